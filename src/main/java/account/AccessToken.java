@@ -1,0 +1,42 @@
+package account;
+
+public final class AccessToken {
+
+    public final String token;
+    public final String terminalId;
+
+    public AccessToken(String token, String terminalId) {
+        vd.h0_2.t(token, "token");
+        vd.h0_2.t(terminalId, "terminalId");
+        this.token = token;
+        this.terminalId = terminalId;
+    }
+
+    /**
+     * Header value form, e.g. token abc gives "Bearer abc".
+     */
+    public final String bearer() {
+        return "Bearer " + this.token;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccessToken)) {
+            return false;
+        }
+        AccessToken accessToken = (AccessToken) obj;
+        return vd.h0_2.g(this.token, accessToken.token) && vd.h0_2.g(this.terminalId, accessToken.terminalId);
+    }
+
+    public final int hashCode() {
+        // Equals 31 * token.hashCode() + terminalId.hashCode(), over the same two fields that
+        // equals compares.
+        return this.terminalId.hashCode() + (this.token.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "AccessToken(token=" + this.token + ", terminalId=" + this.terminalId + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package account;
+
+public final class AccountDataTypeInfo extends oh.h_2 {
+    public static final AccountDataTypeInfo INSTANCE = new AccountDataTypeInfo();
+
+    public AccountDataTypeInfo() {
+        // Bound to the AccountData class; INSTANCE is the only instance made here.
+        super(ke.v_2.a(AccountData.class));
+    }
+}

@@ -1,0 +1,15 @@
+package account
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+
+class TerminalSyncCoroutine(
+    private val flow: Flow<Any?>,
+    private val repository: ProducerScope<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Each value this receives is forwarded into the producer's channel by StateSyncCoroutine.
+        vd.h0_2.x(flow, StateSyncCoroutine(repository))
+    }
+}

@@ -1,0 +1,77 @@
+package account2;
+
+import account.AccountData;
+import app.domain.DataCollector;
+import card.sdk.util.CardUtils;
+import channel.ProducingScope;
+import channel.SendCollector;
+import core.UnitValue;
+import coroutine.ContinuationHandle;
+import java.util.ArrayList;
+import suspension.SuspendState;
+
+/**
+ * The two constructors differ only in argument order. Store first selects mode 0, and scope first
+ * selects mode 1.
+ */
+public final class ContractNameCollector implements DataCollector {
+    public final int mode;
+    public final AccountStore store;
+    public final ProducingScope target;
+
+    public ContractNameCollector(AccountStore accountStore, ProducingScope producerScope) {
+        this.mode = 0;
+        this.store = accountStore;
+        this.target = producerScope;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationHandle continuation) {
+        // Both paths call the same method, and the mode is handled inside it. Any obj that is not
+        // an AccountData fails the cast and throws.
+        switch (this.mode) {
+            case 0:
+                return collectAccountData((AccountData) obj, continuation);
+        }
+        return collectAccountData((AccountData) obj, continuation);
+    }
+
+    public ContractNameCollector(ProducingScope target, AccountStore store) {
+        this.mode = 1;
+        this.target = target;
+        this.store = store;
+    }
+
+    public final Object collectAccountData(AccountData accountData, ContinuationHandle continuation) {
+        Object sendResult;
+        Object obj = UnitValue.INSTANCE;
+        int mode = this.mode;
+        ProducingScope producerScope = this.target;
+        AccountStore accountStore = this.store;
+        // The accountData argument is not read. What gets sent comes from the store at the moment
+        // of the call.
+        switch (mode) {
+            case 0:
+                // In mode 0, nothing is sent when no current contract name is stored. Otherwise,
+                // whatever findAccountById returns is sent.
+                String currentContractName = accountStore.getCurrentContractName();
+                if (currentContractName != null) {
+                    AccountData accountDataFindAccountById = CardUtils.findAccountById(currentContractName, accountStore.getAllAccountData());
+                    sendResult = ((SendCollector) producerScope).send(accountDataFindAccountById, continuation);
+                    if (sendResult == SuspendState.COROUTINE_SUSPENDED) {
+                        obj = sendResult;
+                    }
+                }
+                break;
+            default:
+                // Every other mode sends the full flattened account list on each emission.
+                ArrayList allAccountData = accountStore.getAllAccountData();
+                sendResult = ((SendCollector) producerScope).send(allAccountData, continuation);
+                if (sendResult == SuspendState.COROUTINE_SUSPENDED) {
+                    return sendResult;
+                }
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,24 @@
+package account2;
+
+import continuation.ContinuationBase;
+import coroutine.ContinuationHandle;
+
+public final class EmitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final AccountMapFlow owner;
+
+    public EmitContinuation(AccountMapFlow owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and leaves the lower bits as they were. Then it re-enters
+        // owner.emit with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

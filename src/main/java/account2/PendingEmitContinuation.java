@@ -1,0 +1,24 @@
+package account2;
+
+import continuation.ContinuationBase;
+import coroutine.ContinuationHandle;
+
+public final class PendingEmitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final AccountMapFlow owner;
+
+    public PendingEmitContinuation(AccountMapFlow owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while leaving the lower bits. Then it resumes by calling
+        // owner.emit with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

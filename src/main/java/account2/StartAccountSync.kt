@@ -1,0 +1,13 @@
+package account2
+
+import androidx.lifecycle.j_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+
+suspend fun startAccountSync(repository: AccountStore, producer: ProducerScope<*>): Any {
+    // Both launched collectors run in the producer's scope alongside the final collect, which
+    // suspends this function.
+    producer.launch { AccountMappedFlow(repository.contractNamesFlow, repository, 0).collect(j_2(producer, 1)) }
+    producer.launch { repository.updateChannel.collect(AccountStateCollector(repository, producer)) }
+    return AccountMappedFlow(repository.contractFlow, repository, 1).collect(j_2(producer, 2))
+}

@@ -1,0 +1,24 @@
+package account2;
+
+import continuation.ContinuationBase;
+import coroutine.ContinuationHandle;
+
+public final class SuspendedEmitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final AccountMapFlow owner;
+
+    public SuspendedEmitContinuation(AccountMapFlow owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit of label and keeps the lower bits. Then it calls owner.emit again
+        // with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

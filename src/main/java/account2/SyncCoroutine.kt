@@ -1,0 +1,16 @@
+package account2
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class SyncCoroutine(
+  private val r: AccountStore
+) : suspend (ProducerScope<Any?>) -> Unit {
+  override suspend fun invoke(producerScope: ProducerScope<Any?>) {
+    // Seeded with the current id so the launched collector forwards it before any update arrives.
+    val current = MutableStateFlow(r.currentAccountId())
+    producerScope.launch(block = ErrorCoroutine(current, producerScope))
+    r.accountIds.collect(StateCollector(current, 0))
+  }
+}

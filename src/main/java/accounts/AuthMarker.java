@@ -1,0 +1,7 @@
+package accounts;
+
+/**
+ * Marker type with no members. ResultSource.getResult returns it.
+ */
+public interface AuthMarker {
+}

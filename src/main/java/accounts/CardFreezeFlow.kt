@@ -1,0 +1,15 @@
+package accounts
+
+import app.auth3.AuthRepository
+import app.pipeline.StateHolder
+
+class CardFreezeFlow(
+    private val r: AuthRepository
+) {
+    suspend operator fun invoke(state: StateHolder): Any {
+        val s = state.state as BirthdayAuthorizeReceiptHistoryRegister
+        // Clears the session by code before returning to the question step.
+        r.clearSession(code = s.tokens.code)
+        return BirthdayAuthorizeQuestion(tokens = s.tokens)
+    }
+}

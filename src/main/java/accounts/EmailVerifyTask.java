@@ -1,0 +1,37 @@
+package accounts;
+
+import app.pipeline.StateHolder;
+import ce.Continuation;
+import de.CoroutineSingletons;
+import ee.SuspendLambda;
+import je.Function2;
+import yd.Unit;
+
+/** Suspend step that always yields {@link AlwaysAuthorization#INSTANCE}. */
+public final class EmailVerifyTask extends SuspendLambda implements Function2<StateHolder, Continuation<? super AlwaysAuthorization>, Object> {
+        public EmailVerifyTask(Continuation continuation) {
+            // Arity 2 matches invoke, which takes the holder and the continuation.
+            super(2, continuation);
+        }
+
+        @Override
+        public final Object invoke(StateHolder stateHolder, Continuation<? super AlwaysAuthorization> continuation) {
+            // Each call runs a fresh task started with Unit, so calls share no state.
+            return ((EmailVerifyTask) create(stateHolder, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation create(Object obj, Continuation continuation) {
+            // The holder argument is dropped; only the continuation is kept.
+            return new EmailVerifyTask(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ah.v_2.X(obj);
+            // Completes without suspending and returns the same singleton whatever the holder
+            // holds.
+            return AlwaysAuthorization.INSTANCE;
+        }
+    }

@@ -1,0 +1,46 @@
+package accounts;
+
+import ah.ResultKt;
+import ce.Continuation;
+import de.CoroutineSingletons;
+import ee.SuspendLambda;
+import je.Function2;
+import jp.co.ixlero.android.core.authorize.ExistBcCardException;
+import app.pipeline.StateError;
+import yd.Unit;
+
+/**
+ * Two-argument suspend lambda that maps a failed StateError to the message shown for it.
+ */
+public final class ExistBcCardErrorMapper extends SuspendLambda implements Function2 {
+
+    public Object stateError;
+
+    public ExistBcCardErrorMapper(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExistBcCardErrorMapper) create((StateError) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        ExistBcCardErrorMapper existBcCardErrorMapper = new ExistBcCardErrorMapper(completion);
+        // Stores the StateError on a fresh instance, so each invocation reads only its own error.
+        existBcCardErrorMapper.stateError = obj;
+        return existBcCardErrorMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the resumed result is a failure, it is rethrown before the state is touched.
+        ResultKt.throwOnFailure(obj);
+        StateError stateError = (StateError) this.stateError;
+        // Only an ExistBcCardException gives the existing-card message, and any other throwable
+        // maps to UNKNOWN. The state must be a BirthdayAuthorizeSaveAccount, or the cast throws.
+        return stateError.throwable instanceof ExistBcCardException ? new BirthdayAuthorizeExistBcCardMessage(((BirthdayAuthorizeSaveAccount) stateError.state).tokens.isGooglePayRegister) : new BirthdayAuthorizeErrorMessage(ErrorType.UNKNOWN);
+    }
+}

@@ -1,0 +1,36 @@
+package accounts;
+
+import app.pipeline.StateEvent;
+import ce.Continuation;
+import de.CoroutineSingletons;
+import ee.SuspendLambda;
+import je.Function2;
+import yd.Unit;
+
+/** Suspend step that always yields {@link AuthorizeImmediateAction#instance}. */
+public final class OrderSubmitTask extends SuspendLambda implements Function2<StateEvent, Continuation<? super AuthorizeImmediateAction>, Object> {
+        public OrderSubmitTask(Continuation continuation) {
+            // Arity 2 matches invoke, which takes the event and the continuation.
+            super(2, continuation);
+        }
+
+        @Override
+        public final Object invoke(StateEvent stateEvent, Continuation<? super AuthorizeImmediateAction> continuation) {
+            // Each call runs a fresh task started with Unit, so calls share no state.
+            return ((OrderSubmitTask) create(stateEvent, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation create(Object obj, Continuation continuation) {
+            // The event argument is dropped; only the continuation is kept.
+            return new OrderSubmitTask(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ah.v_2.X(obj);
+            // Completes without suspending and returns the same shared instance for every event.
+            return AuthorizeImmediateAction.instance;
+        }
+    }

@@ -1,0 +1,36 @@
+package accounts;
+
+import app.pipeline.StateEvent;
+import ce.Continuation;
+import de.CoroutineSingletons;
+import ee.SuspendLambda;
+import je.Function2;
+import yd.Unit;
+
+/** Suspend step that always yields {@link SecondaryFlow#INSTANCE}. */
+public final class PaymentConfirmTask extends SuspendLambda implements Function2<StateEvent, Continuation<? super SecondaryFlow>, Object> {
+        public PaymentConfirmTask(Continuation continuation) {
+            // Arity 2 matches invoke, which takes the event and the continuation.
+            super(2, continuation);
+        }
+
+        @Override
+        public final Object invoke(StateEvent stateEvent, Continuation<? super SecondaryFlow> continuation) {
+            // Each call builds a fresh task, so separate calls share no state.
+            return ((PaymentConfirmTask) create(stateEvent, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation create(Object obj, Continuation continuation) {
+            // The event argument is dropped; only the continuation is kept.
+            return new PaymentConfirmTask(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ah.v_2.X(obj);
+            // Returns at once without suspending, the same singleton for every event.
+            return SecondaryFlow.INSTANCE;
+        }
+    }

@@ -1,0 +1,37 @@
+package accounts;
+
+import app.pipeline.StateEvent;
+import ce.Continuation;
+import de.CoroutineSingletons;
+import ee.SuspendLambda;
+import je.Function2;
+import yd.Unit;
+
+/** Suspend step that always yields {@link PrimaryFlow#INSTANCE}. */
+public final class ProfileSyncTask extends SuspendLambda implements Function2<StateEvent, Continuation<? super PrimaryFlow>, Object> {
+        /**
+         * Arity 2 matches the two arguments of invoke: the event and the continuation.
+         */
+        public ProfileSyncTask(Continuation continuation) {
+            super(2, continuation);
+        }
+
+        @Override
+        public final Object invoke(StateEvent stateEvent, Continuation<? super PrimaryFlow> continuation) {
+            return ((ProfileSyncTask) create(stateEvent, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation create(Object obj, Continuation continuation) {
+            // The event is dropped here, so the new task holds no input at all.
+            return new ProfileSyncTask(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ah.v_2.X(obj);
+            // Returns at once without suspending, and the result never depends on the event.
+            return PrimaryFlow.INSTANCE;
+        }
+    }

@@ -1,0 +1,24 @@
+package alerts;
+
+import ce.d_2;
+import ee.c_2;
+import app.flow.mapping.MappingCollector;
+
+public final class AlertDaoLoadContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final MappingCollector owner;
+
+    public AlertDaoLoadContinuation(MappingCollector mappingCollector, d_2 continuation) {
+        super(continuation);
+        this.owner = mappingCollector;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // ORing in the sign bit leaves the lower 31 bits of label unchanged before owner.a is
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package alerts;
+
+import j$.time.ZonedDateTime;
+
+import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
+
+import app.webview.glue.h0_2;
+
+/**
+ * Equality and hash both cover messageId, expiredAt and data, so two entities with the same id but
+ * a different expiry are unequal.
+ */
+public final class AlertMessageEntity {
+    public final String messageId;
+    public final ZonedDateTime expiredAt;
+    public final PaymentCycleResponse data;
+
+    public AlertMessageEntity(String id, ZonedDateTime expiredAt, PaymentCycleResponse data) {
+        h0_2.t(id, "id");
+        // expiredAt is the only constructor argument not passed to h0_2.t.
+        h0_2.t(data, "data");
+        this.messageId = id;
+        this.expiredAt = expiredAt;
+        this.data = data;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AlertMessageEntity)) {
+            return false;
+        }
+        AlertMessageEntity alertMessageEntity = (AlertMessageEntity) obj;
+        if (!h0_2.g(this.messageId, alertMessageEntity.messageId)) {
+            return false;
+        }
+        if (!h0_2.g(this.expiredAt, alertMessageEntity.expiredAt)) {
+            return false;
+        }
+        return h0_2.g(this.data, alertMessageEntity.data);
+    }
+
+    public int hashCode() {
+        // messageId.hashCode() and data.hashCode() are called directly, so a null in either throws
+        // NullPointerException here.
+        return k1.h_2.f(this.expiredAt, this.messageId.hashCode() * 31, 31) + this.data.hashCode();
+    }
+
+    public String toString() {
+        return "AlertMessageEntity(id=" + this.messageId + ", expiredAt=" + this.expiredAt + ", data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package alerts
+
+import ah.executeTransaction
+import app.db.tasks.DatabaseTask
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse
+import o2.DatabaseHolder
+
+suspend fun AlertMessageScheduleSave(
+    repository: AlertMessageStore,
+    messageId: String,
+    scheduledAt: ZonedDateTime,
+    cycle: PaymentCycleResponse
+) {
+
+    val dao = repository.dao as DatabaseHolder
+    // A single entity whose dueAt is ten minutes after scheduledAt, so 09:00 is stored as 09:10.
+    val entities = arrayOf(
+        AlertMessageEntity(
+            entryId = messageId,
+            dueAt = scheduledAt.plusMinutes(10),
+            action = cycle,
+        )
+    )
+    // The write runs inside a transaction on the holder's database.
+    executeTransaction(dao.database, DatabaseTask(dao, 23, entities))
+}

@@ -1,0 +1,181 @@
+package androidx.activity;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.f0_2;
+import androidx.fragment.app.x0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.internal.measurement.m3;
+
+import app.lambda.e1_2;
+import app.lambda.o_2;
+import app.lambda.p0_2;
+import app.lambda.z_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel;
+import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel;
+
+import app.webview.glue.h0_2;
+
+import zd.x_2;
+
+/**
+ * Saved-state provider. a selects which owner's state a() returns, and b is that owner.
+ */
+public final class c_2 implements u1.b_2 {
+    public final int a;
+    public final Object b;
+
+    public c_2(int i2, Object obj) {
+        this.a = i2;
+        this.b = obj;
+    }
+
+    @Override // u1.b_2
+    public final Bundle a() {
+        switch (this.a) {
+            case 0:
+                return k_2.c((k_2) this.b);
+            case 1:
+                return f0_2.e((f0_2) this.b);
+            case 2:
+                return ((x0_2) this.b).W();
+            case 3:
+                // Saves only the parts that hold data. If none does, Bundle.EMPTY is returned
+                // instead of a new bundle.
+                z_2 navController = (p0_2) this.b;
+                h0_2.t(navController, "$this_apply");
+                ArrayList<String> navigatorNames = new ArrayList<>();
+                Bundle navigatorState = new Bundle();
+                // Navigators whose h() returns null are skipped, so the names list holds only
+                // navigators that wrote a bundle.
+                for (Map.Entry entry : (Set<Map.Entry>) x_2.D0(navController.u.a).entrySet()) {
+                    String key = (String) entry.getKey();
+                    Bundle savedState = ((e1_2) entry.getValue()).h();
+                    if (savedState != null) {
+                        navigatorNames.add(key);
+                        navigatorState.putBundle(key, savedState);
+                    }
+                }
+                // result is created only when at least one navigator saved state. Later sections
+                // create it lazily in the same way.
+                Bundle result = navigatorNames.isEmpty() ^ true ? new Bundle() : null;
+                if (result != null) {
+                    navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames);
+                    result.putBundle("android-support-nav:controller:navigatorState", navigatorState);
+                }
+                zd.i_2 backQueue = navController.g;
+                if (!backQueue.isEmpty()) {
+                    if (result == null) {
+                        result = new Bundle();
+                    }
+                    // Sized by the back queue's A count. The loop fills one slot per element, in
+                    // iteration order.
+                    Parcelable[] backStack = new Parcelable[backQueue.A];
+                    int index = 0;
+                    Iterator backQueueIterator = backQueue.iterator();
+                    while (backQueueIterator.hasNext()) {
+                        backStack[index] = new o_2((i1.n_2) backQueueIterator.next());
+                        index++;
+                    }
+                    result.putParcelableArray("android-support-nav:controller:backStack", backStack);
+                }
+                LinkedHashMap backStackMap = navController.l;
+                if (!backStackMap.isEmpty()) {
+                    if (result == null) {
+                        result = new Bundle();
+                    }
+                    // Dest ids and back stack ids are written as two parallel lists in the map's
+                    // insertion order. Position i in one matches position i in the other.
+                    int[] destIds = new int[backStackMap.size()];
+                    ArrayList<String> backStackIds = new ArrayList<>();
+                    int position = 0;
+                    for (Map.Entry idEntry : (Set<Map.Entry>) backStackMap.entrySet()) {
+                        destIds[position] = ((Number) idEntry.getKey()).intValue();
+                        backStackIds.add((String) idEntry.getValue());
+                        position++;
+                    }
+                    result.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
+                    result.putStringArrayList("android-support-nav:controller:backStackIds", backStackIds);
+                }
+                LinkedHashMap backStackStates = navController.m;
+                if (!backStackStates.isEmpty()) {
+                    if (result == null) {
+                        result = new Bundle();
+                    }
+                    ArrayList<String> stateIds = new ArrayList<>();
+                    for (Map.Entry stateEntry : (Set<Map.Entry>) backStackStates.entrySet()) {
+                        String stateId = (String) stateEntry.getKey();
+                        zd.i_2 states = (zd.i_2) stateEntry.getValue();
+                        stateIds.add(stateId);
+                        Parcelable[] stateArray = new Parcelable[states.A];
+                        int stateIndex = 0;
+                        Iterator stateIterator = states.iterator();
+                        while (stateIterator.hasNext()) {
+                            Object state = stateIterator.next();
+                            int nextIndex = stateIndex + 1;
+                            // stateIndex turns negative only after int overflow, and that case
+                            // throws.
+                            if (stateIndex < 0) {
+                                m3.K();
+                                throw null;
+                            }
+                            stateArray[stateIndex] = (o_2) state;
+                            stateIndex = nextIndex;
+                        }
+                        // Each state array goes under the shared prefix plus its id, so id "x" is
+                        // stored under "...backStackStates:x". The id list lets a reader find
+                        // those keys.
+                        result.putParcelableArray(e_2.i("android-support-nav:controller:backStackStates:", stateId), stateArray);
+                    }
+                    result.putStringArrayList("android-support-nav:controller:backStackStates", stateIds);
+                }
+                // Written only when true, so an absent key reads back as false.
+                if (navController.f) {
+                    if (result == null) {
+                        result = new Bundle();
+                    }
+                    result.putBoolean("android-support-nav:controller:deepLinkHandled", navController.f);
+                }
+                if (result == null) {
+                    result = Bundle.EMPTY;
+                    h0_2.s(result, "EMPTY");
+                }
+                return result;
+            case 4:
+                NavHostFragment navHostFragment = (NavHostFragment) this.b;
+                h0_2.t(navHostFragment, "this$0");
+                int graphId = navHostFragment.A;
+                // Id 0 means no graph is set, so nothing is saved.
+                if (graphId != 0) {
+                    return y6.r_2.h(new yd.i_2[]{new yd.i_2("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
+                }
+                Bundle emptyState = Bundle.EMPTY;
+                h0_2.s(emptyState, "{\n                    Bu…e.EMPTY\n                }");
+                return emptyState;
+            case 5:
+                ContactNewQuestionViewModel contactNewQuestionViewModel = (ContactNewQuestionViewModel) this.b;
+                h0_2.t(contactNewQuestionViewModel, "this$0");
+                Bundle categoryState = new Bundle();
+                // Only the selected category is saved; other form fields are not.
+                categoryState.putString("selected_category", contactNewQuestionViewModel.formState.getValue().selectedCategory);
+                return categoryState;
+            // Handles a == 6 and any other value.
+            default:
+                ContactTelephoneViewModel contactTelephoneViewModel = (ContactTelephoneViewModel) this.b;
+                h0_2.t(contactTelephoneViewModel, "this$0");
+                Bundle contactState = new Bundle();
+                // Saves just the index of the selected contact.
+                contactState.putInt("selected_contact_index", contactTelephoneViewModel.uiStateFlow.getValue().selectedContactIndex);
+                return contactState;
+        }
+    }
+}

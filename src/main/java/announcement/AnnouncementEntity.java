@@ -1,0 +1,55 @@
+package announcement;
+
+import j$.time.ZonedDateTime;
+
+import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
+
+import app.signin.wrappers.Dispatch;
+
+import app.webview.glue.h0_2;
+
+public final class AnnouncementEntity {
+  public final String id;
+
+  public final ZonedDateTime expiredAt;
+
+  public final PaymentCycleResponse data;
+
+  public AnnouncementEntity(String id, ZonedDateTime expiredAt, PaymentCycleResponse data) {
+    h0_2.t(id, "id");
+    h0_2.t(data, "data");
+    this.id = id;
+    // expiredAt is the one constructor argument not passed to h0_2.t.
+    this.expiredAt = expiredAt;
+    this.data = data;
+  }
+
+  /**
+   * equals and hashCode use the same three fields, so a field added to one must be added to the
+   * other.
+   */
+  public final boolean equals(Object other) {
+    if (this == other)
+      return true;
+    if (!(other instanceof AnnouncementEntity))
+      return false;
+    AnnouncementEntity entity = (AnnouncementEntity)other;
+    if (!h0_2.g(id, entity.id))
+      return false;
+    if (!h0_2.g(expiredAt, entity.expiredAt))
+      return false;
+    if (!h0_2.g(data, entity.data))
+      return false;
+    return true;
+  }
+
+  public final int hashCode() {
+    int hash = id.hashCode() * 31;
+    hash = Dispatch.hashCombine(expiredAt, hash, 31);
+    return data.hashCode() + hash;
+  }
+
+  public final String toString() {
+    return "AnnouncementEntity(id=" + id + ", expiredAt=" + expiredAt + ", data=" + data + ")";
+  }
+}

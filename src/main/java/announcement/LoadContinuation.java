@@ -1,0 +1,27 @@
+package announcement;
+
+import ee.c_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class LoadContinuation extends c_2 {
+  public Object result;
+
+  public int label;
+
+  public final FlowTransform owner;
+
+  public LoadContinuation(FlowTransform owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // flag the resume and re-enter the suspending call
+    label |= Integer.MIN_VALUE;
+    // Passing null with this object lets invokeStep continue from the saved label and result
+    // instead of starting over.
+    return owner.invokeStep(null, this);
+  }
+}

@@ -1,0 +1,24 @@
+package api;
+
+import ah.b0_2;
+
+import gh.c_2;
+
+import jp.co.ixlero.android.api.connect.api.MultiFactorApi;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MultiFactorApiHolder {
+    public final MultiFactorApi api;
+    public final CoroutineContext coroutineContext;
+
+    public MultiFactorApiHolder(MultiFactorApi api) {
+        // Callers cannot choose the context; it is always the value of b0_2.b, checked for
+        // non-null here.
+        c_2 dispatcher = b0_2.b;
+        Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
+        this.api = api;
+        this.coroutineContext = dispatcher;
+    }
+}

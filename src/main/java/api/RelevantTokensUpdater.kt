@@ -1,0 +1,19 @@
+package api
+
+import jp.co.ixlero.android.api.saisonid.model.SubuserCardUpdateRelevantTokensRequest
+import accounts.AccessToken
+
+/**
+ * tokenSource supplies the auth header; relevantTokens are sent as raw strings, order kept.
+ */
+suspend fun SaisonIdApiHolder.relevantTokensUpdater(
+    cardId: String,
+    relevantTokens: List<AccessToken>,
+    tokenSource: AccessToken
+) = api.subuserCardUpdateRelevantTokens(
+    tokenSource.bearerHeader,
+    SubuserCardUpdateRelevantTokensRequest(
+        cardId,
+        relevantTokens.map { it.token }
+    )
+)

@@ -1,0 +1,16 @@
+package app.account;
+
+import android.content.SharedPreferences;
+
+/**
+ * Only holds the SharedPreferences it was given. It never reads or writes them itself.
+ */
+public final class PreferencesHolder {
+
+   public final SharedPreferences preferences;
+
+
+   public PreferencesHolder(SharedPreferences preferences) {
+      this.preferences = preferences;
+   }
+}

@@ -1,0 +1,39 @@
+package app.account
+
+import account.MemberType
+import accounts.AccessToken
+import accounts.RefreshToken
+import accounts.TokenPair
+
+internal class TokenAuthorizer(
+    private val api: AccountApiRepository,
+    private val credentials: MemberType,
+    private val userId: String,
+    private val verifier: String,
+    private val deviceId: String,
+    private val clientId: String,
+    private val scope: String,
+) {
+    /**
+     * Password grant at auth level 2. The verifier goes as the password and the member type comes
+     * from credentials.
+     */
+    suspend fun authorize(): TokenPair = with(receiver = credentials) {
+        val response = api.authorizationApi.authNaToken(
+            memberType = value,
+            authLevel = 2,
+            userId = userId,
+            password = verifier,
+            clientId = deviceId,
+            clientSecret = clientId,
+            scope = scope,
+            grantType = "password",
+            errorCode = api.errorCode,
+        )
+        // Both response strings are wrapped as-is, with no emptiness check.
+        TokenPair(
+            accessToken = response.accessToken.let(::AccessToken),
+            refreshToken = response.refreshToken.let(::RefreshToken)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.account.state
+
+class CollectForever(
+    private val holder: AccountStateHolder,
+    private val authResult: AuthResult,
+) {
+
+    /**
+     * Subscribe to the holder's [StateFlow]. The subscription stays open
+     * until the calling coroutine is cancelled — collect is a
+     * non-terminating operation, by definition.
+     */
+    suspend operator fun invoke() {
+        // The collector gets 0; CollectForeverSecondary is otherwise identical but passes 1.
+        holder.state.collect(
+            SettingsFragmentA(
+                authResult,
+                0
+            )
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.account.state
+
+import alerts.repeatOnViewLifecycle
+import androidx.fragment.app.Fragment
+
+class RepeatOnViewLifecycle(
+    private val fragment: Fragment,
+    private val authResult: AuthResult,
+    private val holder: AccountStateHolder,
+) {
+
+    /**
+     * Call only while the fragment has a view; viewLifecycleOwner throws when there is none.
+     */
+    suspend operator fun invoke() {
+
+        // Bound to the view's lifecycle, not the Fragment's.
+        val viewLifecycleOwner = fragment.viewLifecycleOwner
+
+        repeatOnViewLifecycle(
+            owner = viewLifecycleOwner,
+            block = FragmentStateCollector(
+                fragment = fragment,
+                authResult = authResult,
+                holder = holder
+            )
+        )
+    }
+}

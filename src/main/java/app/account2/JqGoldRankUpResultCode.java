@@ -1,0 +1,35 @@
+package app.account2;
+
+public final class JqGoldRankUpResultCode {
+    public final String value;
+    public final GoldMeterEntity code;
+
+    public JqGoldRankUpResultCode(String value) {
+        vd.h0_2.t(value, "value");
+        this.value = value;
+        // code is fixed here from value and 000 and never changes afterwards. equals and hashCode
+        // consider value alone.
+        this.code = vd.h0_2.g(value, "000") ? GoldMeterEntity.COMPLETE : GoldMeterEntity.ERROR;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof JqGoldRankUpResultCode)) {
+            return false;
+        }
+        return vd.h0_2.g(this.value, ((JqGoldRankUpResultCode) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "JqGoldRankUpResultCode(value=" + this.value + ')';
+    }
+}

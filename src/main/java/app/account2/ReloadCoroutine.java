@@ -1,0 +1,37 @@
+package app.account2;
+
+import app.pipeline.StateEvent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+    public ReloadCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReloadCoroutine(continuation);
+    }
+
+    /**
+     * The first argument is cast to StateEvent, so any other type throws. Its value is never read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReloadCoroutine) create((StateEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Finishes without suspending. WaitingStateProvider leads to WaitingState.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ah.v_2.X(obj);
+        return WaitingStateProvider.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.account2;
+
+import java.util.List;
+
+/**
+ * Uses raw Comparable: compareTo casts its argument, so comparing against any other type throws
+ * ClassCastException.
+ */
+public final class VersionString implements Comparable {
+
+    public final String value;
+
+    public VersionString(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+        String otherValue = ((VersionString) other).value;
+        vd.h0_2.t(otherValue, "other");
+        return compareVersions(this.value, otherValue);
+    }
+
+    // Compares dot-separated segments: a shorter segment is smaller, equal lengths compare as text.
+    public static int compareVersions(String str, String str2) {
+        vd.h0_2.t(str2, "other");
+        List parts = yg.n_2.z1(str, new String[]{"."});
+        List otherParts = yg.n_2.z1(str2, new String[]{"."});
+        // Only segments present in both versions are compared in the loop. Extra segments count
+        // only after all shared ones tie: 1.2 against 1.2.0 compares two segments, then counts 2
+        // and 3.
+        int minOf = Math.min(parts.size(), otherParts.size());
+        pe.e_2 indices = ah.v_2.Z(0, minOf).iterator();
+        while (indices.A) {
+            int index = indices.b();
+            String str3 = (String) parts.get(index);
+            String str4 = (String) otherParts.get(index);
+            // Length is checked before content, so segments 9 and 10 are ordered by their lengths
+            // 1 and 2 alone.
+            if (str3.length() != str4.length()) {
+                return ah.v_2.m(str3.length(), str4.length());
+            }
+            int iCompare = ah.v_2.m(str3, str4);
+            if (iCompare != 0) {
+                return iCompare;
+            }
+        }
+        return ah.v_2.m(parts.size(), otherParts.size());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof VersionString) && vd.h0_2.g(this.value, ((VersionString) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public static String describe(String str) {
+        return "Version(value=" + str + ")";
+    }
+
+    @Override
+    public final String toString() {
+        return describe(this.value);
+    }
+}

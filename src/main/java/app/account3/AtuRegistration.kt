@@ -1,0 +1,32 @@
+package app.account3
+
+import accounts.ParameterIds
+import accounts.RegisterAttributes
+import kotlinx.coroutines.withContext
+
+/**
+ * Registers the member through the ATU registration call.
+ */
+internal suspend fun AccountSuccess.atuRegistration(
+    credentials: ParameterIds,
+    registration: RegisterAttributes,
+) = withContext(dispatcher) {
+    // The argument order follows the API signature: address2 precedes address1, and the secret
+    // code goes last.
+    api.authNetmemberAtuRegister(
+        1,
+        credentials.correlationId,
+        credentials.registerId,
+        registration.lastName(),
+        registration.firstName(),
+        registration.lastNameKana(),
+        registration.firstNameKana(),
+        registration.phone(),
+        registration.birthDate(),
+        registration.zipCode(),
+        registration.email(),
+        registration.address2(),
+        registration.address1(),
+        credentials.secretCode,
+    )
+}

@@ -1,0 +1,44 @@
+package app.account3
+
+import accounts.AccountKeyHolder
+import accounts.EntryActivation
+import accounts.EntryParameter
+import accounts.Method2
+import accounts.ParameterIds
+import kotlinx.coroutines.withContext
+
+/**
+ * Checks whether the supplied card details are eligible for registration
+ * and returns the available activation methods.
+ */
+internal suspend fun AccountSuccess.cardEligibilityCheck(
+    cardInput: EntryParameter,
+    cardNumber: String,
+): EntryActivation = withContext(dispatcher) {
+    // The separately passed cardNumber is sent last, in addition to cardInput.cardNumber.
+    val response = api.authNetmemberCardCheckEligibilityPost(
+        1,
+        cardInput.cardNumber,
+        cardInput.cardExpiration,
+        cardInput.cardSecurity,
+        cardInput.accountNumber,
+        cardInput.shopCode,
+        cardNumber,
+    )
+    // A missing method type or value becomes an empty string instead of failing. The customer type
+    // comes from the input, not from the response.
+    EntryActivation(
+        customer = cardInput.memberType,
+        netMemberParam = ParameterIds(
+            correlationId = response.netmemberCorrelationId,
+            registerId = response.registerId,
+            secretCode = response.rSecretCode,
+        ),
+        activationMethods = response.activationMethods.map { method ->
+            Method2(
+                type = AccountKeyHolder.fromCode(method.type ?: ""),
+                value = method.value ?: "",
+            )
+        },
+    )
+}

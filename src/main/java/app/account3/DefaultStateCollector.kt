@@ -1,0 +1,11 @@
+package app.account3
+
+import app.account2.EmptyEvent
+import app.domain.FlowCollector2
+
+/**
+ * Emits a new EmptyEvent on every call, like FALLBACK_PROFILE_COLLECTOR.
+ */
+internal suspend fun defaultStateCollector(collector: FlowCollector2) {
+    collector.emit(EmptyEvent())
+}

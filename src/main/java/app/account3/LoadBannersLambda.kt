@@ -1,0 +1,24 @@
+package app.account3
+
+import app.domain.k_2
+import app.auth2.AccountRepository
+import account.AccountId
+
+internal suspend fun SpecificBannerRepo.loadBanners(collector: k_2<Any?>) {
+    val accounts = cardRepository.loadAccounts()
+    val accountIds = accounts.map { AccountId(it.sidKazokuDiv) }
+    accountIds.forEach { (cardRepository as AccountRepository).accountStore.invalidate(it.value) }
+
+    transform(accountIds)
+
+    val result = (cardRepository as AccountRepository).getPendingResult()
+    if (result != null) {
+        onResult(result)
+        fetchIfMissing(result, accounts)
+        // The pending account is forgotten only after onResult and fetchIfMissing have used it.
+        // With nothing pending, only the final emission runs.
+        cardRepository.forgetAccount(result.sidKazokuDiv)
+    }
+
+    collector.a(Unit)
+}

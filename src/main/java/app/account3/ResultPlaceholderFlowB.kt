@@ -1,0 +1,11 @@
+package app.account3
+
+import app.account2.EmptyEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** [Flow] that emits a single new [EmptyEvent], like [resultPlaceholderFlow]. */
+internal fun resultPlaceholderFlowB(): Flow<Any?> = flow {
+    // Each collection runs this block again and emits its own new instance.
+    emit(EmptyEvent())
+}

@@ -1,0 +1,54 @@
+package app.account3
+
+import android.content.res.Resources
+import app.domain.l_2
+import app.domain.u
+import app.domain.w_2
+import app.account.AccountApiRepository
+import app.types.TypeFactory
+import accounts.ActivationMethod
+import accounts.CardFetcher
+import accounts.ParameterIds
+import app.auth2.ErrorMapper
+import account.AccountData
+import account.AccountId
+import account.CardRepository
+import app.behavior.BehaviorInfoUploader
+import app.terminal.AuthApi
+
+class SpecificBannerRepo(
+    val resources: Resources,
+    val accountSuccess: AccountSuccess,
+    val authApi: AuthApi,
+    val accountApiRepository: AccountApiRepository,
+    val cardRepository: CardRepository,
+    val typeFactory: TypeFactory,
+    cardFetcher: BehaviorInfoUploader,
+    val transform: suspend (List<AccountId>) -> Unit,
+    val onResult: suspend (AccountData) -> Unit
+) {
+
+    /**
+     * The uploader is exposed as a CardFetcher, and fetchIfMissing casts it back to call fetch.
+     */
+    val cardFetcher: CardFetcher = cardFetcher
+
+    val screenCode: String = "Z0004"
+
+    // Hands the account on when the loaded list lacks it; a failure is ignored.
+    suspend fun fetchIfMissing(account: AccountData, list: List<AccountData>) {
+        // Presence is decided by sidKazokuDiv alone, and other fields are not compared. An empty
+        // list always leads to a fetch.
+        val found = list.firstOrNull { it.sidKazokuDiv == account.sidKazokuDiv }
+        if (found == null) {
+            runCatching {
+                (cardFetcher as BehaviorInfoUploader).fetch(account)
+            }
+        }
+    }
+
+    fun observeBanners(parameterIds: ParameterIds, activationMethod: ActivationMethod): w_2<Any?> {
+        val flow = RegistrationFlow(parameterIds, activationMethod, this, null)
+        return w_2(u(ResultPlaceholderFlowB(null), l_2(flow)), ErrorMapper(7, null))
+    }
+}

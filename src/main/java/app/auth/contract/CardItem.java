@@ -1,0 +1,82 @@
+package app.auth.contract;
+
+import account.AccountData;
+
+import app.account2.CardFace;
+
+import app.webview.glue.h0_2;
+
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Equality and hashCode use both the card face and accountData.
+ */
+public final class CardItem extends ListItem {
+    public final AccountData accountData;
+
+    public final CardFace data;
+
+    public CardItem(CardFace cardFace, AccountData accountData) {
+        this.data = cardFace;
+        this.accountData = accountData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        CardItem other;
+        if (obj instanceof CardItem) {
+            other = (CardItem) obj;
+            if (!h0_2.g(this.data, other.data)) {
+                return false;
+            }
+        } else {
+            return false;
+        }
+        if (!h0_2.g(this.accountData, other.accountData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.view_home_cards_item_card;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields must be non-null here.
+        return (this.data.hashCode() * 31) + this.accountData.hashCode();
+    }
+
+    @Override
+    public boolean isSameContent(ListItem listItem) {
+        // This matches by accountId only, so differences in other card-face fields still count as
+        // the same content.
+        if (listItem instanceof CardItem) {
+            if (h0_2.g(this.data.accountId, ((CardItem) listItem).data.accountId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isSameItem(ListItem listItem) {
+        // This requires the whole card face to be equal, while accountData is not compared.
+        if (listItem instanceof CardItem) {
+            if (h0_2.g(this.data, ((CardItem) listItem).data)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "Card(data=" + this.data + ", accountData=" + this.accountData + ")";
+    }
+}

@@ -1,0 +1,72 @@
+package app.auth.contract;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.ixlero.android.ucportal.R;
+
+import q1.a2_2;
+import q1.q0_2;
+
+import app.webview.glue.h0_2;
+
+public final class CardsAdapter extends q0_2 {
+
+    public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(0);
+    public final com.bumptech.glide.n_2 requestManager;
+    public final je.b_2 onClick;
+    public final je.b_2 onExpiredClick;
+
+    public CardsAdapter(com.bumptech.glide.n_2 requestManager, CardFaceSelectionHandler cardFaceSelectionHandler, i1.w_2 expiredClickHandler) {
+        super(DIFF_CALLBACK);
+        this.requestManager = requestManager;
+        this.onClick = cardFaceSelectionHandler;
+        this.onExpiredClick = expiredClickHandler;
+    }
+
+    /**
+     * The view type is the item's layout resource, so f receives a layout id it can inflate
+     * directly.
+     */
+    @Override
+    public final int c(int i) {
+        return ((ListItem) h(i)).getLayoutRes();
+    }
+
+    @Override
+    public final void e(a2_2 holder, int i) {
+        BaseCardHolder baseCardHolder = (BaseCardHolder) holder;
+        ListItem listItem = (ListItem) h(i);
+        // A null item leaves the holder showing its previous content.
+        if (listItem == null) {
+            return;
+        }
+        baseCardHolder.bind(listItem, this.requestManager, this.onClick, this.onExpiredClick);
+    }
+
+    @Override
+    public final a2_2 f(RecyclerView recyclerView, int i) {
+        h0_2.t(recyclerView, "parent");
+        // attachToRoot is false because RecyclerView attaches the view itself.
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(i, recyclerView, false);
+        BaseCardHolder baseCardHolder;
+        int noType = BaseCardHolder.NO_TYPE;
+        h0_2.p(view);
+        // Only these three layouts are accepted, and any other view type throws. The header uses
+        // holder type 1 and the expired row type 0.
+        if (i == R.layout.view_home_cards_item_card) {
+            baseCardHolder = new ContractViewHolder(view);
+        } else {
+            if (i == R.layout.view_home_cards_item_header) {
+                return new HeaderOrExpiredHolder(view, 1);
+            }
+            if (i == R.layout.view_home_cards_item_expired) {
+                return new HeaderOrExpiredHolder(view, 0);
+            }
+            throw new IllegalArgumentException("Unknown viewType: " + i);
+        }
+        return baseCardHolder;
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth.contract;
+
+import app.account2.CardItem;
+
+/**
+ * Action naming a card to delete. Equality and hash use only the card, so two deletes of equal
+ * cards compare equal.
+ */
+public final class DeleteCardAction implements BillingStore {
+    public final CardItem cardFace;
+
+    public DeleteCardAction(CardItem cardItem) {
+        vd.h0_2.t(cardItem, "cardFace");
+        this.cardFace = cardItem;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DeleteCardAction) && vd.h0_2.g(this.cardFace, ((DeleteCardAction) obj).cardFace);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.cardFace.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Delete(cardFace=" + this.cardFace + ')';
+    }
+}

@@ -1,0 +1,44 @@
+package app.auth.contract;
+
+import android.view.View;
+
+import app.webview.glue.h0_2;
+
+/**
+ * Type 0 is used for the expired row and 1 for the header, as chosen in CardsAdapter.
+ */
+public final class HeaderOrExpiredHolder extends BaseCardHolder {
+
+    public static final int DEFAULT_TYPE = 0;
+    public final int type;
+
+    public HeaderOrExpiredHolder(View view, int i) {
+        super(view);
+        this.type = i;
+    }
+
+    @Override
+    public final void bind(ListItem listItem, com.bumptech.glide.n_2 request, je.b_2 onClickListener, je.b_2 onExpiredItemClickListener) {
+        switch (this.type) {
+            case 0:
+                h0_2.t(request, "request");
+                h0_2.t(onClickListener, "onClickListener");
+                h0_2.t(onExpiredItemClickListener, "onExpiredItemClickListener");
+                // The listener is set only for ExpiredItem, so a holder bound to any other item
+                // keeps whatever listener it already had.
+                if (listItem instanceof ExpiredItem) {
+                    a.setOnClickListener(new l1.e_2(onExpiredItemClickListener, 2, listItem));
+                }
+                return;
+            default:
+                {
+                    h0_2.t(request, "request");
+                    h0_2.t(onClickListener, "onClickListener");
+                    h0_2.t(onExpiredItemClickListener, "onExpiredItemClickListener");
+                    boolean isHeader = listItem instanceof HeaderItem;
+                    // The header branch binds nothing.
+                    return;
+                }
+        }
+    }
+}

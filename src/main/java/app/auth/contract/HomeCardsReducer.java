@@ -1,0 +1,368 @@
+package app.auth.contract;
+
+import ah.j1_2;
+
+import android.net.Uri;
+
+import app.card.saisonid.SaisonIdState;
+
+import app.menu.ContactNewQuestionState;
+import app.menu.ContactTelephoneState;
+
+import java.util.List;
+import java.util.Map;
+
+import ui.saisonid.coroutines.AddCard;
+import ui.saisonid.coroutines.ConfirmAddCardAction;
+import ui.saisonid.coroutines.ExceptionResult;
+
+import jp.co.ixlero.android.auth.domain.model.SaisonIdScreenPage;
+
+import accounts.Device;
+import accounts.SaisonIdOnetimeToken;
+
+import account.AccountData;
+import account.Division2;
+
+import accountview.AccountCommand;
+import app.authflow.AccountViewState;
+import app.authflow.Cancelled;
+
+import app.account2.ErrorEvent;
+
+import app.banner3.CardSkin;
+
+import app.flow.SelectCardSkinEntity;
+
+import app.webview.glue.h0_2;
+
+/**
+ * One instance per type code, and invoke switches on type, so each constant is a separate
+ * two-argument function. Codes 18 and 19 have no constant. Code 28 is not listed in invoke and
+ * takes its default branch.
+ */
+public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
+
+    public static final HomeCardsReducer DATA_MAP_STATE = new HomeCardsReducer(0);
+    public static final HomeCardsReducer FAILURE_STATE = new HomeCardsReducer(1);
+    public static final HomeCardsReducer DATA_MAP_STATE_ALT = new HomeCardsReducer(2);
+    public static final HomeCardsReducer FAILURE_STATE_ALT = new HomeCardsReducer(3);
+    public static final HomeCardsReducer LIST_STATE = new HomeCardsReducer(4);
+    public static final HomeCardsReducer ACCOUNT_STATE = new HomeCardsReducer(5);
+    public static final HomeCardsReducer CARD_STATE = new HomeCardsReducer(6);
+    public static final HomeCardsReducer ERROR_CARD_STATE = new HomeCardsReducer(7);
+    public static final HomeCardsReducer LOADING_STATE = new HomeCardsReducer(8);
+    public static final HomeCardsReducer ITEM_STATE = new HomeCardsReducer(9);
+    public static final HomeCardsReducer LOGIN_URI_STATE = new HomeCardsReducer(10);
+    public static final HomeCardsReducer LOGIN_FAILURE_STATE = new HomeCardsReducer(11);
+    public static final HomeCardsReducer HEADER_LIST_STATE = new HomeCardsReducer(12);
+    public static final HomeCardsReducer HEADER_LOADING_STATE = new HomeCardsReducer(13);
+    public static final HomeCardsReducer HEADER_DATA_STATE = new HomeCardsReducer(14);
+    public static final HomeCardsReducer HEADER_ERROR_STATE = new HomeCardsReducer(15);
+    public static final HomeCardsReducer SKIN_STATE = new HomeCardsReducer(16);
+    public static final HomeCardsReducer ID_STATE = new HomeCardsReducer(17);
+    public static final HomeCardsReducer SKIN_ENTITY_STATE = new HomeCardsReducer(20);
+    public static final HomeCardsReducer SUMMARY_LOADING_STATE = new HomeCardsReducer(21);
+    public static final HomeCardsReducer SUMMARY_ITEM_STATE = new HomeCardsReducer(22);
+    public static final HomeCardsReducer SUMMARY_ERROR_STATE = new HomeCardsReducer(23);
+    public static final HomeCardsReducer TOKEN_STATE = new HomeCardsReducer(24);
+    public static final HomeCardsReducer TOKEN_ERROR_STATE = new HomeCardsReducer(25);
+    public static final HomeCardsReducer NOTICE_STATE = new HomeCardsReducer(26);
+    public static final HomeCardsReducer NOTICE_ERROR_STATE = new HomeCardsReducer(27);
+    public static final HomeCardsReducer CLEAR_STATE = new HomeCardsReducer(28);
+    public final int type;
+
+    public HomeCardsReducer(int type) {
+        super(2);
+        this.type = type;
+    }
+
+    /**
+     * Only type 22 does the merge below. Type 24 also routes here but takes the default branch.
+     * The result is element alone unless removed is something other than the shared empty
+     * instance.
+     */
+    public final ce.h_2 foldContext(ce.f_2 element, ce.h_2 acc) {
+        ce.h_2 result = element;
+        switch (this.type) {
+            case 22:
+                {
+                    h0_2.t(acc, "acc");
+                    h0_2.t(element, "element");
+                    ce.h_2 removed = acc.y(element.getKey());
+                    ce.i_2 empty = ce.i_2.y;
+                    // The comparison is by identity, so only that exact singleton counts as empty.
+                    if (removed != empty) {
+                        f8.d_2 interceptorKey = f8.d_2.F;
+                        ce.e_2 interceptor = (ce.e_2) removed.R(interceptorKey);
+                        // With no interceptor entry, the result is just the pair (element,
+                        // removed).
+                        if (interceptor == null) {
+                            result = new ce.c_2(element, removed);
+                        } else {
+                            // The interceptor entry is always placed outermost: (interceptor,
+                            // element) when nothing else is left, otherwise (interceptor,
+                            // (element, left)).
+                            ce.h_2 left = removed.y(interceptorKey);
+                            result = left == empty ? new ce.c_2(interceptor, element) : new ce.c_2(interceptor, new ce.c_2(element, left));
+                        }
+                    }
+                    return result;
+                }
+            default:
+                return acc.q(element);
+        }
+    }
+
+    /**
+     * The last argument of copy$default is a bit mask, where a set bit keeps the current field. 13
+     * is 0b01101, so only the second and fifth fields change. 11 is 0b01011, so only the third and
+     * fifth fields change. Type 1 therefore clears the second field and types 2 and 3 clear the
+     * third, and each records th.
+     */
+    public final SelectContractState onFailure(SelectContractState selectContractState, Throwable th) {
+        zd.s_2 empty = zd.s_2.y;
+        switch (this.type) {
+            case 1:
+                h0_2.t(selectContractState, "$this$onFailure");
+                return SelectContractState.copy$default(selectContractState, null, empty, null, null, th, 13);
+            default:
+                h0_2.t(selectContractState, "$this$onFailure");
+                return SelectContractState.copy$default(selectContractState, null, null, empty, null, th, 11);
+        }
+    }
+
+    /**
+     * 29 is 0b11101, so type 0 replaces only the second field with data. 27 is 0b11011, so the
+     * other type (2) replaces only the third.
+     */
+    public final SelectContractState onData(SelectContractState selectContractState, Map data) {
+        switch (this.type) {
+            case 0:
+                h0_2.t(selectContractState, "$this$onData");
+                h0_2.t(data, "it");
+                return SelectContractState.copy$default(selectContractState, null, data, null, null, null, 29);
+            default:
+                h0_2.t(selectContractState, "$this$onData");
+                h0_2.t(data, "it");
+                return SelectContractState.copy$default(selectContractState, null, null, data, null, null, 27);
+        }
+    }
+
+    public final SaisonIdState confirmAddCard(SaisonIdState saisonIdState, yd.w_2 unit) {
+        ConfirmAddCardAction action = ConfirmAddCardAction.INSTANCE;
+        switch (this.type) {
+            case 8:
+                h0_2.t(saisonIdState, "$this$onData");
+                h0_2.t(unit, "it");
+                return SaisonIdState.copy$default(saisonIdState, null, null, action, 47);
+            default:
+                h0_2.t(saisonIdState, "$this$onData");
+                h0_2.t(unit, "it");
+                return SaisonIdState.copy$default(saisonIdState, null, null, action, 47);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                return onData((SelectContractState) obj, (Map) obj2);
+            case 1:
+                return onFailure((SelectContractState) obj, (Throwable) obj2);
+            case 2:
+                return onData((SelectContractState) obj, (Map) obj2);
+            case 3:
+                return onFailure((SelectContractState) obj, (Throwable) obj2);
+            case 4:
+                {
+                    AccountViewState accountViewState = (AccountViewState) obj;
+                    List list = (List) obj2;
+                    h0_2.t(accountViewState, "$this$onData");
+                    h0_2.t(list, "it");
+                    // Mask 2 is 0b10, so the list is replaced and the command is kept.
+                    return AccountViewState.copy$default(accountViewState, list, null, 2);
+                }
+            case 5:
+                {
+                    AccountViewState accountViewState = (AccountViewState) obj;
+                    AccountCommand accountCommand = (AccountCommand) obj2;
+                    h0_2.t(accountViewState, "$this$onData");
+                    // Mask 1 keeps the list and replaces only the command.
+                    return AccountViewState.copy$default(accountViewState, null, accountCommand, 1);
+                }
+            case 6:
+                {
+                    AccountViewState accountViewState = (AccountViewState) obj;
+                    ErrorEvent errorEvent = (ErrorEvent) obj2;
+                    h0_2.t(accountViewState, "$this$onData");
+                    // The error event is ignored, so every error becomes Cancelled.
+                    return AccountViewState.copy$default(accountViewState, null, Cancelled.INSTANCE, 1);
+                }
+            case 7:
+                {
+                    SaisonIdState saisonIdState = (SaisonIdState) obj;
+                    Device device = (Device) obj2;
+                    h0_2.t(saisonIdState, "$this$onData");
+                    h0_2.t(device, "it");
+                    return SaisonIdState.copy$default(saisonIdState, null, device, null, 55);
+                }
+            case 8:
+                return confirmAddCard((SaisonIdState) obj, (yd.w_2) obj2);
+            case 9:
+                return confirmAddCard((SaisonIdState) obj, (yd.w_2) obj2);
+            case 10:
+                {
+                    SaisonIdState saisonIdState = (SaisonIdState) obj;
+                    SaisonIdOnetimeToken saisonIdOnetimeToken = (SaisonIdOnetimeToken) obj2;
+                    h0_2.t(saisonIdState, "$this$onData");
+                    h0_2.t(saisonIdOnetimeToken, "it");
+                    // The callback URI always targets the CARD_ADD page with "login".
+                    Uri uri = saisonIdOnetimeToken.buildCallbackUri(SaisonIdScreenPage.CARD_ADD, "login");
+                    return SaisonIdState.copy$default(saisonIdState, null, null, new AddCard(uri), 47);
+                }
+            case 11:
+                {
+                    SaisonIdState saisonIdState = (SaisonIdState) obj;
+                    Throwable th = (Throwable) obj2;
+                    h0_2.t(saisonIdState, "$this$onFailure");
+                    // A null throwable leaves the state unchanged.
+                    return th != null ? SaisonIdState.copy$default(saisonIdState, null, null, new ExceptionResult(th), 15) : saisonIdState;
+                }
+            case 12:
+                {
+                    ContactNewQuestionState contactNewQuestionState = (ContactNewQuestionState) obj;
+                    List data = (List) obj2;
+                    h0_2.t(contactNewQuestionState, "state");
+                    h0_2.t(data, "data");
+                    // Mask 5 is 0b101, so only the list changes. The false passed first is masked
+                    // out and the flag keeps its value.
+                    return ContactNewQuestionState.copy$default(contactNewQuestionState, false, data, null, 5);
+                }
+            case 13:
+                {
+                    ContactNewQuestionState contactNewQuestionState = (ContactNewQuestionState) obj;
+                    ErrorEvent errorEvent = (ErrorEvent) obj2;
+                    h0_2.t(contactNewQuestionState, "state");
+                    h0_2.t(errorEvent, "<anonymous parameter 1>");
+                    // Mask 6 is 0b110, so only the flag changes, to true.
+                    return ContactNewQuestionState.copy$default(contactNewQuestionState, true, null, null, 6);
+                }
+            case 14:
+                {
+                    ContactTelephoneState contactTelephoneState = (ContactTelephoneState) obj;
+                    yd.i_2 pair = (yd.i_2) obj2;
+                    h0_2.t(contactTelephoneState, "state");
+                    h0_2.t(pair, "data");
+                    // Mask 21 is 0b10101, so the account data and division come from the pair and
+                    // the other fields are kept.
+                    return ContactTelephoneState.copy$default(contactTelephoneState, false, (AccountData) pair.y, 0, (Division2) pair.z, null, 21);
+                }
+            case 15:
+                {
+                    ContactTelephoneState contactTelephoneState = (ContactTelephoneState) obj;
+                    ErrorEvent errorEvent = (ErrorEvent) obj2;
+                    h0_2.t(contactTelephoneState, "state");
+                    h0_2.t(errorEvent, "<anonymous parameter 1>");
+                    // Mask 20 is 0b10100, so the flag becomes true and the account data and
+                    // division are both reset to null.
+                    return ContactTelephoneState.copy$default(contactTelephoneState, true, null, 0, null, null, 20);
+                }
+            case 16:
+                break;
+            case 17:
+                {
+                    Throwable th = (Throwable) obj2;
+                    break;
+                }
+            case 19:
+                // Falls through into case 18 after the check, so both codes return the first
+                // argument.
+                h0_2.t((ErrorEvent) obj2, "<anonymous parameter 1>");
+                // falls through to return the state unchanged
+            case 18:
+                return obj;
+            case 20:
+                {
+                    String id = (String) obj;
+                    CardSkin newSkin = (CardSkin) obj2;
+                    h0_2.t(id, "id");
+                    h0_2.t(newSkin, "skin");
+                    // This builds a new entity from id plus the skin's fields rather than copying
+                    // a state.
+                    return new SelectCardSkinEntity(id, newSkin.category, newSkin.opening, newSkin.name, newSkin.imageUrl, newSkin.netanswerFilename);
+                }
+            case 21:
+                {
+                    String acc = (String) obj;
+                    ce.f_2 element = (ce.f_2) obj2;
+                    h0_2.t(acc, "acc");
+                    h0_2.t(element, "element");
+                    // This joins with ", " and adds no leading separator. For example, "" and a
+                    // give "a", then "a" and b give "a, b".
+                    if (acc.length() == 0) {
+                        return element.toString();
+                    }
+                    return acc + ", " + element;
+                }
+            case 22:
+                {
+                    ce.h_2 acc = (ce.h_2) obj;
+                    return foldContext((ce.f_2) obj2, acc);
+                }
+            case 23:
+                {
+                    Integer order = ze.s_2.b((ze.q_2) obj, (ze.q_2) obj2);
+                    // A null result from the comparison counts as equal (0).
+                    return order != null ? order.intValue() : 0;
+                }
+            case 24:
+                {
+                    ce.h_2 acc = (ce.h_2) obj;
+                    return foldContext((ce.f_2) obj2, acc);
+                }
+            case 25:
+                {
+                    boolean value = (Boolean) obj;
+                    ce.f_2 element = (ce.f_2) obj2;
+                    // The element is ignored and the accumulator is returned unchanged.
+                    return value;
+                }
+            case 26:
+                return Boolean.valueOf(h0_2.g(obj, obj2));
+            case 27:
+                {
+                    int intValue = ((Number) obj).intValue();
+                    ce.f_2 element = (ce.f_2) obj2;
+                    // Counts elements. Starting from 0 over three elements, the result is 3.
+                    return intValue + 1;
+                }
+            default:
+                {
+                    ce.f_2 element = (ce.f_2) obj2;
+                    // Only j1_2 elements change the accumulator.
+                    if (element instanceof j1_2) {
+                        Integer intOrNull = null;
+                        // A non-Integer accumulator counts as 1. Accumulator 0 becomes the element
+                        // itself, 3 becomes 4, and a previous element gives 2.
+                        if (obj instanceof Integer) {
+                            intOrNull = (Integer) obj;
+                        }
+                        int count;
+                        if (intOrNull != null) {
+                            count = intOrNull;
+                        } else {
+                            count = 1;
+                        }
+                        if (count == 0) {
+                            obj = element;
+                        } else {
+                            obj = count + 1;
+                        }
+                    }
+                    return obj;
+                }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,283 @@
+package app.auth.contract;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import multifactor.HiltFragment;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.menu.FeatureFlag;
+import app.menu.SwitchedAction;
+import app.menu.ValueTransform;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import jp.co.ixlero.android.api.bff.api.SaisonApi;
+import jp.co.ixlero.android.api.bff.infrastructure.ApiClient$request$response$1$1;
+import jp.co.ixlero.android.api.bff.infrastructure.ApiClient$request$response$1$2;
+import jp.co.ixlero.android.api.bff.infrastructure.PartConfig;
+import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
+
+import app.webview.glue.h0_2;
+
+import z9.n0_2;
+
+public abstract class HomeCardsUtils {
+
+    public static void checkAndReleaseSession(boolean condition, String messages, Object[] arguments, HiltFragment hiltFragment) {
+        com.bumptech.glide.c_2.m(condition, messages, arguments);
+        hiltFragment.initViewComponentManager();
+        hiltFragment.injectFragment();
+    }
+
+    /**
+     * The class loader is set before containsKey so the bundle's contents are read with the loader
+     * of clazz.
+     */
+    public static boolean bundleContainsKey(Bundle bundle, String bundleName, Class clazz, String key) {
+        h0_2.t(bundle, bundleName);
+        bundle.setClassLoader(clazz.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /**
+     * Insertion order is kept. If key1 equals key2, a single entry holds value2 at key1's
+     * position.
+     */
+    public static LinkedHashMap linkedMapOf2(String key1, String value1, String key2, String value2) {
+        LinkedHashMap map = new LinkedHashMap();
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
+    }
+
+    /**
+     * Codes other than 1 and 2 give the text "null", not a null reference.
+     */
+    public static String backoffPolicyName(int backoffPolicy) {
+        if (backoffPolicy == 1) {
+            return "EXPONENTIAL";
+        } else if (backoffPolicy == 2) {
+            return "LINEAR";
+        }
+        return "null";
+    }
+
+    public static String outOfQuotaPolicyName(int outOfQuotaPolicy) {
+        if (outOfQuotaPolicy == 1) {
+            return "RUN_AS_NON_EXPEDITED_WORK_REQUEST";
+        } else if (outOfQuotaPolicy == 2) {
+            return "DROP_WORK_REQUEST";
+        }
+        return "null";
+    }
+
+    /**
+     * Only codes 1 to 4 are accepted, and any other code throws NullPointerException. Here 2 and 4
+     * are true.
+     */
+    public static boolean isExpeditedPolicy(int outOfQuotaPolicy) {
+        if (outOfQuotaPolicy == 1) {
+            return false;
+        } else if (outOfQuotaPolicy == 2) {
+            return true;
+        } else if (outOfQuotaPolicy == 3) {
+            return false;
+        }
+        if (outOfQuotaPolicy == 4) {
+            return true;
+        }
+        throw null;
+    }
+
+    /**
+     * Codes 3 and 4 are true. Anything outside 1 to 4 throws NullPointerException.
+     */
+    public static boolean isTerminalPolicy(int outOfQuotaPolicy) {
+        if (outOfQuotaPolicy == 1) {
+            return false;
+        } else if (outOfQuotaPolicy == 2) {
+            return false;
+        } else if (outOfQuotaPolicy == 3) {
+            return true;
+        }
+        if (outOfQuotaPolicy == 4) {
+            return true;
+        }
+        throw null;
+    }
+
+    /**
+     * The result wraps on int overflow. For example, key "a" (hash 97) with hashCode 3 and factor
+     * 31 gives 31 × 100 = 3100.
+     */
+    public static int hashWithString(String key, int hashCode, int factor) {
+        return factor * (key.hashCode() + hashCode);
+    }
+
+    public static int hashWithMap(Map definition, int hashCode, int factor) {
+        return factor * (definition.hashCode() + hashCode);
+    }
+
+    /**
+     * The original inflater is left untouched, and only the clone uses the wrapping context.
+     */
+    public static LayoutInflater cloneInflaterWithContext(LayoutInflater inflater, HiltFragment fragment) {
+        dagger.hilt.android.internal.managers.k_2 hiltWrapper;
+        hiltWrapper = new dagger.hilt.android.internal.managers.k_2(inflater, fragment);
+        return inflater.cloneInContext(hiltWrapper);
+    }
+
+    public static View setupToolbarAndFind(HashSet itemIdSet, SwitchedAction featureFlag, MaterialToolbar toolbar, i1.z_2 navController, View parent, int viewId) {
+        l1.a_2 toolbarComponent = new l1.a_2(itemIdSet, featureFlag);
+        hd.p_2.S(toolbar, navController, toolbarComponent);
+        // Returns null if no view with viewId exists under parent.
+        return parent.findViewById(viewId);
+    }
+
+    public static f1.b_2 getCreationExtras(Fragment fragment, String owner) {
+        f1.b_2 viewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        h0_2.s(viewModelCreationExtras, owner);
+        return viewModelCreationExtras;
+    }
+
+    /**
+     * itemId is recorded in the set, where duplicates collapse, but the returned action does not
+     * carry it.
+     */
+    public static SwitchedAction newTrackedItem(int itemId, HashSet menuIdSet, FeatureFlag topic, int topicId) {
+        menuIdSet.add(itemId);
+        return new SwitchedAction(topic, topicId);
+    }
+
+    public static Object callWithIndex(dh.k_2 collector, int index, dh.j_2 flow, ce.d_2 continuation) {
+        ValueTransform reduceIndexCollector = new ValueTransform(collector, index);
+        return flow.c(reduceIndexCollector, continuation);
+    }
+
+    public static Object parseJson(Class type, n0_2 moshi, String model) {
+        return q4.e_2.b(moshi, ke.v_2.c(type)).fromJson(model);
+    }
+
+    public static Object requestAndAwait(zh.h_2 call, ah.h_2 continuation, ah.h_2 callbackContinuation) {
+        continuation.u(new ApiClient$request$response$1$1(call));
+        call.e(new ApiClient$request$response$1$2(callbackContinuation));
+        return continuation.r();
+    }
+
+    /**
+     * The builder's existing contents stay in front of name, head and tail.
+     */
+    public static String appendAll(ia.c_2 name, StringBuilder stringBuilder, String head, String tail) {
+        stringBuilder.append(name.toString());
+        stringBuilder.append(head);
+        stringBuilder.append(tail);
+        return stringBuilder.toString();
+    }
+
+    public static String toJsonChecked(Class type, Object parameter, String owner) {
+        String checked = Serializer.getMoshi().a(type).toJson(parameter);
+        h0_2.s(checked, owner);
+        return checked;
+    }
+
+    public static String stringOfClass(String label, Class clazz) {
+        return label + clazz;
+    }
+
+    public static String getStringResource(String name, String owner, Context context, int resId, String localName) {
+        h0_2.s(name, owner);
+
+        String string = context.getString(resId);
+        h0_2.s(string, localName);
+        return string;
+    }
+
+    public static String toLowerLocale(String parameter, String local, String owner) {
+        Locale currentLocale = Locale.getDefault();
+        h0_2.s(currentLocale, parameter);
+
+        // Uses the device's default locale, so the result can differ between locales, for example
+        // for "I" in Turkish.
+        String str = local.toLowerCase(currentLocale);
+        h0_2.s(str, owner);
+        return str;
+    }
+
+    public static String concatPair(String prefix, t1.f_2 transform, String separator, t1.f_2 handler) {
+        return prefix + transform + separator + handler;
+    }
+
+    public static String bodyToParam(PartConfig requestConfig, SaisonApi apiClient, String type, String model, String parameter) {
+        String param;
+        Object checked = requestConfig.getBody();
+
+        param = apiClient.parameterToString(checked);
+        h0_2.t(type, model);
+        h0_2.t(param, parameter);
+        return param;
+    }
+
+    /**
+     * The list returned is always new and empty, and parameter is only checked.
+     */
+    public static ArrayList newListChecked(Object parameter, String owner) {
+        ArrayList list = new ArrayList();
+
+        h0_2.q(parameter, owner);
+        return list;
+    }
+
+    /**
+     * An existing entry for type is replaced. depth is only the initial capacity of the new, empty
+     * set.
+     */
+    public static HashSet putAndNewSet(HashMap map, String type, t1.b_2 handler, int depth) {
+        map.put(type, handler);
+        return new HashSet(depth);
+    }
+
+    /**
+     * The arguments are only checked, and the map returned is always new and empty.
+     */
+    public static LinkedHashMap newMapChecked(String label, String parameter) {
+        h0_2.t(label, parameter);
+        return new LinkedHashMap();
+    }
+
+    public static LinkedHashMap newMapCheckedPair(String key, String ownerKey, String value, String ownerValue) {
+        h0_2.t(key, ownerKey);
+        h0_2.t(value, ownerValue);
+        return new LinkedHashMap();
+    }
+
+    public static Map mapWithPair(String key, String value, LinkedHashMap definition) {
+        return zd.x_2.A0(definition, new yd.i_2(key, value));
+    }
+
+    public static vh.p_2 wrapMapAsFlow(String first, String second, LinkedHashMap store) {
+        return wf.g_2.o(zd.x_2.A0(store, new yd.i_2(first, second)));
+    }
+
+    public static vh.z_2 wrapWithDelegate(vh.y_2 flow, vh.y_2 store) {
+        flow.getClass();
+        return new vh.z_2(store);
+    }
+
+    public static void addAllStrings(x1.b_2 builder, String s1, String s2, String s3, String s4) {
+        builder.m(s1);
+        builder.m(s2);
+        builder.m(s3);
+        builder.m(s4);
+    }
+}

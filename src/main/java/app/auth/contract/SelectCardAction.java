@@ -1,0 +1,34 @@
+package app.auth.contract;
+
+import app.account2.CardItem;
+
+/**
+ * Action naming a card to select. Equality and hash use only the card, so two selects of equal
+ * cards compare equal.
+ */
+public final class SelectCardAction implements BillingStore {
+    public final CardItem cardFace;
+
+    public SelectCardAction(CardItem cardItem) {
+        vd.h0_2.t(cardItem, "cardFace");
+        this.cardFace = cardItem;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SelectCardAction) && vd.h0_2.g(this.cardFace, ((SelectCardAction) obj).cardFace);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.cardFace.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Select(cardFace=" + this.cardFace + ')';
+    }
+}

@@ -1,0 +1,48 @@
+package app.auth.contract;
+
+import android.content.DialogInterface;
+
+import jp.co.ixlero.android.auth.ui.SelectContractFragment;
+
+/**
+ * Dialog button listener. Kind 0 reports a sign-in and any other kind reports a sign-out, each for
+ * the captured account id.
+ */
+public final class SignInOutDialogListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final String accountId;
+    public final SelectContractFragment fragment;
+
+    public SignInOutDialogListener(SelectContractFragment selectContractFragment, String str, int i10) {
+        this.kind = i10;
+        this.fragment = selectContractFragment;
+        this.accountId = str;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i10) {
+        switch (this.kind) {
+            case 0:
+                SelectContractFragment selectContractFragment = this.fragment;
+                String str = this.accountId;
+                vd.h0_2.t(selectContractFragment, "this$0");
+                vd.h0_2.t(str, "$it");
+                selectContractFragment.defaultOptions.getClass();
+                // The result goes out under the key "SelectContractFragment" with a true flag and
+                // the account id. Receivers must use the same key and entry names.
+                q4.e_2.K(selectContractFragment, "SelectContractFragment", y6.r_2.h(new yd.i_2[]{new yd.i_2("result_key_on_sign_in", Boolean.TRUE), new yd.i_2("result_key_on_sign_in_account_id", str)}));
+                // Navigation happens only after the result has been posted.
+                o4.a_2.l(selectContractFragment).r();
+                return;
+            default:
+                SelectContractFragment selectContractFragment2 = this.fragment;
+                String str2 = this.accountId;
+                vd.h0_2.t(selectContractFragment2, "this$0");
+                vd.h0_2.t(str2, "$it");
+                selectContractFragment2.defaultOptions.getClass();
+                q4.e_2.K(selectContractFragment2, "SelectContractFragment", y6.r_2.h(new yd.i_2[]{new yd.i_2("result_key_on_sign_out", Boolean.TRUE), new yd.i_2("result_key_on_sign_out_account_id", str2)}));
+                o4.a_2.l(selectContractFragment2).r();
+                return;
+        }
+    }
+}

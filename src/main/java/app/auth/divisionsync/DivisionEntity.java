@@ -1,0 +1,60 @@
+package app.auth.divisionsync;
+
+import j$.time.ZonedDateTime;
+
+import jp.co.ixlero.android.api.bff.model.Division;
+
+import app.webview.glue.h0_2;
+
+/**
+ * One cached division row: its id, the time it expires and the decoded Division. equals and
+ * hashCode both cover all three fields.
+ */
+public final class DivisionEntity {
+    public final String id;
+    public final ZonedDateTime expiredAt;
+    public final Division division;
+
+    public DivisionEntity(String id, ZonedDateTime expiredAt, Division division) {
+        h0_2.t(id, "id");
+        h0_2.t(division, "division");
+        this.id = id;
+        this.expiredAt = expiredAt;
+        this.division = division;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DivisionEntity)) {
+            return false;
+        }
+        DivisionEntity other = (DivisionEntity) obj;
+        if (!h0_2.g(this.id, other.id)) {
+            return false;
+        }
+        if (!h0_2.g(this.expiredAt, other.expiredAt)) {
+            return false;
+        }
+        if (!h0_2.g(this.division, other.division)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same three fields as equals with multiplier 31, so equal entities always
+        // hash equally.
+        int hashCode = this.id.hashCode() * 31;
+        int combined = k1.h_2.f(this.expiredAt, hashCode, 31);
+        return this.division.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return "DivisionEntity(id=" + this.id + ", expiredAt=" + this.expiredAt + ", division=" + this.division + ")";
+    }
+}

@@ -1,0 +1,130 @@
+package app.auth.divisionsync;
+
+import android.database.Cursor;
+
+import app.data.cache.DateConverter;
+import converter.JsonHelper;
+import j$.time.ZonedDateTime;
+
+import java.util.concurrent.Callable;
+
+import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
+import jp.co.ixlero.android.api.bff.model.Division;
+
+import app.navigation.g_2;
+import r1.f0_2;
+import r1.m0_2;
+import app.webview.glue.h0_2;
+
+/**
+ * Reads at most one row from a divisions query and maps it to a DivisionEntity. With kind 0 the
+ * statement is released after one read. With kind 1 it is kept for repeated runs and released in
+ * finalize.
+ */
+public final class DivisionQueryCallable implements Callable {
+    public final int kind;
+    public final g_2 holder;
+    public final m0_2 statement;
+
+    public DivisionQueryCallable(final g_2 daoImpl, final m0_2 roomSQLiteQuery, final int kind) {
+        this.kind = kind;
+        this.holder = daoImpl;
+        this.statement = roomSQLiteQuery;
+    }
+
+    @Override
+    public final Object call() {
+        // Both branches run the same query; kind only decides when the statement is released.
+        switch (this.kind) {
+            case 0:
+                return queryDivision();
+            default:
+                return queryDivision();
+        }
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        // Only kind 1 releases the statement here; kind 0 has already released it after its single
+        // read.
+        switch (this.kind) {
+            case 1:
+                this.statement.d();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    public final DivisionEntity queryDivision() {
+        switch (this.kind) {
+            case 0:
+                // One-shot query: the statement is released as soon as the cursor is read.
+                m0_2 roomSQLiteQuery = this.statement;
+                f0_2 roomDatabase = (f0_2) this.holder.b;
+                Cursor query = roomDatabase.m(roomSQLiteQuery);
+                try {
+                    int column = com.bumptech.glide.e_2.e(query, "id");
+                    int column2 = com.bumptech.glide.e_2.e(query, "expired_at");
+                    int column3 = com.bumptech.glide.e_2.e(query, "division");
+                    DivisionEntity divisionEntity = null;
+                    // Only the first row is used; an empty result returns null rather than
+                    // throwing.
+                    if (query.moveToFirst()) {
+                        String string = query.isNull(column) ? null : query.getString(column);
+                        Long valueOf = query.isNull(column2) ? null : Long.valueOf(query.getLong(column2));
+                        ((DateConverter) this.holder.d).getClass();
+                        ZonedDateTime zonedDateTime = DateConverter.toZonedDateTime(valueOf);
+                        // A missing or unconvertible expired_at fails the whole read with
+                        // IllegalStateException, because every entity needs an expiry time.
+                        if (zonedDateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
+                        }
+                        // The division column holds JSON text, which is decoded into a Division
+                        // before the entity is built.
+                        String string2 = query.isNull(column3) ? null : query.getString(column3);
+                        ((JsonHelper) this.holder.e).getClass();
+                        h0_2.t(string2, "value");
+                        Object fromJson = Serializer.getMoshi().a(Division.class).fromJson(string2);
+                        h0_2.p(fromJson);
+                        divisionEntity = new DivisionEntity(string, zonedDateTime, (Division) fromJson);
+                    }
+                    return divisionEntity;
+                } finally {
+                    query.close();
+                    roomSQLiteQuery.d();
+                }
+            default:
+                // Observed query: the statement is released in finalize().
+                m0_2 roomSQLiteQuery2 = this.statement;
+                f0_2 roomDatabase2 = (f0_2) this.holder.b;
+                Cursor query2 = roomDatabase2.m(roomSQLiteQuery2);
+                try {
+                    int column4 = com.bumptech.glide.e_2.e(query2, "id");
+                    int column5 = com.bumptech.glide.e_2.e(query2, "expired_at");
+                    int column6 = com.bumptech.glide.e_2.e(query2, "division");
+                    DivisionEntity divisionEntity2 = null;
+                    // Same mapping as kind 0: first row only, and null when there are no rows.
+                    if (query2.moveToFirst()) {
+                        String string3 = query2.isNull(column4) ? null : query2.getString(column4);
+                        Long valueOf2 = query2.isNull(column5) ? null : Long.valueOf(query2.getLong(column5));
+                        ((DateConverter) this.holder.d).getClass();
+                        ZonedDateTime zonedDateTime2 = DateConverter.toZonedDateTime(valueOf2);
+                        if (zonedDateTime2 == null) {
+                            throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
+                        }
+                        String string4 = query2.isNull(column6) ? null : query2.getString(column6);
+                        ((JsonHelper) this.holder.e).getClass();
+                        h0_2.t(string4, "value");
+                        Object fromJson2 = Serializer.getMoshi().a(Division.class).fromJson(string4);
+                        h0_2.p(fromJson2);
+                        divisionEntity2 = new DivisionEntity(string3, zonedDateTime2, (Division) fromJson2);
+                    }
+                    return divisionEntity2;
+                } finally {
+                    query2.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth.divisionsync;
+
+import announcement.ListApi;
+import ce.d_2;
+import ee.c_2;
+
+/**
+ * Resume state for ListApi.load: result holds the value it was resumed with, and label records
+ * where load continues.
+ */
+public final class LoadContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ListApi loader;
+
+    public LoadContinuation(ListApi listApi, d_2 continuation) {
+        super(continuation);
+        this.loader = listApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspending method that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.load(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth2;
+
+/**
+ * Resume state for AuthRepositoryImpl.isAuthorized; resuming sets the sign bit of label and keeps
+ * its lower bits.
+ */
+public final class BContinuation extends ee.c_2 {
+    public AuthRepositoryImpl api;
+    public Object value;
+    public int label;
+    public final AuthRepositoryImpl owner;
+
+    public BContinuation(AuthRepositoryImpl repository, ce.d_2 completion) {
+        super(completion);
+		owner = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        label |= Integer.MIN_VALUE;
+        return owner.isAuthorized(this);
+    }
+}

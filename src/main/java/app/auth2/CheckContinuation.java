@@ -1,0 +1,26 @@
+package app.auth2;
+
+import context.CoroutineContextHolder;
+
+/**
+ * Resume state for TokenRefresher.refreshTokenPair; resuming sets the sign bit of label and keeps
+ * its lower bits.
+ */
+public final class CheckContinuation extends ee.c_2 {
+    public Object input, second, value;
+	public CoroutineContextHolder response;
+    public int label;
+    public final TokenRefresher owner;
+
+    public CheckContinuation(TokenRefresher owner, ce.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+	}
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        label |= Integer.MIN_VALUE;
+        return owner.refreshTokenPair(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth2;
+
+import announcement.FlowTransform;
+
+/**
+ * Resume state for FlowTransform.invokeStep; resuming passes null as the first argument, followed
+ * by this continuation.
+ */
+public final class ContinuationH extends ee.c_2 {
+	public Object value;
+    public final FlowTransform handler;
+    public int label;
+
+    public ContinuationH(FlowTransform handler, ce.d_2 completion) {
+        super(completion);
+		this.handler = handler;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        label |= Integer.MIN_VALUE;
+        return handler.invokeStep(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth2;
+
+import android.accounts.Account;
+
+/**
+ * Resume state for TokenRefresher.refreshAndSaveToken; resuming sets the sign bit of label and
+ * passes null as the argument.
+ */
+public final class DAccountContinuation extends ee.c_2 {
+    public TokenRefresher service;
+    public final TokenRefresher owner;
+	public Account account;
+    public Object first, second, value;
+    public int label;
+
+    public DAccountContinuation(TokenRefresher owner, ce.d_2 completion) {
+        super(completion);
+		this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        label |= Integer.MIN_VALUE;
+        return owner.refreshAndSaveToken(null, this);
+    }
+}

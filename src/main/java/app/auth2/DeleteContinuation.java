@@ -1,0 +1,26 @@
+package app.auth2;
+
+import android.accounts.Account;
+
+/**
+ * Resume state for TokenRefresher.getTokenPair, with an Account field and three untyped slots;
+ * resuming passes null as the argument.
+ */
+public final class DeleteContinuation extends ee.c_2 {
+    public Account account;
+    public Object first, second, third, value;
+    public int label;
+    public final TokenRefresher owner;
+
+    public DeleteContinuation(TokenRefresher owner, ce.d_2 continuation) {
+        super(continuation);
+		this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        label |= Integer.MIN_VALUE;
+        return owner.getTokenPair(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.auth2;
+
+import account.AccountData;
+import accounts.Device;
+import android.accounts.Account;
+
+/**
+ * Resume state for refreshTokenByName, with fields for an Account, its AccountData and a Device;
+ * resuming passes null as the argument.
+ */
+public final class EAccountContinuation extends ee.c_2 {
+    public TokenRefresher service;
+    public AccountData accountData;
+    public Account account;
+    public Device state;
+    public yd.i_2 flow;
+    public Object value;
+    public int label;
+    public final TokenRefresher owner;
+
+    public EAccountContinuation(TokenRefresher owner, ce.d_2 continuation) {
+        super(continuation);
+		this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        label |= Integer.MIN_VALUE;
+        return owner.refreshTokenByName(null, this);
+    }
+}

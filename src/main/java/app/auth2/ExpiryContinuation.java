@@ -1,0 +1,26 @@
+package app.auth2;
+
+import j$.time.ZonedDateTime;
+
+/**
+ * Resume state for DivisionRepositoryImpl.fetchDivision, with a ZonedDateTime field for an expiry;
+ * resuming passes null for both arguments.
+ */
+public final class ExpiryContinuation extends ee.c_2 {
+	public Object first, second, value;
+	public ZonedDateTime expiry;
+    public int label;
+    public final DivisionRepositoryImpl owner;
+
+    public ExpiryContinuation(DivisionRepositoryImpl owner, ce.d_2 continuation) {
+        super(continuation);
+		this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        label |= Integer.MIN_VALUE;
+		return owner.fetchDivision(null, null, this);
+    }
+}

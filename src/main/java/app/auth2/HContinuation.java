@@ -1,0 +1,25 @@
+package app.auth2;
+
+/**
+ * Resume state for AccountRepository.updateProfile; resuming sets only the sign bit of label, so
+ * its lower bits stay as they were.
+ */
+public final class HContinuation extends ee.c_2 {
+    public int label;
+    public AccountRepository service;
+	public String token;
+	public Object result;
+    public final AccountRepository owner;
+
+    public HContinuation(AccountRepository repository, ce.d_2 completion) {
+        super(completion);
+		owner = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        result = value;
+        label |= Integer.MIN_VALUE;
+        return owner.updateProfile(null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth2;
+
+import android.accounts.Account;
+
+import java.util.Iterator;
+
+/**
+ * Resume state for AccountRepository.linkAccount, with fields for an iterator and an Account.
+ * Resuming sets the sign bit of label and keeps its lower bits.
+ */
+public final class IContinuation extends ee.c_2 {
+    public AccountRepository service;
+    public Iterator iterator;
+    public Account account;
+    public Object result, second, third, fourth;
+    public yd.i_2 flow;
+    public int label;
+    public final AccountRepository owner;
+
+    public IContinuation(AccountRepository repository, ce.d_2 completion) {
+        super(completion);
+		owner = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        result = value;
+        label |= Integer.MIN_VALUE;
+        return owner.linkAccount(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth2;
+
+/**
+ * Resume state for AccountRepository.addAccount, with a field for AuthorizeData; resuming passes
+ * null as the argument.
+ */
+public final class KContinuation extends ee.c_2 {
+    public int label;
+    public AuthorizeData data;
+    public Object value;
+    public final AccountRepository owner;
+
+    public KContinuation(AccountRepository repository, ce.d_2 completion) {
+        super(completion);
+		owner = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        label |= Integer.MIN_VALUE;
+        return owner.addAccount(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth2;
+
+import account.AccountId;
+import context.CoroutineContextHolder;
+
+/**
+ * Resumes TokenRefresher.getAccessToken and wraps a non-null token in an AccountId.
+ */
+public final class TokenContinuation extends ee.c_2 {
+    public Object input, value;
+	public CoroutineContextHolder response;
+	public String raw;
+    public int label;
+    public final TokenRefresher owner;
+
+    public TokenContinuation(TokenRefresher owner, ce.d_2 continuation) {
+        super(continuation);
+		this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        value = result;
+        label |= Integer.MIN_VALUE;
+        Object accessToken = owner.getAccessToken(null, this);
+		// The suspension marker is passed back unchanged. A null token yields null instead of a
+		// wrapper.
+		if (accessToken == de.a_2.COROUTINE_SUSPENDED) {
+            return accessToken;
+        }
+        String token = (String) accessToken;
+        return token != null ? new AccountId(token) : null;
+    }
+}

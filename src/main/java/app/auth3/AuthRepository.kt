@@ -1,0 +1,245 @@
+package app.auth3
+
+import account.AccountAccessToken
+import account.AccountId
+import account.SingleAccountData
+import account.TokenParameters
+import accounts.AccessToken
+import accounts.AuthApi
+import accounts.AuthorizeTokens
+import accounts.BirthdayAuthorizeParameter
+import accounts.BirthdayAuthorizeQuestionParameter
+import accounts.DownloadStateConfirmResponse2
+import accounts.FromToken
+import accounts.TermsAgreeDate
+import accounts.Token
+import api.BirthdayAuthorizeRegister
+import app.account.DownloadStateConfirmer
+import app.account.MemberIdSender
+import app.account.NotifyAppTokenCall
+import app.account.SecretQuestionRegister
+import app.account.StateConfirmCall
+import card.sdk.util.CardUtils
+import json.JsonHelper
+import java.time.Instant
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE01Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE02Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE04Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE05Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE06Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE07Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE08Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE09Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE21Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE23Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeE24Exception
+import jp.co.ixlero.android.api.connect.NetmemberResultCodeUserActionException
+import jp.co.ixlero.android.auth.domain.model.BirthdayAuthorizeException
+import kotlinx.coroutines.withContext
+import app.auth2.AccountRepository
+import app.support.CrashReporter
+
+class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
+    override suspend fun login(parameter: BirthdayAuthorizeParameter): AuthorizeTokens {
+        val accessToken = context.statusApi.getToken(null).accessToken
+        // The status token is fetched before the stored birthday-authorize data is cleared, so if
+        // getToken throws, that data is left untouched.
+        context.authStore.clearBirthdayAuthorize()
+        // Clearing first means a failed attempt never leaves earlier birthday-authorize data
+        // behind.
+        val response = runCatching {
+            withContext(
+                context.cryptoStore.dispatcher,
+                NotifyAppTokenCall(
+                    store = context.cryptoStore,
+                    birthday = parameter.birthday,
+                    secretCode = parameter.secretCode,
+                    accessToken = accessToken,
+                    noSuffix = parameter.noSuffix
+                )
+            )
+        }.getOrElse {
+            // Each server result code becomes a domain exception, and several codes share one. E24
+            // and user-action errors both ask for reauthorization. Any other failure is rethrown
+            // unchanged.
+            when (it) {
+                is NetmemberResultCodeE01Exception -> throw BirthdayAuthorizeException.ServiceException
+                is NetmemberResultCodeE02Exception -> throw BirthdayAuthorizeException.ServiceException
+                is NetmemberResultCodeE04Exception -> throw BirthdayAuthorizeException.InvalidAccountException
+                is NetmemberResultCodeE05Exception -> throw BirthdayAuthorizeException.InvalidAccountException
+                is NetmemberResultCodeE06Exception -> throw BirthdayAuthorizeException.InvalidCardException
+                is NetmemberResultCodeE07Exception -> throw BirthdayAuthorizeException.ServiceException
+                is NetmemberResultCodeE08Exception -> throw BirthdayAuthorizeException.MentenanceException
+                is NetmemberResultCodeE09Exception -> throw BirthdayAuthorizeException.RepeateFailedException
+                is NetmemberResultCodeE21Exception -> throw BirthdayAuthorizeException.ExpiredException
+                is NetmemberResultCodeE23Exception -> throw BirthdayAuthorizeException.WorngInputException
+                is NetmemberResultCodeE24Exception -> throw BirthdayAuthorizeException.ReauthorizeException
+                is NetmemberResultCodeUserActionException -> throw BirthdayAuthorizeException.ReauthorizeException
+                else -> throw it
+            }
+        }
+        return JsonHelper.toAuthorizeTokens(
+            accessToken = response.accessToken,
+            refreshToken = response.refreshToken,
+            sqaSetting = response.sqaSetting,
+            isGooglePayRegister = parameter.isGooglePayRegister
+        )
+    }
+
+    override suspend fun fetchTermsAgreeDate(token: AccessToken): TermsAgreeDate {
+        val accessToken = context.statusApi.getToken(null).accessToken
+        val response = withContext(
+            context.cryptoStore.dispatcher,
+            DownloadStateConfirmer(accessToken, context.cryptoStore, token)
+        )
+        // A missing agree date is passed on as an empty string rather than null.
+        return TermsAgreeDate(response.termsAgreeDate.orEmpty())
+    }
+
+    override suspend fun fetchDownloadState(token: AccessToken): DownloadStateConfirmResponse2 {
+        val accessToken = context.statusApi.getToken(null).accessToken
+        val response = withContext(
+            context.cryptoStore.dispatcher,
+            StateConfirmCall(accessToken, context.cryptoStore, token)
+        )
+        // A flag counts as enabled only when it equals "true" exactly. Any other value, including
+        // null, gives false.
+        return DownloadStateConfirmResponse2(
+            isNotificationEnable = response.get16dlStateFlg() == "true",
+            isSonarEnable = response.get17dlStateFlg() == "true"
+        )
+    }
+
+    override suspend fun updateDownloadState(token: AccessToken) {
+        val accessToken = context.statusApi.getToken(null).accessToken
+        withContext(
+            context.cryptoStore.dispatcher,
+            MemberIdSender(accessToken, context.cryptoStore, token)
+        )
+    }
+
+    /**
+     * This builds the profile without a secure SID and without a timestamp. The caller's action
+     * receives both the authorize token and the status token.
+     */
+    override suspend fun <T> fetchAccountProfile(
+        authorizeTokens: AuthorizeTokens,
+        action: suspend (AccountAccessToken, SingleAccountData) -> T
+    ): T {
+        val token = context.statusApi.getToken(null)
+        val accessToken = token.accessToken
+        val response = context.cryptoStore.execute(
+            request = FromToken(Token(authorizeTokens.accessToken, authorizeTokens.refreshToken), accessToken)
+        )
+        val profileData = JsonHelper.buildProfileData(
+            sidKazokuDiv = CrashReporter.getSidKazokuDiv(response),
+            hasSid = false,
+            infoData = response.infoData
+        )
+        val account = CardUtils.toAccountProfile(profileData).toAccount(null)
+        return action(AccountAccessToken(authorizeTokens.accessToken.token, accessToken), account)
+    }
+
+    override suspend fun registerCard(
+        authorizeTokens: AuthorizeTokens,
+        questionParameter: BirthdayAuthorizeQuestionParameter
+    ) {
+        val accessToken = context.statusApi.getToken(null).accessToken
+        withContext(
+            context.cryptoStore.dispatcher,
+            SecretQuestionRegister(
+                accessToken = accessToken,
+                store = context.cryptoStore,
+                token2 = authorizeTokens.accessToken,
+                displayQuestion = questionParameter.displayQuestion,
+                secretAnswer = questionParameter.secretAnswer
+            )
+        )
+    }
+
+    override suspend fun clearSession(token: AccessToken) {
+        val accessToken = context.statusApi.getToken(null).accessToken
+        withContext(
+            context.cryptoStore.dispatcher,
+            BirthdayAuthorizeRegister(accessToken, context.cryptoStore, token)
+        )
+    }
+
+    override suspend fun refreshCache() {
+        context.authStore.clearBirthdayAuthorize()
+    }
+
+    override suspend fun syncCardList() {
+        // This requires tokenProvider to be an AccountRepository. Any other type fails here with a
+        // ClassCastException.
+        val repository = context.tokenProvider as AccountRepository
+        val accountIds = repository.loadAccounts().map { AccountId(it.sid_kazokudiv) }
+        // Every loaded account is added to the store before loadAction runs, so loadAction sees
+        // the full set.
+        accountIds.forEach {
+            repository.accountStore.addAccount(it.value)
+        }
+        context.loadAction(accountIds)
+        // A pending result is first removed from the repository and then saved through saveAction.
+        repository.getPendingResult()?.let {
+            repository.forgetAccount(it.sid_kazokudiv)
+            context.saveAction(it)
+        }
+    }
+
+    /**
+     * Unlike fetchAccountProfile, this marks hasSid from the auth level. A missing infoData or
+     * authLevel counts as not secure.
+     */
+    override suspend fun checkAuthLevel(authorizeTokens: AuthorizeTokens) {
+        val accessToken = context.statusApi.getToken(null).accessToken
+        val response = context.cryptoStore.execute(
+            request = FromToken(Token(authorizeTokens.accessToken, authorizeTokens.refreshToken), accessToken)
+        )
+        // Auth level "2" marks a fully authorized account
+        val isSecure = response.infoData?.authLevel?.let { it == "2" } ?: false
+        val profileData = JsonHelper.buildProfileData(
+            sidKazokuDiv = CrashReporter.getSidKazokuDiv(response),
+            hasSid = isSecure,
+            infoData = response.infoData
+        )
+        // The account is stamped with the current time in epoch milliseconds.
+        val account2 = CardUtils.toAccountProfile(profileData).toAccount(Instant.now().toEpochMilli())
+        val repository = context.tokenProvider as AccountRepository
+        // The account list is read before syncAllCards, so the lookup below compares against the
+        // accounts as they stood before this login.
+        val previousAccounts = repository.loadAccounts()
+        val tokenParameters = TokenParameters(
+            authorizeTokens.accessToken.token,
+            authorizeTokens.refreshToken.token,
+            accessToken
+        )
+        repository.syncAllCards(tokenParameters, account2)
+        val account = previousAccounts.find { it.sid_kazokudiv == account2.sid_kazokudiv }
+        // Only an account that was not in that earlier list is uploaded. An upload failure is
+        // ignored and does not stop the login.
+        if (account == null) {
+            runCatching { context.repository.upload(account2) }
+        }
+        // A failure in onLogin is swallowed, so the account is still saved and cleaned up.
+        runCatching {
+            context.scope.onLogin(account2.sid_kazokudiv, account2.isIxleRo(), account2.isIxleRo())
+        }
+        // The account is saved first, then dropped from the repository's account list, and only
+        // then is the birthday-authorize data cleared.
+        context.saveAction(account2)
+        repository.forgetAccount(account2.sid_kazokudiv)
+        context.authStore.clearBirthdayAuthorize()
+    }
+
+    /**
+     * This runs on the auth store's dispatcher, which keeps it in line with the other auth store
+     * operations.
+     */
+    override suspend fun saveProfile(authorizeTokens: AuthorizeTokens) {
+        withContext(
+            context.authStore.dispatcher,
+            SaveBirthdayAuthorizeAction(context.authStore, authorizeTokens)
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth3;
+
+import accounts.AccessToken;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state that clearSession needs to resume, including the access token.
+ */
+public final class CheckSessionContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public final AuthRepository repository;
+
+    public AuthRepository authRepository;
+    public int label;
+
+    public AccessToken accessToken;
+
+    public CheckSessionContinuation(AuthRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The top bit marks this as clearSession's own resumed frame.
+        this.label |= 0x80000000;
+        return repository.clearSession(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.authflow;
+
+import jp.co.ixlero.android.card.MainActivity;
+import jp.co.ixlero.android.card.SecurityViewModel;
+
+/**
+ * One class serves two result callbacks: kind 0, and every other kind.
+ */
+public final class ActivityResultHandler implements androidx.activity.result.c_2 {
+
+    public final int handlerKind;
+    public final MainActivity activity;
+
+    public ActivityResultHandler(MainActivity activity, int handlerKind) {
+        this.handlerKind = handlerKind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        switch (handlerKind) {
+            case 0: {
+                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                int i = MainActivity.$r8$clinit;
+                MainActivity mainActivity = activity;
+                vd.h0_2.t(mainActivity, "this$0");
+                // Kind 0 throws if featureFlagConfigReader was never assigned, before the result
+                // is touched.
+                if (mainActivity.featureFlagConfigReader == null) {
+                    vd.h0_2.A0("featureFlagConfigReader");
+                    throw null;
+                }
+                vd.h0_2.p(result);
+                return;
+            }
+            default: {
+                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) obj;
+                int i2 = MainActivity.$r8$clinit;
+                MainActivity mainActivity2 = activity;
+                vd.h0_2.t(mainActivity2, "this$0");
+                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. OK runs check 4 and then
+                // clears main state. Cancel reports 10. Any other code runs check 2.
+                int i3 = result2.y;
+                if (i3 != -1) {
+                    if (i3 == 0) {
+                        mainActivity2.getSecurityViewModel().onResult(10);
+                        return;
+                    } else {
+                        SecurityViewModel securityViewModel = mainActivity2.getSecurityViewModel();
+                        securityViewModel.runCheck(securityViewModel.securityState, new SecurityActionHandler(securityViewModel, 2));
+                        return;
+                    }
+                }
+                SecurityViewModel securityViewModel2 = mainActivity2.getSecurityViewModel();
+                securityViewModel2.runCheck(securityViewModel2.securityState, new SecurityActionHandler(securityViewModel2, 4));
+                // Cleared only on the OK path, after its check has been started.
+                mainActivity2.getMainViewModel().clearState();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.authflow;
+
+/**
+ * Supplies either the owner's default ViewModel factory or its ViewModelStore, depending on kind.
+ */
+public final class ActivityViewModelFactorySource extends ke.k_2 implements je.a_2 {
+    public final int kind;
+    public final androidx.activity.k_2 owner;
+
+    public ActivityViewModelFactorySource(androidx.activity.k_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Reads from the owner on each call, with no caching here.
+     */
+    public final androidx.lifecycle.j1_2 defaultFactory() {
+        androidx.activity.k_2 componentActivity = this.owner;
+        androidx.lifecycle.j1_2 defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
+        vd.h0_2.s(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    public final androidx.lifecycle.m1_2 viewModelStoreOf() {
+        androidx.activity.k_2 componentActivity = this.owner;
+        androidx.lifecycle.m1_2 viewModelStore = componentActivity.getViewModelStore();
+        vd.h0_2.s(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+
+    // Even kinds supply the factory, odd kinds the store.
+    @Override
+    public final Object invoke() {
+        // Every kind above 14 falls to default and gets the store, so it behaves like an odd kind.
+        switch (this.kind) {
+            case 0: return defaultFactory();
+            case 1: return viewModelStoreOf();
+            case 2: return defaultFactory();
+            case 3: return viewModelStoreOf();
+            case 4: return defaultFactory();
+            case 5: return viewModelStoreOf();
+            case 6: return defaultFactory();
+            case 7: return viewModelStoreOf();
+            case 8: return defaultFactory();
+            case 9: return viewModelStoreOf();
+            case 10: return defaultFactory();
+            case 11: return viewModelStoreOf();
+            case 12: return defaultFactory();
+            case 13: return viewModelStoreOf();
+            case 14: return defaultFactory();
+            default: return viewModelStoreOf();
+        }
+    }
+}

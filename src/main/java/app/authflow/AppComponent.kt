@@ -1,0 +1,480 @@
+package app.authflow
+
+import android.accounts.AccountManager
+import android.app.KeyguardManager
+import android.content.SharedPreferences
+import android.content.pm.PackageInfo
+import android.os.Build
+import app.authlink.AuthLinkRepository
+import app.bdash.BDashLogic
+import app.bdash.BDashRepository
+import app.bdash.LocalPreferences
+import app.action.UsageInfoRepository
+import app.biometric.BiometricAuthenticator
+import app.biometric.BiometricSettingsRepository
+import app.card.CardLocalDataSource
+import app.card.CardRemoteDataSource
+import app.cardinfo.CardInfoRemoteSource
+import app.cardinfo.CardSource
+import app.common.CommonUtil
+import app.compat.PackageInfoFlagsCompat
+import app.auth.contract.UrlFactory
+import app.core.BDashDatabaseTask
+import app.core.BDashFollowUpTask
+import app.core.BDashTask
+import app.core.ClientTask
+import app.core.ComponentContext
+import app.core.ModuleChecks
+import app.credential.AccountDataStore
+import app.credential.AccountManagerSource
+import app.credential.AuthenticationSource
+import app.credential.CredentialPreferences
+import app.credential.RemoteAccountSource
+import app.datastore.AccountLocalDataStore
+import app.compat.util.SharedHelper
+import app.gateway.AccountDataGateway
+import app.idservice.IdServiceRemoteSource
+import app.idservice.IdServiceRepository
+import app.inject.Providers
+import app.link.LinkLocalDataSource
+import app.link.LinkRemoteDataSource
+import app.link.LinkRepository
+import app.network.AppConfig
+import account.AccountRepository
+import account.CardRepository
+import app.repository.SignInUseCase
+import app.session.SessionManager
+import app.settings.PreferenceDataSource
+import app.settings.PreferenceStore
+import app.shared.SharedUtil
+import app.useragent.UserAgentInfo
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashSet
+import jp.co.ixlero.android.api.bff.api.SaisonApi
+import jp.co.ixlero.android.api.connect.api.AccountApi
+import jp.co.ixlero.android.api.connect.api.AuthLinkApi
+import jp.co.ixlero.android.api.connect.api.AuthorizationApi
+import jp.co.ixlero.android.api.connect.api.NetMemberApi
+import jp.co.ixlero.android.api.goldmeter.api.GoldMeterApiApi
+import jp.co.ixlero.android.api.saisonid.api.SaisonIDApi
+import jp.co.ixlero.android.card.AppDatabase
+
+/**
+ * Provider fields are assigned in declaration order. Each one receives `this` while construction
+ * is still running, so fields declared later are still null at that moment. The create* methods
+ * build new instances on every call. Only values fetched through the provider fields can be shared
+ * between callers.
+ */
+class AppComponent(
+    componentContext: ComponentContext,
+    contextModule: fa.a_2,
+    dataModule: UrlFactory,
+    appModule: UrlFactory,
+    navModule: SharedHelper,
+    preferenceModule: UrlFactory,
+    sharedModule: SharedHelper,
+    sessionModule: UrlFactory,
+    activityContextRef: SharedHelper,
+    retainedModule: UrlFactory,
+    versionModule: UrlFactory
+) : ca.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, ga.a_2,
+    ApplicationInjector {
+
+    val selfRef: app.authflow.AppComponent = this
+    val appModule = appModule
+    val contextModule = contextModule
+    val retainedModule = retainedModule
+    val activityContextRef = activityContextRef
+    val sharedModule = sharedModule
+    val navModule = navModule
+    val sessionModule = sessionModule
+    val versionModule = versionModule
+    val dataModule = dataModule
+    val preferenceModule = preferenceModule
+    val componentContext = componentContext
+
+    /**
+     * The integer ids are not in declaration order (2, 4, 5, 3, ...). Each field is bound to its
+     * own id rather than its position, so reordering the fields keeps every binding intact.
+     */
+    var accountLocalDataStoreProvider: la.a_2<*> =
+        Providers.switching(this, 2)
+    var accountManagerProvider: la.a_2<*> =
+        Providers.switching(this, 4)
+    var sharedPreferencesProvider: la.a_2<*> =
+        Providers.switching(this, 5)
+    var accountLocalStoreProvider: la.a_2<*> =
+        Providers.switching(this, 3)
+    var authOkHttpClientProvider: la.a_2<*> =
+        Providers.switching(this, 6)
+    var saisonIdOkHttpClientProvider: la.a_2<*> =
+        Providers.switching(this, 7)
+    var semaphoreProvider: la.a_2<*> =
+        Providers.switching(this, 8)
+    var apiClientProvider: la.a_2<*> =
+        Providers.switching(this, 10)
+    var fallbackProvider: la.a_2<*> =
+        Providers.switching(this, 11)
+    var accountDataGatewayProvider: la.a_2<*> =
+        Providers.switching(this, 9)
+    var bDashLogicProvider: la.a_2<*> =
+        Providers.switching(this, 1)
+
+    // Wraps the switching provider in a caching provider unless it already caches.
+    var cachedProviderForId0: la.a_2<*> =
+        run {
+            // Ids 0 and 12 are the only ones built directly as SwitchingProvider instead of
+            // through Providers.switching.
+            val switchingProvider: la.a_2<*> = SwitchingProvider(this, 0)
+            if (switchingProvider !is ha.b_2<*> && switchingProvider !is ha.a_2<*>) ha.b_2(switchingProvider)
+            else switchingProvider
+        }
+    var cachedProviderForId12: la.a_2<*> =
+        run {
+            val switchingProvider: la.a_2<*> = SwitchingProvider(this, 12)
+            if (switchingProvider !is ha.b_2<*> && switchingProvider !is ha.a_2<*>) ha.b_2(switchingProvider)
+            else switchingProvider
+        }
+    var saisonApiOkHttpClientProvider: la.a_2<*> =
+        Providers.switching(this, 13)
+    var saisonOkHttpClientProvider: la.a_2<*> =
+        Providers.switching(this, 14)
+    var sharedPreferencesHolderProvider: la.a_2<*> =
+        Providers.switching(this, 15)
+    var appDatabaseProvider: la.a_2<*> =
+        Providers.switching(this, 16)
+    var providerForId17: la.a_2<*> =
+        Providers.switching(this, 17)
+    var providerForId18: la.a_2<*> =
+        Providers.switching(this, 18)
+    var providerForId19: la.a_2<*> =
+        Providers.switching(this, 19)
+    var goldMeterOkHttpClientProvider: la.a_2<*> =
+        Providers.switching(this, 20)
+    var providerForId21: la.a_2<*> =
+        Providers.switching(this, 21)
+    var providerForId22: la.a_2<*> =
+        Providers.switching(this, 22)
+
+    companion object {
+        @JvmStatic
+        fun provideAccountRepository(component: AppComponent): AccountRepository {
+            return component.createAccountRepository()
+        }
+
+        @JvmStatic
+        fun provideBDashRepository(component: AppComponent): BDashRepository {
+            // createLocalPreferences runs twice here. BDashRepository and UsageInfoRepository
+            // therefore hold separate LocalPreferences objects, both over the SharedPreferences
+            // from sharedPreferencesProvider.
+            val localPreferences = component.createLocalPreferences()
+            return BDashRepository(
+                localPreferences,
+                UsageInfoRepository(component.createLocalPreferences())
+            )
+        }
+
+        @JvmStatic
+        fun provideCardRepository(component: AppComponent): CardRepository {
+            // The card and link repositories both take the AppDatabase from appDatabaseProvider,
+            // and each uses its own DAO from it.
+            return CardRepository(
+                CardLocalDataSource((component.appDatabaseProvider.get() as AppDatabase).cardDao()),
+                CardRemoteDataSource(component.createSaisonApi())
+            )
+        }
+
+        @JvmStatic
+        fun provideGoldMeterApi(component: AppComponent): GoldMeterApiApi {
+            component.createAppConfig()
+            return GoldMeterApiApi(
+                "https://gold.example",
+                component.goldMeterOkHttpClientProvider.get() as vh.z_2
+            )
+        }
+
+        @JvmStatic
+        fun provideLinkRepository(component: AppComponent): LinkRepository {
+            return LinkRepository(
+                component.createAccountRepository(),
+                LinkLocalDataSource((component.appDatabaseProvider.get() as AppDatabase).linkDao()),
+                LinkRemoteDataSource(component.createAccountApi())
+            )
+        }
+
+        @JvmStatic
+        fun provideInitialSet(component: AppComponent): Set<Any?> {
+            // The result is always read-only. An empty source gives emptySet, one element gives a
+            // singleton, and more elements are copied into a HashSet, which drops duplicates. For
+            // example, [a, a] becomes {a}.
+            val list = ArrayList<Any?>(1)
+            list.addAll(zd.t_2.y)
+            return if (list.isEmpty()) Collections.emptySet()
+            else if (list.size == 1) Collections.singleton(list[0])
+            else Collections.unmodifiableSet(HashSet(list))
+        }
+
+        @JvmStatic
+        fun provideFallbackSet(component: AppComponent): Set<Any?> {
+            // This reads the same source as provideInitialSet, so both sets always have equal
+            // contents.
+            val list = ArrayList<Any?>(1)
+            list.addAll(zd.t_2.y)
+            return if (list.isEmpty()) Collections.emptySet()
+            else if (list.size == 1) Collections.singleton(list[0])
+            else Collections.unmodifiableSet(HashSet(list))
+        }
+
+        @JvmStatic
+        fun provideUserAgentInfo(component: AppComponent): UserAgentInfo {
+            // A null versionName becomes "" and a missing http.agent property becomes "-". Neither
+            // case throws here, unlike createSessionManager.
+            ModuleChecks.checkEnvironment(component.activityContextRef)
+            return UserAgentInfo(
+                component.getAppPackageInfo().versionName ?: "",
+                System.getProperty("http.agent") ?: "-"
+            )
+        }
+    }
+
+    fun createAccountRepository(): AccountRepository {
+        // The local data store and the semaphore come from providers. The session manager,
+        // account-manager source, data store and authorization API are created fresh for this
+        // repository.
+        val accountLocalDataStore = accountLocalStoreProvider.get() as AccountLocalDataStore
+        val sessionManager = createSessionManager()
+        val accountManagerSource = createAccountManagerSource()
+        val accountDataStore = createAccountDataStore()
+        val authorizationApi = createAuthorizationApi()
+        // This SaisonIDApi uses saisonIdOkHttpClientProvider. The one built in createSignInUseCase
+        // uses saisonOkHttpClientProvider instead, so the two go through different client
+        // providers.
+        val saisonIdApi = SaisonIDApi(
+            "https://id.example",
+            saisonIdOkHttpClientProvider.get() as vh.z_2
+        )
+        val context = contextModule.a
+        q4.e_2.l(context)
+        val authenticationSource = AuthenticationSource(
+            authorizationApi,
+            saisonIdApi,
+            ClientTask(z6.i_2(context), null, 0)
+        )
+        return AccountRepository(
+            accountLocalDataStore,
+            sessionManager,
+            accountManagerSource,
+            accountDataStore,
+            authenticationSource,
+            semaphoreProvider.get() as ih.e_2
+        )
+    }
+
+    fun createAccountManagerSource(): AccountManagerSource {
+        return AccountManagerSource(
+            accountManagerProvider.get() as AccountManager,
+            CommonUtil()
+        )
+    }
+
+    fun createAccountApi(): AccountApi {
+        createAppConfig()
+        return AccountApi(
+            "https://id.example/api/sc",
+            apiClientProvider.get() as vh.z_2
+        )
+    }
+
+    /**
+     * createAccountRepository is called twice in this method. SignInUseCase and
+     * IdServiceRepository therefore receive different AccountRepository instances, each with its
+     * own SessionManager. createSignInUseCase also builds further separate SessionManagers of its
+     * own.
+     */
+    fun createSignInUseCase(): SignInUseCase {
+        val accountDataGateway = accountDataGatewayProvider.get() as AccountDataGateway
+        val accountRepository = createAccountRepository()
+        val commonUtil = CommonUtil()
+        val sharedUtil = SharedUtil()
+        val usageInfoRepository = UsageInfoRepository(createLocalPreferences())
+        val cardSource = createCardSource()
+        val idServiceRemoteSource = IdServiceRemoteSource(
+            SaisonIDApi(
+                "https://id.example",
+                saisonOkHttpClientProvider.get() as vh.z_2
+            )
+        )
+        val idServiceRepository = IdServiceRepository(
+            idServiceRemoteSource,
+            accountLocalStoreProvider.get() as AccountLocalDataStore,
+            createAccountRepository()
+        )
+        val biometricSettingsRepository = BiometricSettingsRepository(createBiometricAuthenticator())
+        val preferenceStore = createPreferenceStore()
+        val accountLocalDataStore = accountLocalStoreProvider.get() as AccountLocalDataStore
+        val accountDataStore = createAccountDataStore()
+        val credentialPreferences =
+            CredentialPreferences(sharedPreferencesHolderProvider.get() as SharedPreferences)
+        val sessionManager = createSessionManager()
+        val database = appDatabaseProvider.get() as AppDatabase
+        // One BDashLogic instance is fetched here and shared by all three BDash tasks below.
+        val bDashLogic = bDashLogicProvider.get() as BDashLogic
+        // This check runs only after every dependency above has already been built.
+        ModuleChecks.checkEnvironment(activityContextRef)
+        return SignInUseCase(
+            accountDataGateway,
+            accountRepository,
+            commonUtil,
+            sharedUtil,
+            usageInfoRepository,
+            cardSource,
+            idServiceRepository,
+            biometricSettingsRepository,
+            preferenceStore,
+            accountLocalDataStore,
+            accountDataStore,
+            credentialPreferences,
+            sessionManager,
+            BDashDatabaseTask(bDashLogic, database, null),
+            BDashTask(bDashLogic, null),
+            BDashFollowUpTask(bDashLogic, null)
+        )
+    }
+
+    fun createAuthorizationApi(): AuthorizationApi {
+        createAppConfig()
+        return AuthorizationApi(
+            "https://id.example/api/sc",
+            authOkHttpClientProvider.get() as vh.z_2
+        )
+    }
+
+    fun createLocalPreferences(): LocalPreferences {
+        val context = contextModule.a
+        q4.e_2.l(context)
+        return LocalPreferences(
+            context,
+            sharedPreferencesProvider.get() as SharedPreferences
+        )
+    }
+
+    fun createCardSource(): CardSource {
+        val cardInfoRemoteSource = CardInfoRemoteSource(createSaisonApi())
+        val sessionManager = createSessionManager()
+        ModuleChecks.checkEnvironment(activityContextRef)
+        return CardSource(
+            cardInfoRemoteSource,
+            sessionManager
+        )
+    }
+
+    fun createRemoteAccountSource(): RemoteAccountSource {
+        val authorizationApi = createAuthorizationApi()
+        val accountApi = createAccountApi()
+        val netMemberApi = createNetMemberApi()
+        ModuleChecks.checkEnvironment(activityContextRef)
+        return RemoteAccountSource(
+            authorizationApi,
+            accountApi,
+            netMemberApi
+        )
+    }
+
+    fun createSessionManager(): SessionManager {
+        // createSessionManager needs both the PackageInfo lookup and the two provider values
+        // before SessionManager can be constructed.
+        val packageInfo = getAppPackageInfo()
+        val accountManager = accountManagerProvider.get() as AccountManager
+        val sharedPreferences = sharedPreferencesProvider.get() as SharedPreferences
+        // The `!!` throws NullPointerException when the package declares no versionName.
+        // provideUserAgentInfo substitutes "" in the same case.
+        val versionName = packageInfo.versionName!!
+        return SessionManager(
+            versionName,
+            accountManager,
+            sharedPreferences
+        )
+    }
+
+    fun createNetMemberApi(): NetMemberApi {
+        createAppConfig()
+        return NetMemberApi(
+            "https://id.example/api/sc",
+            apiClientProvider.get() as vh.z_2
+        )
+    }
+
+    fun createAuthLinkRepository(): AuthLinkRepository {
+        createAppConfig()
+        val authLinkApi = AuthLinkApi(
+            "https://id.example/api/sc",
+            apiClientProvider.get() as vh.z_2
+        )
+        createAppConfig()
+        ModuleChecks.checkEnvironment(activityContextRef)
+        return AuthLinkRepository(
+            authLinkApi
+        )
+    }
+
+    /**
+     * This always looks up the app's own package name. On API 33 and above it uses the overload
+     * that takes flags, and below 33 it falls back to the int overload with 0, which requests no
+     * optional fields.
+     */
+    fun getAppPackageInfo(): PackageInfo {
+        val context = contextModule.a
+        q4.e_2.l(context)
+        val packageManager = context.packageManager
+        return if (Build.VERSION.SDK_INT >= 33)
+            packageManager.getPackageInfo(context.packageName, PackageInfoFlagsCompat.defaultFlags())
+        else
+            packageManager.getPackageInfo(context.packageName, 0)
+    }
+
+    fun createAccountDataStore(): AccountDataStore {
+        return AccountDataStore(
+            accountManagerProvider.get() as AccountManager
+        )
+    }
+
+    fun createSaisonApi(): SaisonApi {
+        return SaisonApi(
+            "https://id.example/api/bff/card_api",
+            saisonApiOkHttpClientProvider.get() as vh.z_2
+        )
+    }
+
+    fun createPreferenceStore(): PreferenceStore {
+        val sharedPreferences = sharedPreferencesProvider.get() as SharedPreferences
+        return PreferenceStore(
+            PreferenceDataSource(sharedPreferences)
+        )
+    }
+
+    fun createBiometricAuthenticator(): BiometricAuthenticator {
+        val sharedPreferences = sharedPreferencesProvider.get() as SharedPreferences
+        val context = contextModule.a
+        q4.e_2.l(context)
+        // Both contexts in this method are read from the same contextModule.a field.
+        val biometric = androidx.biometric.r_2(j.a_2(context, 1))
+        val keyguardContext = contextModule.a
+        q4.e_2.l(keyguardContext)
+        // "keyguard" is the value of Context.KEYGUARD_SERVICE. If the service is null, the cast
+        // below throws NullPointerException.
+        val systemService = keyguardContext.getSystemService("keyguard")
+        return BiometricAuthenticator(
+            sharedPreferences,
+            biometric,
+            systemService as KeyguardManager
+        )
+    }
+
+    /**
+     * Returns a new AppConfig, built with no arguments, on every call.
+     */
+    fun createAppConfig(): AppConfig {
+        return AppConfig()
+    }
+}

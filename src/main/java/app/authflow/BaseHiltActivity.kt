@@ -1,0 +1,141 @@
+package app.authflow
+
+import android.accounts.AccountManager
+import android.app.KeyguardManager
+import androidx.lifecycle.ViewModelProvider
+import app.common.CommonUtil
+import app.core.ModuleChecks
+import app.shared.SharedUtil
+import app.signin.SignInComponent
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import java.util.Objects
+import jp.co.ixlero.android.card.MainActivity
+import jp.co.ixlero.android.card.authentication.SignInActivity
+
+/**
+ * kind 0 means the instance must be a MainActivity, and any other value means SignInActivity. If
+ * kind does not match the subclass, injectMembers fails with ClassCastException.
+ */
+abstract class BaseHiltActivity(val kind: Int) :
+        f.p_2(), ga.b_2 {
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+    val componentLock: Any = Any()
+    var injected: Boolean = false
+
+    /**
+     * Registering from the constructor puts the listener in place before the activity's context
+     * becomes available.
+     */
+    init {
+        registerContextListener()
+    }
+
+    private fun buildComponentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    when (kind) {
+                        0 -> ActivityComponentManager(this)
+                        else -> ActivityComponentManager(this)
+                    }.let { componentManager = it }
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun a(): Any {
+        return when (kind) {
+            0 -> getComponentManager().generatedComponent()
+            else -> getComponentManager().generatedComponent()
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return when (kind) {
+            0 -> {
+                // Objects.requireNonNull throws if the default factory is null.
+                val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+                val factoryFactory =
+                    (q4.e_2.v(ea.a_2::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
+                ea.f_2(
+                    factoryFactory.z as Set<*>,
+                    Objects.requireNonNull(defaultViewModelProviderFactory),
+                    factoryFactory.A as da.a_2
+                )
+            }
+            else -> {
+                val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+                val factoryFactory =
+                    (q4.e_2.v(ea.a_2::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
+                ea.f_2(
+                    factoryFactory.z as Set<*>,
+                    Objects.requireNonNull(defaultViewModelProviderFactory),
+                    factoryFactory.A as da.a_2
+                )
+            }
+        }
+    }
+
+    fun registerContextListener() {
+        when (kind) {
+            0 -> addOnContextAvailableListener(f.o_2(this, 1))
+            else -> addOnContextAvailableListener(f.o_2(this, 2))
+        }
+    }
+
+    fun getComponentManager(): ActivityComponentManager {
+        return when (kind) {
+            0 -> {
+                if (componentManager == null) {
+                    synchronized(componentLock) {
+                        if (componentManager == null) {
+                            when (kind) {
+                                0 -> ActivityComponentManager(this)
+                                else -> ActivityComponentManager(this)
+                            }.let { componentManager = it }
+                        }
+                    }
+                }
+                componentManager!!
+            }
+            else -> buildComponentManager()
+        }
+    }
+
+    fun injectMembers() {
+        when (kind) {
+            0 -> {
+                // The flag is set before any work is done, so injection runs at most once per
+                // instance. A throw partway through is not retried.
+                if (!injected) {
+                    injected = true
+                    // This assumes a() returns an ActivityComponentImpl. Any other component type
+                    // causes a ClassCastException.
+                    val injector = a() as MainActivityInjector
+                    val mainActivity = this as MainActivity
+                    val component = (injector as ActivityComponentImpl).appComponent
+                    mainActivity.accountManager =
+                        component.accountManagerProvider.get() as AccountManager
+
+                    val context = component.contextModule.a
+                    q4.e_2.l(context)
+                    // The keyguard service is resolved but not kept.
+                    val keyguardManager = context.getSystemService("keyguard") as KeyguardManager
+
+                    mainActivity.commonUtil = CommonUtil()
+                    mainActivity.sharedUtil = SharedUtil()
+                    ModuleChecks.checkConfig(component.sessionModule)
+                }
+            }
+            else -> {
+                if (!injected) {
+                    injected = true
+                    val signInComponent = a() as SignInComponent
+                    val signInActivity = this as SignInActivity
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.authflow;
+
+/**
+ * Supplies the owner's default ViewModel creation extras. Every kind, unknown ones included,
+ * returns the same object, so kind never changes the result.
+ */
+public final class CreationExtrasSource extends ke.k_2 implements je.a_2 {
+    public final int kind;
+    public final androidx.activity.k_2 owner;
+
+    public CreationExtrasSource(androidx.activity.k_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final f1.b_2 creationExtras() {
+        androidx.activity.k_2 componentActivity = this.owner;
+        f1.b_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+        vd.h0_2.s(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: return creationExtras();
+            case 1: return creationExtras();
+            case 2: return creationExtras();
+            case 3: return creationExtras();
+            case 4: return creationExtras();
+            case 5: return creationExtras();
+            case 6: return creationExtras();
+            default: return creationExtras();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.authflow;
+
+import android.content.DialogInterface;
+
+import app.home.FontFamilyBase;
+import app.home.PointTypeDefault;
+import app.home.RefreshHomeData;
+
+import app.menu.ConvenientServiceSelectJob;
+import app.menu.MenuCashingLoansAction;
+import app.menu.ThisAppPassSettingArgs;
+
+import jp.co.ixlero.android.card.AccountViewModel;
+import jp.co.ixlero.android.card.MainActivity;
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
+import jp.co.ixlero.android.card.ui.home.HomeViewModel;
+import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel;
+import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel;
+
+/**
+ * Dialog button handler shared by several screens; {@code kind} selects the screen.
+ */
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object this_;
+    public final Object $menuEnum;
+
+    public DialogClickHandler(final Object this_, final int kind, final Object $menuEnum) {
+        this.kind = kind;
+        this.this_ = this_;
+        this.$menuEnum = $menuEnum;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface i, final int n) {
+        final int kind = this.kind;
+        final Object $command = this.$menuEnum;
+        final Object this_ = this.this_;
+        // Each kind casts this_ and $menuEnum to its own pair of types: 0 takes MainActivity with
+        // SignOutConfirmDialogData, 1 takes AuthorizedHomeFragment with FontFamilyBase, and 2
+        // takes MenuCashingLoansFragment with ThisAppPassSettingArgs. Any other kind takes
+        // MenuConvenientServiceFragment with ThisAppPassSettingArgs. A handler built with a
+        // different pair throws ClassCastException on click.
+        switch (kind) {
+            default:
+                final MenuConvenientServiceFragment _this__ = (MenuConvenientServiceFragment)this_;
+                final ThisAppPassSettingArgs $menuEnum2 = (ThisAppPassSettingArgs)$command;
+                vd.h0_2.t(_this__, "this$0");
+                vd.h0_2.t($menuEnum2, "$menuEnum");
+                final int companion = MenuConvenientServiceFragment.Companion;
+                final MenuConvenientServiceViewModel menuViewModel = _this__.getMenuViewModel();
+                ld.q8_2.u(ke.i_2.i0(menuViewModel), null, 0, new ConvenientServiceSelectJob(menuViewModel, $menuEnum2, null), 3);
+                break;
+            case 2:
+                final MenuCashingLoansFragment this_2 = (MenuCashingLoansFragment)this_;
+                final ThisAppPassSettingArgs $menuEnum3 = (ThisAppPassSettingArgs)$command;
+                vd.h0_2.t(this_2, "this$0");
+                vd.h0_2.t($menuEnum3, "$menuEnum");
+                final int companion2 = MenuCashingLoansFragment.Companion;
+                final MenuCashingLoansViewModel menuViewModel2 = this_2.getMenuViewModel();
+                ld.q8_2.u(ke.i_2.i0(menuViewModel2), null, 0, new MenuCashingLoansAction(menuViewModel2, $menuEnum3, null), 3);
+                break;
+            case 1:
+                final AuthorizedHomeFragment _this_ = (AuthorizedHomeFragment)this_;
+                final FontFamilyBase $it = (FontFamilyBase)$command;
+                vd.h0_2.t(_this_, "this$0");
+                vd.h0_2.t($it, "$it");
+                final int companion3 = AuthorizedHomeFragment.Companion;
+                final HomeViewModel homeViewModel = _this_.getHomeViewModel();
+                // Only a PointTypeDefault value leads to a RefreshHomeData job; any other
+                // FontFamilyBase makes the click do nothing.
+                if ($it instanceof PointTypeDefault) {
+                    ld.q8_2.u(ke.i_2.i0(homeViewModel), null, 0, new RefreshHomeData(homeViewModel, null), 3);
+                    break;
+                }
+                break;
+            case 0:
+                final MainActivity _this__2 = (MainActivity)this_;
+                final SignOutConfirmDialogData command = (SignOutConfirmDialogData)$command;
+                vd.h0_2.t(_this__2, "this$0");
+                // Next, command is cast on to AccountIdDialogData to read accountId. A command of
+                // any other type throws ClassCastException there.
+                vd.h0_2.t(command, "$command");
+                ((AccountViewModel)_this__2.accountViewModelLazy.getValue()).selectAccount(((AccountIdDialogData)command).accountId);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.authflow;
+
+import android.accounts.AccountManagerCallback;
+import android.accounts.AccountManagerFuture;
+
+import jp.co.ixlero.android.card.MainActivity;
+import jp.co.ixlero.android.card.MainViewModel;
+
+/**
+ * Account manager callback used by {@link MainActivity}; {@code kind} selects which handler runs.
+ */
+public final class MainAccountCallback implements AccountManagerCallback {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainAccountCallback(final MainActivity activity2, final int kind) {
+        this.kind = kind;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void run(final AccountManagerFuture f) {
+        final int kind = this.kind;
+        final MainActivity activity = this.activity;
+        // Kind 0 is handled in case 0; every other value takes this default branch, which acts
+        // only when the future was not cancelled.
+        switch (kind) {
+            default:
+                vd.h0_2.t(activity, "this$0");
+                if (!f.isCancelled()) {
+                    final int companion = MainActivity.Companion;
+                    final MainViewModel mainViewModel = activity.getMainViewModel();
+                    // A cancelled future leaves the view model untouched here, while kind 0 reacts
+                    // to cancellation instead.
+                    ld.q8_2.u(ke.i_2.i0(mainViewModel), null, 0, new ViewModelRefresher(mainViewModel, null), 3);
+                    break;
+                }
+
+                break;
+
+            case 0:
+                vd.h0_2.t(activity, "this$0");
+                // Kind 0 finishes the activity on cancel and still goes on to refresh the view
+                // model, so refresh runs either way.
+                if (f.isCancelled()) {
+                    activity.finish();
+                }
+
+                final int companion2 = MainActivity.Companion;
+                activity.getMainViewModel().refresh();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.authflow
+
+import collectors.IndexedFlowCollector
+import jp.co.ixlero.android.card.MainActivity
+
+internal class MainViewModelEventCollector(
+    private val activity: MainActivity,
+) {
+    suspend fun collect() {
+        // Suspends while eventChannel is collected; each event goes to IndexedFlowCollector.
+        activity.getMainViewModel().eventChannel.collect(IndexedFlowCollector(10, activity))
+    }
+}

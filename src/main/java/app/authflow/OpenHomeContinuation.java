@@ -1,0 +1,24 @@
+package app.authflow;
+
+import app.account2.UiEvent;
+
+public final class OpenHomeContinuation extends ee.c_2 {
+    public int label;
+    public UiEvent r;
+    public Object result;
+    public final ViewStateCollector this$0;
+
+    public OpenHomeContinuation(final ViewStateCollector this$0, final ce.d_2 continuation) {
+        this.this$0 = this$0;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The top bit is ORed in so that the lower 31 bits of label survive. A label of 2 becomes
+        // 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleState(null, this);
+    }
+}

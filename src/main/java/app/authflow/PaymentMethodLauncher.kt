@@ -1,0 +1,14 @@
+package app.authflow
+
+import jp.co.ixlero.android.card.MainActivity
+
+internal suspend fun launchPaymentMethod(
+    activity: MainActivity,
+    sharedState: i1.z_2
+) {
+    // Wraps collectPaymentMethod in hd.r_2.m0 for this activity and passes sharedState through
+    // unchanged.
+    hd.r_2.m0(activity) {
+        collectPaymentMethod(activity, sharedState)
+    }
+}

@@ -1,0 +1,473 @@
+package app.authflow;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+
+import account.CardRepository;
+import account2.AccountStore;
+import app.action.ActionRunner;
+import app.auth.divisionsync.DivisionLocalSource;
+import app.auth.divisionsync.DivisionRemoteSource;
+import app.auth.divisionsync.DivisionRepository;
+import app.auth2.AccessTokenGateway;
+import app.auth2.DivisionRepositoryImpl;
+import app.billing2.ApiRepository;
+import app.billing2.BffApiClient;
+import app.billing2.BillingDataLocalSource;
+import app.billing2.BillingDependencies;
+import app.billing2.BillingFlowRepository;
+import app.billing2.BillingPeriodFlowFactory;
+import app.billing2.BillingRegisterRemoteSource;
+import app.billing2.BillingRepository;
+import app.billing2.CardSkinLocalSource;
+import app.billing2.CartDaoRepository;
+import app.billing2.CreditRemoteSource;
+import app.billing2.CreditRevoRepository;
+import app.compat.util.SharedHelper;
+import app.coupon.CouponLocalDataStore;
+import app.coupon.CouponRemoteSource;
+import app.coupon.CouponServices;
+import app.data.cache.AnswerApiHolder;
+import app.data.cache.CacheCoordinator;
+import app.data.cache.CategoryRepository;
+import app.data.cache.MessageRepository;
+import app.data.cache.QuestionApiHolder;
+import app.db.tasks.GoldMeterLocalSource2;
+import app.db.tasks.GoldMeterRemoteSource;
+import app.db.tasks.GoldMeterStateLocalSource;
+import app.db.tasks.GoldMeterTokenRepository;
+import app.db.tasks.SessionRepository;
+import app.device.Interactor;
+import app.device.KeyStore;
+import app.device.ModuleFactory;
+import app.device.sync.PaymentRepository;
+import app.flow.BillingRepository2;
+import app.flow.SelectCardSkinRepository;
+import app.flow.SkinCacheRepository;
+import app.flow.SkinRepository;
+import app.flow.SkinRepository2;
+import app.flow.mapping.InformationRepository;
+import app.flow.mapping.InformationStore;
+import app.link.LinkRepository;
+import app.preference.PaymentManager;
+import app.preference.PreferenceDataStore;
+import app.resource.AuthLinkRepository;
+import app.resource.SessionUseCase;
+import app.resource.TokenUseCase;
+import app.usecase.ActivityModule;
+import app.usecase.CacheDataSource;
+import api.ApiFlowProvider;
+import api.MemberIdApiHolder;
+import api.MultiFactorApiHolder;
+import api.SubuserCardTokenRepository;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import saison.id.FlowOwner;
+import member.id.MemberIdRepository;
+import member.id.UserRepository;
+
+import jp.co.ixlero.android.api.bff.api.SaisonApi;
+import jp.co.ixlero.android.api.connect.api.CreditApi;
+import jp.co.ixlero.android.api.connect.api.MultiFactorApi;
+import jp.co.ixlero.android.api.connect.api.NetMemberApi;
+import jp.co.ixlero.android.api.connect.api.PaymentApi;
+import jp.co.ixlero.android.api.goldmeter.api.GoldMeterApiApi;
+import jp.co.ixlero.android.api.saisonid.api.SaisonIDApi;
+import jp.co.ixlero.android.api.skin.api.SkinApi;
+import jp.co.ixlero.android.api.brarario.api.DefaultApi;
+import jp.co.ixlero.android.card.AppDatabase;
+
+/**
+ * Builds activity-scoped repositories and use cases from the providers and factories on
+ * AppComponent. Every builder creates new wrapper objects on each call. Whether the underlying
+ * databases, clients and gateways are shared is decided by the providers that return them.
+ */
+public final class ServiceModule extends ActivityComponentBase {
+    public final SharedHelper ioScheduler;
+    public final AppComponent component;
+    public final SharedHelper uiScheduler;
+    public la.a_2 disposables;
+    public final Interactor interactor;
+    /**
+     * Set before the constructor body runs and always refers to this instance, so self.component
+     * and this.component are the same field.
+     */
+    public final ServiceModule self = this;
+
+    /**
+     * Only stores its arguments. A null component is not rejected here; it makes every builder
+     * throw a NullPointerException on first use.
+     */
+    public ServiceModule(AppComponent component, Interactor interactor, SharedHelper ioScheduler, SharedHelper uiScheduler) {
+        super();
+        this.component = component;
+        this.interactor = interactor;
+        this.ioScheduler = ioScheduler;
+        this.uiScheduler = uiScheduler;
+
+        // The field is not final, so this initial value can be replaced after construction.
+        this.disposables = ha.a_2.a(new BillingSaveAction());
+    }
+
+    /**
+     * Static builders take the module as a parameter instead of using this. Pass the module whose
+     * component should supply the dependencies.
+     */
+    public static final ActionRunner buildAnalyticsTracker(ServiceModule self) {
+        AppComponent component = self.component;
+        Context context = component.contextModule.context;
+        q4.e_2.l(context);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+        ActionRunner result = new ActionRunner(
+                analytics,
+                (CardRepository) component.accountDataGatewayProvider.get());
+        return result;
+    }
+
+    public static final CacheCoordinator buildAnswerUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        // Provider results are cast without a check at each use. A binding of another type fails
+        // with ClassCastException here, when the builder runs, not when the component is created.
+        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+        MessageRepository messageRepository = new MessageRepository(database.z());
+
+        AnswerApiHolder answerApiHolder = new AnswerApiHolder(component.createSaisonApi());
+        CategoryRepository answerLocalDataStore =
+                (CategoryRepository) component.answerLocalDataStoreProvider.get();
+        QuestionApiHolder questionApiHolder = new QuestionApiHolder(component.createSaisonApi());
+        CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
+        AccessTokenGateway accessTokenGateway = component.createAccountRepository();
+        NetMemberApi netMemberApi = component.createNetMemberApi();
+        ModuleFactory.createHandler(component.activityContextRef);
+        PackageInfo packageInfo = component.getAppPackageInfo();
+        String versionName = packageInfo.versionName;
+
+        // PackageInfo.versionName can be null on Android, so an empty string is passed instead.
+        // CacheCoordinator never receives null for the version.
+        return new CacheCoordinator(
+                messageRepository,
+                answerApiHolder,
+                answerLocalDataStore,
+                questionApiHolder,
+                accountDataGateway,
+                accessTokenGateway,
+                netMemberApi,
+                versionName == null ? "" : versionName);
+    }
+
+    public static final BillingPeriodFlowFactory buildAccountUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        // This and the third BillingDependencies argument come from two separate
+        // buildCardDataSource calls. They are distinct BillingRepository instances, each with its
+        // own CartDaoRepository and ApiRepository.
+        BillingRepository billingRepository = self.buildCardDataSource();
+        CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
+        AccessTokenGateway accessTokenGateway = component.createAccountRepository();
+        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+
+        BillingDependencies billingDependencies = new BillingDependencies(
+                new BillingDataLocalSource(database.w()),
+                new BffApiClient(component.createSaisonApi()),
+                self.buildCardDataSource());
+
+        return new BillingPeriodFlowFactory(
+                billingRepository,
+                accountDataGateway,
+                accessTokenGateway,
+                billingDependencies);
+    }
+
+    public static final TokenUseCase buildTokenUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        return new TokenUseCase(
+                component.createAccountRepository(),
+                (CardRepository) component.accountDataGatewayProvider.get(),
+                component.createAuthLinkRepository());
+    }
+
+    public static final ApiFlowProvider buildAuthUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        component.networkModule();
+        // MultiFactorApi, CreditApi and PaymentApi all use the connect client with the same
+        // "/api/sc" base path. Change the endpoint in all three places together.
+        vh.z_2 client = (vh.z_2) component.connectClientProvider.get();
+        MultiFactorApi multiFactorApi =
+                new MultiFactorApi("https://www.member-id.example/api/sc", client);
+        MultiFactorApiHolder multiFactorHolder = new MultiFactorApiHolder(multiFactorApi);
+
+        // The sub-user API uses authClientProvider. buildBankUseCase builds a SaisonIDApi for the
+        // same host with memberIdClientProvider, so the two instances can run on different
+        // clients.
+        vh.z_2 okHttpClient = (vh.z_2) component.authClientProvider.get();
+        SaisonIDApi subuserApi = new SaisonIDApi("https://www.member-id.example", okHttpClient);
+        MemberIdApiHolder subuserHolder = new MemberIdApiHolder(subuserApi);
+
+        AccountStore accountLocalDataStore = (AccountStore) component.accountLocalStoreProvider.get();
+        SubuserCardTokenRepository subuserCardTokenRepository = new SubuserCardTokenRepository(
+                subuserHolder,
+                accountLocalDataStore,
+                component.createAccountRepository());
+
+        return new ApiFlowProvider(
+                multiFactorHolder,
+                subuserCardTokenRepository);
+    }
+
+    public static final SessionUseCase buildSessionUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        // Here the account repository comes from the static AppComponent provider rather than
+        // createAccountRepository. buildPaymentUseCase obtains the card repository the same static
+        // way.
+        AccessTokenGateway accessTokenGateway = AppComponent.provideAccountRepository(component);
+        CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
+        DivisionRepositoryImpl cardRepository = AppComponent.provideCardRepository(component);
+
+        return new SessionUseCase(
+                accessTokenGateway,
+                accountDataGateway,
+                cardRepository,
+                component.createAuthLinkRepository());
+    }
+
+    public static final DivisionRepository buildCardRepository(ServiceModule self) {
+        AppComponent component = self.component;
+
+        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+        DivisionLocalSource localSource = new DivisionLocalSource(database.B());
+
+        SaisonApi saisonApi = component.createSaisonApi();
+        DivisionRemoteSource remoteSource = new DivisionRemoteSource(saisonApi);
+
+        DivisionRepository result = new DivisionRepository(
+                localSource,
+                remoteSource,
+                (CardRepository) component.accountDataGatewayProvider.get());
+
+        return result;
+    }
+
+    public static final InformationRepository buildNetMemberUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
+
+        AppDatabase appDatabase = (AppDatabase) component.appDatabaseProvider.get();
+
+        InformationStore netMemberLocalDataStore = new InformationStore(
+                appDatabase.G(),
+                appDatabase.H());
+
+        SaisonApi saisonApi = component.createSaisonApi();
+
+        ModuleFactory.createHandler(component.activityContextRef);
+
+        app.flow.mapping.ApiClient2 netMemberRemoteDataStore =
+                new app.flow.mapping.ApiClient2(saisonApi);
+
+        return new InformationRepository(
+                accountDataGateway,
+                netMemberLocalDataStore,
+                netMemberRemoteDataStore);
+    }
+
+    public static final CouponServices buildNotificationUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+        CouponLocalDataStore localDataStore = new CouponLocalDataStore(database.M());
+
+        component.networkModule();
+        // The coupon API has its own client and host, separate from the connect, auth and
+        // member-id clients.
+        vh.z_2 okHttpClient = (vh.z_2) component.brararioClientProvider.get();
+        DefaultApi defaultApi = new DefaultApi("https://perks.card-link.example", okHttpClient);
+
+        CouponRemoteSource couponRemoteDataStore = new CouponRemoteSource(defaultApi);
+
+        return new CouponServices(
+                localDataStore,
+                couponRemoteDataStore,
+                (CardRepository) component.accountDataGatewayProvider.get(),
+                component.createAccountRepository());
+    }
+
+    public static final BillingFlowRepository buildTransferUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        CardSkinLocalSource localDataStore = new CardSkinLocalSource(
+                ((AppDatabase) component.appDatabaseProvider.get()).O());
+
+        BillingRegisterRemoteSource billingRegisterRestRemoteDataStore =
+                new BillingRegisterRemoteSource(component.createSaisonApi());
+
+        // Receives a fresh BillingRepository from buildCardDataSource. It is not the instance used
+        // by buildAccountUseCase.
+        return new BillingFlowRepository(
+                localDataStore,
+                billingRegisterRestRemoteDataStore,
+                self.buildCardDataSource(),
+                (CardRepository) component.accountDataGatewayProvider.get(),
+                component.createAccountRepository());
+    }
+
+    /**
+     * Non-static and reached through self from the static builders. Each call creates a new local
+     * and remote wrapper over whatever the database provider and createSaisonApi return.
+     */
+    public final BillingRepository buildCardDataSource() {
+        AppComponent component = this.component;
+
+        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+        CartDaoRepository localDataStore = new CartDaoRepository(database.p());
+
+        ApiRepository cardSkinRestRemoteDataStore = new ApiRepository(component.createSaisonApi());
+
+        return new BillingRepository(
+                localDataStore,
+                cardSkinRestRemoteDataStore);
+    }
+
+    public static final CreditRevoRepository buildCreditUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        component.networkModule();
+        vh.z_2 client = (vh.z_2) component.connectClientProvider.get();
+        CreditApi creditApi =
+                new CreditApi("https://www.member-id.example/api/sc", client);
+
+        return new CreditRevoRepository(
+                new CreditRemoteSource(creditApi),
+                component.createAccountRepository(),
+                (CardRepository) component.accountDataGatewayProvider.get());
+    }
+
+    public static final MemberIdRepository buildBankUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        vh.z_2 okHttpClient = (vh.z_2) component.memberIdClientProvider.get();
+        SaisonIDApi saisonIDApi = new SaisonIDApi("https://www.member-id.example", okHttpClient);
+        UserRepository provider = new UserRepository(saisonIDApi);
+
+        FlowOwner flowOwner = new FlowOwner(
+                provider,
+                (AccountStore) component.accountLocalStoreProvider.get(),
+                component.createAccountRepository());
+
+        return new MemberIdRepository(flowOwner);
+    }
+
+    public final GoldMeterLocalSource2 buildSkinRepository() {
+        AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
+        return new GoldMeterLocalSource2(database.J());
+    }
+
+    public final SkinRepository2 buildSkinDataSource() {
+        AppComponent component = this.component;
+
+        vh.z_2 okHttpClient = (vh.z_2) component.skinClientProvider.get();
+        // The skin API uses its own client provider and host. Its cache wraps a table from the
+        // same AppDatabase as the other local sources.
+        SkinApi skinApi = new SkinApi("https://d.card-link.example", okHttpClient);
+        SkinRepository skinRestRemoteDataStore = new SkinRepository(skinApi);
+
+        SkinCacheRepository cache = new SkinCacheRepository(
+                ((AppDatabase) component.appDatabaseProvider.get()).Q());
+
+        return new SkinRepository2(skinRestRemoteDataStore, cache);
+    }
+
+    public static final BillingRepository2 buildPaymentUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+
+        CardRepository member = (CardRepository) component.accountDataGatewayProvider.get();
+
+        DivisionRepositoryImpl cardRepository = AppComponent.provideCardRepository(component);
+
+        // Instance builders are called through self, so they read the same component the static
+        // caller passed in.
+        SelectCardSkinRepository book = self.buildPointDataSource();
+
+        LinkRepository payment = AppComponent.provideLinkRepository(component);
+
+        SkinRepository2 cardSkinRepository = self.buildSkinDataSource();
+
+        // The LinkRepository reaches BillingRepository2 only through this KeyStore wrapper.
+        KeyStore repository = new KeyStore(payment);
+
+        return new BillingRepository2(
+                member,
+                cardRepository,
+                book,
+                cardSkinRepository,
+                repository);
+    }
+
+    public final SelectCardSkinRepository buildPointDataSource() {
+        AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
+        return new SelectCardSkinRepository(database.P());
+    }
+
+    public final GoldMeterStateLocalSource buildMemberDataSource() {
+        AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
+        return new GoldMeterStateLocalSource(database.E());
+    }
+
+    public final PaymentRepository buildPaymentRepository() {
+        AppComponent component = this.component;
+
+        component.networkModule();
+        vh.z_2 client = (vh.z_2) component.connectClientProvider.get();
+        PaymentApi paymentApi =
+                new PaymentApi("https://www.member-id.example/api/sc", client);
+
+        SaisonApi paymentApiClient = component.createSaisonApi();
+
+        return new PaymentRepository(
+                paymentApi,
+                paymentApiClient);
+    }
+
+    public final SessionRepository buildGoldMeterUseCase() {
+        // self is this, so this reads the same component as the other instance builders.
+        AppComponent component = self.component;
+        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+
+        GoldMeterTokenRepository goldMeterTokenStore = new GoldMeterTokenRepository(database.F());
+
+        GoldMeterApiApi goldMeterApi = AppComponent.provideGoldMeterApi(component);
+        GoldMeterRemoteSource goldMeterRemoteDataStore = new GoldMeterRemoteSource(goldMeterApi);
+
+        CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
+        AccessTokenGateway accountRepository = component.createAccountRepository();
+
+        SessionRepository result = new SessionRepository(
+                goldMeterTokenStore,
+                goldMeterRemoteDataStore,
+                accountDataGateway,
+                accountRepository);
+
+        return result;
+    }
+
+    public static final PaymentManager buildPreferenceStore(ServiceModule self) {
+        AppComponent component = self.component;
+        SharedPreferences sharedPreferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+        // PaymentManager receives the SharedPreferences from the provider only through this
+        // PreferenceDataStore.
+        PreferenceDataStore preferenceStore = new PreferenceDataStore(sharedPreferences);
+        return new PaymentManager(preferenceStore);
+    }
+
+    public static final ActivityModule buildCacheUseCase(ServiceModule self) {
+        AppComponent component = self.component;
+        // The biometric authenticator is the CacheDataSource that ActivityModule is built with.
+        CacheDataSource cacheDataSource = component.createBiometricAuthenticator();
+        return new ActivityModule(cacheDataSource);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.authflow
+
+import com.bumptech.glide.h_2
+import jp.co.ixlero.android.card.MainViewModel
+import state.TransitionAction
+
+internal class StateTransitionObserver(
+    private val viewModel: MainViewModel,
+) {
+    /**
+     * Starts from the current uiState; results go through kind 0, which also signals stateUpdated.
+     */
+    suspend fun observe() {
+        (viewModel.repository.processor.A as h_2).b(viewModel.uiState.value, TransitionAction)
+            .collect(ViewStateCollector(viewModel, 0))
+    }
+}

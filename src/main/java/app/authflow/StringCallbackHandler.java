@@ -1,0 +1,73 @@
+package app.authflow;
+
+import jp.co.ixlero.android.card.MainActivity;
+
+import account.AccountId;
+
+/**
+ * One-argument callback for {@link MainActivity}; {@code kind} selects the handler.
+ */
+public final class StringCallbackHandler extends ke.k_2 implements je.b_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public StringCallbackHandler(final MainActivity activity, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void dispatchUpdate(final String s) {
+        final int kind = this.kind;
+        final MainActivity activity = this.activity;
+        // Kind 2 reloads using yd.w_2.a. Kind 3 and any other kind that invoke sends here call
+        // refresh instead.
+        switch (kind) {
+            case 2:
+                vd.h0_2.t(s, "it");
+                final int companion = MainActivity.Companion;
+                activity.getPaymentMethodViewModel().reload(yd.w_2.a);
+                break;
+            default:
+                vd.h0_2.t(s, "it");
+                final int companion2 = MainActivity.Companion;
+                activity.getPaymentMethodViewModel().refresh();
+        }
+    }
+
+    public final void onAccountSelected(final String s) {
+        final int kind = this.kind;
+        final MainActivity activity = this.activity;
+        // Kind 0 ignores the id and updates accountState with androidx.lifecycle.z0_2.b0. Kind 1
+        // and any other kind select the account by that id.
+        switch (kind) {
+            default:
+                vd.h0_2.t(s, "accountId");
+                MainActivity.getAccountViewModel(activity).selectAccount(s);
+                break;
+            case 0:
+                vd.h0_2.t(s, "it");
+                MainActivity.getAccountViewModel(activity).accountState.update(androidx.lifecycle.z0_2.b0);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int kind = this.kind;
+        final yd.w_2 invoke = yd.w_2.a;
+        switch (kind) {
+            default:
+                this.dispatchUpdate((String)o);
+                break;
+            case 2:
+            case 3:
+                this.dispatchUpdate((String)o);
+                break;
+            case 0:
+            case 1:
+                this.onAccountSelected(((AccountId)o).value);
+        }
+        return invoke;
+    }
+}

@@ -1,0 +1,12 @@
+package app.authflow
+
+import jp.co.ixlero.android.card.MainViewModel
+
+internal class ViewModelRefresher(
+    private val viewModel: MainViewModel,
+) {
+    /**
+     * Returns once tokenState has accepted the single Unit emission.
+     */
+    suspend fun refresh() = viewModel.tokenState.emit(Unit)
+}

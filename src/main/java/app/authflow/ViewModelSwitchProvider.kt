@@ -1,0 +1,1084 @@
+package app.authflow
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageInfo
+import android.content.res.Resources
+import android.nfc.NfcAdapter
+import android.nfc.NfcManager
+import okhttp3.OkHttpClient
+
+import app.account.MainUseCase
+import app.accountstore.AccountLocalDataStore
+import app.analytics.BDashLogic
+import app.appinfo.AppInfo
+import app.appstatus.AppStatusRemoteDataSource
+import app.auth.AppAuthRemoteDataSource
+import app.auth.AppAuthRepository
+import app.auth.BirthdaySignInRepository
+import app.auth.CardSignInRepository
+import app.auth.MemberIdApiDataSource
+import app.auth.SignInPreferences
+import app.banner.CardSkinRepository
+import app.banner.NetMemberRemoteDataSource
+import app.banner.NetMemberRepository
+import app.banner.SkinStateLocalDataSource
+import app.banner.SpecificBannerLocalDataSource
+import app.banner.SpecificBannerRemoteDataSource
+import app.flow.SpecificBannerRepository
+import app.bannerrule.SpecificBannerSelector
+import app.billing.AllContractsBillingRepository
+import app.billing.BillingLocalDataSource
+import app.billing.BillingRemoteDataSource
+import app.billing.CreditLimitRepository
+import app.billing.CreditRemoteDataSource
+import app.campaign.CampaignLocalDataSource
+import app.campaign.CampaignRemoteDataSource
+import app.campaign.CampaignRepository
+import app.common.PreferencesTask
+import app.contact.ContactQuestionLocalDataSource
+import app.contact.ContactQuestionRemoteDataSource
+import app.contact.ContactQuestionRepository
+import app.core.AppVersionChecker
+import app.core.BDashCapyAction
+import app.core.BDashLoginAction
+import app.core.BDashLogoutAction
+import app.core.BDashSignUpAction
+import app.core.BDashSignUpCompleteAction
+import app.core.BuildInfoFactory
+import app.core.LoginCompletionAction
+import app.core.SkinStateRefreshAction
+import app.core.WalletChecker
+import app.gateway.AccountDataGateway
+import app.goldmeter.GoldMeterHistoryLocalDataSource
+import app.goldmeter.GoldMeterHistoryRemoteDataSource
+import app.goldmeter.GoldMeterHistoryRepository
+import app.goldmeter.GoldMeterLevelLocalDataSource
+import app.goldmeter.GoldMeterLevelRemoteDataSource
+import app.goldmeter.GoldMeterLevelRepository
+import app.goldmeter.GoldMeterLocalDataSource
+import app.goldmeter.GoldMeterRankUseCase
+import app.goldmeter.GoldMeterRemoteDataSource
+import app.goldmeter.GoldMeterRepository
+import app.goldmeter.GoldMeterStatusUseCase
+import app.goldmeter.GoldMeterWebRemoteDataSource
+import app.goldmeter.GoldMeterWebRepository
+import app.goldmeter.RankUpLocalDataSource
+import app.goldmeter.RankUpRemoteDataSource
+import app.goldmeter.RankUpRepository
+import app.linkage.MemberIdLinkRemoteDataSource
+import app.linkage.MemberIdLinkRepository
+import app.linkage.MemberIdStatusRepository
+import app.login.MemberIdLoginUseCase
+import app.multifactor.MemberIdRemoteDataSource
+import app.multifactor.MemberIdRepository
+import app.multifactor.MultiFactorRemoteDataSource
+import app.notice.NoticeLocalDataSource
+import app.notice.NoticeRemoteDataSource
+import app.notice.NoticeRepository
+import app.paymentmethod.AppVersionRepository
+import app.paymentmethod.NfcPaymentRepository
+import app.paymentmethod.NfcSettingsHelper
+import app.paymentmethod.PaymentMethodRepository
+import app.permission.NotificationPermissionHelper
+import app.push.PushNotificationHelper
+import app.security.PasscodeRepository
+import app.security.SecurityUseCase
+import app.settings.SettingsPreferences
+import app.signup.SignUpRemoteDataSource
+import app.signup.SignUpRepository
+import app.statement.StatementDetailRepository
+import app.statement.StatementLocalDataSource
+import app.statement.StatementRemoteDataSource
+import app.statement.StatementRepository
+import app.storage.StatementDetailLocalDataSource
+import app.topics.TopicsLocalDataSource
+import app.topics.TopicsRemoteDataSource
+import app.topics3.TopicsRepository
+import app.tracking.UsagePreferences
+import app.tracking.UsageUseCase
+
+import jp.co.ixlero.android.api.appauth.api.LoginWithAppSanApi
+import jp.co.ixlero.android.api.connect.api.CreditApi
+import jp.co.ixlero.android.api.connect.api.MultiFactorApi
+import jp.co.ixlero.android.api.connect.api.UserApi
+import jp.co.ixlero.android.api.saisonid.api.SaisonIDApi
+import jp.co.ixlero.android.api.topics.api.TopicsApi
+import jp.co.ixlero.android.auth.ui.SelectContractViewModel
+import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorCompletionViewModel
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogViewModel
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorMethodSelectViewModel
+import jp.co.ixlero.android.auth.ui.saisonid.SaisonIdAddCardViewModel
+import jp.co.ixlero.android.auth.ui.saisonid.SaisonIdScreenPageViewModel
+import jp.co.ixlero.android.auth.ui.saisonid.SaisonMenuViewModel
+import jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel
+import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
+import jp.co.ixlero.android.card.AccountViewModel
+import jp.co.ixlero.android.card.AppDatabase
+import jp.co.ixlero.android.card.BottomNavBadgeViewModel
+import jp.co.ixlero.android.card.MainViewModel
+import jp.co.ixlero.android.card.SecurityViewModel
+import jp.co.ixlero.android.card.ui.BDashViewModel
+import jp.co.ixlero.android.card.ui.home.HomeViewModel
+import jp.co.ixlero.android.card.ui.notification.NotificationViewModel
+import jp.co.ixlero.android.card.ui.payment.PaymentViewModel
+import jp.co.ixlero.android.card.ui.paymentmethod.GooglePayTutorialViewModel
+import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel
+import jp.co.ixlero.android.card.ui.saisonid.IssuerMenuViewModel
+import jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel
+import jp.co.ixlero.android.card.ui.saisonid.SaisonIdAddCardDeeplinkViewModel
+import jp.co.ixlero.android.card.ui.saisonid.SaisonIdViewModel
+import jp.co.ixlero.android.card.ui.settings.ContactConfirmQuestionViewModel
+import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel
+import jp.co.ixlero.android.card.ui.settings.ContactResponseUrlRoutingViewModel
+import jp.co.ixlero.android.card.ui.settings.ContactResponseViewModel
+import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuForeverPointsViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuPinViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingViewModel
+import jp.co.ixlero.android.card.ui.signin.CapyViewModel
+import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel
+import jp.co.ixlero.android.card.ui.topics.TopicsViewModel
+import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel
+import jp.co.ixlero.android.information.ui.GamingInformationViewModel
+import jp.co.ixlero.android.information.ui.InformationViewModel
+import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryDetailViewModel
+import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryViewModel
+import jp.co.ixlero.android.payment.ui.AllContractsBillingViewModel
+import jp.co.ixlero.android.payment.ui.CreditLimitViewModel
+import jp.co.ixlero.android.payment.ui.PaymentDetailViewModel
+import jp.co.ixlero.android.payment.ui.RevolvingCardViewModel
+import jp.co.ixlero.android.payment.ui.RevolvingDialogViewModel
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmViewModel
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFinishViewModel
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
+import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmViewModel
+import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishViewModel
+import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
+import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuConfirmViewModel
+import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishViewModel
+import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuViewModel
+import jp.co.ixlero.android.payment.ui.WholeRevolvingConfirmViewModel
+import jp.co.ixlero.android.payment.ui.WholeRevolvingFinishViewModel
+import jp.co.ixlero.android.payment.ui.WholeRevolvingViewModel
+import jp.co.ixlero.android.specificbanner.ui.CardSkinSelectViewModel
+import jp.co.ixlero.android.webview.ui.WebViewViewModel
+
+// Builds the view model selected by providerIndex from the app and view-model components.
+class ViewModelSwitchProvider(
+    @JvmField val appComponent: AppComponent,
+    @JvmField val viewModelComponent: ViewModelComponent,
+    @JvmField val viewModelHolder: ViewModelHolder,
+    @JvmField val providerIndex: Int,
+) : la.a_2<Any> {
+
+    /**
+     * Every call builds a new view model and a fresh graph of data sources and repositories behind
+     * it. Only objects handed back by component providers can be shared between calls, and only if
+     * those providers are scoped.
+     */
+    override fun get(): Any {
+        // The index alone decides which type is returned, and the mapping lives only in this when.
+        // Renumbering a branch changes what every existing provider with that index builds, so a
+        // new view model should take the next free number.
+        return when (providerIndex) {
+            0 -> {
+                AccountViewModel(appComponent.createSignInUseCase())
+            }
+
+            1 -> {
+                val component = viewModelComponent.appComponent
+                // Provider values are cast with as, which throws ClassCastException right here at
+                // construction if a provider yields a different type.
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val billingLocalDataSource = BillingLocalDataSource(appDatabase.billingDao())
+                val billingRemoteDataSource = BillingRemoteDataSource(component.bffApi())
+                val contractRepository = AppComponent.contractRepository(component)
+                val accountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val billingScheduleRepository = viewModelComponent.billingScheduleRepository()
+                val sessionRepository = component.sessionRepository()
+                val repository = AllContractsBillingRepository(
+                    contractRepository, sessionRepository, accountDataGateway,
+                    billingScheduleRepository, billingLocalDataSource, billingRemoteDataSource
+                )
+                AllContractsBillingViewModel(repository)
+            }
+
+            2 -> {
+                val component = viewModelComponent.appComponent
+                component.appInfo()
+                // This login API is the only one built on appAuthClientProvider. The connect APIs
+                // (multi-factor, credit, user) use connectClientProvider.
+                val okHttpClient = component.appAuthClientProvider.get() as OkHttpClient
+                // Base URLs are string literals passed to each API object as it is built. Changing
+                // an endpoint therefore means updating every construction that uses it: the login,
+                // multi-factor, member-ID, credit, user and topics APIs across several branches.
+                val loginApi = LoginWithAppSanApi("https://login.example", okHttpClient)
+                val ucPortal = LoginWithAppSanApi.AppName_check.ucPortal
+                val holder = AppAuthRemoteDataSource(loginApi, ucPortal)
+                val appAuthRepository = AppAuthRepository(holder)
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                // savedStateHandle comes from viewModelHolder, so view models that take it read
+                // and write state tied to that holder. Branches that don't pass it get no saved
+                // state from this provider.
+                AppAuthorizeViewModel(appAuthRepository, bannerRepository, navigationRepository, viewModelHolder.savedStateHandle)
+            }
+
+            3 -> {
+                val logic = appComponent.bDashLogicProvider.get() as BDashLogic
+                BDashViewModel(logic)
+            }
+
+            4 -> {
+                val loginRepository = appComponent.loginRepository()
+                val accountLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val settingsRepository = appComponent.settingsRepository()
+                val appInfo = appComponent.appInfo()
+                val webLinkRepository = appComponent.webLinkRepository()
+                val sharedPreferences = appComponent.sharedPreferencesProvider.get() as SharedPreferences
+                val signInPreferences = SignInPreferences(sharedPreferences)
+                val appDatabase = appComponent.appDatabaseProvider.get() as AppDatabase
+                val skinStateLocalDataSource = SkinStateLocalDataSource(appDatabase.skinStateDao())
+                val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                // PushNotificationHelper is created new for each view model rather than taken from
+                // a component. Branches 43, 44 and 60 do the same.
+                val pushNotificationHelper = PushNotificationHelper()
+                val usageRepository = appComponent.usageRepository()
+                val bDashLogic = appComponent.bDashLogicProvider.get() as BDashLogic
+                // The two completion actions differ only in the trailing 0 and 1.
+                // BirthdaySignInRepository takes them positionally as its first and second
+                // completion action, so swapping these two lines swaps their roles.
+                val firstCompletionAction = LoginCompletionAction(webLinkRepository, appInfo, null, 0)
+                val secondCompletionAction = LoginCompletionAction(webLinkRepository, appInfo, null, 1)
+                val skinStateRefreshAction = SkinStateRefreshAction(accountLocalDataStore, skinStateLocalDataSource, null)
+                val loginAction = BDashLoginAction(bDashLogic, null)
+                val logoutAction = BDashLogoutAction(bDashLogic, null)
+                // Argument order follows the constructor: the shared repositories and helpers come
+                // first, then the two completion actions, the skin refresh action, and finally the
+                // login and logout actions.
+                val session = BirthdaySignInRepository(
+                    loginRepository, settingsRepository, signInPreferences, accountDataGateway,
+                    pushNotificationHelper, usageRepository, firstCompletionAction, secondCompletionAction,
+                    skinStateRefreshAction, loginAction, logoutAction
+                )
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val pushRegistrationRepository = AppComponent.pushRegistrationRepository(appComponent)
+                BirthdaySignInViewModel(session, actionRunner, pushRegistrationRepository, viewModelHolder.savedStateHandle)
+            }
+
+            5 -> {
+                BottomNavBadgeViewModel(ViewModelComponent.contactBadgeRepository(viewModelComponent))
+            }
+
+            6 -> {
+                val context: Context = appComponent.contextModule.context
+                val loginRepository = appComponent.loginRepository()
+                val accountLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val settingsRepository = appComponent.settingsRepository()
+                appComponent.appInfo()
+                val connectClient = appComponent.connectClientProvider.get() as OkHttpClient
+                val multiFactorApi = MultiFactorApi("https://www.account.example/api/sc", connectClient)
+                val multiFactorRemoteDataSource = MultiFactorRemoteDataSource(multiFactorApi)
+                val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val usageRepository = appComponent.usageRepository()
+                // Member-ID sign-in here uses memberIdClientProvider. The link and status
+                // repositories in branch 16 use memberIdSessionClientProvider instead. Each
+                // SaisonIDApi keeps the client it was built with, so swapping providers changes
+                // which client those calls go through.
+                val memberIdClient = appComponent.memberIdClientProvider.get() as OkHttpClient
+                val memberIdApi = SaisonIDApi("https://www.account.example", memberIdClient)
+                val memberIdRemoteDataSource = MemberIdRemoteDataSource(memberIdApi)
+                // This is a second get() on the same provider as accountLocalDataStore above.
+                // Whether CardSignInRepository and MemberIdRepository see one store or two depends
+                // on how that provider is scoped.
+                val memberIdLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val sessionRepository = appComponent.sessionRepository()
+                val memberIdRepository = MemberIdRepository(memberIdRemoteDataSource, memberIdLocalDataStore, sessionRepository)
+                val bDashLogic = appComponent.bDashLogicProvider.get() as BDashLogic
+                val resources: Resources = context.resources
+                val capyAction = BDashCapyAction(bDashLogic, null)
+                val cardSignInRepository = CardSignInRepository(
+                    resources, loginRepository, accountLocalDataStore, settingsRepository,
+                    multiFactorRemoteDataSource, accountDataGateway, usageRepository, memberIdRepository, capyAction
+                )
+                val multiFactorRepository = ViewModelComponent.multiFactorRepository(viewModelComponent)
+                // NotificationPermissionHelper is also created per view model here and in branch
+                // 32.
+                val notificationPermissionHelper = NotificationPermissionHelper()
+                val naLoginRepository = ViewModelComponent.naLoginRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                // capyBDashLogic is a second get() on bDashLogicProvider. CapyViewModel and
+                // capyAction hold the same instance only if that provider is scoped.
+                val capyBDashLogic = appComponent.bDashLogicProvider.get() as BDashLogic
+                val analyticsRepository = appComponent.analyticsRepository()
+                CapyViewModel(
+                    cardSignInRepository, multiFactorRepository, notificationPermissionHelper,
+                    naLoginRepository, signInUseCase, capyBDashLogic, analyticsRepository
+                )
+            }
+
+            7 -> {
+                val cardSkinLocalDataSource = viewModelComponent.cardSkinLocalDataSource()
+                val cardSkinRemoteDataSource = viewModelComponent.cardSkinRemoteDataSource()
+                val accountDataGateway = viewModelComponent.appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val itemRepo = CardSkinRepository(cardSkinLocalDataSource, cardSkinRemoteDataSource, accountDataGateway)
+                CardSkinSelectViewModel(itemRepo)
+            }
+
+            8 -> {
+                val arg1 = ViewModelComponent.contactBadgeRepository(viewModelComponent)
+                val arg2 = ViewModelComponent.bannerRepository(viewModelComponent)
+                val arg3 = ViewModelComponent.actionRunner(viewModelComponent)
+                ContactConfirmQuestionViewModel(arg1, arg2, arg3)
+            }
+
+            9 -> {
+                val component = viewModelComponent.appComponent
+                val appDb = component.appDatabaseProvider.get() as AppDatabase
+                val answerDao = appDb.contactQuestionDao()
+                val answerRepo = ContactQuestionLocalDataSource(answerDao)
+                val bffApi = component.bffApi()
+                val categoryApi = ContactQuestionRemoteDataSource(bffApi)
+                val cardRepo = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val cacheSource = ContactQuestionRepository(answerRepo, categoryApi, cardRepo)
+                val arg2 = ViewModelComponent.bannerRepository(viewModelComponent)
+                val arg3 = ViewModelComponent.actionRunner(viewModelComponent)
+                val arg4 = viewModelHolder.savedStateHandle
+                ContactNewQuestionViewModel(cacheSource, arg2, arg3, arg4)
+            }
+
+            10 -> {
+                ContactResponseUrlRoutingViewModel(ViewModelComponent.urlRoutingRepository(viewModelComponent))
+            }
+
+            11 -> {
+                val signInUseCase = appComponent.createSignInUseCase()
+                val contactBadgeRepository = ViewModelComponent.contactBadgeRepository(viewModelComponent)
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                ContactResponseViewModel(signInUseCase, contactBadgeRepository, bannerRepository, actionRunner)
+            }
+
+            12 -> {
+                val terminalRepo = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val contactBadgeRepository = ViewModelComponent.contactBadgeRepository(viewModelComponent)
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val handle = viewModelHolder.savedStateHandle
+                ContactTelephoneViewModel(terminalRepo, accountRepo, contactBadgeRepository, bannerRepository, signInUseCase, actionRunner, handle)
+            }
+
+            13 -> {
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val component = viewModelComponent.appComponent
+                component.appInfo()
+                val okHttp = component.connectClientProvider.get() as OkHttpClient
+                val creditApi = CreditApi("https://www.account.example/api/sc", okHttp)
+                val creditApiClient = CreditRemoteDataSource(creditApi)
+                val creditLimitRepository = CreditLimitRepository(creditApiClient)
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                CreditLimitViewModel(accountRepo, navigationRepository, creditLimitRepository, bannerRepository, actionRunner)
+            }
+
+            14 -> {
+                GamingInformationViewModel(ViewModelComponent.informationRepository(viewModelComponent))
+            }
+
+            15 -> {
+                GooglePayTutorialViewModel()
+            }
+
+            16 -> {
+                val signInUseCase = appComponent.createSignInUseCase()
+                val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
+                // Most of this branch resolves through viewModelComponent.appComponent, but
+                // signInUseCase, accountDataGateway, appInfo and the status and usage parts come
+                // from the appComponent field. Anything meant to be one shared instance stays
+                // shared only while both references point at the same component.
+                val component = viewModelComponent.appComponent
+
+                // Each repository in this branch gets its own local data source over a DAO from a
+                // database fetched anew from appDatabaseProvider, plus its own remote data source.
+                // None of these sources is reused between repositories.
+                val statementDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val statementLocalDataSource = StatementLocalDataSource(statementDatabase.statementDao())
+                val statementRemoteDataSource = StatementRemoteDataSource(component.bffApi())
+                val accountApi = component.accountApi()
+                val statementDetailDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val statementDetailDao = statementDetailDatabase.statementDetailDao()
+                val statementDetailLocalDataSource = StatementDetailLocalDataSource(statementDetailDao)
+                val accountApiDataSource = com.google.crypto.tink.shaded.protobuf.j_2(accountApi)
+                val statementDetailRepository = StatementDetailRepository(statementDetailLocalDataSource, accountApiDataSource)
+                val statementAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val statementSessionRepository = component.sessionRepository()
+                val statementRepository = StatementRepository(
+                    statementLocalDataSource, statementRemoteDataSource, statementDetailRepository,
+                    statementAccountDataGateway, statementSessionRepository
+                )
+
+                val contactTelephoneRepository = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+
+                val specificBannerDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val specificBannerLocalDataSource = SpecificBannerLocalDataSource(specificBannerDatabase.specificBannerDao())
+                val bannerBffApi = component.bffApi()
+                component.appInfo()
+                val connectClient = component.connectClientProvider.get() as OkHttpClient
+                val userApi = UserApi("https://www.account.example/api/sc", connectClient)
+                val specificBannerRemoteDataSource = SpecificBannerRemoteDataSource(bannerBffApi, userApi)
+                val bannerSessionRepository = component.sessionRepository()
+                val bannerAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val specificBannerSelector = SpecificBannerSelector()
+                val specificBannerRepository = SpecificBannerRepository(
+                    specificBannerLocalDataSource, specificBannerRemoteDataSource,
+                    bannerSessionRepository, bannerAccountDataGateway, specificBannerSelector
+                )
+
+                val informationRepository = ViewModelComponent.informationRepository(viewModelComponent)
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+
+                val campaignDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val campaignLocalDataSource = CampaignLocalDataSource(campaignDatabase.campaignDao())
+                val campaignRemoteDataSource = CampaignRemoteDataSource(component.bffApi())
+                val campaignAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val campaignRepository = CampaignRepository(campaignLocalDataSource, campaignRemoteDataSource, campaignAccountDataGateway)
+
+                val urlRoutingRepository = ViewModelComponent.urlRoutingRepository(viewModelComponent)
+                val passcodeRepository = PasscodeRepository(component.passcodeStore())
+                val appInfo = appComponent.appInfo()
+
+                val netMemberRemoteDataSource = NetMemberRemoteDataSource(component.netMemberApi())
+                val netMemberDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val skinStateLocalDataSource = SkinStateLocalDataSource(netMemberDatabase.skinStateDao())
+                val netMemberAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val netMemberSessionRepository = component.sessionRepository()
+                val netMemberRepository = NetMemberRepository(
+                    netMemberRemoteDataSource, skinStateLocalDataSource, netMemberAccountDataGateway, netMemberSessionRepository
+                )
+
+                val goldMeterDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val goldMeterLocalDataSource = GoldMeterLocalDataSource(goldMeterDatabase.goldMeterDao())
+                val goldMeterApi = AppComponent.goldMeterApi(component)
+                component.appInfo()
+                val goldMeterRemoteDataSource = GoldMeterRemoteDataSource(goldMeterApi)
+                // goldMeterSettingRepository() is called again for the level, rank-up and history
+                // repositories. Each repository holds whatever instance its own call returns.
+                val goldMeterSettingRepository = viewModelComponent.goldMeterSettingRepository()
+                val goldMeterStatusRepository = viewModelComponent.goldMeterStatusRepository()
+                val goldMeterAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val goldMeterSessionRepository = component.sessionRepository()
+                val goldMeterRankRepository = viewModelComponent.goldMeterRankRepository()
+                BuildInfoFactory.create(component.buildInfoModule)
+                val goldMeterRepository = GoldMeterRepository(
+                    goldMeterLocalDataSource, goldMeterRemoteDataSource, goldMeterSettingRepository,
+                    goldMeterStatusRepository, goldMeterAccountDataGateway, goldMeterSessionRepository, goldMeterRankRepository
+                )
+
+                // This is a second call for the status repository. GoldMeterRepository and
+                // GoldMeterStatusUseCase share state only if viewModelComponent returns the same
+                // instance both times.
+                val statusRepository = viewModelComponent.goldMeterStatusRepository()
+                BuildInfoFactory.create(component.buildInfoModule)
+                val goldMeterStatusUseCase = GoldMeterStatusUseCase(statusRepository)
+
+                val levelDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val levelLocalDataSource = GoldMeterLevelLocalDataSource(levelDatabase.goldMeterLevelDao())
+                val levelApi = AppComponent.goldMeterApi(component)
+                component.appInfo()
+                val levelRemoteDataSource = GoldMeterLevelRemoteDataSource(levelApi)
+                val levelSettingRepository = viewModelComponent.goldMeterSettingRepository()
+                val levelAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val levelSessionRepository = component.sessionRepository()
+                val goldMeterLevelRepository = GoldMeterLevelRepository(
+                    levelLocalDataSource, levelRemoteDataSource, levelSettingRepository, levelAccountDataGateway, levelSessionRepository
+                )
+
+                val rankUpDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val rankUpLocalDataSource = RankUpLocalDataSource(rankUpDatabase.rankUpDao())
+                val rankUpApi = AppComponent.goldMeterApi(component)
+                component.appInfo()
+                val rankUpRemoteDataSource = RankUpRemoteDataSource(rankUpApi)
+                val rankUpSettingRepository = viewModelComponent.goldMeterSettingRepository()
+                val rankUpAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val rankUpSessionRepository = component.sessionRepository()
+                val rankUpRepository = RankUpRepository(
+                    rankUpLocalDataSource, rankUpRemoteDataSource, rankUpSettingRepository, rankUpAccountDataGateway, rankUpSessionRepository
+                )
+
+                val rankRepository = viewModelComponent.goldMeterRankRepository()
+                val goldMeterRankUseCase = GoldMeterRankUseCase(rankRepository)
+
+                val historyDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val historyLocalDataSource = GoldMeterHistoryLocalDataSource(historyDatabase.goldMeterHistoryDao())
+                val historyApi = AppComponent.goldMeterApi(component)
+                component.appInfo()
+                val historyRemoteDataSource = GoldMeterHistoryRemoteDataSource(historyApi)
+                val historySettingRepository = viewModelComponent.goldMeterSettingRepository()
+                val historyAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val historySessionRepository = component.sessionRepository()
+                val goldMeterHistoryRepository = GoldMeterHistoryRepository(
+                    historyLocalDataSource, historyRemoteDataSource, historySettingRepository, historyAccountDataGateway, historySessionRepository
+                )
+
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+
+                val linkLocalDataSource = component.memberIdLinkLocalDataSource()
+                val linkClient = component.memberIdSessionClientProvider.get() as OkHttpClient
+                val linkApi = SaisonIDApi("https://www.account.example", linkClient)
+                val linkApiDataSource = MemberIdApiDataSource(linkApi)
+                val linkRemoteDataSource = MemberIdLinkRemoteDataSource(linkApiDataSource)
+                val linkAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val linkSessionRepository = component.sessionRepository()
+                val memberIdLinkRepository = MemberIdLinkRepository(
+                    linkLocalDataSource, linkRemoteDataSource, linkAccountDataGateway, linkSessionRepository
+                )
+
+                // The status repository builds its own SaisonIDApi and remote data source over the
+                // session client instead of reusing the link repository's. Both use the same base
+                // URL and the same client provider.
+                val statusAccountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val statusSessionRepository = appComponent.sessionRepository()
+                val statusClient = appComponent.memberIdSessionClientProvider.get() as OkHttpClient
+                val statusApi = SaisonIDApi("https://www.account.example", statusClient)
+                val statusApiDataSource = MemberIdApiDataSource(statusApi)
+                val statusRemoteDataSource = MemberIdLinkRemoteDataSource(statusApiDataSource)
+                val memberIdStatusRepository = MemberIdStatusRepository(statusSessionRepository, statusRemoteDataSource, statusAccountDataGateway)
+
+                val packageInfo: PackageInfo = component.packageInfo()
+                val loginRepository = component.loginRepository()
+                val versionAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val contractRepository = AppComponent.contractRepository(component)
+                val appVersionChecker = AppVersionChecker(loginRepository, packageInfo)
+                val appVersionRepository = AppVersionRepository(appVersionChecker, versionAccountDataGateway, contractRepository)
+
+                val usageAccountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val usageRepository = appComponent.usageRepository()
+                val sharedPreferences = appComponent.sharedPreferencesProvider.get() as SharedPreferences
+                val usagePreferences = UsagePreferences(sharedPreferences)
+                val usageUseCase = UsageUseCase(usageAccountDataGateway, usageRepository, usagePreferences)
+
+                // The 25 dependencies are passed positionally in constructor order. Every local
+                // above exists only to feed this call, so adding or removing one means changing
+                // the constructor and this list together.
+                HomeViewModel(
+                    signInUseCase, accountDataGateway, navigationRepository, paymentRepository, statementRepository,
+                    contactTelephoneRepository, specificBannerRepository, informationRepository, bannerRepository,
+                    campaignRepository, urlRoutingRepository, passcodeRepository, appInfo, netMemberRepository,
+                    goldMeterRepository, goldMeterStatusUseCase, goldMeterLevelRepository, rankUpRepository,
+                    goldMeterRankUseCase, goldMeterHistoryRepository, actionRunner, memberIdLinkRepository,
+                    memberIdStatusRepository, appVersionRepository, usageUseCase
+                )
+            }
+
+            17 -> {
+                InformationViewModel(ViewModelComponent.informationRepository(viewModelComponent))
+            }
+
+            18 -> {
+                val accountRepo = appComponent.createSignInUseCase()
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                IssuerMenuViewModel(accountRepo, navigationRepository)
+            }
+
+            19 -> {
+                val context: Context = appComponent.contextModule.context
+                val packageInfo: PackageInfo = appComponent.packageInfo()
+                val loginRepository = appComponent.loginRepository()
+                val sharedPreferences = appComponent.sharedPreferencesProvider.get() as SharedPreferences
+                val settingsPreferences = SettingsPreferences(sharedPreferences)
+                val bffApi = appComponent.bffApi()
+                val appStatusRemoteDataSource = AppStatusRemoteDataSource(bffApi)
+                val accountLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val passcodeRepository = PasscodeRepository(appComponent.passcodeStore())
+                BuildInfoFactory.create(appComponent.buildInfoModule)
+                val mainSharedPreferences = appComponent.sharedPreferencesProvider.get() as SharedPreferences
+                val signInUseCase = appComponent.createSignInUseCase()
+                // PackageInfo.versionName is nullable on Android. The !! makes building this view
+                // model throw NullPointerException when the package reports no version name, so
+                // MainUseCase never receives null.
+                val versionName = packageInfo.versionName!!
+                val preferencesTask = PreferencesTask(mainSharedPreferences, 4, context)
+                val mainUseCase = MainUseCase(
+                    loginRepository, settingsPreferences, appStatusRemoteDataSource, accountLocalDataStore,
+                    accountDataGateway, passcodeRepository, signInUseCase, versionName, preferencesTask
+                )
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val appContext: Context = appComponent.contextModule.context
+                val registry = i2.l_2.k0(appContext)
+                MainViewModel(mainUseCase, actionRunner, registry)
+            }
+
+            20 -> {
+                val signInUseCase = appComponent.createSignInUseCase()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuAppSettingsViewModel(signInUseCase, bannerRepository, actionRunner)
+            }
+
+            21 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                // Arguments follow the constructor order (actionRunner, signInUseCase,
+                // navigationRepository, bannerRepository), not the order they were fetched.
+                // Branches 22 and 24 use the same order; branch 25 uses a different one.
+                MenuCashingLoansViewModel(actionRunner, signInUseCase, navigationRepository, bannerRepository)
+            }
+
+            22 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuChangePaymentAmountViewModel(actionRunner, signInUseCase, navigationRepository, bannerRepository)
+            }
+
+            23 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val contactTelephoneRepository = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuConvenientServiceViewModel(navigationRepository, signInUseCase, contactTelephoneRepository, bannerRepository, actionRunner)
+            }
+
+            24 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuForeverPointsViewModel(actionRunner, signInUseCase, navigationRepository, bannerRepository)
+            }
+
+            25 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuLoginInformationViewModel(navigationRepository, signInUseCase, bannerRepository, actionRunner)
+            }
+
+            26 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val passcodeRepository = ViewModelComponent.passcodeRepository(viewModelComponent)
+                MenuPinViewModel(passcodeRepository, actionRunner, signInUseCase, navigationRepository, bannerRepository)
+            }
+
+            27 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val passcodeRepository = ViewModelComponent.passcodeRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuRegistrationInformationViewModel(passcodeRepository, actionRunner, signInUseCase, navigationRepository, bannerRepository)
+            }
+
+            28 -> {
+                val r1 = ViewModelComponent.navigationRepository(viewModelComponent)
+                val r2 = ViewModelComponent.bannerRepository(viewModelComponent)
+                val r3 = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+                val r4 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val r5 = appComponent.createSignInUseCase()
+                val r6 = ViewModelComponent.contactBadgeRepository(viewModelComponent)
+                val r7 = ViewModelComponent.actionRunner(viewModelComponent)
+                val r8 = ViewModelComponent.passcodeRepository(viewModelComponent)
+                // r1 to r8 are numbered in constructor order. Branch 29 passes the same list
+                // without the passcode repository.
+                MenuRootViewModel(r1, r2, r3, r4, r5, r6, r7, r8)
+            }
+
+            29 -> {
+                val r1 = ViewModelComponent.navigationRepository(viewModelComponent)
+                val r2 = ViewModelComponent.bannerRepository(viewModelComponent)
+                val r3 = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+                val r4 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val r5 = appComponent.createSignInUseCase()
+                val r6 = ViewModelComponent.contactBadgeRepository(viewModelComponent)
+                val r7 = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuSupportViewModel(r1, r2, r3, r4, r5, r6, r7)
+            }
+
+            30 -> {
+                val appInfo = appComponent.appInfo()
+                val buildInfo = BuildInfoFactory.create(appComponent.buildInfoModule)
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuThisAppInformationViewModel(appInfo, buildInfo, bannerRepository, actionRunner)
+            }
+
+            31 -> {
+                val signInUseCase = appComponent.createSignInUseCase()
+                // This passcode repository is built fresh over passcodeStore(), as in branches 16,
+                // 19 and 52. Branches 26 to 28 take it from
+                // viewModelComponent.passcodeRepository() instead. Whatever the two paths share
+                // rests on the store underneath.
+                val passcodeRepository = PasscodeRepository(viewModelComponent.appComponent.passcodeStore())
+                val securityUseCase = SecurityUseCase(passcodeRepository)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuThisAppPassSettingViewModel(signInUseCase, securityUseCase, actionRunner)
+            }
+
+            32 -> {
+                val pushRegistrationRepository = AppComponent.pushRegistrationRepository(appComponent)
+                val helpers = NotificationPermissionHelper()
+                val bDashLogic = appComponent.bDashLogicProvider.get() as BDashLogic
+                val signInUseCase = appComponent.createSignInUseCase()
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                MenuThisAppPushSettingViewModel(pushRegistrationRepository, helpers, bDashLogic, signInUseCase, actionRunner)
+            }
+
+            33 -> {
+                MultiFactorCompletionViewModel(ViewModelComponent.bannerRepository(viewModelComponent))
+            }
+
+            34 -> {
+                MultiFactorDialogViewModel(ViewModelComponent.multiFactorRepository(viewModelComponent))
+            }
+
+            35 -> {
+                val handle = viewModelHolder.savedStateHandle
+                MultiFactorInputCodeViewModel(handle, ViewModelComponent.multiFactorRepository(viewModelComponent))
+            }
+
+            36 -> {
+                MultiFactorMethodSelectViewModel()
+            }
+
+            37 -> {
+                val naLoginRepository = ViewModelComponent.naLoginRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                val handle = viewModelHolder.savedStateHandle
+                NALoginViewModel(naLoginRepository, signInUseCase, handle)
+            }
+
+            38 -> {
+                val component = viewModelComponent.appComponent
+                val appDb = component.appDatabaseProvider.get() as AppDatabase
+                val noticeDao = appDb.noticeDao()
+                val messageStore = NoticeLocalDataSource(noticeDao)
+                val bffApi = component.bffApi()
+                val apiHolder = NoticeRemoteDataSource(bffApi)
+                val alertRepo = NoticeRepository(messageStore, apiHolder)
+                NotificationViewModel(alertRepo)
+            }
+
+            39 -> {
+                val arg1 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val arg2 = AppComponent.contractRepository(appComponent)
+                val arg3 = ViewModelComponent.navigationRepository(viewModelComponent)
+                val arg4 = viewModelHolder.savedStateHandle
+                OnetimeAuthorizeViewModel(arg1, arg2, arg3, arg4)
+            }
+
+            40 -> {
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
+                val paymentDetailRepository = ViewModelComponent.paymentDetailRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                PaymentDetailViewModel(accountRepo, paymentRepository, paymentDetailRepository, actionRunner)
+            }
+
+            41 -> {
+                val component = viewModelComponent.appComponent
+                val accountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val sessionRepository = component.sessionRepository()
+                val contractRepository = AppComponent.contractRepository(component)
+                val walletRepository = AppComponent.walletRepository(component)
+                // WalletChecker wraps the wallet repository and is passed in its place.
+                // PaymentMethodRepository reaches wallets only through the checker.
+                val settingRepository = viewModelComponent.paymentMethodSettingRepository()
+                val walletChecker = WalletChecker(walletRepository)
+                val paymentMethodRepository = PaymentMethodRepository(
+                    sessionRepository, accountDataGateway, contractRepository, settingRepository, walletChecker
+                )
+                // The NFC half repeats the contract, session and account lookups on its own.
+                // nfcComponent reads the same viewModelComponent.appComponent property as
+                // component above.
+                val nfcComponent = viewModelComponent.appComponent
+                val context: Context = nfcComponent.contextModule.context
+                // "nfc" is the platform NFC service name. The non-null cast throws if
+                // getSystemService returns null. A device without NFC is instead reported as a
+                // null defaultAdapter further down, not as a missing manager.
+                val manager = context.getSystemService("nfc") as NfcManager
+                val nfcContractRepository = AppComponent.contractRepository(nfcComponent)
+                val nfcSessionRepository = nfcComponent.sessionRepository()
+                val nfcAccountDataGateway = nfcComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                // paymentMethodSettingRepository() is called once per repository. The two payment
+                // repositories share settings only if both calls return the same instance.
+                val nfcSettingRepository = viewModelComponent.paymentMethodSettingRepository()
+                val nfcContext: Context = nfcComponent.contextModule.context
+                val nfcSettingsHelper = NfcSettingsHelper(nfcContext)
+                // getDefaultAdapter returns null when NFC is not available on the device.
+                // NfcPaymentRepository therefore receives a nullable adapter and has to handle
+                // that case itself, because nothing here filters it out.
+                val defaultAdapter: NfcAdapter? = manager.defaultAdapter
+                val nfcPaymentRepository = NfcPaymentRepository(
+                    defaultAdapter, nfcContractRepository, nfcSessionRepository,
+                    nfcAccountDataGateway, nfcSettingRepository, nfcSettingsHelper
+                )
+                PaymentMethodViewModel(paymentMethodRepository, nfcPaymentRepository)
+            }
+
+            42 -> {
+                val r1 = ViewModelComponent.bannerRepository(viewModelComponent)
+                val r2 = ViewModelComponent.paymentRepository(viewModelComponent)
+                val r3 = ViewModelComponent.paymentDetailRepository(viewModelComponent)
+                val r4 = ViewModelComponent.navigationRepository(viewModelComponent)
+                val r5 = ViewModelComponent.actionRunner(viewModelComponent)
+                val r6 = viewModelHolder.savedStateHandle
+                val r7 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                PaymentViewModel(r1, r2, r3, r4, r5, r6, r7)
+            }
+
+            43 -> {
+                val pushNotificationHelper = PushNotificationHelper()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val accountRepo = appComponent.createSignInUseCase()
+                PushNotificationHistoryDetailViewModel(pushNotificationHelper, bannerRepository, accountRepo)
+            }
+
+            44 -> {
+                val pushNotificationHelper = PushNotificationHelper()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val accountRepo = appComponent.createSignInUseCase()
+                PushNotificationHistoryViewModel(pushNotificationHelper, bannerRepository, accountRepo)
+            }
+
+            45 -> {
+                RevolvingCardViewModel(ViewModelComponent.bannerRepository(viewModelComponent))
+            }
+
+            46 -> {
+                val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                RevolvingDialogViewModel(accountDataGateway)
+            }
+
+            47 -> {
+                SaisonIdAddCardDeeplinkViewModel(appComponent.createSignInUseCase())
+            }
+
+            48 -> {
+                val cardRepository = ViewModelComponent.memberIdCardRepository(viewModelComponent)
+                val accountRepo = appComponent.createSignInUseCase()
+                SaisonIdAddCardViewModel(cardRepository, accountRepo)
+            }
+
+            49 -> {
+                val cardRepository = ViewModelComponent.memberIdCardRepository(viewModelComponent)
+                val accountRepo = appComponent.createSignInUseCase()
+                SaisonIdScreenPageViewModel(cardRepository, accountRepo)
+            }
+
+            50 -> {
+                val component = viewModelComponent.appComponent
+                val accountLocalDataStore = component.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val loginRepository = component.loginRepository()
+                val loginUseCase = MemberIdLoginUseCase(accountLocalDataStore, loginRepository)
+                val accountRepo = appComponent.createSignInUseCase()
+                val cardRepository = ViewModelComponent.memberIdCardRepository(viewModelComponent)
+                SaisonIdViewModel(loginUseCase, accountRepo, cardRepository)
+            }
+
+            51 -> {
+                SaisonMenuViewModel(appComponent.createSignInUseCase())
+            }
+
+            52 -> {
+                val passcodeRepository = PasscodeRepository(viewModelComponent.appComponent.passcodeStore())
+                val secUseCase = SecurityUseCase(passcodeRepository)
+                SecurityViewModel(secUseCase)
+            }
+
+            53 -> {
+                val signInUseCase = appComponent.createSignInUseCase()
+                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                SelectContractViewModel(signInUseCase, bannerRepository)
+            }
+
+            54 -> {
+                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                SelectRevolvingAtuConfirmViewModel(revolvingRepository, accountRepo, paymentRepository, actionRunner)
+            }
+
+            55 -> {
+                SelectRevolvingAtuFinishViewModel(ViewModelComponent.navigationRepository(viewModelComponent))
+            }
+
+            56 -> {
+                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val savedStateHandle = viewModelHolder.savedStateHandle
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                SelectRevolvingAtuViewModel(savedStateHandle, actionRunner, accountRepo, revolvingRepository)
+            }
+
+            57 -> {
+                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                SelectRevolvingConfirmViewModel(revolvingRepository, accountRepo, paymentRepository, actionRunner)
+            }
+
+            58 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                SelectRevolvingFinishViewModel(navigationRepository, actionRunner)
+            }
+
+            59 -> {
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val savedStateHandle = viewModelHolder.savedStateHandle
+                SelectRevolvingViewModel(savedStateHandle, actionRunner, accountRepo, revolvingRepository)
+            }
+
+            60 -> {
+                val component = viewModelComponent.appComponent
+                val context: Context = com.bumptech.glide.d_2.u(component.contextModule.context)
+                val authorizationApi = component.authorizationApi()
+                val signUpRemoteDataSource = SignUpRemoteDataSource(authorizationApi)
+                val loginRepository = component.loginRepository()
+                val settingsRepository = component.settingsRepository()
+                val accountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val pushNotificationHelper = PushNotificationHelper()
+                val usageRepository = component.usageRepository()
+                BuildInfoFactory.create(component.buildInfoModule)
+                val bDashLogic = component.bDashLogicProvider.get() as BDashLogic
+                // These resources come from the context derived just above, not straight from
+                // contextModule.context as in branch 6.
+                val resources: Resources = context.resources
+                val signUpAction = BDashSignUpAction(bDashLogic, null)
+                val signUpCompleteAction = BDashSignUpCompleteAction(bDashLogic, null)
+                // signUpAction and signUpCompleteAction wrap the same bDashLogic instance. Their
+                // order in the argument list decides which one the repository treats as the start
+                // and which as the completion.
+                val signUpRepository = SignUpRepository(
+                    resources, signUpRemoteDataSource, loginRepository, settingsRepository, accountDataGateway,
+                    pushNotificationHelper, usageRepository, signUpAction, signUpCompleteAction
+                )
+                val pushRegistrationRepository = AppComponent.pushRegistrationRepository(appComponent)
+                val savedStateHandle = viewModelHolder.savedStateHandle
+                val multiFactorRepository = ViewModelComponent.multiFactorRepository(viewModelComponent)
+                val signInUseCase = appComponent.createSignInUseCase()
+                SignUpViewModel(signUpRepository, pushRegistrationRepository, savedStateHandle, multiFactorRepository, signInUseCase)
+            }
+
+            61 -> {
+                val component = viewModelComponent.appComponent
+                val accountRepo = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val appDb = component.appDatabaseProvider.get() as AppDatabase
+                val topicsDao = appDb.topicsDao()
+                val topicsLocal = TopicsLocalDataSource(topicsDao)
+                component.appInfo()
+                // The topics API gets its own client from topicsClientProvider rather than the
+                // connect or member-ID clients.
+                val okHttp = component.topicsClientProvider.get() as OkHttpClient
+                val topicsApi = TopicsApi("https://bff.example", okHttp)
+                BuildInfoFactory.create(component.buildInfoModule)
+                val topicsRemote = TopicsRemoteDataSource(topicsApi)
+                val topicsRepository = TopicsRepository(accountRepo, topicsLocal, topicsRemote)
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                TopicsViewModel(topicsRepository, navigationRepository, actionRunner)
+            }
+
+            62 -> {
+                val urlRoutingRepository = ViewModelComponent.urlRoutingRepository(viewModelComponent)
+                val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val component = viewModelComponent.appComponent
+                val goldMeterApi = AppComponent.goldMeterApi(component)
+                component.appInfo()
+                val webRemoteDataSource = GoldMeterWebRemoteDataSource(goldMeterApi)
+                val settingRepository = viewModelComponent.goldMeterSettingRepository()
+                val webAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
+                val sessionRepository = component.sessionRepository()
+                val goldMeterWebRepository = GoldMeterWebRepository(sessionRepository, webAccountDataGateway, settingRepository, webRemoteDataSource)
+                // AppInfo is constructed directly here, while branches 16, 30 and 69 take it from
+                // appComponent.appInfo().
+                val appInfo = AppInfo()
+                WebViewViewModel(urlRoutingRepository, accountDataGateway, navigationRepository, goldMeterWebRepository, appInfo)
+            }
+
+            63 -> {
+                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
+                WholeRevolvingAtuConfirmViewModel(revolvingRepository, accountRepo, paymentRepository)
+            }
+
+            64 -> {
+                WholeRevolvingAtuFinishViewModel(ViewModelComponent.navigationRepository(viewModelComponent))
+            }
+
+            65 -> {
+                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val savedState = viewModelHolder.savedStateHandle
+                WholeRevolvingAtuViewModel(revolvingRepository, accountRepo, savedState)
+            }
+
+            66 -> {
+                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
+                WholeRevolvingConfirmViewModel(revolvingRepository, accountRepo, paymentRepository)
+            }
+
+            67 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                WholeRevolvingFinishViewModel(navigationRepository, actionRunner)
+            }
+
+            68 -> {
+                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                WholeRevolvingViewModel(revolvingRepository, accountRepo)
+            }
+
+            69 -> {
+                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val brararioRepository = ViewModelComponent.brararioRepository(viewModelComponent)
+                val accountRepo = appComponent.createSignInUseCase()
+                val appInfo = appComponent.appInfo()
+                BrararioViewModel(navigationRepository, brararioRepository, accountRepo, appInfo)
+            }
+
+            else -> {
+                // Any index outside 0 to 69 ends here, and the index itself becomes the error
+                // detail. A new view model needs its own branch before any provider carrying its
+                // index is created.
+                throw AssertionError(providerIndex)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.authorize;
+
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeFragment;
+
+import app.revolving.q8_2;
+
+/**
+ * Starts the four collectors of the authorize screen in one received scope.
+ */
+public final class AppAuthorizeObserveCoroutine extends ee.h_2 implements je.c_2 {
+    public final TextView textView;
+    public final Button button;
+    public final CardAdapter adapter;
+    public final AppAuthorizeFragment fragment;
+    public Object scope;
+    public final ProgressBar progressBar;
+    public final NestedScrollView scrollView;
+
+    public AppAuthorizeObserveCoroutine(AppAuthorizeFragment appAuthorizeFragment, ProgressBar progressBar, NestedScrollView nestedScrollView, TextView textView, Button button, CardAdapter cardAdapter, ce.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = appAuthorizeFragment;
+        this.progressBar = progressBar;
+        this.scrollView = nestedScrollView;
+        this.textView = textView;
+        this.button = button;
+        this.adapter = cardAdapter;
+    }
+
+    @Override
+    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+        AppAuthorizeObserveCoroutine appAuthorizeObserveCoroutine = new AppAuthorizeObserveCoroutine(this.fragment, this.progressBar, this.scrollView, this.textView, this.button, this.adapter, continuation);
+        // The scope is stored so that invokeSuspend can start the collectors as its children.
+        appAuthorizeObserveCoroutine.scope = obj;
+        return appAuthorizeObserveCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given scope, then runs its body directly.
+        AppAuthorizeObserveCoroutine appAuthorizeObserveCoroutine = (AppAuthorizeObserveCoroutine) create((ah.u) obj, (ce.d_2) obj2);
+        yd.w_2 instance = yd.w_2.a;
+        appAuthorizeObserveCoroutine.invokeSuspend(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        ah.v_2.X(obj);
+        ah.u coroutineScope = (ah.u) this.scope;
+        AppAuthorizeFragment appAuthorizeFragment = this.fragment;
+        // The progress bar is driven by its own collector, so its updates do not wait on the
+        // content collectors.
+        q8_2.u(coroutineScope, null, 0, new ProgressCollector(appAuthorizeFragment, this.progressBar, null), 3);
+        AppAuthorizeFragment appAuthorizeFragment2 = this.fragment;
+        // This collector owns the scroll view, the text and the button.
+        q8_2.u(coroutineScope, null, 0, new AppAuthorizeCollectLambda(appAuthorizeFragment2, this.scrollView, this.textView, this.button, null), 3);
+        // This collector shares the scroll view with the previous one and also updates the card
+        // adapter.
+        q8_2.u(coroutineScope, null, 0, new AppAuthorizeEventLambda(appAuthorizeFragment2, this.scrollView, this.adapter, null), 3);
+        // The body returns Unit after starting all four collectors, without waiting for them.
+        q8_2.u(coroutineScope, null, 0, new AppAuthorizeObserver(appAuthorizeFragment2, null), 3);
+        return yd.w_2.a;
+    }
+}

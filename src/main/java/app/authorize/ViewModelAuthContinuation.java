@@ -1,0 +1,26 @@
+package app.authorize;
+
+import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel;
+
+public final class ViewModelAuthContinuation extends ee.c_2 {
+    public int label;
+    public Object result;
+    public final AppAuthStateCollector collector;
+    public Object savedState;
+    public AppAuthorizeViewModel viewModel;
+    public AppAuthorizeViewModel savedViewModel;
+
+    public ViewModelAuthContinuation(AppAuthStateCollector collector, ce.d_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label before re-entering handleState with this frame. The low bits
+        // keep the step to resume from.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.handleState(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.banner2;
+
+import continuations.ContinuationBase;
+
+import ce.Continuation;
+
+import signup.StepRunner;
+
+public final class ListContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final StepRunner source;
+
+    public ListContinuation(final StepRunner source, final Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // flag the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters invoke with a null first argument and this frame. Any result, including
+        // COROUTINE_SUSPENDED, passes straight back to the caller.
+        return this.source.invoke(null, (Continuation)this);
+    }
+}

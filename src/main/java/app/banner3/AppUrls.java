@@ -1,0 +1,23 @@
+package app.banner3;
+
+import app.account2.ConfigKey;
+
+/**
+ * Constant endpoint set with id 0 and ShopChannelPointPage as the default page. equals is not
+ * overridden, so separate instances compare unequal.
+ */
+public final class AppUrls implements BannerLocalStore {
+    public final int id = 0;
+
+    public final ConfigKey defaultPage = ConfigKey.ShopChannelPointPage;
+
+    public final String platinumUrl = "https://connect.cardservice.example/platinum/app";
+
+    public final String platinumBusinessUrl = "https://connect.cardservice.example/platinum_business/app";
+
+    public final String contentsUrl = "https://benefits.cardservice.example/v2/contents.html";
+
+    public final String walletUrl = "https://wallet.partner.example/card-setting";
+
+    public final String diamondUrl = "https://connect.cardservice.example/diamond/app";
+}

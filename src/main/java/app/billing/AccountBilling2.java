@@ -1,0 +1,71 @@
+package app.billing;
+
+import app.auth.contract.HomeCardsUtils;
+import format.StringFormatter;
+
+public final class AccountBilling2 {
+    public final String currentDueDate;
+    public final String currentMonth;
+    public final FragmentHost claimPeriod;
+    public final String updatedAt;
+    public final AccountBillingData data;
+    public final Integer currentAmount;
+
+    /**
+     * Only updatedAt and currentMonth are passed to vd.h0_2.t; claimPeriod, data, currentAmount
+     * and currentDueDate reach their fields unchecked.
+     */
+    public AccountBilling2(String updatedAt, String currentMonth, FragmentHost claimPeriod, AccountBillingData data, Integer currentAmount, String currentDueDate) {
+        vd.h0_2.t(updatedAt, "updatedAt");
+        vd.h0_2.t(currentMonth, "currentMonth");
+        this.updatedAt = updatedAt;
+        this.currentMonth = currentMonth;
+        this.claimPeriod = claimPeriod;
+        this.data = data;
+        this.currentAmount = currentAmount;
+        this.currentDueDate = currentDueDate;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountBilling2)) {
+            return false;
+        }
+        AccountBilling2 accountBilling = (AccountBilling2) obj;
+        // claimPeriod is compared with ==, so only the very same FragmentHost instance matches,
+        // while the other fields go through vd.h0_2.g.
+        return vd.h0_2.g(this.updatedAt, accountBilling.updatedAt) && vd.h0_2.g(this.currentMonth, accountBilling.currentMonth) && this.claimPeriod == accountBilling.claimPeriod && vd.h0_2.g(this.data, accountBilling.data) && vd.h0_2.g(this.currentAmount, accountBilling.currentAmount) && vd.h0_2.g(this.currentDueDate, accountBilling.currentDueDate);
+    }
+
+    /**
+     * updatedAt, currentMonth and claimPeriod must be non-null here. A null data, currentAmount or
+     * currentDueDate adds 0 instead.
+     */
+    public final int hashCode() {
+        int hash = (this.claimPeriod.hashCode() + HomeCardsUtils.hashWithString(this.currentMonth, this.updatedAt.hashCode() * 31, 31)) * 31;
+        AccountBillingData accountBillingData = this.data;
+        int hash2 = (hash + (accountBillingData == null ? 0 : accountBillingData.hashCode())) * 31;
+        Integer currentAmount = this.currentAmount;
+        int hash3 = (hash2 + (currentAmount == null ? 0 : currentAmount.hashCode())) * 31;
+        String currentDueDate = this.currentDueDate;
+        return hash3 + (currentDueDate != null ? currentDueDate.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AccountBilling(updatedAt=");
+        sb.append(this.updatedAt);
+        sb.append(", currentMonth=");
+        sb.append(this.currentMonth);
+        sb.append(", claimPeriod=");
+        sb.append(this.claimPeriod);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append(", currentAmount=");
+        sb.append(this.currentAmount);
+        sb.append(", currentDueDate=");
+        return StringFormatter.appendClose(sb, this.currentDueDate, ")");
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.billing;
+
+import format.StringFormatter;
+
+public final class AllBillingItem {
+    public final String amount;
+    public final String name;
+
+    public AllBillingItem(String name, String amount) {
+        vd.h0_2.t(name, "name");
+        vd.h0_2.t(amount, "amount");
+        this.name = name;
+        this.amount = amount;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AllBillingItem)) {
+            return false;
+        }
+        AllBillingItem allBillingItem = (AllBillingItem) obj;
+        return vd.h0_2.g(this.name, allBillingItem.name) && vd.h0_2.g(this.amount, allBillingItem.amount);
+    }
+
+    /**
+     * Both strings must be non-null. Example: name "a" (97) and amount "b" (98) give 97*31 + 98 =
+     * 3105.
+     */
+    public final int hashCode() {
+        return this.amount.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AllBillingItem(name=");
+        sb.append(this.name);
+        sb.append(", amount=");
+        return StringFormatter.appendClose(sb, this.amount, ")");
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.billing;
+
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.FormatStyle;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.signin.wrappers.Dispatch;
+import app.webview.glue.h0_2;
+
+/**
+ * Monthly billing bundle. equals and hashCode both cover all five parts, so a new field must be
+ * added to both to keep them consistent.
+ */
+public final class Billing {
+    public final BillingSummary summary;
+    public final List<UserInfo> users;
+    public final TransactionHistory bigHistory;
+    public final TransactionHistory allHistory;
+    public final TransactionHistory bunkatsuHistory;
+
+    public Billing(BillingSummary summary, List<UserInfo> users, TransactionHistory bigHistory, TransactionHistory allHistory, TransactionHistory bunkatsuHistory) {
+        this.summary = summary;
+        this.users = users;
+        this.bigHistory = bigHistory;
+        this.allHistory = allHistory;
+        this.bunkatsuHistory = bunkatsuHistory;
+        DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.JAPANESE);
+    }
+
+    /**
+     * Builds a new Billing with allHistory replaced. summary, users, bigHistory and
+     * bunkatsuHistory are passed on by reference, not copied.
+     */
+    public static Billing copyWithAllHistory(Billing billing, TransactionHistory allHistory) {
+        BillingSummary summary = billing.summary;
+        h0_2.t(summary, "summary");
+        List users = billing.users;
+        h0_2.t(users, "users");
+        TransactionHistory bigHistory = billing.bigHistory;
+        h0_2.t(bigHistory, "bigHistory");
+        TransactionHistory bunkatsuHistory = billing.bunkatsuHistory;
+        h0_2.t(bunkatsuHistory, "bunkatsuHistory");
+        return new Billing(summary, users, bigHistory, allHistory, bunkatsuHistory);
+    }
+
+    /**
+     * Returns the name of the first user whose userType matches. Returns null when nothing matches
+     * or users is empty.
+     */
+    public final String findUserLabel(int userType) {
+        Iterator<UserInfo> iter = this.users.iterator();
+        while (iter.hasNext()) {
+            UserInfo user = iter.next();
+            if (user.userType == userType) {
+                return user.name;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Billing)) {
+            return false;
+        }
+        Billing billing = (Billing) o;
+        BillingSummary summary = billing.summary;
+        if (!h0_2.g(this.summary, summary)) {
+            return false;
+        }
+        if (!h0_2.g(this.users, billing.users)) {
+            return false;
+        }
+        if (!h0_2.g(this.bigHistory, billing.bigHistory)) {
+            return false;
+        }
+        if (!h0_2.g(this.allHistory, billing.allHistory)) {
+            return false;
+        }
+        if (!h0_2.g(this.bunkatsuHistory, billing.bunkatsuHistory)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // summary, bigHistory, allHistory and bunkatsuHistory are dereferenced here, so each must
+        // be non-null before hashing.
+        int result = this.summary.hashCode() * 31;
+        result = Dispatch.hashWithList(this.users, result, 31);
+        result = (this.bigHistory.hashCode() + result) * 31;
+        result = (this.allHistory.hashCode() + result) * 31;
+        return this.bunkatsuHistory.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Billing(summary=" + this.summary + ", users=" + this.users + ", bigHistory=" + this.bigHistory + ", allHistory=" + this.allHistory + ", bunkatsuHistory=" + this.bunkatsuHistory + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package app.billing;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.webview.glue.h0_2;
+
+public final class HistoryTypeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        h0_2.t(parcel, "parcel");
+        // Reads exactly one int and uses it as the key into HistoryType.byId.
+        return (HistoryType) HistoryType.byId.get(parcel.readInt());
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new HistoryType[size];
+    }
+}

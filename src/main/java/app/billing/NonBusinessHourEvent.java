@@ -1,0 +1,54 @@
+package app.billing;
+
+import app.auth.contract.HomeCardsUtils;
+import app.signin.wrappers.Dispatch;
+import format.StringFormatter;
+
+public final class NonBusinessHourEvent extends RepoContext {
+    public final String eventId;
+    public final String message;
+    public final String resultCode;
+
+    /**
+     * The arguments go eventId, resultCode, message. All three are Strings, so a wrong order still
+     * compiles.
+     */
+    public NonBusinessHourEvent(String eventId, String resultCode, String message) {
+        Dispatch.checkNotNullNamed(eventId, "eventId", resultCode, "resultCode", message, "message");
+        this.eventId = eventId;
+        this.resultCode = resultCode;
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NonBusinessHourEvent)) {
+            return false;
+        }
+        NonBusinessHourEvent nonBusinessHourEvent = (NonBusinessHourEvent) obj;
+        return vd.h0_2.g(this.eventId, nonBusinessHourEvent.eventId) && vd.h0_2.g(this.resultCode, nonBusinessHourEvent.resultCode) && vd.h0_2.g(this.message, nonBusinessHourEvent.message);
+    }
+
+    /**
+     * Dereferences all three fields, so none may be null.
+     */
+    public final int hashCode() {
+        return this.message.hashCode() + HomeCardsUtils.hashWithString(this.resultCode, this.eventId.hashCode() * 31, 31);
+    }
+
+    /**
+     * Prints "NonBusinessHour(", the same text NonBusinessHourData gives for equal fields, though
+     * the two never compare equal.
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NonBusinessHour(eventId=");
+        sb.append(this.eventId);
+        sb.append(", resultCode=");
+        sb.append(this.resultCode);
+        sb.append(", message=");
+        return StringFormatter.appendClose(sb, this.message, ")");
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.billing2;
+
+import app.dispatch.IoContext;
+
+import jp.co.ixlero.android.api.bff.api.SaisonApi;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BffApiClient {
+    public final SaisonApi api;
+    public final CoroutineContext coroutineContext;
+    public BffApiClient(SaisonApi api) {
+        this.api = api;
+        // The context is always ah.b0_2.b, not injected; the check throws at construction if it is
+        // null.
+        IoContext coroutineContext = ah.b0_2.b;
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+}

@@ -1,0 +1,50 @@
+package app.billing2;
+
+import j$.time.YearMonth;
+
+import app.billingdao.BillingDataDao_Impl;
+import app.coroutines.DispatcherProvider;
+import app.coroutines.RoomFlows;
+import app.data.cache.DateConverter;
+import app.database.BillingDatabase;
+import app.database.RoomQuery;
+import app.dispatch.IoContext;
+import app.webview.glue.Checks;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Reads cached billing data through the dao and delivers the results on the IO dispatcher context.
+ */
+public final class BillingDataLocalSource {
+    public final BillingDataDao dao;
+    public final CoroutineContext coroutineContext;
+
+    public BillingDataLocalSource(BillingDataDao billingDataDao) {
+        IoContext iOContext = DispatcherProvider.io;
+        Checks.checkNotNullParam(billingDataDao, "dao");
+        Checks.checkNotNullParam(iOContext, "coroutineContext");
+        this.dao = billingDataDao;
+        this.coroutineContext = iOContext;
+    }
+
+    /**
+     * The dao must be a BillingDataDao_Impl, or the cast fails.
+     */
+    public final Flow findBillingData(String str, YearMonth yearMonth) {
+        BillingDataDao_Impl billingDataDao = (BillingDataDao_Impl)this.dao;
+        billingDataDao.getClass();
+        // The 2 is the number of placeholders in the statement.
+        RoomQuery b = RoomQuery.acquire(2, "select * from billingData where id = ? and yearMonth = ?");
+        b.bindString(1, str);
+        ((DateConverter)billingDataDao.converter).getClass();
+        // yearMonth is matched as YearMonth.toString text: a four-digit year, a dash and a
+        // two-digit month. Stored rows must use the same form to match.
+        String yearMonth2 = yearMonth.toString();
+        Checks.checkNotNullExpressionValue(yearMonth2, "toString(...)");
+        b.bindString(2, yearMonth2);
+        // The flow is registered against the billingData table only, and flowOn moves its upstream
+        // work to the IO context.
+        return Checks.flowOn(RoomFlows.createFlow((BillingDatabase)billingDataDao.database, new String[]{"billingData"}, new ContractProgressCollector(billingDataDao, 4, b)), this.coroutineContext);
+    }
+}

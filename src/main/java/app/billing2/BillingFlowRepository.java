@@ -1,0 +1,65 @@
+package app.billing2;
+
+import account.AccountData;
+import account.CardRepository;
+import app.auth2.ErrorMapper;
+import app.auth2.SaisonIdTokenRefresher;
+import app.billing.BillingFlowProvider;
+import app.domain.ColdFlow;
+import app.domain.Flow2;
+import app.domain.SuspendingFlow;
+import app.flow.mapping.MappingFlow;
+import card.sdk.util.CardUtils;
+import defaults.DefaultIntentProvider;
+import intent.IntentProvider;
+import j$.time.ZonedDateTime;
+import jp.co.ixlero.android.api.bff.model.AccountBilling;
+
+/**
+ * Serves billing flows for the current account; each flow passes its errors through an ErrorMapper
+ * before callers see them.
+ */
+public final class BillingFlowRepository implements BillingFlowProvider {
+    public final IntentProvider dispatcher;
+    public final CardSkinLocalSource remote;
+    public final SaisonApiHolder local;
+    public final BillingRepository mapper;
+    public final CardRepository clock;
+    public final SaisonIdTokenRefresher transactionSource;
+
+    public BillingFlowRepository(CardSkinLocalSource remote, SaisonApiHolder local, BillingRepository mapper, CardRepository clock, SaisonIdTokenRefresher transactionSource) {
+        DefaultIntentProvider defaultProvider = DefaultIntentProvider.INSTANCE;
+        this.remote = remote;
+        this.local = local;
+        this.mapper = mapper;
+        this.clock = clock;
+        this.transactionSource = transactionSource;
+        // The dispatcher is always the shared DefaultIntentProvider instance, never a constructor
+        // argument.
+        this.dispatcher = defaultProvider;
+    }
+
+    /**
+     * Static entry that takes the repository explicitly, so code outside the instance can build
+     * the flow.
+     */
+    public static final MappingFlow access$buildBillingFlow(BillingFlowRepository billingFlowRepository, AccountData accountData, AccountBilling accountBilling, ZonedDateTime zonedDateTime, boolean refresh, boolean latest) {
+        // The account and time are passed several times because the loader takes them in separate
+        // positions; keep them in this order.
+        RecentBillingLoader recentBillingLoader = new RecentBillingLoader(null, billingFlowRepository, accountData, latest, zonedDateTime, accountData, zonedDateTime, accountData, accountBilling, refresh);
+        // Cold: the loader runs again for every collector, so each collection triggers a new load.
+        ColdFlow coldFlow = new ColdFlow(recentBillingLoader);
+        ErrorMapper errorMapper = new ErrorMapper(27, null);
+        Flow2 flow = new Flow2(coldFlow, errorMapper);
+        return new MappingFlow(flow, 9);
+    }
+
+    public final Flow2 billingPeriodFlow(ZonedDateTime zonedDateTime, boolean refresh) {
+        RevolvingLoadAction action = new RevolvingLoadAction(this, zonedDateTime, refresh, null);
+        // The action runs against the account flow from clock, so billing periods follow account
+        // changes.
+        SuspendingFlow accountFlow = CardUtils.accountFlow(clock, action);
+        ErrorMapper errorMapper = new ErrorMapper(25, null);
+        return new Flow2(accountFlow, errorMapper);
+    }
+}

@@ -1,0 +1,22 @@
+package app.billing2
+
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import app.flow.mapping.StepCollector
+import app.account2.UiEvent
+
+class BillingPeriodFlow(
+    private val repository: BillingPeriodFlowFactory,
+    private val time: ZonedDateTime,
+    private val periodType: BillingPeriodType,
+) {
+    suspend operator fun invoke(emit: FlowCollector<UiEvent>) {
+        val loader = BillingLoader(time, periodType, repository)
+        // The loader runs against the repository's clock, and all of the timed flow's output is
+        // forwarded through StepCollector.
+        val timed = CardUtils.timedFlow(repository.clock, loader)
+        emit.emitAll(StepCollector(timed, 17))
+    }
+}

@@ -1,0 +1,84 @@
+package app.billing2
+
+import app.flow.AsyncResult
+import jp.co.ixlero.android.api.bff.model.AccountBilling
+import jp.co.ixlero.android.api.bff.model.BillingResponseV3
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+import util.ContextUtils
+
+class BillingRefreshWorker(
+    private val owner: BillingDependencies,
+    private val requestContext: BillingDataRequest,
+    private val clockContext: BillingDataRequest,
+    private val billingContext: BillingDataRequest
+) {
+    suspend fun run(collector: FlowCollector<Any?>) {
+        // Takes the first cached entry for this account and billing month; null means nothing is
+        // cached.
+        val cached: BillingDataEntity? = owner.dataSource.findBillingData(
+            requestContext.accountData.sidKazokudivValue,
+            requestContext.billingMonth()
+        ).firstOrNull()
+        val now = clockContext.now
+        // Cached data older than one hour is fetched again.
+        val shouldRefresh = cached == null || cached.createdAt.plusHours(1).isBefore(now)
+
+        if (shouldRefresh) {
+            // getAccountBilling is read twice. One copy is converted for the request body; the raw
+            // one supplies current month and claim period.
+            val billing: AccountBilling = ContextUtils.toAccountBilling(billingContext.getAccountBilling())!!
+            val request = billingContext.getAccountBilling()
+            val response: BillingResponseV3 = withContext(owner.apiClient.coroutineContext) {
+                // The cached updatedAt and fingerprint are sent as deviceId and fingerPrint. Both
+                // are null when nothing is cached.
+                BillingRequestCall(
+                        repository = owner.apiClient,
+                        session = billingContext.getAccessToken(),
+                        customerId = billingContext.billingMonth().toString(),
+                        account = billingContext.accountData,
+                        billing = billing,
+                        currentMonth = request.data.currentMonth,
+                        claimPeriod = request.data.claimPeriod,
+                        deviceId = cached?.updatedAt,
+                        fingerPrint = cached?.fingerPrint
+                ).execute()
+            }
+
+            // When the response has no billing, the cached data and fingerprint are kept, which
+            // requires a cached entry.
+            val billingData = if (response.billing != null) response.billing!! else cached!!.data
+            val fingerPrint = if (response.billing != null) response.fingerPrint!! else cached!!.fingerPrint
+
+            // createdAt is reset to now, restarting the hour window. For example, an entry saved
+            // at 10:00 is refetched after 11:00. updatedAt comes from the response.
+            val nextCached = BillingDataEntity(
+                    accountId = billingContext.accountData.sidKazokudivValue,
+                    billingMonth = billingContext.billingMonth(),
+                    createdAt = billingContext.now,
+                    data = billingData,
+                    updatedAt = response.updatedAt,
+                    fingerPrint = fingerPrint
+            )
+
+            withContext(owner.dataSource.coroutineContext) {
+                BillingSaveAction(
+                        dataSource = owner.dataSource,
+                        data = nextCached
+                ).run()
+            }
+        }
+
+        // Always re-reads storage, so it emits the stored entry whether or not a refresh ran.
+        collector.emitAll(
+                AsyncResult(
+                        owner.dataSource.findBillingData(
+                                requestContext.accountData.sidKazokudivValue,
+                                requestContext.billingMonth()
+                        )
+                )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.billing2;
+
+import app.coroutines.DispatcherProvider;
+import app.dispatch.IoContext;
+import app.webview.glue.Checks;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The dao is required. The context is always the IO dispatcher context, whatever the caller.
+ */
+public final class CardSkinLocalSource {
+    public final MethodSelectLifecycleCollector dao;
+    public final CoroutineContext coroutineContext;
+
+    public CardSkinLocalSource(MethodSelectLifecycleCollector methodCardSelectDao) {
+        IoContext iOContext = DispatcherProvider.io;
+        Checks.checkNotNullParam(methodCardSelectDao, "dao");
+        Checks.checkNotNullParam(iOContext, "coroutineContext");
+        this.dao = methodCardSelectDao;
+        this.coroutineContext = iOContext;
+    }
+}

@@ -1,0 +1,26 @@
+package app.billing2;
+
+import announcement.ListApi;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClaimContinuation extends ContinuationImpl {
+    public final ListApi owner;
+    public Object result;
+    public int label;
+    public ClaimContinuation(ListApi owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; call is re-entered with null and this frame, which holds
+        // label and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.billing2;
+
+import ce.CoroutineContext;
+import dispatch.Dispatchers;
+import app.webview.glue.Intrinsics;
+import scheduling.IoContext;
+
+/**
+ * Holds dao together with the IO dispatcher its work is meant to run on.
+ */
+public final class DaoRepository {
+    public final HomeMenuState dao;
+    public final CoroutineContext coroutineContext;
+
+    public DaoRepository(HomeMenuState dao) {
+        IoContext ioContext = Dispatchers.IO;
+        // Both checks run before any field is set, so a null argument throws early.
+        Intrinsics.checkNotNullParameter(dao, "dao");
+        Intrinsics.checkNotNullParameter(ioContext, "coroutineContext");
+        this.dao = dao;
+        this.coroutineContext = ioContext;
+    }
+}

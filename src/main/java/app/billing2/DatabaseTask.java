@@ -1,0 +1,670 @@
+package app.billing2;
+
+import android.database.Cursor;
+
+import j$.time.YearMonth;
+import j$.time.ZonedDateTime;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import alerts.RoomAlertQueryDao;
+import app.compat.util.SharedHelper;
+import app.core.AgreementDao;
+import app.coupon.PageHolder;
+import app.data.cache.DateConverter;
+import app.flow.CardNumberAgreement;
+import app.flow.EsidEntity;
+import app.flow.SelectCardSkinEntity;
+import app.flow.SkinEntity;
+import app.flow.mapping.InformationDao;
+import app.navigation.CacheDao;
+import app.types.TypeFactory;
+import app.webview.glue.NullChecks;
+import com.bumptech.glide.e_2;
+import common.VoidResult;
+import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
+import jp.co.ixlero.android.api.bff.model.AllBillingResponse;
+import jp.co.ixlero.android.api.bff.model.BillingData;
+import jp.co.ixlero.android.api.bff.model.RecentV3Response;
+import jp.co.ixlero.android.api.skin.model.SkinResponse;
+import sql.SqlStatement;
+import storage.BillingDatabase;
+import storage.InsertAdapter;
+import storage.RoomQuery;
+import storage.SharedStatement;
+import v7.ConverterSet;
+
+/* Performs one database read or write, chosen by kind, on the DAO given as owner. */
+public final class DatabaseTask implements Callable {
+
+    /**
+     * Selects the branch in call() and execute(). The owner and arg must have the types that
+     * branch casts to, or it throws ClassCastException.
+     */
+    public final int kind;
+
+    /**
+     * The DAO the branch works on. It is a CacheDao for kinds 0, 1, 5, 6, 7, 14 and 15, and a
+     * ConverterSet for 2 to 4. It is an AgreementDao for 8 to 10, an InformationDao for 16 to 18,
+     * and a RoomAlertQueryDao for 11 to 13 and for 19 upward.
+     */
+    public final Object owner;
+
+    /**
+     * A String key for the delete kinds and an entity array for the insert kinds, except kind 19,
+     * which takes a single PageHolder. The read kinds take a RoomQuery.
+     */
+    public final Object arg;
+
+    public DatabaseTask(Object owner, int kind, Object arg) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    /**
+     * Runs the write kinds that call() hands over. Each returns the shared VoidResult.INSTANCE
+     * only after its transaction is marked successful; a throw propagates to the caller instead.
+     */
+    public final VoidResult execute() {
+        VoidResult done = VoidResult.INSTANCE;
+        int kind = this.kind;
+        Object arg = this.arg;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                CacheDao cacheDao = (CacheDao) owner;
+                // The statement is acquired before the transaction begins and released in the
+                // finally after endTransaction. That way it goes back to the SharedStatement even
+                // when the delete throws.
+                SqlStatement statement = ((SharedStatement) cacheDao.deleteStatement).acquire();
+                String key = (String) arg;
+                // A null key is bound as SQL NULL rather than rejected, so callers may pass null.
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                ((BillingDatabase) cacheDao.database).beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((BillingDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    return done;
+                } finally {
+                    ((BillingDatabase) cacheDao.database).endTransaction();
+                    ((SharedStatement) cacheDao.deleteStatement).release(statement);
+                }
+            }
+            case 2: {
+                ConverterSet converterSet = (ConverterSet) owner;
+                ((BillingDatabase) converterSet.database).beginTransaction();
+                try {
+                    ((InsertAdapter) ((ConverterSet) owner).insertAdapter).insert((BillingDataEntity[]) arg);
+                    ((BillingDatabase) ((ConverterSet) owner).database).setTransactionSuccessful();
+                    return done;
+                } finally {
+                    ((BillingDatabase) converterSet.database).endTransaction();
+                }
+            }
+            case 3: {
+                ConverterSet converterSet = (ConverterSet) owner;
+                SqlStatement statement = ((SharedStatement) converterSet.sharedStatement).acquire();
+                String key = (String) arg;
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                ((BillingDatabase) converterSet.database).beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((BillingDatabase) ((ConverterSet) owner).database).setTransactionSuccessful();
+                    return done;
+                } finally {
+                    ((BillingDatabase) converterSet.database).endTransaction();
+                    ((SharedStatement) converterSet.sharedStatement).release(statement);
+                }
+            }
+            case 5: {
+                CacheDao cacheDao = (CacheDao) owner;
+                ((BillingDatabase) cacheDao.database).beginTransaction();
+                try {
+                    ((InsertAdapter) ((CacheDao) owner).insertAdapter).insert((RecentBillingV3Entity[]) arg);
+                    ((BillingDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    return done;
+                } finally {
+                    ((BillingDatabase) cacheDao.database).endTransaction();
+                }
+            }
+            case 6: {
+                CacheDao cacheDao = (CacheDao) owner;
+                // Same steps as kind 0 on the same CacheDao fields. Any difference between the two
+                // kinds comes from the CacheDao instance passed as owner.
+                SqlStatement statement = ((SharedStatement) cacheDao.deleteStatement).acquire();
+                String key = (String) arg;
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                ((BillingDatabase) cacheDao.database).beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((BillingDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    return done;
+                } finally {
+                    ((BillingDatabase) cacheDao.database).endTransaction();
+                    ((SharedStatement) cacheDao.deleteStatement).release(statement);
+                }
+            }
+            case 8: {
+                AgreementDao agreementDao = (AgreementDao) owner;
+                ((BillingDatabase) agreementDao.database).beginTransaction();
+                try {
+                    ((InsertAdapter) ((AgreementDao) owner).insertAdapter).insert((CardNumberAgreement[]) arg);
+                    ((BillingDatabase) ((AgreementDao) owner).database).setTransactionSuccessful();
+                    return done;
+                } finally {
+                    ((BillingDatabase) agreementDao.database).endTransaction();
+                }
+            }
+            case 9: {
+                AgreementDao agreementDao = (AgreementDao) owner;
+                SqlStatement statement = ((SharedStatement) agreementDao.deleteStatement).acquire();
+                String key = (String) arg;
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                ((BillingDatabase) agreementDao.database).beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((BillingDatabase) ((AgreementDao) owner).database).setTransactionSuccessful();
+                    return done;
+                } finally {
+                    ((BillingDatabase) agreementDao.database).endTransaction();
+                    ((SharedStatement) agreementDao.deleteStatement).release(statement);
+                }
+            }
+            case 11: {
+                RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) owner;
+                BillingDatabase database = roomAlertQueryDao.database;
+                // Both locals read the same field before beginTransaction. The finally therefore
+                // ends the transaction on the instance that began it.
+                BillingDatabase sameDatabase = roomAlertQueryDao.database;
+                database.beginTransaction();
+                try {
+                    ((RoomAlertQueryDao) owner).insertAdapter.insert((SelectCardSkinEntity[]) arg);
+                    ((RoomAlertQueryDao) owner).database.setTransactionSuccessful();
+                    return done;
+                } finally {
+                    sameDatabase.endTransaction();
+                }
+            }
+            case 12: {
+                RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) owner;
+                SharedStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
+                // The statement is released through a second read of the same field, made before
+                // it is acquired.
+                SharedStatement sameSharedStatement = roomAlertQueryDao.deleteAdapter;
+                SqlStatement statement = sharedStatement.acquire();
+                String key = (String) arg;
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                // The database is read after binding and before the transaction starts, and the
+                // finally ends that same instance.
+                BillingDatabase database = roomAlertQueryDao.database;
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((RoomAlertQueryDao) owner).database.setTransactionSuccessful();
+                    return done;
+                } finally {
+                    database.endTransaction();
+                    sameSharedStatement.release(statement);
+                }
+            }
+            case 14: {
+                CacheDao cacheDao = (CacheDao) owner;
+                ((BillingDatabase) cacheDao.database).beginTransaction();
+                try {
+                    ((InsertAdapter) ((CacheDao) owner).insertAdapter).insert((SkinEntity[]) arg);
+                    ((BillingDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    return done;
+                } finally {
+                    ((BillingDatabase) cacheDao.database).endTransaction();
+                }
+            }
+            case 16: {
+                InformationDao informationDao = (InformationDao) owner;
+                BillingDatabase database = informationDao.database;
+                BillingDatabase sameDatabase = informationDao.database;
+                database.beginTransaction();
+                try {
+                    ((InformationDao) owner).insertAdapter.insert((EsidEntity[]) arg);
+                    ((InformationDao) owner).database.setTransactionSuccessful();
+                    return done;
+                } finally {
+                    sameDatabase.endTransaction();
+                }
+            }
+            case 17: {
+                InformationDao informationDao = (InformationDao) owner;
+                SharedStatement sharedStatement = informationDao.deleteAdapter;
+                SharedStatement sameSharedStatement = informationDao.deleteAdapter;
+                SqlStatement statement = sharedStatement.acquire();
+                String key = (String) arg;
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                BillingDatabase database = informationDao.database;
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((InformationDao) owner).database.setTransactionSuccessful();
+                    return done;
+                } finally {
+                    database.endTransaction();
+                    sameSharedStatement.release(statement);
+                }
+            }
+            case 19: {
+                RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) owner;
+                BillingDatabase database = roomAlertQueryDao.database;
+                BillingDatabase sameDatabase = roomAlertQueryDao.database;
+                database.beginTransaction();
+                // Unlike the other insert kinds, this one passes a single PageHolder to
+                // insertSingle rather than an array.
+                try {
+                    ((RoomAlertQueryDao) owner).insertAdapter.insertSingle((PageHolder) arg);
+                    ((RoomAlertQueryDao) owner).database.setTransactionSuccessful();
+                    return done;
+                } finally {
+                    sameDatabase.endTransaction();
+                }
+            }
+            // Reached for kind 20, which call() routes here, and for any kind without a case
+            // above. It deletes through the RoomAlertQueryDao deleteAdapter like kind 12.
+            default: {
+                RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) owner;
+                SharedStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
+                SharedStatement sameSharedStatement = roomAlertQueryDao.deleteAdapter;
+                SqlStatement statement = sharedStatement.acquire();
+                String key = (String) arg;
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                BillingDatabase database = roomAlertQueryDao.database;
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((RoomAlertQueryDao) owner).database.setTransactionSuccessful();
+                    return done;
+                } finally {
+                    database.endTransaction();
+                    sameSharedStatement.release(statement);
+                }
+            }
+        }
+    }
+
+    /**
+     * Write kinds delegate to execute(). Read kinds query the owner's database and map at most the
+     * first row into an entity. IOException comes from the Moshi parse of a stored JSON column.
+     */
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws IOException {
+        switch (this.kind) {
+            case 0:
+                return execute();
+            case 1: {
+                BillingDatabase database = (BillingDatabase) ((CacheDao) this.owner).database;
+                RoomQuery query = (RoomQuery) this.arg;
+                Cursor cursor = database.query(query);
+                try {
+                    int idIndex = e_2.e(cursor, "id");
+                    int expiredAtIndex = e_2.e(cursor, "expiredAt");
+                    int dataIndex = e_2.e(cursor, "data");
+                    Object entity = null;
+                    // Only the first row is mapped and any further rows are ignored; an empty
+                    // cursor returns null.
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
+                        ((DateConverter) ((CacheDao) this.owner).dateConverter).getClass();
+                        ZonedDateTime expiredAt = DateConverter.toZonedDateTime(expiredAtValue);
+                        // A timestamp that converts to null rejects the row with
+                        // IllegalStateException instead of building an entity without an expiry.
+                        if (expiredAt == null) {
+                            throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
+                        }
+                        String json = null;
+                        if (!cursor.isNull(dataIndex)) {
+                            json = cursor.getString(dataIndex);
+                        }
+                        ((DateConverter) ((CacheDao) this.owner).dataConverter).getClass();
+                        NullChecks.checkNotNullParameter(json, "value");
+                        // Moshi throws IOException for malformed JSON and returns null for the
+                        // literal JSON null, which the following check handles.
+                        Object parsed = Serializer.getMoshi().adapter(AllBillingResponse.class).fromJson(json);
+                        NullChecks.checkNotNull(parsed);
+                        entity = new AllBillingEntity(id, expiredAt, (AllBillingResponse) parsed);
+                    }
+                    return entity;
+                } finally {
+                    // The cursor is closed before the query is released, and both run even when
+                    // mapping throws.
+                    cursor.close();
+                    query.release();
+                }
+            }
+            case 2:
+                return execute();
+            case 3:
+                return execute();
+            case 4: {
+                // Unlike kinds 1, 7, 13 and 15, this read does not release the query after closing
+                // the cursor; finalize releases it for this kind.
+                RoomQuery query = (RoomQuery) this.arg;
+                Cursor cursor = ((BillingDatabase) ((ConverterSet) this.owner).database).query(query);
+                try {
+                    int idIndex = e_2.e(cursor, "id");
+                    int yearMonthIndex = e_2.e(cursor, "yearMonth");
+                    int createdAtIndex = e_2.e(cursor, "createdAt");
+                    int dataIndex = e_2.e(cursor, "data");
+                    int updatedAtIndex = e_2.e(cursor, "updatedAt");
+                    int fingerPrintIndex = e_2.e(cursor, "finger_print");
+                    Object entity = null;
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        String yearMonthText;
+                        if (cursor.isNull(yearMonthIndex)) {
+                            yearMonthText = null;
+                        } else {
+                            yearMonthText = cursor.getString(yearMonthIndex);
+                        }
+                        ((DateConverter) ((ConverterSet) this.owner).converter).getClass();
+                        NullChecks.checkNotNullParameter(yearMonthText, "value");
+                        // YearMonth.parse accepts only the ISO year-month form; for example,
+                        // "2024-03" gives March 2024. Any other layout throws
+                        // DateTimeParseException.
+                        YearMonth yearMonth = YearMonth.parse(yearMonthText);
+                        NullChecks.checkNotNullExpressionValue(yearMonth, "parse(...)");
+                        Long createdAtValue = cursor.isNull(createdAtIndex) ? null : Long.valueOf(cursor.getLong(createdAtIndex));
+                        ((DateConverter) ((ConverterSet) this.owner).converter).getClass();
+                        ZonedDateTime createdAt = DateConverter.toZonedDateTime(createdAtValue);
+                        if (createdAt == null) {
+                            throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
+                        }
+                        String json = null;
+                        if (!cursor.isNull(dataIndex)) {
+                            json = cursor.getString(dataIndex);
+                        }
+                        ((TypeFactory) ((ConverterSet) this.owner).typeFactory).getClass();
+                        NullChecks.checkNotNullParameter(json, "value");
+                        Object parsed = Serializer.getMoshi().adapter(BillingData.class).fromJson(json);
+                        NullChecks.checkNotNull(parsed);
+                        BillingData billingData = (BillingData) parsed;
+                        // updatedAt stays stored text, and only createdAt goes through the
+                        // timestamp conversion.
+                        String updatedAt = cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex);
+                        String fingerPrint = null;
+                        // A NULL finger_print column is kept as null in the entity.
+                        if (!cursor.isNull(fingerPrintIndex)) {
+                            fingerPrint = cursor.getString(fingerPrintIndex);
+                        }
+                        entity = new BillingDataEntity(id, yearMonth, createdAt, billingData, updatedAt, fingerPrint);
+                    }
+                    return entity;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 5:
+                return execute();
+            case 6:
+                return execute();
+            case 7: {
+                BillingDatabase database = (BillingDatabase) ((CacheDao) this.owner).database;
+                RoomQuery query = (RoomQuery) this.arg;
+                Cursor cursor = database.query(query);
+                try {
+                    int idIndex = e_2.e(cursor, "id");
+                    // This table spells its timestamp column created_at, not createdAt as in kind
+                    // 4.
+                    int createdAtIndex = e_2.e(cursor, "created_at");
+                    int dataIndex = e_2.e(cursor, "data");
+                    Object entity = null;
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        Long createdAtValue = cursor.isNull(createdAtIndex) ? null : Long.valueOf(cursor.getLong(createdAtIndex));
+                        ((DateConverter) ((CacheDao) this.owner).dateConverter).getClass();
+                        ZonedDateTime createdAt = DateConverter.toZonedDateTime(createdAtValue);
+                        if (createdAt == null) {
+                            throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
+                        }
+                        String json = null;
+                        if (!cursor.isNull(dataIndex)) {
+                            json = cursor.getString(dataIndex);
+                        }
+                        ((TypeFactory) ((CacheDao) this.owner).dataConverter).getClass();
+                        NullChecks.checkNotNullParameter(json, "value");
+                        Object parsed = Serializer.getMoshi().adapter(RecentV3Response.class).fromJson(json);
+                        NullChecks.checkNotNull(parsed);
+                        entity = new RecentBillingV3Entity(id, createdAt, (RecentV3Response) parsed);
+                    }
+                    return entity;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+            case 8:
+                return execute();
+            case 9:
+                return execute();
+            case 10: {
+                RoomQuery query = (RoomQuery) this.arg;
+                // The query is left held after the cursor closes; finalize releases it for kind
+                // 10.
+                Cursor cursor = ((BillingDatabase) ((AgreementDao) this.owner).database).query(query);
+                try {
+                    int idIndex = e_2.e(cursor, "id");
+                    int expiredAtIndex = e_2.e(cursor, "expired_at");
+                    int termsAgreeDateIndex = e_2.e(cursor, "terms_agree_date");
+                    Object entity = null;
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
+                        ((DateConverter) ((AgreementDao) this.owner).dateConverter).getClass();
+                        ZonedDateTime expiredAt = DateConverter.toZonedDateTime(expiredAtValue);
+                        if (expiredAt == null) {
+                            throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
+                        }
+                        // termsAgreeDate is kept as stored text without conversion and may be
+                        // null.
+                        String termsAgreeDate = null;
+                        if (!cursor.isNull(termsAgreeDateIndex)) {
+                            termsAgreeDate = cursor.getString(termsAgreeDateIndex);
+                        }
+                        entity = new CardNumberAgreement(id, expiredAt, termsAgreeDate);
+                    }
+                    return entity;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 11:
+                return execute();
+            case 12:
+                return execute();
+            case 13: {
+                // Every SelectCardSkinEntity column is read as a nullable string, with no
+                // conversion or check.
+                BillingDatabase database = ((RoomAlertQueryDao) this.owner).database;
+                RoomQuery query = (RoomQuery) this.arg;
+                Cursor cursor = database.query(query);
+                try {
+                    int idIndex = e_2.e(cursor, "id");
+                    int kubunIndex = e_2.e(cursor, "kubun");
+                    int kaitakuIndex = e_2.e(cursor, "kaitaku");
+                    int nameIndex = e_2.e(cursor, "name");
+                    int cardImageUrlIndex = e_2.e(cursor, "card_image_url");
+                    int netanswerFilenameIndex = e_2.e(cursor, "netanswer_filename");
+                    Object entity = null;
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        String kubun = cursor.isNull(kubunIndex) ? null : cursor.getString(kubunIndex);
+                        String kaitaku = cursor.isNull(kaitakuIndex) ? null : cursor.getString(kaitakuIndex);
+                        String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                        String cardImageUrl = cursor.isNull(cardImageUrlIndex) ? null : cursor.getString(cardImageUrlIndex);
+                        String netanswerFilename = null;
+                        if (!cursor.isNull(netanswerFilenameIndex)) {
+                            netanswerFilename = cursor.getString(netanswerFilenameIndex);
+                        }
+                        entity = new SelectCardSkinEntity(id, kubun, kaitaku, name, cardImageUrl, netanswerFilename);
+                    }
+                    return entity;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+            case 14:
+                return execute();
+            case 15: {
+                BillingDatabase database = (BillingDatabase) ((CacheDao) this.owner).database;
+                RoomQuery query = (RoomQuery) this.arg;
+                Cursor cursor = database.query(query);
+                try {
+                    int idIndex = e_2.e(cursor, "id");
+                    int expiredAtIndex = e_2.e(cursor, "expiredAt");
+                    int dataIndex = e_2.e(cursor, "data");
+                    Object entity = null;
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
+                        ((DateConverter) ((CacheDao) this.owner).dateConverter).getClass();
+                        ZonedDateTime expiredAt = DateConverter.toZonedDateTime(expiredAtValue);
+                        if (expiredAt == null) {
+                            throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
+                        }
+                        String json = null;
+                        if (!cursor.isNull(dataIndex)) {
+                            json = cursor.getString(dataIndex);
+                        }
+                        ((SharedHelper) ((CacheDao) this.owner).dataConverter).getClass();
+                        NullChecks.checkNotNullParameter(json, "value");
+                        Object parsed = Serializer.getMoshi().adapter(SkinResponse.class).fromJson(json);
+                        NullChecks.checkNotNull(parsed);
+                        entity = new SkinEntity(id, expiredAt, (SkinResponse) parsed);
+                    }
+                    return entity;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+            case 16:
+                return execute();
+            case 17:
+                return execute();
+            case 18: {
+                RoomQuery query = (RoomQuery) this.arg;
+                // The query is left held after the cursor closes; finalize releases it for kind
+                // 18.
+                Cursor cursor = ((InformationDao) this.owner).database.query(query);
+                try {
+                    int idIndex = e_2.e(cursor, "id");
+                    int expiredAtIndex = e_2.e(cursor, "expiredAt");
+                    int dataIndex = e_2.e(cursor, "data");
+                    int userDivIndex = e_2.e(cursor, "userDiv");
+                    int esidIndex = e_2.e(cursor, "esid");
+                    Object entity = null;
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
+                        ((InformationDao) this.owner).converter.getClass();
+                        ZonedDateTime expiredAt = DateConverter.toZonedDateTime(expiredAtValue);
+                        if (expiredAt == null) {
+                            throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
+                        }
+                        // data stays raw text here, unlike the JSON columns that kinds 1, 4, 7 and
+                        // 15 parse.
+                        String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
+                        String userDiv = cursor.isNull(userDivIndex) ? null : cursor.getString(userDivIndex);
+                        String esid = null;
+                        if (!cursor.isNull(esidIndex)) {
+                            esid = cursor.getString(esidIndex);
+                        }
+                        entity = new EsidEntity(id, expiredAt, data, userDiv, esid);
+                    }
+                    return entity;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 19:
+                return execute();
+            case 20:
+                return execute();
+            // Reached for kind 21 and any kind without its own case. It reads a PageHolder through
+            // the RoomAlertQueryDao database and leaves the query for finalize to release.
+            default: {
+                RoomQuery query = (RoomQuery) this.arg;
+                Cursor cursor = ((RoomAlertQueryDao) this.owner).database.query(query);
+                try {
+                    int idIndex = e_2.e(cursor, "id");
+                    int keshikomiTokenIndex = e_2.e(cursor, "keshikomiToken");
+                    Object entity = null;
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        String keshikomiToken = null;
+                        if (!cursor.isNull(keshikomiTokenIndex)) {
+                            keshikomiToken = cursor.getString(keshikomiTokenIndex);
+                        }
+                        entity = new PageHolder(id, keshikomiToken);
+                    }
+                    return entity;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    /* Releases the queries that call() leaves open for these kinds. */
+    @Override // java.lang.Object
+    public final void finalize() throws Throwable {
+        int kind = this.kind;
+        Object arg = this.arg;
+        switch (kind) {
+            case 4:
+                ((RoomQuery) arg).release();
+                return;
+            case 10:
+                ((RoomQuery) arg).release();
+                return;
+            case 18:
+                ((RoomQuery) arg).release();
+                return;
+            case 21:
+                ((RoomQuery) arg).release();
+                return;
+            // The other kinds either released their query in call() or carry no query, so only the
+            // superclass finalizer runs.
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.billing2;
+
+/**
+ * Declares no members, so implementing it adds nothing to satisfy.
+ */
+public interface Entity {
+}

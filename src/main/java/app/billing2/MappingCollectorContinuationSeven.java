@@ -1,0 +1,26 @@
+package app.billing2;
+
+import app.flow.mapping.MappingCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MappingCollectorContinuationSeven extends ContinuationImpl {
+    public final MappingCollector owner;
+    public Object result;
+    public int label;
+    public MappingCollectorContinuationSeven(MappingCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; emit is re-entered with null and this frame, whose label
+        // and result hold the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,102 @@
+package app.billing2
+
+import app.billing.AtuData
+import app.billing.DuringBusinessHourInquiry
+import app.billing.IndividualRevolvingChooseInfo
+import app.billing.UnsettledRevolving
+import app.billing.UnsettledRevolvingData
+import app.data.cache.DateConverter
+import app.domain.FlowCollector2
+import app.revolving.CoroutineLauncher
+import card.sdk.util.CardUtils
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import jp.co.ixlero.android.core.resource.UnauthorizedException
+
+/**
+ * Maps the billing API's revolving data into one DuringBusinessHourInquiry emission, whose payload
+ * depends on the card type.
+ */
+class RevoInquiryMapper(
+    private val repository: BillingRepositoryImpl,
+) : SuspendFunction1 {
+    override suspend fun invoke(collector: FlowCollector2<Any?>) {
+        // A missing token pair or resolved account fails with UnauthorizedException before any
+        // request is made.
+        val accessToken = repository.cacheService.getTokenPair(null)
+            ?: throw UnauthorizedException()
+        val memberInfo = CardUtils.resolveAccount(repository.mapper)
+            ?: throw UnauthorizedException()
+
+        // Determine which inquiry to perform based on card type
+        when (memberInfo.getCardType().ordinal) {
+            // Ordinal 0 yields unsettled revolving entries. Ordinals other than 0 and 1 emit
+            // nothing at all.
+            0 -> {
+                val responses = CoroutineLauncher.withContext(
+                    repository.apiService.dispatcher,
+                    BillingServiceCall(repository.apiService, accessToken = accessToken)
+                )
+
+                // Convert API response to domain model
+                val unsettledInfo = responses.flatMap { response ->
+                    response.getUnsettledRevoInfo()?.map { info ->
+                        UnsettledRevolving(
+                            seq = info.getSeq(),
+                            transactionType = info.getTransactionType(),
+                            date = LocalDate.parse(info.getDate(), DateTimeFormatter.ofPattern("yyyyMMdd")),
+                            shopAndItem = info.getShopAndItem(),
+                            userType = info.getUserType(),
+                            paymentType = info.getPaymentType(),
+                            usedAmount = DateConverter.toYenAmount(info.getUsedAmount()),
+                            dueMonth = YearMonth.parse(info.getDueMonth(), DateTimeFormatter.ofPattern("yyyyMM")),
+                            note = info.getNote()
+                        )
+                    }.orEmpty()
+                }
+
+                // Responses lacking the list add nothing, so an empty UnsettledRevolvingData is
+                // still emitted. Any malformed date or month aborts the whole emission with a
+                // parse exception.
+                val unsettledData = UnsettledRevolvingData(unsettledInfo)
+                collector.emit(DuringBusinessHourInquiry(unsettledData))
+            }
+            // Ordinal 1 yields changeable revolving entries. The limit is a 12-digit yyyyMMddHHmm
+            // wall time pinned to the device zone, so its instant varies by device.
+            1 -> {
+                val responses = CoroutineLauncher.withContext(
+                    repository.apiService.dispatcher,
+                    BillingServiceCall(repository.apiService, accessToken = accessToken)
+                )
+
+                // Convert API response to domain model
+                val changeableRevolving = responses.flatMap { response ->
+                    response.getIndividualRevoChooseInfo()?.map { info ->
+                        IndividualRevolvingChooseInfo(
+                            seq = info.getSeq(),
+                            changeableLimitDate = LocalDateTime.parse(
+                                info.getChangeableLimitDate(),
+                                DateTimeFormatter.ofPattern("yyyyMMddHHmm")
+                            ).atZone(ZoneId.systemDefault()),
+                            paymentDate = LocalDate.parse(info.getPaymentDate(), DateTimeFormatter.ofPattern("yyyyMMdd")),
+                            shoppingDate = LocalDate.parse(info.getShoppingDate(), DateTimeFormatter.ofPattern("yyyyMMdd")),
+                            shoppingShopAndItem = info.getShoppingShopAndItem(),
+                            shoppingUserType = info.getShoppingUserType(),
+                            shoppingPaymentType = info.getShoppingPaymentType(),
+                            shoppingBillAmount = DateConverter.toYenAmount(info.getShoppingBillAmount()),
+                            shoppingDueMonth = YearMonth.parse(info.getShoppingDueMonth(), DateTimeFormatter.ofPattern("yyyyMM"))
+                        )
+                    }.orEmpty()
+                }
+
+                // Responses without the list contribute nothing, and an empty AtuData is still
+                // emitted.
+                val atuData = AtuData(changeableRevolving)
+                collector.emit(DuringBusinessHourInquiry(atuData))
+            }
+        }
+    }
+}

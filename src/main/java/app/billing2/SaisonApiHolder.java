@@ -1,0 +1,22 @@
+package app.billing2;
+
+import app.coroutines.DispatcherProvider;
+import app.dispatch.IoContext;
+import app.webview.glue.Checks;
+import jp.co.ixlero.android.api.bff.api.SaisonApi;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Always uses the IO dispatcher context. The api is stored as given, without a null check.
+ */
+public final class SaisonApiHolder {
+    public final SaisonApi api;
+    public final CoroutineContext coroutineContext;
+
+    public SaisonApiHolder(SaisonApi saisonBff) {
+        IoContext iOContext = DispatcherProvider.io;
+        Checks.checkNotNullParam(iOContext, "coroutineContext");
+        this.api = saisonBff;
+        this.coroutineContext = iOContext;
+    }
+}

@@ -1,0 +1,23 @@
+package app.billing2
+
+import app.domain.FlowCollector2
+import app.domain.SuspendingFlow
+import app.flow.mapping.StepCollector
+import jp.co.ixlero.android.payment.domain.billing.TransactionType
+import app.webview.glue.h0_2
+
+class TransactionFlowLoader(
+    private val items: List<*>,
+    private val transactionType: TransactionType,
+    private val repository: BillingRepositoryImpl,
+) {
+    /**
+     * Each call builds a fresh RevolvingUpdateSender from the same items and type. Nothing is kept
+     * between invocations.
+     */
+    suspend fun invoke(collector: FlowCollector2<Any?>) {
+        val updateSender = RevolvingUpdateSender(items, transactionType, repository)
+        val flow = SuspendingFlow(updateSender)
+        h0_2.X(StepCollector(flow, 13), collector)
+    }
+}

@@ -1,0 +1,64 @@
+package app.brarario;
+
+import coroutine.ResultKt;
+
+import app.domain.FlowCollector2;
+import app.domain.MutableStateFlowImpl;
+
+import ce.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda;
+
+import functions.Function2;
+
+import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
+
+import runtime.Unit;
+
+/**
+ * Suspend block that replaces the view model's state with a copy whose accountData is null.
+ */
+public final class BrararioStatusCoroutine extends SuspendLambda implements Function2 {
+
+  public final BrararioViewModel viewModel;
+
+  public BrararioStatusCoroutine(BrararioViewModel viewModel, Continuation continuation) {
+    super(2, continuation);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation continuation) {
+    return new BrararioStatusCoroutine(viewModel, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object collector, Object continuation) {
+    // The first argument must be a FlowCollector2. The body runs at once and invoke returns Unit
+    // without checking for suspension.
+    BrararioStatusCoroutine coroutine = (BrararioStatusCoroutine) create((FlowCollector2) collector, (Continuation) continuation);
+    Unit result = Unit.INSTANCE;
+    coroutine.invokeSuspend(result);
+    return result;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    MutableStateFlowImpl state = viewModel.brararioState;
+    // Compare-and-set loop: if another writer changes the state between the read and the write, it
+    // rereads and retries, so that update is not lost.
+    while (true) {
+      Object current = state.getValue();
+      // Mask 6 is 2 + 4, so keshikomiToken and urlString are kept and accountData takes the null
+      // passed in.
+      if (state.compareAndSet(current, BrararioViewModelState.copy((BrararioViewModelState) current, null, null, null, 6))) {
+        break;
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

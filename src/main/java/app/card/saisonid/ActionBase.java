@@ -1,0 +1,7 @@
+package app.card.saisonid;
+
+/**
+ * Empty base type shared by singleton actions such as DismissAction.
+ */
+public abstract class ActionBase {
+}

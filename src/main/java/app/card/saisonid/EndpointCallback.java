@@ -1,0 +1,23 @@
+package app.card.saisonid;
+
+import signup.StepRunner;
+
+public final class EndpointCallback extends ee.c_2 {
+    public Object result;
+    public int label;
+    public final StepRunner runner;
+
+    public EndpointCallback(StepRunner endpointStepRunner, ce.d_2 continuation) {
+        super(continuation);
+        this.runner = endpointStepRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so onEndpointClicked continues from its saved
+        // label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.onEndpointClicked(null, this);
+    }
+}

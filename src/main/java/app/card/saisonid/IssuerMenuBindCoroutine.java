@@ -1,0 +1,55 @@
+package app.card.saisonid;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import jp.co.ixlero.android.card.ui.saisonid.IssuerMenuFragment;
+
+/**
+ * Starts three collectors for the toolbar, the title text and the divider in the received scope.
+ * The toolbar is shared by the first and third.
+ */
+public final class IssuerMenuBindCoroutine extends ee.h_2 implements je.c_2 {
+    public final IssuerMenuFragment fragment;
+    public Object scope;
+    public final MaterialToolbar toolbar;
+    public final TextView titleView;
+    public final View divider;
+
+    public IssuerMenuBindCoroutine(IssuerMenuFragment issuerMenuFragment, MaterialToolbar materialToolbar, TextView textView, View view, ce.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = issuerMenuFragment;
+        this.toolbar = materialToolbar;
+        this.titleView = textView;
+        this.divider = view;
+    }
+
+    @Override
+    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+        IssuerMenuBindCoroutine issuerMenuBindCoroutine = new IssuerMenuBindCoroutine(this.fragment, this.toolbar, this.titleView, this.divider, continuation);
+        // The scope is kept so invokeSuspend can start its children in it.
+        issuerMenuBindCoroutine.scope = obj;
+        return issuerMenuBindCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IssuerMenuBindCoroutine issuerMenuBindCoroutine = (IssuerMenuBindCoroutine) create((ah.u) obj, (ce.d_2) obj2);
+        yd.w_2 unit = yd.w_2.a;
+        issuerMenuBindCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+        ah.v_2.X(obj);
+        ah.u coroutineScope = (ah.u) this.scope;
+        ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuToolbarCollector(this.fragment, this.toolbar, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuTextCollector(this.fragment, this.titleView, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuViewCollector(this.fragment, this.divider, this.toolbar, null), 3);
+        return yd.w_2.a;
+    }
+}

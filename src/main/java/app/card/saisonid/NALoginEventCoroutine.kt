@@ -1,0 +1,26 @@
+package app.card.saisonid
+
+import account.FlowErrorHandler
+import jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import login.AuthStateFlowBlock
+import login.AuthStateStartBlock
+
+class NALoginEventCoroutine(
+    private val model: NALoginViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val authRepository = model.authRepository
+        // onStart sits above catch, so failures in both the start block and the auth flow reach
+        // the handler. Errors thrown by the collector are not caught.
+        val flow = flow(AuthStateFlowBlock(authRepository))
+            .onStart(AuthStateStartBlock())
+            .catch(FlowErrorHandler(3))
+        val flowCollector = NaLoginStateCollector(model, 1)
+        flow.collect(flowCollector)
+    }
+}

@@ -1,0 +1,38 @@
+package app.card.saisonid
+
+import jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel
+import jp.co.ixlero.android.card.ui.signin.CapyArg
+import kotlinx.coroutines.CoroutineScope
+
+class NALoginSubmitCoroutine(
+    private val model: NALoginViewModel,
+    private val loginId: String?,
+    private val rememberId: Boolean
+) : suspend (CoroutineScope) -> Unit {
+
+    // Emits a validation error, or the navigation event carrying the login arguments.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The id comes from saved state, while loginId is the argument. The id is checked first,
+        // so when both are empty only EMPTY_ID is emitted.
+        val id = model.savedStateHandle.get<String>("id")
+        val flowCollector = model.errorFlow
+        if (id.isNullOrEmpty()) {
+            flowCollector.emit(NaLoginError.EMPTY_ID)
+        } else if (loginId.isNullOrEmpty()) {
+            flowCollector.emit(NaLoginError.EMPTY_PASSWORD)
+        } else {
+            val uiState = model.uiState
+            // The remember choice is passed on only when isNoAccounts is set; otherwise null is
+            // sent.
+            val rememberFlag = if (uiState.value.isNoAccounts) rememberId else null
+            val authArgs = CapyArg(
+                id,
+                loginId,
+                rememberFlag,
+                uiState.value.memberType,
+                uiState.value.isNoAccounts
+            )
+            model.navigationFlow.emit(AccountSuccess(authArgs))
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.card.saisonid;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import jp.co.ixlero.android.card.ui.saisonid.NALoginFragment;
+
+import jp.co.ixlero.android.card.ui.signin.CapyArg;
+
+/**
+ * Handles each state value. A non-null CapyState navigates to the Capy screen with the current
+ * toolbar title and its argument.
+ */
+public final class NALoginTitleCoroutine extends ee.h_2 implements je.c_2 {
+    public final NALoginFragment fragment;
+    public Object state;
+    public final MaterialToolbar toolbar;
+
+    public NALoginTitleCoroutine(NALoginFragment nALoginFragment, MaterialToolbar materialToolbar, ce.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = nALoginFragment;
+        this.toolbar = materialToolbar;
+    }
+
+    @Override
+    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+        NALoginTitleCoroutine nALoginTitleCoroutine = new NALoginTitleCoroutine(this.fragment, this.toolbar, continuation);
+        nALoginTitleCoroutine.state = obj;
+        return nALoginTitleCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NALoginTitleCoroutine nALoginTitleCoroutine = (NALoginTitleCoroutine) create((CapyState) obj, (ce.d_2) obj2);
+        yd.w_2 unit = yd.w_2.a;
+        nALoginTitleCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+        ah.v_2.X(obj);
+        CapyState capyState = (CapyState) this.state;
+        // A null state means there is nothing to open, so the block just finishes.
+        if (capyState != null) {
+            CapyArg capyArg = capyState.capyArg;
+            i1.z_2 findNavController = o4.a_2.l(this.fragment);
+            // The title is read when the state arrives. Later toolbar changes are not carried into
+            // the destination.
+            String charSequence = this.toolbar.getTitle().toString();
+            vd.h0_2.t(charSequence, "title");
+            vd.h0_2.t(capyArg, "capyArg");
+            com.bumptech.glide.d_2.E(findNavController, new ActionNaLoginFragmentToCapyFragment(charSequence, capyArg));
+        }
+        return yd.w_2.a;
+    }
+}

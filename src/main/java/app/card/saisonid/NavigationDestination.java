@@ -1,0 +1,7 @@
+package app.card.saisonid;
+
+/**
+ * Declares no members.
+ */
+public interface NavigationDestination {
+}

@@ -1,0 +1,42 @@
+package app.card.saisonid;
+
+import android.content.DialogInterface;
+
+import jp.co.ixlero.android.card.ui.saisonid.SaisonIdAddCardDeeplinkFragment;
+import jp.co.ixlero.android.card.ui.saisonid.SaisonIdAddCardDeeplinkViewModel;
+
+/**
+ * Dialog button handler. kind 0 starts adding the card, and any other kind cancels. The which
+ * argument is ignored, so the button is chosen by kind alone.
+ */
+public final class SaisonIdAddCardDeeplinkDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final SaisonIdAddCardDeeplinkFragment fragment;
+
+    public SaisonIdAddCardDeeplinkDialogClickListener(SaisonIdAddCardDeeplinkFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 0: {
+                // esid comes from the fragment's navigation args at click time. It is passed with
+                // viewModel into SaisonIdAddCardCoroutine.
+                SaisonIdAddCardDeeplinkViewModel viewModel = this.fragment.getViewModel();
+                String esid = ((SaisonIdAddCardDeeplinkFragmentArgs) this.fragment.args.getValue()).esid;
+                ld.q8_2.u(ke.i_2.i0(viewModel), null, 0, new SaisonIdAddCardCoroutine(viewModel, esid, null), 3);
+                return;
+            }
+            default: {
+                SaisonIdAddCardDeeplinkViewModel viewModel = this.fragment.getViewModel();
+                // Cancelling only emits AddCardCancelEvent on uiEvent and leaves dismissal to
+                // whatever observes that event.
+                AddCardCancelEvent cancelEvent = AddCardCancelEvent.INSTANCE;
+                viewModel.uiEvent.i(cancelEvent);
+                return;
+            }
+        }
+    }
+}

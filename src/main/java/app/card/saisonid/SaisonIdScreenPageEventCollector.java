@@ -1,0 +1,81 @@
+package app.card.saisonid;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.account2.MessageEvent;
+import app.ui.helpers.AppHelpers;
+import card.sdk.util.CardUtils;
+import jp.co.ixlero.android.auth.ui.saisonid.SaisonIdScreenPageViewModel;
+import jp.co.ixlero.android.card.MainActivity;
+import jp.co.ixlero.android.card.ui.saisonid.SaisonIdScreenPageFragment;
+import jp.co.ixlero.android.ucportal.R;
+import ui.saisonid.coroutines.ScreenBackAction;
+import ui.saisonid.coroutines.ScreenDismissAction;
+import ui.saisonid.coroutines.ScreenEvent;
+import ui.saisonid.coroutines.ScreenExternalBrowserEvent;
+import ui.saisonid.coroutines.ScreenHomeAction;
+
+/**
+ * kind 0 handles ScreenEvents for SaisonIdScreenPageFragment. Any other kind shows a received
+ * Throwable as a message on view.
+ */
+public final class SaisonIdScreenPageEventCollector implements dh.k_2 {
+    public final int kind;
+    public final SaisonIdScreenPageFragment fragment;
+    public final View view;
+
+    public SaisonIdScreenPageEventCollector(SaisonIdScreenPageFragment fragment, View view, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Object a(Object value, ce.d_2 completion) {
+        yd.w_2 unit = yd.w_2.a;
+        switch (this.kind) {
+            case 0:
+                ScreenEvent event = (ScreenEvent) value;
+                Context context = this.view.getContext();
+                if (event instanceof ScreenExternalBrowserEvent) {
+                    Intent intent = (Intent) new o.d_2().a().z;
+                    // The event's uri must be set as the intent data before browserLauncher
+                    // receives the intent.
+                    intent.setData(((ScreenExternalBrowserEvent) event).uri);
+                    this.fragment.browserLauncher.a(intent);
+                } else if (event instanceof ScreenBackAction) {
+                    o4.a_2.l(this.fragment).r();
+                } else if (event instanceof ScreenHomeAction) {
+                    // Restart the main activity on the home destination.
+                    o.g_2 builder = new o.g_2(context);
+                    builder.q(MainActivity.class);
+                    builder.s(R.navigation.app);
+                    o.g_2.r(builder, R.id.home);
+                    builder.g().c();
+                } else {
+                    boolean isDismiss = event instanceof ScreenDismissAction;
+                }
+                // This runs for every event type, so do not return early from the branches above,
+                // or pageState stays on the old event.
+                SaisonIdScreenPageViewModel viewModel = this.fragment.getViewModel();
+                ScreenDismissAction screenDismissAction = ScreenDismissAction.INSTANCE;
+                viewModel.pageState.i(screenDismissAction);
+                return unit;
+            default:
+                Throwable throwable = (Throwable) value;
+                // The message title is empty, so only the throwable supplies the shown text.
+                MessageEvent messageEvent = new MessageEvent("", throwable);
+                AppHelpers appHelpers = this.fragment.exceptionEventHandle;
+                // exceptionEventHandle must be set before errors arrive. If it is null, this ends
+                // by throwing rather than showing anything.
+                if (appHelpers == null) {
+                    vd.h0_2.A0("exceptionEventHandle");
+                    throw null;
+                }
+                CardUtils.showEventMessage$default(appHelpers, messageEvent, this.view, null, null, 24);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.card.saisonid
+
+import android.view.View
+import jp.co.ixlero.android.card.ui.saisonid.SaisonIdScreenPageFragment
+import kotlinx.coroutines.CoroutineScope
+
+class SaisonIdScreenPageUpdateCoroutine(
+    private val fragment: SaisonIdScreenPageFragment,
+    private val rootView: View
+) : suspend (CoroutineScope) -> Nothing {
+
+    override suspend fun invoke(scope: CoroutineScope): Nothing {
+        // Same collector class as the page state coroutine, but fed by the event flow with
+        // argument 1.
+        val flowCollector = SaisonIdScreenPageEventCollector(fragment, rootView, 1)
+        fragment.viewModel.pageEventFlow.collect(flowCollector)
+    }
+}

@@ -1,0 +1,92 @@
+package app.card.signin;
+
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import account.MemberType;
+import app.signin.CapyAnswerModel;
+import jp.co.ixlero.android.card.ui.signin.CapyFragment;
+import jp.co.ixlero.android.card.ui.signin.CapyViewModel;
+
+import app.revolving.q8_2;
+
+/**
+ * A two-step JavaScript callback. kind 0 takes the first value from the WebView and then queries
+ * the capy_answer field. kind 1 takes that answer and submits both values.
+ */
+public final class CapyAnswerCallback implements ValueCallback {
+    public final CapyAnswerModel callback;
+    public final CapyFragment fragment;
+    public final Object value;
+    public final int kind;
+
+    /**
+     * This constructor always makes kind 1, the submit step. The WebView constructor makes kind 0.
+     */
+    public CapyAnswerCallback(CapyFragment capyFragment, String capyValue, CapyAnswerModel capyAnswerModel) {
+        this.kind = 1;
+        this.fragment = capyFragment;
+        this.value = capyValue;
+        this.callback = capyAnswerModel;
+    }
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        int kind = this.kind;
+        CapyFragment capyFragment = this.fragment;
+        Object value = this.value;
+        switch (kind) {
+            case 0: {
+                WebView webView = (WebView) value;
+                String capyValue = (String) obj;
+                int unused = CapyFragment.zero;
+                vd.h0_2.t(capyFragment, "this$0");
+                // The first result travels in the new callback as capyValue. evaluateJavascript
+                // delivers results JSON-encoded, so strings arrive with their quotes.
+                webView.evaluateJavascript("document.getElementsByName('capy_answer')[0].value;", new CapyAnswerCallback(capyFragment, capyValue, this.callback));
+                return;
+            }
+            default: {
+                String capyValue = (String) value;
+                CapyAnswerModel capyAnswerModel = this.callback;
+                String capyAnswer = (String) obj;
+                int unused = CapyFragment.zero;
+                vd.h0_2.t(capyFragment, "this$0");
+                // The answer can arrive after the fragment is detached. In that case nothing is
+                // submitted.
+                if (capyFragment.isAdded()) {
+                    CapyViewModel viewModel = capyFragment.getViewModel();
+                    String username = capyFragment.getArgs().credentials.getUsername();
+                    String password = capyFragment.getArgs().credentials.getPassword();
+                    MemberType memberType = capyFragment.getArgs().credentials.getMemberType();
+                    vd.h0_2.p(capyValue);
+                    vd.h0_2.p(capyAnswer);
+                    vd.h0_2.t(username, "username");
+                    vd.h0_2.t(password, "password");
+                    vd.h0_2.t(memberType, "memberType");
+                    ah.a_2 job = viewModel.stateHolder;
+                    boolean canSubmit = true;
+                    // Skip while a previous submission is still active.
+                    if ((job == null || !job.a()) ? false : true) {
+                        canSubmit = false;
+                    }
+                    if (canSubmit) {
+                        // The new job replaces stateHolder, so any further answer is skipped until
+                        // this submission finishes.
+                        viewModel.stateHolder = q8_2.u(ke.i_2.i0(viewModel), null, 0, new CapySubmitter(viewModel, capyAnswerModel, username, password, memberType, capyValue, capyAnswer, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public CapyAnswerCallback(WebView webView, CapyFragment capyFragment, CapyAnswerModel capyAnswerModel) {
+        this.kind = 0;
+        this.value = webView;
+        this.fragment = capyFragment;
+        this.callback = capyAnswerModel;
+    }
+}

@@ -1,0 +1,13 @@
+package app.card.signin
+
+import jp.co.ixlero.android.card.ui.signin.CapyFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class CapyLaunchJob (
+    private val fragment: CapyFragment
+) {
+    suspend fun run() {
+        // collectLatest cancels an unfinished handler call once a newer state arrives.
+        fragment.viewModel.stateFlow.collectLatest(CapyFragmentStateLambda(fragment))
+    }
+}

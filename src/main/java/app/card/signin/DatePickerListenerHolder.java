@@ -1,0 +1,17 @@
+package app.card.signin;
+
+import androidx.fragment.app.k_2;
+
+import functions.BillingListener;
+
+/**
+ * Holds the callback that is placed in the date picker dialog's listener list.
+ */
+public final class DatePickerListenerHolder {
+
+    public final BillingListener listener;
+
+    public DatePickerListenerHolder(k_2 listener) {
+        this.listener = listener;
+    }
+}

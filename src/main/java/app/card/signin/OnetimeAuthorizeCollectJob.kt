@@ -1,0 +1,22 @@
+package app.card.signin
+
+import android.view.View
+import android.widget.RadioGroup
+import app.image.ImageRequest
+import com.bumptech.glide.n_2
+import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFragment
+
+class OnetimeAuthorizeCollectJob (
+    private val fragment: OnetimeAuthorizeFragment,
+    private val view: View,
+    private val group: RadioGroup,
+    private val glide: n_2,
+    private val imageLoader: ImageRequest,
+    private val position: Int
+) {
+    public suspend fun run() {
+        // A new RadioOptionsCollector is built on every run, so no collector state carries between
+        // runs.
+        fragment.viewModel.loadingFlow.collect(RadioOptionsCollector(view, group, fragment, glide, imageLoader, position))
+    }
+}

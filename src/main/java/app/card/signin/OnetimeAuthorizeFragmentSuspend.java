@@ -1,0 +1,30 @@
+package app.card.signin;
+
+import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel;
+
+// Continuation state of the suspending OnetimeAuthorizeAction.authorize call.
+public final class OnetimeAuthorizeFragmentSuspend extends ee.c_2 {
+    /**
+     * label keeps the step to resume at. The high bit set in invokeSuspend marks re-entry as a
+     * resume, and result holds the resumed value.
+     */
+    public int label;
+    public Object result;
+    public Object savedInput;
+    public final OnetimeAuthorizeAction owner;
+    public OnetimeAuthorizeViewModel savedViewModel;
+    public OnetimeAuthorizeViewModel viewModel;
+
+    public OnetimeAuthorizeFragmentSuspend(OnetimeAuthorizeAction fragment, ce.d_2 continuation) {
+        super(continuation);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.authorize(null, this);
+    }
+}

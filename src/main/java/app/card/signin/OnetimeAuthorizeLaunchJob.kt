@@ -1,0 +1,25 @@
+package app.card.signin
+
+import android.view.View
+import android.widget.RadioGroup
+import app.image.ImageRequest
+import com.bumptech.glide.n_2
+import alerts.repeatOnLifecycle
+import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFragment
+
+class OnetimeAuthorizeLaunchJob (
+    private val fragment: OnetimeAuthorizeFragment,
+    private val view: View,
+    private val group: RadioGroup,
+    private val glide: n_2,
+    private val imageLoader: ImageRequest,
+    private val position: Int
+) {
+    public suspend fun run() {
+        // Each time the block runs it gets a new collect job, holding the same view, group and
+        // position.
+        fragment.viewLifecycleOwner.repeatOnLifecycle {
+            OnetimeAuthorizeCollectJob(fragment, view, group, glide, imageLoader, position).run()
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.card.signin;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import app.menu.RadioCheckedListener;
+
+import account.Division2;
+
+import com.bumptech.glide.n_2;
+import com.google.android.gms.internal.measurement.m3;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import java.util.List;
+
+import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFragment;
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Collects state objects and updates the radio group or navigates. Types other than Success2,
+ * Empty and Error are ignored.
+ */
+public final class RadioOptionsCollector implements dh.k_2 {
+    public final View rootView;
+
+    public final RadioGroup radioGroup;
+
+    public final OnetimeAuthorizeFragment fragment;
+
+    public final n_2 requestManager;
+
+    public final k3.e_2 requestOptions;
+
+    public final int marginStart;
+
+    public RadioOptionsCollector(View rootView, RadioGroup radioGroup, OnetimeAuthorizeFragment fragment, n_2 requestManager, k3.e_2 imageRequest, int i) {
+        this.rootView = rootView;
+        this.radioGroup = radioGroup;
+        this.fragment = fragment;
+        this.requestManager = requestManager;
+        this.requestOptions = imageRequest;
+        this.marginStart = i;
+    }
+
+    @Override
+    public final Object a(Object obj, ce.d_2 continuation) {
+        GoldMeterEntity goldMeterEntity = (GoldMeterEntity) obj;
+        if (goldMeterEntity instanceof Success2) {
+            List list = ((Success2) goldMeterEntity).items;
+            View view = this.rootView;
+            Resources resources = view.getContext().getResources();
+            float f = resources.getDisplayMetrics().density;
+            RadioGroup radioGroup = this.radioGroup;
+            // Clears old buttons first, so each Success2 rebuilds the list instead of adding to
+            // it.
+            radioGroup.removeAllViewsInLayout();
+            int i = 0;
+            for (Object obj2 : list) {
+                int i2 = i + 1;
+                // Only true if the counter wrapped past Integer.MAX_VALUE. This branch always ends
+                // by throwing.
+                if (i < 0) {
+                    m3.K();
+                    throw null;
+                }
+                Division2 division2 = (Division2) ((yd.i_2) obj2).z;
+                MaterialRadioButton materialRadioButton = new MaterialRadioButton(view.getContext(), null);
+                // The button id equals the item's index in list, and the same list goes to the
+                // checked-change listener.
+                materialRadioButton.setId(i);
+                materialRadioButton.setText(division2.name);
+                // Converts dp to pixels. For example, 12dp at density 3.0 gives 36px.
+                int i4 = (int) (12 * f);
+                materialRadioButton.setCompoundDrawablePadding(i4);
+                // Padding is left 4dp, top and bottom 12dp, right 16dp. These are left and right,
+                // not start and end.
+                materialRadioButton.setPadding((int) (4 * f), i4, (int) (16 * f), i4);
+                TypedValue typedValue = new TypedValue();
+                Context context = materialRadioButton.getContext();
+                Resources.Theme theme;
+                boolean z = (context == null || (theme = context.getTheme()) == null || !theme.resolveAttribute(R.attr.textAppearanceOverline, typedValue, true)) ? false : true;
+                // If the attribute does not resolve, the button keeps its default text appearance.
+                if (z) {
+                    materialRadioButton.setTextAppearance(typedValue.resourceId);
+                }
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                layoutParams.setMarginStart(this.marginStart);
+                radioGroup.addView(materialRadioButton, layoutParams);
+                com.bumptech.glide.l_2 builder = this.requestManager.m(division2.cardImageUrl).v(this.requestOptions);
+                builder.z(new RadioButtonTarget(materialRadioButton), builder);
+                i = i2;
+            }
+            // The listener is set after all buttons exist, so it sees the final list.
+            radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(list, this.fragment, 1));
+        } else if (goldMeterEntity instanceof Empty) {
+            i1.z_2 findNavController = o4.a_2.l(this.fragment);
+            int i = OnetimeAuthorizeFragment.INSTANCE;
+            String str = this.fragment.getFormArgs().returnScheme;
+            String str2 = this.fragment.getFormArgs().returnPackage;
+            String str3 = this.fragment.getFormArgs().returnAction;
+            String str4 = this.fragment.getFormArgs().returnCategory;
+            // Only returnScheme and returnPackage go through this call. Action and category are
+            // passed as they are.
+            vd.h0_2.t(str, "returnScheme");
+            vd.h0_2.t(str2, "returnPackage");
+            findNavController.p(new SecondStageContinuation(str, str2, str3, str4));
+        } else if (goldMeterEntity instanceof Error) {
+            i1.z_2 findNavController2 = o4.a_2.l(this.fragment);
+            int i = OnetimeAuthorizeFragment.INSTANCE;
+            String str5 = this.fragment.getFormArgs().returnScheme;
+            String str6 = this.fragment.getFormArgs().returnPackage;
+            String str7 = this.fragment.getFormArgs().returnAction;
+            String str8 = this.fragment.getFormArgs().returnCategory;
+            vd.h0_2.t(str5, "returnScheme");
+            vd.h0_2.t(str6, "returnPackage");
+            // Uses the same four return values as the Empty branch, but a different destination
+            // type.
+            findNavController2.p(new SessionEntity(str5, str6, str7, str8));
+        }
+        return yd.w_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.card.signin;
+
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import ce.Continuation;
+import app.domain.FlowCollector2;
+import functions.Function2;
+import results.ResultKt;
+import suspension.CoroutineSingletons;
+
+/**
+ * Two-argument suspend lambda taking a collector and a continuation. Its body emits nothing and
+ * completes with Unit.
+ */
+public final class SignInSuspendLambda extends SuspendLambda implements Function2 {
+    public SignInSuspendLambda(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SignInSuspendLambda(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FlowCollector2 flowCollector = (FlowCollector2) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Each call builds a new instance and runs it at once. The collector argument is never
+        // used.
+        SignInSuspendLambda lambda = new SignInSuspendLambda(continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when the incoming result is a failure. Otherwise it finishes immediately
+        // without suspending.
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

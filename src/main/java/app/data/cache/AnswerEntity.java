@@ -1,0 +1,55 @@
+package app.data.cache;
+
+import app.signin.wrappers.Dispatch;
+
+import j$.time.ZonedDateTime;
+
+import jp.co.ixlero.android.api.bff.model.AnswerResponse;
+
+public final class AnswerEntity {
+
+    public final String id;
+    public final ZonedDateTime expiredAt;
+    public final AnswerResponse data;
+
+    public AnswerEntity(String id, ZonedDateTime expiredAt, AnswerResponse data) {
+        vd.h0_2.t(id, "id");
+        vd.h0_2.t(data, "data");
+        this.id = id;
+        this.expiredAt = expiredAt;
+        this.data = data;
+    }
+
+    /**
+     * Compares id, then expiredAt, then data, and stops at the first field that differs.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AnswerEntity)) {
+            return false;
+        }
+        AnswerEntity answerEntity = (AnswerEntity) obj;
+        if (!vd.h0_2.g(this.id, answerEntity.id)) {
+            return false;
+        }
+        if (!vd.h0_2.g(this.expiredAt, answerEntity.expiredAt)) {
+            return false;
+        }
+        if (!vd.h0_2.g(this.data, answerEntity.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Mixes the same three fields that equals compares, so keep both in step when adding one.
+        // The multiply wraps on overflow; an id hash of 2 gives 62 before combining.
+        return this.data.hashCode() + Dispatch.combineHash(this.expiredAt, this.id.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        return "AnswerEntity(id=" + this.id + ", expiredAt=" + this.expiredAt + ", data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.cache
+
+import account.AccountData
+import ah.v_2
+import app.navigation.CacheDao
+import app.worker.BackgroundTask
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.api.bff.model.AnswerResponse
+import r1.f0_2
+
+class AnswerSave(
+    private val repository: CategoryRepository,
+    private val session: AccountData,
+    private val time: ZonedDateTime,
+    private val response: AnswerResponse,
+) {
+    suspend operator fun invoke() {
+        val dao = repository.dao as CacheDao
+        // A single cached entry that expires one minute after time, for example 10:00 becomes
+        // 10:01.
+        val answers = arrayOf(
+            AnswerEntity(session.sidKazokudiv, time.plusMinutes(1L), response),
+        )
+        // Throws ClassCastException unless the dao context is an f0_2.
+        v_2.u(
+            dao.context as f0_2,
+            BackgroundTask(target = dao, kind = 21, payload = answers),
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.data.cache;
+
+import app.signin.wrappers.Dispatch;
+
+import j$.time.ZonedDateTime;
+
+import jp.co.ixlero.android.api.bff.model.CategoryResponse;
+
+public final class CategoryEntity {
+
+    public final String id;
+    public final ZonedDateTime expiredAt;
+    public final CategoryResponse data;
+
+    public CategoryEntity(String id, ZonedDateTime expiredAt, CategoryResponse data) {
+        vd.h0_2.t(id, "id");
+        vd.h0_2.t(data, "data");
+        this.id = id;
+        this.expiredAt = expiredAt;
+        this.data = data;
+    }
+
+    /**
+     * Compares id, then expiredAt, then data, and stops at the first field that differs.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryEntity)) {
+            return false;
+        }
+        CategoryEntity categoryEntity = (CategoryEntity) obj;
+        if (!vd.h0_2.g(this.id, categoryEntity.id)) {
+            return false;
+        }
+        if (!vd.h0_2.g(this.expiredAt, categoryEntity.expiredAt)) {
+            return false;
+        }
+        if (!vd.h0_2.g(this.data, categoryEntity.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Mixes the same three fields that equals compares, so keep both in step when adding one.
+        // The multiply wraps on overflow; an id hash of 2 gives 62 before combining.
+        return this.data.hashCode() + Dispatch.combineHash(this.expiredAt, this.id.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        return "CategoryEntity(id=" + this.id + ", expiredAt=" + this.expiredAt + ", data=" + this.data + ")";
+    }
+}

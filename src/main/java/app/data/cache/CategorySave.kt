@@ -1,0 +1,30 @@
+package app.data.cache
+
+import account.AccountData
+import ah.v_2
+import app.navigation.CacheDao
+import app.worker.BackgroundTask
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.api.bff.model.CategoryResponse
+import r1.f0_2
+
+class CategorySave(
+    private val repository: AnswerRepository,
+    private val session: AccountData,
+    private val time: ZonedDateTime,
+    private val response: CategoryResponse,
+) {
+    suspend operator fun invoke() {
+        val dao = repository.dao as CacheDao
+        // A single cached entry that expires ten minutes after time, for example 10:00 becomes
+        // 10:10.
+        val categories = arrayOf(
+            CategoryEntity(session.sidKazokudiv, time.plusMinutes(10L), response),
+        )
+        // Throws ClassCastException unless the dao context is an f0_2.
+        v_2.u(
+            dao.context as f0_2,
+            BackgroundTask(target = dao, kind = 24, payload = categories),
+        )
+    }
+}

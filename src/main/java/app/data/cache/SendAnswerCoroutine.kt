@@ -1,0 +1,22 @@
+package app.data.cache
+
+import app.auth2.AccountRepository
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Loads the accounts, fetches the answer and stores it for the resolved account,
+ * then emits [Unit].
+ */
+internal suspend fun CacheCoordinator.sendAnswerCoroutine(since: ZonedDateTime): Flow<Any?> = flow {
+    val accounts = (sessionStore as AccountRepository).loadAccounts()
+    val token = questionApi.getGoQuestion(accounts)
+    // ユーザーは未確定なので保存られていない。
+    sessionStore.resolveAccount()?.let {
+        // since is stored as the update time; without a resolved account nothing is stored, yet
+        // Unit is still emitted.
+        categoryRepository.updateAnswer(it, since, token)
+    }
+    emit(Unit)
+}

@@ -1,0 +1,23 @@
+package app.data.cache;
+
+import announcement.OptionApi;
+
+public final class SuspendContinuationI extends ee.c_2 {
+
+    public final OptionApi target;
+    public Object result;
+    public int flags;
+
+    public SuspendContinuationI(OptionApi target, ce.d_2 completion) {
+        super(completion);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORing with Integer.MIN_VALUE sets only bit 31; the lower bits of flags stay unchanged.
+        this.flags |= Integer.MIN_VALUE;
+        return this.target.invoke(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.db.tasks
+
+import gold.member.GoldStateHolder
+
+/**
+ * Writes under the same fixed id that goldStatusCoroutine later looks up.
+ */
+suspend fun applyNoticeCoroutine(localSource: JqGoldApplyNoticeLocalSource, state: GoldStateHolder) {
+    localSource.dao.insert(
+        JqGoldApplyNoticeEntity("jq_gold_apply_notice_entity", state.state, state.level)
+    )
+}

@@ -1,0 +1,18 @@
+package app.db.tasks
+
+import gold.member.GoldMeterToken
+import kotlinx.coroutines.CoroutineScope
+
+class FindEntryContinuation(
+    private val api: GoldMeterTokenRepository,
+    private val userId: String
+) : suspend (CoroutineScope) -> GoldMeterToken? {
+
+    // Loads the stored entry for the user and maps it to a token.
+    override suspend fun invoke(scope: CoroutineScope): GoldMeterToken? {
+        val entry = api.dao.find(userId)
+        // The token is not checked here. An empty one is still returned, and the caller treats it
+        // as missing.
+        return if (entry != null) GoldMeterToken(entry.token) else null
+    }
+}

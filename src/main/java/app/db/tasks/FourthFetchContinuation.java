@@ -1,0 +1,30 @@
+package app.db.tasks;
+
+import app.menu.ValueTransform;
+import continuations.ContinuationBase;
+import ce.Continuation;
+
+/**
+ * Resume state for ValueTransform.emit; the result is stored, then emit is re-entered with null
+ * and this.
+ */
+public final class FourthFetchContinuation extends ContinuationBase {
+   public int label;
+
+   public Object result;
+
+   public final ValueTransform transform;
+
+   public FourthFetchContinuation(ValueTransform transform, Continuation completion) {
+      super(completion);
+      this.transform = transform;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // sign bit marks that the suspended call is being resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.transform.emit(null, this);
+   }
+}

@@ -1,0 +1,17 @@
+package app.db.tasks;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class GoldMeterLevelLocalSource {
+    public final LevelCacheStore dao;
+    public final CoroutineContext coroutineContext;
+
+    public GoldMeterLevelLocalSource(LevelCacheStore levelCacheStore) {
+        // The context comes from a shared static, so every instance uses the same one.
+        gh.c_2 coroutineContext = ah.b0_2.b;
+        vd.h0_2.t(levelCacheStore, "dao");
+        vd.h0_2.t(coroutineContext, "coroutineContext");
+        this.dao = levelCacheStore;
+        this.coroutineContext = coroutineContext;
+    }
+}

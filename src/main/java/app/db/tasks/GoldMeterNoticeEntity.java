@@ -1,0 +1,56 @@
+package app.db.tasks;
+
+import gold.member.GoldMeterNoticeType;
+
+public final class GoldMeterNoticeEntity {
+    public final String limitDate;
+    public final int meter;
+    public final String noticeId;
+    public final GoldMeterNoticeType state;
+
+    /**
+     * Arguments arrive as meter, id, limitDate, state, which differs from the field order.
+     * readNotice passes them in this order.
+     */
+    public GoldMeterNoticeEntity(int i, String str, String str2, GoldMeterNoticeType goldMeterNoticeType) {
+        vd.h0_2.t(str, "id");
+        vd.h0_2.t(goldMeterNoticeType, "state");
+        vd.h0_2.t(str2, "limitDate");
+        this.noticeId = str;
+        this.state = goldMeterNoticeType;
+        this.meter = i;
+        this.limitDate = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GoldMeterNoticeEntity)) {
+            return false;
+        }
+        GoldMeterNoticeEntity goldMeterNoticeEntity = (GoldMeterNoticeEntity) obj;
+        // state is compared by reference with ==; the string fields go through vd.h0_2.g.
+        return vd.h0_2.g(this.noticeId, goldMeterNoticeEntity.noticeId) && this.state == goldMeterNoticeEntity.state && this.meter == goldMeterNoticeEntity.meter && vd.h0_2.g(this.limitDate, goldMeterNoticeEntity.limitDate);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash = ((id*31 + state)*31 + meter)*31 + limitDate, wrapping on int overflow. Hashes 1,
+        // 2, 3, 4 give 31810.
+        return this.limitDate.hashCode() + ((((this.state.hashCode() + (this.noticeId.hashCode() * 31)) * 31) + this.meter) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GoldMeterNoticeEntity(id=");
+        sb.append(this.noticeId);
+        sb.append(", state=");
+        sb.append(this.state);
+        sb.append(", meter=");
+        sb.append(this.meter);
+        sb.append(", limitDate=");
+        return v.a_2.b(sb, this.limitDate, ")");
+    }
+}

@@ -1,0 +1,20 @@
+package app.db.tasks;
+
+import jp.co.ixlero.android.api.goldmeter.api.GoldMeterApiApi;
+import kotlin.coroutines.CoroutineContext;
+
+public final class GoldMeterRemoteClient {
+    public final GoldMeterApiApi api;
+    public final CoroutineContext coroutineContext;
+    public final String environment;
+
+    public GoldMeterRemoteClient(GoldMeterApiApi goldmeterApi) {
+        gh.c_2 coroutineContext = ah.b0_2.b;
+        vd.h0_2.t(coroutineContext, "coroutineContext");
+        this.api = goldmeterApi;
+        this.coroutineContext = coroutineContext;
+        // environment is always "production", and the context is the same shared static the other
+        // sources use.
+        this.environment = "production";
+    }
+}

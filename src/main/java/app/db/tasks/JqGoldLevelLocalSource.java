@@ -1,0 +1,17 @@
+package app.db.tasks;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class JqGoldLevelLocalSource {
+    public final JqGoldLevelDao dao;
+    public final CoroutineContext coroutineContext;
+
+    public JqGoldLevelLocalSource(JqGoldLevelDao jqGoldLevelDao) {
+        // The context comes from a shared static, so every instance uses the same one.
+        gh.c_2 coroutineContext = ah.b0_2.b;
+        vd.h0_2.t(jqGoldLevelDao, "dao");
+        vd.h0_2.t(coroutineContext, "coroutineContext");
+        this.dao = jqGoldLevelDao;
+        this.coroutineContext = coroutineContext;
+    }
+}

@@ -1,0 +1,30 @@
+package app.db.tasks;
+
+import app.menu.ValueTransform;
+import continuations.ContinuationBase;
+import ce.Continuation;
+
+/**
+ * Resume state for ValueTransform.emit, re-entered with a null value and this object after the
+ * result is stored.
+ */
+public final class SecondFetchContinuation extends ContinuationBase {
+   public int label;
+
+   public Object result;
+
+   public final ValueTransform transform;
+
+   public SecondFetchContinuation(ValueTransform transform, Continuation completion) {
+      super(completion);
+      this.transform = transform;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // sign bit marks that the suspended call is being resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.transform.emit(null, this);
+   }
+}

@@ -1,0 +1,30 @@
+package app.deeplink.url;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for UrlResolver.resolve that keeps the resumed result and the resolver across a
+ * suspension.
+ */
+public final class ResolveContinuation extends ContinuationImpl {
+    public final UrlResolver owner;
+    public int flags;
+    public UrlResolver holder;
+    public Object result;
+
+    public ResolveContinuation(UrlResolver urlResolver, Continuation continuation) {
+        super(continuation);
+        this.owner = urlResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the call as resumed before re-entering the resolver
+        this.flags |= Integer.MIN_VALUE;
+        // The real arguments are not passed again, so anything resolve needs after resuming must
+        // live in this frame.
+        return this.owner.resolve(null, null, null, this);
+    }
+}

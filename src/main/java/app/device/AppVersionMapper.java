@@ -1,0 +1,46 @@
+package app.device;
+
+import accounts.Device;
+import android.content.pm.PackageInfo;
+import ce.Continuation;
+import ee.SuspendLambda;
+import je.Function2;
+import app.webview.glue.h0_2;
+import yd.Unit;
+
+/** Copies the app's version name from {@link PackageInfo} into a {@link Device}. */
+public final class AppVersionMapper extends SuspendLambda implements Function2 {
+    public Object data;
+    public final PackageInfo  packageInfo;
+
+    public AppVersionMapper(PackageInfo  androidX, Continuation continuation) {
+        super(2, continuation);
+        this.packageInfo = androidX;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AppVersionMapper  injectVersion = new AppVersionMapper(this.packageInfo, continuation);
+        // The Device argument is kept here so that invokeSuspend can read it.
+        injectVersion.data = obj;
+        return injectVersion;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any argument that is not a Device fails here with ClassCastException.
+        return ((AppVersionMapper) create((Device) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ah.v_2.X(obj);
+        Device device = (Device) this.data;
+        // PackageInfo.versionName can be null when the manifest declares no version name.
+        String str = this.packageInfo.versionName;
+        h0_2.s(str, "versionName");
+        // Builds a new Device from the stored one with the version name put in; the stored device
+        // is passed, not modified here.
+        return Device.copy(device, null, null, str, 31);
+    }
+}

@@ -1,0 +1,24 @@
+package app.device;
+
+import ce.Continuation;
+import ee.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final StepRunner owner;
+
+    public StepContinuation(StepRunner stepRunner, Continuation continuation) {
+        super(continuation);
+        this.owner = stepRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and leaves the lower bits unchanged, then re-enters owner with
+        // this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(this);
+    }
+}

@@ -1,0 +1,215 @@
+package app.device
+
+import android.net.Uri
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+
+import app.db.tasks.ClearCacheContinuation
+import app.db.tasks.ClientErrorLoader
+import app.db.tasks.DatabaseTask
+import app.db.tasks.DismissNoticeCoroutine
+import app.db.tasks.FirstStageContinuation
+import app.db.tasks.JqGoldLevelLoader
+import app.db.tasks.JqGoldLevelLocalSource
+import app.db.tasks.NoticeDismissCoroutine
+
+import com.squareup.moshi.JsonDataException
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+
+import ui.saisonid.coroutines.TokenResult
+
+import jp.co.ixlero.android.api.bff.model.AccountBilling
+import jp.co.ixlero.android.api.goldmeter.infrastructure.ClientException
+
+import accounts.AccessToken
+import accounts.RefreshToken
+import accounts.Device
+
+import app.account2.ErrorEventWrapper
+import app.account2.UiEvent
+
+import app.billing2.AccountBillingEntity
+import app.mapping.toBilling
+
+import app.flow.mapping.InformationRepository
+import app.information.InformationReadFlow
+
+import app.account.state.AccountStateHolder
+import app.account.state.FailureHandler
+
+import account.AccountData
+
+import app.auth.AuthClient
+import app.auth.callback.TokenResultCallback
+import app.auth.terminal.TerminalIdAuthentication
+
+/** Refreshes the access token and returns the new access token and refresh token. */
+suspend fun refreshAccessToken(refreshToken: RefreshToken, device: Device, client: AuthClient): Pair<AccessToken, RefreshToken> {
+    // Suspends until TokenResultCallback resumes the continuation; if the caller is cancelled
+    // first, this throws CancellationException instead of returning.
+    val result = suspendCancellableCoroutine<TokenResult> { continuation ->
+        val authorizationEndpoint = Uri
+                .parse("https://www.id-service.example/content/authorize")
+
+        val tokenEndpoint = Uri
+                .parse("https://www.id-service.example/api/auth/token")
+
+        // The last two endpoints are left unset; only the token endpoint is used for this request.
+        val configuration = AuthorizationServiceConfiguration(authorizationEndpoint, tokenEndpoint, null, null)
+
+        val request = TokenRequest
+                .Builder(configuration, "CLIENT_ID_PLACEHOLDER")
+                .setGrantType("refresh_token")
+                .setRefreshToken(refreshToken.value)
+                .build()
+
+        client.authService.performTokenRequest(
+                request,
+                TerminalIdAuthentication(device.terminalId),
+                TokenResultCallback(0, continuation)
+        )
+    }
+    // Both tokens come from the response, so the refresh token returned here can differ from the
+    // one passed in.
+    return Pair(AccessToken(result.accessToken), RefreshToken(result.refreshToken))
+}
+
+/** Applies the failure to the state and emits the optional effect for it. */
+suspend fun <S, E> AccountStateHolder<S, E>.handleUpdateFailure(handler: FailureHandler<S, E>, error: Throwable) {
+    // The state is reduced before the effect is built, so the effect sees the reduced state.
+    state.update { handler.reduce(state.value, error) }
+    // With no effect, only the state changes and nothing is emitted.
+    handler.effect?.let { effect ->
+        effects.emit(effect(state.value, error))
+    }
+}
+
+/** Passes client errors to the loader's handler and emits every other error as an event. */
+suspend fun FlowCollector<in ErrorEventWrapper>.reportClientError(loader: ClientErrorLoader, error: Throwable) {
+    // Client errors go only to the loader's handler; no event is emitted for them.
+    if (error is ClientException) {
+        loader.onClientError(error)
+    } else {
+        // A null message becomes an empty string, so the event always has text.
+        val errorMessage = error.message ?: ""
+        emit(ErrorEventWrapper(errorMessage, null, error))
+    }
+}
+
+/** Clears the cached data of the account when the response could not be parsed. */
+suspend fun JqGoldLevelLoader.handleDeviceError(account: AccountData, error: Throwable) {
+    // Only parse failures clear the cache; any other error leaves cached data in place.
+    if (error is JsonDataException) {
+        val repository = repository
+        // Runs on the repository's dispatcher and suspends until the clear finishes.
+        withContext(repository.dispatcher, DismissNoticeCoroutine(repository, account.accountId(), null))
+    }
+}
+
+/** Passes client errors to the loader's handler and emits every other error as an event. */
+suspend fun FlowCollector<in ErrorEventWrapper>.reportApiError(loader: JqGoldLevelLoader, error: Throwable) {
+    if (error is ClientException) {
+        loader.onClientError(error)
+    } else {
+        val errorMessage = error.message ?: ""
+        emit(ErrorEventWrapper(errorMessage, null, error))
+    }
+}
+
+/** Clears the cached data for the key when the response could not be parsed. */
+suspend fun JqGoldLevelLocalSource.clearCacheOnJsonError(key: String, error: Throwable) {
+    if (error is JsonDataException) {
+        val repository = repository
+        withContext(repository.dispatcher, NoticeDismissCoroutine(repository, key, null))
+    }
+}
+
+/** Passes client errors to the source's handler and emits every other error as an event. */
+suspend fun FlowCollector<in ErrorEventWrapper>.reportJqError(source: JqGoldLevelLocalSource, error: Throwable) {
+    if (error is ClientException) {
+        source.onClientError(error)
+    } else {
+        val errorMessage = error.message ?: ""
+        emit(ErrorEventWrapper(errorMessage, null, error))
+    }
+}
+
+/** Clears the cached data of the account when the response could not be parsed. */
+suspend fun FirstStageContinuation.handleLevelJsonError(account: AccountData, error: Throwable) {
+    if (error is JsonDataException) {
+        val repository = repository
+        withContext(repository.dispatcher, ClearCacheContinuation(repository, account.accountId(), null))
+    }
+}
+
+/** Passes client errors to the source's handler and emits every other error as an event. */
+suspend fun FlowCollector<in ErrorEventWrapper>.reportLevelError(source: FirstStageContinuation, error: Throwable) {
+    if (error is ClientException) {
+        source.onClientError(error)
+    } else {
+        val errorMessage = error.message ?: ""
+        emit(ErrorEventWrapper(errorMessage, null, error))
+    }
+}
+
+/** Emits the read states of the information, observed from the database, for the event. */
+suspend fun <T> FlowCollector<T>.observeInformationRead(repository: InformationRepository, event: UiEvent) {
+    val informationReadDao = repository.appDatabase.informationReadDao
+    // The query has no bind arguments, so zero are acquired.
+    val query = RoomSQLiteQuery.acquire("select * from InformationReadEntity", 0)
+    val tables = arrayOf("InformationReadEntity")
+    // The flow runs the query again whenever a listed table changes, so the list must name every
+    // table the query reads.
+    val readFlow = CoroutinesRoom.createFlow(
+            informationReadDao.database,
+            false,
+            tables,
+            DatabaseTask(informationReadDao, 22, query)
+    )
+    emitAll(InformationReadFlow(readFlow, 5, event))
+}
+
+/** Pairs each account with the billing whose id matches it and emits the list. */
+suspend fun FlowCollector<List<Pair<AccountData, AccountBilling?>>>.buildBillingList(accounts: List<AccountData>, billings: Array<out AccountBillingEntity?>) {
+    // The result keeps the order and size of accounts. Null billings never match, the first
+    // matching billing wins, and an account without a match is paired with null.
+    accounts.map {
+        val fallback = billings
+                .firstOrNull { billing -> billing?.id == it.accountId() }
+                ?.toBilling()
+        Pair(it, fallback)
+    }.also {
+        emit(it)
+    }
+}
+
+/** Emits the transformed value. */
+suspend fun <T, R> FlowCollector<R>.emitTransformed(value: T, transform: suspend (T) -> R) {
+    val result = transform(value)
+    emit(result)
+}
+
+/** Emits the result of transforming the first three combined values. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T1, T2, T3, R> FlowCollector<R>.emitCombined(value: Array<out Any?>, transform: suspend (t1: T1, t2: T2, t3: T3) -> R) {
+    // The casts are unchecked, so a wrong element type fails only where the transform uses it.
+    // Fewer than three values throws ArrayIndexOutOfBoundsException, and extra values are ignored.
+    val result = transform(value[0] as T1, value[1] as T2, value[2] as T3)
+    emit(result)
+}
+
+/** Emits the result of transforming the first two combined values. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T1, T2, R> FlowCollector<R>.emitPair(value: Array<out Any?>, transform: suspend (t1: T1, t2: T2) -> R) {
+    val result = transform(value[0] as T1, value[1] as T2)
+    emit(result)
+}

@@ -1,0 +1,58 @@
+package app.device.sync
+
+import account.AccountData
+import account.CardRepository
+import android.util.Base64
+import app.auth2.CardMapper
+import app.auth2.DivisionRepositoryImpl
+import app.device.KeyStore
+import app.googlepay.PushTokenizeParameter
+import app.googlepay.TokenizerApi
+import java.time.ZonedDateTime
+import kotlinx.coroutines.withContext
+
+class PushTokenizer(
+    val tokenService: CardMapper,
+    val cardRepository: CardRepository,
+    val pushApi: DivisionRepositoryImpl,
+    val resultMapper: ResultMapper,
+    val keyStore: KeyStore
+) : TokenizerApi {
+    /**
+     * Built during construction with this; the constructor properties above are already set at
+     * that point.
+     */
+    val tokenFlow = TokenExpiryChecker(this)
+
+    suspend fun tokenize(
+        account: AccountData,
+        time: ZonedDateTime
+    ): PushTokenizeParameter? {
+        val sidValue = account.getSidKazokudivValue()
+        // Returns null if either the access token or the division cannot be fetched; later steps
+        // need both.
+        val token = tokenService.fetchAccessToken(sidValue) ?: return null
+        val pushApi = pushApi.fetchDivision(account, time) ?: return null
+        // Both mapper calls run on resultMapper's dispatcher, one after the other.
+        val pushTokenizeData = withContext(resultMapper.dispatcher) {
+            resultMapper.generatePushTokenizeData(token, account)
+        }
+        val tokenAddress = withContext(resultMapper.dispatcher) {
+            resultMapper.fetchAddressInfo(token, account)
+        }
+        val json = """{"sender":"${pushTokenizeData.getSender()}","cardDescriptor":"${pushTokenizeData.getCardDescriptor()}","authCode":"${pushTokenizeData.getAuthCode()}"}"""
+        // NO_WRAP keeps the Base64 text on one line; it is then passed on as UTF-8 bytes.
+        val base64Data = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+            .toByteArray(Charsets.UTF_8)
+
+        val parameter = PushTokenizeParameter(
+            base64Data,
+            10,
+            13,
+            pushApi.name,
+            keyStore.loadKey(account.getSidKazokudivValue()) as String,
+            tokenAddress
+        )
+        return parameter
+    }
+}

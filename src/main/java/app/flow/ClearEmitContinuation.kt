@@ -1,0 +1,9 @@
+package app.flow
+
+import app.account2.EmptyEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits a new EmptyEvent on each call, the same as emitEmpty.
+ */
+internal suspend fun FlowCollector<Any>.emitClear() = emit(EmptyEvent())

@@ -1,0 +1,20 @@
+package app.flow;
+
+import jp.co.ixlero.android.api.connect.api.NetMemberApi;
+import ce.CoroutineContext;
+
+public final class MemberRepository {
+    public final NetMemberApi api;
+
+    /**
+     * The coroutine context is taken once from a shared static field when the repository is built.
+     */
+    public MemberRepository(NetMemberApi netMemberApi) {
+        gh.c_2 coroutineContext = ah.b0_2.b;
+        vd.h0_2.t(coroutineContext, "coroutineContext");
+        this.api = netMemberApi;
+        this.coroutineContext = coroutineContext;
+    }
+
+    public final CoroutineContext coroutineContext;
+}

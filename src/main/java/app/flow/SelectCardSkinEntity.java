@@ -1,0 +1,53 @@
+package app.flow;
+
+/**
+ * A value type over six string fields. equals and hashCode use the same fields in the same order,
+ * so a new field must go into equals, hashCode and toString together.
+ */
+public final class SelectCardSkinEntity {
+    public final String cardImageUrl;
+    public final String id;
+    public final String kaitaku;
+    public final String kubun;
+    public final String name;
+    public final String netanswerFilename;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectCardSkinEntity)) {
+            return false;
+        }
+        SelectCardSkinEntity selectCardSkinEntity = (SelectCardSkinEntity) obj;
+        return vd.h0_2.g(this.id, selectCardSkinEntity.id) && vd.h0_2.g(this.kubun, selectCardSkinEntity.kubun) && vd.h0_2.g(this.kaitaku, selectCardSkinEntity.kaitaku) && vd.h0_2.g(this.name, selectCardSkinEntity.name) && vd.h0_2.g(this.cardImageUrl, selectCardSkinEntity.cardImageUrl) && vd.h0_2.g(this.netanswerFilename, selectCardSkinEntity.netanswerFilename);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences every field, so none may be null. Each step multiplies by 31 and
+        // adds the next field: for two fields "a" (97) and "b" (98) it gives 97*31+98 = 3105.
+        return (((((((((this.id.hashCode() * 31) + this.kubun.hashCode()) * 31) + this.kaitaku.hashCode()) * 31) + this.name.hashCode()) * 31) + this.cardImageUrl.hashCode()) * 31) + this.netanswerFilename.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectCardSkinEntity(id=" + this.id + ", kubun=" + this.kubun + ", kaitaku=" + this.kaitaku + ", name=" + this.name + ", cardImageUrl=" + this.cardImageUrl + ", netanswerFilename=" + this.netanswerFilename + ")";
+    }
+
+    public SelectCardSkinEntity(String id, String kubun, String kaitaku, String name, String cardImageUrl, String netanswerFilename) {
+        vd.h0_2.t(id, "id");
+        vd.h0_2.t(kubun, "kubun");
+        vd.h0_2.t(kaitaku, "kaitaku");
+        vd.h0_2.t(name, "name");
+        vd.h0_2.t(cardImageUrl, "cardImageUrl");
+        vd.h0_2.t(netanswerFilename, "netanswerFilename");
+        this.id = id;
+        this.kubun = kubun;
+        this.kaitaku = kaitaku;
+        this.name = name;
+        this.cardImageUrl = cardImageUrl;
+        this.netanswerFilename = netanswerFilename;
+    }
+}

@@ -1,0 +1,51 @@
+package app.flow;
+
+import j$.time.ZonedDateTime;
+
+import account.AccountData;
+import app.account2.ValueEvent;
+import app.auth2.MappedFlow;
+import app.banner3.NumberDisplayType;
+import app.flow.mapping.StepCollector;
+import ce.Continuation;
+import de.CoroutineSingletons;
+import ee.SuspendLambda;
+import je.Function2;
+import yd.Unit;
+
+/**
+ * Maps each account to a flow that says whether the card number is shown.
+ */
+public final class ShowSkinVisibilityLambda extends SuspendLambda implements Function2 {
+    public Object value;
+    public final SkinVisibilityUseCase useCase;
+    public final ZonedDateTime time;
+
+    public ShowSkinVisibilityLambda(SkinVisibilityUseCase skinVisibilityUseCase, ZonedDateTime zonedDateTime, Continuation continuation) {
+        super(2, continuation);
+        this.useCase = skinVisibilityUseCase;
+        this.time = zonedDateTime;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShowSkinVisibilityLambda showSkinVisibilityLambda = new ShowSkinVisibilityLambda(this.useCase, this.time, continuation);
+        showSkinVisibilityLambda.value = obj;
+        return showSkinVisibilityLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowSkinVisibilityLambda) create((AccountData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ah.v_2.X(obj);
+        AccountData accountData = (AccountData) this.value;
+        // The 14XC check comes first, so such accounts never reach the B or D checks. Type B is
+        // visible without a fetch, type D fetches and maps, and every other account is HIDDEN.
+        return yg.n_2.A1(accountData.getFullCode(), "14XC", false) ? new StepCollector(new StepCollector(new dh.l_2(new SpecificBannerFetchCoroutineHolder(null, this.useCase, accountData, accountData, this.time, accountData)), 25), 28) : accountData.isSpecialCardTypeB() ? vd.h0_2.d0(new ValueEvent(NumberDisplayType.VISIBLE)) : accountData.isSpecialCardTypeD() ? new MappedFlow(new StepCollector(new dh.l_2(new SpecificBannerFetchCoroutineHolder(null, this.useCase, accountData, accountData, this.time, accountData)), 25), this.useCase, this.time, 3) : vd.h0_2.d0(new ValueEvent(NumberDisplayType.HIDDEN));
+    }
+}

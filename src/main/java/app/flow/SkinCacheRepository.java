@@ -1,0 +1,21 @@
+package app.flow;
+
+import ce.CoroutineContext;
+
+public final class SkinCacheRepository {
+    public final SkinDao dao;
+
+    /**
+     * Like the other repositories, this takes its coroutine context once from a shared static
+     * field.
+     */
+    public SkinCacheRepository(SkinDao skinDao) {
+        gh.c_2 coroutineContext = ah.b0_2.b;
+        vd.h0_2.t(skinDao, "dao");
+        vd.h0_2.t(coroutineContext, "coroutineContext");
+        this.dao = skinDao;
+        this.coroutineContext = coroutineContext;
+    }
+
+    public final CoroutineContext coroutineContext;
+}

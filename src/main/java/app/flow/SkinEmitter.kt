@@ -1,0 +1,15 @@
+package app.flow
+
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SkinEmitter(
+    private val key: String,
+    private val requestTime: ZonedDateTime,
+    private val source: SpecificBannerRepository,
+) {
+    suspend fun emitTo(collector: FlowCollector<Any?>) {
+        // Failures from loadBanner propagate, unlike SkinFetchCollector, which drops them.
+        collector.emit(source.loadBanner(key, requestTime))
+    }
+}

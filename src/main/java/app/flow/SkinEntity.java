@@ -1,0 +1,46 @@
+package app.flow;
+
+import j$.time.ZonedDateTime;
+
+import jp.co.ixlero.android.api.skin.model.SkinResponse;
+
+/**
+ * A cached skin response with its expiry. Unlike CardNumberAgreement, expiredAt is required:
+ * hashCode dereferences all three fields, so none may be null.
+ */
+public final class SkinEntity {
+    public final SkinResponse data;
+    public final ZonedDateTime expiredAt;
+    public final String id;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SkinEntity)) {
+            return false;
+        }
+        SkinEntity skinEntity = (SkinEntity) obj;
+        return vd.h0_2.g(this.id, skinEntity.id) && vd.h0_2.g(this.expiredAt, skinEntity.expiredAt) && vd.h0_2.g(this.data, skinEntity.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.id.hashCode() * 31) + this.expiredAt.hashCode()) * 31) + this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SkinEntity(id=" + this.id + ", expiredAt=" + this.expiredAt + ", data=" + this.data + ")";
+    }
+
+    public SkinEntity(String id, ZonedDateTime expiredAt, SkinResponse data) {
+        vd.h0_2.t(id, "id");
+        vd.h0_2.t(expiredAt, "expiredAt");
+        vd.h0_2.t(data, "data");
+        this.id = id;
+        this.expiredAt = expiredAt;
+        this.data = data;
+    }
+}

@@ -1,0 +1,19 @@
+package app.flow;
+
+import jp.co.ixlero.android.api.skin.api.SkinApi;
+import ce.CoroutineContext;
+
+public final class SkinRepository {
+    public final SkinApi api;
+    public final CoroutineContext coroutineContext;
+
+    /**
+     * The coroutine context comes from a shared static field and is read once, at construction.
+     */
+    public SkinRepository(SkinApi skinApi) {
+        gh.c_2 coroutineContext = ah.b0_2.b;
+        vd.h0_2.t(coroutineContext, "coroutineContext");
+        this.api = skinApi;
+        this.coroutineContext = coroutineContext;
+    }
+}

@@ -1,0 +1,34 @@
+package app.flow;
+
+import account.AccountData;
+import account.Division2;
+import app.account2.CardNumberParameters;
+import ce.Continuation;
+import ee.ContinuationImpl;
+
+public final class SkinVisibilityContinuation extends ContinuationImpl {
+    public Object cardNumber;
+    public Object lookupKey;
+    public CardNumberParameters parameters;
+    public Object bannerKey;
+    public AccountData account;
+    public Division2 division;
+    public Object result;
+    public int label;
+    public final SpecificBannerRepository repository;
+
+    public SkinVisibilityContinuation(SpecificBannerRepository specificBannerRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = specificBannerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // loadBanner is static and takes the repository explicitly. The extra fields on this frame
+        // keep values across its suspension points, so their number must match what loadBanner
+        // saves.
+        return SpecificBannerRepository.loadBanner(null, null, this.repository, this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.flow.mapping;
+
+import ah.v_2;
+
+import account.AccountData;
+
+import ce.Continuation;
+
+import de.CoroutineSingletons;
+
+import app.domain.l_2;
+
+import ee.SuspendLambda;
+
+import je.Function2;
+
+import j$.time.ZonedDateTime;
+
+import yd.Unit;
+
+/**
+ * Same body as AccountInfoFlowLambda: each AccountData becomes an l_2 around an
+ * ImportantInfoLoader tied to the fixed expiry time.
+ */
+public final class ExpiredInfoFlowLambda extends SuspendLambda implements Function2 {
+    public Object accountData;
+    public final InformationRepository repository;
+    public final ZonedDateTime expiredAt;
+
+    public ExpiredInfoFlowLambda(InformationRepository informationRepository, ZonedDateTime zonedDateTime, Continuation continuation) {
+        super(2, continuation);
+        this.repository = informationRepository;
+        this.expiredAt = zonedDateTime;
+    }
+
+    /**
+     * A new instance per call keeps one call's accountData from leaking into another; the argument
+     * is stored for invokeSuspend to read.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        ExpiredInfoFlowLambda expiredInfoFlowLambda = new ExpiredInfoFlowLambda(this.repository, this.expiredAt, continuation);
+        expiredInfoFlowLambda.accountData = obj;
+        return expiredInfoFlowLambda;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExpiredInfoFlowLambda) create((AccountData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends: the wrapper is built and returned directly.
+     */
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        v_2.X(obj);
+        AccountData accountData = (AccountData) this.accountData;
+        ZonedDateTime zonedDateTime = this.expiredAt;
+        int i = InformationRepository.chunkLimit;
+        this.repository.getClass();
+        // The loader takes the expiry twice and the account three times, as separate parameters.
+        return new l_2(new ImportantInfoLoader(null, this.repository, accountData, zonedDateTime, zonedDateTime, accountData, accountData));
+    }
+}

@@ -1,0 +1,70 @@
+package app.flow.mapping;
+
+import ah.Dispatchers;
+
+import ah.v_2;
+
+import account.AccountData;
+
+import app.data.cache.DateConverter;
+
+import app.db.tasks.DatabaseTask;
+
+import ce.CoroutineContext;
+
+import app.domain.l_2;
+
+import j$.time.ZonedDateTime;
+
+import r1.RoomSQLiteQuery;
+
+import app.webview.glue.Intrinsics;
+
+/**
+ * Gives access to the information tables, with work bound to the Dispatchers.b context fixed at
+ * construction.
+ */
+public final class InformationStore {
+    public final InformationDao dao;
+    public final InformationReadDao readDao;
+    public final CoroutineContext coroutineContext;
+
+    public InformationStore(InformationDao informationDao, InformationReadDao informationReadDao) {
+        gh.c_2 ioContext = Dispatchers.b;
+        Intrinsics.t(informationDao, "dao");
+        Intrinsics.t(informationReadDao, "readDao");
+        Intrinsics.t(ioContext, "coroutineContext");
+        this.dao = informationDao;
+        this.readDao = informationReadDao;
+        this.coroutineContext = ioContext;
+    }
+
+    /**
+     * The parameters follow the placeholders: 1 is the account's esid and 2 is now as a converted
+     * long. Only rows expiring strictly after now come back, so an item expiring exactly at now is
+     * left out.
+     */
+    public final l_2 observeValidItems(ZonedDateTime zonedDateTime, AccountData accountData) {
+        Intrinsics.t(accountData, "accountData");
+        Intrinsics.t(zonedDateTime, "now");
+        String str = accountData.getSidKazokudiv();
+        InformationDao informationDao = this.dao;
+        informationDao.getClass();
+        RoomSQLiteQuery a = RoomSQLiteQuery.a(2, "select * from informationEntity where esid = ? and expiredAt > ?");
+        // A null sid goes through a.v instead of a.n, and the same pattern is used when the date
+        // conversion gives null.
+        if (str == null) {
+            a.v(1);
+        } else {
+            a.n(1, str);
+        }
+        informationDao.converter.getClass();
+        Long f = DateConverter.f(zonedDateTime);
+        if (f == null) {
+            a.v(2);
+        } else {
+            a.J(2, f.longValue());
+        }
+        return v_2.r(informationDao.database, new String[]{"informationEntity"}, new DatabaseTask(informationDao, 20, a));
+    }
+}

@@ -1,0 +1,17 @@
+package app.home
+
+import android.view.View
+import app.common.MappedFlow
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
+
+internal class BindCardViewAction(
+    private val fragment: AuthorizedHomeFragment,
+    private val rootView: View,
+) {
+    suspend operator fun invoke() {
+        val viewModel = fragment.homeViewModel
+        // Suspends until the mapped state flow completes or the coroutine is cancelled.
+        vd.h0_2.W(MappedFlow(viewModel.state, 18))
+            .collect(HomeEventCollector2(fragment, rootView, 3))
+    }
+}

@@ -1,0 +1,18 @@
+package app.home
+
+import android.view.View
+import android.widget.TextView
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
+
+internal class BindPointsTextAction(
+    private val fragment: AuthorizedHomeFragment,
+    private val rootView: View,
+    private val titleView: TextView,
+) {
+    suspend operator fun invoke() {
+        val viewModel = fragment.homeViewModel
+        // Argument 0 for both flow and collector; BindPointsViewAction binds the same pair with 1.
+        vd.h0_2.W(HomeStateViewFlow(viewModel.state, rootView, 0))
+            .collect(TextViewCollector(titleView, 0))
+    }
+}

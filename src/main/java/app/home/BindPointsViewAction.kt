@@ -1,0 +1,18 @@
+package app.home
+
+import android.view.View
+import android.widget.TextView
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
+
+internal class BindPointsViewAction(
+    private val fragment: AuthorizedHomeFragment,
+    private val rootView: View,
+    private val titleView: TextView,
+) {
+    suspend operator fun invoke() {
+        val viewModel = fragment.homeViewModel
+        // Argument 1 for both flow and collector; BindPointsTextAction binds the same pair with 0.
+        vd.h0_2.W(HomeStateViewFlow(viewModel.state, rootView, 1))
+            .collect(TextViewCollector(titleView, 1))
+    }
+}

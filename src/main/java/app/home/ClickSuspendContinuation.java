@@ -1,0 +1,30 @@
+package app.home;
+
+import ce.Continuation;
+import app.coroutines.base.ContinuationBase;
+
+/**
+ * Resume frame for HomeLabelBinder.emit; label and result keep its state across a suspension.
+ */
+public final class ClickSuspendContinuation extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+
+    public final HomeLabelBinder binder;
+
+    public ClickSuspendContinuation(HomeLabelBinder homeLabelBinder, Continuation continuation) {
+        super(continuation);
+        this.binder = homeLabelBinder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume, then emit is re-entered with this frame
+        // and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.binder.emit(null, this);
+    }
+}

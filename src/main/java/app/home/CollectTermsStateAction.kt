@@ -1,0 +1,17 @@
+package app.home
+
+import androidx.lifecycle.flowWithLifecycle
+import jp.co.ixlero.android.card.ui.home.TermAndPolicyFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal class CollectTermsStateAction(
+    private val fragment: TermAndPolicyFragment,
+) {
+    suspend operator fun invoke() {
+        // Collection pauses while the view lifecycle is below STARTED; a newer event cancels an
+        // unfinished handler.
+        fragment.mainViewModel.value.eventFlow
+            .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+            .collectLatest(TermAndPolicyNavigateHomeLambda(fragment))
+    }
+}

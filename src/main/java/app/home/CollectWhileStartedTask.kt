@@ -1,0 +1,17 @@
+package app.home
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import jp.co.ixlero.android.card.ui.home.HomeFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun HomeFragment.collectWhileStarted(
+    binding: View
+) {
+    // Collection pauses below STARTED and restarts on return, and viewLifecycleOwner requires an
+    // existing view.
+    mainViewModel.tabStateView
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        .collectLatest(HomeUiStateLambda(this, binding))
+}

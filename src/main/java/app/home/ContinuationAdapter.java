@@ -1,0 +1,22 @@
+package app.home;
+
+public final class ContinuationAdapter extends ee.c_2 {
+    public final HomeLabelBinder owner;
+    public Object result;
+    public int label;
+
+    public ContinuationAdapter(HomeLabelBinder homeLabelBinder, ce.d_2 continuation2) {
+
+        this.owner = homeLabelBinder;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume; HomeLabelBinder.a is re-entered with null and reads its
+        // state from this object.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.owner.a(null, this);
+    }
+}

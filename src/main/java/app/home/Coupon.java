@@ -1,0 +1,43 @@
+package app.home;
+
+import app.item.BannerItem;
+import v.a_2;
+import app.webview.glue.h0_2;
+
+/**
+ * Banner item identified only by bannerId.
+ */
+public final class Coupon extends BannerItem {
+    public final String bannerId;
+
+    public Coupon(String bannerId) {
+        h0_2.t(bannerId, "bannerId");
+        this.bannerId = bannerId;
+    }
+
+    /**
+     * Equality and hashCode use only bannerId. Two coupons with the same id are interchangeable as
+     * set members or map keys.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Coupon)) {
+            return false;
+        }
+        Coupon coupon = (Coupon) obj;
+        return h0_2.g(this.bannerId, coupon.bannerId);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.bannerId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a_2.b(new StringBuilder("Coupon(bannerId="), this.bannerId, ")");
+    }
+}

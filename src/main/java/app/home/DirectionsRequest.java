@@ -1,0 +1,36 @@
+package app.home;
+
+/**
+ * Compared and hashed by directions alone; toString prints "Directions" rather than the class
+ * name.
+ */
+public final class DirectionsRequest extends CustomTabsTarget {
+
+    public final i1.l0_2 directions;
+
+    public DirectionsRequest(i1.l0_2 navDirections) {
+        vd.h0_2.t(navDirections, "directions");
+        this.directions = navDirections;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DirectionsRequest)) {
+            return false;
+        }
+        return vd.h0_2.g(this.directions, ((DirectionsRequest) obj).directions);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.directions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Directions(directions=" + this.directions + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import app.auth2.AccountRepositoryImpl
+import jp.co.ixlero.android.card.ui.home.HomeViewModel
+
+/**
+ * The repository must be an AccountRepositoryImpl, or the cast throws ClassCastException.
+ */
+suspend fun HomeViewModel.fetchDefaultData() {
+    (repository as AccountRepositoryImpl).observeAccounts()
+        .collect(HomeStateLoader(this, 1))
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import continuations.ContinuationBase;
+import ce.Continuation;
+import signup.StepRunner;
+
+/**
+ * Resume state for StepRunner.startStep, which is re-entered with a null first argument and this
+ * object as its continuation.
+ */
+public final class FirstStepContinuation extends ContinuationBase {
+   public int label;
+
+   public Object result;
+
+   public final StepRunner runner;
+
+   public FirstStepContinuation(StepRunner runner, Continuation completion) {
+      super(completion);
+      this.runner = runner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // sign bit marks that the suspended call is being resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.runner.startStep(null, this);
+   }
+}

@@ -1,0 +1,40 @@
+package app.home;
+
+import app.text.StringFormatter;
+import app.webview.glue.Intrinsics;
+
+/**
+ * Home destination with a non-null URL; equality and hash depend only on urlString.
+ */
+public final class GoldAppeal extends HomeDestination {
+
+    public final String urlString;
+
+    public GoldAppeal(String urlString) {
+        super();
+        // Null is rejected here, so hashCode can call urlString.hashCode() directly.
+        Intrinsics.checkNotNullParameter(urlString, "urlString");
+        this.urlString = urlString;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GoldAppeal)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.urlString, ((GoldAppeal) obj).urlString);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.urlString.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.build(new StringBuilder("GoldAppeal(urlString="), this.urlString, ")");
+    }
+}

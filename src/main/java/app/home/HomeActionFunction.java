@@ -1,0 +1,88 @@
+package app.home;
+
+import je.a_2;
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
+import jp.co.ixlero.android.card.ui.home.HomeViewModel;
+import ke.i_2;
+import ke.k_2;
+import app.revolving.q8_2;
+import yd.w_2;
+
+/**
+ * Zero-argument callback, matching the 0 passed to super. Actions 0 to 3 pick a specific job. Any
+ * other value, including negative values, uses MarkFirstBannerShownTask.
+ */
+public final class HomeActionFunction extends k_2 implements a_2 {
+    public final int action;
+    public final AuthorizedHomeFragment fragment;
+
+    public HomeActionFunction(AuthorizedHomeFragment authorizedHomeFragment, int i) {
+        super(0);
+        this.action = i;
+        this.fragment = authorizedHomeFragment;
+    }
+
+    /**
+     * Each branch fetches the view model again and builds a new job with a null continuation.
+     * Nothing is returned to the caller.
+     */
+    public final void launchAction() {
+        AuthorizedHomeFragment authorizedHomeFragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                int i = AuthorizedHomeFragment.stable;
+                HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState12), null, 0, new HomeGoldBannerOpener(homeState12, null), 3);
+                return;
+            }
+            case 1: {
+                int i = AuthorizedHomeFragment.stable;
+                HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState12), null, 0, new ShowBannerOnceTask(homeState12, null), 3);
+                return;
+            }
+            case 2: {
+                int i = AuthorizedHomeFragment.stable;
+                HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState12), null, 0, new PaymentSettingsActionJob(homeState12, null), 3);
+                return;
+            }
+            case 3: {
+                int i = AuthorizedHomeFragment.stable;
+                HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState12), null, 0, new SaveMeterStatusCollector(homeState12, null), 3);
+                return;
+            }
+            default: {
+                int i = AuthorizedHomeFragment.stable;
+                HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState12), null, 0, new MarkFirstBannerShownTask(homeState12, null), 3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        w_2 unit = w_2.a;
+        // Every branch calls launchAction and returns the unit value. The result never depends on
+        // action, and all of the branching happens inside launchAction.
+        switch (this.action) {
+            case 0:
+                launchAction();
+                return unit;
+            case 1:
+                launchAction();
+                return unit;
+            case 2:
+                launchAction();
+                return unit;
+            case 3:
+                launchAction();
+                return unit;
+            default:
+                launchAction();
+                return unit;
+        }
+    }
+}

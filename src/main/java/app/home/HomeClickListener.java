@@ -1,0 +1,149 @@
+package app.home;
+
+import ah.a_2;
+import android.view.View;
+import androidx.lifecycle.z0_2;
+import jp.co.ixlero.android.card.AccountViewModel;
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
+import jp.co.ixlero.android.card.ui.home.HomeViewModel;
+import jp.co.ixlero.android.core.authorize.ContractType;
+import ke.i_2;
+import app.revolving.q8_2;
+import app.webview.glue.h0_2;
+
+/**
+ * One listener class serves many home buttons. The action is fixed at construction and picks the
+ * branch on every click. Any value outside 0 to 14, including negative values, falls to the
+ * default branch, which uses LoadPaymentSettingsJob.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final AuthorizedHomeFragment fragment;
+
+    public HomeClickListener(AuthorizedHomeFragment authorizedHomeFragment, int i) {
+        this.action = i;
+        this.fragment = authorizedHomeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AuthorizedHomeFragment authorizedHomeFragment = this.fragment;
+        // Each branch fetches the view model again through getHomeViewModel and builds a new job
+        // with a null continuation. Repeated taps therefore produce separate jobs, except in case
+        // 10, which checks the stored handle.
+        switch (this.action) {
+            case 0:
+                int i = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
+                // Cases 0 to 6, 8, 12, 13 and the default differ only in the job class passed
+                // along with the view model.
+                q8_2.u(i_2.i0(homeState12), null, 0, new LoadRevolvingJob(homeState12, null), 3);
+                break;
+            case 1:
+                int i2 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState122 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState122), null, 0, new LoadBannerCollector(homeState122, null), 3);
+                break;
+            case 2:
+                int i3 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState123 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState123), null, 0, new ShowInvitationBannerTask(homeState123, null), 3);
+                break;
+            case 3:
+                int i4 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState124 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState124), null, 0, new ShowGoldPremiumBannerTask(homeState124, null), 3);
+                break;
+            case 4:
+                int i5 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState125 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState125), null, 0, new FetchJqExBanner(homeState125, null), 3);
+                break;
+            case 5:
+                int i6 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState126 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState126), null, 0, new FetchJqGoldBanner(homeState126, null), 3);
+                break;
+            case 6:
+                int i7 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState127 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState127), null, 0, new HomeLinkOpener(homeState127, null), 3);
+                break;
+            case 7:
+                int i8 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                AccountViewModel accountViewModel = (AccountViewModel) authorizedHomeFragment.accountViewModel.getValue();
+                // Case 7 goes to the account view model instead of HomeViewModel and sends z0_2.a0
+                // to its accountState.
+                z0_2 event = z0_2.a0;
+                accountViewModel.accountState.d(event);
+                break;
+            case 8:
+                int i9 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState128 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState128), null, 0, new LoadPaymentCycleJob(homeState128, null), 3);
+                break;
+            case 9:
+                int i10 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                ((AccountViewModel) authorizedHomeFragment.accountViewModel.getValue()).updateContract(ContractType.ALL, true);
+                break;
+            case 10:
+                int i11 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState129 = authorizedHomeFragment.getHomeViewModel();
+                // A null paymentJob counts as nothing running, so the first tap always goes
+                // through.
+                a_2 job = homeState129.paymentJob;
+                // Only one load runs at a time.
+                if (job != null ? job.a() : false) {
+                    break;
+                } else {
+                    // The handle is replaced only when the old one is null or job.a() is false. A
+                    // tap during a running load changes nothing.
+                    homeState129.paymentJob = q8_2.u(i_2.i0(homeState129), null, 0, new ThisMonthPaymentSuspend(homeState129, null), 3);
+                    break;
+                }
+            case 11:
+                int i12 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                // Cases 11 and 14 both reload the view model directly and do not go through a job
+                // or keep a handle.
+                authorizedHomeFragment.getHomeViewModel().reload();
+                break;
+            case 12:
+                int i13 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState1210 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState1210), null, 0, new LoadNotificationsJob(homeState1210, null), 3);
+                break;
+            case 13:
+                int i14 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState1211 = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(i_2.i0(homeState1211), null, 0, new LoadPromotionsJob(homeState1211, null), 3);
+                break;
+            case 14:
+                int i15 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                authorizedHomeFragment.getHomeViewModel().reload();
+                break;
+            default:
+                int i16 = AuthorizedHomeFragment.stable;
+                h0_2.t(authorizedHomeFragment, "this$0");
+                HomeViewModel homeState1212 = authorizedHomeFragment.getHomeViewModel();
+                // Any action number not listed above ends up here, so a mistyped action silently
+                // loads payment settings.
+                q8_2.u(i_2.i0(homeState1212), null, 0, new LoadPaymentSettingsJob(homeState1212, null), 3);
+                break;
+        }
+    }
+}

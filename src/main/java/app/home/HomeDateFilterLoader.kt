@@ -1,0 +1,17 @@
+package app.home
+
+import card.sdk.util.CardUtils
+import app.db.tasks.JqGoldLevelFlow
+import app.db.tasks.JqGoldLevelRepository
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.card.ui.home.HomeViewModel
+import kotlinx.coroutines.flow.onStart
+
+internal suspend fun HomeViewModel.loadDateFilter(now: ZonedDateTime) {
+	val repository = jqGoldLevelRepository as JqGoldLevelRepository
+	// Every emission shares the single now instant passed in; DateFilterStart runs before the
+	// first.
+	CardUtils.flowIn(repository.context, JqGoldLevelFlow(repository, now))
+		.onStart(DateFilterStart(this))
+		.collect(HomeStateLoader(this))
+}

@@ -1,0 +1,76 @@
+package app.home;
+
+import android.content.DialogInterface;
+
+import app.revolving.q8_2;
+
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
+import jp.co.ixlero.android.card.ui.home.HomeViewModel;
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Shared dialog button handler. kind selects the action and the button index is never read, so
+ * every button acts the same.
+ */
+public final class HomeDialogClickListener implements DialogInterface.OnClickListener {
+    public final AuthorizedHomeFragment fragment;
+    public final int kind;
+
+    public HomeDialogClickListener(AuthorizedHomeFragment authorizedHomeFragment, int i) {
+        this.kind = i;
+        this.fragment = authorizedHomeFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        final AuthorizedHomeFragment authorizedHomeFragment = this.fragment;
+        switch (this.kind) {
+            // Kinds 0 and 4 both confirm through onDialogConfirmed.
+            case 0:
+                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                AuthorizedHomeFragment.onDialogConfirmed(authorizedHomeFragment);
+                return;
+            case 1: {
+                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                // Opens the app pass setting screen from home.
+                i1.z_2 navController = o4.a_2.l(authorizedHomeFragment);
+                com.bumptech.glide.d_2.E(navController, new i1.a_2(R.id.action_home_to_menu_this_app_pass_setting_fragment));
+                return;
+            }
+            // Kinds 2, 3 and 5 each start a different home view model coroutine. Any kind outside
+            // 0 to 5 falls to the default, which starts the FCM instance UUID coroutine.
+            case 2: {
+                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                int i2 = AuthorizedHomeFragment.DEFAULT_INDEX;
+                HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(ke.i_2.i0(model), null, 0, new CardStateCoroutine(model, null), 3);
+                return;
+            }
+            case 3: {
+                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                int i3 = AuthorizedHomeFragment.DEFAULT_INDEX;
+                HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(ke.i_2.i0(model), null, 0, new TopContentCoroutine(model, null), 3);
+                return;
+            }
+            case 4:
+                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                AuthorizedHomeFragment.onDialogConfirmed(authorizedHomeFragment);
+                return;
+            case 5: {
+                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                int i4 = AuthorizedHomeFragment.DEFAULT_INDEX;
+                HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(ke.i_2.i0(model), null, 0, new UnreadPushCountCoroutine(model, null), 3);
+                return;
+            }
+            default: {
+                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                int i5 = AuthorizedHomeFragment.DEFAULT_INDEX;
+                HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                q8_2.u(ke.i_2.i0(model), null, 0, new FcmInstanceUuidCoroutine(model, null), 3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import accounts.AuthMethod;
+import accounts.IdLinkAction;
+import accounts.IdLinkConfirm;
+import accounts.IdLinkEvent;
+import accounts.IdLinkRetry;
+import accounts.IdLinkStart;
+
+import app.account2.ErrorEvent;
+import app.googlepay.GooglePayAlertStep;
+import app.googlepay.GooglePayDismissStep;
+import app.googlepay.GooglePaySetupStep;
+import app.googlepay.GooglePayStep;
+import app.googlepay.GooglePayStepEvent;
+
+import callbacks.DismissListener;
+import dialogs.NegativeClickListener;
+import errors.ExceptionEventHandler;
+import multifactor.DismissClickListener;
+import webview.WebViewArgs;
+
+import jp.co.ixlero.android.card.SecurityViewModel;
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
+import jp.co.ixlero.android.card.ui.home.HomeViewModel;
+import jp.co.ixlero.android.ucportal.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.revolving.q8_2;
+
+/**
+ * The value of kind picks both the branch in a and the type obj2 must have. The kinds are: 0
+ * card-number actions, 1 ID-link events, 2 multifactor alerts, 3 Google Pay steps, 4 errors, and
+ * any other value navigation events. A value of the wrong type fails the cast with
+ * ClassCastException.
+ */
+public final class HomeEventCollector2 implements dh.k_2 {
+    public final int kind;
+    public final AuthorizedHomeFragment fragment;
+    public final View view;
+
+    /**
+     * Both constructors store the same three fields; only the parameter order differs.
+     */
+    public HomeEventCollector2(View view, AuthorizedHomeFragment authorizedHomeFragment, int i) {
+        this.kind = i;
+        this.view = view;
+        this.fragment = authorizedHomeFragment;
+    }
+
+    public HomeEventCollector2(AuthorizedHomeFragment authorizedHomeFragment, View view, int i) {
+        this.kind = i;
+        this.fragment = authorizedHomeFragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Object a(Object obj2, ce.d_2 continuation) {
+        yd.w_2 unit2 = yd.w_2.a;
+        int i = this.kind;
+        String defaultTitle = null;
+        AuthorizedHomeFragment authorizedHomeFragment = this.fragment;
+        View view = this.view;
+        switch (i) {
+            // Branches follow the action's ordinal, so reordering the CardNumberAction constants
+            // changes which step runs. Ordinal 0 asks for confirmation, 1 points to settings, 2
+            // starts biometric authentication and 3 reveals the number. Any later ordinal does
+            // nothing.
+            case 0:
+                {
+                    int ordinal = ((CardNumberAction) obj2).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal == 3) {
+                                    int index = AuthorizedHomeFragment.DEFAULT_INDEX;
+                                    HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                                    q8_2.u(ke.i_2.i0(model), null, 0, new CardNumberRevealBlock(model, null), 3);
+                                }
+                            } else {
+                                SecurityViewModel securityViewModel =
+                                        (SecurityViewModel) authorizedHomeFragment.securityViewModel$delegate.getValue();
+                                AuthMethod authMethod = AuthMethod.BIOMETRIC;
+                                securityViewModel.authenticate(new BiometricAuthCallback(authorizedHomeFragment));
+                            }
+                        } else {
+                            w5.b_2 builder = new w5.b_2(view.getContext());
+                            builder.l(R.string.label_settings_lock_before_card_number);
+                            builder.q(R.string.action_setting, new HomeDialogClickListener(authorizedHomeFragment, 1));
+                            builder.n(android.R.string.cancel, new NegativeClickListener(13));
+                            builder.k();
+                        }
+                    } else {
+                        w5.b_2 builder = new w5.b_2(view.getContext());
+                        builder.l(R.string.label_home_cardnumber_display_alert_message);
+                        builder.q(R.string.action_home_cardnumber_display_alert_positive,
+                                new HomeDialogClickListener(authorizedHomeFragment, 0));
+                        builder.n(android.R.string.cancel, new NegativeClickListener(12));
+                        builder.k();
+                    }
+                    return unit2;
+                }
+            case 1:
+                {
+                    // A null action skips every branch, but the handled call after them still
+                    // runs.
+                    IdLinkAction action = ((IdLinkEvent) obj2).getContentIfNotHandled();
+                    if (action != null) {
+                        if (action instanceof IdLinkConfirm) {
+                            w5.b_2 builder = new w5.b_2(view.getContext());
+                            builder.l(R.string.label_saison_id_via_add_message);
+                            builder.q(R.string.action_saison_id_via_ok, new HomeDialogClickListener(authorizedHomeFragment, 2));
+                            builder.n(R.string.action_saison_id_via_cancel, new HomeDialogClickListener(authorizedHomeFragment, 3));
+                            builder.k();
+                        } else if (action instanceof IdLinkStart) {
+                            int index = AuthorizedHomeFragment.DEFAULT_INDEX;
+                            HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                            q8_2.u(ke.i_2.i0(model), null, 0, new IdLinkStartBlock(model, null), 3);
+                        } else {
+                            // Any other IdLinkAction subtype throws rather than being ignored.
+                            if (!(action instanceof IdLinkRetry)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            int index = AuthorizedHomeFragment.DEFAULT_INDEX;
+                            HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                            // In copy$default each set bit of the final int keeps that field from
+                            // current, so only cleared bits take the literals passed here.
+                            dh.a1_2 stateFlow;
+                            Object current;
+                            // Retry the compare-and-set until the state update wins
+                            do {
+                                stateFlow = model.uiState;
+                            } while (!stateFlow.h(current = stateFlow.getValue(),
+                                    HomeUiState.copy$default((HomeUiState) current, null, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, null, null, null, false, null, null, false, null, true, 4194303)));
+                            // Launched only after the loop has stored the new state, so the retry
+                            // block never runs ahead of that update.
+                            q8_2.u(ke.i_2.i0(model), null, 0, new IdLinkRetryBlock(model, null), 3);
+                        }
+                    }
+                    // Runs for every event, handled or not, after whichever branch was taken.
+                    int index = AuthorizedHomeFragment.DEFAULT_INDEX;
+                    HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                    q8_2.u(ke.i_2.i0(model), null, 0, new IdLinkEventHandledBlock(model, null), 3);
+                    return unit2;
+                }
+            case 2:
+                {
+                    // The event itself is handed to the negative button's listener.
+                    MultifactorAlertEvent alertEvent = (MultifactorAlertEvent) obj2;
+                    w5.b_2 builder = new w5.b_2(view.getContext());
+                    builder.t(R.string.settings_multifactor_alert_title);
+                    builder.l(R.string.settings_multifactor_alert_message);
+                    builder.q(R.string.action_settings_multifactor_alert_positive,
+                            new HomeDialogClickListener(authorizedHomeFragment, 4));
+                    builder.n(R.string.action_settings_multifactor_alert_negative,
+                            new DismissClickListener(authorizedHomeFragment, 1, alertEvent));
+                    builder.k();
+                    return unit2;
+                }
+            case 3:
+                {
+                    // As with ID-link events, a null step skips straight to the handled call
+                    // below.
+                    GooglePayStep step = ((GooglePayStepEvent) obj2).getContentIfNotHandled();
+                    if (step != null) {
+                        if (step instanceof GooglePayAlertStep) {
+                            w5.b_2 builder = new w5.b_2(view.getContext());
+                            builder.t(R.string.label_google_pay_alert_title);
+                            f.i_2 alertParams = (f.i_2) builder.z;
+                            alertParams.s = null;
+                            alertParams.r = R.layout.view_google_pay_alert;
+                            builder.q(R.string.action_google_pay_alert_positive, new HomeDialogClickListener(authorizedHomeFragment, 5));
+                            builder.n(R.string.action_close, new HomeDialogClickListener(authorizedHomeFragment, 6));
+                            builder.p(new DismissListener(2, authorizedHomeFragment));
+                            builder.k();
+                        } else if (step instanceof GooglePaySetupStep) {
+                            com.bumptech.glide.d_2.E(o4.a_2.l(authorizedHomeFragment), HomeDirections.Companion.toGooglePaySetup());
+                        } else {
+                            // Unknown GooglePayStep subtypes throw rather than being ignored.
+                            if (!(step instanceof GooglePayDismissStep)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            int index = AuthorizedHomeFragment.DEFAULT_INDEX;
+                            HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                            dh.a1_2 stateFlow;
+                            Object current;
+                            // Retry the compare-and-set until the state update wins
+                            do {
+                                stateFlow = model.uiState;
+                            } while (!stateFlow.h(current = stateFlow.getValue(),
+                                    HomeUiState.copy$default((HomeUiState) current, null, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, null, null, null, true, null, null, false, null, false, 8257535)));
+                        }
+                    }
+                    // Runs after every step, including after the dismiss branch's state update.
+                    int index = AuthorizedHomeFragment.DEFAULT_INDEX;
+                    HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
+                    q8_2.u(ke.i_2.i0(model), null, 0, new GooglePayEventHandledBlock(model, null), 3);
+                    return unit2;
+                }
+            case 4:
+                {
+                    ErrorEvent errorEvent = (ErrorEvent) obj2;
+                    ExceptionEventHandler handler = authorizedHomeFragment.exceptionEventHandle;
+                    // The handler field must be set before errors arrive, otherwise the collector
+                    // throws. Here throw null still raises a NullPointerException if the call
+                    // returns.
+                    if (handler == null) {
+                        vd.h0_2.A0("exceptionEventHandle");
+                        throw null;
+                    }
+                    // findViewById yields null when the layout has no bottom_navigation view.
+                    q4.e_2.A(handler, errorEvent, view, view.findViewById(R.id.bottom_navigation), null, 24);
+                    return unit2;
+                }
+            default:
+                {
+                    // Unlike the ID-link and Google Pay branches, an unrecognised event type is
+                    // silently ignored here.
+                    HomeNavigationEvent event = (HomeNavigationEvent) obj2;
+                    Context context = view.getContext();
+                    int index = AuthorizedHomeFragment.DEFAULT_INDEX;
+                    if (event instanceof NavigateEvent) {
+                        o4.a_2.l(authorizedHomeFragment).m(((NavigateEvent) event).destination);
+                    } else if (event instanceof NavigateDirectionsEvent) {
+                        com.bumptech.glide.d_2.E(o4.a_2.l(authorizedHomeFragment), ((NavigateDirectionsEvent) event).directions);
+                    } else if (event instanceof ExternalBrowserEvent) {
+                        q4.e_2.M(authorizedHomeFragment, new Intent("android.intent.action.VIEW", ((ExternalBrowserEvent) event).uri));
+                    } else if (event instanceof CustomTabEvent) {
+                        o.d_2 customTabsBuilder = new o.d_2();
+                        customTabsBuilder.b();
+                        // The custom tab opens with the view's context, not the fragment's.
+                        customTabsBuilder.a().w(context, ((CustomTabEvent) event).uri);
+                    } else if (event instanceof WebViewEvent) {
+                        i1.z_2 navController = o4.a_2.l(authorizedHomeFragment);
+                        WebViewEvent webViewEvent = (WebViewEvent) event;
+                        Uri uri = webViewEvent.uri;
+                        Number titleRes = webViewEvent.titleRes;
+                        // With no title resource the title stays null, since defaultTitle is never
+                        // assigned.
+                        String title = titleRes != null ? context.getString(titleRes.intValue()) : defaultTitle;
+                        navController.m(o4.a_2.n(new WebViewArgs(uri, title)).a());
+                    }
+                    return unit2;
+                }
+        }
+    }
+}

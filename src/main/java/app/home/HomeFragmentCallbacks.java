@@ -1,0 +1,34 @@
+package app.home;
+
+import app.authflow.SecurityCallbacks;
+import app.revolving.q8_2;
+
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
+import jp.co.ixlero.android.card.ui.home.HomeViewModel;
+
+/**
+ * Only the neutral choice acts, by starting the portal user check on the home view model; positive
+ * and negative do nothing.
+ */
+public final class HomeFragmentCallbacks implements SecurityCallbacks {
+    public final AuthorizedHomeFragment fragment;
+
+    public HomeFragmentCallbacks(AuthorizedHomeFragment authorizedHomeFragment) {
+        this.fragment = authorizedHomeFragment;
+    }
+
+    @Override
+    public final void onPositive() {
+    }
+
+    @Override
+    public final void onNegative() {
+    }
+
+    @Override
+    public final void onNeutral() {
+        int i = AuthorizedHomeFragment.DEFAULT_INDEX;
+        HomeViewModel model = this.fragment.getHomeViewModel();
+        q8_2.u(ke.i_2.i0(model), null, 0, new PortalUserCheckCoroutine(model, null), 3);
+    }
+}

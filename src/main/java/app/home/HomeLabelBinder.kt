@@ -1,0 +1,94 @@
+package app.home
+
+import android.view.View
+import app.billing.YenAmount
+import app.information.InformationCount
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import jp.co.ixlero.android.ucportal.R
+import kotlin.math.max
+import kotlinx.coroutines.flow.FlowCollector
+import n5.a_2
+
+/**
+ * Turns each collected item into a label or badge and forwards it; each branch casts the item, so
+ * the item type must match type.
+ */
+internal class HomeLabelBinder(
+    private val delegate: FlowCollector<Any?>,
+    private val view: View,
+    // Selects which value is derived from the collected item
+    private val type: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (type) {
+            0 -> {
+                val state = value as HomeState
+                val context = view.context
+                // No billing shows the empty-yen placeholder, while a billing with a null amount
+                // is formatted as zero.
+                delegate.emit(state.homeBilling?.let { YenAmount(it.accountBilling.amount ?: 0).format() } ?: context.getString(R.string.saison_font_empty_jpy))
+            }
+            1 -> {
+                val state = value as HomeState
+                val context = view.context
+                val dueMonth = state.homeBilling?.let { it.statement.summary.payment.paymentDate.month?.value }
+                val label = dueMonth?.let { context.getString(R.string.payment_due_month, it) }
+                    ?: context.getString(R.string.label_payment_billing_amount1)
+                delegate.emit(label)
+            }
+            2 -> {
+                val state = value as HomeState
+                val context = view.context
+                delegate.emit(state.homeBilling?.let { it.statement.summary.payment.total?.k() } ?: context.getString(R.string.saison_font_empty_jpy))
+            }
+            3 -> {
+                val information = value as InformationCount
+                val badge = a_2(view.context, null)
+                // The badge shows the count and is hidden while the count is zero
+                val number = max(0, information.count)
+                val badgeState = badge.C
+                val current = badgeState.b
+                // Both stored numbers are updated together, and the badge is redrawn only when the
+                // number changes.
+                if (current.H != number) {
+                    badgeState.a.H = number
+                    current.H = number
+                    badge.A.b = true
+                    badge.g()
+                    badge.i()
+                    badge.invalidateSelf()
+                }
+                // Uses the raw count, so a negative count also hides the badge.
+                val visible = information.count > 0
+                badgeState.a.O = visible
+                badgeState.b.O = visible
+                badge.setVisible(visible, false)
+                delegate.emit(badge)
+            }
+            4 -> {
+                val state = value as HomeState
+                val context = view.context
+                // With more than one card the action switches cards; with zero or one it adds a
+                // card.
+                val label = if (state.cards.size > 1) {
+                    context.getString(R.string.home_toolbar_action_change_card)
+                } else {
+                    context.getString(R.string.home_toolbar_action_add_card)
+                }
+                delegate.emit(label)
+            }
+            else -> {
+                val state = value as HomeState
+                val context = view.context
+                val dueDate = state.homeBilling?.let { billing ->
+                    billing.accountBilling.dueDate?.let { LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE) }
+                }
+                val label = dueDate?.format(DateTimeFormatter.ofPattern(context.getString(R.string.payment_duedate)))
+                    ?: context.getString(R.string.label_payment_billing_amount2)
+                delegate.emit(label)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import app.account2.UiEvent;
+
+/**
+ * Resumes CardInquiryHandler.handleIntent with a null first argument; source is not set here, and
+ * only the top bit of flags changes.
+ */
+public final class HomeNoticeContinuation extends ee.c_2 {
+    public int flags;
+    public UiEvent source;
+    public Object result;
+    public final CardInquiryHandler owner;
+
+    public HomeNoticeContinuation(CardInquiryHandler cardInquiryHandler, ce.d_2 continuation) {
+        super(continuation);
+        this.owner = cardInquiryHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.handleIntent(null, this);
+    }
+}

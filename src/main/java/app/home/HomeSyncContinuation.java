@@ -1,0 +1,25 @@
+package app.home;
+
+import signup.StepRunner;
+
+/**
+ * Resume point for StepRunner.a; OR-ing Integer.MIN_VALUE sets label's top bit and leaves the
+ * lower bits unchanged.
+ */
+public final class HomeSyncContinuation extends ee.c_2 {
+    public final StepRunner owner;
+    public int label;
+    public Object result;
+
+    public HomeSyncContinuation(StepRunner stepRunner, ce.d_2 continuation) {
+        super(continuation);
+        this.owner = stepRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a((Object) null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.home;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import g2.c_2;
+import app.webview.glue.h0_2;
+
+/**
+ * Every request goes to assetLoader.d. When that returns null, the WebView fetches the request
+ * itself.
+ */
+public final class InterceptingWebClient extends WebViewClient {
+    public final int type;
+    public final c_2 assetLoader;
+
+    public InterceptingWebClient(c_2 assetLoader, int i) {
+        this.type = i;
+        this.assetLoader = assetLoader;
+    }
+
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        int i = this.type;
+        c_2 loader = this.assetLoader;
+        // The four branches are identical, so the type value does not change how requests are
+        // intercepted.
+        switch (i) {
+            case 0:
+                h0_2.t(view, "view");
+                h0_2.t(request, "request");
+                return loader.d(request.getUrl());
+            case 1:
+                h0_2.t(view, "view");
+                h0_2.t(request, "request");
+                return loader.d(request.getUrl());
+            case 2:
+                h0_2.t(view, "view");
+                h0_2.t(request, "request");
+                return loader.d(request.getUrl());
+            default:
+                h0_2.t(view, "view");
+                h0_2.t(request, "request");
+                return loader.d(request.getUrl());
+        }
+    }
+}

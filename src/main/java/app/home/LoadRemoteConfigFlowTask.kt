@@ -1,0 +1,20 @@
+package app.home
+
+import app.db.tasks.ClearStateCoroutine
+import app.db.tasks.GoldMeterNoticeCoroutine
+import app.db.tasks.UcPortalRepositoryImpl
+import app.auth2.ErrorMapper
+import jp.co.ixlero.android.card.ui.home.HomeViewModel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+suspend fun loadRemoteConfigFlowTask(viewModel: HomeViewModel) {
+    // Throws ClassCastException for any other repository implementation.
+    val repository = viewModel.ucPortalRepository as UcPortalRepositoryImpl
+    // onStart runs before upstream emits; onCompletion runs on success, failure or cancellation.
+    flow(GoldMeterNoticeCoroutine(repository))
+        .onStart(ClearStateCoroutine())
+        .onCompletion(ErrorMapper(22))
+        .collect(HomeEventHandler(viewModel, 8))
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+public final class RepositoryContinuation extends ee.c_2 {
+    public final HomeEventHandler repository;
+    public Object result;
+    public int label;
+
+    public RepositoryContinuation(HomeEventHandler homeEventHandler, ce.d_2 continuation2) {
+
+        this.repository = homeEventHandler;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume; dispatch is re-entered with a null first argument and takes
+        // its state from this object.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.repository.dispatch(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import app.account2.UiEvent;
+import jp.co.ixlero.android.card.ui.home.HomeViewModel;
+
+public final class RepositoryStateContinuation extends ee.c_2 {
+    public final HomeEventHandler repository;
+    public Object result;
+    public int label;
+    /**
+     * state and viewModel are never set in this class and start out null.
+     */
+    public UiEvent state;
+    public HomeViewModel viewModel;
+
+    public RepositoryStateContinuation(HomeEventHandler homeEventHandler, ce.d_2 continuation2) {
+
+        this.repository = homeEventHandler;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume; dispatch is re-entered with a null first argument and takes
+        // its state from this object.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.repository.dispatch(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.home
+
+import jp.co.ixlero.android.card.ui.home.HomeViewModel
+
+/**
+ * Suspends only as long as session.refresh does and returns no result.
+ */
+suspend fun HomeViewModel.runHomeTaskFirst() {
+    session.refresh()
+}

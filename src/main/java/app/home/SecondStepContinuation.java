@@ -1,0 +1,30 @@
+package app.home;
+
+import continuations.ContinuationBase;
+import ce.Continuation;
+import signup.StepRunner;
+
+/**
+ * Resume state for StepRunner.startStep; each resume stores the result, then re-enters startStep
+ * with null and this object.
+ */
+public final class SecondStepContinuation extends ContinuationBase {
+   public int label;
+
+   public Object result;
+
+   public final StepRunner runner;
+
+   public SecondStepContinuation(StepRunner runner, Continuation completion) {
+      super(completion);
+      this.runner = runner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // sign bit marks that the suspended call is being resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.runner.startStep(null, this);
+   }
+}

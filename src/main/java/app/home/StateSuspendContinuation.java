@@ -1,0 +1,30 @@
+package app.home;
+
+import ce.Continuation;
+import app.coroutines.base.ContinuationBase;
+
+/**
+ * Resume frame for HomeEventHandler.dispatch; label and result keep its state across a suspension.
+ */
+public final class StateSuspendContinuation extends ContinuationBase {
+
+    public int label;
+
+    public Object result;
+
+    public final HomeEventHandler handler;
+
+    public StateSuspendContinuation(HomeEventHandler homeEventHandler, Continuation continuation) {
+        super(continuation);
+        this.handler = homeEventHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume, then dispatch is re-entered with this
+        // frame and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.dispatch(null, this);
+    }
+}

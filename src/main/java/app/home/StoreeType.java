@@ -1,0 +1,21 @@
+package app.home;
+
+public final class StoreeType extends PointType {
+    public static final StoreeType instance = new StoreeType();
+
+    @Override
+    public final int getOrder() {
+        i6.e_2 entries = PointTypes.entries;
+        return 4;
+    }
+
+    @Override
+    public final int getCode() {
+        return 6;
+    }
+
+    @Override
+    public final String getName() {
+        return "Storee";
+    }
+}

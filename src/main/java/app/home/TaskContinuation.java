@@ -1,0 +1,24 @@
+package app.home;
+
+import signup.StepRunner;
+
+public final class TaskContinuation extends ee.c_2 {
+    public final StepRunner owner;
+    public Object result;
+    public int label;
+
+    public TaskContinuation(StepRunner stepRunner, ce.d_2 continuation2) {
+
+        this.owner = stepRunner;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit of label marks a resume. owner.a is re-entered with a null argument and
+        // takes its state from this object.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.owner.a(null, this);
+    }
+}

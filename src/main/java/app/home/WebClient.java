@@ -1,0 +1,146 @@
+package app.home;
+
+import ah.v_2;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import app.brarario.BrararioTokenCoroutine;
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
+import jp.co.ixlero.android.card.ui.home.HomeViewModel;
+import jp.co.ixlero.android.card.ui.brarario.BrararioFragment;
+import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
+import ke.i_2;
+import app.revolving.q8_2;
+import app.webview.glue.h0_2;
+import yg.n_2;
+
+/**
+ * type picks the behaviour for each callback: 0 is the home page finishing, 1 is the load-failure
+ * layout, and 2 is Brarario link routing and page finishing. target is cast to the class each type
+ * expects without a check, so a mismatched pair throws ClassCastException.
+ */
+public final class WebClient extends WebViewClient {
+    public final int type;
+    public final Object target;
+
+    public WebClient(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // Only type 2 decides link loading itself. Every other type leaves it to the WebView
+        // default.
+        switch (this.type) {
+            case 2:
+                h0_2.t(view, "view");
+                h0_2.t(request, "request");
+                androidx.fragment.app.k_2 directLoginAction = new androidx.fragment.app.k_2(24, (BrararioFragment) this.target);
+                androidx.fragment.app.k_2 openExternalAction = new androidx.fragment.app.k_2(25, view);
+                String host = request.getUrl().getHost();
+                // Returning true stops the WebView from loading the URL. A request whose URL has
+                // no host returns false and loads normally.
+                boolean handled = false;
+                if (host != null) {
+                    String string = request.getUrl().toString();
+                    h0_2.s(string, "toString(...)");
+                    if (n_2.A1(string, "direct-login://", false)) {
+                        String string2 = request.getUrl().toString();
+                        h0_2.s(string2, "toString(...)");
+                        // direct-login URLs go to directLoginAction with a string taken from the
+                        // full URL, and the WebView does not load them.
+                        directLoginAction.invoke(n_2.v1(string2));
+                    } else {
+                        Uri url = request.getUrl();
+                        h0_2.s(url, "getUrl(...)");
+                        String host2 = url.getHost();
+                        // Known service hosts stay in the WebView; any other link is handed off.
+                        if (host2 != null && (n_2.a1(host2, "brandlink.example") || n_2.a1(host2, "stores.mapservice.example") || n_2.a1(host2, "issuer.example") || n_2.a1(host2, "stores-stg.mapservice.example"))) {
+                            // Returning false here lets the WebView load these hosts itself.
+                            return handled;
+                        }
+                        Uri url2 = request.getUrl();
+                        h0_2.s(url2, "getUrl(...)");
+                        // Every other host goes to openExternalAction. handled is then set to
+                        // true, so the WebView stays on the current page.
+                        openExternalAction.invoke(url2);
+                    }
+                    handled = true;
+                }
+                return handled;
+            default:
+                return super.shouldOverrideUrlLoading(view, request);
+        }
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {
+        switch (this.type) {
+            case 0:
+                if (webView != null && url != null) {
+                    AuthorizedHomeFragment authorizedHomeFragment = (AuthorizedHomeFragment) this.target;
+                    int i = AuthorizedHomeFragment.stable;
+                    // endPointConstants must be set before any page finishes loading. If it is
+                    // not, this path ends in throw null, which throws NullPointerException.
+                    if (authorizedHomeFragment.endPointConstants == null) {
+                        h0_2.A0("endPointConstants");
+                        throw null;
+                    }
+                    if (n_2.A1(url, "https://member.brandlink.example/", false)) {
+                        HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
+                        // Script runs only for pages under the member URL. specificBannerName is
+                        // the script text, and a null value skips it.
+                        String str = ((HomeState) homeState12.uiState.getValue()).specificBannerName;
+                        if (str != null) {
+                            try {
+                                webView.evaluateJavascript(str, null);
+                            } catch (Throwable th) {
+                                // Any Throwable from evaluateJavascript is caught and passed to
+                                // v_2.q, so it never escapes onPageFinished.
+                                v_2.q(th);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 2:
+                h0_2.t(webView, "view");
+                h0_2.t(url, "url");
+                BrararioFragment brararioFragment = (BrararioFragment) this.target;
+                int i2 = BrararioFragment.stable;
+                BrararioViewModel brararioViewModel = brararioFragment.getViewModel();
+                // Every finished URL goes to a new BrararioTokenCoroutine. Nothing is filtered by
+                // host here.
+                q8_2.u(i_2.i0(brararioViewModel), null, 0, new BrararioTokenCoroutine(brararioViewModel, url, null), 3);
+                break;
+            default:
+                super.onPageFinished(webView, url);
+                break;
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        switch (this.type) {
+            case 1:
+                super.onReceivedError(webView, webResourceRequest, webResourceError);
+                if (webView != null) {
+                    // 4 is View.INVISIBLE, so the page keeps its layout space. 0 makes the failure
+                    // layout VISIBLE. This overload also fires for failed subresources, so one
+                    // failed image hides the whole page.
+                    webView.setVisibility(4);
+                }
+                View view = (View) this.target;
+                h0_2.s(view, "$loadFailedPuzzleLayout");
+                view.setVisibility(0);
+                break;
+            default:
+                super.onReceivedError(webView, webResourceRequest, webResourceError);
+                break;
+        }
+    }
+}

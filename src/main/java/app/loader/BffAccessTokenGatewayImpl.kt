@@ -1,0 +1,31 @@
+package app.loader
+
+import app.auth2.SaisonIdTokenRefresher
+import jp.co.ixlero.android.api.bff.BffApiAccessToken
+import jp.co.ixlero.android.api.bff.BffApiAccessTokenGateway
+import vh.h0_2
+
+class BffAccessTokenGatewayImpl(
+    private val repository: SaisonIdTokenRefresher
+) : BffApiAccessTokenGateway {
+    override suspend fun load(): BffApiAccessToken? {
+        // Passing null means no account id is used here, unlike the header-based load below.
+        val tokenPair = repository.getTokenPair(null)
+        return if (tokenPair != null) BffApiAccessToken(
+            tokenPair.bearerHeader,
+            tokenPair.terminalId
+        ) else null
+    }
+
+    override suspend fun load(chain: h0_2): BffApiAccessToken? {
+        val headers = chain.y.c
+        // A missing header becomes an empty string, so the lookup still runs. If it finds nothing,
+        // this returns null.
+        val accountId = repository.getAccessToken(
+            headers.b("X-CONNECT-ACCESS-TOKEN").orEmpty()
+        )
+        val tokenPair =
+            accountId?.let { repository.getTokenPair(it.value) }
+        return tokenPair?.let { BffApiAccessToken(it.bearerHeader, it.terminalId) }
+    }
+}

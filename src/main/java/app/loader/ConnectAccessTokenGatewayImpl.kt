@@ -1,0 +1,32 @@
+package app.loader
+
+import app.auth2.SaisonIdTokenRefresher
+import jp.co.ixlero.android.api.connect.ConnectApiAccessToken
+import jp.co.ixlero.android.api.connect.ConnectApiAccessTokenGateway
+import vh.h0_2
+
+class ConnectAccessTokenGatewayImpl(
+    private val repository: SaisonIdTokenRefresher
+) : ConnectApiAccessTokenGateway {
+    override suspend fun load(): ConnectApiAccessToken? {
+        // Null is passed here, so no account id is used. The result keeps the terminal id, as in
+        // the other load.
+        val tokenPair = repository.getTokenPair(null)
+        return if (tokenPair != null) ConnectApiAccessToken(
+            tokenPair.bearerHeader,
+            tokenPair.terminalId
+        ) else null
+    }
+
+    override suspend fun load(chain: h0_2): ConnectApiAccessToken? {
+        val headers = chain.y.c
+        // This reads the Authorization header and passes its full value, including any scheme
+        // prefix, to the lookup.
+        val accountId = repository.getAccessToken(
+            headers.b("Authorization").orEmpty()
+        )
+        val tokenPair =
+            accountId?.let { repository.getTokenPair(it.value) }
+        return tokenPair?.let { ConnectApiAccessToken(it.bearerHeader, it.terminalId) }
+    }
+}

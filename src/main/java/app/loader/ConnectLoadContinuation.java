@@ -1,0 +1,22 @@
+package app.loader;
+
+/**
+ * Resume state for ConnectAccessTokenGatewayImpl.load; the sign bit set in label marks a resume.
+ */
+public final class ConnectLoadContinuation extends ee.c_2 {
+    public int label;
+    public Object result;
+    public final ConnectAccessTokenGatewayImpl owner;
+
+    public ConnectLoadContinuation(ConnectAccessTokenGatewayImpl connectAccessTokenGatewayImpl, ce.d_2 completion) {
+        super(completion);
+        this.owner = connectAccessTokenGatewayImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.loader;
+
+/**
+ * Resume state for the one-argument ConnectAccessTokenGatewayImpl.load; the sign bit set in label
+ * marks a resume.
+ */
+public final class ConnectLoadParameterContinuation extends ee.c_2 {
+    public int label;
+    public ConnectAccessTokenGatewayImpl gateway;
+    public Object result;
+    public final ConnectAccessTokenGatewayImpl owner;
+
+    public ConnectLoadParameterContinuation(ConnectAccessTokenGatewayImpl connectAccessTokenGatewayImpl, ce.d_2 completion) {
+        super(completion);
+        this.owner = connectAccessTokenGatewayImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.loader;
+
+/**
+ * Resume state for the one-argument MemberIdAccountTokenGatewayImpl.load; the sign bit set in
+ * label marks a resume.
+ */
+public final class MemberIdAccountLoadParameterContinuation extends ee.c_2 {
+    public int label;
+    public MemberIdAccountTokenGatewayImpl gateway;
+    public Object result;
+    public final MemberIdAccountTokenGatewayImpl owner;
+
+    public MemberIdAccountLoadParameterContinuation(MemberIdAccountTokenGatewayImpl memberIdAccountTokenGatewayImpl, ce.d_2 completion) {
+        super(completion);
+        this.owner = memberIdAccountTokenGatewayImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.loader
+
+import app.auth2.SaisonIdTokenRefresher
+import jp.co.ixlero.android.api.saisonid.SaisonIdApiAccessToken
+import jp.co.ixlero.android.api.saisonid.SaisonIdApiAccessTokenGateway
+import vh.h0_2
+
+class SaisonIdAccessTokenGatewayImpl(
+    private val repository: SaisonIdTokenRefresher
+) : SaisonIdApiAccessTokenGateway {
+    /**
+     * Only the header-based load is defined here. The token carries the bearer header but no
+     * terminal id.
+     */
+    override suspend fun load(chain: h0_2): SaisonIdApiAccessToken? {
+        val headers = chain.y.c
+        val accountId = repository.getAccessToken(
+            headers.b("Authorization").orEmpty()
+        )
+        // A refresh is attempted only when the header resolves to an account id.
+        val tokenPair =
+            accountId?.let { repository.getTokenPair(it.value) }
+        return tokenPair?.let { SaisonIdApiAccessToken(it.bearerHeader) }
+    }
+}

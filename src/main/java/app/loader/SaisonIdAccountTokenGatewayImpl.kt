@@ -1,0 +1,33 @@
+package app.loader
+
+import android.accounts.Account
+import app.account.AuthTokenRepository
+import app.account.StaleAccountFinder
+import app.auth2.SaisonIdTokenRefresher
+import app.revolving.CoroutineLauncher
+import jp.co.ixlero.android.api.saisonid.SaisonIdApiAccessToken
+import jp.co.ixlero.android.api.saisonid.SaisonIdApiAccessTokenGateway
+import vh.h0_2
+
+class SaisonIdAccountTokenGatewayImpl(
+    private val repository: SaisonIdTokenRefresher
+) : SaisonIdApiAccessTokenGateway {
+    override suspend fun load(chain: h0_2): SaisonIdApiAccessToken? {
+        val headers = chain.y.c
+        val accounts: List<Account?> = repository.accountStore.getAccounts()
+        // Removes the "Bearer " prefix, so "Bearer abc" becomes "abc". Note that replace removes
+        // every occurrence, not only a leading one.
+        val tokenType =
+            (headers.b("Authorization").orEmpty()).replace("Bearer ", "")
+        val remoteDataSource: AuthTokenRepository = repository.remoteDataSource
+        // Looks up the account matching the bearer token on the data source's context
+        val account: Account? = CoroutineLauncher.withContext(
+            remoteDataSource.context,
+            StaleAccountFinder(accounts, remoteDataSource, tokenType, null)
+        )
+        // A refresh happens only when a matching account was found. Otherwise this returns null
+        // and nothing is refreshed.
+        val tokenPair = if (account != null) repository.refreshTokenPair(account) else null
+        return tokenPair?.let { SaisonIdApiAccessToken(it.bearerHeader) }
+    }
+}

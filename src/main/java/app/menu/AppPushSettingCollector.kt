@@ -1,0 +1,79 @@
+package app.menu
+
+import account.AccountData
+import notification.PushNotificationSettings
+import app.account2.EmptyEvent
+import app.account2.ErrorEventWrapper
+import app.account2.UiEvent
+import app.account2.ValueEvent
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Routes account events into the ui state through the matching handleState overload.
+ */
+internal class AppPushSettingCollector(
+    private val viewModel: MenuThisAppPushSettingViewModel
+) : FlowCollector<UiEvent<AccountData>> {
+    override suspend fun emit(value: UiEvent<AccountData>) {
+        viewModel.handleState(value)
+    }
+}
+
+/**
+ * Each emitted flag overwrites the checkbox state, and the last value wins.
+ */
+internal class AppSalesInfoSettingCollector(
+    private val viewModel: MenuThisAppPushSettingViewModel
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        viewModel.uiState.update { it.copy(isSalesInfoChecked = value) }
+    }
+}
+
+internal class AppCardUsageInfoSettingCollector(
+    private val viewModel: MenuThisAppPushSettingViewModel
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        viewModel.uiState.update { it.copy(isCardUsageInfoChecked = value) }
+    }
+}
+
+internal class AppPushNotificationCollector(
+    private val viewModel: MenuThisAppPushSettingViewModel
+) : FlowCollector<UiEvent<PushNotificationSettings?>> {
+    override suspend fun emit(value: UiEvent<PushNotificationSettings?>) {
+        viewModel.handleState(value)
+    }
+}
+
+/**
+ * Empty events change nothing; a value event replaces accountData outright.
+ */
+private suspend fun MenuThisAppPushSettingViewModel.handleState(state: UiEvent<AccountData>){
+    when(state){
+        is EmptyEvent -> {}
+        is ValueEvent -> uiState.update { it.copy(accountData = state.value) }
+        is ErrorEventWrapper -> {
+            // State is updated before the error event goes out, so handlers already see any
+            // payload.
+            state.payload?.let { payload -> uiState.update { it.copy(accountData = payload) } }
+            eventChannel.emit(state.event)
+        }
+    }
+}
+
+// Both overloads erase to the same JVM signature, so this one needs its own JVM name
+@JvmName("handlePushNotificationState")
+private suspend fun MenuThisAppPushSettingViewModel.handleState(state: UiEvent<PushNotificationSettings?>){
+    // A value event holding null clears pushNotification, but an error without a payload keeps it.
+    when(state){
+        is EmptyEvent -> {}
+        is ValueEvent -> uiState.update { it.copy(pushNotification = state.value) }
+        is ErrorEventWrapper -> {
+            state.payload?.let { payload -> uiState.update { it.copy(pushNotification = payload) } }
+            eventChannel.emit(state.event)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsFragment
+
+internal class AppSettingsCollector(private val fragment: MenuAppSettingsFragment) {
+    suspend fun load() {
+        // Each menu event is routed through a HomeStateLoader bound to this fragment.
+        fragment.viewModel.menuEvents.collect(HomeStateLoader(fragment, 0))
+    }
+}

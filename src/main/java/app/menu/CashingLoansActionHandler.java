@@ -1,0 +1,82 @@
+package app.menu;
+
+import account.AccountData;
+import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel;
+
+/**
+ * Mode 0 handles a menu item name as a String, and any other mode handles a MenuItemType.
+ */
+public final class CashingLoansActionHandler extends ke.k_2 implements je.b_2 {
+    public final int mode;
+    public final MenuCashingLoansFragment fragment;
+
+    public CashingLoansActionHandler(MenuCashingLoansFragment menuCashingLoansFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = menuCashingLoansFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        yd.w_2 unit = yd.w_2.a;
+        int mode = this.mode;
+        int flag = 1;
+        Object none = null;
+        MenuCashingLoansFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                String name = (String) obj;
+                vd.h0_2.t(name, "it");
+                int index = MenuCashingLoansFragment.DEFAULT_INDEX;
+                MenuCashingLoansViewModel model = fragment.getViewModel();
+                Object parsed;
+                // A name that valueOf rejects is caught here. Its result fails the type check
+                // below and becomes null, so nothing is shown.
+                try {
+                    parsed = MenuItemType.valueOf(name);
+                } catch (Throwable e) {
+                    parsed = ah.v_2.q(e);
+                }
+                MenuItemType type = (MenuItemType) (!(parsed instanceof yd.j_2) ? parsed : none);
+                // Only items that map to label 1 in CashingSwitchMap show the cashing notice. A
+                // null type maps to -1.
+                if ((type == null ? -1 : CashingSwitchMap.$SwitchMap$app$menu$MenuItemType[type.ordinal()]) == 1) {
+                    model.showCashingNotice();
+                }
+                return unit;
+            }
+            default: {
+                MenuItemType type = (MenuItemType) obj;
+                vd.h0_2.t(type, "it");
+                int index = MenuCashingLoansFragment.DEFAULT_INDEX;
+                MenuCashingLoansViewModel model = fragment.getViewModel();
+                int ordinal = type.ordinal();
+                // Only ordinals 29, 31 and 32 trigger an action and a tracking event. Others, such
+                // as 30, do nothing.
+                if (ordinal != 29) {
+                    if (ordinal != 31) {
+                        if (ordinal == 32) {
+                            ld.q8_2.u(ke.i_2.i0(model), null, 0, new OpenMembersLoanAction(model, null), 3);
+                            model.trackEvent("menu/cashing/members_loan");
+                        }
+                    } else {
+                        ld.q8_2.u(ke.i_2.i0(model), null, 0, new OpenMoneyCardAction(model, null), 3);
+                        model.trackEvent("menu/cashing/money_card");
+                    }
+                } else {
+                    AccountData accountData = ((CashingLoansUiState) model.uiState.getValue()).accountData;
+                    // With a cashing restriction the notice is shown instead of the cashing
+                    // action. The tracking event below is recorded in both cases.
+                    if ((accountData == null || !accountData.hasCashingRestriction() ? 0 : flag) != 0) {
+                        model.showCashingNotice();
+                    } else {
+                        ld.q8_2.u(ke.i_2.i0(model), null, 0, new OpenCashingAction(model, type, null), 3);
+                    }
+                    model.trackEvent("menu/cashing/cashing");
+                }
+                return unit;
+            }
+        }
+    }
+}

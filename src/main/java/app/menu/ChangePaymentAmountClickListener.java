@@ -1,0 +1,47 @@
+package app.menu;
+
+import android.content.DialogInterface;
+
+import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel;
+
+/**
+ * Mode 0 starts MenuPaymentAmountSubmitter for the captured menu item, and any other mode only
+ * selects that item.
+ */
+public final class ChangePaymentAmountClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final MenuChangePaymentAmountFragment $fragment;
+    public final MenuItemEnum $menuEnum;
+
+    public ChangePaymentAmountClickListener(MenuChangePaymentAmountFragment $fragment, MenuItemEnum $menuEnum, int mode) {
+        this.mode = mode;
+        this.$fragment = $fragment;
+        this.$menuEnum = $menuEnum;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MenuItemEnum menuEnum = this.$menuEnum;
+        MenuChangePaymentAmountFragment this$0 = this.$fragment;
+        switch (this.mode) {
+            case 0: {
+                // The captured fragment and item are checked at click time, not when the listener
+                // is built.
+                vd.h0_2.t(this$0, "this$0");
+                vd.h0_2.t(menuEnum, "$menuEnum");
+                int stable = MenuChangePaymentAmountFragment.$stable;
+                MenuChangePaymentAmountViewModel viewModel = this$0.getViewModel();
+                ld.q8_2.u(ke.i_2.i0(viewModel), null, 0, new MenuPaymentAmountSubmitter(viewModel, menuEnum, null), 3);
+                return;
+            }
+            default: {
+                vd.h0_2.t(this$0, "this$0");
+                vd.h0_2.t(menuEnum, "$menuEnum");
+                int stable = MenuChangePaymentAmountFragment.$stable;
+                this$0.getViewModel().selectMenu(menuEnum);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.menu
+
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel
+
+suspend fun changePaymentAmountLoader(
+    menuChangePaymentAmountViewModel: MenuChangePaymentAmountViewModel
+) {
+    // The current time is read once, when collection starts, and is not refreshed per emission.
+    menuChangePaymentAmountViewModel.userRepository.observeBanners(ZonedDateTime.now()).collect(MenuChangePaymentAmountCollector3(menuChangePaymentAmountViewModel))
+}

@@ -1,0 +1,22 @@
+package app.menu
+
+import android.view.View
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import jp.co.ixlero.android.card.ui.settings.ContactConfirmQuestionFragment
+import multifactor.UiEventHandler
+
+class ContactConfirmQuestionCoroutine(
+    private val fragment: ContactConfirmQuestionFragment,
+    private val view: View,
+    private val button: ExtendedFloatingActionButton,
+) {
+    suspend fun run(): Unit {
+        val i = ContactConfirmQuestionFragment.initialValue
+        val model = fragment.viewModel
+        val handler = UiEventHandler(fragment, view, button, 8)
+        val flow = model.events
+        // Suspends while events keeps emitting; the handler acts on each one using the fragment,
+        // view and button.
+        flow.collect(handler)
+    }
+}

@@ -1,0 +1,62 @@
+package app.menu
+
+import app.account2.CardFace
+import app.account2.EmptyEvent
+import app.account2.ErrorEventWrapper
+import app.account2.UiEvent
+import app.account2.ValueEvent
+import jp.co.ixlero.android.card.ui.settings.ContactConfirmQuestionViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ContactConfirmStateCollector(
+    private val viewModel: ContactConfirmQuestionViewModel,
+    private val kind: Int) : FlowCollector<UiEvent<*>> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(state: UiEvent<*>) {
+        // kind 0 handles every event as carrying a CardFace, and any other kind handles it as
+        // Unit. The generic cast is not checked at runtime, so a payload of the wrong type only
+        // throws at the payload cast below.
+        when (kind) {
+            0 -> handleCardState(state as UiEvent<CardFace>)
+            else -> {
+                handleState(state as UiEvent<Unit>)
+            }
+        }
+    }
+    private suspend fun handleCardState(state: UiEvent<CardFace>) {
+        when (state) {
+            is EmptyEvent -> viewModel.isLoading.emit(true)
+            is ValueEvent<CardFace> -> {
+                // The value is emitted before isLoading goes false, so it is already published
+                // when loading ends.
+                viewModel.pendingError.emit(state.value)
+                viewModel.isLoading.emit(false)
+            }
+            is ErrorEventWrapper<*> -> {
+                // A null payload skips this emit, but the error event and isLoading=false are
+                // still sent.
+                state.payload?.let {
+                    viewModel.pendingError.emit(it as CardFace)
+                }
+                viewModel.eventFlow.emit(state.event)
+                viewModel.isLoading.emit(false)
+            }
+        }
+    }
+    private suspend fun handleState(state: UiEvent<Unit>) {
+        when (state) {
+            is EmptyEvent -> viewModel.isLoading.emit(true)
+            is ValueEvent<Unit> -> {
+                viewModel.errorEventFlow.emit(state.value)
+                viewModel.isLoading.emit(false)
+            }
+            is ErrorEventWrapper<*> -> {
+                state.payload?.let {
+                    viewModel.errorEventFlow.emit(it as Unit)
+                }
+                viewModel.eventFlow.emit(state.event)
+                viewModel.isLoading.emit(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.menu;
+
+import j$.time.ZonedDateTime;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import app.auth.contract.HomeCardsReducer;
+import app.data.cache.CacheSource;
+import app.data.cache.CategoryFlowLambda;
+import card.sdk.util.CardUtils;
+import kotlin.jvm.internal.Intrinsics;
+import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel;
+
+/**
+ * Each run starts a category load and stores its job in pendingJob, replacing the previous
+ * reference.
+ */
+public final class ContactNewQuestionLoadCoroutine extends SuspendLambda implements Function2 {
+    public final ContactNewQuestionViewModel viewModel;
+
+    public ContactNewQuestionLoadCoroutine(ContactNewQuestionViewModel contactNewQuestionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = contactNewQuestionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContactNewQuestionLoadCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // The invokeSuspend result is ignored. The body never suspends.
+        ContactNewQuestionLoadCoroutine coroutine = (ContactNewQuestionLoadCoroutine) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ContactNewQuestionViewModel contactNewQuestionViewModel = this.viewModel;
+        o.g_2 launcher = contactNewQuestionViewModel.combinedState;
+        // Taken once per run, so the whole load in this run uses one timestamp.
+        ZonedDateTime now = ZonedDateTime.now();
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+        // The cast throws ClassCastException unless repository is a CacheSource, and getClass
+        // throws NullPointerException if it is null.
+        CacheSource cacheSource = (CacheSource) contactNewQuestionViewModel.repository;
+        cacheSource.getClass();
+        CategoryFlowLambda categoryFlowLambda = new CategoryFlowLambda(cacheSource, now, null);
+        contactNewQuestionViewModel.pendingJob = o.g_2.n(launcher, CardUtils.accountFlow(cacheSource.sessionStore, categoryFlowLambda), HomeCardsReducer.HEADER_LIST_STATE, HomeCardsReducer.HEADER_LOADING_STATE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.menu;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import jp.co.ixlero.android.card.ui.settings.ContactResponseFragment;
+
+/**
+ * Starts the eleven child jobs for the contact response screen from one scope. Each child gets the
+ * fragment plus only the views it updates.
+ */
+public final class ContactResponseUpdater extends ee.h_2 implements je.c_2 {
+    /**
+     * Set only in create. An instance built directly by the constructor reaches invokeSuspend with
+     * this still null.
+     */
+    public Object scope;
+    public final ContactResponseFragment fragment;
+    public final ProgressBar progressBar;
+    public final View view;
+    public final ExtendedFloatingActionButton actionButton;
+    public final ImageView imageView;
+    public final TextView textView;
+    public final Button button;
+    public final ContactMessageAdapter messageAdapter;
+
+    public ContactResponseUpdater(ContactResponseFragment fragment, ProgressBar progressBar, View view, ExtendedFloatingActionButton extendedFloatingActionButton, ImageView imageView, TextView textView, Button button, ContactMessageAdapter contactMessageAdapter, ce.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.progressBar = progressBar;
+        this.view = view;
+        this.actionButton = extendedFloatingActionButton;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.button = button;
+        this.messageAdapter = contactMessageAdapter;
+    }
+
+    @Override
+    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+        // A fresh copy is made per call, so the scope of one run is never stored on another
+        // instance.
+        ContactResponseUpdater updater = new ContactResponseUpdater(this.fragment, this.progressBar, this.view, this.actionButton, this.imageView, this.textView, this.button, this.messageAdapter, continuation);
+        updater.scope = obj;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ContactResponseUpdater) create(obj, (ce.d_2) continuation)).invokeSuspend(yd.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        ah.v_2.X(obj);
+        ah.u coroutineScope = (ah.u) this.scope;
+        // Every child gets the same scope and the same trailing arguments null, 0 and 3. Only the
+        // child object and its views differ.
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseLoadJob(this.fragment, this.progressBar, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseCoroutine2(this.fragment, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseObserver(this.fragment, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseFragmentCollectCoroutine(this.fragment, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseRoutingJob(this.fragment, this.view, this.actionButton, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseContinuation(this.fragment, this.view, this.actionButton, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseImageLoader(this.fragment, this.imageView, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseBinder(this.fragment, this.textView, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseCollector2(this.fragment, this.button, this.progressBar, this.messageAdapter, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseFragmentCollector(this.fragment, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseCollector(this.fragment, null), 3);
+        // Returns without suspending. The COROUTINE_SUSPENDED value loaded above is never
+        // returned.
+        return yd.w_2.a;
+    }
+}

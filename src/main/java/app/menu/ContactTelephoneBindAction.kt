@@ -1,0 +1,17 @@
+package app.menu
+
+import android.widget.ImageView
+import app.terminal.UiEventHandler
+import jp.co.ixlero.android.card.ui.settings.ContactTelephoneFragment
+
+class ContactTelephoneBindAction(
+    private val `receiver`: ContactTelephoneFragment,
+    private val `$binding`: ImageView,
+) {
+  public suspend operator fun invoke(): Unit {
+    val vm = `receiver`.viewModel()
+    val handler = UiEventHandler(`$binding`, 23, `receiver`)
+    // Suspends until uiEvents completes, so this call holds its coroutine that long.
+    vm.uiEvents.collect(handler)
+  }
+}

@@ -1,0 +1,52 @@
+package app.menu;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import app.auth.contract.HomeCardsReducer;
+import card.sdk.util.CardUtils;
+import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel;
+
+/**
+ * Each run builds a fresh account flow and stores the resulting job in submitJob, replacing the
+ * previous reference.
+ */
+public final class ContactTelephoneStateCoroutine extends SuspendLambda implements Function2 {
+    public final ContactTelephoneViewModel viewModel;
+
+    public ContactTelephoneStateCoroutine(ContactTelephoneViewModel contactTelephoneViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = contactTelephoneViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContactTelephoneStateCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // Discards the invokeSuspend result. The body never suspends.
+        ContactTelephoneStateCoroutine coroutine = (ContactTelephoneStateCoroutine) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ContactTelephoneViewModel contactTelephoneViewModel = this.viewModel;
+        o.g_2 launcher = contactTelephoneViewModel.navBuilder;
+        // A new subscriber with a null continuation is made per run, so runs do not share
+        // coroutine state.
+        ContactTelephoneSubscribeCoroutine contactTelephoneSubscribeCoroutine = new ContactTelephoneSubscribeCoroutine(contactTelephoneViewModel, null);
+        contactTelephoneViewModel.submitJob = o.g_2.n(launcher, CardUtils.accountFlow(contactTelephoneViewModel.accountDataGateway, contactTelephoneSubscribeCoroutine), HomeCardsReducer.HEADER_DATA_STATE, HomeCardsReducer.HEADER_ERROR_STATE);
+        return Unit.INSTANCE;
+    }
+}

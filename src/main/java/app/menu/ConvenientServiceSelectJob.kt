@@ -1,0 +1,8 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel
+
+suspend fun MenuConvenientServiceViewModel.ConvenientServiceSelectJob(item: MenuEnum) {
+    // Emits the enum constant's name, not the constant itself.
+    menuEventFlow.emit(ConvenientServiceMenuEventDestination(item.name))
+}

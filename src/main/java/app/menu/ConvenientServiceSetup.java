@@ -1,0 +1,84 @@
+package app.menu;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ah.CoroutineScope;
+import ce.Continuation;
+import de.CoroutineSingletons;
+import ee.SuspendLambda;
+import je.Function2;
+import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceFragment;
+import yd.Unit;
+
+// Coroutine: starts the collectors of the convenient-service screen in one scope.
+public final class ConvenientServiceSetup extends SuspendLambda implements Function2 {
+   public Object L$0;
+   public final MenuConvenientServiceFragment $fragment;
+   public final View $rootView;
+   public final MenuItemAdapter $adapter;
+   public final TextView $headerView;
+   public final ImageView $iconView;
+   public final Button $nextButton;
+
+   /**
+    * Parameter order differs from field order. create and the collect job must pass rootView,
+    * nextButton, iconView, headerView, fragment, adapter in exactly this order.
+    */
+   public ConvenientServiceSetup(
+      View rootView, Button nextButton, ImageView iconView, TextView headerView, MenuConvenientServiceFragment fragment, MenuItemAdapter adapter, Continuation continuation
+   ) {
+      super(2, continuation);
+      this.$fragment = fragment;
+      this.$rootView = rootView;
+      this.$adapter = adapter;
+      this.$headerView = headerView;
+      this.$iconView = iconView;
+      this.$nextButton = nextButton;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      ConvenientServiceSetup setup = new ConvenientServiceSetup(
+         this.$rootView, this.$nextButton, this.$iconView, this.$headerView, this.$fragment, this.$adapter, continuation
+      );
+      // The scope is stored here because invokeSuspend reads it back from L$0. invoke therefore
+      // always goes through create.
+      setup.L$0 = value;
+      return setup;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ConvenientServiceSetup setup = (ConvenientServiceSetup) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      // The result of invokeSuspend is dropped. The body never suspends and always ends with Unit.
+      setup.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ah.v_2.X(result);
+      CoroutineScope scope = (CoroutineScope) this.L$0;
+      // All five jobs receive the same scope from L$0 and the same trailing arguments. They are
+      // handed over in the order written.
+      ld.q8_2.u(scope, null, 0, new MenuConvenientServiceCoroutine(this.$fragment, null), 3);
+      ld.q8_2.u(scope, null, 0, new ConvenientServiceCollectCoroutine(this.$fragment, this.$rootView, null), 3);
+      ld.q8_2.u(
+         scope,
+         null,
+         0,
+         new ConvenientServiceCollectJob(
+            this.$rootView, this.$nextButton, this.$iconView, this.$headerView, this.$fragment, this.$adapter, null
+         ),
+         3
+      );
+      ld.q8_2.u(scope, null, 0, new ConvenientServiceEventJob(this.$fragment, null), 3);
+      ld.q8_2.u(scope, null, 0, new CollectConvenientServiceJob(this.$fragment, this.$rootView, null), 3);
+      return Unit.INSTANCE;
+   }
+}

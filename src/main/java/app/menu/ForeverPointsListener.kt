@@ -1,0 +1,13 @@
+package app.menu
+
+import android.view.View
+import jp.co.ixlero.android.card.ui.settings.MenuForeverPointsFragment
+
+/**
+ * 無期限ポイント画面の状態を収集し、Viewに反映する
+ */
+suspend fun listenForeverPoints(fragment: MenuForeverPointsFragment, view: View): Nothing {
+    val viewModel = fragment.viewModel
+    // Return type Nothing: each state redraws the view until cancellation.
+    viewModel.uiState.collect(ForeverPointsCollector(fragment, view, 1))
+}

@@ -1,0 +1,106 @@
+package app.menu;
+
+import account.AccountData;
+import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel;
+
+/**
+ * Mode 0 takes a menu item name as a String, and any other mode takes the MenuItemEnum itself.
+ */
+public final class LoginInfoClickHandler extends ke.k_2 implements je.b_2 {
+    public final int mode;
+    public final MenuLoginInformationFragment $fragment;
+
+    public LoginInfoClickHandler(MenuLoginInformationFragment menuLoginInformationFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.$fragment = menuLoginInformationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        yd.w_2 unit = yd.w_2.a;
+        MenuLoginInformationFragment this$0 = this.$fragment;
+        switch (this.mode) {
+            case 0: {
+                String it = (String) p1;
+                vd.h0_2.t(it, "it");
+                int stable = MenuLoginInformationFragment.$stable;
+                MenuLoginInformationViewModel viewModel = this$0.getViewModel();
+                Object parsed;
+                // A name that valueOf rejects is caught here, so an unknown string selects nothing
+                // instead of propagating.
+                try {
+                    parsed = MenuItemEnum.valueOf(it);
+                } catch (Throwable e) {
+                    parsed = ah.v_2.q(e);
+                }
+                MenuItemEnum menuEnum = (MenuItemEnum) (!(parsed instanceof yd.j_2) ? parsed : null);
+                int mapped;
+                if (menuEnum == null) {
+                    mapped = -1;
+                } else {
+                    mapped = LoginInfoSwitchMap.$SwitchMap$app$menu$MenuItemEnum[menuEnum.ordinal()];
+                }
+                // Only items whose switch-map entry is 1 or 2 are forwarded. mapped is -1 when
+                // parsing failed.
+                if (mapped == 1 || mapped == 2) {
+                    viewModel.onMenuSelected(menuEnum);
+                }
+                return unit;
+            }
+            default: {
+                MenuItemEnum menuEnum = (MenuItemEnum) p1;
+                vd.h0_2.t(menuEnum, "it");
+                int stable = MenuLoginInformationFragment.$stable;
+                MenuLoginInformationViewModel it = this$0.getViewModel();
+                int ordinal = menuEnum.ordinal();
+                dh.s0_2 menuStateFlow = it.menuStateFlow;
+                // The branches key on raw ordinals 68 to 72, so reordering the MenuItemEnum
+                // constants changes which items take these paths.
+                switch (ordinal) {
+                    case 68: {
+                        AccountData accountData = ((MenuLoginState) menuStateFlow.getValue()).accountData;
+                        // An authenticated account is selected directly. A missing or
+                        // unauthenticated account starts LoginInformationSaver2 with the item
+                        // instead.
+                        if (accountData != null && accountData.isAuthenticated()) {
+                            it.onMenuSelected(menuEnum);
+                        } else {
+                            ld.q8_2.u(ke.i_2.i0(it), null, 0, new LoginInformationSaver2(menuEnum, it, null), 3);
+                        }
+                        // Sent on both paths, whether or not the account was authenticated.
+                        it.sendScreenView("menu/login_info_change/id_pw_change");
+                        break;
+                    }
+                    case 69: {
+                        AccountData accountData2 = ((MenuLoginState) menuStateFlow.getValue()).accountData;
+                        if (accountData2 != null && accountData2.isAuthenticated()) {
+                            it.onMenuSelected(menuEnum);
+                        } else {
+                            ld.q8_2.u(ke.i_2.i0(it), null, 0, new MenuLoginInformationLoader(menuEnum, it, null), 3);
+                        }
+                        it.sendScreenView("menu/login_info_change/mail_change");
+                        break;
+                    }
+                    case 70:
+                        it.onMenuSelected(menuEnum);
+                        it.sendScreenView("menu/login_info_change/memberid_signup");
+                        break;
+                    case 71:
+                        it.onMenuSelected(menuEnum);
+                        it.sendScreenView("menu/login_info_change/memberid_setting");
+                        break;
+                    case 72:
+                        it.onMenuSelected(menuEnum);
+                        it.sendScreenView("menu/login_info_change/memberid");
+                        break;
+                    // Other ordinals neither select an item nor send a screen view.
+                    default:
+                        break;
+                }
+                return unit;
+            }
+        }
+    }
+}

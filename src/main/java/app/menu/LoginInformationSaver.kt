@@ -1,0 +1,15 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel
+
+/**
+ * 遷移元を名前で通知する
+ */
+suspend fun saveLoginInformationTransition(
+    source: NavigationSource,
+    viewModel: MenuLoginInformationViewModel
+) {
+    val navigationEvent = viewModel.navigationEvent
+    // Sends the enum constant's name, so renaming a constant changes the emitted value.
+    navigationEvent.emit(LoginInformationNavigation(source.name))
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface MenuAction {
+}

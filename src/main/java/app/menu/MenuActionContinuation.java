@@ -1,0 +1,27 @@
+package app.menu;
+
+import app.account2.AccountState;
+
+/**
+ * Holds the suspended state of UiCollector.MenuCollector. Resuming calls it again with null and
+ * this continuation.
+ */
+public final class MenuActionContinuation extends ee.c_2 {
+    public int label;
+    public AccountState accountState;
+    public Object result;
+    public final UiCollector this$0;
+
+    public MenuActionContinuation(UiCollector collector, ce.d_2 continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.MenuCollector(null, this);
+    }
+}

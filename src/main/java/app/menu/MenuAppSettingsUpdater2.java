@@ -1,0 +1,53 @@
+package app.menu;
+
+import app.domain.FlowCollector2;
+import app.domain.MutableStateFlowImpl;
+import async.ResultHelpers;
+import collections.Empty;
+import continuations.SuspendLambda;
+import ce.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel;
+import runtime.Unit;
+
+/**
+ * Coroutine body that sets the second field of the app settings menu state to Empty.INSTANCE.
+ */
+public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Function2 {
+    public final MenuAppSettingsViewModel model;
+
+    public MenuAppSettingsUpdater2(MenuAppSettingsViewModel menuAppSettingsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = menuAppSettingsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MenuAppSettingsUpdater2(this.model, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        MenuAppSettingsUpdater2 menuAppSettingsUpdater2 = (MenuAppSettingsUpdater2) create((FlowCollector2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        menuAppSettingsUpdater2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.checkFailure(obj);
+        // Retries until compareAndSet succeeds, so a concurrent update is never overwritten by a
+        // stale copy.
+        MutableStateFlowImpl mutableStateFlowImpl = this.model.menuState;
+        while (true) {
+            Object value = mutableStateFlowImpl.getValue();
+            // Mask 5 keeps the first and third fields and replaces only the second.
+            if (mutableStateFlowImpl.compareAndSet(value, AppSettingsState.copy$default((AppSettingsState) value, null, Empty.INSTANCE, null, 5))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

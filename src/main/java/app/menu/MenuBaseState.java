@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Abstract base with no members. Subclasses define all of the state.
+ */
+public abstract class MenuBaseState {
+}

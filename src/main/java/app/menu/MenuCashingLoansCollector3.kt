@@ -1,0 +1,14 @@
+package app.menu
+
+import app.authorize.CallbackDispatcher
+import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansFragment
+
+class MenuCashingLoansCollector3(private val fragment: MenuCashingLoansFragment) {
+    suspend fun invoke() {
+        val i = MenuCashingLoansFragment.defaultIndex
+        val model = fragment.menuViewModel
+        // Suspends while refreshEvents emits; each event goes to a CallbackDispatcher built with
+        // fragment.
+        model.refreshEvents.collect(CallbackDispatcher(23, fragment))
+    }
+}

@@ -1,0 +1,14 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel
+
+class MenuCashingLoansOpener(val viewModel: MenuCashingLoansViewModel) {
+    /**
+     * Asks the view model to open the loan site at its fixed address.
+     */
+    suspend operator fun invoke() {
+        viewModel.loadEventChannel.emit(
+            LoanSiteOpenEvent("https://loan.card-issuer.example/")
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel
+
+class MenuConvenientServiceAction(
+    private val `receiver`: MenuConvenientServiceViewModel,
+) {
+  public suspend operator fun invoke(): Unit {
+    // The fixed utm parameters mark the visit as a referral from the portal menu.
+    `receiver`.menuEventFlow.emit(value =
+        IntentDestination2("https://hoken.brand-a.example/?utm_source=portal&utm_medium=referral&utm_campaign=portal-menu"))
+  }
+}

@@ -1,0 +1,43 @@
+package app.menu;
+
+import accounts.AuthMethod;
+import app.domain.FlowCollector2;
+import ce.Continuation;
+import core.Unit;
+import jp.co.ixlero.android.card.AccountViewModel;
+import jp.co.ixlero.android.card.SecurityViewModel;
+import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment;
+import jp.co.ixlero.android.core.authorize.ContractType;
+
+/**
+ * One collector serves two flows, chosen by kind. With kind 0, a MenuEnum starts authentication
+ * through SecurityViewModel, and the callback receives the fragment and that menu item. Any other
+ * kind treats the value as a Unit signal and refreshes contracts for ContractType.ALL.
+ */
+public final class MenuEventCollector2 implements FlowCollector2 {
+    public final int kind;
+    public final MenuRegistrationInformationFragment fragment;
+
+    public MenuEventCollector2(MenuRegistrationInformationFragment menuRegistrationInformationFragment, int i) {
+        this.kind = i;
+        this.fragment = menuRegistrationInformationFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        MenuRegistrationInformationFragment menuRegistrationInformationFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                MenuEnum menuEnum = (MenuEnum) obj;
+                SecurityViewModel securityViewModel = (SecurityViewModel) menuRegistrationInformationFragment.securityViewModel$delegate.getValue();
+                AuthMethod authMethod = AuthMethod.BIOMETRIC;
+                securityViewModel.authenticate(new MenuActionCallback(menuRegistrationInformationFragment, menuEnum, 1));
+                return unit;
+            default:
+                Unit event = (Unit) obj;
+                ((AccountViewModel) menuRegistrationInformationFragment.accountViewModel$delegate.getValue()).updateContract(ContractType.ALL, true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.menu;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface MenuFeatureHandler {}

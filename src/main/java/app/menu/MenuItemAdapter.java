@@ -1,0 +1,100 @@
+package app.menu;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.contract.ItemDiffCallback;
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Adapter for MenuEntry rows. Each entry's getViewType picks the layout and the view holder.
+ */
+public final class MenuItemAdapter extends q1.q0_2 {
+    public final je.b_2 clickListener;
+    /**
+     * A single static instance is shared by every adapter as its diff callback.
+     */
+    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(6);
+
+    public MenuItemAdapter(je.b_2 clickListener) {
+        super(diffCallback);
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final int c(int position) {
+        // Every item must be a MenuEntry, or the cast fails.
+        Object item = h(position);
+        vd.h0_2.s(item, "getItem(...)");
+        return ((MenuEntry) item).getViewType();
+    }
+
+    @Override
+    public final void e(q1.a2_2 holder, int position) {
+        BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
+        Object item = h(position);
+        vd.h0_2.s(item, "getItem(...)");
+        bindableViewHolder.bind((MenuEntry) item, this.clickListener);
+    }
+
+    @Override
+    public final q1.a2_2 f(RecyclerView recyclerView, int viewType) {
+        try {
+            vd.h0_2.t(recyclerView, "parent");
+            if (viewType == 0) {
+                View view_Inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_one_subscript, recyclerView, false);
+                vd.h0_2.p(view_Inflate);
+                return new MenuBadgeViewHolder(view_Inflate, 0);
+            }
+            if (viewType == 1) {
+                View view_Inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_gpay, recyclerView, false);
+                vd.h0_2.p(view_Inflate2);
+                return new SettingsItemViewHolder(view_Inflate2, 2);
+            }
+            if (viewType == 2) {
+                View view_Inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_single, recyclerView, false);
+                vd.h0_2.p(view_Inflate3);
+                return new MenuTextViewHolder(view_Inflate3, 1);
+            }
+            if (viewType == 3) {
+                View view_Inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_blue_title, recyclerView, false);
+                vd.h0_2.p(view_Inflate4);
+                return new MenuTextViewHolder(view_Inflate4, 0);
+            }
+            if (viewType == 4) {
+                View view_Inflate5 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_line, recyclerView, false);
+                vd.h0_2.p(view_Inflate5);
+                return new MenuTextViewHolder(view_Inflate5, 2);
+            }
+            if (viewType == 9) {
+                View view_Inflate6 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_pass_two_line_switch, recyclerView, false);
+                vd.h0_2.p(view_Inflate6);
+                return new SettingsItemViewHolder(view_Inflate6, 1);
+            }
+            if (viewType == 12) {
+                View view_Inflate7 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_support_badge, recyclerView, false);
+                vd.h0_2.p(view_Inflate7);
+                return new SettingsItemViewHolder(view_Inflate7, 0);
+            }
+            if (viewType != 13) {
+                // Any other view type throws a checked Exception. It reaches callers through
+                // sneakyThrow even though f declares none.
+                throw new Exception("エラーです");
+            }
+            View view_Inflate8 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_message_badge, recyclerView, false);
+            vd.h0_2.p(view_Inflate8);
+            return new MenuBadgeViewHolder(view_Inflate8, 1);
+        } catch (Throwable thrown) {
+            // Catches everything, including inflate failures, and rethrows the same object
+            // unchanged, so only compile-time checking differs.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

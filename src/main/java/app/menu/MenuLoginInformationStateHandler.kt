@@ -1,0 +1,96 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * defaultIndex 0 writes accountData, 1 writes accountDataList, any other value writes cardFace;
+ * each instance updates one field.
+ */
+class MenuLoginInformationStateHandler(
+    val viewModel: MenuLoginInformationViewModel,
+    val defaultIndex: Int
+) : FlowCollector<app.AppEvent> {
+
+    // defaultIndex selects which part of the menu state this collector updates
+    suspend fun applyState(appEvent: app.AppEvent) {
+        when (defaultIndex) {
+            0 -> {
+                // Events other than ValueEvent and ErrorEventWrapper leave the state untouched.
+                when (appEvent) {
+                    is app.AppEvent.ValueEvent -> {
+                        viewModel.menuState.update {
+                            it.copy(accountData = appEvent.value)
+                        }
+                    }
+
+                    is app.AppEvent.ErrorEventWrapper -> {
+                        // An error can still carry data; it is stored before the error is
+                        // forwarded, so the state keeps it.
+                        appEvent.payload?.let { payload ->
+                            viewModel.menuState.update {
+                                it.copy(accountData = payload)
+                            }
+                        }
+                        // Emitted even when payload is null, so the state stays unchanged but the
+                        // failure still surfaces.
+                        viewModel.refreshEventFlow.emit(appEvent.error)
+                    }
+
+                    else -> {}
+                }
+            }
+
+            1 -> {
+                when (appEvent) {
+                    is app.AppEvent.ValueEvent -> {
+                        viewModel.menuState.update {
+                            it.copy(accountDataList = appEvent.value)
+                        }
+                    }
+
+                    is app.AppEvent.ErrorEventWrapper -> {
+                        appEvent.payload?.let { payload ->
+                            viewModel.menuState.update {
+                                it.copy(accountDataList = payload)
+                            }
+                        }
+                        viewModel.refreshEventFlow.emit(appEvent.error)
+                    }
+
+                    else -> {}
+                }
+            }
+
+            else -> {
+                when (appEvent) {
+                    is app.AppEvent.ValueEvent -> {
+                        viewModel.menuState.update {
+                            it.copy(cardFace = appEvent.value)
+                        }
+                    }
+
+                    is app.AppEvent.ErrorEventWrapper -> {
+                        appEvent.payload?.let { payload ->
+                            viewModel.menuState.update {
+                                it.copy(cardFace = payload)
+                            }
+                        }
+                        viewModel.refreshEventFlow.emit(appEvent.error)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Events are applied one at a time; emit suspends until the update and any error emission
+     * finish.
+     */
+    override suspend fun emit(value: app.AppEvent) {
+        applyState(value)
+    }
+}

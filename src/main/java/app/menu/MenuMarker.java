@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface MenuMarker {
+}

@@ -1,0 +1,38 @@
+package app.menu;
+
+/**
+ * Equality and hash depend only on nav, which hashCode assumes is non-null. toString prints the
+ * name Navi.
+ */
+public final class MenuNavigation extends AbstractPlaceholder {
+    public final i1.l0_2 nav;
+
+    public MenuNavigation(i1.a_2 nav) {
+        this.nav = nav;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MenuNavigation)) {
+            return false;
+        }
+        MenuNavigation that = (MenuNavigation) other;
+        if (!vd.h0_2.g(this.nav, that.nav)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.nav.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return (new StringBuilder("Navi(nav=")).append(this.nav).append(')').toString();
+    }
+}

@@ -1,0 +1,18 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuPinFragment
+
+class MenuPinObserver(val fragment: MenuPinFragment) {
+
+    /**
+     * Each toast event is handled by a PinNavigationEvent bound to this fragment. The call
+     * suspends until cancelled.
+     */
+    suspend operator fun invoke() {
+        var i = MenuPinFragment.DEFAULT_INDEX
+        val model = fragment.getViewModel()
+        // Collects the flow forever; never returns normally.
+        model.toastEventFlow.collect(PinNavigationEvent(fragment, 2))
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuPinViewModel
+
+internal class MenuPinViewModelContinuation(
+    private val thisRef: MenuPinViewModel,
+) : Continuation {
+    override suspend fun invokeSuspend() {
+        // Each menu flow result is passed to MenuPinStateCollector as case 3.
+        thisRef.apiClient.menuFlow().collect(MenuPinStateCollector(thisRef, 3))
+    }
+}

@@ -1,0 +1,18 @@
+package app.menu
+
+import app.lambda.NavigationAction
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
+import jp.co.ixlero.android.ucportal.R
+
+class MenuRootChangePaymentAmountAction(val viewModel: MenuRootViewModel) {
+    /**
+     * Sends the menu event that navigates from settings to the change-payment-amount fragment.
+     */
+    suspend operator fun invoke() {
+        viewModel.menuEventSender.emit(
+            ChangePaymentAmountEvent(
+                NavigationAction(R.id.action_settings_to_menu_change_payment_amount_fragment)
+            )
+        )
+    }
+}

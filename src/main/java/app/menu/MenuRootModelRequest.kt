@@ -1,0 +1,9 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
+
+suspend fun MenuRootModelRequest(viewModel: MenuRootViewModel, navi: Navi) {
+    // Sends navi with a multi-factor authentication request through refreshSender rather than a
+    // dialog event.
+    viewModel.refreshSender.emit(MultiFactorRequest(AuthenticationMode.MULTI_FACTOR, navi))
+}

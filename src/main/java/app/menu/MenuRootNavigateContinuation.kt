@@ -1,0 +1,21 @@
+package app.menu
+
+import app.lambda.NavigationAction
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
+import jp.co.ixlero.android.ucportal.R
+
+internal class MenuRootNavigateContinuation(
+    val data: MenuRootViewModel
+) : Continuation {
+    override suspend fun invokeSuspend() {
+        // Navigation is emitted as an event, so the collector of menuEventSender performs the
+        // move.
+        val settingsId = R.id.action_settings_to_menu_app_settings_fragment
+        data.menuEventSender.emit(
+            ChangePaymentAmountEvent(
+                NavigationAction(settingsId)
+            )
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.menu
+
+import app.lambda.NavigationAction
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
+import jp.co.ixlero.android.ucportal.R
+
+class MenuRootNavigator(
+    private val model: MenuRootViewModel,
+) {
+
+    /**
+     * Emits one navigation request toward the registration information screen. No navigation is
+     * performed directly here.
+     */
+    suspend fun run() {
+        model.menuEventSender.emit(
+            MenuRootEvent.NavigateAction(
+                NavigationAction(R.id.action_settings_to_menu_registration_information_fragment),
+            ),
+        )
+    }
+}

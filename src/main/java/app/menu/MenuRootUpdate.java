@@ -1,0 +1,54 @@
+package app.menu;
+
+import app.domain.FlowCollector2;
+import app.domain.MutableStateFlowImpl;
+import ce.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel;
+import results.ResultKt;
+
+/**
+ * Each invocation copies the current uiStateFlow value. Mask 63 is binary 111111, which keeps the
+ * first six fields, while the seventh takes the passed null.
+ */
+public final class MenuRootUpdate extends SuspendLambda implements Function2 {
+    public final MenuRootViewModel viewModel;
+
+    public MenuRootUpdate(MenuRootViewModel menuRootViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = menuRootViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MenuRootUpdate(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The update never suspends, so it is complete when Unit is returned.
+        MenuRootUpdate menuRootUpdate = (MenuRootUpdate) create((FlowCollector2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        menuRootUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutableStateFlowImpl mutableStateFlowImpl;
+        Object obj2;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MenuRootViewModel menuRootViewModel = this.viewModel;
+        // Retries until the compare-and-set succeeds, so a concurrent change is re-read rather
+        // than overwritten.
+        do {
+            mutableStateFlowImpl = menuRootViewModel.uiStateFlow;
+            obj2 = mutableStateFlowImpl.getValue();
+        } while (!mutableStateFlowImpl.compareAndSet(obj2, MenuRootState.copy$default((MenuRootState) obj2, null, null, null, null, null, null, null, 63)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Declares no members; it only groups route types under one supertype.
+ */
+public interface MenuRoute {
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+// Switch tables over the ordinals of ThisAppPassSettingArgs and AuthFactorType.
+public abstract class MenuRouteMap {
+   public static final int[] $SwitchMap$hc$ThisAppPassSettingArgs;
+
+   static {
+      int[] ordinals = new int[ThisAppPassSettingArgs.values().length];
+      try {
+         // Ordinal 20 maps to case 1, and all other entries stay 0.
+         ordinals[20] = 1;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$hc$ThisAppPassSettingArgs = ordinals;
+      int[] factorOrdinals = new int[AuthFactorType.values().length];
+      try {
+         // AuthFactorType ordinal 0 maps to case 1, and ordinal 1 maps to case 2.
+         factorOrdinals[0] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         AuthFactorType factor = AuthFactorType.MULTI_FACTOR;
+         factorOrdinals[1] = 2;
+      } catch (NoSuchFieldError e) {}
+   }
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Declares no members; everything it has comes from MenuItemBase2.
+ */
+public final class MenuSectionItem extends MenuItemBase2 {
+}

@@ -1,0 +1,242 @@
+package app.menu;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import account.AccountData;
+import account.MemberType;
+import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuForeverPointsFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuPinFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment;
+import jp.co.ixlero.android.ucportal.R;
+import java.util.List;
+
+/**
+ * Renders one of five settings menu screens from a state object. The id picks the branch, and both
+ * obj and fragment must be the types that branch casts to, or a ClassCastException is thrown.
+ */
+public final class MenuStateCollector implements dh.k_2 {
+    // selects which settings menu screen this collector renders
+    public final int $r8$classId;
+    public final MenuItemAdapter adapter;
+    public final Fragment fragment;
+    public final ImageView iconView;
+    public final View rootView;
+    public final Button cardSelectView;
+    public final TextView titleView;
+
+    /**
+     * Fixes the id at 2, the forever points branch, so the fragment passed here matches that
+     * branch's cast.
+     */
+    public MenuStateCollector(MenuForeverPointsFragment menuForeverPointsFragment, MenuItemAdapter homeSectionsAdapter, View view, TextView textView, ImageView imageView, Button button) {
+        this.fragment = menuForeverPointsFragment;
+        this.adapter = homeSectionsAdapter;
+        this.rootView = view;
+        this.titleView = textView;
+        this.iconView = imageView;
+        this.cardSelectView = button;
+        this.$r8$classId = 2;
+    }
+
+    @Override
+    public final Object a(Object obj, ce.d_2 continuation) {
+        // This starting value is kept when the state has no account data, so the adapter still
+        // gets a list and the header fields are still set.
+        List items = zd.r_2.y;
+        switch (this.$r8$classId) {
+            case 0:
+                MenuCashingLoansState menuCashingLoansState = (MenuCashingLoansState) obj;
+                Context context = this.rootView.getContext();
+                AccountData accountData = menuCashingLoansState.accountData;
+                if (accountData != null) {
+                    // Six rows. The ActiveStatus at index 2 sits between the cashing rows and the
+                    // loans rows.
+                    MenuEntry[] entries = new MenuEntry[6];
+                    String string = context.getString(R.string.label_menu_cashing_loans_cashing_service);
+                    entries[0] = new TitleBlueMenuItem(string, MenuEnum.SUB_CASHING_LOANS_CASHING_SERVICE);
+                    String string2 = context.getString(R.string.label_menu_cashing_loans_cashing_transfer);
+                    entries[1] = new TitleNoDetailMenuItem(string2, MenuEnum.SUB_CASHING_LOANS_CASHING_TRANSFER);
+                    entries[2] = new ActiveStatus();
+                    String string3 = context.getString(R.string.label_menu_cashing_loans_loans_request);
+                    entries[3] = new TitleBlueMenuItem(string3, MenuEnum.SUB_CASHING_LOANS_LOANS_LOANS_REQUEST);
+                    String string4 = context.getString(R.string.label_menu_cashing_loans_card_loans);
+                    entries[4] = new TitleNoDetailMenuItem(string4, MenuEnum.SUB_CASHING_LOANS_CARD_LOANS);
+                    String string5 = context.getString(R.string.label_menu_cashing_loans_members_loans);
+                    entries[5] = new TitleNoDetailMenuItem(string5, MenuEnum.SUB_CASHING_LOANS_MEMBERS_LOANS);
+                    items = com.google.android.gms.internal.measurement.m3.y(entries);
+                }
+                this.adapter.i(items);
+                this.titleView.setText(menuCashingLoansState.cardName);
+                com.bumptech.glide.b_2.e(this.rootView).m(menuCashingLoansState.cardNumber).y(this.iconView);
+                // Runs only when account data is present and it is not the default shop. The list,
+                // title, image and button visibility are all set before this.
+                if (accountData != null && !accountData.isDefaultShop()) {
+                    o4.a_2.l((MenuCashingLoansFragment) this.fragment).r();
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE, so the card switch button takes no space
+                // for single-account users.
+                this.cardSelectView.setVisibility(menuCashingLoansState.hasMultipleAccounts ? 0 : 8);
+                return yd.w_2.a;
+            case 1:
+                // The state must match id 1. The fragment is cast to
+                // MenuChangePaymentAmountFragment only inside the shop check below.
+                MenuChangePaymentAmountState menuChangePaymentAmountState = (MenuChangePaymentAmountState) obj;
+                Context context2 = this.rootView.getContext();
+                AccountData accountData2 = menuChangePaymentAmountState.accountData;
+                if (accountData2 != null) {
+                    MenuEntry[] entries2 = new MenuEntry[2];
+                    String string6 = context2.getString(R.string.label_menu_change_payment_amount);
+                    entries2[0] = new TitleBlueMenuItem(string6, MenuEnum.SUB_CHANGE_PAYMENT_AMOUNT);
+                    String string7 = context2.getString(R.string.label_menu_change_payment_change_revolving);
+                    entries2[1] = new TitleNoDetailMenuItem(string7, MenuEnum.SUB_CHANGE_PAYMENT_CHANGE_REVOLVING);
+                    List list = com.google.android.gms.internal.measurement.m3.y(entries2);
+                    // The repayment row is built only for card types other than ATU. For ATU,
+                    // items keeps its starting value.
+                    if (accountData2.getCardType() != MemberType.ATU) {
+                        String string8 = context2.getString(R.string.label_menu_change_payment_repayment);
+                        items = com.google.android.gms.internal.measurement.m3.x(new TitleNoDetailMenuItem(string8, MenuEnum.SUB_CHANGE_PAYMENT_REPAYMENT));
+                    }
+                    MenuEntry[] entries3 = new MenuEntry[4];
+                    entries3[0] = new ActiveStatus();
+                    String string9 = context2.getString(R.string.label_menu_change_payment_revolving);
+                    entries3[1] = new TitleBlueMenuItem(string9, MenuEnum.SUB_CHANGE_PAYMENT_REVOLVING);
+                    String string10 = context2.getString(R.string.label_menu_change_payment_auto_revolving);
+                    entries3[2] = new TitleNoDetailMenuItem(string10, MenuEnum.SUB_CHANGE_PAYMENT_AUTO_REVOLVING);
+                    String string11 = context2.getString(R.string.label_menu_change_payment_change_course_revolving);
+                    entries3[3] = new TitleNoDetailMenuItem(string11, MenuEnum.SUB_CHANGE_PAYMENT_CHANGE_COURSE_REVOLVING);
+                    // Combines the four revolving rows with the optional repayment row and the two
+                    // payment rows held in list.
+                    items = zd.p_2.t0(com.google.android.gms.internal.measurement.m3.y(entries3), zd.p_2.t0(items, list));
+                }
+                this.adapter.i(items);
+                this.titleView.setText(menuChangePaymentAmountState.cardName);
+                com.bumptech.glide.b_2.e(this.rootView).m(menuChangePaymentAmountState.cardNumber).y(this.iconView);
+                if (accountData2 != null && !accountData2.isDefaultShop()) {
+                    o4.a_2.l((MenuChangePaymentAmountFragment) this.fragment).r();
+                }
+                this.cardSelectView.setVisibility(menuChangePaymentAmountState.hasMultipleAccounts ? 0 : 8);
+                return yd.w_2.a;
+            case 2:
+                MenuForeverPointsState menuForeverPointsState = (MenuForeverPointsState) obj;
+                AccountData currentAccount = menuForeverPointsState.accountData;
+                // Unlike the other branches, this check runs before the list is built, and it
+                // tests isRevolvingCard rather than the shop flag.
+                if (currentAccount != null && !currentAccount.isRevolvingCard()) {
+                    o4.a_2.l((MenuForeverPointsFragment) this.fragment).r();
+                }
+                Context context3 = this.rootView.getContext();
+                AccountData accountData3 = menuForeverPointsState.accountData;
+                if (accountData3 != null) {
+                    // Seven fixed rows, built whenever account data exists, whatever the card
+                    // type.
+                    MenuEntry[] entries4 = new MenuEntry[7];
+                    String string12 = context3.getString(R.string.label_menu_forever_points);
+                    entries4[0] = new TitleBlueMenuItem(string12, MenuEnum.SUB_FOREVER_POINTS);
+                    String string13 = context3.getString(R.string.label_menu_forever_points_use);
+                    entries4[1] = new TitleNoDetailMenuItem(string13, MenuEnum.SUB_FOREVER_POINTS_USE);
+                    String string14 = context3.getString(R.string.label_menu_forever_points_allocation);
+                    entries4[2] = new TitleNoDetailMenuItem(string14, MenuEnum.SUB_FOREVER_POINTS_ALLOCATION);
+                    String string15 = context3.getString(R.string.label_menu_forever_points_saving);
+                    entries4[3] = new TitleNoDetailMenuItem(string15, MenuEnum.SUB_FOREVER_POINTS_SAVING);
+                    String string16 = context3.getString(R.string.label_menu_forever_points_investment);
+                    entries4[4] = new TitleNoDetailMenuItem(string16, MenuEnum.SUB_FOREVER_POINTS_INVESTMENT);
+                    String string17 = context3.getString(R.string.label_menu_forever_points_furusato);
+                    entries4[5] = new TitleNoDetailMenuItem(string17, MenuEnum.SUB_FOREVER_POINTS_FURUSATO);
+                    String string18 = context3.getString(R.string.label_menu_forever_points_result);
+                    entries4[6] = new TitleNoDetailMenuItem(string18, MenuEnum.SUB_FOREVER_POINTS_RESULT);
+                    List list2 = com.google.android.gms.internal.measurement.m3.y(entries4);
+                    // Only SAISON cards get the extra total row. Other card types keep the
+                    // starting value for items.
+                    if (accountData3.getCardType() == MemberType.SAISON) {
+                        String string19 = context3.getString(R.string.label_menu_forever_points_total);
+                        items = com.google.android.gms.internal.measurement.m3.x(new TitleNoDetailMenuItem(string19, MenuEnum.SUB_FOREVER_POINTS_TOTAL));
+                    }
+                    // Combines the optional total row with the seven forever points rows.
+                    items = zd.p_2.t0(items, list2);
+                }
+                this.adapter.i(items);
+                this.titleView.setText(menuForeverPointsState.cardName);
+                com.bumptech.glide.b_2.e(this.rootView).m(menuForeverPointsState.cardNumber).y(this.iconView);
+                this.cardSelectView.setVisibility(menuForeverPointsState.hasMultipleAccounts ? 0 : 8);
+                return yd.w_2.a;
+            case 3:
+                MenuPinState menuPinState = (MenuPinState) obj;
+                Context context4 = this.rootView.getContext();
+                // This branch reads cardFace for its account data. It takes its title and image
+                // from cardFaceTitle and cardFaceDetail.
+                AccountData accountData4 = menuPinState.cardFace;
+                if (accountData4 != null) {
+                    MenuEntry[] entries5 = new MenuEntry[3];
+                    String string20 = context4.getString(R.string.label_menu_pin_information);
+                    entries5[0] = new TitleBlueMenuItem(string20, MenuEnum.TOP_MENU_PIN_INFORMATION);
+                    String string21 = context4.getString(R.string.label_menu_pin_confirm);
+                    entries5[1] = new TitleNoDetailMenuItem(string21, MenuEnum.TOP_MENU_PIN_CONFIRM);
+                    String string22 = context4.getString(R.string.label_menu_pin_change);
+                    entries5[2] = new TitleNoDetailMenuItem(string22, MenuEnum.TOP_MENU_PIN_CHANGE);
+                    items = com.google.android.gms.internal.measurement.m3.y(entries5);
+                }
+                this.adapter.i(items);
+                this.titleView.setText(menuPinState.cardFaceTitle);
+                com.bumptech.glide.b_2.e(this.rootView).m(menuPinState.cardFaceDetail).y(this.iconView);
+                // Here the condition is a missing shop code, not the default shop check the other
+                // branches use.
+                if (accountData4 != null && !accountData4.hasShopCode()) {
+                    o4.a_2.l((MenuPinFragment) this.fragment).r();
+                }
+                this.cardSelectView.setVisibility(menuPinState.hasMultipleAccounts ? 0 : 8);
+                return yd.w_2.a;
+            // Every id other than 0 to 3 lands here and expects a registration information state
+            // and fragment.
+            default:
+                MenuRegistrationInformationState menuRegistrationInformationState = (MenuRegistrationInformationState) obj;
+                Context context5 = this.rootView.getContext();
+                AccountData accountData5 = menuRegistrationInformationState.accountData;
+                if (accountData5 != null) {
+                    MenuEntry[] entries6 = new MenuEntry[6];
+                    String string23 = context5.getString(R.string.label_menu_registration_information_title);
+                    entries6[0] = new TitleBlueMenuItem(string23, MenuEnum.SUB_REGISTRATION_INFORMATION_TITLE);
+                    String string24 = context5.getString(R.string.label_menu_registration_information_personal);
+                    entries6[1] = new TitleNoDetailMenuItem(string24, MenuEnum.SUB_REGISTRATION_INFORMATION_PERSONAL);
+                    String string25 = context5.getString(R.string.label_menu_registration_information_bank_account);
+                    entries6[2] = new TitleNoDetailMenuItem(string25, MenuEnum.SUB_REGISTRATION_INFORMATION_BANK_ACCOUNT);
+                    String string26 = context5.getString(R.string.label_menu_registration_information_confirm_pin);
+                    entries6[3] = new TitleNoDetailMenuItem(string26, MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM_PIN);
+                    String string27 = context5.getString(R.string.label_menu_registration_information_change_pin);
+                    entries6[4] = new TitleNoDetailMenuItem(string27, MenuEnum.SUB_REGISTRATION_INFORMATION_CHANGE_PIN);
+                    String string28 = context5.getString(R.string.label_menu_registration_information_confirm);
+                    entries6[5] = new TitleNoDetailMenuItem(string28, MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM);
+                    items = com.google.android.gms.internal.measurement.m3.y(entries6);
+                }
+                this.adapter.i(items);
+                this.titleView.setText(menuRegistrationInformationState.cardFaceName);
+                com.bumptech.glide.b_2.e(this.rootView).m(menuRegistrationInformationState.cardFaceNumber).y(this.iconView);
+                if (accountData5 != null && !accountData5.isDefaultShop()) {
+                    o4.a_2.l((MenuRegistrationInformationFragment) this.fragment).r();
+                }
+                this.cardSelectView.setVisibility(menuRegistrationInformationState.hasMultipleAccounts ? 0 : 8);
+                return yd.w_2.a;
+        }
+    }
+
+    /**
+     * The id is taken as given with no range check, so an unknown value selects the registration
+     * branch.
+     */
+    public MenuStateCollector(MenuItemAdapter homeSectionsAdapter, View view, TextView textView, ImageView imageView, Fragment fragment, Button button, int i) {
+        this.$r8$classId = i;
+        this.adapter = homeSectionsAdapter;
+        this.rootView = view;
+        this.titleView = textView;
+        this.iconView = imageView;
+        this.fragment = fragment;
+        this.cardSelectView = button;
+    }
+}

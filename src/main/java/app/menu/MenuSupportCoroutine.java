@@ -1,0 +1,46 @@
+package app.menu;
+
+import account.AccountData;
+import j$.time.ZonedDateTime;
+import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class MenuSupportCoroutine extends SuspendLambda implements Function2<AccountData, Continuation<? super Object>, Object> {
+
+  public final ZonedDateTime time;
+  public Object result;
+  public final MenuSupportViewModel viewModel;
+
+  public MenuSupportCoroutine(MenuSupportViewModel menuSupportViewModel, ZonedDateTime zonedDateTime, Continuation continuation2) {
+    super(2, continuation2);
+    this.viewModel = menuSupportViewModel;
+    this.time = zonedDateTime;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
+    MenuSupportCoroutine coroutine = new MenuSupportCoroutine(this.viewModel, this.time, $completion);
+    coroutine.result = $result2;
+    return coroutine;
+  }
+
+  @Override
+  public final Object invoke(AccountData p1, Continuation<? super Object> p2) {
+    return ((MenuSupportCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons instance = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    // The account passed to invoke, stored as result by create.
+    AccountData it = (AccountData) result;
+    // The value sessionStore.create returns becomes this coroutine's result unchanged.
+    return this.viewModel.sessionStore.create(it.getSidKazokudivValue(), this.time);
+  }
+}

@@ -1,0 +1,42 @@
+package app.menu
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.materialswitch.MaterialSwitch
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment
+
+/**
+ * Keeps the push-setting views and renders each UI state into them through PushSettingState.
+ */
+class MenuThisAppPushSettingObserver(
+    val fragment: MenuThisAppPushSettingFragment,
+    val container1: View,
+    val switch2: MaterialSwitch,
+    val switch3: MaterialSwitch,
+    val container4: View,
+    val switch5: MaterialSwitch,
+    val container6: View,
+    val switch7: MaterialSwitch,
+    val summaryText: TextView,
+) {
+    /**
+     * The collect call suspends until the calling coroutine is cancelled, so it needs its own
+     * coroutine. These views stay referenced for as long as it runs.
+     */
+    suspend operator fun invoke() {
+        var i = MenuThisAppPushSettingFragment.INDEX_DEFAULT
+        // Collects the state flow forever; never returns normally.
+        fragment.viewModel().uiStateFlow.collect(
+            PushSettingState(
+                container1Visibility = container1,
+                switch2IsChecked = switch2,
+                switch3IsChecked = switch3,
+                container4Visibility = container4,
+                switch5IsChecked = switch5,
+                container6Visibility = container6,
+                switch7IsChecked = switch7,
+                summaryText = summaryText
+            )
+        )
+    }
+}

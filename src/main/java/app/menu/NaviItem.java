@@ -1,0 +1,33 @@
+package app.menu;
+
+/**
+ * A destination that wraps one navigation action. equals and hashCode depend on that action alone.
+ */
+public final class NaviItem extends ScreenDestination {
+    public final i1.l0_2 nav;
+
+    public NaviItem(i1.a_2 navigationAction) {
+        this.nav = navigationAction;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NaviItem)) {
+            return false;
+        }
+        if (vd.h0_2.g(this.nav, ((NaviItem) obj).nav)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.nav.hashCode();
+    }
+
+    public final String toString() {
+        return "Navi(nav=" + this.nav + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.menu;
+
+/**
+ * Wraps a navigation action. Equality and hash depend only on nav, so events holding equal actions
+ * compare equal.
+ */
+public final class NavigationEvent extends DeepLinkBase {
+    public final i1.l0_2 nav;
+
+    public NavigationEvent(i1.a_2 navigationAction) {
+        this.nav = navigationAction;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigationEvent)) {
+            return false;
+        }
+        if (!vd.h0_2.g(this.nav, ((NavigationEvent) obj).nav)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.nav.hashCode();
+    }
+
+    public final String toString() {
+        return "Navi(nav=" + this.nav + ")";
+    }
+}

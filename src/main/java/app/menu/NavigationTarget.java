@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Common supertype for destinations such as WebViewDestination2; it declares no members.
+ */
+public abstract class NavigationTarget {
+}

@@ -1,0 +1,141 @@
+package app.menu;
+
+import account.AccountData;
+import ah.v_2;
+import app.domain.s0_2;
+import je.b_2;
+import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel;
+import ke.i_2;
+import ke.k_2;
+import app.revolving.q8_2;
+import app.webview.glue.h0_2;
+import yd.j_2;
+import yd.w_2;
+
+/**
+ * One class serves two callbacks. caseIndex 0 takes a MenuEnum name as a String; any other value
+ * takes a MenuEnum directly.
+ */
+public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
+    public final int caseIndex;
+    public final MenuChangePaymentAmountFragment fragment;
+
+    public PaymentAmountSelectionHandler(MenuChangePaymentAmountFragment menuChangePaymentAmountFragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.fragment = menuChangePaymentAmountFragment;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        w_2 unit = w_2.a;
+        int caseIndex = this.caseIndex;
+        // In the default branch this is a flag: it starts at 1 and drops to 0 when the account is
+        // missing or not activated.
+        int i = 1;
+        MenuChangePaymentAmountFragment menuChangePaymentAmountFragment = this.fragment;
+        switch (caseIndex) {
+            case 0: {
+                String str = (String) obj;
+                h0_2.t(str, "it");
+                int defaultIndex = MenuChangePaymentAmountFragment.defaultIndex;
+                MenuChangePaymentAmountViewModel viewModel = menuChangePaymentAmountFragment.getViewModel();
+                Object parsed = null;
+                try {
+                    // An unknown name makes valueOf throw IllegalArgumentException, which is
+                    // caught here instead of propagating.
+                    parsed = MenuEnum.valueOf(str);
+                } catch (Throwable error) {
+                    parsed = v_2.q(error);
+                }
+                // A caught result that is a j_2 becomes null. An unmatched name then leaves
+                // menuEnum null and i at -1, and nothing is selected.
+                if (parsed instanceof j_2) {
+                    parsed = null;
+                }
+                MenuEnum menuEnum = (MenuEnum) parsed;
+                if (menuEnum == null) {
+                    i = -1;
+                } else {
+                    i = MenuSwitchMap.$SwitchMap$hc$t8_2[menuEnum.ordinal()];
+                }
+                // Only entries that MenuSwitchMap maps to 1 to 4 are forwarded; any other valid
+                // name is ignored.
+                if (i == 1 || i == 2 || i == 3 || i == 4) {
+                    viewModel.selectMenu(menuEnum);
+                }
+                return unit;
+            }
+            default: {
+                MenuEnum menuEnum2 = (MenuEnum) obj;
+                h0_2.t(menuEnum2, "it");
+                int defaultIndex = MenuChangePaymentAmountFragment.defaultIndex;
+                MenuChangePaymentAmountViewModel viewModel2 = menuChangePaymentAmountFragment.getViewModel();
+                int ordinal = menuEnum2.ordinal();
+                s0_2 stateFlow = viewModel2.summaryStateFlow;
+                // Dispatches on declaration position, so reordering MenuEnum changes which entries
+                // reach these cases. Only ordinals 23, 24, 26 and 27 act; 25 and all others return
+                // without selecting or tracking.
+                switch (ordinal) {
+                    case 23: {
+                        AccountData accountData = ((MenuChangePaymentAmountState) stateFlow.getValue()).accountData;
+                        if (accountData == null || !accountData.isActivated()) {
+                            i = 0;
+                        }
+                        // An activated account selects the menu at once. Otherwise the matching
+                        // coroutine is handed to q8_2.u instead. trackScreen runs in both paths.
+                        if (i != 0) {
+                            viewModel2.selectMenu(menuEnum2);
+                        } else {
+                            q8_2.u(i_2.i0(viewModel2), null, 0, new ChangePaymentAmountCoroutine(viewModel2, menuEnum2, null), 3);
+                        }
+                        viewModel2.trackScreen("menu/revo/revo_change");
+                        break;
+                    }
+                    case 24: {
+                        AccountData accountData = ((MenuChangePaymentAmountState) stateFlow.getValue()).accountData;
+                        if (accountData == null || !accountData.isActivated()) {
+                            i = 0;
+                        }
+                        if (i != 0) {
+                            viewModel2.selectMenu(menuEnum2);
+                        } else {
+                            q8_2.u(i_2.i0(viewModel2), null, 0, new ChangePaymentAmountReloadCoroutine(viewModel2, menuEnum2, null), 3);
+                        }
+                        viewModel2.trackScreen("menu/revo/revo_repayment");
+                        break;
+                    }
+                    case 26: {
+                        AccountData accountData = ((MenuChangePaymentAmountState) stateFlow.getValue()).accountData;
+                        if (accountData == null || !accountData.isActivated()) {
+                            i = 0;
+                        }
+                        if (i != 0) {
+                            viewModel2.selectMenu(menuEnum2);
+                        } else {
+                            q8_2.u(i_2.i0(viewModel2), null, 0, new PaymentAmountUpdater(viewModel2, menuEnum2, null), 3);
+                        }
+                        viewModel2.trackScreen("menu/revo/revo_automatic");
+                        break;
+                    }
+                    case 27: {
+                        AccountData accountData = ((MenuChangePaymentAmountState) stateFlow.getValue()).accountData;
+                        if (accountData == null || !accountData.isActivated()) {
+                            i = 0;
+                        }
+                        if (i != 0) {
+                            viewModel2.selectMenu(menuEnum2);
+                        } else {
+                            q8_2.u(i_2.i0(viewModel2), null, 0, new ChangePaymentAmountCollector(viewModel2, menuEnum2, null), 3);
+                        }
+                        viewModel2.trackScreen("menu/revo/revo_course_change");
+                        break;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

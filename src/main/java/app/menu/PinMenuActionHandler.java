@@ -1,0 +1,79 @@
+package app.menu;
+
+import android.net.Uri;
+
+import ce.Continuation;
+import app.domain.FlowCollector;
+import f.DeepLinkRequest;
+import app.lambda.NavController;
+import jp.co.ixlero.android.card.AccountViewModel;
+import jp.co.ixlero.android.card.SecurityViewModel;
+import jp.co.ixlero.android.card.ui.settings.MenuPinFragment;
+import jp.co.ixlero.android.core.authorize.ContractType;
+import app.authflow.NavTransition;
+import accounts.AuthMethod;
+import deeplink.WebViewArgs;
+import app.webview.glue.Intrinsics;
+import yd.Unit;
+
+// Collector shared by several flows of MenuPinFragment; $type$opcode selects the flow.
+public final class PinMenuActionHandler implements FlowCollector {
+   public final int $type$opcode;
+   public final MenuPinFragment this$0;
+
+   /**
+    * Type 0 handles a selected ThisAppPassSettingArgs item and type 1 a ScreenDestination. Any
+    * other type triggers a contract update. The value must be of the class the type expects, or
+    * the cast throws.
+    */
+   public PinMenuActionHandler(MenuPinFragment fragment, int type) {
+      this.$type$opcode = type;
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
+      MenuPinFragment fragment = this.this$0;
+      switch (this.$type$opcode) {
+         case 0: {
+            ThisAppPassSettingArgs item = (ThisAppPassSettingArgs) value;
+            SecurityViewModel securityViewModel = (SecurityViewModel) fragment.securityViewModel$delegate.getValue();
+            AuthMethod authMethod = AuthMethod.BIOMETRIC;
+            // The callback carries both the fragment and the selected item, so the item is still
+            // known after authentication.
+            securityViewModel.authenticate(new MenuActionCallback(fragment, item, 0));
+            return unit;
+         }
+         case 1: {
+            ScreenDestination destination = (ScreenDestination) value;
+            // Only these three destination kinds navigate. Any other ScreenDestination is ignored,
+            // and Unit is still returned.
+            if (destination instanceof WebViewScreenDestination) {
+               DeepLinkRequest request = o4.a_2.n(new WebViewArgs(((WebViewScreenDestination) destination).url, null)).a();
+               o4.a_2.l(fragment).navigate(request);
+            } else if (destination instanceof TwoFactorAuthScreenDestination) {
+               NavController navController = o4.a_2.l(fragment);
+               String state = ((TwoFactorAuthScreenDestination) destination).state;
+               Intrinsics.checkNotNullParameter(state, "state");
+               // The state becomes the state query parameter of the multi-factor deep link, which
+               // is opened with the MULTI_FACTOR transition.
+               Uri uri = Uri.parse("com.example.app://multi-factor?state=" + state);
+               Intrinsics.checkNotNullParameter(uri, "uri");
+               i1.i0_2 requestBuilder = new i1.i0_2();
+               requestBuilder.a = uri;
+               navController.navigate(requestBuilder.a(), com.bumptech.glide.e_2.j(NavTransition.MULTI_FACTOR));
+            } else if (destination instanceof NavScreenDestination) {
+               com.bumptech.glide.d_2.E(o4.a_2.l(fragment), ((NavScreenDestination) destination).destination);
+            }
+
+            return unit;
+         }
+         // Every type other than 0 and 1 lands here and updates all contract types.
+         default: {
+            ((AccountViewModel) fragment.accountViewModel$delegate.getValue()).updateContract(ContractType.ALL, true);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package app.menu;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import ah.u;
+import ah.v_2;
+import ce.d_2;
+import de.a_2;
+import ee.h_2;
+import je.c_2;
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment;
+import app.revolving.q8_2;
+import yd.w_2;
+
+/**
+ * Coroutine body that hands five collector blocks to q8_2.u under one scope. The views are
+ * captured at construction and passed through unchanged.
+ */
+public final class PushSettingSyncCoroutine extends h_2 implements c_2 {
+    /**
+     * Only create sets this field; the constructor leaves it null. invokeSuspend reads it, so only
+     * instances returned by create carry a scope.
+     */
+    public Object scope;
+    public final MenuThisAppPushSettingFragment fragment;
+    public final View rootView;
+    public final MaterialSwitch switch1;
+    public final MaterialSwitch switch2;
+    public final View divider1;
+    public final MaterialSwitch switch3;
+    public final View divider2;
+    public final MaterialSwitch switch4;
+    public final TextView statusText;
+    public final ProgressBar progressBar;
+    public final View divider3;
+
+    public PushSettingSyncCoroutine(MenuThisAppPushSettingFragment fragment, View view, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, View view2, MaterialSwitch materialSwitch3, View view3, MaterialSwitch materialSwitch4, TextView textView, ProgressBar progressBar, View view4, d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.rootView = view;
+        this.switch1 = materialSwitch;
+        this.switch2 = materialSwitch2;
+        this.divider1 = view2;
+        this.switch3 = materialSwitch3;
+        this.divider2 = view3;
+        this.switch4 = materialSwitch4;
+        this.statusText = textView;
+        this.progressBar = progressBar;
+        this.divider3 = view4;
+    }
+
+
+    @Override
+    public final d_2 create(Object scope, d_2 continuation) {
+        // Builds a fresh instance on every call, so the scope of one run is never seen by another.
+        PushSettingSyncCoroutine pushSettingSyncCoroutine = new PushSettingSyncCoroutine(this.fragment, this.rootView, this.switch1, this.switch2, this.divider1, this.switch3, this.divider2, this.switch4, this.statusText, this.progressBar, this.divider3, continuation);
+        pushSettingSyncCoroutine.scope = scope;
+        return pushSettingSyncCoroutine;
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PushSettingSyncCoroutine pushSettingSyncCoroutine = (PushSettingSyncCoroutine) create((u) scope, (d_2) continuation);
+        w_2 unit = w_2.a;
+        pushSettingSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        v_2.X(result);
+        u coroutineScope = (u) this.scope;
+        // The body never waits. Each block gets the same scope, and w_2.a is returned right after
+        // the fifth block is handed over.
+        q8_2.u(coroutineScope, null, 0, new MenuThisAppPushSettingObserver(this.fragment, this.rootView, this.switch1, this.switch2, this.divider1, this.switch3, this.divider2, this.switch4, this.statusText, null), 3);
+        MenuThisAppPushSettingFragment menuThisAppPushSettingFragment = this.fragment;
+        q8_2.u(coroutineScope, null, 0, new PushSettingCollector(menuThisAppPushSettingFragment, null), 3);
+        q8_2.u(coroutineScope, null, 0, new MenuThisAppPushSettingObserveJob(menuThisAppPushSettingFragment, null), 3);
+        q8_2.u(coroutineScope, null, 0, new PushSettingProgressCollector(menuThisAppPushSettingFragment, this.progressBar, null), 3);
+        q8_2.u(coroutineScope, null, 0, new MenuPushSettingCollector(menuThisAppPushSettingFragment, this.divider3, null), 3);
+        return w_2.a;
+    }
+}

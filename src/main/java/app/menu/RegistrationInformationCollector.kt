@@ -1,0 +1,16 @@
+package app.menu
+
+import app.revolving.CoroutineLauncher
+import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewModel
+
+class RegistrationInformationCollector(
+    private val viewModel: MenuRegistrationInformationViewModel,
+    private val registration: ThisAppPassSettingArgs
+) {
+    suspend fun start() {
+        val flow = CoroutineLauncher.observe(viewModel.sessionStore)
+        val collector = UiCollector(viewModel, 0, registration)
+        // Suspends this call until the flow completes or the calling coroutine is cancelled.
+        flow.collect(collector)
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+public final class ResultContinuation extends ee.c_2 {
+    public int label;
+    public Object result;
+    public final MenuRootStateCollector owner;
+
+    public ResultContinuation(MenuRootStateCollector menuRootStateCollector, ce.d_2 continuation) {
+        super(continuation);
+        this.owner = menuRootStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit on label marks this as a resume. handleState receives null as the
+        // value and reads the resumed value from result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleState(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+public final class RevolvingContinuation extends ee.c_2 {
+    public Object result;
+    public int label;
+    public final MenuChangePaymentAmountCollector3 owner;
+
+    public RevolvingContinuation(MenuChangePaymentAmountCollector3 collector, ce.d_2 continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    /**
+     * The owner's emit gets null as its value. The resumed value travels in result instead.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the call into the owner as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.menu;
+
+import android.content.DialogInterface;
+
+import jp.co.ixlero.android.card.AccountViewModel;
+import jp.co.ixlero.android.card.ui.settings.MenuRootFragment;
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel;
+import app.webview.glue.Intrinsics;
+
+// === DialogInterface.OnClickListener ===
+public final class RootMenuDialogClickListener implements DialogInterface.OnClickListener {
+   public final int $type$opcode;
+   public final MenuRootFragment this$0;
+
+   /**
+    * Type 0 runs RootNavigateJob for the fragment's view model. Any other type refreshes the
+    * account with null.
+    */
+   public RootMenuDialogClickListener(MenuRootFragment fragment, int type) {
+      this.$type$opcode = type;
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // The pressed button in which is ignored. The action depends only on the type given at
+      // construction.
+      MenuRootFragment fragment = this.this$0;
+      switch (this.$type$opcode) {
+         case 0:
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            MenuRootViewModel model = fragment.getViewModel();
+            ld.q8_2.u(ke.i_2.i0(model), null, 0, new RootNavigateJob(model, null), 3);
+            return;
+         default:
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            ((AccountViewModel) fragment.accountViewModel$delegate.getValue()).refresh(null);
+            return;
+      }
+   }
+}

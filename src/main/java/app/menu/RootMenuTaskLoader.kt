@@ -1,0 +1,13 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
+
+internal class RootMenuTaskLoader(
+    private val viewModel: MenuRootViewModel,
+    private val action : ThisAppPassSettingArgs,
+) {
+    suspend fun load() {
+        // Each call sends one multi-factor refresh request carrying the given args.
+        viewModel.refreshSender.emit(DialogInfo(AuthenticationMode.MULTI_FACTOR, action))
+    }
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface RouteMarker {
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface SettingsCallback {
+}

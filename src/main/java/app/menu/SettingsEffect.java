@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Marker interface; it declares no members to implement.
+ */
+public interface SettingsEffect {
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Empty abstract base with no members. Subclasses share only the type.
+ */
+public abstract class SettingsEventBase {
+}

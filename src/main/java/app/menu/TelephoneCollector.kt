@@ -1,0 +1,15 @@
+package app.menu
+
+import android.view.View
+import androidx.lifecycle.flowWithLifecycle
+import jp.co.ixlero.android.card.ui.settings.ContactTelephoneFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the view model's state while the view lifecycle is active.
+ */
+suspend fun TelephoneCollector(fragment: ContactTelephoneFragment, view: View) {
+    // flowWithLifecycle pauses below STARTED; collectLatest cancels a still-running handler when
+    // newer state arrives.
+    dh.r0_2(fragment.viewModel.uiState).flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collectLatest(ContactTelephoneEventHandler(fragment, view))
+}

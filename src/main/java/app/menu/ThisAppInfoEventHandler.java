@@ -1,0 +1,67 @@
+package app.menu;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.account2.ErrorEvent;
+import app.ui.helpers.AppHelpers;
+import deeplink.PortalDeepLinkWebView;
+import card.sdk.util.CardUtils;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationFragment;
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Mode 0 handles SettingsEventBase navigation events, and any other mode shows ErrorEvent
+ * messages.
+ */
+public final class ThisAppInfoEventHandler implements dh.k_2 {
+    public final int mode;
+    public final MenuThisAppInformationFragment $fragment;
+    public final View $view;
+
+    public ThisAppInfoEventHandler(MenuThisAppInformationFragment menuThisAppInformationFragment, View view, int mode) {
+        this.mode = mode;
+        this.$fragment = menuThisAppInformationFragment;
+        this.$view = view;
+    }
+
+    @Override
+    public final Object a(Object value, ce.d_2 continuation) {
+        yd.w_2 unit = yd.w_2.a;
+        View view = this.$view;
+        MenuThisAppInformationFragment this$0 = this.$fragment;
+        switch (this.mode) {
+            case 0: {
+                SettingsEventBase event = (SettingsEventBase) value;
+                int stable = MenuThisAppInformationFragment.$stable;
+                // Event types other than the three checked here are ignored.
+                if (event instanceof ThisAppWebPageEvent) {
+                    f.g_2 request = o4.a_2.n(new PortalDeepLinkWebView(((ThisAppWebPageEvent) event).url, null)).a();
+                    o4.a_2.l(this$0).m(request);
+                } else if (event instanceof ThisAppNavigationEvent) {
+                    o4.a_2.l(this$0).p(((ThisAppNavigationEvent) event).destination);
+                } else if (event instanceof OssLicensesEvent) {
+                    this$0.startActivity(new Intent(view.getContext(), OssLicensesMenuActivity.class));
+                }
+                return unit;
+            }
+            default: {
+                ErrorEvent errorEvent = (ErrorEvent) value;
+                AppHelpers exceptionEventHandle = this$0.exceptionEventHandle;
+                // If exceptionEventHandle is not set, this branch throws instead of showing the
+                // message.
+                if (exceptionEventHandle == null) {
+                    vd.h0_2.A0("exceptionEventHandle");
+                    throw null;
+                }
+                // The message is anchored to the fab when the layout has one, and to the bottom
+                // navigation view otherwise.
+                View fab = view.findViewById(R.id.fab);
+                CardUtils.showEventMessage(exceptionEventHandle, errorEvent, view, fab == null ? view.findViewById(R.id.bottom_navigation) : fab, null,
+                        24);
+                return unit;
+            }
+        }
+    }
+}

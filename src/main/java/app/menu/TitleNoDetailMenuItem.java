@@ -1,0 +1,59 @@
+package app.menu;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Title row with view type 2. type mirrors menuType, so equality and hashing use title and
+ * menuType only.
+ */
+public final class TitleNoDetailMenuItem implements TitleMenuItem {
+
+    public final String title;
+
+    public final MenuEnum menuType;
+
+    public final MenuEnum type;
+
+    public TitleNoDetailMenuItem(String title, MenuEnum menuType) {
+        this.title = title;
+        this.menuType = menuType;
+        this.type = menuType;
+    }
+
+    @Override
+    public final MenuEnum getCurrentType() {
+        return this.type;
+    }
+
+    @Override
+    public final int getViewType() {
+        return 2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof TitleNoDetailMenuItem)) {
+            TitleNoDetailMenuItem other = (TitleNoDetailMenuItem) obj;
+            if (Intrinsics.areEqual(this.title, other.title)
+                    && this.menuType == other.menuType) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title and menuType must be non-null here, although equals tolerates a null title. Enum
+        // hash codes are identity-based, so this value differs between runs.
+        return this.menuType.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TitleNoDetailMenuItem(title=" + this.title + ", enum=" + this.menuType + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.menu;
+
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
+import android.view.View;
+
+import androidx.activity.e_2;
+import app.log.Logger;
+import je.b_2;
+import app.webview.glue.h0_2;
+
+public final class UrlClickableSpan extends ClickableSpan {
+    public final URLSpan span;
+    public final b_2 onUrlClick;
+
+    public UrlClickableSpan(URLSpan span, b_2 onUrlClick) {
+        this.span = span;
+        this.onUrlClick = onUrlClick;
+    }
+
+
+    @Override
+    public final void onClick(View widget) {
+        h0_2.t(widget, "widget");
+        // The URL is logged before onUrlClick runs, so the click is recorded even if the callback
+        // throws.
+        String url = this.span.getURL();
+        Logger.INSTANCE.log(e_2.i("ClickableSpanClick_", url));
+        h0_2.p(url);
+        this.onUrlClick.invoke(url);
+    }
+}

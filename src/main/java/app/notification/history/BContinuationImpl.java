@@ -1,0 +1,27 @@
+package app.notification.history;
+
+import coroutineimpl.ContinuationImpl;
+import ce.Continuation;
+
+/**
+ * Continuation that stores the resumed result and re-enters handleDetailState.
+ */
+public final class BContinuationImpl extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final DetailStateCollector collector;
+
+    public BContinuationImpl(DetailStateCollector collector2, Continuation continuation) {
+        this.collector = collector2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this continuation as already started when handleDetailState resumes
+        // with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.handleDetailState(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.notification.history
+
+import app.account2.EmptyEvent
+import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryViewModel
+import kotlinx.coroutines.flow.onStart
+
+suspend fun loadBadge(viewModel: PushNotificationHistoryViewModel) {
+    // This follows the same pattern as loadHistory, but kind 1 routes events into cardFaces.
+    viewModel.preferencesRepository.observe()
+        .onStart { emit(EmptyEvent) }
+        .collect(
+            HistoryStateCollector2(
+                viewModel = viewModel,
+                kind = 1,
+            )
+        )
+}

@@ -1,0 +1,69 @@
+package app.notification.history;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryFragment;
+
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
+import ce.Continuation;
+import coroutineintrinsics.CoroutineSingletons;
+import runtime.ResultKt;
+import runtime.CoroutineScope;
+import basics.Unit;
+import app.revolving.q8_2;
+
+/**
+ * Coroutine that hands the fragment's three state collectors to q8_2.u, all with the scope it
+ * receives.
+ */
+public final class HistoryStateCollector extends SuspendLambda implements Function2 {
+    public final PushNotificationHistoryAdapter adapter;
+    public final View footerView;
+    public final TextView messageView;
+    public final PushNotificationHistoryFragment fragment;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public Object scope;
+
+    public HistoryStateCollector(PushNotificationHistoryFragment pushNotificationHistoryFragment, ProgressBar progressBar, TextView textView, RecyclerView recyclerView, PushNotificationHistoryAdapter pushNotificationHistoryAdapter, View view, Continuation continuation) {
+        this.fragment = pushNotificationHistoryFragment;
+        this.progressBar = progressBar;
+        this.messageView = textView;
+        this.recyclerView = recyclerView;
+        this.adapter = pushNotificationHistoryAdapter;
+        this.footerView = view;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        HistoryStateCollector collector = new HistoryStateCollector(this.fragment, this.progressBar, this.messageView, this.recyclerView, this.adapter, this.footerView, continuation);
+        // The scope passed to invoke is kept so every collector below is given that same scope.
+        collector.scope = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HistoryStateCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // The progress collector gets the progress bar, message view, list and adapter; the list
+        // collector only the footer view; the message collector only the fragment.
+        q8_2.u(coroutineScope, null, 0, new PushNotificationListProgressCollector(this.fragment, this.progressBar, this.messageView, this.recyclerView, this.adapter, null), 3);
+        q8_2.u(coroutineScope, null, 0, new PushNotificationListCollector(this.fragment, this.footerView, null), 3);
+        q8_2.u(coroutineScope, null, 0, new PushNotificationMessageCollector(this.fragment, null), 3);
+        // Returns right after the three calls, without waiting in this body.
+        return Unit.INSTANCE;
+    }
+}

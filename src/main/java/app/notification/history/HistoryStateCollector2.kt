@@ -1,0 +1,91 @@
+package app.notification.history
+
+import app.account2.ErrorEventWrapper
+import app.account2.EmptyEvent
+import app.account2.UiEvent
+import app.account2.ValueEvent
+import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Writes one slice of the history view model's uiState per event. Kind 0 sets accountDataList, 1
+ * sets cardFaces, and any other value sets pushTransactions along with failure handling.
+ */
+class HistoryStateCollector2(
+    private val viewModel: PushNotificationHistoryViewModel,
+    private val kind: Int,
+) : FlowCollector<UiEvent> {
+
+    override suspend fun emit(value: UiEvent) {
+        when (kind) {
+            0 -> emitHistory(value)
+            1 -> emitBadge(value)
+            else -> emitRefresh(value)
+        }
+    }
+
+    private suspend fun emitHistory(event: UiEvent) {
+        val state = viewModel.uiState
+        // The loaders prepend EmptyEvent via onStart, and it leaves state untouched.
+        when (event) {
+            is EmptyEvent -> Unit
+            is ValueEvent<*> -> {
+                // Because of erasure, the element type is not checked at this cast.
+                val value = event.value as List<String>
+                state.update { it.copy(accountDataList = value) }
+            }
+            is ErrorEventWrapper<*> -> {
+                event.payload?.let { value ->
+                    val list = value as List<String>
+                    state.update { it.copy(accountDataList = list) }
+                }
+                // This runs after the payload update, so an error event always leaves
+                // accountDataList empty.
+                state.update { it.copy(accountDataList = emptyList()) }
+            }
+            else -> Unit
+        }
+    }
+
+    private suspend fun emitBadge(event: UiEvent) {
+        val state = viewModel.uiState
+        when (event) {
+            is EmptyEvent -> Unit
+            is ValueEvent<*> -> {
+                val value = event.value as List<String>
+                state.update { it.copy(cardFaces = value) }
+            }
+            is ErrorEventWrapper<*> -> {
+                event.payload?.let { value ->
+                    val list = value as List<String>
+                    state.update { it.copy(cardFaces = list) }
+                }
+                state.update { it.copy(cardFaces = emptyList()) }
+            }
+            else -> Unit
+        }
+    }
+
+    private suspend fun emitRefresh(event: UiEvent) {
+        val state = viewModel.uiState
+        when (event) {
+            is EmptyEvent -> Unit
+            is ValueEvent<*> -> {
+                val value = event.value as List<String>
+                state.update { it.copy(pushTransactions = value) }
+            }
+            is ErrorEventWrapper<*> -> {
+                event.payload?.let { value ->
+                    val list = value as List<String>
+                    state.update { it.copy(pushTransactions = list) }
+                }
+                // Only this branch marks the load as failed and forwards the wrapped event on
+                // viewModel.events.
+                state.update { it.copy(isLoadFailed = true) }
+                viewModel.events.emit(event.event)
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.notification.history;
+
+import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryFragment;
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
+import ce.Continuation;
+import coroutineintrinsics.CoroutineSingletons;
+import runtime.ResultKt;
+import basics.Unit;
+
+/**
+ * Handles one navigation event emitted to the fragment, using the fragment's nav controller.
+ */
+public final class NavigationEventSuspendLambda extends SuspendLambda implements Function2 {
+    public Object event;
+    public final PushNotificationHistoryFragment fragment;
+
+    public NavigationEventSuspendLambda(PushNotificationHistoryFragment fragment2, Continuation continuation) {
+        this.fragment = fragment2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        NavigationEventSuspendLambda lambda = new NavigationEventSuspendLambda(this.fragment, continuation);
+        // The emitted event is stored on the new instance so invokeSuspend can read it.
+        lambda.event = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigationEventSuspendLambda) this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        RefreshAndSaveContinuation event = (RefreshAndSaveContinuation) this.event;
+        // Deep links pass their request on; every PushHistoryEvent takes the same path; any other
+        // event is ignored and the body still completes with Unit.
+        if (event instanceof DeepLinkRequest) {
+            o4.a_2.l(this.fragment).m(((DeepLinkRequest) event).request);
+        } else if (event instanceof PushHistoryEvent) {
+            i1.z_2 navController = o4.a_2.l(this.fragment);
+            com.bumptech.glide.d_2.E(navController, null);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

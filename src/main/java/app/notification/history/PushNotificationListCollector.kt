@@ -1,0 +1,22 @@
+package app.notification.history
+
+import android.view.View
+import app.menu.UiCollector
+import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * プッシュ通知 一覧画面 State収集Collector
+ */
+class PushNotificationListCollector(
+    private val fragment: PushNotificationHistoryFragment,
+    private val view: View
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // One UiCollector is built per call and receives every event from eventsFlow until
+        // cancelled.
+        fragment.viewModel.eventsFlow.collect(
+            UiCollector(fragment, 20, view)
+        )
+    }
+}

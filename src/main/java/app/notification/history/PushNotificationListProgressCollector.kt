@@ -1,0 +1,36 @@
+package app.notification.history
+
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * プッシュ通知画面 State収集Collector ローディング制御
+ */
+class PushNotificationListProgressCollector(
+    private val fragment: PushNotificationHistoryFragment,
+    private val progressBar: ProgressBar,
+    private val emptyText: TextView,
+    private val viewList: RecyclerView,
+    private val adapter: PushNotificationHistoryAdapter,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.uiStateFlow.collect { state ->
+            progressBar.isVisible = state.isInProgressIndicatorVisible
+            // Both the flag and an empty list are needed. The flag with three items keeps the text
+            // hidden.
+            emptyText.isVisible = state.isEmptyText && state.pushNotifications.isEmpty()
+            // The list and the empty text are never visible together, and the list hides whenever
+            // progress shows.
+            viewList.isVisible =
+                !(state.isEmptyText && state.pushNotifications.isEmpty()) && !state.isInProgressIndicatorVisible
+            // toList hands the adapter a separate list from the one held in state.
+            adapter.submitList(state.pushNotifications.toList())
+        }
+    }
+
+}

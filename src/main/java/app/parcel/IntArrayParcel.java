@@ -1,0 +1,25 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ah.v_2;
+
+import base.ParcelBase;
+
+public final class IntArrayParcel extends ParcelBase {
+    public static final Parcelable.Creator<IntArrayParcel> CREATOR = new ParcelCreator(3);
+    public final int[] values;
+
+    public IntArrayParcel(int[] iArr) {
+        this.values = iArr;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        int beginObjectHeader = v_2.n0(dest, 20293);
+        // The field id 1 written here must match the id that case 3 of ParcelCreator reads.
+        v_2.g0(dest, 1, this.values);
+        v_2.s0(dest, beginObjectHeader);
+    }
+}

@@ -1,0 +1,48 @@
+package app.payment.ui;
+
+import app.billing.Transaction;
+import app.cards.CardItemCompanion;
+import app.listener.BillingListener;
+
+public final class BigBillingItem extends BillingItem {
+    public final Transaction transaction;
+    public final BillingListener listener;
+
+    public BigBillingItem(Transaction transaction, PaymentListener billingListener) {
+        vd.h0_2.t(transaction, "transaction");
+        this.transaction = transaction;
+        this.listener = billingListener;
+    }
+
+    @Override
+    public String getLabel() {
+        // Every instance reports this same label, unlike the self and family items, which return
+        // their viewId.
+        return "BigBilling";
+    }
+
+    @Override
+    public int getViewType() {
+        // Reads CardItem.Companion so that CardItem is initialized first.
+        CardItemCompanion companion = CardItem.Companion;
+        // View type 1; the other item classes use 2, 3, 4 and 6, so none share a number.
+        return 1;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof BigBillingItem) && vd.h0_2.g(this.transaction, ((BigBillingItem) obj).transaction) && vd.h0_2.g(this.listener, ((BigBillingItem) obj).listener);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The constructor accepts a null listener, and such an item throws NullPointerException
+        // here.
+        return this.listener.hashCode() + (this.transaction.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "BigBilling(transaction=" + this.transaction + ", listener=" + this.listener + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.payment.ui;
+
+import app.billing.HistoryType;
+import app.billing.Transaction;
+import app.cards.CardItemCompanion;
+import app.listener.BillingListener;
+
+public final class BillingSelfItem extends BillingItem {
+    public final String viewId;
+    public final HistoryType historyType;
+    public final Transaction transaction;
+    public final boolean isDividerVisible;
+    public final BillingListener listener;
+
+    public BillingSelfItem(String viewId, HistoryType historyType, Transaction transaction, boolean isDividerVisible, PaymentListener billingListener) {
+        vd.h0_2.t(viewId, "viewId");
+        vd.h0_2.t(transaction, "transaction");
+        vd.h0_2.t(billingListener, "listener");
+        this.viewId = viewId;
+        this.historyType = historyType;
+        this.transaction = transaction;
+        this.isDividerVisible = isDividerVisible;
+        this.listener = billingListener;
+    }
+
+    @Override
+    public String getLabel() {
+        // The label is the caller's viewId, not a fixed string as in the header items.
+        return this.viewId;
+    }
+
+    @Override
+    public int getViewType() {
+        // Reads CardItem.Companion so that CardItem is initialized first.
+        CardItemCompanion companion = CardItem.Companion;
+        // View type 3; BillingFamilyItem carries the same fields but uses 4.
+        return 3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Every field counts, so items differing only in isDividerVisible are unequal.
+            return (obj instanceof BillingSelfItem) && vd.h0_2.g(this.viewId, ((BillingSelfItem) obj).viewId) && this.historyType == ((BillingSelfItem) obj).historyType && vd.h0_2.g(this.transaction, ((BillingSelfItem) obj).transaction) && this.isDividerVisible == ((BillingSelfItem) obj).isDividerVisible && vd.h0_2.g(this.listener, ((BillingSelfItem) obj).listener);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Folds as ((((viewId·31 + historyType)·31 + transaction)·31 + divider)·31 + listener;
+        // with every field hash 0 and the divider visible the result is 31. historyType is
+        // accepted without a check, and a null one throws here.
+        int hashCode = (this.transaction.hashCode() + ((this.historyType.hashCode() + (this.viewId.hashCode() * 31)) * 31)) * 31;
+        return this.listener.hashCode() + ((hashCode + (this.isDividerVisible ? 1 : 0)) * 31);
+    }
+
+    public final String toString() {
+        return "BillingSelf(viewId=" + this.viewId + ", historyType=" + this.historyType + ", transaction=" + this.transaction + ", isDividerVisible=" + this.isDividerVisible + ", listener=" + this.listener + ")";
+    }
+}

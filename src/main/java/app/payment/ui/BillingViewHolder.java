@@ -1,0 +1,22 @@
+package app.payment.ui;
+
+import android.view.View;
+
+import app.compat.util.SharedHelper;
+
+public abstract class BillingViewHolder extends q1.a2_2 {
+    public  final static int BASE_VIEW_TYPE = 0;
+
+    static {
+        // Runs once when this class initializes; the created instance is not kept.
+        new SharedHelper();
+    }
+
+    protected BillingViewHolder() {
+        super(null);
+    }
+
+    protected BillingViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,9 @@
+package app.payment.ui;
+
+/**
+ * Two shared instances with no state, so they differ only by reference.
+ */
+public final class PaymentDisplayMode extends ApiConfig {
+    public static final PaymentDisplayMode DEFAULT = new PaymentDisplayMode();
+    public static final PaymentDisplayMode ALTERNATE = new PaymentDisplayMode();
+}

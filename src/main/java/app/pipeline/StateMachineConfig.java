@@ -1,0 +1,21 @@
+package app.pipeline;
+
+import java.util.Map;
+
+import app.webview.glue.h0_2;
+
+public final class StateMachineConfig {
+    public final Map onEventFunctionMap;
+    public final EventHandler guard;
+    public final EventHandler fallback;
+
+    /**
+     * Only the map is checked here; guard and fallback are stored as given.
+     */
+    public StateMachineConfig(Map map, EventHandler guardHandler, EventHandler fallbackHandler) {
+        h0_2.t(map, "onEventFunctionMap");
+        this.onEventFunctionMap = map;
+        this.guard = guardHandler;
+        this.fallback = fallbackHandler;
+    }
+}

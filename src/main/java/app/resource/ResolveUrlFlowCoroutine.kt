@@ -1,0 +1,22 @@
+package app.resource
+
+import app.deeplink.url.AppComponent
+import app.flow.TransformedFlow
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Re-emits what resolveUrl produces through TransformedFlow. The inner flow is cold, so nothing
+ * resolves until collected.
+ */
+public suspend fun FlowCollector<AppComponent>.resolveUrlFlow(
+    cardId: String?,
+    urlString: String,
+    baseUrl: String?,
+    requestTime: ZonedDateTime,
+    deps: ComponentActivity,
+): Unit = emitAll(TransformedFlow(flow {
+  resolveUrl(cardId = cardId, urlString = urlString, baseUrl = baseUrl, requestTime = requestTime, deps = deps)
+}, 7))

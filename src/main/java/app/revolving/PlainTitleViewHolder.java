@@ -1,0 +1,3 @@
+package app.revolving;
+
+public final class PlainTitleViewHolder extends BaseTitleViewHolder {}

@@ -1,0 +1,91 @@
+package app.revolving;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.contract.DiffCallback;
+import app.billing.IndividualRevolvingChooseInfo;
+import j$.time.format.DateTimeFormatter;
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Read-only variant of the candidate list: it has no selection tracker and the check box is
+ * hidden.
+ */
+public final class RevolvingCandidateAdapter3 extends q1.q0_2 {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(15);
+    public DateTimeFormatter dateFormatter;
+    public DateTimeFormatter dueMonthFormatter;
+
+    public RevolvingCandidateAdapter3() {
+        super(DIFF_CALLBACK);
+    }
+
+    /**
+     * Builds each formatter only while it is null, so one pair serves every later attach.
+     */
+    @Override
+    public final void d(RecyclerView recyclerView) {
+        vd.h0_2.t(recyclerView, "recyclerView");
+        // The formatters are built once from the pattern resources
+        if (this.dateFormatter == null) {
+            String string = recyclerView.getContext().getString(R.string.label_select_revolving_candidate_date_pattern);
+            vd.h0_2.s(string, "getString(...)");
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(string);
+            vd.h0_2.s(formatter, "ofPattern(...)");
+            this.dateFormatter = formatter;
+        }
+        if (this.dueMonthFormatter == null) {
+            String string = recyclerView.getContext()
+                    .getString(R.string.label_select_revolving_candidate_due_month_pattern);
+            vd.h0_2.s(string, "getString(...)");
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(string);
+            vd.h0_2.s(formatter, "ofPattern(...)");
+            this.dueMonthFormatter = formatter;
+        }
+    }
+
+    /**
+     * Binding before d has set the formatters reaches the throw below.
+     */
+    @Override
+    public final void e(q1.a2_2 viewHolder, int i) {
+        RevolvingCandidateViewHolder3 revolvingCandidateViewHolder3 = (RevolvingCandidateViewHolder3) viewHolder;
+        IndividualRevolvingChooseInfo individualRevolvingChooseInfo = (IndividualRevolvingChooseInfo) h(i);
+        vd.h0_2.p(individualRevolvingChooseInfo);
+        DateTimeFormatter dateTimeFormatter = this.dateFormatter;
+        if (dateTimeFormatter == null) {
+            vd.h0_2.A0("dateFormatter");
+            throw null;
+        }
+        DateTimeFormatter dateTimeFormatter2 = this.dueMonthFormatter;
+        if (dateTimeFormatter2 == null) {
+            vd.h0_2.A0("dueMothFormatter");
+            throw null;
+        }
+        // This adapter formats paymentDate, not usageDate, into the date field.
+        String format = individualRevolvingChooseInfo.paymentDate.format(dateTimeFormatter);
+        revolvingCandidateViewHolder3.dateText.setText(format);
+        revolvingCandidateViewHolder3.shopAndItemText.setText(individualRevolvingChooseInfo.shopAndItem);
+        String format2 = individualRevolvingChooseInfo.billAmount.formatted();
+        revolvingCandidateViewHolder3.amountText.setText(format2);
+        revolvingCandidateViewHolder3.frequencyText.setText(individualRevolvingChooseInfo.paymentType);
+        String string = revolvingCandidateViewHolder3.a.getContext()
+                .getString(R.string.label_select_revolving_candidate_due_month,
+                        individualRevolvingChooseInfo.dueMonth.format(dateTimeFormatter2));
+        revolvingCandidateViewHolder3.dueMonthText.setText(string);
+        // 8 is View.GONE, so the check box takes no space and the row cannot appear selected.
+        revolvingCandidateViewHolder3.checkBox.setVisibility(8);
+    }
+
+    @Override
+    public final q1.a2_2 f(RecyclerView parent, int i) {
+        vd.h0_2.t(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.view_payment_select_revolving_candidate_card, parent, false);
+        vd.h0_2.p(inflate);
+        return new RevolvingCandidateViewHolder3(inflate);
+    }
+}

@@ -1,0 +1,102 @@
+package app.revolving;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import app.selection.SelectableItem;
+import app.selection.SelectableItems;
+
+import java.util.List;
+
+import jp.co.ixlero.android.payment.domain.billing.TransactionType;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmFragment;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmViewModel;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmFragment;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmViewModel;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel;
+
+import app.revolving.q8_2;
+
+public final class RevolvingClickHandler implements View.OnClickListener {
+    /**
+     * mode decides how target and payload are cast in onClick. 0: listener and RevolvingFeature.
+     * 1: ATU confirm fragment and choose-info list. 2: confirm fragment and unsettled list. 3:
+     * select fragment and RadioGroup. 4: listener and RevolvingCandidateViewHolder. Any other
+     * value: listener and SelectableItem. A mismatched pair fails with ClassCastException, and
+     * only when clicked.
+     */
+    public final int mode;
+
+    public final Object target;
+
+    public final Object payload;
+
+    public RevolvingClickHandler(Object target, int mode, Object payload) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                je.b_2 listener = (je.b_2) this.target;
+                RevolvingFeature feature = (RevolvingFeature) this.payload;
+                vd.h0_2.t(listener, "$listener");
+                vd.h0_2.t(feature, "$item");
+                listener.invoke(feature);
+                break;
+            case 1:
+                SelectRevolvingAtuConfirmFragment atuConfirmFragment = (SelectRevolvingAtuConfirmFragment) this.target;
+                List chooseInfoList = (List) this.payload;
+                int i2 = SelectRevolvingAtuConfirmFragment.DEFAULT_FLAG;
+                vd.h0_2.t(atuConfirmFragment, "this$0");
+                vd.h0_2.t(chooseInfoList, "$individualRevolvingChooseInfoList");
+                SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel = atuConfirmFragment.getViewModel();
+                q8_2.u(ke.i_2.i0(selectRevolvingAtuConfirmViewModel), null, 0, new SelectRevolvingAtuConfirmCoroutine(selectRevolvingAtuConfirmViewModel, chooseInfoList, null), 3);
+                break;
+            case 2:
+                SelectRevolvingConfirmFragment confirmFragment = (SelectRevolvingConfirmFragment) this.target;
+                List unsettledRevolvingList = (List) this.payload;
+                int i3 = SelectRevolvingConfirmFragment.DEFAULT_VALUE;
+                vd.h0_2.t(confirmFragment, "this$0");
+                vd.h0_2.t(unsettledRevolvingList, "$unsettledRevolvingList");
+                SelectRevolvingConfirmViewModel selectRevolvingConfirmViewModel = confirmFragment.getViewModel();
+                // The transaction type is read from the navigation args at click time, not when
+                // the handler is built.
+                TransactionType transactionType = ((SelectRevolvingConfirmFragmentArgs) confirmFragment.argsLazy.getValue()).transactionType;
+                vd.h0_2.t(transactionType, "transactionType");
+                q8_2.u(ke.i_2.i0(selectRevolvingConfirmViewModel), null, 0, new SelectRevolvingConfirmSubmitter(selectRevolvingConfirmViewModel, transactionType, unsettledRevolvingList, null), 3);
+                break;
+            case 3:
+                SelectRevolvingFragment selectRevolvingFragment = (SelectRevolvingFragment) this.target;
+                RadioGroup group = (RadioGroup) this.payload;
+                int i = SelectRevolvingFragment.DEFAULT_VALUE;
+                vd.h0_2.t(selectRevolvingFragment, "this$0");
+                SelectRevolvingViewModel selectRevolvingViewModel = selectRevolvingFragment.getViewModel();
+                // The checked button is read at click time, so the filter matches what the screen
+                // currently shows.
+                LoadStatus loadStatus = SelectRevolvingFragment.toLoadStatus(group.getCheckedRadioButtonId());
+                q8_2.u(ke.i_2.i0(selectRevolvingViewModel), null, 0, new RevolvingFilter(selectRevolvingViewModel, loadStatus, null), 3);
+                break;
+            case 4:
+                je.b_2 candidateListener = (je.b_2) this.target;
+                RevolvingCandidateViewHolder candidate = (RevolvingCandidateViewHolder) this.payload;
+                int i4 = RevolvingMenuViewHolder.viewType;
+                vd.h0_2.t(candidateListener, "$listener");
+                vd.h0_2.t(candidate, "$item");
+                candidateListener.invoke(candidate);
+                break;
+            default:
+                je.b_2 onClickListener = (je.b_2) this.target;
+                SelectableItem item = (SelectableItem) this.payload;
+                int i5 = SelectableItems.DEFAULT_INDEX;
+                vd.h0_2.t(onClickListener, "$onClickListener");
+                vd.h0_2.t(item, "$item");
+                onClickListener.invoke(item);
+                break;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.revolving;
+
+import android.net.Uri;
+
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFinishFragment;
+
+import app.cache.ContentTypeMapper;
+
+import app.domain.FlowCollector;
+
+import ce.Continuation;
+
+import f.DeepLinkRequest;
+
+import deeplink.PortalDeepLinkWebView;
+
+import yd.Unit;
+
+/**
+ * Collector for SelectRevolvingAtuFinishFragment. Variant 0 calls q() on the fragment's navigator.
+ * Other variants wrap the emitted Uri in PortalDeepLinkWebView and navigate to the resulting deep
+ * link.
+ */
+public final class RevolvingFinishUriCollector implements FlowCollector {
+    public final int variant;
+    public final SelectRevolvingAtuFinishFragment fragment;
+
+    public RevolvingFinishUriCollector(SelectRevolvingAtuFinishFragment selectRevolvingAtuFinishFragment, int i) {
+        this.variant = i;
+        this.fragment = selectRevolvingAtuFinishFragment;
+    }
+
+    @Override // app.domain.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                Unit emitted = (Unit) obj;
+                // The emitted Unit carries no data, so only its arrival matters.
+                ContentTypeMapper.forFragment(this.fragment).q();
+                return unit;
+            }
+            default: {
+                Uri uri = (Uri) obj;
+                DeepLinkRequest deepLinkRequest = ContentTypeMapper.toDeepLink(new PortalDeepLinkWebView(uri, null)).build();
+                ContentTypeMapper.forFragment(this.fragment).navigate(deepLinkRequest);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.revolving;
+
+/**
+ * Marker interface with no members. Implementers are grouped by type only.
+ */
+public interface RevolvingItem {
+}

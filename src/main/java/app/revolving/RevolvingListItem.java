@@ -1,0 +1,6 @@
+package app.revolving;
+
+/**
+ * Marker type; it declares no members.
+ */
+public interface RevolvingListItem {}

@@ -1,0 +1,46 @@
+package app.revolving
+
+import android.os.Bundle
+import app.billing.SaisonData
+import app.billing2.BillingRepositoryImpl
+import app.menu.UiCollector
+import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
+import mappers.MapUtils
+
+public suspend fun RevolvingLoader(viewModel: SelectRevolvingViewModel) {
+    val extras = listOf(
+        "shopping",
+        "cashing"
+    )
+    // Stores an empty bundle for every key that has no saved state yet
+    val bundle = extras.map { key ->
+        viewModel.savedState.get<Bundle?>(key) ?: run {
+            viewModel.savedState[key] = MapUtils.emptyBundle()
+        }
+    }
+
+    // Falls back to DATE order when no sort type was saved.
+    val result = viewModel.savedState.get<SortType?>("sort_type") ?: SortType.DATE
+
+    val comparator = SortType.toAnimationSpec(result)
+    val billing = viewModel.revolvingItems
+    // With no cached items, billing is loaded from the repository. Otherwise the cached items are
+    // reused.
+    if (billing.isEmpty()) {
+        (viewModel.billingRepository as BillingRepositoryImpl).observeAccountBilling()
+            .collect(UiCollector(viewModel, 26, comparator))
+    } else {
+
+        // Duplicates are dropped before sorting so each item appears once.
+        val sorted = billing.distinct().sortedWith(comparator)
+        val container = SaisonData(sorted)
+        // Pairs the sorted items with the selected keys for both shopping and cashing.
+        val aggregates =
+            DuringBusinessHourState(
+                container,
+                SelectRevolvingViewModel.keysFor(viewModel, LoadStatus.SHOPPING),
+                SelectRevolvingViewModel.keysFor(viewModel, LoadStatus.CASHING)
+            )
+        viewModel.businessHourFlow.emit(aggregates)
+    }
+}

@@ -1,0 +1,26 @@
+package app.revolving;
+
+import android.view.View;
+import android.widget.TextView;
+
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Row for one sort menu entry.
+ */
+public final class RevolvingMenuViewHolder extends q1.a2_2 {
+    public static final int $stable;
+    public final TextView revolvingMenu;
+
+    static {
+        $stable = 0;
+    }
+
+    public RevolvingMenuViewHolder(View view) {
+        super(view);
+        View menuView = view.findViewById(R.id.revolving_menu);
+        vd.h0_2.s(menuView, "findViewById(...)");
+        // The cast fails if R.id.revolving_menu is not a TextView.
+        this.revolvingMenu = (TextView) menuView;
+    }
+}

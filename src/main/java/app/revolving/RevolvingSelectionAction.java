@@ -1,0 +1,116 @@
+package app.revolving;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.ArrayList;
+
+import collections.CollectionOpsB;
+import jvm.ViewModelScopes;
+import app.billing.IndividualRevolvingChooseInfo;
+import selection.ItemAdapter;
+import selection.SelectionListener;
+import app.compat.util.SharedHelper;
+import utils.MapUtils;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment;
+
+/**
+ * caseId 0 and 1 drive SelectRevolvingFragment (cashing and shopping), and other values drive
+ * SelectRevolvingAtuFragment. The fragment must match caseId or the casts throw.
+ */
+public final class RevolvingSelectionAction extends SelectionListener {
+	public final int caseId;
+	public final ItemAdapter itemAdapter;
+	public final Fragment fragment;
+
+	public RevolvingSelectionAction(Fragment fragment, ItemAdapter itemAdapter, int i) {
+		this.caseId = i;
+		this.fragment = fragment;
+		this.itemAdapter = itemAdapter;
+	}
+
+	@Override // selection.SelectionListener
+	public final void onChange(Object obj, boolean selected) {
+		switch (this.caseId) {
+			case 0:
+				applySelection(selected, ((Number) obj).longValue());
+				return;
+			case 1:
+				applySelection(selected, ((Number) obj).longValue());
+				return;
+			default:
+				applySelection(selected, ((Number) obj).longValue());
+				return;
+		}
+	}
+
+	@Override // selection.SelectionListener
+	public final void onSelectionReset() {
+		int caseId = this.caseId;
+		ItemAdapter itemAdapter = this.itemAdapter;
+		Fragment fragment = this.fragment;
+		switch (caseId) {
+			case 0: {
+				int i = SelectRevolvingFragment.INITIAL_VALUE;
+				((SelectRevolvingFragment) fragment).getViewModel().selectAll(itemAdapter.isChecked());
+				return;
+			}
+			case 1: {
+				int i = SelectRevolvingFragment.INITIAL_VALUE;
+				((SelectRevolvingFragment) fragment).getViewModel().selectAll(itemAdapter.isChecked());
+				return;
+			}
+			default: {
+				int i = SelectRevolvingAtuFragment.INITIAL_VALUE;
+				SelectRevolvingAtuViewModel viewModel = ((SelectRevolvingAtuFragment) fragment).getViewModel();
+				boolean isChecked = itemAdapter.isChecked();
+				// On the Atu screen the select-all state is applied asynchronously in the
+				// view-model scope.
+				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new AtuSetEnabledContinuation(viewModel, isChecked, null), 3);
+				return;
+			}
+		}
+	}
+
+	public final void applySelection(boolean selected, long key) {
+		int caseId = this.caseId;
+		Fragment fragment = this.fragment;
+		switch (caseId) {
+			case 0: {
+				int i = SelectRevolvingFragment.INITIAL_VALUE;
+				((SelectRevolvingFragment) fragment).getViewModel().updateSelection(LoadStatus.CASHING, key, selected);
+				return;
+			}
+			case 1: {
+				int i = SelectRevolvingFragment.INITIAL_VALUE;
+				((SelectRevolvingFragment) fragment).getViewModel().updateSelection(LoadStatus.SHOPPING, key, selected);
+				return;
+			}
+			default: {
+				int i = SelectRevolvingAtuFragment.INITIAL_VALUE;
+				SelectRevolvingAtuViewModel viewModel = ((SelectRevolvingAtuFragment) fragment).getViewModel();
+				SavedStateHandle savedState = viewModel.savedState;
+				// Choices persist in the saved-state "shopping" bundle, keyed by item seq. A new
+				// bundle is created when none is stored, and it is written back afterwards.
+				Bundle bundle = (Bundle) savedState.get("shopping");
+				if (bundle == null) {
+					bundle = MapUtils.createBundle();
+				}
+				ArrayList arrayList = viewModel.selectedKeys;
+				SharedHelper sharedHelper = ForeverPointsState.sharedHelper;
+				ForeverPointsState foreverPointsState = (ForeverPointsState) viewModel.sortType.getValue();
+				sharedHelper.getClass();
+				// key is an index into selectedKeys sorted by the current sort type, so it must
+				// use the same order as the displayed list. An index out of range throws
+				// IndexOutOfBoundsException.
+				bundle.putBoolean(((IndividualRevolvingChooseInfo) CollectionOpsB.sortedWith(arrayList, SharedHelper.comparatorFor(foreverPointsState)).get((int) key)).seq, selected);
+				savedState.set(bundle, "shopping");
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package app.revolving;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.contract.DiffCallback;
+import app.payment.SortMenuSelectedListener;
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Sort menu list. Each row reports its SortMenuItem through the listener.
+ */
+public final class RevolvingSortAdapter extends q1.q0_2 {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(17);
+    public final je.b_2 listener;
+
+    public RevolvingSortAdapter(SortMenuSelectedListener billingListener) {
+        super(DIFF_CALLBACK);
+        this.listener = billingListener;
+    }
+
+    @Override
+    public final void e(q1.a2_2 viewHolder, int i) {
+        RevolvingMenuViewHolder revolvingMenuViewHolder2 = (RevolvingMenuViewHolder) viewHolder;
+        SortMenuItem sortMenuItem = (SortMenuItem) h(i);
+        vd.h0_2.p(sortMenuItem);
+        je.b_2 billingListener = this.listener;
+        vd.h0_2.t(billingListener, "listener");
+        revolvingMenuViewHolder2.revolvingMenu.setText(sortMenuItem.label);
+        // A new handler is made on every bind, so a recycled row reports the item it now shows,
+        // not the one it held before.
+        RevolvingClickHandler clickHandler = new RevolvingClickHandler(billingListener, 4, sortMenuItem);
+        revolvingMenuViewHolder2.a.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    public final q1.a2_2 f(RecyclerView parent, int i) {
+        vd.h0_2.t(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.view_payment_select_revolving_sort_dialog_card, parent, false);
+        vd.h0_2.p(inflate);
+        return new RevolvingMenuViewHolder(inflate);
+    }
+}

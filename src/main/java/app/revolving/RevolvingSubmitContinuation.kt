@@ -1,0 +1,9 @@
+package app.revolving
+
+import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
+
+/**
+ * Suspends until revolvingFlow accepts the section.
+ */
+suspend fun SelectRevolvingViewModel.revolvingSubmit(section: RevolvingSection) =
+    revolvingFlow.emit(section)

@@ -1,0 +1,7 @@
+package app.revolving;
+
+/**
+ * Empty interface with no members, so implementing it adds no behavior.
+ */
+public interface RevolvingTagInterfaceTwo {
+}

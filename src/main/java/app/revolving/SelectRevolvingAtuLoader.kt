@@ -1,0 +1,28 @@
+package app.revolving
+
+import android.os.Bundle
+import app.billing.AtuData
+import app.menu.UiCollector
+import app.util.MapUtils
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
+import zd.p_2
+
+private suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewModel) {
+    // Initialize the saved "shopping" state when it is absent
+    viewModel.savedState.get<Bundle>("shopping") ?: viewModel.savedState.set("shopping", MapUtils.emptyBundle())
+    // A missing sort_type defaults to DATE ordering.
+    val style = viewModel.savedState.get<ForeverPointsState>("sort_type") ?: ForeverPointsState.DATE
+    val comparator = ForeverPointsState.comparatorOf(style)
+    // With no selected keys, billing is loaded from the account gateway; otherwise the selected
+    // keys are sorted with the same comparator and emitted without loading.
+    when (viewModel.selectedKeys.isEmpty()) {
+        true -> {
+            viewModel.accountDataGateway.observeAccountBilling().collect(UiCollector(viewModel, 24, comparator))
+        }
+        else -> {
+            viewModel.sortRequest.emit(
+                CashingLoansCollector(AtuData(p_2.E0(viewModel.selectedKeys).sortedWith(comparator)), SelectRevolvingAtuViewModel.toSelectionList(viewModel))
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.revolving
+
+import app.account2.EmptyEvent
+import app.account2.ErrorEventWrapper
+import app.account2.SimulationError
+import app.account2.ValueEvent
+import app.billing2.EmptyEmitCoroutine
+import app.billing2.ErrorMapper
+import app.billing2.TransactionFlowLoader
+import extensions.awaitFirstValue
+import extensions.awaitValue
+import jp.co.ixlero.android.payment.domain.billing.TransactionType
+import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import java.time.ZonedDateTime
+
+/**
+ * This emits an empty event first. It then emits either an error event and stops, or a value event
+ * after billing is observed.
+ */
+suspend fun SelectRevolvingConfirmSubmitter(
+    model: SelectRevolvingConfirmViewModel,
+    type: TransactionType,
+    items: List<*>,
+) {
+    model.confirmEvents.emit(EmptyEvent())
+    val repository = model.simulationUseCase
+    // A non-null result means the submission failed.
+    val result = flow<SimulationError?> { TransactionFlowLoader(items, type, repository) }
+        .onStart { EmptyEmitCoroutine() }
+        .catch { ErrorMapper(it) }
+    val err = result.awaitValue()
+    // A failed submission skips the billing refresh and the success event.
+    if (err != null) {
+        model.confirmEvents.emit(ErrorEventWrapper(null, err))
+        return
+    }
+    // The success event is emitted only after the first billing value arrives.
+    model.unsettledUseCase.observeBilling(ZonedDateTime.now(), true)
+        .awaitFirstValue()
+    model.confirmEvents.emit(ValueEvent(Unit))
+}

@@ -1,0 +1,9 @@
+package app.revolving
+
+import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishViewModel
+import app.signup.ScreenActionHandler
+
+suspend fun SelectRevolvingFinishCollectJob(viewModel: SelectRevolvingFinishViewModel) {
+    // Suspends while routing every finish event through one shared ScreenActionHandler.
+    viewModel.finishUseCase.toEventFlow().collect(ScreenActionHandler(12, viewModel));
+}

@@ -1,0 +1,9 @@
+package app.revolving
+
+import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
+import util.asEventFlow
+
+internal suspend fun SelectRevolvingFragment.selectRevolvingOpenLambda() {
+    // collect returns only when the flow completes or this coroutine is cancelled.
+    stateHolder.events.asEventFlow().collect(SelectRevolvingCollector(this, 2))
+}

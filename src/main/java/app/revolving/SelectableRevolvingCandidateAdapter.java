@@ -1,0 +1,98 @@
+package app.revolving;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.contract.DiffCallback;
+import app.billing.IndividualRevolvingChooseInfo;
+import j$.time.format.DateTimeFormatter;
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Lists candidates whose check state comes from an optional selection tracker.
+ */
+public final class SelectableRevolvingCandidateAdapter extends q1.q0_2 {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(14);
+    public DateTimeFormatter dateFormatter;
+    public DateTimeFormatter dueMonthFormatter;
+    public p1.g_2 selectionTracker;
+
+    public SelectableRevolvingCandidateAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    /**
+     * Builds each formatter only while it is null, so attaching to another RecyclerView reuses the
+     * first pair.
+     */
+    @Override
+    public final void d(RecyclerView recyclerView) {
+        vd.h0_2.t(recyclerView, "recyclerView");
+        // The formatters are built once from the pattern resources
+        if (this.dateFormatter == null) {
+            String string = recyclerView.getContext().getString(R.string.label_select_revolving_candidate_date_pattern);
+            vd.h0_2.s(string, "getString(...)");
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(string);
+            vd.h0_2.s(formatter, "ofPattern(...)");
+            this.dateFormatter = formatter;
+        }
+        if (this.dueMonthFormatter == null) {
+            String string = recyclerView.getContext()
+                    .getString(R.string.label_select_revolving_candidate_due_month_pattern);
+            vd.h0_2.s(string, "getString(...)");
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(string);
+            vd.h0_2.s(formatter, "ofPattern(...)");
+            this.dueMonthFormatter = formatter;
+        }
+    }
+
+    /**
+     * Binding before d has run hits the throw below, because the formatters are still null.
+     */
+    @Override
+    public final void e(q1.a2_2 viewHolder, int i) {
+        RevolvingCandidateViewHolder2 revolvingCandidateViewHolder2 = (RevolvingCandidateViewHolder2) viewHolder;
+        IndividualRevolvingChooseInfo individualRevolvingChooseInfo = (IndividualRevolvingChooseInfo) h(i);
+        p1.g_2 tracker = this.selectionTracker;
+        // The selection key is the adapter position as a Long, so position 3 is checked under key
+        // 3L. With no tracker, every row is unchecked.
+        boolean selected = tracker != null ? tracker.k(Long.valueOf(i)) : false;
+        vd.h0_2.p(individualRevolvingChooseInfo);
+        DateTimeFormatter dateTimeFormatter = this.dateFormatter;
+        if (dateTimeFormatter == null) {
+            vd.h0_2.A0("dateFormatter");
+            throw null;
+        }
+        DateTimeFormatter dateTimeFormatter2 = this.dueMonthFormatter;
+        if (dateTimeFormatter2 == null) {
+            vd.h0_2.A0("dueMothFormatter");
+            throw null;
+        }
+        // This adapter shows usageDate. RevolvingCandidateAdapter3 shows paymentDate in the same
+        // field.
+        String date = individualRevolvingChooseInfo.usageDate.format(dateTimeFormatter);
+        revolvingCandidateViewHolder2.dateText.setText(date);
+        revolvingCandidateViewHolder2.shopAndItemText.setText(individualRevolvingChooseInfo.shopAndItem);
+        String amount = individualRevolvingChooseInfo.billAmount.formatted();
+        revolvingCandidateViewHolder2.amountText.setText(amount);
+        revolvingCandidateViewHolder2.frequencyText.setText(individualRevolvingChooseInfo.paymentType);
+        // The formatted due month is inserted as the argument of the
+        // label_select_revolving_candidate_due_month string.
+        String string = revolvingCandidateViewHolder2.a.getContext()
+                .getString(R.string.label_select_revolving_candidate_due_month,
+                        individualRevolvingChooseInfo.dueMonth.format(dateTimeFormatter2));
+        revolvingCandidateViewHolder2.dueMonthText.setText(string);
+        revolvingCandidateViewHolder2.checkBox.setChecked(selected);
+    }
+
+    @Override
+    public final q1.a2_2 f(RecyclerView parent, int i) {
+        vd.h0_2.t(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.view_payment_select_revolving_candidate_card, parent, false);
+        vd.h0_2.p(view);
+        return new RevolvingCandidateViewHolder2(view);
+    }
+}

@@ -1,0 +1,4 @@
+package app.revolving;
+
+public interface UiMarker {
+}

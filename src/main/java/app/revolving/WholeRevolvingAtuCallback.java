@@ -1,0 +1,79 @@
+package app.revolving;
+
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+
+import app.cache.ContentTypeMapper;
+import app.deeplink.DeepLinkRequest;
+import deeplink.PortalDeepLinkWebView;
+import app.dialog.DialogController;
+import app.domain.FlowCollector2;
+import app.lambda.NavDeepLinkRequestBuilder;
+import app.nav.NavOptionLambdas;
+import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+// kind selects which collected value this collector handles
+public final class WholeRevolvingAtuCallback implements FlowCollector2 {
+    public final int kind;
+    public final WholeRevolvingAtuFragment fragment;
+
+    public WholeRevolvingAtuCallback(WholeRevolvingAtuFragment wholeRevolvingAtuFragment, int i) {
+        this.kind = i;
+        this.fragment = wholeRevolvingAtuFragment;
+    }
+
+    /**
+     * Always returns Unit. kind decides how obj is cast: 0 expects a String, 1 ignores obj, and
+     * any other kind expects a Uri. The wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit value = Unit.INSTANCE;
+        WholeRevolvingAtuFragment wholeRevolvingAtuFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                String it = (String) obj;
+                NavController navControllerOf = ContentTypeMapper.navControllerOf(wholeRevolvingAtuFragment);
+                // The string becomes the confirm screen's yyyyMMdd argument. A null value fails
+                // here, before any navigation happens.
+                Intrinsics.checkNotNullParameter(it, "yyyyMMdd");
+                navControllerOf.navigate(new WholeRevolvingAtuToConfirmAction(it));
+                return value;
+            }
+            case 1: {
+                DialogController dialogController = wholeRevolvingAtuFragment.dialogController;
+                FragmentManager parentFragmentManager = wholeRevolvingAtuFragment.getParentFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                // getViewLifecycleOwner throws while the fragment has no view, so this branch must
+                // only run while the view exists.
+                LifecycleOwner viewLifecycleOwner = wholeRevolvingAtuFragment.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // Both dialog handlers are registered before the navigation below.
+                dialogController.register(parentFragmentManager, viewLifecycleOwner, new WholeRevolvingAtuHandler(wholeRevolvingAtuFragment, 0), new WholeRevolvingAtuHandler(wholeRevolvingAtuFragment, 1));
+                NavController navController = ContentTypeMapper.navControllerOf(wholeRevolvingAtuFragment);
+                // The query is fixed text, so this deep link always carries state=default.
+                Uri uri = Uri.parse(new StringBuilder("app.example.card://multi-factor?state=")
+                        .append("default").toString());
+                Intrinsics.checkNotNullParameter(uri, "uri");
+                NavDeepLinkRequestBuilder builder = new NavDeepLinkRequestBuilder();
+                builder.uri = uri;
+                navController.n(builder.build(), com.bumptech.glide.e_2.j(NavOptionLambdas.DEEP_LINK_OPTIONS));
+                return value;
+            }
+            // Every kind other than 0 and 1 lands here, and the Uri is wrapped in a portal deep
+            // link request.
+            default: {
+                Uri it = (Uri) obj;
+                DeepLinkRequest build = ContentTypeMapper.toDeepLinkBuilder(new PortalDeepLinkWebView(it, null)).build();
+                ContentTypeMapper.navControllerOf(wholeRevolvingAtuFragment).m(build);
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.revolving
+
+import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishFragment
+
+public suspend fun WholeRevolvingAtuFinishCollector2(fragment: WholeRevolvingAtuFinishFragment) {
+    val viewModel = fragment.viewModel
+    // Suspends while finishFlow is active, passing each value to AtuFinishFlowCollector.
+    viewModel.finishFlow.collect(AtuFinishFlowCollector(fragment, 0))
+}

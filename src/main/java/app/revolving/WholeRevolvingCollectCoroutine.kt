@@ -1,0 +1,8 @@
+package app.revolving
+
+import jp.co.ixlero.android.payment.ui.WholeRevolvingFragment
+
+internal suspend fun WholeRevolvingFragment.collectWholeRevolving() {
+    // Suspends until the flow completes or the calling scope is cancelled.
+    viewModel.revolvingStateFlowReader.collect(WholeRevolvingFragmentCollector(this))
+}

@@ -1,0 +1,10 @@
+package app.revolving
+
+import app.signup.ScreenActionHandler
+import jp.co.ixlero.android.payment.ui.WholeRevolvingFinishViewModel
+
+suspend fun WholeRevolvingFinishViewModel.collectFinishEvents() {
+    // This suspends for as long as observeFinish keeps emitting, handing each value to
+    // ScreenActionHandler.
+    this.finishRepository.observeFinish().collect(ScreenActionHandler(15, this))
+}

@@ -1,0 +1,28 @@
+package app.session;
+
+import ce.d_2;
+import ee.c_2;
+
+/**
+ * Frame that carries SessionManager.refresh state across a suspension, with the step number in
+ * label.
+ */
+public final class StepAContinuation extends c_2 {
+    public int label;
+    public SessionManager savedManager;
+    public Object result;
+    public final SessionManager manager;
+
+    public StepAContinuation(SessionManager sessionManager, d_2 continuation) {
+        super(continuation);
+        this.manager = sessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption and leaves the step number in the low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.refresh(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.session;
+
+import ce.d_2;
+import ee.c_2;
+
+/**
+ * Frame that carries SessionManager.reload state across a suspension, with the step number in
+ * label.
+ */
+public final class StepDContinuation extends c_2 {
+    public int label;
+    public SessionManager savedManager;
+    public Object result;
+    public final SessionManager manager;
+
+    public StepDContinuation(SessionManager sessionManager, d_2 continuation) {
+        super(continuation);
+        this.manager = sessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption of the same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.reload(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.signin
+
+class ViewModelEmitThirdLambda(private val source: SaisonIdViewModel2) {
+    /**
+     * Emit suspends, so this must run inside a coroutine. It sends one event per call.
+     */
+    suspend operator fun invoke() {
+        source.events.emit(GoldMeterRepository)
+    }
+}

@@ -1,0 +1,48 @@
+package app.signin.wrappers;
+
+import androidx.lifecycle.Observer;
+
+import app.webview.glue.Intrinsics;
+
+import functions.Function1;
+
+import navigation.LambdaSource;
+
+/**
+ * Adapts a function into an Observer. Equality and hash follow the wrapped function, so two
+ * wrappers of one function count as the same observer.
+ */
+public final class ObserverFunction implements Observer, jvm.FunctionAdapter {
+    public final Function1 function;
+
+    public ObserverFunction(LambdaSource function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        function.invoke(o);
+    }
+
+    @Override
+    public final core.KFunctionRef getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean isObserver = o instanceof Observer;
+        boolean result = false;
+        // Only other observers exposing a function delegate can be equal.
+        if (isObserver && o instanceof jvm.FunctionAdapter) {
+            core.KFunctionRef other = ((jvm.FunctionAdapter) o).getFunctionDelegate();
+            result = Intrinsics.areEqual(function, other);
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}

@@ -1,0 +1,18 @@
+package app.signup
+
+import alerts.collectOnLifecycle
+import android.view.View
+import multifactor.UiEventHandler
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import jp.co.ixlero.android.card.ui.signup.SignUpFragment
+
+/**
+ * Passes the fragment, view and button with 14. deliveryButtonLauncher and activateButtonCollector
+ * pass 13 and 12.
+ */
+suspend fun signUpButtonLauncher(fragment: SignUpFragment, view: View, button: ExtendedFloatingActionButton) {
+    fragment.viewLifecycleOwner.collectOnLifecycle {
+        fragment.viewModel.uiEvents
+            .collect(UiEventHandler(fragment, view, button, 14))
+    }
+}

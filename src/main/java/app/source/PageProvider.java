@@ -1,0 +1,7 @@
+package app.source;
+
+/**
+ * Result type of ItemSource.fetchPage. It declares no members beyond SourceRoot.
+ */
+public interface PageProvider extends SourceRoot {
+}

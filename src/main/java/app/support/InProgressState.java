@@ -1,0 +1,9 @@
+package app.support;
+
+public final class InProgressState extends com.bumptech.glide.c_2 {
+    @Override
+    public final String toString() {
+        // Holds no data, so every instance prints the same fixed text.
+        return "IN_PROGRESS";
+    }
+}

@@ -1,0 +1,30 @@
+package app.terminal;
+
+import ce.d_2;
+
+import ee.c_2;
+
+/**
+ * Continuation state for a suspending AuthApi.process call. label and result carry the resume
+ * point and value across the suspension.
+ */
+public final class StartupContinuation2 extends c_2 {
+    public Object result;
+    public final AuthApi api;
+    public int label;
+    public AuthApi sources;
+    public je.c_2 action;
+
+    public StartupContinuation2(AuthApi authApi, d_2 continuation) {
+        super(continuation);
+        this.api = authApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption of the suspended call
+        this.label |= Integer.MIN_VALUE;
+        return this.api.process(null, null, this);
+    }
+}

@@ -1,0 +1,87 @@
+package app.terminal;
+
+import ah.u;
+import ah.v_2;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import accounts.Device;
+
+import ce.d_2;
+
+import de.a_2;
+
+import ee.h_2;
+
+import je.c_2;
+
+import app.webview.glue.h0_2;
+
+import yd.w_2;
+
+/**
+ * Builds a Device from the terminal id, the app version and the version markers stored in prefs.
+ */
+public final class TerminalIdLoader extends h_2 implements c_2 {
+    public final Account account;
+    public final AuthApi sources;
+
+    public TerminalIdLoader(Account account, AuthApi authApi, d_2 continuation) {
+        super(2, continuation);
+        this.account = account;
+        this.sources = authApi;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new TerminalIdLoader(this.account, this.sources, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TerminalIdLoader) create((u) obj, (d_2) obj2)).invokeSuspend(w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        v_2.X(obj);
+        Account account = this.account;
+        AuthApi authApi = this.sources;
+        String userData = null;
+        // A null account skips AccountManager, so the id comes from prefs only.
+        if (account != null) {
+            AccountManager accountManager = authApi.accountManager;
+            h0_2.t(accountManager, "<this>");
+            userData = accountManager.getUserData(account, "terminal_id");
+        }
+        // fall back to the locally stored id, generating one on first use
+        if (userData == null) {
+            String string = authApi.prefs.getString("terminal_id", null);
+            // On first use a random UUID is generated and saved, so later loads return the same
+            // id. It is written only to prefs, never to the account. apply() writes
+            // asynchronously, but the in-memory value is visible at once.
+            if (string == null) {
+                string = UUID.randomUUID().toString();
+                SharedPreferences.Editor editorEdit = authApi.prefs.edit();
+                h0_2.s(editorEdit, "editor");
+                editorEdit.putString("terminal_id", string);
+                editorEdit.apply();
+                h0_2.s(string, "apply(...)");
+            }
+            userData = string;
+        }
+        // The version markers are null when never saved. appVersion is taken from authApi, not
+        // from prefs.
+        String string2 = authApi.prefs.getString("agreed_terms_version", null);
+        String str = authApi.appVersion;
+        String string3 = authApi.prefs.getString("last_start_up_version", null);
+        String string4 = authApi.prefs.getString("show_new_feature_version", null);
+        String string5 = authApi.prefs.getString("show_google_pay_alert_version", null);
+        return new Device(userData, string2, str, string3, string4, string5 != null ? string5 : null);
+    }
+}

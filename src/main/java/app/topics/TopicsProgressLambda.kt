@@ -1,0 +1,13 @@
+package app.topics
+
+import android.widget.ProgressBar
+import app.authorize.VisibilityCollector
+import jp.co.ixlero.android.card.ui.topics.TopicsFragment
+
+internal class TopicsProgressLambda(private val fragment: TopicsFragment, private val progressBar: ProgressBar) {
+    suspend operator fun invoke() {
+        // Suspends while loadingState emits and hands each value to a collector holding
+        // progressBar.
+        fragment.viewModel.loadingState.collect(VisibilityCollector(progressBar, 16))
+    }
+}

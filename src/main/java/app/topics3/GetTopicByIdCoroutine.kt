@@ -1,0 +1,31 @@
+package app.topics3
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.database.TopicsDaoImpl
+
+/**
+ *
+ * @param id トピックID
+ */
+internal class GetTopicByIdCoroutine(
+    private val store: BillingStore,
+    private val id: String?
+){
+
+    suspend operator fun invoke(): TopicsItemEntity? {
+        val dao = store.holder as TopicsDaoImpl
+        // One placeholder, bound below at SQLite's 1-based position 1.
+        val query = RoomSQLiteQuery.acquire("select * from topicsEntity where id = ?", 1)
+        // A null id binds SQL NULL, and "id = NULL" is never true, so no row matches.
+        if (id == null) {
+            query.bindNull(1)
+        } else {
+            query.bindString(1, id)
+        }
+        val signal = CancellationSignal()
+        return CoroutinesRoom.execute(dao.db, false, signal, TopicsQueryCallable<TopicsItemEntity?>(dao, query, 2))
+    }
+
+}

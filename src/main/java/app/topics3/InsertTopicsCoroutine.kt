@@ -1,0 +1,17 @@
+package app.topics3
+
+import androidx.room.CoroutinesRoom
+import app.database.TopicsDaoImpl
+
+internal class InsertTopicsCoroutine(
+    private val store: BillingStore,
+    private val list: List<TopicsItemEntity>
+) {
+
+    suspend operator fun invoke() {
+        val entityArray = arrayOf(*list.toTypedArray())
+        val dao = store.holder as TopicsDaoImpl
+        // true requests a transaction, so the whole batch is written atomically.
+        CoroutinesRoom.execute(dao.db, true, TopicsWriteCallable(dao, entityArray, 0))
+    }
+}

@@ -1,0 +1,27 @@
+package app.topics3;
+
+import announcement.OptionApi;
+
+public final class SaveContinuation extends ee.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final OptionApi source;
+
+    public SaveContinuation(OptionApi source, ce.d_2 completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The resumed value is parked in result and label's sign bit is set before emit is
+        // re-entered.
+        return this.source.emit(null, this);
+    }
+
+}

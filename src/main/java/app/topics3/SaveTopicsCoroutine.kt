@@ -1,0 +1,23 @@
+package app.topics3
+
+import app.domain.FlowCollector2
+import app.domain.SuspendingFlow
+import app.flow.AsyncResult
+import app.webview.glue.Intrinsics
+
+class SaveTopicsCoroutine(
+    private val userId: String,
+    private val resource: CombinedTopicsSource
+) : suspend (FlowCollector2) -> Unit {
+    /**
+     * Runs MarkAsReadCoroutine2 for userId and forwards everything that flow emits to this
+     * collector.
+     */
+    override suspend operator fun invoke(collector: FlowCollector2) {
+        val markAsReadFlow = AsyncResult(
+            SuspendingFlow(MarkAsReadCoroutine2(userId, resource)),
+            4
+        )
+        Intrinsics.collectFlow(markAsReadFlow, collector)
+    }
+}

@@ -1,0 +1,24 @@
+package app.topics3;
+
+import jp.co.ixlero.android.api.topics.api.TopicsApi;
+
+import app.webview.glue.h0_2;
+
+public final class TopicsRepository {
+    public final TopicsApi api;
+    public final ce.h_2 coroutineContext;
+
+    /**
+     * Fixed code shared by every instance.
+     */
+    public final String topicsCode = "Z0004";
+
+    public TopicsRepository(TopicsApi api) {
+        // The context is always ah.b0_2.b, and callers cannot supply another.
+        gh.c_2 dispatcher = ah.b0_2.b;
+        h0_2.t(dispatcher, "coroutineContext");
+        this.api = api;
+        this.coroutineContext = dispatcher;
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.topics3
+
+import androidx.room.CoroutinesRoom
+import app.database.TopicsDaoImpl
+
+internal class UpdateTopicsCoroutine(
+    private val store: BillingStore,
+    private val entities: List<TopicsItemEntity>
+) {
+
+    suspend operator fun invoke() {
+        val entityArray = arrayOf(*entities.toTypedArray())
+        val dao = store.holder as TopicsDaoImpl
+        // All entities are written in one transaction, so a failure leaves none of them updated.
+        CoroutinesRoom.execute(dao.db, true, TopicsWriteCallable(dao, entityArray, 1))
+    }
+}

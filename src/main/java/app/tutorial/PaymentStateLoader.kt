@@ -1,0 +1,27 @@
+package app.tutorial
+
+import app.billing2.ErrorMapper
+import app.device.sync.EmptyResultCoroutine
+import app.device.sync.PushTokenizer
+import app.device.sync.WalletSyncCoroutine
+import app.googlepay.GooglePayFlowStep
+import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+
+class PaymentStateLoader(val viewModel: PaymentMethodViewModel) {
+
+    suspend fun load() {
+        // Fails with ClassCastException unless the current state is a GooglePayFlowStep.
+        val state = this.viewModel.mutableState.value as GooglePayFlowStep
+        val repository = this.viewModel.repository as PushTokenizer
+        val paymentStateCollector = PaymentStateCollector(this.viewModel, 0)
+        val totalCollector = flow(WalletSyncCoroutine(state, repository))
+            .onStart(EmptyResultCoroutine())
+            .catch(ErrorMapper(6))
+        // Suspends until the flow ends. The catch sees only upstream errors, so a cast failure in
+        // the collector still propagates.
+        totalCollector.collect(paymentStateCollector)
+    }
+}

@@ -1,0 +1,12 @@
+package app.webview
+
+import alerts.repeatWhileStarted
+
+/**
+ * Collects screenEvents, whatever the function name says, with handler argument 2.
+ */
+internal suspend fun webViewFragment2.viewModelErrorObserver() = viewLifecycleOwner.repeatWhileStarted {
+    viewModel.screenEvents.collect(
+        WebViewEventHandler(this@viewModelErrorObserver, 2)
+    )
+}

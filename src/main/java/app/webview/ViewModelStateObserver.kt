@@ -1,0 +1,12 @@
+package app.webview
+
+import alerts.repeatWhileStarted
+
+/**
+ * Collects externalIntentEvents; a new handler is built each time this block runs.
+ */
+internal suspend fun webViewFragment2.viewModelStateObserver() = viewLifecycleOwner.repeatWhileStarted {
+    viewModel.externalIntentEvents.collect(
+        WebViewEventHandler(this@viewModelStateObserver, 1)
+    )
+}

@@ -1,0 +1,68 @@
+package app.webview.glue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.account.state.AccountStateKey;
+import app.cache.ContentTypeMapper;
+import app.deeplink.url.SelectAccountUrl;
+import app.domain.FlowCollector2;
+import app.lambda.DeepLinkRequestBuilder;
+import app.revolving.CoroutineLauncher;
+import app.ui.helpers.AppHelpers;
+import app.webview.AccountSelectedCallback;
+import core.Unit;
+import ce.Continuation;
+import jp.co.ixlero.android.core.authorize.ContractType;
+import jp.co.ixlero.android.webview.ui.WebWithEvalJsFragment;
+import navigation.DeepLinkRequest;
+import card.sdk.util.CardUtils;
+
+/**
+ * Variant 0 opens the contract picker for a SelectAccountUrl and listens for the picked account.
+ * Any other variant starts the given Intent.
+ */
+public final class ContractSelectionHandler implements FlowCollector2 {
+    public final int variant;
+    public final WebWithEvalJsFragment fragment;
+
+    public ContractSelectionHandler(WebWithEvalJsFragment webWithEvalJsFragment, int i) {
+        this.variant = i;
+        this.fragment = webWithEvalJsFragment;
+    }
+
+    @Override // app.domain.FlowCollector2
+    public final Object invoke(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        WebWithEvalJsFragment webWithEvalJsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                SelectAccountUrl selectAccountUrl = (SelectAccountUrl) obj;
+                AppHelpers appHelpers = webWithEvalJsFragment.emptyArgs;
+                FragmentManager parentFragmentManager = webWithEvalJsFragment.getParentFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                LifecycleOwner viewLifecycleOwner = webWithEvalJsFragment.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // Registered before navigating, so the listener exists when the picker returns. It
+                // is bound to the view lifecycle, not to the fragment itself.
+                CoroutineLauncher.registerFragmentResult(appHelpers, parentFragmentManager, viewLifecycleOwner, new AccountSelectedCallback(webWithEvalJsFragment, 1, selectAccountUrl));
+                ContractType contractType = selectAccountUrl.contractType;
+                Intrinsics.checkNotNullParameter(contractType, "contractType");
+                Uri parse = Uri.parse("com.example.app://select-contract?arg_contract_filter=" + contractType + "&arg_add_button=false");
+                Intrinsics.checkNotNullParameter(parse, "uri");
+                DeepLinkRequestBuilder deepLinkRequestBuilder = new DeepLinkRequestBuilder();
+                deepLinkRequestBuilder.uri = parse;
+                DeepLinkRequest build = deepLinkRequestBuilder.build();
+                ContentTypeMapper.navigatorFor(webWithEvalJsFragment).navigate(build, com.bumptech.glide.e_2.j(AccountStateKey.SELECT));
+                return unit;
+            default:
+                // The value must be an Intent, or the cast throws.
+                CardUtils.startActivityIfResolvable(webWithEvalJsFragment, (Intent) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package jp.co.ixlero.android.api.bff.infrastructure
+
+import com.squareup.moshi.Moshi
+
+object Serializer {
+    @JvmStatic
+    val moshiBuilder: Moshi.Builder = Moshi.Builder()
+        .add(OffsetDateTimeAdapter())
+        .add(LocalDateTimeAdapter())
+        .add(LocalDateAdapter())
+        .add(UUIDAdapter())
+        .add(ByteArrayAdapter())
+        .add(URIAdapter())
+        .add(BigDecimalAdapter())
+        .add(BigIntegerAdapter())
+
+    /**
+     * Built once on first access. Adapters added to moshiBuilder after that never reach this
+     * instance.
+     */
+    @JvmStatic
+    val moshi: Moshi by lazy {
+        moshiBuilder.build()
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.ixlero.android.api.connect
+
+/**
+ * capyのチャレンジ鍵が不正
+ */
+object ConnectCapyInvalidChallengeKeyException : ConnectException()

@@ -1,0 +1,6 @@
+package jp.co.ixlero.android.api.connect
+
+/**
+ * capyのHTTPメソッドが不正
+ */
+object ConnectCapyInvalidRequestMethodException : ConnectException()

@@ -1,0 +1,6 @@
+package jp.co.ixlero.android.api.connect
+
+/**
+ * capyが有効でない状態
+ */
+object ConnectCapyIsNotActiveException : ConnectException()

@@ -1,0 +1,13 @@
+package jp.co.ixlero.android.api.connect.model
+
+import z9.Json
+import z9.JsonClass
+
+/**
+ * level is non-nullable with no default, so every instance carries a value.
+ */
+@JsonClass(generateAdapter = true)
+public data class AuthMultiFactorValidateActivationCodeResponse(
+  @Json(name = "level")
+  val level: String,
+)

@@ -1,0 +1,13 @@
+package jp.co.ixlero.android.api.connect.model
+
+import z9.Json
+import z9.JsonClass
+
+/**
+ * Non-nullable with no default, so a value is required at construction.
+ */
+@JsonClass(generateAdapter = true)
+public data class AuthNetmemberActivationCodeDeliveryResponse(
+  @Json(name = "netmember_result_code")
+  val netmemberResultCode: String,
+)

@@ -1,0 +1,23 @@
+package jp.co.ixlero.android.api.gaming_bff.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is non-null and has no default, so all six keys must be present in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class BillingDataGamingResponse(
+  @Json(name = "summary")
+  val summary: GamingBillingSummary,
+  @Json(name = "after_next_month")
+  val afterNextMonth: BillingData,
+  @Json(name = "next_month")
+  val nextMonth: BillingData,
+  @Json(name = "this_month")
+  val thisMonth: BillingSummary,
+  @Json(name = "last_month")
+  val lastMonth: BillingSummary,
+  @Json(name = "beforehand_month")
+  val beforehandMonth: BillingSummary,
+)

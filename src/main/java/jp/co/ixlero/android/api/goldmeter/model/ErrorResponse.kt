@@ -1,0 +1,19 @@
+package jp.co.ixlero.android.api.goldmeter.model
+
+import z9.Json
+import z9.JsonClass
+
+/**
+ * Same JSON keys and types as ApplyJqRankupResponse, with both declared non-nullable.
+ */
+@JsonClass(generateAdapter = true)
+
+public data class ErrorResponse(
+
+    @Json(name = "result_code")
+    val resultCode: kotlin.String,
+
+    @Json(name = "result_message")
+    val resultMessage: kotlin.String
+
+)

@@ -1,0 +1,149 @@
+package jp.co.ixlero.android.api.goldmeter.model
+
+import json.f_2
+import qe.c0_2
+import z9.e0_2
+import z9.n0_2
+import z9.t_2
+import z9.w_2
+import z9.y_2
+
+public class GoldLevelResponseJsonAdapter(moshi: n0_2) :
+        t_2<GoldLevelResponse>() {
+    /**
+     * Indices 0 to 5 in fromJson follow this order. prev_amount, current_lv and current_amount
+     * share intAdapter, and the two period keys share stringAdapter.
+     */
+    private val options: w_2 = w_2.a("prev_amount", "current_lv",
+            "current_period_begin", "current_period_end", "current_amount", "bonus_history")
+
+    /**
+     * This one instance serves all three Int fields, though it is created under the name
+     * prevAmount.
+     */
+    private val intAdapter: t_2<Int> = moshi.c(Int::class.java,
+            emptySet(), "prevAmount")
+
+    private val stringAdapter: t_2<String> = moshi.c(String::class.java,
+            emptySet(), "currentPeriodBegin")
+
+    private val listOfStringAdapter: t_2<List<String>> =
+            moshi.c(c0_2.q0(String::class.java), emptySet(), "bonusHistory")
+    /**
+     * 39 is 21 for "GeneratedJsonAdapter(", plus 17 for "GoldLevelResponse", plus 1 for ")".
+     */
+    override fun toString(): String = buildString(39) {
+        append("GeneratedJsonAdapter(").append("GoldLevelResponse").append(')')
+    }
+
+    override fun fromJson(reader: y_2): GoldLevelResponse {
+        var prevAmount: Int? = null
+        var currentLv: Int? = null
+        var currentPeriodBegin: String? = null
+        var currentPeriodEnd: String? = null
+        var currentAmount: Int? = null
+        var bonusHistory: List<String>? = null
+        reader.d()
+        // Keys may arrive in any order. Each branch only stores its value. Branches with and
+        // without continue both return to this loop check.
+        while (reader.r()) {
+            when (reader.j0(options)) {
+                -1 -> {
+                    reader.l0()
+                    reader.m0()
+                }
+                0 -> {
+                    prevAmount = intAdapter.fromJson(reader)
+                    // Int fields are held as Int? so null can mean "not seen yet". An explicit
+                    // JSON null is therefore rejected here, not stored.
+                    if (prevAmount == null) {
+                        throw f_2.m("prevAmount", "prev_amount", reader)
+                    }
+                }
+                1 -> {
+                    currentLv = intAdapter.fromJson(reader)
+                    if (currentLv == null) {
+                        throw f_2.m("currentLv", "current_lv", reader)
+                    }
+                    continue
+                }
+                2 -> {
+                    currentPeriodBegin = stringAdapter.fromJson(reader)
+                    if (currentPeriodBegin == null) {
+                        throw f_2.m("currentPeriodBegin", "current_period_begin", reader)
+                    }
+                }
+                3 -> {
+                    currentPeriodEnd = stringAdapter.fromJson(reader)
+                    if (currentPeriodEnd == null) {
+                        throw f_2.m("currentPeriodEnd", "current_period_end", reader)
+                    }
+                }
+                4 -> {
+                    currentAmount = intAdapter.fromJson(reader)
+                    if (currentAmount == null) {
+                        throw f_2.m("currentAmount", "current_amount", reader)
+                    }
+                    continue
+                }
+                5 -> {
+                    // An empty list is accepted. Only null or an absent key is rejected.
+                    bonusHistory = listOfStringAdapter.fromJson(reader)
+                    if (bonusHistory == null) {
+                        throw f_2.m("bonusHistory", "bonus_history", reader)
+                    }
+                    continue
+                }
+                else -> {
+                }
+            }
+        }
+        reader.q()
+        // All six keys are required. Only the first missing one is reported, in this order, so an
+        // absent prev_amount hides an absent current_lv.
+        var result = prevAmount ?: throw f_2.g("prevAmount", "prev_amount", reader)
+
+        var result1 = currentLv ?: throw f_2.g("currentLv", "current_lv", reader)
+
+        var result2 = currentPeriodBegin ?: throw f_2.g("currentPeriodBegin",
+                "current_period_begin", reader)
+
+        var result3 = currentPeriodEnd ?: throw f_2.g("currentPeriodEnd",
+                "current_period_end", reader)
+
+        var result4 = currentAmount ?: throw f_2.g("currentAmount", "current_amount", reader)
+
+        var result5 = bonusHistory ?: throw f_2.g("bonusHistory", "bonus_history", reader)
+
+
+        return GoldLevelResponse(
+            prevAmount = result,
+            currentLv = result1,
+            currentPeriodBegin = result2,
+            currentPeriodEnd = result3,
+            currentAmount = result4,
+            bonusHistory = result5
+        )
+    }
+
+    override fun toJson(writer: e0_2, response: GoldLevelResponse?) {
+        // A null response is refused, as the message says.
+        if (response == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        writer.y("prev_amount")
+        intAdapter.toJson(writer, response.prevAmount)
+        writer.y("current_lv")
+        intAdapter.toJson(writer, response.currentLv)
+        writer.y("current_period_begin")
+        stringAdapter.toJson(writer, response.currentPeriodBegin)
+        writer.y("current_period_end")
+        stringAdapter.toJson(writer, response.currentPeriodEnd)
+        writer.y("current_amount")
+        intAdapter.toJson(writer, response.currentAmount)
+        writer.y("bonus_history")
+        listOfStringAdapter.toJson(writer, response.bonusHistory)
+        writer.r()
+    }
+}

@@ -1,0 +1,10 @@
+package jp.co.ixlero.android.api.saisonid
+
+import vh.Response
+
+/**
+ * A null result tells the authenticator to give up, so no retry is made.
+ */
+interface SaisonIdApiAccessTokenGateway {
+    suspend fun load(response: Response?): SaisonIdApiAccessToken?
+}

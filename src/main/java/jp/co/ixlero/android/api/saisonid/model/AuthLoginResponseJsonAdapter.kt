@@ -1,0 +1,121 @@
+package jp.co.ixlero.android.api.saisonid.model
+
+import json.f_2
+import java.lang.reflect.Constructor
+import qe.ContextUtils
+import z9.e0_2
+import z9.n0_2
+import z9.t_2
+import z9.w_2
+import z9.y_2
+
+internal class AuthLoginResponseJsonAdapter(
+  moshi: n0_2
+) : t_2<AuthLoginResponse>() {
+  /**
+   * The reflective lookup runs at most once per thread race and is then reused. Volatile makes a
+   * stored constructor visible to other threads, and a race only repeats the lookup.
+   */
+  @Volatile
+  private var constructorRef: Constructor<AuthLoginResponse>? = null
+
+  /**
+   * Indexes 0 to 3 in fromJson follow this order, and bit 3 of mask0 belongs to index 3.
+   */
+  private val options: w_2 = w_2.a("result_code",
+      "result_message", "terms", "validation_errors")
+
+  private val intAdapter: t_2<Int> = moshi.c(Int::class.javaPrimitiveType,
+      emptySet(), "resultCode")
+
+  private val stringAdapter: t_2<String> = moshi.c(String::class.java, emptySet(),
+      "resultMessage")
+
+  private val listOfStringAdapter: t_2<List<String>> =
+      moshi.c(ContextUtils.listTypeOf(String::class.java), emptySet(),
+      "terms")
+
+  private val nullableListOfCodeAndMessageResponseValidationErrorsInnerAdapter:
+      t_2<List<CodeAndMessageResponseValidationErrorsInner>?> =
+      moshi.c(ContextUtils.listTypeOf(
+      CodeAndMessageResponseValidationErrorsInner::class.java), emptySet(), "validationErrors")
+
+  override fun toString(): String = "GeneratedJsonAdapter(AuthLoginResponse)"
+
+  override fun fromJson(reader: y_2): AuthLoginResponse {
+    // -1 has all bits set, meaning every defaultable parameter is still unset.
+    var mask0 = -1
+    var resultCode: Int? = null
+    var resultMessage: String? = null
+    var terms: List<String>? = null
+    var validationErrors: List<CodeAndMessageResponseValidationErrorsInner>? = null
+    reader.d()
+    while (reader.r()) {
+      when (reader.j0(options)) {
+        0 -> resultCode = intAdapter.fromJson(reader) ?: throw f_2.m("resultCode",
+            "result_code", reader)
+        1 -> resultMessage = stringAdapter.fromJson(reader) ?: throw
+            f_2.m("resultMessage", "result_message", reader)
+        2 -> terms = listOfStringAdapter.fromJson(reader) ?: throw f_2.m("terms",
+            "terms", reader)
+        // Unlike the other fields, an explicit JSON null is accepted here and kept as null.
+        3 -> {
+          validationErrors =
+              nullableListOfCodeAndMessageResponseValidationErrorsInnerAdapter.fromJson(reader)
+          // Clear bit 3: validation_errors was given explicitly
+          mask0 = mask0 and 8.inv()
+        }
+        else -> {
+          // Unknown name, skip it.
+          reader.l0()
+          reader.m0()
+        }
+      }
+    }
+    reader.q()
+    // -1 with bit 3 cleared is -9 (…11110111). That means validation_errors was seen, so the
+    // primary constructor can be used directly.
+    if (mask0 == -9) {
+      return AuthLoginResponse(
+          resultCode = resultCode ?: throw f_2.g("resultCode", "result_code", reader),
+          resultMessage = resultMessage ?: throw f_2.g("resultMessage",
+              "result_message", reader),
+          terms = terms ?: throw f_2.g("terms", "terms", reader),
+          validationErrors = validationErrors
+      )
+    }
+    // validation_errors is missing: call the defaults constructor so its default value applies
+    val localConstructor: Constructor<AuthLoginResponse> = this.constructorRef
+        ?: AuthLoginResponse::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+            String::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
+            f_2.c).also { this.constructorRef = it }
+    // mask0 is still -1 here, so the constructor applies the default for validationErrors. The
+    // trailing null fills the last parameter, typed f_2.c.
+    return localConstructor.newInstance(
+        resultCode ?: throw f_2.g("resultCode", "result_code", reader),
+        resultMessage ?: throw f_2.g("resultMessage", "result_message", reader),
+        terms ?: throw f_2.g("terms", "terms", reader),
+        validationErrors,
+        mask0,
+        null
+    )
+  }
+
+  override fun toJson(writer: e0_2, value: AuthLoginResponse?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.y("result_code")
+    intAdapter.toJson(writer, value.resultCode)
+    writer.y("result_message")
+    stringAdapter.toJson(writer, value.resultMessage)
+    writer.y("terms")
+    listOfStringAdapter.toJson(writer, value.terms)
+    // The key is written even when the list is null. The nullable adapter handles that value.
+    writer.y("validation_errors")
+    nullableListOfCodeAndMessageResponseValidationErrorsInnerAdapter.toJson(writer,
+        value.validationErrors)
+    writer.r()
+  }
+}

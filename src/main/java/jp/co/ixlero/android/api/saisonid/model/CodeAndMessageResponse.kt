@@ -1,0 +1,17 @@
+package jp.co.ixlero.android.api.saisonid.model
+
+import z9.Json
+import z9.JsonClass
+
+/**
+ * Only validation_errors may be absent or null. In either case it ends up null.
+ */
+@JsonClass(generateAdapter = true)
+data class CodeAndMessageResponse(
+    @Json(name = "result_code")
+    val resultCode: Int,
+    @Json(name = "result_message")
+    val resultMessage: String,
+    @Json(name = "validation_errors")
+    val validationErrors: List<CodeAndMessageResponseValidationErrorsInner>? = null
+)

@@ -1,0 +1,33 @@
+package jp.co.ixlero.android.api.saisonid.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * PIN認証のレスポンス
+ */
+@JsonClass(generateAdapter = true)
+data class V2PinAuthResponse(
+    /** レスポンスコード */
+    @Json(name = "result_code")
+    val resultCode: Int,
+    /** レスポンスメッセージ */
+    @Json(name = "result_message")
+    val resultMessage: String,
+    @Json(name = "register_token")
+    val registerToken: String,
+    @Json(name = "response_type")
+    val responseType: String,
+    @Json(name = "client_id")
+    val clientId: String,
+    @Json(name = "redirect_uri")
+    val redirectUri: String,
+    @Json(name = "scope")
+    val scope: String,
+    @Json(name = "state")
+    val state: String,
+    @Json(name = "code_challenge")
+    val codeChallenge: String,
+    @Json(name = "code_challenge_method")
+    val codeChallengeMethod: String,
+)

@@ -1,0 +1,14 @@
+package jp.co.ixlero.android.api.topics.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Defaults to null, so a missing info_list key is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class TopicsResponse(
+    // トピック情報リスト
+    @Json(name = "info_list")
+    val infoList: List<InfoList>? = null
+)

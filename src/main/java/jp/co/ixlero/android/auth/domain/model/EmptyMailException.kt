@@ -1,0 +1,7 @@
+package jp.co.ixlero.android.auth.domain.model
+
+/**
+ * mailアドレスが未入力
+ */
+class EmptyMailException : Exception() {
+}

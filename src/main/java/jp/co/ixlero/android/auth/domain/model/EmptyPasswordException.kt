@@ -1,0 +1,7 @@
+package jp.co.ixlero.android.auth.domain.model
+
+/**
+ * パスワードが未入力
+ */
+class EmptyPasswordException : Exception() {
+}

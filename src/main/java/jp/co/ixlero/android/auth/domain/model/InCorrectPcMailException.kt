@@ -1,0 +1,7 @@
+package jp.co.ixlero.android.auth.domain.model
+
+/**
+ * パソコンmail形式不正
+ */
+class InCorrectPcMailException : Exception() {
+}

@@ -1,0 +1,7 @@
+package jp.co.ixlero.android.auth.domain.model
+
+/**
+ * 携帯mail形式不正
+ */
+class InCorrectPhoneMailException : Exception() {
+}

@@ -1,0 +1,7 @@
+package jp.co.ixlero.android.auth.domain.model
+
+/**
+ * Carries no message or cause; only its type tells it apart.
+ */
+class InterruptNewRegistrationException : Exception() {
+}

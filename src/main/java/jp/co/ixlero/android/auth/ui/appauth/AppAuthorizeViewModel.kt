@@ -1,0 +1,51 @@
+package jp.co.ixlero.android.auth.ui.appauth
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.auth3.AppAuthorizer
+import app.authorize.AppAuthState
+import app.common.AuthUseCase
+import app.flow.AuthUseCaseImpl
+import app.resource.AuthService
+import app.service.AuthServiceImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+internal class AppAuthorizeViewModel @Inject constructor(
+    private val repository: AppAuthorizer,
+    useCase: AuthUseCaseImpl,
+    authService: AuthServiceImpl,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    // Held through their interface types.
+    private val useCase: AuthUseCase = useCase
+    private val authService: AuthService = authService
+
+    val isLoadingState = MutableStateFlow(false)
+    val isLoading = isLoadingState.asStateFlow()
+
+    /**
+     * Starts at Loading, so collectors see a loading state before any result is set.
+     */
+    val uiState = MutableStateFlow<AppAuthState>(AppAuthState.Loading)
+    val uiStateFlow = uiState.asStateFlow()
+
+    /**
+     * An empty list is the initial value, meaning no errors so far.
+     */
+    val errorState = MutableStateFlow<List<String>>(emptyList())
+    val errorFlow = errorState.asStateFlow()
+
+    /**
+     * No replay or buffer: an event emitted while nobody collects is dropped, and emit suspends
+     * until current collectors take it.
+     */
+    val eventChannel = MutableSharedFlow<AppAuthEvent>()
+    val events = eventChannel.asSharedFlow()
+}

@@ -1,0 +1,56 @@
+package jp.co.ixlero.android.auth.ui.multifactor
+
+import accounts.MultiFactorRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.ApiFlowProvider
+import app.multifactor.MultiFactorUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Every SharedFlow here has no replay. actionChannel stays public so the fragment can emit Start
+ * into it.
+ */
+@HiltViewModel
+internal class MultiFactorDialogViewModel @Inject constructor(repository: ApiFlowProvider) : ViewModel() {
+
+    // Held through its interface type.
+    val repository: MultiFactorRepository = repository
+
+    private val isLoadingState = MutableStateFlow(false)
+    val isLoading = isLoadingState.asStateFlow()
+
+    val actionChannel = MutableSharedFlow<MultiFactorAction>()
+    val actions = actionChannel.asSharedFlow()
+
+    /**
+     * Starts at Idle, which the fragment ignores.
+     */
+    private val _uiState = MutableStateFlow<MultiFactorUiState>(MultiFactorUiState.Idle)
+    internal val uiStateFlow = _uiState.asStateFlow()
+
+    private val smsCodeChannel = MutableSharedFlow<ActivationMethod>()
+    val viewSmsCode = smsCodeChannel.asSharedFlow()
+
+    private val executeChannel = MutableSharedFlow<MultiFactorAction>()
+    val viewExecute = executeChannel.asSharedFlow()
+
+    private val backChannel = MutableSharedFlow<Unit>()
+    val viewBack = backChannel.asSharedFlow()
+
+    /**
+     * Emitted in viewModelScope, so the emit outlives the dialog callback; with no collector,
+     * Cancel is dropped.
+     */
+    fun cancel() {
+        viewModelScope.launch {
+            actionChannel.emit(MultiFactorAction.Cancel)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package jp.co.ixlero.android.auth.ui.saisonid
+
+import androidx.lifecycle.ViewModel
+import app.auth2.AccountRepositoryImpl
+import account.AccountRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import saisonid.PageIdle
+import ui.saisonid.coroutines.SaisonIdAddCardState
+import saison.id.FlowOwner
+
+class SaisonIdAddCardViewModel(
+    private val repository: FlowOwner,
+    sessionStore: AccountRepositoryImpl,
+) : ViewModel() {
+
+    /************
+     * Members
+     ************/
+    private val sessionStore: AccountRepository = sessionStore
+    /**
+     * Set by the fragment so that the first-load reset of uiState runs only once for this view
+     * model.
+     */
+    var loaded = false
+
+    /**
+     * Public and mutable because the fragment writes to it; starts with loading shown.
+     */
+    val uiState = MutableStateFlow(SaisonIdAddCardState(loadingVisibility = true))
+    val uiStateFlow = uiState.asStateFlow()
+
+    private val pageState = MutableStateFlow(PageIdle)
+    val pageStateFlow = pageState.asStateFlow()
+
+    /**
+     * No replay or buffer: emit suspends until current collectors receive, and events sent with no
+     * collector are lost.
+     */
+    private val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
+    val eventFlow = eventChannel.asSharedFlow()
+}

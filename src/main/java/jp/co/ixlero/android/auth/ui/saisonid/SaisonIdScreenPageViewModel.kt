@@ -1,0 +1,43 @@
+package jp.co.ixlero.android.auth.ui.saisonid
+
+import androidx.lifecycle.ViewModel
+import app.auth2.AccountRepositoryImpl
+import account.AccountRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import ui.saisonid.coroutines.SaisonIdScreenPageState
+import ui.saisonid.coroutines.ScreenDismissAction
+import saison.id.FlowOwner
+
+class SaisonIdScreenPageViewModel(
+    private val repository: FlowOwner,
+    sessionStore: AccountRepositoryImpl,
+) : ViewModel() {
+
+    /************
+     * Members
+     ************/
+    private val sessionStore: AccountRepository = sessionStore
+    private var loaded = false
+
+    /**
+     * Starts with loading shown until a later state replaces it.
+     */
+    private val uiState = MutableStateFlow(SaisonIdScreenPageState(loadingVisibility = true))
+    val uiStateFlow = uiState.asStateFlow()
+
+    /**
+     * Starts at ScreenDismissAction; only the read-only view leaves this class.
+     */
+    private val pageState = MutableStateFlow(ScreenDismissAction)
+    val pageStateFlow = pageState.asStateFlow()
+
+    /**
+     * No replay or buffer: emit suspends until current collectors receive the event, and events
+     * emitted with no collector are lost.
+     */
+    private val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
+    val eventFlow = eventChannel.asSharedFlow()
+}

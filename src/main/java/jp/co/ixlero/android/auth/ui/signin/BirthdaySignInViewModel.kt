@@ -1,0 +1,112 @@
+package jp.co.ixlero.android.auth.ui.signin
+
+import accounts.InitialState
+import accounts.SecretQuestion
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import billing.BillingServices
+import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import runner.ActionRunner
+import app.auth3.BirthdaySessionRepository
+import signin.RefreshCoroutine
+import signin.SignInCoroutine
+
+/**
+ * 生年月日ログインViewModel
+ */
+class BirthdaySignInViewModel(
+    val authRepository: BirthdaySessionRepository,
+    val signInValidator: ActionRunner,
+    val userRepository: BillingServices,
+    val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    // 生年月日の取得処理
+    val birthday: StateFlow<LocalDate?> = savedStateHandle.getStateFlow(
+        KEY_BIRTHDAY,
+        null
+    )
+
+    /**
+     * Null until a value is stored under the push key, so null means "not set" rather than false.
+     */
+    val isPushEnable: StateFlow<Boolean?> = savedStateHandle.getStateFlow(
+        KEY_IS_PUSH_EMABLE,
+        null
+    )
+
+    val mutableIsLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = mutableIsLoading.asStateFlow()
+
+    val mutableState = MutableStateFlow(InitialState)
+    val state = mutableState.asStateFlow()
+
+    /**
+     * There is no replay buffer, so an event emitted while nothing is collecting is lost.
+     */
+    val mutableEvents = MutableSharedFlow<Any>()
+    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    val mutableIsError = MutableStateFlow(false)
+    val isError: StateFlow<Boolean> = mutableIsError.asStateFlow()
+
+    val items = SecretQuestion.createItems()
+
+    val mutableIsRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = mutableIsRefreshing.asStateFlow()
+
+    /**
+     * ログイン処理
+     */
+    fun signIn(loginId: String, isSaveLoginId: Boolean, isSecurePush: Boolean) {
+        val push = savedStateHandle.get<Boolean>(KEY_IS_PUSH_EMABLE)
+        // Without a saved birthday, no sign-in starts. The push setting and question number may
+        // still be null and are passed on as they are.
+        val birthday = savedStateHandle.get<LocalDate>(KEY_BIRTHDAY) ?: return
+        val secretQuestionNumber = savedStateHandle.get<String>(KEY_NO_SUFFIX)
+
+        // loginIdから「_」を除去する
+        val correctedLoginId = loginId.replace(
+            "_",
+            ""
+        )
+
+        // This runs in viewModelScope, so the sign-in is cancelled if this ViewModel is cleared
+        // first.
+        viewModelScope.launch(
+            block = SignInCoroutine(
+                push,
+                this,
+                correctedLoginId,
+                birthday,
+                isSaveLoginId,
+                isSecurePush,
+                secretQuestionNumber
+            )
+        )
+    }
+
+    fun refresh() {
+        viewModelScope.launch(block = RefreshCoroutine(this))
+    }
+
+    companion object {
+        /**
+         * These keys must match whatever writes into the handle. The flows above read the same
+         * keys.
+         */
+        private const val KEY_NO_SUFFIX = "no_suffix"
+        private const val KEY_BIRTHDAY = "birthday"
+        private const val KEY_IS_PUSH_EMABLE = "is_push_enable"
+    }
+
+
+}

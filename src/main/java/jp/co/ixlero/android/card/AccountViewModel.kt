@@ -1,0 +1,61 @@
+package jp.co.ixlero.android.card
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.z0_2
+import app.authflow.AccountLoader
+import app.authflow.AccountViewState
+import app.authflow.ContractSelectReducer
+import containerfactory.createStateContainer
+import dagger.hilt.android.lifecycle.HiltViewModel
+import errorhandling.ErrorHandlers
+import javax.inject.Inject
+import jp.co.ixlero.android.core.authorize.ContractType
+import app.auth2.AccountRepositoryImpl
+import account.AccountRepository
+import statecontainer.ContainerJob
+import statecontainer.FlowCollectAction
+import statecontainer.StateContainer
+
+@HiltViewModel
+class AccountViewModel @Inject constructor(
+    accountRepository: AccountRepositoryImpl,
+) : ViewModel() {
+
+    val repository: AccountRepository = accountRepository
+
+    /**
+     * The state starts with an empty account list and null; the collector started in init fills
+     * it.
+     */
+    val _accountState: StateContainer = createStateContainer(
+        owner = this,
+        initialState = AccountViewState(emptyList(), null)
+    )
+    /**
+     * This is the same container instance as _accountState, not a read-only copy, so callers
+     * holding it can change the state too.
+     */
+    val accountStateView: StateContainer = _accountState
+
+    init {
+        val accounts = accountRepository.observeAccounts()
+        // Collects observeAccounts into the state for as long as the view model lives. Failures go
+        // to accountObserveError, kept apart from load failures.
+        ContainerJob(FlowCollectAction(accountStateView, accounts, 1))
+            .copy(lifecycleState = z0_2.X)
+            .onError(ErrorHandlers.accountObserveError)
+            .start()
+    }
+
+    fun loadAccount(cardId: String) {
+        _accountState.bindAction(AccountLoader(this, cardId))
+            .onError(ErrorHandlers.accountLoadError)
+            .start()
+    }
+
+    fun updateContract(type: ContractType, isSelected: Boolean) {
+        // Selection changes go through a reducer on the state directly; no job is started, unlike
+        // loadAccount.
+        _accountState.update(ContractSelectReducer(type, isSelected))
+    }
+}

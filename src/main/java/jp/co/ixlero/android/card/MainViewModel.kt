@@ -1,0 +1,69 @@
+package jp.co.ixlero.android.card
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cardapp.TabsClearer
+import cardapp.TabsLoader
+import cardapp.TokenSubmitter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import i2.l_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.cache.a_2
+import app.auth2.ServiceComponents
+import runner.ActionRunner
+import app.account2.EmptyStateProvider
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    val repository: ServiceComponents,
+    val session: ActionRunner,
+    initializer: l_2,
+) : ViewModel() {
+
+    val initializer: a_2 = initializer
+
+    /**
+     * Tab state is EmptyStateProvider until TabsLoader replaces it.
+     */
+    val _tabState = MutableStateFlow<Any>(
+        EmptyStateProvider
+    )
+    val tabStateView: StateFlow<Any> = _tabState.asStateFlow()
+
+    /**
+     * With no replay and no buffer, values emitted while nothing is collecting are dropped. The
+     * same holds for _resultChannel.
+     */
+    val _eventChannel = MutableSharedFlow<Any>()
+    val eventFlow: SharedFlow<Any> = _eventChannel.asSharedFlow()
+
+    /**
+     * Starts at 0; this class gives it no read-only view.
+     */
+    val _tokenState = MutableStateFlow(0)
+
+    val _resultChannel = MutableSharedFlow<Any>()
+    val resultFlow: SharedFlow<Any> = _resultChannel.asSharedFlow()
+
+    /**
+     * Each call launches another coroutine; overlapping calls are not merged.
+     */
+    fun refresh() {
+        viewModelScope.launch(block = TabsLoader(this))
+    }
+
+    fun submit(token: String) {
+        viewModelScope.launch(block = TokenSubmitter(this, token))
+    }
+
+    fun clearState() {
+        viewModelScope.launch(block = TabsClearer(this))
+    }
+}

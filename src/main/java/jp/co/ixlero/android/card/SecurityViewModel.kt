@@ -1,0 +1,66 @@
+package jp.co.ixlero.android.card
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import accounts.AuthMethod
+import accounts.NoActionMarker
+import cardapp.AuthorizationCheck
+import app.authflow.SecurityActionHandler
+import app.authflow.SecurityCallbacks
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.auth.SecurityRepository
+import app.lambda.w_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import listener.BillingListener
+
+@HiltViewModel
+class SecurityViewModel @Inject constructor(
+    val securityRepository: SecurityRepository,
+) : ViewModel() {
+
+    /**
+     * Holds NoActionMarker until the first authorization check replaces it.
+     */
+    val _securityState = MutableStateFlow<Any>(NoActionMarker)
+    val securityStateView: StateFlow<Any> = _securityState.asStateFlow()
+
+    var pendingAction: SecurityCallbacks? = null
+
+    /**
+     * Every check goes through here, and the listener decides how the result is applied. Each call
+     * launches its own coroutine; concurrent calls are not serialized.
+     */
+    fun refreshAuthorizationState(holder: MutableStateFlow<Any>, listener: BillingListener) {
+        viewModelScope.launch(block = AuthorizationCheck(listener, holder))
+    }
+
+    fun requestAuthAction(onSuccess: SecurityCallbacks) {
+        // Stored before the check starts, so it is in place by the time the listener runs.
+        pendingAction = onSuccess
+        refreshAuthorizationState(
+            _securityState,
+            w_2(this, 4, AuthMethod.KEYGUARD)
+        )
+    }
+
+    fun onAuthResult(errorCode: Int) {
+        val holder = _securityState
+        // Error code 10 uses handler code 0; every other code uses 1.
+        if (errorCode == 10) {
+            refreshAuthorizationState(holder, SecurityActionHandler(this, 0))
+        } else {
+            refreshAuthorizationState(holder, SecurityActionHandler(this, 1))
+        }
+    }
+
+    fun verifyPasscode() {
+        refreshAuthorizationState(
+            _securityState,
+            SecurityActionHandler(this, 3)
+        )
+    }
+}

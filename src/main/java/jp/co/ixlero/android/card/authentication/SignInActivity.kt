@@ -1,0 +1,50 @@
+package jp.co.ixlero.android.card.authentication
+
+import android.accounts.AccountAuthenticatorResponse
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import app.authflow.BaseHiltActivity
+import jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel
+import jp.co.ixlero.android.card.MainActivity
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.launch
+import signin.MemberIdViewModel
+
+class SignInActivity : BaseHiltActivity(1) {
+    //region view model
+    private val signInViewModel: MemberIdViewModel by viewModels()
+    private val birthdaySignInViewModel: BirthdaySignInViewModel by viewModels()
+    //endregion
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val checkDmpUrl = "cardapp://goldmeter/open"
+        // Either gold-meter URI forwards straight to MainActivity, and finish() keeps sign-in off
+        // the back stack. A missing URI reads as "null" and falls through to sign-in.
+        if (this.intent.data.toString() == checkDmpUrl || this.intent.data.toString() == "memberapp://goldmeter/open") {
+            this.startActivity(Intent(this, MainActivity::class.java).putExtra("open", "gold_meter"))
+            this.finish()
+        } else {
+            this.setContentView(R.layout.activity_sign_in)
+            // The typed getParcelableExtra overload exists only from API 33. Older devices use the
+            // untyped form.
+            val response = if (Build.VERSION.SDK_INT >= 33) {
+                this.intent.getParcelableExtra("accountAuthenticatorResponse", AccountAuthenticatorResponse::class.java)
+            } else {
+                this.intent.getParcelableExtra<AccountAuthenticatorResponse>("accountAuthenticatorResponse")
+            }
+            // The response is null unless the account manager launched this screen.
+            response?.onRequestContinued()
+            // Each handler runs in its own coroutine, so one suspending does not hold up the
+            // other. Both are cancelled with the activity.
+            this.lifecycleScope.launch { signInHandler(response) }
+            this.lifecycleScope.launch { birthdaySignInHandler() }
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package jp.co.ixlero.android.card.ui.home
+
+import action.ActionRunner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import announcement.AnnouncementModuleImpl
+import banner.BannerEvent
+import banner.BannerLocalStore
+import banner.SpecificBanner
+import app.flow.SpecificBannerRepository
+import bannerstore.BannerLocalStoreImpl
+import billing.BillingFlowRepositoryImpl
+import app.billing2.BillingFlowRepository
+import collector.EventCollector
+import com.bumptech.glide.c_2
+import config.AppConfig
+import config.AppConfigImpl
+import content.ContentLists
+import app.flow.mapping.InformationRepository
+import app.auth.BillingSaveDao
+import directions.RevolvingDirections
+import display.DisplayMode
+import app.auth.divisionsync.DivisionRepository
+import domain.CacheWriter
+import app.flow.SkinVisibilityUseCase
+import domain.SpecificBannerRepositoryImpl
+import event.HomeAction
+import gateway.AccountDataGateway
+import gateway.HomeRepository
+import gateway.ResourceGateway
+import gateway.RevolvingType
+import app.home.DirectionsRequest
+import homeui.HomeCollector
+import homeui.HomeLoadTask
+import app.home.HomeState
+import homeui.UsageDetailDirection
+import information.InformationRepositoryImpl
+import items.EmptyItems
+import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import announcement.AnnouncementModule
+import rank.GoldMeterDao
+import rank.GoldMeterLocal
+import rank.GoldMeterRepository
+import rank.GoldMeterSource
+import app.db.tasks.JqGoldLevelRepository
+import rank.JqGoldRepository
+import rankdata.GoldMeterDaoImpl
+import rankdata.GoldMeterLocalImpl
+import app.db.tasks.GoldMeterRepositoryImpl
+import rankdata.GoldMeterSourceImpl
+import rankdata.JqGoldLevelRepositoryImpl
+import rankdata.JqGoldRepositoryImpl
+import repository.HomeRepositoryImpl
+import resource.ResourceLoader
+import resource.ResourceProvider
+import revolving.RevolvingNextMonthDirection
+import routing.ActionRoute
+import routing.Route
+import runtime.RuntimeSupport
+import app.session.DependencyBundle
+import app.session.SessionManager
+import storage.SecondaryRepositoryImpl
+import store.SecondaryRepository
+import token.TokenRepository
+import utility.Extensions
+
+/**
+ * ホーム画面ViewModel
+ */
+class HomeViewModel(
+    repositoryRef: HomeRepositoryImpl,
+    accountDataGateway: AccountDataGateway,
+    resourceProviderRef: ResourceProvider,
+    billingFlowRepositoryRef: BillingFlowRepositoryImpl,
+    repositoryRef2: SecondaryRepositoryImpl,
+    divisionRepositoryRef: DivisionRepository,
+    cacheWriterRef: CacheWriter,
+    informationRepositoryRef: InformationRepositoryImpl,
+    specificBannerRepositoryRef: SpecificBannerRepositoryImpl,
+    announcementModuleRef: AnnouncementModuleImpl,
+    resourceLoaderRef: ResourceLoader,
+    billingSaveDaoRef: BillingSaveDao,
+    appConfigRef: AppConfigImpl,
+    skinVisibilityUseCaseRef: SkinVisibilityUseCase,
+    goldMeterRepositoryRef: GoldMeterRepositoryImpl,
+    goldMeterSourceRef: GoldMeterSourceImpl,
+    goldMeterLocalRef: GoldMeterLocalImpl,
+    goldMeterDaoRef: GoldMeterDaoImpl,
+    jqGoldRepositoryRef: JqGoldRepositoryImpl,
+    jqGoldLevelRepositoryRef: JqGoldLevelRepositoryImpl,
+    actionRunnerRef: ActionRunner,
+    sessionManagerRef: SessionManager,
+    dependencyBundleRef: DependencyBundle,
+    tokenRepositoryRef: TokenRepository,
+    bannerLocalStoreRef: BannerLocalStoreImpl,
+) : ViewModel() {
+    var isLoading = false
+    var job: Job? = null
+    /**
+     * Impl instances from the constructor are kept only as their interface types below, so the
+     * class sees only interface members.
+     */
+    val repositoryRef: HomeRepository = repositoryRef
+    val accountDataGateway: AccountDataGateway = accountDataGateway
+    val resourceProviderRef: ResourceGateway = resourceProviderRef
+    val billingFlowRepositoryRef: BillingFlowRepository = billingFlowRepositoryRef
+    val repositoryRef2: SecondaryRepository = repositoryRef2
+    val divisionRepositoryRef: DivisionRepository = divisionRepositoryRef
+    val cacheWriterRef: CacheWriter = cacheWriterRef
+    val informationRepositoryRef: InformationRepository = informationRepositoryRef
+    val specificBannerRepositoryRef: SpecificBannerRepository = specificBannerRepositoryRef
+    val announcementModuleRef: AnnouncementModule = announcementModuleRef
+    val resourceLoaderRef: ResourceLoader = resourceLoaderRef
+    val billingSaveDaoRef: BillingSaveDao = billingSaveDaoRef
+    val appConfigRef: AppConfig = appConfigRef
+    val skinVisibilityUseCaseRef: SkinVisibilityUseCase = skinVisibilityUseCaseRef
+    val goldMeterRepositoryRef: GoldMeterRepository = goldMeterRepositoryRef
+    val goldMeterSourceRef: GoldMeterSource = goldMeterSourceRef
+    val goldMeterLocalRef: GoldMeterLocal = goldMeterLocalRef
+    val goldMeterDaoRef: GoldMeterDao = goldMeterDaoRef
+    val jqGoldRepositoryRef: JqGoldRepository = jqGoldRepositoryRef
+    val jqGoldLevelRepositoryRef: JqGoldLevelRepository = jqGoldLevelRepositoryRef
+    val actionRunnerRef: ActionRunner = actionRunnerRef
+    val sessionManagerRef: SessionManager = sessionManagerRef
+    val dependencyBundleRef: DependencyBundle = dependencyBundleRef
+    val tokenRepositoryRef: TokenRepository = tokenRepositoryRef
+    val bannerLocalStoreRef: BannerLocalStore = bannerLocalStoreRef
+    /**
+     * This is the state collectors see before any load completes: empty item lists and
+     * DisplayMode.HIDDEN.
+     */
+    val homeStateView: MutableStateFlow<HomeState> =
+        MutableStateFlow(
+            HomeState(
+                "https://app.example", null, EmptyItems.EMPTY, null, null, null, null, null,
+                DisplayMode.HIDDEN, ContentLists(EmptyItems.EMPTY, EmptyItems.EMPTY), null, null, null, null, null,
+                null, null, false, null, null, true, null, false,
+            ),
+        )
+    /**
+     * A read-only view for observers. Only code that holds homeStateView can change the state.
+     */
+    val homeState: StateFlow<HomeState> = homeStateView.asStateFlow()
+    /**
+     * No replay and no buffer. With no subscriber, emit returns at once and the value is lost.
+     * Otherwise, emit suspends until every current subscriber has taken it.
+     */
+    val refreshFlowView = MutableSharedFlow<Unit>()
+    val refreshFlow: SharedFlow<Unit> = refreshFlowView.asSharedFlow()
+    val navigationFlowView = MutableSharedFlow<DirectionsRequest>()
+    val navigationFlow: SharedFlow<DirectionsRequest> = navigationFlowView.asSharedFlow()
+    /**
+     * One extra slot means emit does not suspend for a single pending value, and tryEmit can
+     * succeed while subscribers exist. Values sent with no subscriber are still lost.
+     */
+    val actionFlowView = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val actionFlow: SharedFlow<Unit> = actionFlowView.asSharedFlow()
+    val eventFlowView = MutableSharedFlow<Unit>()
+    val eventFlow: SharedFlow<Unit> = eventFlowView.asSharedFlow()
+
+    /**
+     * 取得処理を開始し、すでに実行中の場合は何もしない。
+     */
+    fun startNextMonthLoad() {
+        // A call while the job is active does nothing. A completed or cancelled job lets a new
+        // load start.
+        if (this.job?.isActive == true) {
+            return
+        }
+        // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
+        this.job = viewModelScope.launch(block = HomeLoadTask(this, null))
+    }
+
+    companion object {
+        /**
+         * 最初のバナー情報のIDを使って収集する。IDがない場合は空文字を使う。
+         */
+        @JvmStatic
+        suspend fun collectForCurrentBanner(viewModel: HomeViewModel) {
+            // Cast to a nullable SpecificBanner, so a null result falls back to the empty id on
+            // the next line.
+            val banner = Extensions.awaitFirst(c_2.X(viewModel.specificBannerRepositoryRef)) as SpecificBanner?
+            val bannerId = banner?.id ?: ""
+            // Same collector as collectForId. The only difference is the trailing 0 here against 1
+            // there.
+            RuntimeSupport.sourceFlow(viewModel.resourceProviderRef).collect(HomeCollector(bannerId, viewModel, 0))
+        }
+
+        /**
+         * 利用明細への遷移を通知し、遷移先のパスを送信する。
+         */
+        @JvmStatic
+        suspend fun navigateToUsageDetail(
+            viewModel: HomeViewModel,
+            action: HomeAction,
+            revolvingType: RevolvingType,
+        ) {
+            // Branches on ordinal numbers, so reordering HomeAction or RevolvingType constants
+            // silently changes the route taken. Actions other than 10 to 13 return without
+            // emitting or sending anything.
+            val (direction, path) =
+                when (action.ordinal) {
+                    10 -> Pair(
+                        UsageDetailDirection(BillingPeriodType.THIS_MONTH),
+                        "top/payment_cycle/usage_detail/this_month",
+                    )
+                    11 -> Pair(
+                        UsageDetailDirection(BillingPeriodType.NEXT_MONTH),
+                        "top/payment_cycle/usage_detail/next_month",
+                    )
+                    // Both revolving types send the same path; only the destination differs. A
+                    // RevolvingType with ordinal above 1 throws NoWhenBranchMatchedException.
+                    12 -> when (revolvingType.ordinal) {
+                        0 -> Pair(
+                            ActionRoute(R.id.action_home_to_whole_revolving),
+                            "top/payment_cycle/usage_detail/revo/this_month",
+                        )
+                        1 -> Pair(
+                            RevolvingDirections.toRevolvingThisMonth(),
+                            "top/payment_cycle/usage_detail/revo/this_month",
+                        )
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // As above, the path is shared and ordinals other than 0 and 1 throw.
+                    13 -> when (revolvingType.ordinal) {
+                        0 -> Pair(
+                            RevolvingNextMonthDirection(null, null, false),
+                            "top/payment_cycle/usage_detail/revo/next_month",
+                        )
+                        1 -> Pair(
+                            ActionRoute(R.id.action_home_to_whole_revolving_atu),
+                            "top/payment_cycle/usage_detail/revo/next_month",
+                        )
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    else -> return
+                }
+            // The route is emitted before the path is sent. Because this flow has no buffer, the
+            // emit suspends until current subscribers take it. With no subscriber, the route is
+            // dropped but the path is still sent.
+            viewModel.navigationFlowView.emit(DirectionsRequest(direction as Route))
+            viewModel.actionRunnerRef.send(path)
+        }
+
+        @JvmStatic
+        suspend fun collectForId(viewModel: HomeViewModel, id: String) {
+            RuntimeSupport.sourceFlow(viewModel.resourceProviderRef).collect(HomeCollector(id, viewModel, 1))
+        }
+
+        @JvmStatic
+        suspend fun collectForEvent(viewModel: HomeViewModel, event: BannerEvent) {
+            RuntimeSupport.sourceFlow(viewModel.resourceProviderRef).collect(EventCollector(event, 15, viewModel))
+        }
+    }
+}

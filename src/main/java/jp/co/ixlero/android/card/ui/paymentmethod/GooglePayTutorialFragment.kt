@@ -1,0 +1,50 @@
+package jp.co.ixlero.android.card.ui.paymentmethod
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import config.AppConfig
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.launch
+import app.tutorial.TutorialWebPageCallback
+import app.webview.WebViewFragment2
+
+@AndroidEntryPoint
+class GooglePayTutorialFragment : Fragment(R.layout.fragment_webview) {
+
+    private val googlePayViewModel: GooglePayTutorialViewModel by viewModels()
+    private val viewModel: PaymentMethodViewModel by activityViewModels()
+
+    @Inject
+    lateinit var appConfig: AppConfig
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The page fragment goes to parentFragmentManager, not childFragmentManager, so its
+        // lifetime follows that manager rather than this fragment's view.
+        val fragment = WebViewFragment2()
+        parentFragmentManager.commit {
+            add(R.id.fragment_container, fragment)
+            runOnCommit {
+            }
+        }
+
+        // commit is asynchronous, so the listener is set before the added fragment is attached and
+        // before any page can load.
+        fragment.progressListener = TutorialWebPageCallback(this)
+        // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+        }
+    }
+}

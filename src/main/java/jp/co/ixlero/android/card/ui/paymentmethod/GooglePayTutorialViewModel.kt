@@ -1,0 +1,16 @@
+package jp.co.ixlero.android.card.ui.paymentmethod
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.tutorial.TutorialState
+import paymentui.WebPageState
+
+/**
+ * The initial state is LOADING. Outside code sees only the read-only StateFlow.
+ */
+class GooglePayTutorialViewModel : ViewModel() {
+    private val _state = MutableStateFlow(TutorialState(WebPageState.LOADING))
+    val state: StateFlow<TutorialState> = _state.asStateFlow()
+}

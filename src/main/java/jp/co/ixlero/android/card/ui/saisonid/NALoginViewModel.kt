@@ -1,0 +1,58 @@
+package jp.co.ixlero.android.card.ui.saisonid
+
+import account.AccountRepository
+import account.MemberType
+import app.auth2.AccountRepositoryImpl
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import app.auth3.SessionHolder
+import signupui.LoginAction
+import signupui.LoginEvent
+import signupui.NaLoginUiState
+
+@HiltViewModel
+class NALoginViewModel @Inject constructor(
+    private val sessionHolder: SessionHolder,
+    accountRepositoryImpl: AccountRepositoryImpl,
+    val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    private val loginRepository: AccountRepository = accountRepositoryImpl
+
+    /**
+     * The member type starts at a fixed default until setAccountType runs. The id is pre-filled
+     * from the "id" entry of SavedStateHandle and is null when absent.
+     */
+    private val _state = MutableStateFlow(
+        NaLoginUiState(
+            MemberType.SAISON,
+            emptyList(),
+            savedStateHandle.get<String>("id"),
+            null
+        )
+    )
+    val state: StateFlow<NaLoginUiState> = _state.asStateFlow()
+
+    /**
+     * With no replay, an event emitted while no one collects is dropped.
+     */
+    private val _event = MutableSharedFlow<LoginEvent>()
+    val events = _event.asSharedFlow()
+
+    private val _actions = MutableSharedFlow<LoginAction>()
+
+    fun setAccountType(accountType: MemberType) {
+        // update swaps the whole state atomically and changes only memberType.
+        _state.update { currentState ->
+            currentState.copy(memberType = accountType)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package jp.co.ixlero.android.card.ui.saisonid
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.appbar.MaterialToolbar
+import dagger.hilt.android.AndroidEntryPoint
+import app.card.saisonid.SaisonIdAddCardDeeplinkFragmentArgs
+import jp.co.ixlero.android.ucportal.R
+import app.signin.SaisonIdViewModel2
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SaisonIdAddCardDeeplinkFragment : Fragment(R.layout.fragment_saisonid_background) {
+
+    private val viewModel: SaisonIdAddCardDeeplinkViewModel by viewModels()
+
+    private val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
+
+    private val args: SaisonIdAddCardDeeplinkFragmentArgs by navArgs()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.findViewById<MaterialToolbar>(R.id.toolbar).setTitle(R.string.saisonid_label_signin)
+
+        // Back presses are swallowed while this screen is shown
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {}
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            SaisonIdAddCardDeeplinkUi.bind(
+                fragment = this@SaisonIdAddCardDeeplinkFragment,
+                view = view
+            )
+        }
+
+        viewModel.start(args.state, args.esid)
+    }
+}

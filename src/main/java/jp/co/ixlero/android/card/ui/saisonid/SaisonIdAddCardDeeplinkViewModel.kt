@@ -1,0 +1,40 @@
+package jp.co.ixlero.android.card.ui.saisonid
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.card.saisonid.DismissAction
+import app.card.saisonid.ShowErrorAction
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import account.AccountRepository
+
+@HiltViewModel
+class SaisonIdAddCardDeeplinkViewModel @Inject constructor(
+    private val repository: AccountRepository
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(ShowErrorAction)
+    val state = _state.asStateFlow()
+
+    private val _event = MutableStateFlow(DismissAction)
+    val event = _event.asStateFlow()
+
+    fun start(state: String, esid: String) {
+        viewModelScope.launch {
+            removeCard(esid)
+        }
+    }
+
+    suspend fun removeCard(cardId: String) {
+        // Look up the stored account matching the given id
+        val accounts = repository.observeAccounts().firstOrNull().orEmpty()
+        val account = accounts.firstOrNull { it.sidKazokudiv == cardId }
+        if (account != null) {
+            repository.forgetAccount(account.sidKazokudivValue)
+        }
+    }
+}

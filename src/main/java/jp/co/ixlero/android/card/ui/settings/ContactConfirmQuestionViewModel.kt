@@ -1,0 +1,46 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import androidx.lifecycle.ViewModel
+import app.data.cache.CacheCoordinator
+import app.flow.SpecificBannerRepository
+import app.ui.ClickHandler
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Loading, event and error streams for the confirm screen. The fragment calls repository and
+ * analytics directly.
+ */
+class ContactConfirmQuestionViewModel @Inject constructor(
+    val repository: CacheCoordinator,
+    val store: SpecificBannerRepository,
+    val analytics: ClickHandler,
+) : ViewModel() {
+
+    private val isLoading = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = isLoading.asStateFlow()
+
+    /**
+     * No replay: an emission with no active collector is dropped, so events are delivered at most
+     * once.
+     */
+    private val _events = MutableSharedFlow<ContactConfirmQuestionEvent>()
+    val events: SharedFlow<ContactConfirmQuestionEvent> = _events.asSharedFlow()
+
+    /**
+     * null means no error message. New collectors receive the latest value.
+     */
+    private val pendingError = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = pendingError.asStateFlow()
+
+    private val _errorEvents = MutableSharedFlow<ContactConfirmQuestionErrorEvent>()
+    val errorEvents: SharedFlow<ContactConfirmQuestionErrorEvent> = _errorEvents.asSharedFlow()
+
+    private val _dialogEvents = MutableSharedFlow<Unit>()
+    val dialogEvents: SharedFlow<Unit> = _dialogEvents.asSharedFlow()
+}

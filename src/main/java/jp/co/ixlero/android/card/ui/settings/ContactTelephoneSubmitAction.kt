@@ -1,0 +1,51 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import account.AccountData
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Checks run in this order: a selected contact, the current time within its available hours,
+ * hasBcFlagOne(), then a non-empty phone number.
+ */
+class ContactTelephoneSubmitAction(
+    private val accountData: AccountData,
+    private val model: ContactTelephoneViewModel,
+    private val phoneNumber : String
+) {
+    suspend fun run() {
+        val sid = accountData.getSidKazokudivValue()
+        // State is read once, so later changes to uiStateFlow do not affect this run.
+        val selectedContact = model.uiStateFlow.value.getSelectedContact()?.Salesform
+        // The checks fail by throwing, and runCatching routes that to onFailure. The return in the
+        // hasBcFlagOne() branch exits run itself, so no callback is requested.
+        runCatching {
+            if (selectedContact == null) {
+                throw ContactTelephoneViewModel.InCorrectContactCategoryException()
+            } else if (!selectedContact.isAvailableAt(ZonedDateTime.now())) {
+                throw ContactTelephoneViewModel.ContactUnAvailableTimeException()
+            } else if (accountData.hasBcFlagOne()) {
+                // The number is handed over directly without a callback request
+                model.navigationChannel.tryEmit(selectedContact.telNumber)
+                return
+            } else if (phoneNumber.isEmpty()) {
+                throw ContactTelephoneViewModel.EmptyPhoneNumberException()
+            }
+        }
+            .onSuccess {
+                val contactRepository = model.contactRepository
+                // The view model receives Loading first, then Success or Failure. catch covers
+                // only requestCallback, not the collect block.
+                flow { emit(CallbackRequestResult.Success(contactRepository.requestCallback(sid, phoneNumber))) }
+                    .onStart { emit(CallbackRequestResult.Loading) }
+                    .catch { emit(CallbackRequestResult.Failure(it)) }
+                    .collect { result -> model.onCallbackRequestResult(result, selectedContact) }
+            }
+            .onFailure { t ->
+
+                model.uiState.emit((t as Exception))
+            }
+    }
+}

@@ -1,0 +1,121 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import account.AccountRepository
+import account.CardRepository
+import action.ActionRunner
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow.SpecificBannerRepository
+import app.data.cache.CacheCoordinator
+import app.auth.divisionsync.DivisionRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.menu.ContactTelephoneState
+import remote.SpecificBannerRepositoryImpl
+import app.auth2.AccountRepositoryImpl
+import state.StateHolder
+import storage.CacheCoordinatorImpl
+
+/**
+ * State for the telephone contact screen. The selected contact index survives process death
+ * through SavedStateHandle.
+ */
+class ContactTelephoneViewModel(
+    divisionGateway: DivisionRepository,
+    accountDataGateway: CardRepository,
+    contactMessageGateway: CacheCoordinatorImpl,
+    topBannerRepository: SpecificBannerRepositoryImpl,
+    accountRepository: AccountRepositoryImpl,
+    actionRunner: ActionRunner,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Public so the fragment can cancel a pending submit when its view is recreated.
+     */
+    var submitJob: Job? = null
+
+    val divisionGateway: DivisionRepository = divisionGateway
+    private val accountDataGateway: CardRepository = accountDataGateway
+    private val contactMessageGateway: CacheCoordinator = contactMessageGateway
+    val topBannerRepository: SpecificBannerRepository = topBannerRepository
+    val accountRepository: AccountRepository = accountRepository
+    val actionRunner: ActionRunner = actionRunner
+
+    // The selected contact index is restored from the saved "ui_state" bundle
+    val mutableState = MutableStateFlow(
+        ContactTelephoneState(
+            isLoadingState = false,
+            contractNameState = null,
+            radioSelectedIndexState = savedStateHandle.get<Bundle>("ui_state")
+                ?.getInt("selected_contact_index") ?: 0,
+            resultState = null,
+            contactsState = emptyList()
+        )
+    )
+
+    private val _load = MutableSharedFlow<Unit>()
+
+    /**
+     * Gets the same MutableStateFlow the fragment collects, so any update it makes is seen there
+     * and captured by the saved-state provider.
+     */
+    val stateHolder = StateHolder(
+        mutableState,
+        _load,
+        viewModelScope
+    )
+
+    /**
+     * No buffer, so emit suspends until the fragment's collector takes the message.
+     */
+    private val _showMessage = MutableSharedFlow<String>()
+    val showMessageEvent = _showMessage.asSharedFlow()
+
+    /**
+     * The one-slot buffer lets emit return while navigation is handled. With no collector the
+     * event is dropped.
+     */
+    private val _navigateOnSuccessEvent = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1
+    )
+    val navigateOnSuccessEvent = _navigateOnSuccessEvent
+        .asSharedFlow()
+
+    /**
+     * Null until a submit produces a state. The fragment clears focus on any non-null value.
+     */
+    private val _submitState: MutableStateFlow<ContactTelephoneState?> = MutableStateFlow(null)
+    val submitState = _submitState.asStateFlow()
+
+    init {
+        // The provider runs when state is saved, so it stores the index at that moment. Its keys
+        // must match the ones read when mutableState is built.
+        savedStateHandle.setSavedStateProvider("ui_state") {
+            bundleOf("selected_contact_index" to mutableState.value.radioSelectedIndexState)
+        }
+    }
+
+    /**
+     * Errors the fragment shows as snackbars.
+     */
+    private val _contact = MutableSharedFlow<Throwable>()
+    val effects = _contact.asSharedFlow()
+
+    /**
+     * These exceptions carry no message, so the snackbar shows empty text when one is sent through
+     * effects.
+     */
+    class ContactUnAvailableTimeException : Exception()
+
+    class EmptyPhoneNumberException : Exception()
+
+    class InCorrectContactCategoryException : Exception()
+
+}

@@ -1,0 +1,49 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.account2.ActionMarker
+import app.menu.AppSettingsState
+import account.AccountRepository
+import runner.ActionRunner
+
+@HiltViewModel
+class MenuAppSettingsViewModel @Inject constructor(
+    val settingsRepository: AccountRepository,
+    val userRepository: ActionMarker,
+    val analytics: ActionRunner,
+) : ViewModel() {
+
+    /**
+     * No buffer, so emit suspends until every current subscriber has taken the value.
+     */
+    val menuEventChannel = MutableSharedFlow<Unit>()
+    val menuEvents = menuEventChannel.asSharedFlow()
+    /**
+     * The list starts empty and the other fields start null, so collectors always have a value
+     * before any load completes.
+     */
+    val menuState = MutableStateFlow(
+        AppSettingsState(
+            null,
+            emptyList(),
+            null,
+        ),
+    )
+    val menuStateFlow = menuState.asStateFlow()
+    /**
+     * One extra buffer slot lets one emission go through without suspending while a collector is
+     * busy. With no collector, the value is dropped.
+     */
+    private val actionChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val messageChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val messageEvents = messageChannel.asSharedFlow()
+    private var loadJob: Job? = null
+    private var updateJob: Job? = null
+}

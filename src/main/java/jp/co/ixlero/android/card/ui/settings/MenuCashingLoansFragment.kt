@@ -1,0 +1,121 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import androidx.recyclerview.widget.RecyclerView
+import multifactor.HiltFragment
+import com.google.android.material.appbar.MaterialToolbar
+import dagger.hilt.android.AndroidEntryPoint
+import app.menu.PaymentAmountSelectionHandler
+import app.ui.helpers.AppHelpers
+import jp.co.ixlero.android.card.AccountViewModel
+import jp.co.ixlero.android.ucportal.R
+import java.time.ZonedDateTime
+import kotlinx.coroutines.launch
+import menu.CoroutineOwner
+import option.MenuDialogType
+
+/**
+ * キャッシング・ローン画面
+ */
+@AndroidEntryPoint
+class MenuCashingLoansFragment : HiltFragment(R.layout.fragment_menu_caching_loans) {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    private val menuViewModel: MenuCashingLoansViewModel by viewModels()
+
+    private val accountViewModel: AccountViewModel by activityViewModels()
+
+    /**
+     * Refers to one shared instance, not a new one for each fragment.
+     */
+    private val selectionHandler = PaymentAmountSelectionHandler
+
+    private var binding: AppHelpers? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 画面遷移
+        viewLifecycleOwner.lifecycle.addObserver(
+            object : DefaultLifecycleObserver {
+                override fun onCreate(owner: LifecycleOwner) {
+                    // The observer is added after the view lifecycle is created, so this onCreate
+                    // is replayed once for each new view. trackScreen does its own launch.
+                    menuViewModel.trackScreen("menu/cashing")
+                }
+            },
+        )
+
+        // 金額選択画面戻りハンドラー
+        selectionHandler.registerSelectFragment(
+            parentFragmentManager,
+            viewLifecycleOwner,
+            { menuViewModel.selectMenu() },
+            MenuDialogType.CASHING_LOANS,
+        )
+
+        // UI
+        val cardName = view.findViewById<TextView>(R.id.card_name)
+        val cardThumbnail = view.findViewById<ImageView>(R.id.card_thumbnail)
+        val changeCardBtn = view.findViewById<Button>(R.id.summary_add_card)
+        changeCardBtn.text = getString(R.string.home_toolbar_action_change_card)
+        changeCardBtn.setOnClickListener {
+            // Goes to the activity-scoped ViewModel, which is shared with the other menu screens.
+            accountViewModel.changeCardInfoLoader()
+        }
+        view.findViewById<MaterialToolbar>(R.id.toolbar)
+            .setupWithNavController(findNavController(), AppBarConfiguration(findNavController().graph))
+
+        // 履歴ロード
+        val now = ZonedDateTime.now()
+        menuViewModel.viewModelScope.launch {
+            menuViewModel.userRepository.loadHistory(now)
+        }
+
+        // カード情報ロード
+        menuViewModel.viewModelScope.launch {
+            menuViewModel.userRepository.loadCardInfo()
+        }
+
+        // 現金引き出し利用残高ロード
+        menuViewModel.viewModelScope.launch {
+            // Runs alongside the history and card loads, with no ordering between them.
+            menuViewModel.repository.loadBalance()
+        }
+
+        // The adapter is attached before collection starts, so the first submitted list always has
+        // a target.
+        view.findViewById<RecyclerView>(R.id.view_menu_list_caching_loans).also { recyclerView ->
+            CoroutineOwner { it.findNavController() }.also { viewModel ->
+                recyclerView.adapter = viewModel
+                // Collection is tied to the view lifecycle and stops when the view is destroyed.
+                // The first state received is the initial one with an empty list.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    menuViewModel.summaryStateFlow.collect { state ->
+                        viewModel.submitList(state.menuList)
+                        // The card header is rebound on every state, after the list has been
+                        // submitted.
+                        state.bindCard(view, cardName, cardThumbnail, changeCardBtn)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.account2.ActionMarker
+import app.menu.MenuCashingLoansState
+import account.AccountRepository
+import repository.ResourceRepository
+import runner.ActionRunner
+
+@HiltViewModel
+class MenuCashingLoansViewModel @Inject constructor(
+    private val analytics: ActionRunner,
+    val userRepository: AccountRepository,
+    val repository: ResourceRepository,
+    private val settingsRepository: ActionMarker,
+) : ViewModel() {
+
+    private val loadEventChannel = MutableSharedFlow<Unit>()
+    val loadEvents = loadEventChannel.asSharedFlow()
+    /**
+     * The list starts empty and the other fields start null, so collectors get a value before any
+     * load finishes.
+     */
+    private val summaryState = MutableStateFlow(
+        MenuCashingLoansState(
+            null,
+            emptyList(),
+            null,
+        ),
+    )
+    val summaryStateFlow = summaryState.asStateFlow()
+    /**
+     * One buffer slot lets one selection be queued without suspending the emitter.
+     */
+    private val actionChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val actionEvents = actionChannel.asSharedFlow()
+    /**
+     * No buffer, so emit suspends until every current subscriber has taken the value.
+     */
+    val messageChannel = MutableSharedFlow<Unit>()
+    val messageEvents = messageChannel.asSharedFlow()
+    private val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshEvents = refreshChannel.asSharedFlow()
+    private var job: Job? = null
+
+    /**
+     * emit is a suspend call, so it is launched here and the fragment's callback can stay
+     * non-suspending. With no collector, the value is dropped.
+     */
+    fun selectMenu() {
+        viewModelScope.launch {
+            actionChannel.emit(Unit)
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so the log call outlives the view and is cancelled only when the
+     * ViewModel is cleared.
+     */
+    fun trackScreen(path: String) {
+        viewModelScope.launch {
+            analytics.logScreen(path)
+        }
+    }
+}

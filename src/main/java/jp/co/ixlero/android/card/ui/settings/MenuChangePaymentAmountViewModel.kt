@@ -1,0 +1,76 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.account2.ActionMarker
+import app.menu.MenuChangePaymentAmountState
+import menu.MenuEnum
+import account.AccountRepository
+import repository.ResourceRepository
+import runner.ActionRunner
+
+@HiltViewModel
+class MenuChangePaymentAmountViewModel @Inject constructor(
+    private val analytics: ActionRunner,
+    val settingsRepository: AccountRepository,
+    val repository: ResourceRepository,
+    private val userRepository: ActionMarker,
+) : ViewModel() {
+
+    private val loadEventChannel = MutableSharedFlow<Unit>()
+    val loadEvents = loadEventChannel.asSharedFlow()
+    /**
+     * Starts with an empty list and null fields, so collectors always get a value before data
+     * loads.
+     */
+    private val summaryState = MutableStateFlow(
+        MenuChangePaymentAmountState(
+            null,
+            emptyList(),
+            null,
+        ),
+    )
+    val summaryStateFlow = summaryState.asStateFlow()
+    /**
+     * Carries the chosen MenuEnum. One buffer slot lets one selection queue without suspending,
+     * and with no collector the value is dropped.
+     */
+    private val actionChannel = MutableSharedFlow<MenuEnum>(extraBufferCapacity = 1)
+    private val actionEvents = actionChannel.asSharedFlow()
+    /**
+     * No buffer, so emit suspends until every current subscriber has received the value.
+     */
+    val messageChannel = MutableSharedFlow<Unit>()
+    val messageEvents = messageChannel.asSharedFlow()
+    private val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshEvents = refreshChannel.asSharedFlow()
+    private var job: Job? = null
+
+    /**
+     * emit suspends, so it is launched here and the non-suspending selection callback can call it
+     * directly.
+     */
+    fun selectMenu(menuEnum: MenuEnum) {
+        viewModelScope.launch {
+            actionChannel.emit(menuEnum)
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so logging outlives the view and stops only when the ViewModel is
+     * cleared.
+     */
+    fun trackScreen(path: String) {
+        viewModelScope.launch {
+            analytics.logScreen(path)
+        }
+    }
+}

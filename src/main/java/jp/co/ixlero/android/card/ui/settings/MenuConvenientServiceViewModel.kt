@@ -1,0 +1,121 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import account.AccountRepository
+import account.MenuRepository
+import action.ActionRunner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.auth.divisionsync.DivisionRepository
+import java.time.ZonedDateTime
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.account2.ActionMarker
+import menu.ConvenientServiceMenuState
+import menu.MenuEnum
+
+/**
+ * Holds the menu state and one-shot events for the convenient-service screen.
+ */
+@HiltViewModel
+class MenuConvenientServiceViewModel @Inject constructor(
+    private val menuRepository: MenuRepository,
+    private val preferenceStore: AccountRepository,
+    private val accountRepository: DivisionRepository,
+    private val serviceClient: ActionMarker,
+    private val analyticsTracker: ActionRunner,
+) : ViewModel() {
+
+    private var loadJob: Job? = null
+
+    // region MenuEnum
+    private val _menuEvent: MutableSharedFlow<MenuEnum> = MutableSharedFlow()
+    /**
+     * With no replay and no buffer, emit suspends until every subscriber has the value, and a
+     * value emitted with no subscriber is lost.
+     */
+    val menuEvent: SharedFlow<MenuEnum> = _menuEvent.asSharedFlow()
+    // endregion
+
+    // region state
+    private val _uiState: MutableStateFlow<ConvenientServiceMenuState> =
+        MutableStateFlow(ConvenientServiceMenuState(null, emptyList(), null, null))
+    /**
+     * StateFlow skips values equal to the current one, so an update that leaves the state
+     * unchanged emits nothing.
+     */
+    val uiState: StateFlow<ConvenientServiceMenuState> = _uiState.asStateFlow()
+    // endregion
+
+    // region refresh
+    private val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    /**
+     * One buffer slot lets a single emit finish without waiting for a slow subscriber. A second
+     * emit before the slot is taken suspends, and with no subscriber the value is dropped.
+     */
+    val refreshEvent: SharedFlow<Unit> = _refreshEvent.asSharedFlow()
+    // endregion
+
+    // region dateTime
+    private val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow()
+    val dateTimeEvent: SharedFlow<ZonedDateTime> = _dateTimeEvent.asSharedFlow()
+    // endregion
+
+    // region error
+    private val _errorEvent: MutableSharedFlow<Exception> = MutableSharedFlow(extraBufferCapacity = 1)
+    val errorEvent: SharedFlow<Exception> = _errorEvent.asSharedFlow()
+    // endregion
+
+    fun loadAccountData(time: ZonedDateTime) {
+        // dateTimeEvent is emitted after the state update, so a subscriber reacting to it already
+        // sees the account data.
+        viewModelScope.launch {
+            val accountData = preferenceStore.fetchAccountData()
+            _uiState.update { it.copy(accountData = accountData) }
+            _dateTimeEvent.emit(time)
+        }
+    }
+
+    fun loadMenu() {
+        viewModelScope.launch {
+            _refreshEvent.emit(Unit)
+        }
+    }
+
+    fun loadConvenientServices(time: ZonedDateTime) {
+        // Each load runs in its own coroutine, so the order of dateTimeEvent emissions across the
+        // three loads is not fixed. The same time can arrive up to three times.
+        viewModelScope.launch {
+            _dateTimeEvent.emit(time)
+        }
+    }
+
+    fun loadAutoBilling(time: ZonedDateTime) {
+        viewModelScope.launch {
+            _dateTimeEvent.emit(time)
+        }
+    }
+
+    fun onMenuSelected(menuEnum: MenuEnum) {
+        // This is launched because emit on this unbuffered flow can suspend until the subscribers
+        // take the value.
+        viewModelScope.launch {
+            // メニューを通知
+            _menuEvent.emit(menuEnum)
+        }
+    }
+
+    fun sendScreenView(value: String) {
+        viewModelScope.launch {
+            analyticsTracker.sendActionView(value, null)
+        }
+    }
+}

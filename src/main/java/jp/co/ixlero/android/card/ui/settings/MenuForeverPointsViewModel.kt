@@ -1,0 +1,104 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import account.AccountRepository
+import account.MemberType
+import account.MenuRepository
+import action.ActionRunner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.time.ZonedDateTime
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.account2.ActionMarker
+import menu.MenuEnum
+import app.menu.MenuForeverPointsState
+
+/**
+ * Holds the points menu state and events. Menu selections carry the account's card type.
+ */
+@HiltViewModel
+class MenuForeverPointsViewModel @Inject constructor(
+    private val menuRepository: MenuRepository,
+    private val preferenceStore: AccountRepository,
+    private val serviceClient: ActionMarker,
+    private val analyticsTracker: ActionRunner,
+) : ViewModel() {
+
+    private var loadJob: Job? = null
+
+    // region MenuEnum
+    private val _menuEvent: MutableSharedFlow<Pair<MenuEnum, Boolean>> = MutableSharedFlow()
+    /**
+     * The Boolean is true only when the account's cardType is MemberType.ATU. It is false while
+     * the account data is still null.
+     */
+    val menuEvent: SharedFlow<Pair<MenuEnum, Boolean>> = _menuEvent.asSharedFlow()
+    // endregion
+
+    // region state
+    private val _uiState: MutableStateFlow<MenuForeverPointsState> =
+        MutableStateFlow(MenuForeverPointsState(null, emptyList(), null))
+    val uiState: StateFlow<MenuForeverPointsState> = _uiState.asStateFlow()
+    // endregion
+
+    // region refresh
+    private val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    val refreshEvent: SharedFlow<Unit> = _refreshEvent.asSharedFlow()
+    // endregion
+
+    // region dateTime
+    private val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow(extraBufferCapacity = 1)
+    /**
+     * Here dateTimeEvent has one buffer slot, so a single emit does not wait for a slow
+     * subscriber. Values emitted with no subscriber are still dropped.
+     */
+    val dateTimeEvent: SharedFlow<ZonedDateTime> = _dateTimeEvent.asSharedFlow()
+    // endregion
+
+    fun loadAccountData(time: ZonedDateTime) {
+        viewModelScope.launch {
+            val accountData = preferenceStore.fetchAccountData()
+            // The time is emitted after the account data is in the state.
+            _uiState.update { it.copy(accountData = accountData) }
+            _dateTimeEvent.emit(time)
+        }
+    }
+
+    fun loadMenu() {
+        viewModelScope.launch {
+            _refreshEvent.emit(Unit)
+        }
+    }
+
+    fun loadPoints(time: ZonedDateTime) {
+        viewModelScope.launch {
+            _dateTimeEvent.emit(time)
+        }
+    }
+
+    fun onMenuSelected(menuEnum: MenuEnum) {
+        // The flag is read before launching, so it reflects the state at the moment of selection
+        // rather than when emit runs.
+        val isATU = _uiState.value.accountData?.cardType == MemberType.ATU
+
+        viewModelScope.launch {
+            // メニューを通知
+            _menuEvent.emit(menuEnum to isATU)
+        }
+    }
+
+    fun sendScreenView(value: String) {
+        viewModelScope.launch {
+            analyticsTracker.sendActionView(value, null)
+        }
+    }
+}

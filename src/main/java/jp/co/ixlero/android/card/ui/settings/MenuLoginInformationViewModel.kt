@@ -1,0 +1,113 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import account.AccountRepository
+import account.MenuRepository
+import action.ActionRunner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.ui.helpers.AppHelpers
+import java.time.ZonedDateTime
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.account2.ActionMarker
+import menu.MenuEnum
+import app.menu.MenuLoginState
+import source.LoginInfoSource
+
+/**
+ * Holds the login-information menu state and events.
+ */
+@HiltViewModel
+class MenuLoginInformationViewModel @Inject constructor(
+    private val menuRepository: MenuRepository,
+    private val preferenceStore: AccountRepository,
+    private val serviceClient: ActionMarker,
+    private val analyticsTracker: ActionRunner,
+) : ViewModel() {
+
+    private val loginInfoSource: LoginInfoSource = AppHelpers.INSTANCE
+    private var loadJob: Job? = null
+
+    // region MenuEnum
+    private val _menuEvent: MutableSharedFlow<MenuEnum> = MutableSharedFlow()
+    /**
+     * This flow is unbuffered with no replay. emit waits for all subscribers, and a selection made
+     * with no subscriber is lost.
+     */
+    val menuEvent: SharedFlow<MenuEnum> = _menuEvent.asSharedFlow()
+    // endregion
+
+    // region state
+    private val _uiState: MutableStateFlow<MenuLoginState> = MutableStateFlow(MenuLoginState(null, emptyList(), null))
+    val uiState: StateFlow<MenuLoginState> = _uiState.asStateFlow()
+    // endregion
+
+    // region refresh
+    private val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    /**
+     * One buffer slot: a second emit while the first is still in the slot suspends, and with no
+     * subscriber both values are dropped.
+     */
+    val refreshEvent: SharedFlow<Unit> = _refreshEvent.asSharedFlow()
+    // endregion
+
+    // region ログイン情報
+    private val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow()
+    /**
+     * Unbuffered, so emit suspends until subscribers take the time.
+     */
+    val dateTimeEvent: SharedFlow<ZonedDateTime> = _dateTimeEvent.asSharedFlow()
+    // endregion
+
+    // region error
+    private val _errorEvent: MutableSharedFlow<Exception> = MutableSharedFlow(extraBufferCapacity = 1)
+    val errorEvent: SharedFlow<Exception> = _errorEvent.asSharedFlow()
+    // endregion
+
+    fun loadAccountData(time: ZonedDateTime) {
+        viewModelScope.launch {
+            val accountData = preferenceStore.fetchAccountData()
+            _uiState.update { it.copy(accountData = accountData) }
+            // Emitted after the state update, so subscribers see the account data first.
+            _dateTimeEvent.emit(time)
+        }
+    }
+
+    fun loadMenu() {
+        viewModelScope.launch {
+            _refreshEvent.emit(Unit)
+        }
+    }
+
+    /**
+     * This emits the same refresh event as loadMenu, so calling both sends two refreshes.
+     */
+    fun loadLoginInfo() {
+        viewModelScope.launch {
+            _refreshEvent.emit(Unit)
+        }
+    }
+
+    fun onMenuSelected(menuEnum: MenuEnum) {
+        // Launched because emit can suspend until every subscriber receives the selection.
+        viewModelScope.launch {
+            // メニューを通知
+            _menuEvent.emit(menuEnum)
+        }
+    }
+
+    fun sendScreenView(value: String) {
+        viewModelScope.launch {
+            analyticsTracker.sendActionView(value, null)
+        }
+    }
+}

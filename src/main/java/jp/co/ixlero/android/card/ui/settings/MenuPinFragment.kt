@@ -1,0 +1,83 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import dagger.hilt.android.AndroidEntryPoint
+import handler.ComplexApiResultHandler
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.card.AccountViewModel
+import jp.co.ixlero.android.card.SecurityViewModel
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.launch
+import app.menu.MenuItemAdapter
+import menu.bindMenuPinScreen
+import menu.bindPinErrorEvent
+import menu.bindPinMenuState
+import menu.fetchPinExpired
+import menu.loadPinCode
+import screen.ScreenType
+
+/**
+ * Screen for the PIN menu. The menu view model is scoped to this fragment, while the account and
+ * security view models are shared with the host activity.
+ */
+@AndroidEntryPoint
+class MenuPinFragment : Fragment(R.layout.fragment_menu_pin) {
+    private val menuViewModel by viewModels<MenuPinViewModel>()
+    private val accountViewModel by activityViewModels<AccountViewModel>()
+    private val securityViewModel by activityViewModels<SecurityViewModel>()
+    private val resultHandler = ComplexApiResultHandler
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val cardName = view.findViewById<TextView>(R.id.card_name)
+        val cardThumbnailView = view.findViewById<ImageView>(R.id.card_thumbnail)
+        val changeCardButton = view.findViewById<Button>(R.id.summary_add_card)
+        changeCardButton.setText(getString(R.string.home_toolbar_action_change_card))
+        changeCardButton.setOnClickListener {
+            this.findNavController().navigate(R.id.toCardList)
+        }
+        // The dialog is registered against viewLifecycleOwner, so its listener goes away with the
+        // view. The OTP request is handed to the activity-scoped SecurityViewModel with the
+        // MENU_PIN screen type.
+        resultHandler.showMultiFactorDialog(parentFragmentManager, viewLifecycleOwner, { type, _, request, _ ->
+            securityViewModel.submitOtpRequest(request, type)
+        }, ScreenType.MENU_PIN)
+
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
+        toolbar.setupWithNavController(findNavController(), AppBarConfiguration(findNavController().graph))
+        val model = menuViewModel
+        // The expiry fetch and the state binding share one timestamp, so both work from the same
+        // instant.
+        val requestDate = ZonedDateTime.now()
+        // These run in viewModelScope, so they survive view recreation and are cancelled only when
+        // the view model is cleared.
+        model.viewModelScope.launch { model.fetchPinExpired(requestDate) }
+        model.viewModelScope.launch { model.loadPinCode() }
+        model.viewModelScope.launch { model.bindPinErrorEvent() }
+        model.viewModelScope.launch { model.bindPinMenuState(requestDate) }
+        model.viewModelScope.launch { model.bindPinErrorEvent() }
+
+        val pinItemRecyclerView: RecyclerView = view.findViewById(R.id.view_menu_pin)
+        val adapter = MenuItemAdapter { menuEnum -> menuViewModel.onMenuSelected(menuEnum) }
+        pinItemRecyclerView.adapter = adapter
+        // This binding is tied to the view lifecycle, unlike the loads above, so it stops when the
+        // view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            bindMenuPinScreen(view, changeCardButton, cardThumbnailView, cardName, adapter)
+        }
+    }
+}

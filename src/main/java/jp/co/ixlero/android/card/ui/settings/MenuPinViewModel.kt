@@ -1,0 +1,71 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import app.auth2.AccountRepositoryImpl
+import analytics.AnalyticsTracker
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import card.CardRepositoryImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datastore.SettingsDataStore
+import dispatcher.DispatcherProvider
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import menu.MenuEnum
+import menu.MenuPinEvent
+import app.menu.MenuPinState
+import menu.emitMenuSelection
+import preference.SettingsDataStoreImpl
+import account.AccountRepository
+import repository.CardRepository
+
+/**
+ * Holds the PIN menu state and one-shot events for MenuPinFragment. The repositories are exposed
+ * through their interfaces.
+ */
+@HiltViewModel
+class MenuPinViewModel
+@Inject
+constructor(
+    val analyticsTracker: AnalyticsTracker,
+    val dispatcherProvider: DispatcherProvider,
+    accountRepositoryImpl: AccountRepositoryImpl,
+    cardRepositoryImpl: CardRepositoryImpl,
+    settingsDataStoreImpl: SettingsDataStoreImpl,
+) : ViewModel() {
+    var job: Job? = null
+    val cardRepository: CardRepository = cardRepositoryImpl
+    val accountRepository: AccountRepository = accountRepositoryImpl
+    val settingsDataStore: SettingsDataStore = settingsDataStoreImpl
+
+    // With no replay or buffer, emit suspends until collectors take the value. Events emitted
+    // while nothing is collecting are lost.
+    val _menuPinEvent = MutableSharedFlow<MenuPinEvent>()
+    val menuPinEvent = _menuPinEvent.asSharedFlow()
+
+    // メニュー一覧は空の状態から始める
+    val _state = MutableStateFlow(MenuPinState(emptyList(), null, null, null))
+    val state = _state.asStateFlow()
+
+    // The one buffer slot lets tryEmit succeed while a collector is busy. Once that slot is full,
+    // tryEmit returns false.
+    val _reloadRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val _transitionEvent = MutableSharedFlow<MenuEnum>()
+    val transitionEvent = _transitionEvent.asSharedFlow()
+
+    val _errorMessage = MutableSharedFlow<String>()
+    val errorMessage = _errorMessage.asSharedFlow()
+
+    val _dialogRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val dialogRequest = _dialogRequest.asSharedFlow()
+
+    // The selection is emitted in viewModelScope, so leaving the view does not cancel it.
+    fun onMenuSelected(menuEnum: MenuEnum) {
+        viewModelScope.launch { emitMenuSelection(menuEnum) }
+    }
+}

@@ -1,0 +1,73 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import account.CardRepository
+import account.DataStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account2.ActionMarker
+import app.action.ActionRunner
+import app.auth.divisionsync.DivisionRepository
+import app.auth2.AccountRepositoryImpl
+import app.authflow.BadgeState
+import app.faq.BillingContext
+import app.menu.MenuSupportSubmitter
+import app.menu.SupportMenuState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Backs the support menu screen; state starts with an empty list and a zero badge.
+ */
+@HiltViewModel
+internal class MenuSupportViewModel @Inject constructor(
+  private val dataStore: DataStore,
+  private val preferences: ActionMarker,
+  private val sessionStore: DivisionRepository,
+  private val accountDataGateway: CardRepository,
+  private val analytics: AccountRepositoryImpl,
+  private val userPrefs: BillingContext,
+  private val cardRepository: ActionRunner,
+) : ViewModel() {
+
+  /**
+   * With no buffer or replay, emit suspends for current collectors, and values sent while none are
+   * attached are dropped.
+   */
+  private val menuSender: MutableSharedFlow<Product> = MutableSharedFlow()
+  val menus: SharedFlow<Product> = menuSender.asSharedFlow()
+
+  private val uiStateFlow =
+    MutableStateFlow(SupportMenuState(null, null, emptyList(), null, BadgeState(0)))
+  val uiState: StateFlow<SupportMenuState> = uiStateFlow.asStateFlow()
+
+  /**
+   * One buffer slot lets a single logout or dialog event wait for a busy collector without
+   * suspending the sender.
+   */
+  private val logoutSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
+  val logouts: SharedFlow<EmptyEvent?> = logoutSender.asSharedFlow()
+
+  private val dialogSender = MutableSharedFlow<SupportDialog?>(extraBufferCapacity = 1)
+  val dialogs: SharedFlow<SupportDialog?> = dialogSender.asSharedFlow()
+
+  private var job: Job? = null
+
+  /**
+   * Each call launches separately, so repeated calls run concurrently; they are cancelled only
+   * when the view model is cleared.
+   */
+  fun openMenu(item: String?) {
+    viewModelScope.launch {
+      MenuSupportSubmitter(this@MenuSupportViewModel, item)()
+    }
+  }
+
+}

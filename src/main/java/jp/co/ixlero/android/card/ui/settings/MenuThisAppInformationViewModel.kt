@@ -1,0 +1,45 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import androidx.lifecycle.ViewModel
+import app.account2.ActionMarker
+import app.action.ActionRunner
+import app.config.AppConfig
+import app.config.TermsStore
+import app.menu.MenuThisAppInformationState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Backs the app-information menu; its state starts with a null value.
+ */
+@HiltViewModel
+internal class MenuThisAppInformationViewModel @Inject constructor(
+  private val appConfig: AppConfig,
+  private val termsStore: TermsStore,
+  private val preferences: ActionMarker,
+  private val cardRepository: ActionRunner,
+) : ViewModel() {
+
+  /**
+   * With no buffer or replay, emit suspends until current collectors take the value, and values
+   * sent while none are attached are lost.
+   */
+  private val screenSender: MutableSharedFlow<Product> = MutableSharedFlow()
+  val screens: SharedFlow<Product> = screenSender.asSharedFlow()
+
+  private val uiStateFlow = MutableStateFlow(MenuThisAppInformationState(null))
+  val uiState: StateFlow<MenuThisAppInformationState> = uiStateFlow.asStateFlow()
+
+  /**
+   * One buffer slot lets one event wait for a slow collector without suspending the sender.
+   */
+  private val pageEventSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
+  private val pageEvents: SharedFlow<EmptyEvent?> = pageEventSender.asSharedFlow()
+
+}

@@ -1,0 +1,113 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import account.AccountRepository
+import action.ActionRunner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.auth2.AccountRepositoryImpl
+import app.account2.MessageEvent
+import app.account2.UnauthorizedState
+import javax.inject.Inject
+import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.action.AppEventTracker
+import logic.BillingServices
+import presentation.MenuEnum
+import app.menu.ThisAppPushSettingState
+import push.PushPermission
+import push.PushSettingRepository
+import refresh.RevolvingRefreshService
+
+@HiltViewModel
+class MenuThisAppPushSettingViewModel @Inject constructor(
+    val repository: BillingServices,
+    sessionManager: RevolvingRefreshService,
+    val bDashLogic: AppEventTracker,
+    menuRepository: AccountRepositoryImpl,
+    val logger: ActionRunner
+) : ViewModel() {
+
+    /**
+     * The injected RevolvingRefreshService is used only through its PushSettingRepository type;
+     * loadSettings refreshes through it.
+     */
+    val sessionManager: PushSettingRepository = sessionManager
+
+    val menuRepository: AccountRepository = menuRepository
+
+    private var currentJob: Job? = null
+
+    fun onAction(event: MenuEnum) {
+        // Taps are ignored while the previous action is still running
+        if (currentJob?.isActive == true) return
+
+        // currentJob holds the last launched job. Unlisted events leave it unchanged.
+        currentJob = when (event) {
+
+            MenuEnum.MenuPushSalesInfoEditSelected ->
+                viewModelScope.launch { _navigationEvents.emit(MenuEnum.MenuPushSalesInfoEditSelected) }
+
+            MenuEnum.MenuPushCardUsageInfoEditSelected ->
+                viewModelScope.launch { _navigationEvents.emit(MenuEnum.MenuPushCardUsageInfoEditSelected) }
+
+            MenuEnum.MenuPaymentNotificationEdited ->
+                viewModelScope.launch { _navigationEvents.emit(MenuEnum.MenuPaymentNotificationEdited) }
+
+            MenuEnum.MenuThiAppPushDiscountNotificationEdited ->
+                viewModelScope.launch { _navigationEvents.emit(MenuEnum.MenuThiAppPushDiscountNotificationEdited) }
+
+            MenuEnum.MenuThisAppPushShowHelpTextCLICK ->
+                viewModelScope.launch { _navigationEvents.emit(MenuEnum.MenuThisAppPushShowHelpTextCLICK) }
+
+            else -> currentJob
+        }
+    }
+
+    /**
+     * Failures are not rethrown. UnauthorizedException becomes UnauthorizedState, and anything
+     * else becomes a MessageEvent carrying its message.
+     */
+    suspend fun loadSettings() {
+        try {
+            sessionManager.refresh()
+        } catch (e: Throwable) {
+            val error = when (e) {
+                is UnauthorizedException -> UnauthorizedState(e)
+                else -> MessageEvent(e.message ?: "", e)
+            }
+            _eventFlow.emit(error)
+        }
+    }
+
+    /**
+     * One spare slot lets a single error be emitted without waiting for a slow collector. With no
+     * collector the error is dropped.
+     */
+    private val _eventFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val eventFlow = _eventFlow.asSharedFlow()
+
+    val isLoadingState = MutableStateFlow(false)
+    val isLoading = isLoadingState.asStateFlow()
+
+    /**
+     * Until settings load, both info switches show off and both permission switches show on.
+     */
+    private val _uiState = MutableStateFlow(
+        ThisAppPushSettingState(false, false, PushPermission(true, true), null)
+    )
+    val uiState = _uiState.asStateFlow()
+
+    private val _navigationEvents = MutableSharedFlow<Any?>()
+    val navigationEvents = _navigationEvents.asSharedFlow()
+
+    private val _toastEvents = MutableSharedFlow<Any?>()
+    val toastEvents = _toastEvents.asSharedFlow()
+
+
+}

@@ -1,0 +1,51 @@
+package jp.co.ixlero.android.information.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import datastore.InformationDataStore
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+import app.flow.mapping.InformationRepository
+
+@HiltViewModel
+class InformationViewModel @Inject constructor(
+    repository: InformationRepository,
+) : ViewModel() {
+
+    private val repository: InformationDataStore = repository
+    private val state = MutableStateFlow<List<InformationItem>>(emptyList())
+    val stateFlow = state.asStateFlow()
+    private val loading = MutableStateFlow(false)
+    val loadingFlow = loading.asStateFlow()
+    /**
+     * No replay or buffer: emit waits for every collector, and is dropped when none exist.
+     */
+    private val eventFlow = MutableSharedFlow<InformationEvent>()
+    val eventFlowReader = eventFlow.asSharedFlow()
+
+    fun loadInformation() {
+        viewModelScope.launch {
+            loading.value = true
+            // Replaces the whole list; an equal list does not re-notify collectors.
+            state.value = repository.findAll()
+            loading.value = false
+        }
+    }
+
+    fun openInformation(item: InformationItem) {
+        // Launched so the click handler never suspends while waiting for collectors.
+        viewModelScope.launch {
+            eventFlow.emit(InformationEvent.Open(item))
+        }
+    }
+}

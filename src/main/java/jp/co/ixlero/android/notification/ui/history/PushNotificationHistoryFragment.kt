@@ -1,0 +1,112 @@
+package jp.co.ixlero.android.notification.ui.history
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.d_2
+import com.google.android.material.appbar.MaterialToolbar
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import jp.co.ixlero.android.ucportal.R
+
+import kotlinx.coroutines.launch
+
+import app.notification.history.BadgeLoader
+import pushhistory.HistoryItemClickListener
+import app.notification.history.HistoryLoader
+import app.notification.history.HistoryRefreshLoader
+import app.notification.history.PushNotificationHistoryAdapter
+import app.notification.history.PushNotificationListLaunch
+
+import tracking.Tracker
+
+@AndroidEntryPoint
+internal class PushNotificationHistoryFragment :
+    Fragment(R.layout.fragment_push_notification_history) {
+
+    @Inject
+    lateinit var tracker: Tracker
+
+    private val viewModel by viewModels<PushNotificationHistoryViewModel>()
+
+    /**
+     * Clicks on disabled items do nothing. Enabled items always open PushIntroActivity, whatever
+     * id or item was tapped.
+     */
+    private val itemClickListener = object : HistoryItemClickListener {
+        override fun onItemClick(
+            id: NotificationId,
+            item: PushNotificationHistoryItem
+        ) {
+            if (item.itemOnClickStatus.isEnabled) {
+                startActivity(
+                    Intent(
+                        /* packageContext = */ requireContext(),
+                        /* cls = */ PushIntroActivity::class.java
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
+        toolbar.setupWithNavController(
+            findNavController(), AppBarConfiguration(findNavController().graph)
+        )
+        d_2.L(toolbar)
+
+        val progressView = view.findViewById<ProgressBar>(R.id.progress)
+        val failureDescriptionTextView = view.findViewById<TextView>(R.id.failure_description_text)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)
+        // One adapter per view. It is attached before the launch below, so the list launcher works
+        // on the same instance the RecyclerView shows.
+        val adapter = PushNotificationHistoryAdapter(
+            itemClickListener = itemClickListener
+        )
+        recyclerView.adapter = adapter
+
+        // Tied to the view's lifecycle, so this stops in onDestroyView.
+        viewLifecycleOwner.lifecycleScope.launch {
+            PushNotificationListLaunch(fragment = this@PushNotificationHistoryFragment).invoke(
+                progressView = progressView,
+                failureDescriptionTextView = failureDescriptionTextView,
+                recyclerView = recyclerView,
+                adapter = adapter,
+                view = view,
+            )
+        }
+
+        // Three independent coroutines in viewModelScope. They outlive the view, and nothing here
+        // orders the badge, history and refresh loads against each other.
+        with(viewModel) {
+            viewModelScope.launch {
+                BadgeLoader(viewModel = this@with).invoke()
+            }
+
+            viewModelScope.launch {
+                HistoryLoader(viewModel = this@with).invoke()
+            }
+
+            viewModelScope.launch {
+                HistoryRefreshLoader(viewModel = this@with).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package jp.co.ixlero.android.payment.ui
+
+import androidx.lifecycle.ViewModel
+import billing.BillingRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.BillingContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.account2.EmptyEvent
+
+@HiltViewModel
+class AllContractsBillingViewModel @Inject constructor(
+    repository: BillingContext
+): ViewModel() {
+    /**
+     * The same injected object, typed as BillingRepository for callers.
+     */
+    val repository: BillingRepository = repository
+    val mutableEvent = MutableStateFlow(EmptyEvent())
+    /**
+     * Read-only view of mutableEvent. The fragment writes mutableEvent directly.
+     */
+    val highState = mutableEvent.asStateFlow()
+}

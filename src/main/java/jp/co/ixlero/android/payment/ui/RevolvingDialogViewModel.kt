@@ -1,0 +1,31 @@
+package jp.co.ixlero.android.payment.ui
+
+import account.AccountDataGateway
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RevolvingDialogViewModel @Inject constructor(
+    private val accountDataGateway: AccountDataGateway
+) : ViewModel() {
+
+    /**
+     * Null until the gateway answers; collectors see null as not loaded yet.
+     */
+    private val _dialogState = MutableStateFlow<RevolvingDialogState?>(null)
+    val dialogStateFlow = _dialogState.asStateFlow()
+
+    /**
+     * Loaded once per view model, not on each view creation.
+     */
+    init {
+        viewModelScope.launch {
+            _dialogState.value = accountDataGateway.getRevolvingDialogState()
+        }
+    }
+}

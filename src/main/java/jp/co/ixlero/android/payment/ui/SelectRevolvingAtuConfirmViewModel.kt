@@ -1,0 +1,47 @@
+package jp.co.ixlero.android.payment.ui
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.billing.AppComponent
+import app.billing.BillingSaveAction
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import account.CardRepository
+import zb.ActionRunner
+
+@HiltViewModel
+class SelectRevolvingAtuConfirmViewModel @Inject constructor(
+    private val dataSource: AppComponent,
+    private val accountDataGateway: CardRepository,
+    private val confirmUseCase: BillingSaveAction,
+    private val navigator: ActionRunner,
+) : ViewModel() {
+
+    /**
+     * Starts false; as a StateFlow, it hands the latest value to each new collector.
+     */
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    /**
+     * With one slot of buffer, a tryEmit can hold one event while the collector is busy. A second
+     * one before it is taken returns false and is dropped.
+     */
+    private val submitEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val submitEventFlow: SharedFlow<Unit> = submitEvents.asSharedFlow()
+
+    private val cancelEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val cancelEventFlow: SharedFlow<Unit> = cancelEvents.asSharedFlow()
+
+    /**
+     * Events carry no payload, so collectors only learn that something happened.
+     */
+    private val errorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val errorEventFlow: SharedFlow<Unit> = errorEvents.asSharedFlow()
+
+}

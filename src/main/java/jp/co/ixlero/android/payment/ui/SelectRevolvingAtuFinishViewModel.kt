@@ -1,0 +1,28 @@
+package jp.co.ixlero.android.payment.ui
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import app.resource.AppResource
+
+@HiltViewModel
+class SelectRevolvingAtuFinishViewModel @Inject constructor(
+    private val dataSource: AppResource,
+) : ViewModel() {
+
+    /**
+     * Left public so the fragment can tryEmit from click listeners. One buffer slot keeps one
+     * pending tap and drops extra taps until it is collected.
+     */
+    val finishEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val finishEventFlow: SharedFlow<Unit> = finishEvents.asSharedFlow()
+
+    /**
+     * Same one-slot buffering as finishEvents.
+     */
+    val historyEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val historyEventFlow: SharedFlow<Unit> = historyEvents.asSharedFlow()
+}

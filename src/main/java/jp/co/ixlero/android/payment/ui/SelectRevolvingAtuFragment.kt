@@ -1,0 +1,224 @@
+package jp.co.ixlero.android.payment.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.helpers.AppHelpers
+import app.auth.contract.HomeCardsUtils
+import javax.inject.Inject
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import app.revolving.LongIdConverter
+import app.revolving.RevolvingAtuViewModelLoader
+import app.revolving.RevolvingEvent
+import app.revolving.RevolvingFinishClickListener
+import app.revolving.RevolvingRecyclerInterceptor
+import app.revolving.SelectRevolvingAtuArgs
+import app.revolving.SelectRevolvingCandidateAdapter
+import app.types.TypeFactory
+import r2.ShoppingKeyStorage
+
+@AndroidEntryPoint
+class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_revolving_atu) {
+
+    @Inject
+    internal lateinit var defaultSortSource: AppHelpers
+
+    private val viewModel: SelectRevolvingAtuViewModel by viewModels()
+    private val navArgs: SelectRevolvingAtuArgs by navArgs()
+    private val typeFactory = TypeFactory
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
+        val navController = findNavController()
+        // Only the graph's start destination counts as top-level.
+        val topLevelDestinationIds = hashSetOf(findNavController().graph.findStartDestination().id)
+        // The helper returns the view found by R.id.progress. Any view other than a ProgressBar
+        // there fails the cast.
+        val progressBar = HomeCardsUtils.setUpToolbarAndFindView(
+            topLevelDestinationIds,
+            AppBarConfiguration.OnNavigateUpListener { false },
+            toolbar,
+            navController,
+            view,
+            R.id.progress,
+        ) as ProgressBar
+        val duringBusinessHour = view.findViewById<View>(R.id.during_business_hour)
+        val nonBusinessHour = view.findViewById<View>(R.id.non_business_hour)
+        val fab = view.findViewById<ExtendedFloatingActionButton>(R.id.fab)
+        val sortButton = view.findViewById<Button>(R.id.sort_button)
+        val subTitle = view.findViewById<TextView>(R.id.sub_title)
+        val message = view.findViewById<TextView>(R.id.message)
+        val whatRevolving: View = view.findViewById<Button>(R.id.what_is_revolving)
+        val revolvingSimulation: View = view.findViewById<Button>(R.id.revolving_simulation)
+        val selectAllButton = view.findViewById<Button>(R.id.select_all_button)
+
+        val eligibleListRecyclerView = view.findViewById<RecyclerView>(R.id.recycler_shopping)
+        val adapter = SelectRevolvingCandidateAdapter()
+
+        eligibleListRecyclerView.adapter = adapter
+
+        // The builder takes the selection id, the RecyclerView, the key provider, the item details
+        // lookup and the storage strategy in that order.
+        val selectionTracker = SelectionTracker.Builder(
+            "revolvingSelection",
+            eligibleListRecyclerView,
+            LongIdConverter(1),
+            RevolvingRecyclerInterceptor(1, eligibleListRecyclerView),
+            ShoppingKeyStorage(22),
+        ).withSelectionPredicate(AppHelpers(null)).build()
+        selectionTracker.addObserver(RevolvingFinishClickListener(this, selectionTracker, 2))
+
+        // The adapter needs the built tracker to bind each row's selected state.
+        adapter.selectionTracker = selectionTracker
+
+        x5.a_2(view.context).apply {
+            e = view.context.resources.getDimensionPixelOffset(R.dimen.select_revolving_candidate_divider_inset)
+        }.let {
+            eligibleListRecyclerView.addItemDecoration(it)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadingFlow.collect { isLoading ->
+                progressBar.isVisible = isLoading
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.toastEventFlow.collect {
+                Snackbar.make(
+                    view,
+                    R.string.select_revolving_page_get_billing_history_error,
+                    Snackbar.LENGTH_LONG,
+                ).setAnchorView(fab).show()
+            }
+        }
+        // The refresh event is collected here with no action.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.refreshEventFlow.collect {
+                //処理無し
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.sortEventFlow.collect { viewModel.refresh() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Skips the initial null so only real keys reach onSelectionChanged.
+            viewModel.sortRequestFlow.filterNotNull().collect { key ->
+                viewModel.onSelectionChanged(key)
+            }
+        }
+        whatRevolving.setOnClickListener {
+            viewModel.navigationEvents.tryEmit(Unit)
+        }
+        revolvingSimulation.setOnClickListener {
+            viewModel.navigationEvents.tryEmit(Unit)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEventFlow.collect {
+                findNavController().navigateUp()
+            }
+        }
+        // Copies the selected keys from saved state before navigating, so selectedKeys holds a
+        // snapshot taken at tap time. getSelectedKeys needs the "shopping" bundle to be present.
+        fab.setOnClickListener {
+            viewModel.selectedKeys.clear()
+            viewModel.selectedKeys.addAll(SelectRevolvingAtuViewModel.getSelectedKeys(viewModel))
+            viewModel.navigationEvents.tryEmit(Unit)
+        }
+        sortButton.setOnClickListener {
+            viewModel.sortEvents.tryEmit(Unit)
+        }
+        // Any result under "key_dialog" from a child fragment reloads the data, whatever the
+        // bundle holds.
+        childFragmentManager.setFragmentResultListener("key_dialog", viewLifecycleOwner) { _, _ ->
+            viewModel.refresh()
+        }
+
+        // A second collector of loadingFlow keeps the button disabled while loading.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadingFlow.collect { isLoading ->
+                fab.isEnabled = !isLoading
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The button shows as active whenever the sort differs from DATE, the default.
+            viewModel.sortType.collect { sortType ->
+                sortButton.isActivated = sortType != RevolvingAtuViewModelLoader.DATE
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Any status other than RELEASED hides the selection controls and shows the message.
+            // The list and its selection are then cleared as well.
+            viewModel.revolvingStatusFlow.collect { status ->
+                val available = status == RevolvingEvent.RELEASED
+                duringBusinessHour.isVisible = available
+                nonBusinessHour.isVisible = !available
+                fab.isVisible = available
+                message.isVisible = !available
+                subTitle.isInvisible = !available
+                selectAllButton.isVisible = available
+                if (!available) {
+                    // タイトルに表示されている「閉じる」のアイコンを消す
+                    toolbar.navigationIcon = null
+                    selectionTracker.clearSelection()
+                    // The adapter is told to rebind every row, so the cleared selection shows in
+                    // rows already on screen.
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectAllFlow.collect { isAllSelected ->
+                selectAllButton.isSelected = isAllSelected
+            }
+        }
+
+        // 引数で渡された明細を初回のみ選択状態にする
+        val model = viewModel
+        val shoppingId = navArgs.shoppingId
+        if (shoppingId != null) {
+            val handle = model.savedStateHandle
+            if (handle.get<Boolean>("init_selection") != true) {
+                // Selection is a Bundle of shopping id to Boolean. getSelectedKeys reads it back
+                // and keeps only the true entries.
+                val shopping = handle.get<Bundle>("shopping") ?: bundleOf()
+                shopping.putBoolean(shoppingId, true)
+                handle["shopping"] = shopping
+                handle["init_selection"] = true
+            }
+        }
+
+        val loadModel = viewModel
+        // Runs in viewModelScope, so the emit outlives this view. It fires on every view creation,
+        // so each recreation requests a refresh.
+        loadModel.viewModelScope.launch {
+            loadModel.refreshEvents.emit(Unit)
+        }
+    }
+
+}

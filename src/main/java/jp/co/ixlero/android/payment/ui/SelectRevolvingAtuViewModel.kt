@@ -1,0 +1,107 @@
+package jp.co.ixlero.android.payment.ui
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.billing.AppComponent
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.revolving.RevolvingAtuViewModelLoader
+import app.revolving.RevolvingEvent
+import account.CardRepository
+import zb.ActionRunner
+
+@HiltViewModel
+class SelectRevolvingAtuViewModel @Inject constructor(
+    val savedStateHandle: SavedStateHandle,
+    private val navigator: ActionRunner,
+    private val accountDataGateway: CardRepository,
+    private val dataSource: AppComponent,
+) : ViewModel() {
+
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshEventFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
+
+    private val pendingSortChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /**
+     * With no replay, a collector that subscribes late never sees an earlier sort tap.
+     */
+    val sortEvents = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
+    val sortEventFlow: SharedFlow<Unit> = sortEvents.asSharedFlow()
+
+    /**
+     * Filled by the fragment on the button tap. It is a snapshot, not kept in sync with later
+     * selection changes.
+     */
+    val selectedKeys = arrayListOf<String>()
+
+    /**
+     * Null until a key is requested, and the fragment filters the nulls out.
+     */
+    private val sortRequest = MutableStateFlow<String?>(null)
+    val sortRequestFlow: StateFlow<String?> = sortRequest.asStateFlow()
+
+    /** ソート種別 */
+    val sortType: StateFlow<RevolvingAtuViewModelLoader> =
+        savedStateHandle.getStateFlow("sort_type", RevolvingAtuViewModelLoader.DATE)
+
+    /** 全て選択/解除 */
+    private val selectAllState = MutableStateFlow(false)
+    val selectAllFlow: StateFlow<Boolean> = selectAllState.asStateFlow()
+
+    /**
+     * Starts RELEASED, so the selection controls show before any other status arrives.
+     */
+    private val revolvingStatus = MutableStateFlow(RevolvingEvent.RELEASED)
+    val revolvingStatusFlow: StateFlow<RevolvingEvent> = revolvingStatus.asStateFlow()
+
+    private val toastEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
+
+    val navigationEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val navigationEventFlow: SharedFlow<Unit> = navigationEvents.asSharedFlow()
+
+    /**
+     * emit suspends while the buffer is full, so a burst of refreshes waits rather than being
+     * dropped as tryEmit would.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            refreshEvents.emit(Unit)
+        }
+    }
+
+    fun onSelectionChanged(key: String) {
+        viewModelScope.launch {
+            // True only when the given key is currently selected. For example, with {a:true,
+            // b:false} and key b, this gives false.
+            selectAllState.value = getSelectedKeys(this@SelectRevolvingAtuViewModel).contains(key)
+        }
+    }
+
+    companion object {
+
+        /** 選択状態の明細キー一覧 */
+        @JvmStatic
+        fun getSelectedKeys(model: SelectRevolvingAtuViewModel): ArrayList<String> {
+            // The !! throws unless "shopping" was put into saved state first.
+            val bundle = model.savedStateHandle.get<Bundle>("shopping")!!
+            val keys = bundle.keySet()
+            // Only true entries count. For example, {a:true, b:false} gives [a].
+            return keys.filterTo(ArrayList()) { bundle.getBoolean(it) }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package jp.co.ixlero.android.payment.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import config.ConfirmConfig
+import dagger.hilt.android.AndroidEntryPoint
+import divider.InsetDividerDecoration
+import javax.inject.Inject
+import jp.co.ixlero.android.payment.domain.billing.TransactionType
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.launch
+
+/**
+ * リボ払い変更確認画面
+ */
+@AndroidEntryPoint
+class SelectRevolvingConfirmFragment : Fragment(R.layout.fragment_payment_select_revolving_confirm) {
+    /**
+     * Read from the navigation arguments: the transaction type decides FAQ visibility and the
+     * unsettled items fill the list.
+     */
+    private val args by navArgs<SelectRevolvingConfirmFragmentArgs>()
+
+    private val viewModel by viewModels<SelectRevolvingConfirmViewModel>()
+
+    @Inject
+    lateinit var confirmConfig: ConfirmConfig
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
+        // With the graph as top-level configuration, only the graph's start destination hides the
+        // up arrow.
+        toolbar.setupWithNavController(
+            findNavController(),
+            AppBarConfiguration(findNavController().graph)
+        )
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)
+        val adapter = UnsettledRevolvingAdapter()
+        val confirmButton = view.findViewById<ExtendedFloatingActionButton>(R.id.fab)
+        val whatIsRevolvingButton = view.findViewById<Button>(R.id.what_is_revolving)
+        val revolvingSimulationButton = view.findViewById<Button>(R.id.revolving_simulation)
+        val progress = view.findViewById<ProgressBar>(R.id.progress)
+        // The shopping FAQ entry is looked up inside the FAQ block rather than the whole view.
+        val shoppingFaq = view.findViewById<LinearLayout>(R.id.faq).run {
+            findViewById<TextView>(R.id.faq_shopping)
+        }
+
+        // キャッシングの場合はショッピングのFAQを表示しない
+        if (args.transactionType == TransactionType.CASHING) {
+            shoppingFaq.visibility = View.GONE
+        }
+
+        recyclerView.addItemDecoration(
+            InsetDividerDecoration(view.context).apply {
+                insetStart = view.context.resources
+                    .getDimensionPixelOffset(R.dimen.select_revolving_candidate_divider_inset)
+            }
+        )
+        // Built once and shared by the adapter and the confirm event, so both carry the same
+        // items. An empty argument array gives an empty list, and confirming still emits it.
+        val candidateRevolvings = args.unsettledRevolvings.toList().map {
+            it.toUnsettledRevolving()
+        }
+        recyclerView.adapter = adapter
+        adapter.submitList(candidateRevolvings)
+
+        confirmButton.setOnClickListener {
+            // emit can suspend until the collector takes the value, so it runs in a coroutine
+            // instead of inside the click handler.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.confirmEvents.emit(candidateRevolvings)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.confirmEventFlow.collect {
+                // Disabling the button stops further taps from emitting again while navigation
+                // starts. The emitted list is not read here.
+                progress.visibility = View.VISIBLE
+                confirmButton.isEnabled = false
+                view.findNavController().navigate(R.id.SelectRevolvingFinishFragment)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.checkEventFlow.collect {
+                viewModel.navigator.openWhatIsRevolving(requireActivity())
+            }
+        }
+
+        // tryEmit never blocks the click handler. A tap is dropped if the single buffer slot is
+        // still occupied.
+        whatIsRevolvingButton.setOnClickListener {
+            viewModel.checkEvents.tryEmit(Unit)
+        }
+
+        revolvingSimulationButton.setOnClickListener {
+            viewModel.navigationEvents.tryEmit(Unit)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEventFlow.collect {
+                viewModel.navigator.openRevolvingSimulation(requireActivity())
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package jp.co.ixlero.android.payment.ui
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gateway.AccountDataGateway
+import interactor.DefaultSimulationUseCase
+import interactor.DefaultUnsettledUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import navigation.Navigator
+import usecase.SimulationUseCase
+import usecase.UnsettledUseCase
+
+@HiltViewModel
+class SelectRevolvingConfirmViewModel @Inject constructor(
+    simulationUseCase: DefaultSimulationUseCase,
+    private val accountDataGateway: AccountDataGateway,
+    unsettledUseCase: DefaultUnsettledUseCase,
+    val navigator: Navigator,
+) : ViewModel() {
+    val simulationUseCase: SimulationUseCase = simulationUseCase
+    val unsettledUseCase: UnsettledUseCase = unsettledUseCase
+
+    /**
+     * With no buffer, emit suspends until every subscriber has taken the value. With no
+     * subscriber, the value is discarded.
+     */
+    val confirmEvents = MutableSharedFlow<List<UnsettledRevolving>>()
+    val confirmEventFlow = confirmEvents.asSharedFlow()
+
+    /**
+     * One buffer slot lets tryEmit succeed from a click listener. Nothing is replayed, so an event
+     * sent with no collector is lost.
+     */
+    val checkEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val checkEventFlow = checkEvents.asSharedFlow()
+
+    val navigationEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val navigationEventFlow = navigationEvents.asSharedFlow()
+}

@@ -1,0 +1,52 @@
+package jp.co.ixlero.android.payment.ui
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.billing.BillingFlowSource
+import app.billing.BillingRepository
+import app.billing2.BillingFlowRepository
+import app.billing2.BillingRepositoryImpl
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import account.CardRepository
+import javax.inject.Inject
+
+/**
+ * 全額リボ払い設定画面 の「確認画面」のViewModelです。
+ */
+@HiltViewModel
+class WholeRevolvingAtuConfirmViewModel @Inject constructor(
+    accountRepository: BillingRepositoryImpl,
+    private val accountDataGateway: CardRepository,
+    cardRepository: BillingFlowRepository,
+): ViewModel() {
+    /**
+     * The implementations are injected but kept only as interfaces, so only interface members are
+     * reachable here.
+     */
+    private val accountRepository: BillingRepository = accountRepository
+    private val cardRepository: BillingFlowSource = cardRepository
+
+    /**
+     * Starts false, so the spinner is hidden until loading begins.
+     */
+    private val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingFlow.asStateFlow()
+
+    /**
+     * One extra buffer slot lets tryEmit succeed without suspending. With no replay, an event sent
+     * while nothing collects is lost, not delivered later.
+     */
+    private val navigationEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    val navigationFlow: SharedFlow<Unit> = navigationEvent.asSharedFlow()
+
+    private val dialogEvent: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
+    val dialogFlow: SharedFlow<String> = dialogEvent.asSharedFlow()
+
+    private val errorEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    val errorFlow: SharedFlow<Unit> = errorEvent.asSharedFlow()
+}

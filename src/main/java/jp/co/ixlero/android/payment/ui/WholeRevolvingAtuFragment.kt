@@ -1,0 +1,71 @@
+package jp.co.ixlero.android.payment.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.launch
+import repository.RevolvingRepository
+import screen.Screen
+
+@AndroidEntryPoint
+class WholeRevolvingAtuFragment :
+    Fragment(R.layout.fragment_payment_whole_revolving_atu) {
+
+    private val viewModel: WholeRevolvingAtuViewModel by viewModels()
+    private val screen = Screen.WHOLE_REVOLVING_ATU
+    @Inject
+    lateinit var revolvingRepository: RevolvingRepository
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
+        toolbar.setupWithNavController(findNavController(), AppBarConfiguration(findNavController().graph))
+        // Collected in the view lifecycle scope, so collection stops when the view is destroyed
+        // and restarts with each new view. The flow has no replay, so an event emitted while no
+        // view is collecting is dropped.
+        this.viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEventsFlow.collect { directions ->
+                findNavController().navigate(directions)
+            }
+        }
+        this.viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.errorEventsFlow.collect { error ->
+                Snackbar.make(view, error.message.orEmpty(), Snackbar.LENGTH_LONG).show()
+            }
+        }
+        val whatIsRevolving = view.findViewById<Button>(R.id.what_is_revolving)
+        whatIsRevolving.setOnClickListener {
+            findNavController().navigate(R.id.action_global_what_is_revolving)
+        }
+        val revolvingSimulation = view.findViewById<Button>(R.id.revolving_simulation)
+        revolvingSimulation.setOnClickListener {
+            findNavController().navigate(R.id.action_global_revolving_simulation)
+        }
+        this.viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isLoadingFlow.collect { isLoading ->
+                requireView().findViewById<View>(R.id.progress)?.isVisible = isLoading
+            }
+        }
+        // Launched in the view model scope, so the request outlives this view. The channel is
+        // conflated, so send never suspends and repeated view creation leaves at most one pending
+        // load.
+        val model = viewModel
+        model.viewModelScope.launch {
+            // Requests the view model to load the screen contents
+            model.events.send(Unit)
+        }
+    }
+}

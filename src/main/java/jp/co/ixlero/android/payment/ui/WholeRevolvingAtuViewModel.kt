@@ -1,0 +1,65 @@
+package jp.co.ixlero.android.payment.ui
+
+import account.AccountDataGateway
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.billing.AccountUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class WholeRevolvingAtuViewModel @Inject constructor(
+    private val accountUseCase: AccountUseCase,
+    private val accountDataGateway: AccountDataGateway,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Conflated, so only the latest pending request is kept. Requests sent while a load is running
+     * collapse into one further load.
+     */
+    val events = Channel<Unit>(Channel.CONFLATED)
+    private val sharedEvents = MutableSharedFlow<Unit>()
+    val sharedEventsFlow = sharedEvents.asSharedFlow()
+    private val isLoading = MutableStateFlow(false)
+    val isLoadingFlow = isLoading.asStateFlow()
+    private val selectionEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val selectionEventsFlow = selectionEvents.asSharedFlow()
+    private val selectedOption = MutableStateFlow<String?>(null)
+    val selectedOptionFlow = selectedOption.asStateFlow()
+    /**
+     * Backed by saved state under KEY_RADIO, so the selection survives process recreation.
+     * Renaming the key loses restored values.
+     */
+    private val selectedRadio = savedStateHandle.getStateFlow<Int?>(KEY_RADIO, null)
+    private val navigationEvents = MutableSharedFlow<NavDirections>()
+    val navigationEventsFlow = navigationEvents.asSharedFlow()
+
+    private val errorEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+    val errorEventsFlow = errorEvents.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            // Requests are handled one at a time. The loading flag is true only while emit runs.
+            // That flow has no buffer, so emit waits for its current collectors, and with none it
+            // returns at once.
+            for (request in events) {
+                isLoading.value = true
+                sharedEvents.emit(Unit)
+                isLoading.value = false
+            }
+        }
+    }
+
+    companion object {
+        private const val KEY_RADIO = "key_radio"
+    }
+}

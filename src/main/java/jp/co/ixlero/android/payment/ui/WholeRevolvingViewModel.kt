@@ -1,0 +1,67 @@
+package jp.co.ixlero.android.payment.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingGateway
+import app.billing2.BillingRepositoryImpl
+import app.revolving.WholeRevolvingFlagJob
+import account.CardRepository
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class WholeRevolvingViewModel(
+    repository: BillingRepositoryImpl,
+    val accountDataGateway: CardRepository,
+) : ViewModel() {
+
+    /**
+     * Stored as BillingGateway, so users of the model see only that type.
+     */
+    val repository: BillingGateway = repository
+
+    /**
+     * Conflated, so a send never waits. An event not yet received is replaced by the next one.
+     */
+    val eventChannel = Channel<WholeRevolvingEvent>(Channel.CONFLATED)
+    /**
+     * There is no replay and no buffer. Values emitted while nobody collects are lost, and emit
+     * waits for active collectors.
+     */
+    val _revolvingStateFlow = MutableSharedFlow<WholeRevolvingUiState?>()
+    val revolvingStateFlow: SharedFlow<WholeRevolvingUiState?> = _revolvingStateFlow.asSharedFlow()
+
+    val simulationState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val simulationStateFlow: StateFlow<Boolean> = simulationState.asStateFlow()
+
+    /**
+     * A one-slot buffer lets tryEmit succeed without waiting. There is no replay, so a late
+     * collector never sees earlier events.
+     */
+    val _faqChannelFlow = MutableSharedFlow<WhatIsRevolvingChannelData>(extraBufferCapacity = 1)
+    val faqChannelFlow: SharedFlow<WhatIsRevolvingChannelData> = _faqChannelFlow.asSharedFlow()
+
+    val errorState: MutableStateFlow<AppError?> = MutableStateFlow(null)
+    val errorStateFlow: StateFlow<AppError?> = errorState.asStateFlow()
+
+    val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loadingStateFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    /**
+     * Same one-slot buffer and no replay as the FAQ flow.
+     */
+    val _navigationChannelFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val navigationChannelFlow: SharedFlow<String> = _navigationChannelFlow.asSharedFlow()
+
+    val _dismissChannelFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val dismissChannelFlow: SharedFlow<Unit> = _dismissChannelFlow.asSharedFlow()
+
+    fun reload(clearCache: Boolean) {
+        viewModelScope.launch(block = WholeRevolvingFlagJob(this, true, null))
+    }
+}

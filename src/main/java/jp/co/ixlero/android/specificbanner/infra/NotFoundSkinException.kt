@@ -1,0 +1,6 @@
+package jp.co.ixlero.android.specificbanner.infra
+
+/**
+ * スキンが見つからない.
+ */
+class NotFoundSkinException : Exception()

@@ -1,0 +1,24 @@
+package messaging.model;
+
+import numbering.NumberedType;
+
+public enum PlatformType implements NumberedType {
+    UNKNOWN_OS(0),
+    ANDROID(1),
+    IOS(2),
+    WEB(3);
+
+    /**
+     * getNumber returns this explicit code, not ordinal().
+     */
+    public final int code;
+
+    PlatformType(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.code;
+    }
+}

@@ -1,0 +1,26 @@
+package multifactor;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import jp.co.ixlero.android.ucportal.R;
+
+/**
+ * Both views are looked up once. The layout must contain card_thumbnail and card_name of these
+ * types, or the casts throw.
+ */
+public final class CardViewHolder extends q1.a2_2 {
+    public final ImageView thumbnailView;
+    public final TextView nameView;
+
+    public CardViewHolder(View view) {
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.card_thumbnail);
+        vd.h0_2.s(viewFindViewById, "findViewById(...)");
+        this.thumbnailView = (ImageView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.card_name);
+        vd.h0_2.s(viewFindViewById2, "findViewById(...)");
+        this.nameView = (TextView) viewFindViewById2;
+    }
+}

@@ -1,0 +1,6 @@
+package multifactor
+
+internal suspend fun MultiFactorDialogFragment.collectDialogErrors() {
+    // Selector 2 handles navigations; codes use 0, resends use 1.
+    viewModel.navigations.collect(MultiFactorDialogResultCollector(this, 2))
+}

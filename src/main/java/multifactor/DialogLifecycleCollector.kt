@@ -1,0 +1,10 @@
+package multifactor
+
+import jp.co.ixlero.android.ui.launchOnFlow
+
+internal suspend fun MultiFactorDialogFragment.observeDialogLifecycle() {
+    // Uses viewLifecycleOwner, so collection follows the view rather than the fragment.
+    launchOnFlow(viewLifecycleOwner) {
+        collectDialogEvents()
+    }
+}

@@ -1,0 +1,25 @@
+package multifactor;
+
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel;
+
+public final class InputCodeContinuation extends ee.c_2 {
+    public int label;
+    public Object result;
+    public final InputCodeProcessor viewModel;
+
+    public MultiFactorInputCodeViewModel vm;
+
+    public InputCodeContinuation(InputCodeProcessor inputCodeProcessor, ce.d_2 continuation) {
+        super(continuation);
+        this.viewModel = inputCodeProcessor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; process() then continues from the step held in label's
+        // low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.process(null, this);
+    }
+}

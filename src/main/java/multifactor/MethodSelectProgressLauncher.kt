@@ -1,0 +1,12 @@
+package multifactor
+
+import alerts.runOnLifecycle
+import android.widget.ProgressBar
+import app.authorize.VisibilityCollector
+
+context(MultiFactorMethodSelectFragment)
+internal suspend fun MethodSelectProgressLauncher(progressBar: ProgressBar)
+  = viewLifecycleOwner.runOnLifecycle {
+    // Loading state drives progressBar visibility, with collection bound to viewLifecycleOwner.
+    viewModel.isLoading.collect(VisibilityCollector(progressBar, 4))
+  }

@@ -1,0 +1,71 @@
+package multifactor;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * Turns the input-code result (id 0) or the method-select result (other ids) into a call to
+ * $onSuccess with a payload, or to $onFailure. Other request keys are ignored.
+ */
+public final class MethodSelectResultListener implements androidx.fragment.app.d1_2 {
+    public final je.a_2 $onFailure;
+    public final je.b_2 $onSuccess;
+    public final int classId;
+
+    /**
+     * The failure callback is typed as MultiFactorDialogAction, so any of its action ids can be
+     * wired in.
+     */
+    public MethodSelectResultListener(je.b_2 bVar, MultiFactorDialogAction multiFactorDialogAction, int i10) {
+        this.classId = i10;
+        this.$onSuccess = bVar;
+        this.$onFailure = multiFactorDialogAction;
+    }
+
+    @Override
+    public final void h(Bundle bundle, String str) {
+        switch (this.classId) {
+            case 0:
+                je.b_2 aVar = this.$onSuccess;
+                je.a_2 aVar2 = this.$onFailure;
+                vd.h0_2.t(aVar, "$onSuccess");
+                vd.h0_2.t(aVar2, "$onFailure");
+                vd.h0_2.t(str, "requestKey");
+                if (vd.h0_2.g(str, "multi_factor_input_code_request_key")) {
+                    boolean z10 = bundle.getBoolean("multi_factor_input_code_result_key");
+                    // The id list is null if the sender left it out, and it is passed to
+                    // $onSuccess as is.
+                    ArrayList<String> stringArrayList = bundle.getStringArrayList("multi_factor_input_code_activated_account_id_strings_key");
+                    if (z10) {
+                        aVar.invoke(stringArrayList);
+                        return;
+                    } else {
+                        aVar2.invoke();
+                        return;
+                    }
+                }
+                return;
+            default:
+                je.b_2 aVar3 = this.$onSuccess;
+                je.a_2 aVar4 = this.$onFailure;
+                vd.h0_2.t(aVar3, "$onSuccess");
+                vd.h0_2.t(aVar4, "$onFailure");
+                vd.h0_2.t(str, "requestKey");
+                if (vd.h0_2.g(str, "multi_factor_method_select_request_key")) {
+                    boolean z11 = bundle.getBoolean("multi_factor_method_select_result_key");
+                    // A missing index reads as 0, so a true result without one selects the first
+                    // method.
+                    int i10 = bundle.getInt("multi_factor_method_select_index_key");
+                    if (z11) {
+                        aVar3.invoke(Integer.valueOf(i10));
+                        return;
+                    } else {
+                        aVar4.invoke();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package multifactor
+
+import android.widget.ProgressBar
+
+import jp.co.ixlero.android.ui.progress.ProgressVisibilityCollector
+
+internal suspend fun MultiFactorInputCodeFragment.collectProgressState(
+    progressBar: ProgressBar
+) {
+    // Suspends while collecting; launch it from a lifecycle-bound coroutine.
+    viewModel.isLoading.collect(ProgressVisibilityCollector(progressBar, 3))
+}

@@ -1,0 +1,94 @@
+package multifactor;
+
+import android.os.Bundle;
+
+/**
+ * Routes a fragment result to one of two callbacks. classId picks the request key and boolean key
+ * it answers to, and results under any other request key are ignored, so neither callback runs.
+ */
+public final class ResultListenerRouter implements androidx.fragment.app.d1_2 {
+    public final je.a_2 $onFailure;
+    public final je.a_2 $onSuccess;
+    public final int classId;
+
+    public ResultListenerRouter(je.a_2 aVar, je.a_2 aVar2, int i10) {
+        this.classId = i10;
+        this.$onSuccess = aVar;
+        this.$onFailure = aVar2;
+    }
+
+    @Override
+    public final void h(Bundle bundle, String str) {
+        switch (this.classId) {
+            case 0:
+                je.a_2 aVar = this.$onSuccess;
+                je.a_2 aVar2 = this.$onFailure;
+                vd.h0_2.t(aVar, "$onSuccess");
+                vd.h0_2.t(aVar2, "$onFailure");
+                vd.h0_2.t(str, "requestKey");
+                if (vd.h0_2.g(str, "multi_factor_call_operator_request_key")) {
+                    // A missing result key reads as false, so an absent result goes to $onFailure.
+                    if (bundle.getBoolean("multi_factor_call_operator_result_key")) {
+                        aVar.invoke();
+                        return;
+                    } else {
+                        aVar2.invoke();
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                je.a_2 aVar3 = this.$onSuccess;
+                je.a_2 aVar4 = this.$onFailure;
+                vd.h0_2.t(aVar3, "$onSuccess");
+                vd.h0_2.t(aVar4, "$onFailure");
+                vd.h0_2.t(str, "requestKey");
+                if (vd.h0_2.g(str, "multi_factor_completion_request_key")) {
+                    if (bundle.getBoolean("multi_factor_completion_result_key")) {
+                        aVar3.invoke();
+                        return;
+                    } else {
+                        aVar4.invoke();
+                        return;
+                    }
+                }
+                return;
+            // Ids 2 and 3 reuse the same two fields: $onSuccess holds the navigate-to-detail
+            // callback and $onFailure the on-displayed one.
+            case 2:
+                je.a_2 aVar5 = this.$onSuccess;
+                je.a_2 aVar6 = this.$onFailure;
+                vd.h0_2.t(aVar5, "$navigateToDetail");
+                vd.h0_2.t(aVar6, "$onDisplayed");
+                vd.h0_2.t(str, "requestKey");
+                if (vd.h0_2.g(str, "gold_meter_notice_dialog_fragment_request_key")) {
+                    // Here too a missing key defaults to false, which leads to the on-displayed
+                    // callback.
+                    if (bundle.getBoolean("gold_meter_notice_dialog_fragment_navigate_to_detail_enabled_key", false)) {
+                        aVar5.invoke();
+                        return;
+                    } else {
+                        aVar6.invoke();
+                        return;
+                    }
+                }
+                return;
+            default:
+                je.a_2 aVar7 = this.$onSuccess;
+                je.a_2 aVar8 = this.$onFailure;
+                vd.h0_2.t(aVar7, "$navigateToDetail");
+                vd.h0_2.t(aVar8, "$onDisplayed");
+                vd.h0_2.t(str, "requestKey");
+                if (vd.h0_2.g(str, "jq_gold_apply_notice_dialog_fragment_request_key")) {
+                    if (bundle.getBoolean("jq_gold_apply_notice_dialog_fragment_navigate_to_detail_enabled_key", false)) {
+                        aVar7.invoke();
+                        return;
+                    } else {
+                        aVar8.invoke();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

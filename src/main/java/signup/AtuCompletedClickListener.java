@@ -1,0 +1,42 @@
+package signup;
+
+import android.view.View;
+
+import jp.co.ixlero.android.auth.ui.signup.SignUpAtuCompletedFragment;
+import app.revolving.q8_2;
+import signin.AuthViewModel;
+import app.signin.ViewModelEmitLambda;
+
+/**
+ * One listener class serves two buttons. Kind 0 creates and passes a ViewModelEmitLambda for the
+ * AuthViewModel, and any other kind calls proceed().
+ */
+public final class AtuCompletedClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SignUpAtuCompletedFragment fragment;
+
+    public AtuCompletedClickListener(SignUpAtuCompletedFragment signUpAtuCompletedFragment, int i) {
+        this.kind = i;
+        this.fragment = signUpAtuCompletedFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SignUpAtuCompletedFragment signUpAtuCompletedFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                int i = SignUpAtuCompletedFragment.pageIndex;
+                vd.h0_2.t(signUpAtuCompletedFragment, "this$0");
+                AuthViewModel authViewModel = (AuthViewModel) signUpAtuCompletedFragment.viewModel.getValue();
+                // A new ViewModelEmitLambda is built on every click, so repeated taps never share
+                // one instance.
+                q8_2.u(ke.i_2.i0(authViewModel), null, 0, new ViewModelEmitLambda(authViewModel, null), 3);
+                return;
+            default:
+                int i2 = SignUpAtuCompletedFragment.pageIndex;
+                vd.h0_2.t(signUpAtuCompletedFragment, "this$0");
+                ((AuthViewModel) signUpAtuCompletedFragment.viewModel.getValue()).proceed();
+                return;
+        }
+    }
+}

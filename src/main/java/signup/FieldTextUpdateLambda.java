@@ -1,0 +1,54 @@
+package signup;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Writes a string into the layout's edit text and moves the caret to its end. For example, "abc"
+ * leaves the caret at index 3.
+ */
+public final class FieldTextUpdateLambda extends ee.h_2 implements je.c_2 {
+    public Object text;
+    public final TextInputLayout layout;
+
+    public FieldTextUpdateLambda(TextInputLayout textInputLayout, ce.d_2 continuation) {
+        super(2, continuation);
+        this.layout = textInputLayout;
+    }
+
+    @Override
+    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+        FieldTextUpdateLambda fieldTextUpdateLambda = new FieldTextUpdateLambda(this.layout, continuation);
+        fieldTextUpdateLambda.text = obj;
+        return fieldTextUpdateLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FieldTextUpdateLambda fieldTextUpdateLambda = (FieldTextUpdateLambda) create((String) obj, (ce.d_2) obj2);
+        yd.w_2 unit = yd.w_2.a;
+        fieldTextUpdateLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        ah.v_2.X(obj);
+        String str = (String) this.text;
+        TextInputLayout textInputLayout = this.layout;
+        TextView editText = textInputLayout.getEditText();
+        // The layout may have no edit text. Each step is then skipped on its own.
+        if (editText != null) {
+            editText.setText(str);
+        }
+        EditText editText2 = textInputLayout.getEditText();
+        if (editText2 != null) {
+            // The text must be non-null: length() is called whenever an edit text exists.
+            editText2.setSelection(str.length());
+        }
+        return yd.w_2.a;
+    }
+}

@@ -1,0 +1,126 @@
+package signup;
+
+import app.signin.wrappers.Dispatch;
+
+/**
+ * Flow wrapper whose kind picks which Dispatch.collect variant handles the upstream flow. One
+ * class covers thirty variants instead of thirty classes.
+ */
+public final class IndexedFlow implements dh.j_2 {
+    public final int kind;
+    public final dh.j_2 flow;
+
+    public IndexedFlow(dh.j_2 flow, int i) {
+        this.kind = i;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object c(dh.k_2 flowCollector, ce.d_2 continuation) {
+        // Every branch assigns unit, so this initial value is always overwritten.
+        Object unit = yd.w_2.a;
+        int i = this.kind;
+        dh.j_2 flow = this.flow;
+        // Kinds 0 to 28 are passed through as they are. Every other value, including negatives and
+        // anything above 29, is collected as 29. For example, kind -1 and kind 40 both behave like
+        // 29. A new variant needs its own case above the default, or it falls into 29.
+        switch (i) {
+            case 0:
+                unit = Dispatch.collect(flowCollector, 0, flow, continuation);
+                break;
+            case 1:
+                unit = Dispatch.collect(flowCollector, 1, flow, continuation);
+                break;
+            case 2:
+                unit = Dispatch.collect(flowCollector, 2, flow, continuation);
+                break;
+            case 3:
+                unit = Dispatch.collect(flowCollector, 3, flow, continuation);
+                break;
+            case 4:
+                unit = Dispatch.collect(flowCollector, 4, flow, continuation);
+                break;
+            case 5:
+                unit = Dispatch.collect(flowCollector, 5, flow, continuation);
+                break;
+            case 6:
+                unit = Dispatch.collect(flowCollector, 6, flow, continuation);
+                break;
+            case 7:
+                unit = Dispatch.collect(flowCollector, 7, flow, continuation);
+                break;
+            case 8:
+                unit = Dispatch.collect(flowCollector, 8, flow, continuation);
+                break;
+            case 9:
+                unit = Dispatch.collect(flowCollector, 9, flow, continuation);
+                break;
+            case 10:
+                unit = Dispatch.collect(flowCollector, 10, flow, continuation);
+                break;
+            case 11:
+                unit = Dispatch.collect(flowCollector, 11, flow, continuation);
+                break;
+            case 12:
+                unit = Dispatch.collect(flowCollector, 12, flow, continuation);
+                break;
+            case 13:
+                unit = Dispatch.collect(flowCollector, 13, flow, continuation);
+                break;
+            case 14:
+                unit = Dispatch.collect(flowCollector, 14, flow, continuation);
+                break;
+            case 15:
+                unit = Dispatch.collect(flowCollector, 15, flow, continuation);
+                break;
+            case 16:
+                unit = Dispatch.collect(flowCollector, 16, flow, continuation);
+                break;
+            case 17:
+                unit = Dispatch.collect(flowCollector, 17, flow, continuation);
+                break;
+            case 18:
+                unit = Dispatch.collect(flowCollector, 18, flow, continuation);
+                break;
+            case 19:
+                unit = Dispatch.collect(flowCollector, 19, flow, continuation);
+                break;
+            case 20:
+                unit = Dispatch.collect(flowCollector, 20, flow, continuation);
+                break;
+            case 21:
+                unit = Dispatch.collect(flowCollector, 21, flow, continuation);
+                break;
+            case 22:
+                unit = Dispatch.collect(flowCollector, 22, flow, continuation);
+                break;
+            case 23:
+                unit = Dispatch.collect(flowCollector, 23, flow, continuation);
+                break;
+            case 24:
+                unit = Dispatch.collect(flowCollector, 24, flow, continuation);
+                break;
+            case 25:
+                unit = Dispatch.collect(flowCollector, 25, flow, continuation);
+                break;
+            case 26:
+                unit = Dispatch.collect(flowCollector, 26, flow, continuation);
+                break;
+            case 27:
+                unit = Dispatch.collect(flowCollector, 27, flow, continuation);
+                break;
+            case 28:
+                unit = Dispatch.collect(flowCollector, 28, flow, continuation);
+                break;
+            default:
+                unit = Dispatch.collect(flowCollector, 29, flow, continuation);
+                break;
+        }
+        // A suspended collection returns the marker unchanged so the caller suspends as well. Any
+        // finished result is replaced by unit, so callers never see what Dispatch returned.
+        if (unit == de.a_2.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return yd.w_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package signup;
+
+import announcement.FlowTransform;
+
+public final class NetRequestContinuationD extends ee.c_2 {
+    public Object result;
+    public int label;
+    public final FlowTransform source;
+
+    public NetRequestContinuationD(FlowTransform flowTransform, ce.d_2 continuation) {
+        super(continuation);
+        this.source = flowTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label flags a resume. invokeStep is re-entered with null input and this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.invokeStep(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package signup
+
+import app.cache.ContentTypeMapper
+import com.google.android.material.textfield.TextInputLayout
+import jp.co.ixlero.android.auth.ui.signup.SignUpQuestionFragment
+
+class QuestionLayoutCollector(
+   private val fragment: SignUpQuestionFragment,
+   private val inputLayout: TextInputLayout
+) {
+
+   suspend fun collect() {
+      val contentType = fragment.viewModel.contentType
+      // The view's lifecycle, not the fragment's, bounds the content type flow. Each value is
+      // passed to FieldTextUpdateLambda for inputLayout.
+      val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+      val flow = ContentTypeMapper.withLifecycle(contentType, lifecycle)
+      val collector = FieldTextUpdateLambda(inputLayout)
+      flow.collect(collector)
+   }
+}

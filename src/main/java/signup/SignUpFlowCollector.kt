@@ -1,0 +1,15 @@
+package signup
+
+import app.auth2.AccountRepositoryImpl
+import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
+
+internal class SignUpFlowCollector(private val model: SignUpViewModel) {
+    /**
+     * The cast requires accountRepository to be an AccountRepositoryImpl; any other implementation
+     * throws ClassCastException.
+     */
+    suspend fun execute() {
+        // Wrap the account flow with the extra action before handing results to the view model
+        dh.u(AccountFlowAction(null), (model.accountRepository as AccountRepositoryImpl).observeAccounts()).collect(SignUpResultCollector(model, 1))
+    }
+}

@@ -1,0 +1,30 @@
+package signup
+
+import accounts.ActivationCode
+import jp.co.ixlero.android.auth.domain.model.IncorrectPinCodeException
+import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
+
+internal suspend fun SignUpViewModel.signUpPinVerify() {
+    // No stored card means there is nothing to verify, so it returns silently.
+    val card = savedState.get<CardItem>("sign_up_activation") ?: return
+    val pinCode = savedState.get<String>("sign_up_pin_code")?.let { ActivationCode(it) }
+    // A missing PIN, or one under four characters, is reported as incorrect without calling
+    // verification.
+    if (pinCode == null || pinCode.value.length < 4) {
+        events.emit(
+            AuthEvent.MessageEvent(
+                title = "",
+                error = IncorrectPinCodeException()
+            )
+        )
+    } else {
+        val activationData = card.toActivationData()
+        activation
+            .verifyPinAuthentication(
+                pinCode.value,
+                activationData.parameterIds
+            )
+            .errorMapper()
+            .collect(ErrorResult(this, card, 1))
+    }
+}

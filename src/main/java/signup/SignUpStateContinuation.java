@@ -1,0 +1,29 @@
+package signup;
+
+import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel;
+
+/**
+ * State object handed back into ErrorResult.handle. Its fields keep the input and view models
+ * across resumes.
+ */
+public final class SignUpStateContinuation extends ee.c_2 {
+    public Object input;
+    public SignUpViewModel savedViewModel;
+    public SignUpViewModel viewModel;
+    public Object result;
+    public int label;
+    public final ErrorResult owner;
+
+    public SignUpStateContinuation(ErrorResult errorResult, ce.d_2 continuation) {
+        super(continuation);
+        this.owner = errorResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

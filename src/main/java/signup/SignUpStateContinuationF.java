@@ -1,0 +1,26 @@
+package signup;
+
+import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel;
+
+public final class SignUpStateContinuationF extends ee.c_2 {
+    public Object input;
+    public SignUpViewModel savedViewModel;
+    public SignUpViewModel viewModel;
+    public Object result;
+    public int label;
+    public final ErrorResult owner;
+
+    public SignUpStateContinuationF(ErrorResult errorResult, ce.d_2 continuation) {
+        super(continuation);
+        this.owner = errorResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Same resume flag as in SignUpStateContinuation. This object carries the result back into
+        // handle.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package signup;
+
+import android.net.Uri;
+
+import java.net.URLEncoder;
+
+import account.MemberType;
+import jp.co.ixlero.android.auth.ui.signup.SignUpTermsOfServiceFragment;
+import jp.co.ixlero.android.ucportal.R;
+import signin.AuthViewModel;
+
+/**
+ * Collector shared by the terms-of-service screen. Kind 0 receives web URIs to open in an in-app
+ * view, and any other kind receives MemberType values that choose the next step.
+ */
+public final class TermsOfServiceCollector implements dh.k_2 {
+    public final int kind;
+    public final SignUpTermsOfServiceFragment fragment;
+
+    public TermsOfServiceCollector(SignUpTermsOfServiceFragment signUpTermsOfServiceFragment, int i) {
+        this.kind = i;
+        this.fragment = signUpTermsOfServiceFragment;
+    }
+
+    @Override
+    public final Object a(Object obj, ce.d_2 continuation) {
+        // URLEncoder.encode with a charset name declares a checked exception. The catch lets it
+        // and any other throwable leave unchanged.
+        try {
+            SignUpTermsOfServiceFragment signUpTermsOfServiceFragment = this.fragment;
+            yd.w_2 unit = yd.w_2.a;
+            switch (this.kind) {
+                case 0:
+                    Uri uri = (Uri) obj;
+                    String string = signUpTermsOfServiceFragment.getString(R.string.fragment_label_sign_up_step_08_webview_title);
+                    vd.h0_2.s(string, "getString(...)");
+                    vd.h0_2.t(uri, "webUri");
+                    Uri parse = Uri.parse("com.example.app://term-web-view?uri=" + URLEncoder.encode(uri.toString(), "UTF-8") + "&title=" + string);
+                    vd.h0_2.s(parse, "parse(...)");
+                    i1.i0_2 deepLinkRequestBuilder = new i1.i0_2();
+                    deepLinkRequestBuilder.a = parse;
+                    f.g_2 request = deepLinkRequestBuilder.a();
+                    o4.a_2.l(signUpTermsOfServiceFragment).m(request);
+                    break;
+                default:
+                    // Ordinal 0 calls proceed(), ordinal 1 navigates to the completed screen, and
+                    // any other ordinal does nothing.
+                    int ordinal = ((MemberType) obj).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            o4.a_2.l(signUpTermsOfServiceFragment).p(new i1.a_2(R.id.action_sign_up_terms_of_service_fragment_to_sign_up_atu_completed_fragment));
+                            break;
+                        }
+                    } else {
+                        ((AuthViewModel) signUpTermsOfServiceFragment.termsViewModel.getValue()).proceed();
+                        break;
+                    }
+                    break;
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

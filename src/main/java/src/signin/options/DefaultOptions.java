@@ -1,0 +1,34 @@
+package signin.options;
+
+import api.OptionalOptions;
+import api.OptionsMarker;
+
+import common.ObjectUtils;
+
+import java.util.Arrays;
+
+public final class DefaultOptions implements OptionsMarker, OptionalOptions {
+    /**
+     * Shared instance. Every DefaultOptions equals every other one.
+     */
+    public static final DefaultOptions DEFAULT = new DefaultOptions();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else if (other instanceof DefaultOptions) {
+            // Every option value is unset, so the comparisons only ever see nulls.
+            return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed array, so all instances get the same hash. This matches equals, which is true
+        // for any two instances.
+        return Arrays.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+    }
+}

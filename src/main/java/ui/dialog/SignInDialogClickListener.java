@@ -1,0 +1,43 @@
+package ui.dialog;
+
+import android.content.DialogInterface;
+
+import jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel;
+import jp.co.ixlero.android.card.authentication.SignInActivity;
+
+import app.signin.ContactConfirmHandler;
+
+import ke.i_2;
+
+import app.revolving.q8_2;
+
+/**
+ * One listener serves two dialog buttons, and kind picks the action. Kind 0 starts the contact
+ * confirmation handler, and any other kind tells the view model that the dialog closed.
+ */
+public final class SignInDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final SignInActivity activity;
+
+    public SignInDialogClickListener(SignInActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Every kind other than 0 falls to the default branch, so a new action needs its own case
+        // above it.
+        switch (this.kind) {
+            case 0: {
+                // Launch the handler in the view model's scope
+                BirthdaySignInViewModel viewModel = (BirthdaySignInViewModel) this.activity.viewModel.getValue();
+                q8_2.u(i_2.i0(viewModel), null, 0, new ContactConfirmHandler(viewModel, null), 3);
+                return;
+            }
+            default:
+                ((BirthdaySignInViewModel) this.activity.viewModel.getValue()).onDialogClosed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ui.saisonid.coroutines;
+
+import app.webview.glue.h0_2;
+
+/**
+ * Failure result holding the thrown error. h0_2.t checks it on construction, and equality follows
+ * the throwable.
+ */
+public final class ExceptionResult implements OperationResult {
+    public final Throwable throwable;
+
+    public ExceptionResult(Throwable th) {
+        h0_2.t(th, "throwable");
+        this.throwable = th;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExceptionResult)) {
+            return false;
+        }
+        return h0_2.g(this.throwable, ((ExceptionResult) obj).throwable);
+    }
+
+    public int hashCode() {
+        return this.throwable.hashCode();
+    }
+
+    public String toString() {
+        return "Exception(throwable=" + this.throwable + ")";
+    }
+}

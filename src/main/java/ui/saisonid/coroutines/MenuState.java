@@ -1,0 +1,77 @@
+package ui.saisonid.coroutines;
+
+import java.util.Iterator;
+import java.util.List;
+
+import account.AccountData;
+import app.signin.CapyAnswerModel;
+import app.webview.glue.h0_2;
+import zd.r_2;
+
+/**
+ * Menu state. hasPendingItems is worked out once in the constructor and left out of equals, since
+ * it follows from the list.
+ */
+public final class MenuState {
+    public final List accountDataList;
+    public final boolean hasPendingItems;
+    public final CapyAnswerModel signInType;
+
+    public MenuState(List list, CapyAnswerModel capyAnswerModel) {
+        this.accountDataList = list;
+        this.signInType = capyAnswerModel;
+        // A null list is swapped for r_2.y only for the scan. The field itself keeps the null.
+        List emptyList = list == null ? r_2.y : list;
+        // true when any account in the list reports a multi-account entry
+        boolean z = false;
+        if (!emptyList.isEmpty()) {
+            Iterator it = emptyList.iterator();
+            while (it.hasNext()) {
+                if (((AccountData) it.next()).isMultiAccount()) {
+                    z = true;
+                    break;
+                }
+            }
+        }
+        this.hasPendingItems = z;
+    }
+
+    /**
+     * Bit 1 keeps the old list and bit 2 the old signInType. Mask 3 copies both, and mask 0 takes
+     * both arguments.
+     */
+    public static MenuState copy$default(MenuState menuState, List list, CapyAnswerModel capyAnswerModel, int i) {
+        if ((i & 1) != 0) {
+            list = menuState.accountDataList;
+        }
+        if ((i & 2) != 0) {
+            capyAnswerModel = menuState.signInType;
+        }
+        menuState.getClass();
+        return new MenuState(list, capyAnswerModel);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MenuState)) {
+            return false;
+        }
+        MenuState menuState = (MenuState) obj;
+        // signInType is compared by reference, while the list goes through h0_2.g.
+        return h0_2.g(this.accountDataList, menuState.accountDataList) && this.signInType == menuState.signInType;
+    }
+
+    public int hashCode() {
+        List list = this.accountDataList;
+        // Null fields count as 0. A null list with a signInType hash of 7 gives 7.
+        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
+        CapyAnswerModel capyAnswerModel = this.signInType;
+        return hashCode + (capyAnswerModel == null ? 0 : capyAnswerModel.hashCode());
+    }
+
+    public String toString() {
+        return "SaisonMenuState(accountDataList=" + this.accountDataList + ", signInType=" + this.signInType + ")";
+    }
+}

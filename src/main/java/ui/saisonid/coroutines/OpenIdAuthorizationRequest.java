@@ -1,0 +1,34 @@
+package ui.saisonid.coroutines;
+
+import rh.i_2;
+import app.webview.glue.h0_2;
+
+/**
+ * Event wrapping one authorization request. Equality and hash go to the request, so events for
+ * equal requests count as the same.
+ */
+public final class OpenIdAuthorizationRequest implements ScreenEvent {
+    public final i_2 authorizationRequest;
+
+    public OpenIdAuthorizationRequest(i_2 authorizationRequest) {
+        this.authorizationRequest = authorizationRequest;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenIdAuthorizationRequest)) {
+            return false;
+        }
+        return h0_2.g(this.authorizationRequest, ((OpenIdAuthorizationRequest) obj).authorizationRequest);
+    }
+
+    public int hashCode() {
+        return this.authorizationRequest.hashCode();
+    }
+
+    public String toString() {
+        return "OpenIdAuthorizationRequest(authorizationRequest=" + this.authorizationRequest + ")";
+    }
+}

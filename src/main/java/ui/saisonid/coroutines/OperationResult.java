@@ -1,0 +1,7 @@
+package ui.saisonid.coroutines;
+
+/**
+ * Marker for operation outcomes. Every result can also travel as a ScreenEvent.
+ */
+public interface OperationResult extends ScreenEvent {
+}

@@ -1,0 +1,42 @@
+package ui.saisonid.coroutines;
+
+import rh.c_2;
+import rh.o_2;
+import app.webview.glue.h0_2;
+
+public final class PerformActionWithFreshTokens implements ScreenEvent {
+    public final c_2 authState;
+    public final o_2 clientAuthentication;
+
+    public PerformActionWithFreshTokens(c_2 authState, o_2 clientAuthentication) {
+        // Only authState goes through h0_2.t before it is stored. clientAuthentication is kept as
+        // given.
+        h0_2.t(authState, "authState");
+        this.authState = authState;
+        this.clientAuthentication = clientAuthentication;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PerformActionWithFreshTokens)) {
+            return false;
+        }
+        PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) obj;
+        return h0_2.g(this.authState, performActionWithFreshTokens.authState) && h0_2.g(this.clientAuthentication, performActionWithFreshTokens.clientAuthentication);
+    }
+
+    /**
+     * Uses the 31-multiplier combine: field hashes 2 and 5 give 2*31+5 = 67, so swapping the
+     * fields changes the result.
+     */
+    public int hashCode() {
+        int hashCode = this.authState.hashCode() * 31;
+        return hashCode + this.clientAuthentication.hashCode();
+    }
+
+    public String toString() {
+        return "PerformActionWithFreshTokens(authState=" + this.authState + ", clientAuthentication=" + this.clientAuthentication + ")";
+    }
+}

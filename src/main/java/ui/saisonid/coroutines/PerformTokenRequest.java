@@ -1,0 +1,45 @@
+package ui.saisonid.coroutines;
+
+import rh.j_2;
+import rh.o_2;
+import app.webview.glue.h0_2;
+
+/**
+ * Event asking for a token exchange, built from an authorization response and client
+ * authentication.
+ */
+public final class PerformTokenRequest implements ScreenEvent {
+    public final j_2 authorizationResponse;
+    public final o_2 clientAuthentication;
+
+    public PerformTokenRequest(j_2 authorizationResponse, o_2 clientAuthentication) {
+        // Only authorizationResponse goes through h0_2.t. clientAuthentication is stored as given.
+        h0_2.t(authorizationResponse, "authorizationResponse");
+        this.authorizationResponse = authorizationResponse;
+        this.clientAuthentication = clientAuthentication;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PerformTokenRequest)) {
+            return false;
+        }
+        PerformTokenRequest performTokenRequest = (PerformTokenRequest) obj;
+        return h0_2.g(this.authorizationResponse, performTokenRequest.authorizationResponse) && h0_2.g(this.clientAuthentication, performTokenRequest.clientAuthentication);
+    }
+
+    /**
+     * Computes 31*a + b over the two fields, with authorizationResponse first. For example, hashes
+     * 3 and 4 give 97.
+     */
+    public int hashCode() {
+        int hashCode = this.authorizationResponse.hashCode() * 31;
+        return hashCode + this.clientAuthentication.hashCode();
+    }
+
+    public String toString() {
+        return "PerformTokenRequest(authorizationResponse=" + this.authorizationResponse + ", clientAuthentication=" + this.clientAuthentication + ")";
+    }
+}
