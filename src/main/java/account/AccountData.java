@@ -6,11 +6,11 @@ import alerts.CoroutineScopes;
 import androidx.activity.e_2;
 import androidx.fragment.app.k_2;
 import com.google.android.gms.internal.measurement.m3;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.webview.glue.Intrinsics;
-import serialization.Serializable;
-import text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.text.StringsKt;
 import app.types.TypeFactory;
 
 import java.util.Iterator;

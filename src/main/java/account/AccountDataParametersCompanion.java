@@ -4,7 +4,7 @@ public final class AccountDataParametersCompanion {
     /**
      * Always returns the one shared serializer; none is created per call.
      */
-    public final kh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AccountDataParametersSerializer.INSTANCE;
     }
 }

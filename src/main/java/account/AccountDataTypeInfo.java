@@ -1,6 +1,6 @@
 package account;
 
-public final class AccountDataTypeInfo extends oh.h_2 {
+public final class AccountDataTypeInfo extends kotlinx.serialization.json.JsonContentPolymorphicSerializer {
     public static final AccountDataTypeInfo INSTANCE = new AccountDataTypeInfo();
 
     public AccountDataTypeInfo() {

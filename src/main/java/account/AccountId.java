@@ -1,6 +1,6 @@
 package account;
 
-@kh.g_2
+@kotlinx.serialization.Serializable
 public final class AccountId {
     public static final AccountIdCompanion Companion = new AccountIdCompanion();
 

@@ -4,7 +4,7 @@ public final class AccountIdCompanion {
     /**
      * Returns the shared AccountIdSerializer singleton rather than a new instance.
      */
-    public final kh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AccountIdSerializer.INSTANCE;
     }
 }

@@ -23,21 +23,21 @@ public final class AccountJson {
 
     // Parses the whole string as account data; trailing input is an error.
     public static AccountData decode(String json) {
-        oh.a_2 format = oh.a_2.d;
-        oh.h_2 deserializer = AccountDataJsonSerializer.INSTANCE;
+        kotlinx.serialization.json.Json format = kotlinx.serialization.json.Json.Default;
+        kotlinx.serialization.json.JsonContentPolymorphicSerializer deserializer = AccountDataJsonSerializer.INSTANCE;
         vd.h0_2.t(deserializer, "deserializer");
-        ph.w_2 lexer = new ph.w_2(json);
-        Object value = new ph.t_2(format, 1, lexer, deserializer.b, null).y(deserializer);
-        if (lexer.g() != 10) {
-            int position = lexer.a - 1;
-            ph.w_2.p(lexer, "Expected EOF after parsing, but had " + lexer.e.charAt(position) + " instead", 0, null, 6);
+        kotlinx.serialization.json.internal.StringJsonLexer lexer = new kotlinx.serialization.json.internal.StringJsonLexer(json);
+        Object value = new kotlinx.serialization.json.internal.StreamingJsonDecoder(format, kotlinx.serialization.json.internal.WriteMode.OBJ, lexer, deserializer.getDescriptor(), null).decodeSerializableValue(deserializer);
+        if (lexer.consumeNextToken() != 10) {
+            int position = lexer.currentPosition - 1;
+            lexer.fail("Expected EOF after parsing, but had " + json.charAt(position) + " instead", lexer.currentPosition, "");
             throw null;
         }
         // A decoded value that is not AccountData fails here with ClassCastException.
         return (AccountData) value;
     }
 
-    public final kh.b_2 serializer() {
-        return (kh.b_2) AccountData.lazyCardType.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) AccountData.lazyCardType.getValue();
     }
 }

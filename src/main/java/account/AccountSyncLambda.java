@@ -1,21 +1,21 @@
 package account;
 
-import ah.t0_2;
+import kotlinx.coroutines.Job;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * Coroutine body run per upstream value. It cancels the job held in jobRef and launches a fresh
  * TerminalSyncCoroutine, so only the latest launch is left uncancelled.
  */
-public final class AccountSyncLambda extends ee.h_2 implements je.c_2 {
-    public final ke.u jobRef;
-    public final ah.u scope;
-    public final ch.t_2 flow;
+public final class AccountSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.internal.Ref.ObjectRef jobRef;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.channels.ProducerScope flow;
 
     public Object collector;
 
-    public AccountSyncLambda(ke.u jobRef, ah.u scope, ch.t_2 flow, ce.d_2 continuation) {
+    public AccountSyncLambda(kotlin.jvm.internal.Ref.ObjectRef jobRef, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.channels.ProducerScope flow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.jobRef = jobRef;
         this.scope = scope;
@@ -23,7 +23,7 @@ public final class AccountSyncLambda extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AccountSyncLambda accountSyncLambda = new AccountSyncLambda(this.jobRef, this.scope, this.flow, continuation);
         accountSyncLambda.collector = obj;
         return accountSyncLambda;
@@ -32,8 +32,8 @@ public final class AccountSyncLambda extends ee.h_2 implements je.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always returns Unit, because invokeSuspend never suspends.
-        AccountSyncLambda accountSyncLambda = (AccountSyncLambda) create((dh.j_2) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        AccountSyncLambda accountSyncLambda = (AccountSyncLambda) create((kotlinx.coroutines.flow.Flow) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         accountSyncLambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,16 +41,16 @@ public final class AccountSyncLambda extends ee.h_2 implements je.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ah.v_2.X(obj);
-        dh.j_2 upstream = (dh.j_2) this.collector;
-        ke.u jobRef = this.jobRef;
+        kotlinx.coroutines.flow.Flow upstream = (kotlinx.coroutines.flow.Flow) this.collector;
+        kotlin.jvm.internal.Ref.ObjectRef jobRef = this.jobRef;
         // Cancel the previous collection before launching a new one.
-        t0_2 previousJob = (t0_2) jobRef.y;
+        Job previousJob = (Job) jobRef.element;
         if (previousJob != null) {
-            previousJob.d(null);
+            previousJob.cancel(null);
         }
         TerminalSyncCoroutine terminalSyncCoroutine = new TerminalSyncCoroutine(upstream, this.flow, null);
         // The new job is stored so that the next invocation can cancel it.
-        jobRef.y = q8_2.u(this.scope, null, 0, terminalSyncCoroutine, 3);
-        return yd.w_2.a;
+        jobRef.element = q8_2.u(this.scope, null, 0, terminalSyncCoroutine, 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class CloseSchedule2 {
         StringBuilder sb = new StringBuilder("CloseSchedule(beginDate=");
         sb.append(this.beginDate);
         sb.append(", endDate=");
-        return v.a_2.b(sb, this.endDate, ")");
+        return text.StringFormatter.b(sb, this.endDate, ")");
     }
 }

@@ -1,14 +1,14 @@
 package account;
 
-public final class FlowCollectContinuation extends ee.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ChainedCollector owner;
-    public dh.k_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
 
     public Object result;
 
     public int label;
 
-    public FlowCollectContinuation(ChainedCollector owner, ce.d_2 continuation) {
+    public FlowCollectContinuation(ChainedCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@ import android.accounts.Account;
 import androidx.fragment.app.k_2;
 import collections.CollectionOpsB;
 import app.auth.contract.HomeCardsUtils;
-import core.Pair;
+import kotlin.Pair;
 import app.webview.glue.Intrinsics;
 import json.Json;
 import maps.MapUtils;
 import results.ErrorResult;
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.MapSerializer;
 import writers.StringBuilderWriter;
 

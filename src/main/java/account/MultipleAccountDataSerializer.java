@@ -4,35 +4,35 @@ import java.util.Map;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.reflect.types.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class MultipleAccountDataSerializer implements nh.z_2 {
+public final class MultipleAccountDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final MultipleAccountDataSerializer INSTANCE;
-    public static final q0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned before the descriptor is built, since the descriptor takes this
         // instance.
         MultipleAccountDataSerializer multipleAccountDataSerializer = new MultipleAccountDataSerializer();
         INSTANCE = multipleAccountDataSerializer;
-        q0_2 desc = new q0_2("jp.co.ixlero.android.core.authorize.MultipleAccountData", multipleAccountDataSerializer, 1);
-        desc.b("items", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("jp.co.ixlero.android.core.authorize.MultipleAccountData", multipleAccountDataSerializer, 1);
+        desc.addElement("items", false);
         descriptor = desc;
     }
 
     @Override
-    public final Object d(mh.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         vd.h0_2.t(decoder, "decoder");
-        q0_2 desc = descriptor;
-        mh.a_2 reader = decoder.a(desc);
-        kh.b_2[] serializers = MultipleAccountData.childSerializers;
-        reader.n();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = MultipleAccountData.childSerializers;
+        reader.decodeSequentially();
         Map map = null;
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = reader.m(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -41,35 +41,35 @@ public final class MultipleAccountDataSerializer implements nh.z_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                map = (Map) reader.l(desc, 0, serializers[0], map);
+                map = (Map) reader.decodeSerializableElement(desc, 0, serializers[0], map);
                 seen |= 1;
             }
         }
-        reader.b(desc);
+        reader.endStructure(desc);
         return new MultipleAccountData(seen, map);
     }
 
     @Override
-    public final lh.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(mh.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MultipleAccountData value = (MultipleAccountData) obj;
         vd.h0_2.t(encoder, "encoder");
         vd.h0_2.t(value, "value");
-        q0_2 serialDesc = descriptor;
-        mh.b_2 output = encoder.a(serialDesc);
-        ((ke.i_2) output).L(serialDesc, 0, MultipleAccountData.childSerializers[0], value.items);
-        output.b(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        ((kotlinx.serialization.encoding.AbstractEncoder) output).encodeSerializableElement(serialDesc, 0, MultipleAccountData.childSerializers[0], value.items);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final kh.b_2[] b() {
-        return new kh.b_2[]{MultipleAccountData.childSerializers[0]};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{MultipleAccountData.childSerializers[0]};
     }
 
     @Override
-    public final void c() {}
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 }

@@ -2,7 +2,7 @@ package account;
 
 import app.auth.contract.HomeCardsUtils;
 import app.webview.glue.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable value holding one account's parameters: thirteen required fields plus an optional

@@ -2,6 +2,7 @@ package account
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.collectLatest
 
 class ProfileLoadCoroutine(
     private val owner: ViewLifecycleOwner,
@@ -9,13 +10,13 @@ class ProfileLoadCoroutine(
     private val repository: ProducerScope<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val ref = ke.u()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // The device token is read on every invocation, so each run uses the store's current
         // token.
         val source = vd.h0_2.Y(owner.accountStore.deviceToken)
         val billing = BillingResult(source, action, 0)
         // Source, action and helper are built fresh per run, so no state carries between runs.
         val helper = ActivityHelper(ref, scope, repository)
-        vd.h0_2.x(billing, helper)
+        billing.collectLatest(helper)
     }
 }

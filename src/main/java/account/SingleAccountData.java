@@ -12,7 +12,7 @@ import t7.d1_2;
  * Single-account variant of AccountData. accountName and isTokenExpired are not part of the serial
  * descriptor, so they never reach JSON and are reset on decode.
  */
-@kh.g_2
+@kotlinx.serialization.Serializable
 public final class SingleAccountData extends AccountData {
     public static final SingleAccountDataCompanion Companion = new SingleAccountDataCompanion();
     public final String accountName;
@@ -119,18 +119,18 @@ public final class SingleAccountData extends AccountData {
 
     @Override // account.AccountData
     public final String toJson() {
-        oh.a_2 json = oh.a_2.d;
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         json.getClass();
-        kh.b_2 kSerializer = Companion.serializer();
+        kotlinx.serialization.KSerializer kSerializer = Companion.serializer();
         vd.h0_2.t(kSerializer, "serializer");
-        ph.m_2 stringWriter = new ph.m_2();
+        kotlinx.serialization.json.internal.JsonToStringWriter stringWriter = new kotlinx.serialization.json.internal.JsonToStringWriter();
         // The writer is released in finally even when encoding throws; the string is read before
         // that release.
         try {
             d1_2.j(json, stringWriter, kSerializer, this);
             return stringWriter.toString();
         } finally {
-            stringWriter.b();
+            stringWriter.release();
         }
     }
 

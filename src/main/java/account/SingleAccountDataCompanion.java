@@ -4,7 +4,7 @@ public final class SingleAccountDataCompanion {
     /**
      * Returns the shared serializer singleton; no new instance is made per call.
      */
-    public final kh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SingleAccountDataSerializer.INSTANCE;
     }
 }

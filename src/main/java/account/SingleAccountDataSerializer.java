@@ -2,70 +2,71 @@ package account;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.reflect.types.a1_2;
-import app.reflect.types.o0_2;
-import app.reflect.types.q0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SingleAccountData. The element indexes 0 to 13 declared in the static block are
  * shared by b, d, e and the seen bitmask checked in SingleAccountData. Reordering or inserting a
  * field means changing all of them together.
  */
-public final class SingleAccountDataSerializer implements nh.z_2 {
+public final class SingleAccountDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SingleAccountDataSerializer INSTANCE;
 
-    public static final q0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SingleAccountDataSerializer singleAccountDataSerializer = new SingleAccountDataSerializer();
         INSTANCE = singleAccountDataSerializer;
         // The last argument, 14, is the element count and must equal the number of elements
         // declared below.
-        q0_2 pluginGeneratedSerialDescriptor = new q0_2("jp.co.ixlero.android.core.authorize.SingleAccountData", singleAccountDataSerializer, 14);
-        pluginGeneratedSerialDescriptor.b("activated", false);
-        pluginGeneratedSerialDescriptor.b("seidoDiv", false);
-        pluginGeneratedSerialDescriptor.b("kokyakuDiv", false);
-        pluginGeneratedSerialDescriptor.b("teikeiDiv", false);
-        pluginGeneratedSerialDescriptor.b("sidKazokudiv", false);
-        pluginGeneratedSerialDescriptor.b("memberDiv", false);
-        pluginGeneratedSerialDescriptor.b("pid", false);
-        pluginGeneratedSerialDescriptor.b("sid", false);
-        pluginGeneratedSerialDescriptor.b("kazokuDiv", false);
-        pluginGeneratedSerialDescriptor.b("aqfFlg", false);
-        pluginGeneratedSerialDescriptor.b("bcFlg", false);
-        pluginGeneratedSerialDescriptor.b("shopCode", false);
-        pluginGeneratedSerialDescriptor.b("pointBalance", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.ixlero.android.core.authorize.SingleAccountData", singleAccountDataSerializer, 14);
+        pluginGeneratedSerialDescriptor.addElement("activated", false);
+        pluginGeneratedSerialDescriptor.addElement("seidoDiv", false);
+        pluginGeneratedSerialDescriptor.addElement("kokyakuDiv", false);
+        pluginGeneratedSerialDescriptor.addElement("teikeiDiv", false);
+        pluginGeneratedSerialDescriptor.addElement("sidKazokudiv", false);
+        pluginGeneratedSerialDescriptor.addElement("memberDiv", false);
+        pluginGeneratedSerialDescriptor.addElement("pid", false);
+        pluginGeneratedSerialDescriptor.addElement("sid", false);
+        pluginGeneratedSerialDescriptor.addElement("kazokuDiv", false);
+        pluginGeneratedSerialDescriptor.addElement("aqfFlg", false);
+        pluginGeneratedSerialDescriptor.addElement("bcFlg", false);
+        pluginGeneratedSerialDescriptor.addElement("shopCode", false);
+        pluginGeneratedSerialDescriptor.addElement("pointBalance", false);
         // Only createdAtInstantValue is optional. The other 13 are required, which is why the
         // deserialization constructor demands mask 8191.
-        pluginGeneratedSerialDescriptor.b("createdAtInstantValue", true);
+        pluginGeneratedSerialDescriptor.addElement("createdAtInstantValue", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final lh.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kh.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The child serializers follow element order: index 0 is the boolean read with p in d,
         // indexes 1 to 12 are strings, and index 13 has its own serializer instance.
-        a1_2 stringSerializer = a1_2.a;
-        nh.k0_2.b.getClass();
-        return new kh.b_2[]{nh.g_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
-                new o0_2()};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.LongSerializer.INSTANCE.getClass();
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
+                new NullableSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE)};
     }
 
     @Override
-    public final void c() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object d(mh.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         vd.h0_2.t(decoder, "decoder");
-        q0_2 pluginGeneratedSerialDescriptor = descriptor;
-        mh.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
-        beginStructure.n();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.decodeSequentially();
         String shopCode = null;
         String seidoDiv = null;
         Long createdAtInstantValue = null;
@@ -88,66 +89,66 @@ public final class SingleAccountDataSerializer implements nh.z_2 {
         while (decoding) {
             // -1 ends the structure, and any index outside 0 to 13 throws UnknownFieldException. A
             // key that appears twice keeps its last value, and its bit is simply set again.
-            int decodeElementIndex = beginStructure.m(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    activated = beginStructure.p(pluginGeneratedSerialDescriptor, 0);
+                    activated = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    seidoDiv = beginStructure.u(pluginGeneratedSerialDescriptor, 1);
+                    seidoDiv = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    kokyakuDiv = beginStructure.u(pluginGeneratedSerialDescriptor, 2);
+                    kokyakuDiv = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    teikeiDiv = beginStructure.u(pluginGeneratedSerialDescriptor, 3);
+                    teikeiDiv = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    sidKazokudiv = beginStructure.u(pluginGeneratedSerialDescriptor, 4);
+                    sidKazokudiv = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    memberDiv = beginStructure.u(pluginGeneratedSerialDescriptor, 5);
+                    memberDiv = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    pid = beginStructure.u(pluginGeneratedSerialDescriptor, 6);
+                    pid = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    sid = beginStructure.u(pluginGeneratedSerialDescriptor, 7);
+                    sid = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    kazokuDiv = beginStructure.u(pluginGeneratedSerialDescriptor, 8);
+                    kazokuDiv = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    aqfFlg = beginStructure.u(pluginGeneratedSerialDescriptor, 9);
+                    aqfFlg = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 9);
                     seen |= 512;
                     break;
                 case 10:
-                    bcFlg = beginStructure.u(pluginGeneratedSerialDescriptor, 10);
+                    bcFlg = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 10);
                     seen |= 1024;
                     break;
                 case 11:
-                    shopCode = beginStructure.u(pluginGeneratedSerialDescriptor, 11);
+                    shopCode = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 11);
                     seen |= 2048;
                     break;
                 case 12:
-                    pointBalance = beginStructure.u(pluginGeneratedSerialDescriptor, 12);
+                    pointBalance = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 12);
                     seen |= 4096;
                     break;
                 case 13:
-                    nh.k0_2 serializer = nh.k0_2.a;
-                    createdAtInstantValue = (Long) beginStructure.f(pluginGeneratedSerialDescriptor, createdAtInstantValue);
+                    kotlinx.serialization.internal.LongSerializer serializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+                    createdAtInstantValue = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, serializer, createdAtInstantValue);
                     seen |= 8192;
                     break;
                 default:
@@ -156,44 +157,44 @@ public final class SingleAccountDataSerializer implements nh.z_2 {
         }
         // The structure is closed before the object is built. A missing required field is only
         // detected afterwards, in the constructor.
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new SingleAccountData(seen, activated, seidoDiv, kokyakuDiv, teikeiDiv, sidKazokudiv, memberDiv, pid, sid, kazokuDiv, aqfFlg, bcFlg, shopCode, pointBalance, createdAtInstantValue);
     }
 
     @Override
-    public final void e(mh.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         SingleAccountData singleAccountData = (SingleAccountData) obj;
         vd.h0_2.t(encoder, "encoder");
         vd.h0_2.t(singleAccountData, "value");
-        q0_2 pluginGeneratedSerialDescriptor = descriptor;
-        // This cast requires the structure encoder to be a ke.i_2; any other encoder throws
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        // This cast requires the structure encoder to be an AbstractEncoder; any other encoder throws
         // ClassCastException here.
-        mh.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        ke.i_2 encoderImpl = (ke.i_2) beginStructure;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.AbstractEncoder encoderImpl = (kotlinx.serialization.encoding.AbstractEncoder) beginStructure;
         encoderImpl.getClass();
         vd.h0_2.t(pluginGeneratedSerialDescriptor, "descriptor");
         // Index 0 is written as an element marker followed by the bare boolean, while the string
         // elements use the combined M call.
-        encoderImpl.J(pluginGeneratedSerialDescriptor, 0);
-        encoderImpl.j(singleAccountData.activated);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 1, singleAccountData.seidoDiv);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 2, singleAccountData.kokyakuDiv);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 3, singleAccountData.teikeiDiv);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 4, singleAccountData.sidKazokudiv);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 5, singleAccountData.memberDiv);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 6, singleAccountData.pid);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 7, singleAccountData.sid);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 8, singleAccountData.kazokuDiv);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 9, singleAccountData.aqfFlg);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 10, singleAccountData.bcFlg);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 11, singleAccountData.shopCode);
-        encoderImpl.M(pluginGeneratedSerialDescriptor, 12, singleAccountData.pointBalance);
+        encoderImpl.encodeElement(pluginGeneratedSerialDescriptor, 0);
+        encoderImpl.encodeBoolean(singleAccountData.activated);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 1, singleAccountData.seidoDiv);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 2, singleAccountData.kokyakuDiv);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 3, singleAccountData.teikeiDiv);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 4, singleAccountData.sidKazokudiv);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 5, singleAccountData.memberDiv);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 6, singleAccountData.pid);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 7, singleAccountData.sid);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 8, singleAccountData.kazokuDiv);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 9, singleAccountData.aqfFlg);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 10, singleAccountData.bcFlg);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 11, singleAccountData.shopCode);
+        encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 12, singleAccountData.pointBalance);
         // The optional timestamp is only written when defaults are encoded or it is set.
-        if (encoderImpl.o(pluginGeneratedSerialDescriptor) || singleAccountData.createdAtInstantValue != null) {
-            nh.k0_2 serializer = nh.k0_2.a;
-            encoderImpl.m(pluginGeneratedSerialDescriptor, singleAccountData.createdAtInstantValue);
+        if (encoderImpl.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || singleAccountData.createdAtInstantValue != null) {
+            kotlinx.serialization.internal.LongSerializer serializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+            encoderImpl.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, serializer, singleAccountData.createdAtInstantValue);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
 }

@@ -3,6 +3,7 @@ package account
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 class TerminalSyncCoroutine(
     private val flow: Flow<Any?>,
@@ -10,6 +11,6 @@ class TerminalSyncCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each value this receives is forwarded into the producer's channel by StateSyncCoroutine.
-        vd.h0_2.x(flow, StateSyncCoroutine(repository))
+        flow.collectLatest(StateSyncCoroutine(repository))
     }
 }

@@ -3,18 +3,18 @@ package account2;
 import account.AccessToken;
 import app.revolving.CoroutineLauncher;
 import app.webview.glue.RuntimeSupport;
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ExecutionContext;
-import dispatch.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import jp.co.ixlero.android.api.connect.api.AccountApi;
-import runtime.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AccountApiClient {
     public final ExecutionContext coroutineContext;
     public final AccountApi accountApi;
 
     public AccountApiClient(AccountApi api) {
-        IoContext context = CoroutineDispatchers.io;
+        CoroutineDispatcher context = Dispatchers.getIO();
         RuntimeSupport.checkNotNullParameter(context, "coroutineContext");
         accountApi = api;
         coroutineContext = context;
@@ -25,7 +25,7 @@ public final class AccountApiClient {
      * constructor. The result is whatever withContext returns, which can be the suspension marker
      * rather than a value.
      */
-    public Object execute(AccessToken token, ContinuationBase continuation) {
+    public Object execute(AccessToken token, ContinuationImpl continuation) {
         ProfileFetchCoroutine block = new ProfileFetchCoroutine(token, this, null);
         return CoroutineLauncher.withContext(coroutineContext, block, continuation);
     }

@@ -18,7 +18,7 @@ import channel.OverflowPolicy;
 import collection.CollectionAppend;
 import collection.CollectionOps;
 import collection.CollectionUtils;
-import collection.Empty;
+import kotlin.collections.EmptyList;
 import common.MapUtils;
 import config.ResultHolder;
 import core.KeyValuePair;
@@ -176,7 +176,7 @@ public final class AccountStore {
         RuntimeSupport.checkNotNullParameter(accountData, "accountData");
         Pattern pattern = LoginIdFormat.pattern;
         if (!pattern.matcher(accountName).matches()) {
-            return Empty.LIST;
+            return EmptyList.INSTANCE;
         }
         Map linkedHashMap = getAccountsWithContracts();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
@@ -200,7 +200,7 @@ public final class AccountStore {
             // contributes an empty list.
             List list = (List) getAccountsWithContracts().get((Account) it2.next());
             if (list == null) {
-                list = Empty.LIST;
+                list = EmptyList.INSTANCE;
             }
             CollectionAppend.addAll(list, arrayList);
         }
@@ -318,7 +318,7 @@ public final class AccountStore {
             AccountData accountDataReadAccountData = readAccountData((Account) next);
             List accountIds = accountDataReadAccountData != null ? accountDataReadAccountData.getAccountIds() : null;
             if (accountIds == null) {
-                accountIds = Empty.LIST;
+                accountIds = EmptyList.INSTANCE;
             }
             // Accounts with unreadable data stay in the map with an empty id list.
             linkedHashMap.put(next, accountIds);

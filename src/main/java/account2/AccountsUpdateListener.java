@@ -3,13 +3,13 @@ package account2;
 import android.accounts.Account;
 import android.accounts.OnAccountsUpdateListener;
 import app.revolving.CoroutineLauncher;
-import channel.ProducingScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class AccountsUpdateListener implements OnAccountsUpdateListener {
-    public final ProducingScope scope;
+    public final ProducerScope scope;
     public final AccountStore store;
 
-    public AccountsUpdateListener(ProducingScope producerScope, AccountStore accountStore) {
+    public AccountsUpdateListener(ProducerScope producerScope, AccountStore accountStore) {
         this.scope = producerScope;
         this.store = accountStore;
     }

@@ -1,14 +1,14 @@
 package account2;
 
-import continuation.ContinuationBase;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountMapFlow owner;
 
-    public CollectContinuation(AccountMapFlow owner, ContinuationHandle continuation) {
+    public CollectContinuation(AccountMapFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,9 +2,9 @@ package account2;
 
 import app.domain.DataCollector;
 import app.domain.DataFlow;
-import core.UnitValue;
-import coroutine.ContinuationHandle;
-import suspension.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the source flow so that each downstream collector receives values through an
@@ -22,9 +22,9 @@ public final class ContractFlowMapper implements DataFlow {
     }
 
     @Override
-    public final Object collect(DataCollector collector, ContinuationHandle continuation) {
+    public final Object collect(DataCollector collector, Continuation continuation) {
         Object collectResult;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         int mode = this.mode;
         DataFlow flow = this.source;
         AccountStore accountStore = this.store;
@@ -35,49 +35,49 @@ public final class ContractFlowMapper implements DataFlow {
                 collectResult = flow.collect(new AccountMapFlow(collector, accountStore, 0), continuation);
                 // The suspension marker must be returned unchanged so the caller suspends. Any
                 // other collect result is dropped, and Unit is returned.
-                if (collectResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectResult;
                 }
                 break;
             case 1:
                 collectResult = flow.collect(new AccountMapFlow(collector, accountStore, 1), continuation);
-                if (collectResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectResult;
                 }
                 break;
             case 2:
                 collectResult = flow.collect(new AccountMapFlow(collector, accountStore, 2), continuation);
-                if (collectResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectResult;
                 }
                 break;
             case 3:
                 collectResult = flow.collect(new AccountMapFlow(collector, accountStore, 3), continuation);
-                if (collectResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectResult;
                 }
                 break;
             case 4:
                 collectResult = flow.collect(new AccountMapFlow(collector, accountStore, 4), continuation);
-                if (collectResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectResult;
                 }
                 break;
             case 5:
                 collectResult = flow.collect(new AccountMapFlow(collector, accountStore, 5), continuation);
-                if (collectResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectResult;
                 }
                 break;
             case 6:
                 collectResult = flow.collect(new AccountMapFlow(collector, accountStore, 6), continuation);
-                if (collectResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectResult;
                 }
                 break;
             default:
                 collectResult = flow.collect(new AccountMapFlow(collector, accountStore, 7), continuation);
-                if (collectResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectResult;
                 }
                 break;

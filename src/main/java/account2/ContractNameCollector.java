@@ -3,12 +3,12 @@ package account2;
 import account.AccountData;
 import app.domain.DataCollector;
 import card.sdk.util.CardUtils;
-import channel.ProducingScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import channel.SendCollector;
-import core.UnitValue;
-import coroutine.ContinuationHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The two constructors differ only in argument order. Store first selects mode 0, and scope first
@@ -17,16 +17,16 @@ import suspension.SuspendState;
 public final class ContractNameCollector implements DataCollector {
     public final int mode;
     public final AccountStore store;
-    public final ProducingScope target;
+    public final ProducerScope target;
 
-    public ContractNameCollector(AccountStore accountStore, ProducingScope producerScope) {
+    public ContractNameCollector(AccountStore accountStore, ProducerScope producerScope) {
         this.mode = 0;
         this.store = accountStore;
         this.target = producerScope;
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Both paths call the same method, and the mode is handled inside it. Any obj that is not
         // an AccountData fails the cast and throws.
         switch (this.mode) {
@@ -36,17 +36,17 @@ public final class ContractNameCollector implements DataCollector {
         return collectAccountData((AccountData) obj, continuation);
     }
 
-    public ContractNameCollector(ProducingScope target, AccountStore store) {
+    public ContractNameCollector(ProducerScope target, AccountStore store) {
         this.mode = 1;
         this.target = target;
         this.store = store;
     }
 
-    public final Object collectAccountData(AccountData accountData, ContinuationHandle continuation) {
+    public final Object collectAccountData(AccountData accountData, Continuation continuation) {
         Object sendResult;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         int mode = this.mode;
-        ProducingScope producerScope = this.target;
+        ProducerScope producerScope = this.target;
         AccountStore accountStore = this.store;
         // The accountData argument is not read. What gets sent comes from the store at the moment
         // of the call.
@@ -58,7 +58,7 @@ public final class ContractNameCollector implements DataCollector {
                 if (currentContractName != null) {
                     AccountData accountDataFindAccountById = CardUtils.findAccountById(currentContractName, accountStore.getAllAccountData());
                     sendResult = ((SendCollector) producerScope).send(accountDataFindAccountById, continuation);
-                    if (sendResult == SuspendState.COROUTINE_SUSPENDED) {
+                    if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         obj = sendResult;
                     }
                 }
@@ -67,7 +67,7 @@ public final class ContractNameCollector implements DataCollector {
                 // Every other mode sends the full flattened account list on each emission.
                 ArrayList allAccountData = accountStore.getAllAccountData();
                 sendResult = ((SendCollector) producerScope).send(allAccountData, continuation);
-                if (sendResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return sendResult;
                 }
                 break;

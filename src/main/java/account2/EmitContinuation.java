@@ -1,14 +1,14 @@
 package account2;
 
-import continuation.ContinuationBase;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountMapFlow owner;
 
-    public EmitContinuation(AccountMapFlow owner, ContinuationHandle continuation) {
+    public EmitContinuation(AccountMapFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

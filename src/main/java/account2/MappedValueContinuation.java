@@ -1,14 +1,14 @@
 package account2;
 
-import continuation.ContinuationBase;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class MappedValueContinuation extends ContinuationBase {
+public final class MappedValueContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountMapFlow owner;
 
-    public MappedValueContinuation(AccountMapFlow owner, ContinuationHandle continuation) {
+    public MappedValueContinuation(AccountMapFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

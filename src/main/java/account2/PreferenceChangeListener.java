@@ -5,7 +5,7 @@ import app.revolving.CoroutineLauncher;
 import app.session.IdViaPreferenceStore;
 import app.session.SettingSaveJob;
 import app.webview.glue.RuntimeSupport;
-import channel.ProducingScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * One listener serves two stores. Mode 0 expects an AccountStore target, and any other mode
@@ -13,10 +13,10 @@ import channel.ProducingScope;
  */
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int mode;
-    public final ProducingScope scope;
+    public final ProducerScope scope;
     public final Object target;
 
-    public PreferenceChangeListener(Object obj, ProducingScope producerScope, int mode) {
+    public PreferenceChangeListener(Object obj, ProducerScope producerScope, int mode) {
         this.mode = mode;
         this.target = obj;
         this.scope = producerScope;
@@ -25,7 +25,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         int mode = this.mode;
-        ProducingScope producerScope = this.scope;
+        ProducerScope producerScope = this.scope;
         Object obj2 = this.target;
         switch (mode) {
             case 0:

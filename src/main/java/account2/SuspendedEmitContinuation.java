@@ -1,14 +1,14 @@
 package account2;
 
-import continuation.ContinuationBase;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendedEmitContinuation extends ContinuationBase {
+public final class SuspendedEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountMapFlow owner;
 
-    public SuspendedEmitContinuation(AccountMapFlow owner, ContinuationHandle continuation) {
+    public SuspendedEmitContinuation(AccountMapFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

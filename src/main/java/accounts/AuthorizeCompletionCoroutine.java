@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of two arguments that ignores both and always yields AlwaysAuthorization.INSTANCE
  * without suspending.
  */
-public final class AuthorizeCompletionCoroutine extends SuspendLambda implements Function2 {
+public final class AuthorizeCompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public AuthorizeCompletionCoroutine(Continuation completion) {
         super(2, completion);
     }

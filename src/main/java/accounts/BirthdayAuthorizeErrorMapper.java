@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Turns a failed state into a birthday-authorization error message chosen by the type of its
  * cause.
  */
-public final class BirthdayAuthorizeErrorMapper extends SuspendLambda implements Function2 {
+public final class BirthdayAuthorizeErrorMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public BirthdayAuthorizeErrorMapper(Continuation completion) {

@@ -1,6 +1,6 @@
 package accounts;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.webview.glue.Intrinsics;
 

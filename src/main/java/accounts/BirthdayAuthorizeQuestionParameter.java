@@ -1,7 +1,7 @@
 package accounts;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCodes;
+import hashing.HashCodes;
 
 /**
  * Question and answer for birthday authorization; all three inputs must be non-null.

@@ -3,7 +3,7 @@ package accounts;
 import app.account2.VersionString;
 import app.signin.wrappers.Dispatch;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCodes;
+import hashing.HashCodes;
 
 /**
  * Per-device record of version markers; terminalId and appVersion are required, the other four

@@ -1,6 +1,6 @@
 package accounts;
 
-import je.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pipeline.Registration;
 
 /**

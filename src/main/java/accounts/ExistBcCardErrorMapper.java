@@ -1,18 +1,18 @@
 package accounts;
 
-import ah.ResultKt;
-import ce.Continuation;
-import de.CoroutineSingletons;
-import ee.SuspendLambda;
-import je.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.core.authorize.ExistBcCardException;
 import app.pipeline.StateError;
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that maps a failed StateError to the message shown for it.
  */
-public final class ExistBcCardErrorMapper extends SuspendLambda implements Function2 {
+public final class ExistBcCardErrorMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object stateError;
 

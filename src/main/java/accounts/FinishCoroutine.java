@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of two arguments that ignores both and always yields AlwaysAuthorization.INSTANCE
  * without suspending.
  */
-public final class FinishCoroutine extends SuspendLambda implements Function2 {
+public final class FinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public FinishCoroutine(Continuation completion) {
         super(2, completion);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of two arguments that ignores both and always yields LockNotRequired.INSTANCE
  * without suspending.
  */
-public final class HoldCoroutine extends SuspendLambda implements Function2 {
+public final class HoldCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public HoldCoroutine(Continuation completion) {
         super(2, completion);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a state holder whose state is a Lock to a Locked step with the same method.
  */
-public final class LockedStateCoroutine extends SuspendLambda implements Function2 {
+public final class LockedStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public LockedStateCoroutine(Continuation completion) {

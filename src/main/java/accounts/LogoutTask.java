@@ -1,11 +1,11 @@
 package accounts;
 
 import app.pipeline.StateEvent;
-import ce.Continuation;
-import de.CoroutineSingletons;
-import ee.SuspendLambda;
-import je.Function2;
-import yd.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Suspend step that always yields {@link CompletedAuthorizeAction#instance}. */
 public final class LogoutTask extends SuspendLambda implements Function2<StateEvent, Continuation<? super CompletedAuthorizeAction>, Object> {

@@ -1,6 +1,6 @@
 package accounts;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class MaskedCardNumber {
     public final String number;

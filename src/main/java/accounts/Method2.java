@@ -1,7 +1,7 @@
 package accounts;
 
 import java.io.Serializable;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class Method2 implements Serializable {
     public final AccountKeyHolder type;

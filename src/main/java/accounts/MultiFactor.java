@@ -2,7 +2,7 @@ package accounts;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class MultiFactor {
     public final String correlationId;

@@ -1,6 +1,6 @@
 package accounts;
 
-import v.StringFormatter;
+import text.StringFormatter;
 import app.webview.glue.Intrinsics;
 
 /**

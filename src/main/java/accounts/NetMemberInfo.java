@@ -2,9 +2,9 @@ package accounts;
 
 import app.auth.contract.HomeCardsUtils;
 import java.io.Serializable;
-import v.StringFormatter;
+import text.StringFormatter;
 import app.webview.glue.Intrinsics;
-import yd.Pair;
+import kotlin.Pair;
 
 /**
  * Serializable e-mail settings for two addresses, Pc and Mb. Each has a raw value, a masked form,

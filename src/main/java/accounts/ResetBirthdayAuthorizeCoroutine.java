@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of two arguments that ignores both and always yields ResetAuthorization.INSTANCE
  * without suspending.
  */
-public final class ResetBirthdayAuthorizeCoroutine extends SuspendLambda implements Function2 {
+public final class ResetBirthdayAuthorizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ResetBirthdayAuthorizeCoroutine(Continuation completion) {
         super(2, completion);
     }

@@ -5,15 +5,15 @@ import app.pipeline.StateEvent;
 /**
  * Turns an authorize request event into a RequestAuthorize carrying the same method.
  */
-public final class ResponseWrapCoroutine extends ee.h_2 implements je.c_2 {
+public final class ResponseWrapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
-    public ResponseWrapCoroutine(ce.d_2 continuation) {
+    public ResponseWrapCoroutine(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ResponseWrapCoroutine responseWrapCoroutine = new ResponseWrapCoroutine(continuation);
         // input must be set here before invokeSuspend reads it.
         responseWrapCoroutine.input = obj;
@@ -22,12 +22,12 @@ public final class ResponseWrapCoroutine extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object stateEvent, Object continuation) {
-        return ((ResponseWrapCoroutine) create((StateEvent) stateEvent, (ce.d_2) continuation)).invokeSuspend(yd.w_2.a);
+        return ((ResponseWrapCoroutine) create((StateEvent) stateEvent, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(result);
         StateEvent stateEvent = (StateEvent) this.input;
         // The event must be an AuthorizeRequest, or this cast throws ClassCastException.

@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.auth.contract.HomeCardsUtils;
 import jp.co.ixlero.android.auth.domain.model.SaisonIdScreenPage;
 import app.signin.wrappers.Dispatch;
-import v.StringFormatter;
+import text.StringFormatter;
 import app.webview.glue.Intrinsics;
 
 public final class SaisonIdOnetimeToken {

@@ -1,11 +1,11 @@
 package accounts;
 
 import app.pipeline.StateHolder;
-import ce.Continuation;
-import de.CoroutineSingletons;
-import ee.SuspendLambda;
-import je.Function2;
-import yd.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Suspend step that always yields {@link LockUnavailable#INSTANCE}. */
 public final class SessionRefreshTask extends SuspendLambda implements Function2<StateHolder, Continuation<? super LockUnavailable>, Object> {

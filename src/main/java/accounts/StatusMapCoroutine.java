@@ -7,15 +7,15 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps a state event to the next authorize step. The event's state must be a
  * BirthdayAuthorizeErrorMessage, or the cast in invokeSuspend fails.
  */
-public final class StatusMapCoroutine extends ee.h_2 implements je.c_2 {
+public final class StatusMapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
-    public StatusMapCoroutine(ce.d_2 continuation) {
+    public StatusMapCoroutine(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StatusMapCoroutine statusMapCoroutine = new StatusMapCoroutine(continuation);
         // input must be set here before invokeSuspend reads it.
         statusMapCoroutine.input = obj;
@@ -24,12 +24,12 @@ public final class StatusMapCoroutine extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object stateEvent, Object continuation) {
-        return ((StatusMapCoroutine) create((StateEvent) stateEvent, (ce.d_2) continuation)).invokeSuspend(yd.w_2.a);
+        return ((StatusMapCoroutine) create((StateEvent) stateEvent, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(result);
         boolean shouldFinish = false;
         // Error types at ordinals 6 and 8 lead to the no-op step, all others finish

@@ -1,15 +1,15 @@
 package alerts;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.mapping.MappingCollector;
 
-public final class AlertDaoLoadContinuation extends c_2 {
+public final class AlertDaoLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector owner;
 
-    public AlertDaoLoadContinuation(MappingCollector mappingCollector, d_2 continuation) {
+    public AlertDaoLoadContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }

@@ -1,15 +1,15 @@
 package alerts;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.mapping.MappingCollector;
 
-public final class AlertDaoSaveContinuation extends c_2 {
+public final class AlertDaoSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector owner;
 
-    public AlertDaoSaveContinuation(MappingCollector mappingCollector, d_2 continuation) {
+    public AlertDaoSaveContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }

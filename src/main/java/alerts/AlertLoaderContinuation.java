@@ -1,15 +1,15 @@
 package alerts;
 
 import announcement.ListApi;
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AlertLoaderContinuation extends c_2 {
+public final class AlertLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListApi owner;
 
-    public AlertLoaderContinuation(ListApi aPIForHome, d_2 continuation) {
+    public AlertLoaderContinuation(ListApi aPIForHome, Continuation continuation) {
         super(continuation);
         this.owner = aPIForHome;
     }

@@ -1,6 +1,6 @@
 package alerts
 
-import ah.execute
+import androidx.room.CoroutinesRoom
 import android.os.CancellationSignal
 import app.db.tasks.DatabaseTask
 import o2.DatabaseHolder
@@ -14,5 +14,5 @@ suspend fun AlertMessageByIdQuery(repository: AlertMessageStore, messageId: Stri
     if (messageId == null) query.bindNull(1) else query.bindString(1, messageId)
     val signal = CancellationSignal()
     // Each call creates its own signal, and nothing here cancels it.
-    return execute(dao.database, signal, DatabaseTask(dao, 24, query))
+    return CoroutinesRoom.execute(dao.database, false, signal, DatabaseTask(dao, 24, query))
 }

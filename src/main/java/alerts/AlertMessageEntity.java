@@ -1,10 +1,10 @@
 package alerts;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Equality and hash both cover messageId, expiredAt and data, so two entities with the same id but

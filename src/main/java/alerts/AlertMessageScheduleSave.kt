@@ -1,6 +1,6 @@
 package alerts
 
-import ah.executeTransaction
+import androidx.room.CoroutinesRoom
 import app.db.tasks.DatabaseTask
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse
@@ -23,5 +23,5 @@ suspend fun AlertMessageScheduleSave(
         )
     )
     // The write runs inside a transaction on the holder's database.
-    executeTransaction(dao.database, DatabaseTask(dao, 23, entities))
+    CoroutinesRoom.execute(dao.database, true, DatabaseTask(dao, 23, entities))
 }

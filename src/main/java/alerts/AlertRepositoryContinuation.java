@@ -1,15 +1,15 @@
 package alerts;
 
 import announcement.OptionApi;
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AlertRepositoryContinuation extends c_2 {
+public final class AlertRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OptionApi owner;
 
-    public AlertRepositoryContinuation(OptionApi aPIForHome$fetch, d_2 continuation) {
+    public AlertRepositoryContinuation(OptionApi aPIForHome$fetch, Continuation continuation) {
         super(continuation);
         this.owner = aPIForHome$fetch;
     }

@@ -18,9 +18,9 @@ import app.db.tasks.GoldMeterStateQuery;
 import tasks.NoticeRepository;
 import app.db.tasks.ViewTypeMarker;
 
-import r1.f0_2;
-import r1.m0_2;
-import r1.o0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One class serves several tables: kind picks the adapters here and the query in each method.
@@ -30,15 +30,15 @@ import r1.o0_2;
 public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, ViewTypeMarker, ItemSource, AccountInfo2 {
     // Selects which table's adapters and queries this instance serves
     public final int kind;
-    public final f0_2 database;
-    public final r1.k_2 insertAdapter;
+    public final RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter insertAdapter;
     public final q2.f_2 deleteAdapter;
 
     /**
      * Kind 0 and any value above 6 take the default adapters. Kinds 5 and 6 insert through
      * CacheUpsertAdapter; every other kind uses q2.b_2 with its own code.
      */
-    public RoomAlertQueryDao(f0_2 database, int i) {
+    public RoomAlertQueryDao(RoomDatabase database, int i) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -136,7 +136,7 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
     }
 
-    public final Object findByIdSuspend(String str, ce.d_2 continuation) {
+    public final Object findByIdSuspend(String str, kotlin.coroutines.Continuation continuation) {
         // Kind 1 has no case and falls to default, so it runs CacheQueryTask with code 20, the
         // same as kind 6.
         switch (this.kind) {
@@ -155,106 +155,106 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
         }
     }
 
-    public final q2.e_2 getSystemIdInfo(String str) {
-        m0_2 query = m0_2.a(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
+    public final androidx.work.impl.model.SystemIdInfo getSystemIdInfo(String str) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
         if (str == null) {
-            query.v(1);
+            query.bindNull(1);
         } else {
-            query.n(1, str);
+            query.bindString(1, str);
         }
-        this.database.b();
-        Cursor cursor = this.database.m(query);
+        this.database.assertNotMainThread();
+        Cursor cursor = this.database.query(query);
         try {
             int workSpecIdColumn = com.bumptech.glide.e_2.e(cursor, "work_spec_id");
             int systemIdColumn = com.bumptech.glide.e_2.e(cursor, "system_id");
-            q2.e_2 systemIdInfo = null;
+            androidx.work.impl.model.SystemIdInfo systemIdInfo = null;
             // Only the first matching row is read; when there is no row, the result is null.
             if (cursor.moveToFirst()) {
-                systemIdInfo = new q2.e_2(cursor.getString(workSpecIdColumn), cursor.getInt(systemIdColumn));
+                systemIdInfo = new androidx.work.impl.model.SystemIdInfo(cursor.getString(workSpecIdColumn), cursor.getInt(systemIdColumn));
             }
             return systemIdInfo;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
-    public final dh.l_2 observeById(String str) {
+    public final kotlinx.coroutines.flow.Flow observeById(String str) {
         // Only kinds 2 and 4 have their own query; every other kind observes keshikomiToken. str
         // goes to n(1, str) with no null branch, unlike fetchTokenById.
         switch (this.kind) {
             case 2:
-                m0_2 query = m0_2.a(1, "select * from goldMeterNotice where id = ?");
-                query.n(1, str);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from goldMeterNotice where id = ?", 1);
+                query.bindString(1, str);
                 // The table name array names the same table the SQL reads; change both together.
                 return v_2.r(this.database, new String[]{"goldMeterNotice"}, new GoldMeterNoticeQuery(this, query, 0));
             case 4:
-                m0_2 query2 = m0_2.a(1, "select * from jqGoldApplyNotice where id = ?");
-                query2.n(1, str);
+                RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("select * from jqGoldApplyNotice where id = ?", 1);
+                query2.bindString(1, str);
                 return v_2.r(this.database, new String[]{"jqGoldApplyNotice"}, new GoldMeterStateQuery(this, query2, 0));
             default:
-                m0_2 query3 = m0_2.a(1, "select * from keshikomiToken where id = ?");
-                query3.n(1, str);
+                RoomSQLiteQuery query3 = RoomSQLiteQuery.acquire("select * from keshikomiToken where id = ?", 1);
+                query3.bindString(1, str);
                 return v_2.r(this.database, new String[]{"keshikomiToken"}, new CacheQueryTask(this, 21, query3));
         }
     }
 
-    public final Object fetchTokenById(String str, ce.d_2 continuation) {
+    public final Object fetchTokenById(String str, kotlin.coroutines.Continuation continuation) {
         // Kind 3 reads goldMeterToken, and every other kind reads card_skin. Each call gets a
         // fresh CancellationSignal.
         switch (this.kind) {
             case 3:
-                m0_2 query = m0_2.a(1, "select * from goldMeterToken where id = ?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from goldMeterToken where id = ?", 1);
                 if (str == null) {
-                    query.v(1);
+                    query.bindNull(1);
                 } else {
-                    query.n(1, str);
+                    query.bindString(1, str);
                 }
                 return v_2.t(this.database, new CancellationSignal(), new DatabaseTask(this, 9, query), continuation);
             default:
-                m0_2 query2 = m0_2.a(1, "select * from card_skin where id = ?");
+                RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("select * from card_skin where id = ?", 1);
                 if (str == null) {
-                    query2.v(1);
+                    query2.bindNull(1);
                 } else {
-                    query2.n(1, str);
+                    query2.bindString(1, str);
                 }
                 return v_2.t(this.database, new CancellationSignal(), new CacheQueryTask(this, 13, query2), continuation);
         }
     }
 
-    public final Object fetchNoticeById(String str, ce.d_2 continuation) {
+    public final Object fetchNoticeById(String str, kotlin.coroutines.Continuation continuation) {
         // Kind 2 reads goldMeterNotice; every other kind, for example kind 3, reads
         // jqGoldApplyNotice.
         switch (this.kind) {
             case 2:
-                m0_2 query = m0_2.a(1, "select * from goldMeterNotice where id = ?");
-                query.n(1, str);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from goldMeterNotice where id = ?", 1);
+                query.bindString(1, str);
                 return v_2.t(this.database, new CancellationSignal(), new GoldMeterNoticeQuery(this, query, 1), continuation);
             default:
-                m0_2 query2 = m0_2.a(1, "select * from jqGoldApplyNotice where id = ?");
-                query2.n(1, str);
+                RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("select * from jqGoldApplyNotice where id = ?", 1);
+                query2.bindString(1, str);
                 return v_2.t(this.database, new CancellationSignal(), new GoldMeterStateQuery(this, query2, 1), continuation);
         }
     }
 
     public final void deleteById(String str) {
-        this.database.b();
+        this.database.assertNotMainThread();
         // The statement comes from deleteAdapter, which the constructor builds per kind, and is
         // shared by every call on this instance.
-        o0_2 sharedStatement = this.deleteAdapter;
-        w1.g_2 statement = sharedStatement.a();
+        SharedSQLiteStatement sharedStatement = this.deleteAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
         if (str == null) {
-            statement.v(1);
+            statement.bindNull(1);
         } else {
-            statement.n(1, str);
+            statement.bindString(1, str);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.s();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            sharedStatement.c(statement);
+            this.database.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 }

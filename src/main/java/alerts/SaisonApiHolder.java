@@ -4,15 +4,15 @@ import ah.b0_2;
 
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class SaisonApiHolder {
     public final SaisonApi api;
-    public final ce.h_2 coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
     public SaisonApiHolder(SaisonApi api) {
         // The context is always b0_2.b, and only the context, not api, goes through h0_2.t.
-        gh.c_2 ioContext = b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher ioContext = b0_2.b;
         h0_2.t(ioContext, "coroutineContext");
         this.api = api;
         this.coroutineContext = ioContext;

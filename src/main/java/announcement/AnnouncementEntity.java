@@ -1,12 +1,12 @@
 package announcement;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
 
 import app.signin.wrappers.Dispatch;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class AnnouncementEntity {
   public final String id;

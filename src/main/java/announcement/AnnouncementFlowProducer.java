@@ -4,7 +4,7 @@ import account.AccountData;
 
 import ah.v_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AnnouncementFlowProducer extends ee.h_2 implements Function2 {
+public final class AnnouncementFlowProducer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
 
   public final AnnouncementModule owner;
@@ -48,6 +48,6 @@ public final class AnnouncementFlowProducer extends ee.h_2 implements Function2 
     AccountData account = (AccountData)this.value;
     // Returns the flow without suspending, and index 0 selects the first collectAt branch in
     // IndexedFlow.
-    return new IndexedFlow(new dh.l_2(new PaymentCycleLoader(null, this.owner, account, this.time, account, this.time, account)), 0);
+    return new IndexedFlow(kotlinx.coroutines.flow.FlowKt.flow(new PaymentCycleLoader(null, this.owner, account, this.time, account, this.time, account)), 0);
   }
 }

@@ -4,7 +4,7 @@ import ah.b0_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class AnnouncementRepository {
   public final HomeMenuState dao;
@@ -12,14 +12,14 @@ public final class AnnouncementRepository {
   public final CoroutineContext context;
 
   public AnnouncementRepository(HomeMenuState dao) {
-    gh.c_2 coroutineContext = b0_2.b;
+    kotlinx.coroutines.CoroutineDispatcher coroutineContext = b0_2.b;
     h0_2.t(dao, "dao");
     h0_2.t(coroutineContext, "coroutineContext");
     this.dao = dao;
     context = coroutineContext;
   }
 
-  public final dh.l_2 observeAnnouncement(String id) {
+  public final kotlinx.coroutines.flow.Flow observeAnnouncement(String id) {
     h0_2.t(id, "id");
     // dao is cast to o.g_2 here, so a HomeMenuState of any other type fails with
     // ClassCastException.

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class RemoteDataSource {
   public final SaisonApi api;
@@ -15,7 +15,7 @@ public final class RemoteDataSource {
 
   public RemoteDataSource(SaisonApi api) {
     // The context is always b0_2.b, and only api comes from the caller.
-    gh.c_2 coroutineContext = b0_2.b;
+    kotlinx.coroutines.CoroutineDispatcher coroutineContext = b0_2.b;
     h0_2.t(coroutineContext, "coroutineContext");
     this.api = api;
     context = coroutineContext;

@@ -1,10 +1,10 @@
 package announcement;
 
-import ee.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResolveContinuation extends c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;

@@ -22,7 +22,7 @@ public final class ApiFlowProvider implements DeliverFlowProvider {
         // The lambdas are created with a null continuation, and none of them runs until it is
         // invoked.
         DeliverLambda lambda = new DeliverLambda(deliver, this, null);
-        dh.l_2 outputFlow = new dh.l_2(lambda);
+        kotlinx.coroutines.flow.Flow outputFlow = kotlinx.coroutines.flow.FlowKt.flow(lambda);
         ProducerLambda producer = new ProducerLambda(null);
         dh.u channelFlow = new dh.u(producer, outputFlow);
         ErrorMapper mapError = new ErrorMapper(13, null);

@@ -2,7 +2,7 @@ package api;
 
 import ah.b0_2;
 
-import gh.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import jp.co.ixlero.android.api.connect.api.MultiFactorApi;
 
@@ -16,7 +16,7 @@ public final class MultiFactorApiHolder {
     public MultiFactorApiHolder(MultiFactorApi api) {
         // Callers cannot choose the context; it is always the value of b0_2.b, checked for
         // non-null here.
-        c_2 dispatcher = b0_2.b;
+        CoroutineDispatcher dispatcher = b0_2.b;
         Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
         this.api = api;
         this.coroutineContext = dispatcher;

@@ -2,7 +2,7 @@ package api;
 
 import ah.b0_2;
 
-import gh.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import jp.co.ixlero.android.api.saisonid.api.SaisonIDApi;
 
@@ -16,7 +16,7 @@ public final class SaisonIdApiHolder {
     public SaisonIdApiHolder(SaisonIDApi saisonIDApi) {
         // The context is not a parameter; it is always b0_2.b, and a null value there fails
         // construction.
-        c_2 dispatcher = b0_2.b;
+        CoroutineDispatcher dispatcher = b0_2.b;
         Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
         this.api = saisonIDApi;
         this.coroutineContext = dispatcher;

@@ -6,7 +6,7 @@ import androidx.activity.e_2;
 
 import java.net.URLEncoder;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class PortalDeepLinkWebView implements DeepLinkSource {
     public final String title;
@@ -76,7 +76,7 @@ public final class PortalDeepLinkWebView implements DeepLinkSource {
     }
 
     public final String toString() {
-        return v.a_2.b(new StringBuilder("PortalDeepLinkWebView(uriString=").append(this.uriString).append(", title="), this.title, ")");
+        return text.StringFormatter.b(new StringBuilder("PortalDeepLinkWebView(uriString=").append(this.uriString).append(", title="), this.title, ")");
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,9 +5,9 @@ import app.authflow.SwitchingProvider;
 /**
  * Caches the provider's first value without locking.
  */
-public final class LazyProvider implements la.a_2 {
+public final class LazyProvider implements dagger.internal.Provider {
   public static final Object UNINITIALIZED = new Object();
-  public volatile la.a_2 provider;
+  public volatile dagger.internal.Provider provider;
   public volatile Object instance = UNINITIALIZED;
 
   public LazyProvider(SwitchingProvider provider) {
@@ -18,7 +18,7 @@ public final class LazyProvider implements la.a_2 {
   public final Object get() {
     Object result = instance;
     if (result == UNINITIALIZED) {
-      la.a_2 p = provider;
+      dagger.internal.Provider p = provider;
       if (p == null) {
         // Double-check: another thread may have initialized already
         result = instance;

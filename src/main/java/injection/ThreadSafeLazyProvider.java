@@ -4,12 +4,12 @@ package injection;
  * Caches the first value from the wrapped provider under double-checked locking. After that, every
  * get returns the same object and the provider is never called again.
  */
-public final class ThreadSafeLazyProvider implements la.a_2 {
+public final class ThreadSafeLazyProvider implements dagger.internal.Provider {
   public static final Object UNINITIALIZED = new Object();
   public volatile Object instance = UNINITIALIZED;
-  public volatile la.a_2 provider;
+  public volatile dagger.internal.Provider provider;
 
-  public ThreadSafeLazyProvider(la.a_2 provider) {
+  public ThreadSafeLazyProvider(dagger.internal.Provider provider) {
     this.provider = provider;
   }
 
@@ -43,7 +43,7 @@ public final class ThreadSafeLazyProvider implements la.a_2 {
   /**
    * Prevents a second layer of caching around a provider that already caches.
    */
-  public static la.a_2 wrapIfNeeded(la.a_2 delegate) {
+  public static dagger.internal.Provider wrapIfNeeded(dagger.internal.Provider delegate) {
     if (delegate instanceof ThreadSafeLazyProvider) {
       return delegate;
     }

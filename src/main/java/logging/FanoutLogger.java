@@ -2,10 +2,10 @@ package logging;
 
 import java.util.Arrays;
 
-import ki.b_2;
-import app.webview.glue.h0_2;
+import timber.log.Timber;
+import vd.h0_2;
 
-public final class FanoutLogger extends ki.a_2 {
+public final class FanoutLogger extends Timber.Tree {
     // 1 forwards every call to all planted trees; any other value logs through this tree itself.
     public int kind;
 
@@ -22,73 +22,78 @@ public final class FanoutLogger extends ki.a_2 {
     }
 
     @Override
-    public final void a(String str, Object... objArr) {
+    public final void d(String str, Object... objArr) {
         switch (this.kind) {
             case 1: {
                 h0_2.t(objArr, "args");
                 // The tree array is read once per call, so trees planted during the loop miss this
                 // message.
-                ki.a_2[] trees = b_2.c;
-                for (ki.a_2 tree : trees) {
+                Timber.Tree[] trees = Timber.Forest.forest().toArray(new Timber.Tree[0]);
+                for (Timber.Tree tree : trees) {
                     // Each tree gets its own copy of args, so a tree that changes its array cannot
                     // affect the others.
-                    tree.a(str, Arrays.copyOf(objArr, objArr.length));
+                    tree.d(str, Arrays.copyOf(objArr, objArr.length));
                 }
                 return;
             }
             default:
                 h0_2.t(objArr, "args");
-                // Here a and b log at priority 3, e at 4 and c at 6.
-                f(3, null, str, Arrays.copyOf(objArr, objArr.length));
+                // Here d logs at priority 3, i at 4 and e at 6.
+                log(3, null, str, Arrays.copyOf(objArr, objArr.length));
                 return;
         }
     }
 
     @Override
-    public final void b(Throwable th2) {
+    public final void d(Throwable th2) {
         switch (this.kind) {
             case 1: {
-                for (ki.a_2 tree : b_2.c) {
-                    tree.b(th2);
+                for (Timber.Tree tree : Timber.Forest.forest()) {
+                    tree.d(th2);
                 }
                 return;
             }
             default:
-                f(3, th2, null);
+                log(3, th2);
                 return;
         }
     }
 
     @Override
-    public final void c(Throwable th2) {
+    public final void e(Throwable th2) {
         switch (this.kind) {
             case 1: {
-                for (ki.a_2 tree : b_2.c) {
-                    tree.c(th2);
+                for (Timber.Tree tree : Timber.Forest.forest()) {
+                    tree.e(th2);
                 }
                 return;
             }
             default:
-                f(6, th2, null);
+                log(6, th2);
                 return;
         }
     }
 
     @Override
-    public final void e(String str, Object... objArr) {
+    public final void i(String str, Object... objArr) {
         switch (this.kind) {
             case 1: {
                 h0_2.t(objArr, "args");
-                ki.a_2[] trees = b_2.c;
-                for (ki.a_2 tree : trees) {
-                    tree.e(str, Arrays.copyOf(objArr, objArr.length));
+                Timber.Tree[] trees = Timber.Forest.forest().toArray(new Timber.Tree[0]);
+                for (Timber.Tree tree : trees) {
+                    tree.i(str, Arrays.copyOf(objArr, objArr.length));
                 }
                 return;
             }
             default:
                 h0_2.t(objArr, "args");
-                f(4, null, str, Arrays.copyOf(objArr, objArr.length));
+                log(4, null, str, Arrays.copyOf(objArr, objArr.length));
                 return;
         }
+    }
+
+    @Override
+    protected final void log(int priority, String tag, String message, Throwable t) {
+        android.util.Log.println(priority, tag, message);
     }
 }

@@ -4,7 +4,7 @@ import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogViewModel;
 
 import app.authorize.CallbackDispatcher;
 
-public final class ActivationContinuation extends ee.c_2 {
+public final class ActivationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultiFactorDialogViewModel cachedModel;
     public MultiFactorDialogViewModel pendingModel;
     public Object result;
@@ -13,7 +13,7 @@ public final class ActivationContinuation extends ee.c_2 {
     public MultiFactorDialogViewModel model;
     public final CallbackDispatcher repository;
 
-    public ActivationContinuation(CallbackDispatcher callbackDispatcher, ce.d_2 continuation) {
+    public ActivationContinuation(CallbackDispatcher callbackDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = callbackDispatcher;
     }

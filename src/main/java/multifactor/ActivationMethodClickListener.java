@@ -8,7 +8,7 @@ import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel;
 import app.support.CrashReporter;
 import accounts.AccountKeyHolder;
 import accounts.MultiFactorDeliver;
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * Click handler for one delivery-method row. $index selects the entry in
@@ -46,10 +46,10 @@ public final class ActivationMethodClickListener implements View.OnClickListener
         MultiFactorDeliver multiFactorDeliver = new MultiFactorDeliver(correlationId, accountKeyHolder);
         // z10 is false when timer is null or its a() returns false. Only then is a new delivery
         // queued and stored back in timer, so taps while z10 is true do nothing.
-        ah.a_2 job = viewModel.timer;
+        kotlinx.coroutines.Job job = viewModel.timer;
         if (job != null) {
             z10 = true;
-            if (!job.a()) {
+            if (!job.isActive()) {
                 z10 = false;
             }
         } else {
@@ -57,7 +57,7 @@ public final class ActivationMethodClickListener implements View.OnClickListener
         }
         // Only start a new delivery when no previous one is still running.
         if (!z10) {
-            viewModel.timer = q8_2.u(ke.i_2.i0(viewModel), null, 0, new InputCodeStateCollector(viewModel, multiFactorDeliver, null), 3);
+            viewModel.timer = q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new InputCodeStateCollector(viewModel, multiFactorDeliver, null), 3);
         }
     }
 }

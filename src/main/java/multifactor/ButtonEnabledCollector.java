@@ -6,7 +6,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Applies each emitted Boolean to the button's enabled state. Every classId takes the same path,
  * so the id has no effect on behaviour.
  */
-public final class ButtonEnabledCollector implements dh.k_2 {
+public final class ButtonEnabledCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final ExtendedFloatingActionButton button;
 
@@ -16,8 +16,8 @@ public final class ButtonEnabledCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 // A null or non-Boolean value fails at the cast or the unboxing, before the button
@@ -38,7 +38,7 @@ public final class ButtonEnabledCollector implements dh.k_2 {
     }
 
     public final Object setButtonEnabled(boolean z10) {
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i10 = this.classId;
         ExtendedFloatingActionButton extendedFloatingActionButton = this.button;
         switch (i10) {

@@ -13,30 +13,30 @@ import app.auth.contract.ItemDiffCallback;
  * List adapter for CardItem rows, compared with ItemDiffCallback(2). One request manager is shared
  * by all rows.
  */
-public final class CardAdapter extends q1.q0_2 {
+public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(2);
-    public final com.bumptech.glide.n_2 requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
 
-    public CardAdapter(com.bumptech.glide.n_2 requestManager) {
+    public CardAdapter(com.bumptech.glide.RequestManager requestManager) {
         super(diffCallback);
         this.requestManager = requestManager;
     }
 
     @Override
-    public final void e(q1.a2_2 viewHolder, int i10) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i10) {
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
-        CardItem cardItem = (CardItem) h(i10);
+        CardItem cardItem = (CardItem) getItem(i10);
         // A null item leaves a reused holder unbound, still showing its previous image and name.
         if (cardItem != null) {
-            com.bumptech.glide.n_2 requestManager = this.requestManager;
+            com.bumptech.glide.RequestManager requestManager = this.requestManager;
             vd.h0_2.t(requestManager, "request");
-            requestManager.m(cardItem.imageUrl).y(cardViewHolder.thumbnailView);
+            requestManager.load(cardItem.imageUrl).into(cardViewHolder.thumbnailView);
             cardViewHolder.nameView.setText(cardItem.name);
         }
     }
 
     @Override
-    public final q1.a2_2 f(RecyclerView recyclerView, int i10) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i10) {
         vd.h0_2.t(recyclerView, "parent");
         // Inflated with attachToRoot false because the list attaches the row itself. The view type
         // is ignored, so every row uses one layout.

@@ -10,7 +10,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Both views are looked up once. The layout must contain card_thumbnail and card_name of these
  * types, or the casts throw.
  */
-public final class CardViewHolder extends q1.a2_2 {
+public final class CardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ImageView thumbnailView;
     public final TextView nameView;
 

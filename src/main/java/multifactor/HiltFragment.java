@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.auth.contract.HomeCardsUtils;
 import app.authflow.AppComponent;
@@ -20,7 +20,7 @@ import app.card.saisonid.SaisonIdSignUpComponent;
 import app.card.saisonid.SaisonMenuComponent;
 import app.card.saisonid.UcMenuComponent;
 import app.card.signin.BirthdaySignInComponent;
-import app.context.ContextUtils;
+import util.ContextUtils;
 import app.device.ModuleFactory;
 import app.home.AuthorizedHomeComponent;
 import app.menu.ContactConfirmQuestionComponent;
@@ -72,8 +72,8 @@ import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment;
 import jp.co.ixlero.android.card.ui.signin.BirthdaySignInFragment;
 
-public abstract class HiltFragment extends Fragment implements ga.b_2 {
-    public k_2 viewComponentManager;
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper viewComponentManager;
     public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean hasHiltContext;
@@ -89,38 +89,38 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         switch (variant) {
-            case 0: return getComponentManager().a();
-            case 1: return getComponentManager().a();
-            case 2: return getComponentManager().a();
-            case 3: return getComponentManager().a();
-            case 4: return getComponentManager().a();
-            case 5: return getComponentManager().a();
-            case 6: return getComponentManager().a();
-            case 7: return getComponentManager().a();
-            case 8: return getComponentManager().a();
-            case 9: return getComponentManager().a();
-            case 10: return getComponentManager().a();
-            case 11: return getComponentManager().a();
-            case 12: return getComponentManager().a();
-            case 13: return getComponentManager().a();
-            case 14: return getComponentManager().a();
-            case 15: return getComponentManager().a();
-            case 16: return getComponentManager().a();
-            case 17: return getComponentManager().a();
-            case 18: return getComponentManager().a();
-            case 19: return getComponentManager().a();
-            case 20: return getComponentManager().a();
-            case 21: return getComponentManager().a();
-            case 22: return getComponentManager().a();
-            case 23: return getComponentManager().a();
-            case 24: return getComponentManager().a();
-            case 25: return getComponentManager().a();
-            case 26: return getComponentManager().a();
-            case 27: return getComponentManager().a();
-            case 28: return getComponentManager().a();
-            default:  return getComponentManager().a();
+            case 0: return getComponentManager().generatedComponent();
+            case 1: return getComponentManager().generatedComponent();
+            case 2: return getComponentManager().generatedComponent();
+            case 3: return getComponentManager().generatedComponent();
+            case 4: return getComponentManager().generatedComponent();
+            case 5: return getComponentManager().generatedComponent();
+            case 6: return getComponentManager().generatedComponent();
+            case 7: return getComponentManager().generatedComponent();
+            case 8: return getComponentManager().generatedComponent();
+            case 9: return getComponentManager().generatedComponent();
+            case 10: return getComponentManager().generatedComponent();
+            case 11: return getComponentManager().generatedComponent();
+            case 12: return getComponentManager().generatedComponent();
+            case 13: return getComponentManager().generatedComponent();
+            case 14: return getComponentManager().generatedComponent();
+            case 15: return getComponentManager().generatedComponent();
+            case 16: return getComponentManager().generatedComponent();
+            case 17: return getComponentManager().generatedComponent();
+            case 18: return getComponentManager().generatedComponent();
+            case 19: return getComponentManager().generatedComponent();
+            case 20: return getComponentManager().generatedComponent();
+            case 21: return getComponentManager().generatedComponent();
+            case 22: return getComponentManager().generatedComponent();
+            case 23: return getComponentManager().generatedComponent();
+            case 24: return getComponentManager().generatedComponent();
+            case 25: return getComponentManager().generatedComponent();
+            case 26: return getComponentManager().generatedComponent();
+            case 27: return getComponentManager().generatedComponent();
+            case 28: return getComponentManager().generatedComponent();
+            default:  return getComponentManager().generatedComponent();
         }
     }
 
@@ -525,165 +525,165 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
         switch (variant) {
             case 0:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 1:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 2:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 3:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 4:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 5:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 6:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 7:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 8:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 9:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 10:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 11:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 12:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 13:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 14:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 15:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 16:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 17:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 18:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 19:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 20:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 21:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 22:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 23:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 24:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             case 25:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 26:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 27:
                 if (this.viewComponentManager == null) {
-                this.viewComponentManager = new k_2(super.getContext(), this);
+                this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
             } return;
             case 28:
                 if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
             default:  if (viewComponentManager == null) {
-                    viewComponentManager = new k_2(super.getContext(), this);
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
                 }
                 return;
@@ -865,7 +865,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 0:  if (!injected) {
                 injected = true;
                 
-                MultiFactorAuthorizationComponent component = (MultiFactorAuthorizationComponent) a();
+                MultiFactorAuthorizationComponent component = (MultiFactorAuthorizationComponent) generatedComponent();
                 MultiFactorAuthorizationFragment fragment = (MultiFactorAuthorizationFragment) this;
 
             }
@@ -873,7 +873,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 1:  if (!injected) {
                 injected = true;
                 
-                MultiFactorCodeInputComponent component = (MultiFactorCodeInputComponent) a();
+                MultiFactorCodeInputComponent component = (MultiFactorCodeInputComponent) generatedComponent();
                 MultiFactorInputCodeFragment fragment = (MultiFactorInputCodeFragment) this;
 
             }
@@ -881,7 +881,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 2:  if (!injected) {
                 injected = true;
                 
-                ContactConfirmComponent component = (ContactConfirmComponent) a();
+                ContactConfirmComponent component = (ContactConfirmComponent) generatedComponent();
                 MultiFactorCompletionFragment fragment = (MultiFactorCompletionFragment) this;
                 AppComponent appComponent = ((FragmentComponentImpl) component).appProvider;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(appComponent.sessionModule);
@@ -892,7 +892,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 3:  if (!injected) {
                 injected = true;
                 
-                MultiFactorStepComponent component = (MultiFactorStepComponent) a();
+                MultiFactorStepComponent component = (MultiFactorStepComponent) generatedComponent();
                 MultiFactorStepFragment fragment = (MultiFactorStepFragment) this;
 
             }
@@ -900,7 +900,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 4:  if (!injected) {
                 injected = true;
                 
-                SignUpMailAddressComponent component = (SignUpMailAddressComponent) a();
+                SignUpMailAddressComponent component = (SignUpMailAddressComponent) generatedComponent();
                 SignUpMailAddressFragment fragment = (SignUpMailAddressFragment) this;
 
             }
@@ -908,7 +908,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 5:  if (!injected) {
                 injected = true;
                 
-                SignUpPasswordComponent component = (SignUpPasswordComponent) a();
+                SignUpPasswordComponent component = (SignUpPasswordComponent) generatedComponent();
                 SignUpPasswordFragment fragment = (SignUpPasswordFragment) this;
 
             }
@@ -916,7 +916,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 6:  if (!injected) {
                 injected = true;
                 
-                SignUpQuestionComponent component = (SignUpQuestionComponent) a();
+                SignUpQuestionComponent component = (SignUpQuestionComponent) generatedComponent();
                 SignUpQuestionFragment fragment = (SignUpQuestionFragment) this;
 
             }
@@ -924,7 +924,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 7:  if (!injected) {
                 injected = true;
                 
-                AuthorizedHomeComponent component = (AuthorizedHomeComponent) a();
+                AuthorizedHomeComponent component = (AuthorizedHomeComponent) generatedComponent();
                 AuthorizedHomeFragment fragment = (AuthorizedHomeFragment) this;
                 AppComponent appComponent = ((FragmentComponentImpl) component).appProvider;
                 fragment.endPointConstants = appComponent.createEventBus();
@@ -935,7 +935,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 8:  if (!injected) {
                 injected = true;
                 
-                IssuerMenuComponent component = (IssuerMenuComponent) a();
+                IssuerMenuComponent component = (IssuerMenuComponent) generatedComponent();
                 IssuerMenuFragment fragment = (IssuerMenuFragment) this;
 
             }
@@ -943,7 +943,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 9:  if (!injected) {
                 injected = true;
                 
-                SaisonIdComponent component = (SaisonIdComponent) a();
+                SaisonIdComponent component = (SaisonIdComponent) generatedComponent();
                 SaisonIdFragment fragment = (SaisonIdFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -952,7 +952,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 10:  if (!injected) {
                 injected = true;
                 
-                SaisonIdSignUpComponent component = (SaisonIdSignUpComponent) a();
+                SaisonIdSignUpComponent component = (SaisonIdSignUpComponent) generatedComponent();
                 SaisonIdSignUpFragment fragment = (SaisonIdSignUpFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -961,7 +961,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 11:  if (!injected) {
                 injected = true;
                 
-                SaisonMenuComponent component = (SaisonMenuComponent) a();
+                SaisonMenuComponent component = (SaisonMenuComponent) generatedComponent();
                 SaisonMenuFragment fragment = (SaisonMenuFragment) this;
 
             }
@@ -969,7 +969,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 12:  if (!injected) {
                 injected = true;
                 
-                UcMenuComponent component = (UcMenuComponent) a();
+                UcMenuComponent component = (UcMenuComponent) generatedComponent();
                 UcMenuFragment fragment = (UcMenuFragment) this;
 
             }
@@ -977,7 +977,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 13:  if (!injected) {
                 injected = true;
                 
-                ContactConfirmQuestionComponent component = (ContactConfirmQuestionComponent) a();
+                ContactConfirmQuestionComponent component = (ContactConfirmQuestionComponent) generatedComponent();
                 ContactConfirmQuestionFragment fragment = (ContactConfirmQuestionFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -986,7 +986,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 14:  if (!injected) {
                 injected = true;
                 
-                ContactNewQuestionComponent component = (ContactNewQuestionComponent) a();
+                ContactNewQuestionComponent component = (ContactNewQuestionComponent) generatedComponent();
                 ContactNewQuestionFragment fragment = (ContactNewQuestionFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -995,7 +995,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 15:  if (!injected) {
                 injected = true;
                 
-                ContactResponseComponent component = (ContactResponseComponent) a();
+                ContactResponseComponent component = (ContactResponseComponent) generatedComponent();
                 ContactResponseFragment fragment = (ContactResponseFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1004,7 +1004,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 16:  if (!injected) {
                 injected = true;
                 
-                ContactTelephoneComponent component = (ContactTelephoneComponent) a();
+                ContactTelephoneComponent component = (ContactTelephoneComponent) generatedComponent();
                 ContactTelephoneFragment fragment = (ContactTelephoneFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1013,7 +1013,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 17:  if (!injected) {
                 injected = true;
                 
-                MenuAppSettingsComponent component = (MenuAppSettingsComponent) a();
+                MenuAppSettingsComponent component = (MenuAppSettingsComponent) generatedComponent();
                 MenuAppSettingsFragment fragment = (MenuAppSettingsFragment) this;
 
             }
@@ -1021,7 +1021,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 18:  if (!injected) {
                 injected = true;
                 
-                MenuCashingLoansComponent component = (MenuCashingLoansComponent) a();
+                MenuCashingLoansComponent component = (MenuCashingLoansComponent) generatedComponent();
                 MenuCashingLoansFragment fragment = (MenuCashingLoansFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1030,7 +1030,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 19:  if (!injected) {
                 injected = true;
                 
-                MenuChangePaymentAmountComponent component = (MenuChangePaymentAmountComponent) a();
+                MenuChangePaymentAmountComponent component = (MenuChangePaymentAmountComponent) generatedComponent();
                 MenuChangePaymentAmountFragment fragment = (MenuChangePaymentAmountFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1039,7 +1039,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 20:  if (!injected) {
                 injected = true;
                 
-                MenuConvenientServiceComponent component = (MenuConvenientServiceComponent) a();
+                MenuConvenientServiceComponent component = (MenuConvenientServiceComponent) generatedComponent();
                 MenuConvenientServiceFragment fragment = (MenuConvenientServiceFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1048,7 +1048,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 21:  if (!injected) {
                 injected = true;
                 
-                MenuForeverPointsComponent component = (MenuForeverPointsComponent) a();
+                MenuForeverPointsComponent component = (MenuForeverPointsComponent) generatedComponent();
                 MenuForeverPointsFragment fragment = (MenuForeverPointsFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1057,7 +1057,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 22:  if (!injected) {
                 injected = true;
                 
-                MenuLoginInformationComponent component = (MenuLoginInformationComponent) a();
+                MenuLoginInformationComponent component = (MenuLoginInformationComponent) generatedComponent();
                 MenuLoginInformationFragment fragment = (MenuLoginInformationFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1066,7 +1066,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 23:  if (!injected) {
                 injected = true;
                 
-                MenuRegistrationInformationComponent component = (MenuRegistrationInformationComponent) a();
+                MenuRegistrationInformationComponent component = (MenuRegistrationInformationComponent) generatedComponent();
                 MenuRegistrationInformationFragment fragment = (MenuRegistrationInformationFragment) this;
                 ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1075,7 +1075,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 24:  if (!injected) {
                 injected = true;
                 
-                MenuRootComponent component = (MenuRootComponent) a();
+                MenuRootComponent component = (MenuRootComponent) generatedComponent();
                 MenuRootFragment fragment = (MenuRootFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1084,7 +1084,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 25:  if (!injected) {
                 injected = true;
                 
-                MenuSupportComponent component = (MenuSupportComponent) a();
+                MenuSupportComponent component = (MenuSupportComponent) generatedComponent();
                 MenuSupportFragment fragment = (MenuSupportFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1093,7 +1093,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 26:  if (!injected) {
                 injected = true;
                 
-                MenuThisAppInformationComponent component = (MenuThisAppInformationComponent) a();
+                MenuThisAppInformationComponent component = (MenuThisAppInformationComponent) generatedComponent();
                 MenuThisAppInformationFragment fragment = (MenuThisAppInformationFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1102,7 +1102,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 27:  if (!injected) {
                 injected = true;
                 
-                MenuThisAppPassSettingComponent component = (MenuThisAppPassSettingComponent) a();
+                MenuThisAppPassSettingComponent component = (MenuThisAppPassSettingComponent) generatedComponent();
                 MenuThisAppPassSettingFragment fragment = (MenuThisAppPassSettingFragment) this;
 
             }
@@ -1110,7 +1110,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             case 28:  if (!injected) {
                 injected = true;
                 
-                MenuThisAppPushSettingComponent component = (MenuThisAppPushSettingComponent) a();
+                MenuThisAppPushSettingComponent component = (MenuThisAppPushSettingComponent) generatedComponent();
                 MenuThisAppPushSettingFragment fragment = (MenuThisAppPushSettingFragment) this;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
 
@@ -1119,7 +1119,7 @@ public abstract class HiltFragment extends Fragment implements ga.b_2 {
             default:  if (!injected) {
                 injected = true;
                 
-                BirthdaySignInComponent component = (BirthdaySignInComponent) a();
+                BirthdaySignInComponent component = (BirthdaySignInComponent) generatedComponent();
                 BirthdaySignInFragment fragment = (BirthdaySignInFragment) this;
 
             }

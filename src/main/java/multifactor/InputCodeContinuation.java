@@ -2,14 +2,14 @@ package multifactor;
 
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel;
 
-public final class InputCodeContinuation extends ee.c_2 {
+public final class InputCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final InputCodeProcessor viewModel;
 
     public MultiFactorInputCodeViewModel vm;
 
-    public InputCodeContinuation(InputCodeProcessor inputCodeProcessor, ce.d_2 continuation) {
+    public InputCodeContinuation(InputCodeProcessor inputCodeProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = inputCodeProcessor;
     }

@@ -8,27 +8,27 @@ import java.util.ArrayList;
  * Turns the input-code result (id 0) or the method-select result (other ids) into a call to
  * $onSuccess with a payload, or to $onFailure. Other request keys are ignored.
  */
-public final class MethodSelectResultListener implements androidx.fragment.app.d1_2 {
-    public final je.a_2 $onFailure;
-    public final je.b_2 $onSuccess;
+public final class MethodSelectResultListener implements androidx.fragment.app.FragmentResultListener {
+    public final kotlin.jvm.functions.Function0 $onFailure;
+    public final kotlin.jvm.functions.Function1 $onSuccess;
     public final int classId;
 
     /**
      * The failure callback is typed as MultiFactorDialogAction, so any of its action ids can be
      * wired in.
      */
-    public MethodSelectResultListener(je.b_2 bVar, MultiFactorDialogAction multiFactorDialogAction, int i10) {
+    public MethodSelectResultListener(kotlin.jvm.functions.Function1 bVar, MultiFactorDialogAction multiFactorDialogAction, int i10) {
         this.classId = i10;
         this.$onSuccess = bVar;
         this.$onFailure = multiFactorDialogAction;
     }
 
     @Override
-    public final void h(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         switch (this.classId) {
             case 0:
-                je.b_2 aVar = this.$onSuccess;
-                je.a_2 aVar2 = this.$onFailure;
+                kotlin.jvm.functions.Function1 aVar = this.$onSuccess;
+                kotlin.jvm.functions.Function0 aVar2 = this.$onFailure;
                 vd.h0_2.t(aVar, "$onSuccess");
                 vd.h0_2.t(aVar2, "$onFailure");
                 vd.h0_2.t(str, "requestKey");
@@ -47,8 +47,8 @@ public final class MethodSelectResultListener implements androidx.fragment.app.d
                 }
                 return;
             default:
-                je.b_2 aVar3 = this.$onSuccess;
-                je.a_2 aVar4 = this.$onFailure;
+                kotlin.jvm.functions.Function1 aVar3 = this.$onSuccess;
+                kotlin.jvm.functions.Function0 aVar4 = this.$onFailure;
                 vd.h0_2.t(aVar3, "$onSuccess");
                 vd.h0_2.t(aVar4, "$onFailure");
                 vd.h0_2.t(str, "requestKey");

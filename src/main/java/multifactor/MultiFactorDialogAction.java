@@ -3,14 +3,14 @@ package multifactor;
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogFragment;
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogViewModel;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * One action type serves several callbacks, and classId, fixed at construction, picks the
  * behaviour. Ids 1, 2, 3 and any unlisted id all call d() on the view model, so only ids 0 and 4
  * differ.
  */
-public final class MultiFactorDialogAction extends ke.k_2 implements je.a_2 {
+public final class MultiFactorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which branch perform() runs.
     public final int classId;
     public final MultiFactorDialogFragment fragment;
@@ -29,7 +29,7 @@ public final class MultiFactorDialogAction extends ke.k_2 implements je.a_2 {
                 MultiFactorDialogViewModel viewModel = multiFactorDialogFragment.getViewModel();
                 // The work is queued from the view model before dismiss(), so the fragment is
                 // still shown when getViewModel() is read.
-                q8_2.u(ke.i_2.i0(viewModel), null, 0, new SecondStageContinuation(viewModel, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SecondStageContinuation(viewModel, null), 3);
                 multiFactorDialogFragment.dismiss();
                 return;
             case 1:
@@ -48,7 +48,7 @@ public final class MultiFactorDialogAction extends ke.k_2 implements je.a_2 {
                 int i14 = MultiFactorDialogFragment.DEFAULT_VALUE;
                 MultiFactorDialogViewModel viewModel2 = multiFactorDialogFragment.getViewModel();
                 // Unlike id 0, the fragment is not dismissed on this path.
-                q8_2.u(ke.i_2.i0(viewModel2), null, 0, new DialogCloseSender(viewModel2, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new DialogCloseSender(viewModel2, null), 3);
                 return;
             default:
                 int i15 = MultiFactorDialogFragment.DEFAULT_VALUE;
@@ -59,27 +59,27 @@ public final class MultiFactorDialogAction extends ke.k_2 implements je.a_2 {
 
     @Override
     public final Object invoke() {
-        // Every id runs perform() and returns the same yd.w_2.a, so the result never depends on
+        // Every id runs perform() and returns the same Unit.INSTANCE, so the result never depends on
         // classId.
         switch (this.classId) {
             case 0:
                 perform();
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 perform();
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 perform();
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 perform();
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 perform();
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 perform();
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

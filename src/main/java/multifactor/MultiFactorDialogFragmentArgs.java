@@ -8,7 +8,7 @@ import app.auth.contract.HomeCardsUtils;
  * Navigation arguments for the dialog. state is required and non-null, and equality and hashing
  * use only state.
  */
-public final class MultiFactorDialogFragmentArgs implements i1.g_2 {
+public final class MultiFactorDialogFragmentArgs implements androidx.navigation.NavArgs {
     public final String state;
 
     public MultiFactorDialogFragmentArgs(String str) {
@@ -46,6 +46,6 @@ public final class MultiFactorDialogFragmentArgs implements i1.g_2 {
 
     @Override
     public final String toString() {
-        return v.a_2.b(new StringBuilder("MultiFactorDialogFragmentArgs(state="), this.state, ")");
+        return text.StringFormatter.b(new StringBuilder("MultiFactorDialogFragmentArgs(state="), this.state, ")");
     }
 }

@@ -3,7 +3,7 @@ package multifactor;
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeEventHandler;
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel;
 
-public final class ResendCodeContinuation extends ee.c_2 {
+public final class ResendCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultiFactorInputCodeViewModel cachedModel;
     public Object input;
     public int label;
@@ -12,7 +12,7 @@ public final class ResendCodeContinuation extends ee.c_2 {
 
     public MultiFactorInputCodeViewModel vm;
 
-    public ResendCodeContinuation(MultiFactorInputCodeEventHandler multiFactorInputCodeEventHandler, ce.d_2 continuation) {
+    public ResendCodeContinuation(MultiFactorInputCodeEventHandler multiFactorInputCodeEventHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = multiFactorInputCodeEventHandler;
     }

@@ -6,23 +6,23 @@ import android.os.Bundle;
  * Routes a fragment result to one of two callbacks. classId picks the request key and boolean key
  * it answers to, and results under any other request key are ignored, so neither callback runs.
  */
-public final class ResultListenerRouter implements androidx.fragment.app.d1_2 {
-    public final je.a_2 $onFailure;
-    public final je.a_2 $onSuccess;
+public final class ResultListenerRouter implements androidx.fragment.app.FragmentResultListener {
+    public final kotlin.jvm.functions.Function0 $onFailure;
+    public final kotlin.jvm.functions.Function0 $onSuccess;
     public final int classId;
 
-    public ResultListenerRouter(je.a_2 aVar, je.a_2 aVar2, int i10) {
+    public ResultListenerRouter(kotlin.jvm.functions.Function0 aVar, kotlin.jvm.functions.Function0 aVar2, int i10) {
         this.classId = i10;
         this.$onSuccess = aVar;
         this.$onFailure = aVar2;
     }
 
     @Override
-    public final void h(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         switch (this.classId) {
             case 0:
-                je.a_2 aVar = this.$onSuccess;
-                je.a_2 aVar2 = this.$onFailure;
+                kotlin.jvm.functions.Function0 aVar = this.$onSuccess;
+                kotlin.jvm.functions.Function0 aVar2 = this.$onFailure;
                 vd.h0_2.t(aVar, "$onSuccess");
                 vd.h0_2.t(aVar2, "$onFailure");
                 vd.h0_2.t(str, "requestKey");
@@ -38,8 +38,8 @@ public final class ResultListenerRouter implements androidx.fragment.app.d1_2 {
                 }
                 return;
             case 1:
-                je.a_2 aVar3 = this.$onSuccess;
-                je.a_2 aVar4 = this.$onFailure;
+                kotlin.jvm.functions.Function0 aVar3 = this.$onSuccess;
+                kotlin.jvm.functions.Function0 aVar4 = this.$onFailure;
                 vd.h0_2.t(aVar3, "$onSuccess");
                 vd.h0_2.t(aVar4, "$onFailure");
                 vd.h0_2.t(str, "requestKey");
@@ -56,8 +56,8 @@ public final class ResultListenerRouter implements androidx.fragment.app.d1_2 {
             // Ids 2 and 3 reuse the same two fields: $onSuccess holds the navigate-to-detail
             // callback and $onFailure the on-displayed one.
             case 2:
-                je.a_2 aVar5 = this.$onSuccess;
-                je.a_2 aVar6 = this.$onFailure;
+                kotlin.jvm.functions.Function0 aVar5 = this.$onSuccess;
+                kotlin.jvm.functions.Function0 aVar6 = this.$onFailure;
                 vd.h0_2.t(aVar5, "$navigateToDetail");
                 vd.h0_2.t(aVar6, "$onDisplayed");
                 vd.h0_2.t(str, "requestKey");
@@ -74,8 +74,8 @@ public final class ResultListenerRouter implements androidx.fragment.app.d1_2 {
                 }
                 return;
             default:
-                je.a_2 aVar7 = this.$onSuccess;
-                je.a_2 aVar8 = this.$onFailure;
+                kotlin.jvm.functions.Function0 aVar7 = this.$onSuccess;
+                kotlin.jvm.functions.Function0 aVar8 = this.$onFailure;
                 vd.h0_2.t(aVar7, "$navigateToDetail");
                 vd.h0_2.t(aVar8, "$onDisplayed");
                 vd.h0_2.t(str, "requestKey");

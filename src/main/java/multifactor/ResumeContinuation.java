@@ -2,7 +2,7 @@ package multifactor;
 
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel;
 
-public final class ResumeContinuation extends ee.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultiFactorInputCodeViewModel cachedModel;
     public Object input;
     public int label;
@@ -10,7 +10,7 @@ public final class ResumeContinuation extends ee.c_2 {
     public Object result;
     public final InputCodeProcessor viewModel;
 
-    public ResumeContinuation(InputCodeProcessor inputCodeProcessor, ce.d_2 continuation) {
+    public ResumeContinuation(InputCodeProcessor inputCodeProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = inputCodeProcessor;
     }

@@ -40,10 +40,10 @@ import app.card.saisonid.ShowUcMenu
 import app.menu.ContactMessageAdapter
 import app.menu.ContactResponseState
 import app.card.signin.DialogButtonListener
-import `j$`.time.LocalDate
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.temporal.ChronoUnit
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE01Exception
@@ -334,7 +334,7 @@ class UiEventHandler(
                     (first as ProgressBar).visibility = View.VISIBLE
                 } else {
                     (first as ProgressBar).visibility = View.INVISIBLE
-                    val scope = second as ah.u
+                    val scope = second as kotlinx.coroutines.CoroutineScope
                     val webView = third as WebView
                     // Injected values are written as quoted JavaScript string literals.
                     val tokenEvaluator = JavascriptEvaluator(scope, webView, 0)

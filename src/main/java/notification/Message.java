@@ -1,6 +1,6 @@
 package notification;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class Message {
 	public final String url;

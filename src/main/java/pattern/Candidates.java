@@ -1,18 +1,18 @@
 package pattern;
 
-import z8.j_2;
+import com.google.zxing.ResultPoint;
 
 public final class Candidates {
   public final int id;
 
   public final int[] indexes;
 
-  public final j_2[] pairs;
+  public final ResultPoint[] pairs;
 
   public Candidates(int id, int startX, int endX, int y, int[] indexes) {
     this.id = id;
     this.indexes = indexes;
-    pairs = new j_2[] { new j_2(startX, (float) y), new j_2(endX, (float) y) };
+    pairs = new ResultPoint[] { new ResultPoint(startX, (float) y), new ResultPoint(endX, (float) y) };
   }
 
   /**

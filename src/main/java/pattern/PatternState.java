@@ -1,8 +1,8 @@
 package pattern;
 
-import m9.j_2;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class PatternState extends j_2 {
+public abstract class PatternState extends OneDReader {
   public final int[] stateCounts = new int[4];
 
   public final int[] counts = new int[8];

@@ -3,7 +3,7 @@ package signup;
 import android.view.View;
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpAtuCompletedFragment;
-import app.revolving.q8_2;
+import ld.q8_2;
 import signin.AuthViewModel;
 import app.signin.ViewModelEmitLambda;
 
@@ -30,7 +30,7 @@ public final class AtuCompletedClickListener implements View.OnClickListener {
                 AuthViewModel authViewModel = (AuthViewModel) signUpAtuCompletedFragment.viewModel.getValue();
                 // A new ViewModelEmitLambda is built on every click, so repeated taps never share
                 // one instance.
-                q8_2.u(ke.i_2.i0(authViewModel), null, 0, new ViewModelEmitLambda(authViewModel, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, 0, new ViewModelEmitLambda(authViewModel, null), 3);
                 return;
             default:
                 int i2 = SignUpAtuCompletedFragment.pageIndex;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda whose body only rethrows a failed resume result and otherwise returns Unit. It
  * never suspends.
  */
-public final class EmptySuspendLambda extends SuspendLambda implements Function2 {
+public final class EmptySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptySuspendLambda(Continuation continuation) {
         super(2, continuation);
     }

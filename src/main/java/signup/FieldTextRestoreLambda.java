@@ -9,17 +9,17 @@ import com.google.android.material.textfield.TextInputLayout;
  * Restores a string into the layout's edit text with the caret at the end. An empty string leaves
  * the caret at 0.
  */
-public final class FieldTextRestoreLambda extends ee.h_2 implements je.c_2 {
+public final class FieldTextRestoreLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object text;
     public final TextInputLayout layout;
 
-    public FieldTextRestoreLambda(TextInputLayout textInputLayout, ce.d_2 continuation) {
+    public FieldTextRestoreLambda(TextInputLayout textInputLayout, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = textInputLayout;
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FieldTextRestoreLambda fieldTextRestoreLambda = new FieldTextRestoreLambda(this.layout, continuation);
         fieldTextRestoreLambda.text = obj;
         return fieldTextRestoreLambda;
@@ -27,15 +27,15 @@ public final class FieldTextRestoreLambda extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FieldTextRestoreLambda fieldTextRestoreLambda = (FieldTextRestoreLambda) create((String) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        FieldTextRestoreLambda fieldTextRestoreLambda = (FieldTextRestoreLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fieldTextRestoreLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         String str = (String) this.text;
         TextInputLayout textInputLayout = this.layout;
@@ -49,6 +49,6 @@ public final class FieldTextRestoreLambda extends ee.h_2 implements je.c_2 {
             // The restored text must be non-null, because its length sets the caret position.
             editText2.setSelection(str.length());
         }
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import com.google.android.material.textfield.TextInputLayout;
  * Puts the given string into the layout's edit text and places the caret after it. For example,
  * "hello" leaves the caret at index 5.
  */
-public final class FieldTextSyncLambda extends ee.h_2 implements je.c_2 {
+public final class FieldTextSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object text;
     public final TextInputLayout layout;
 
-    public FieldTextSyncLambda(TextInputLayout textInputLayout, ce.d_2 continuation) {
+    public FieldTextSyncLambda(TextInputLayout textInputLayout, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = textInputLayout;
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FieldTextSyncLambda fieldTextSyncLambda = new FieldTextSyncLambda(this.layout, continuation);
         fieldTextSyncLambda.text = obj;
         return fieldTextSyncLambda;
@@ -27,15 +27,15 @@ public final class FieldTextSyncLambda extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FieldTextSyncLambda fieldTextSyncLambda = (FieldTextSyncLambda) create((String) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        FieldTextSyncLambda fieldTextSyncLambda = (FieldTextSyncLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fieldTextSyncLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         String str = (String) this.text;
         TextInputLayout textInputLayout = this.layout;
@@ -50,6 +50,6 @@ public final class FieldTextSyncLambda extends ee.h_2 implements je.c_2 {
             // Text must not be null here: length() runs as soon as an edit text is present.
             editText2.setSelection(str.length());
         }
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

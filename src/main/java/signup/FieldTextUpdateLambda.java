@@ -9,17 +9,17 @@ import com.google.android.material.textfield.TextInputLayout;
  * Writes a string into the layout's edit text and moves the caret to its end. For example, "abc"
  * leaves the caret at index 3.
  */
-public final class FieldTextUpdateLambda extends ee.h_2 implements je.c_2 {
+public final class FieldTextUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object text;
     public final TextInputLayout layout;
 
-    public FieldTextUpdateLambda(TextInputLayout textInputLayout, ce.d_2 continuation) {
+    public FieldTextUpdateLambda(TextInputLayout textInputLayout, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = textInputLayout;
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FieldTextUpdateLambda fieldTextUpdateLambda = new FieldTextUpdateLambda(this.layout, continuation);
         fieldTextUpdateLambda.text = obj;
         return fieldTextUpdateLambda;
@@ -27,15 +27,15 @@ public final class FieldTextUpdateLambda extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FieldTextUpdateLambda fieldTextUpdateLambda = (FieldTextUpdateLambda) create((String) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        FieldTextUpdateLambda fieldTextUpdateLambda = (FieldTextUpdateLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fieldTextUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         String str = (String) this.text;
         TextInputLayout textInputLayout = this.layout;
@@ -49,6 +49,6 @@ public final class FieldTextUpdateLambda extends ee.h_2 implements je.c_2 {
             // The text must be non-null: length() is called whenever an edit text exists.
             editText2.setSelection(str.length());
         }
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

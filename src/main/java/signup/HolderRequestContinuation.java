@@ -1,11 +1,11 @@
 package signup;
 
-public final class HolderRequestContinuation extends ee.c_2 {
+public final class HolderRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StepRunner source;
 
-    public HolderRequestContinuation(StepRunner stepRunner, ce.d_2 continuation) {
+    public HolderRequestContinuation(StepRunner stepRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = stepRunner;
     }

@@ -6,21 +6,21 @@ import app.signin.wrappers.Dispatch;
  * Flow wrapper whose kind picks which Dispatch.collect variant handles the upstream flow. One
  * class covers thirty variants instead of thirty classes.
  */
-public final class IndexedFlow implements dh.j_2 {
+public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final dh.j_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public IndexedFlow(dh.j_2 flow, int i) {
+    public IndexedFlow(kotlinx.coroutines.flow.Flow flow, int i) {
         this.kind = i;
         this.flow = flow;
     }
 
     @Override
-    public final Object c(dh.k_2 flowCollector, ce.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Every branch assigns unit, so this initial value is always overwritten.
-        Object unit = yd.w_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
-        dh.j_2 flow = this.flow;
+        kotlinx.coroutines.flow.Flow flow = this.flow;
         // Kinds 0 to 28 are passed through as they are. Every other value, including negatives and
         // anything above 29, is collected as 29. For example, kind -1 and kind 40 both behave like
         // 29. A new variant needs its own case above the default, or it falls into 29.
@@ -118,9 +118,9 @@ public final class IndexedFlow implements dh.j_2 {
         }
         // A suspended collection returns the marker unchanged so the caller suspends as well. Any
         // finished result is replaced by unit, so callers never see what Dispatch returned.
-        if (unit == de.a_2.COROUTINE_SUSPENDED) {
+        if (unit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

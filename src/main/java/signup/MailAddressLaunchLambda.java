@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpMailAddressFragment;
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * Two-argument suspend lambda. When run, it passes its scope, fragment, text view and view to a
  * new SignUpMailAddressCollectJob.
  */
-public final class MailAddressLaunchLambda extends ee.h_2 implements je.c_2 {
+public final class MailAddressLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final TextView textView;
     public final SignUpMailAddressFragment fragment;
     public final View view;
 
-    public MailAddressLaunchLambda(SignUpMailAddressFragment signUpMailAddressFragment, TextView textView, View view, ce.d_2 continuation) {
+    public MailAddressLaunchLambda(SignUpMailAddressFragment signUpMailAddressFragment, TextView textView, View view, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = signUpMailAddressFragment;
         this.textView = textView;
@@ -24,7 +24,7 @@ public final class MailAddressLaunchLambda extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TextView textView = this.textView;
         View view = this.view;
         MailAddressLaunchLambda mailAddressLaunchLambda = new MailAddressLaunchLambda(this.fragment, textView, view, continuation);
@@ -37,17 +37,17 @@ public final class MailAddressLaunchLambda extends ee.h_2 implements je.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance, so one lambda can be invoked again without two
         // runs sharing the scope field.
-        MailAddressLaunchLambda mailAddressLaunchLambda = (MailAddressLaunchLambda) create((ah.u) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        MailAddressLaunchLambda mailAddressLaunchLambda = (MailAddressLaunchLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mailAddressLaunchLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        q8_2.u((ah.u) this.scope, null, 0, new SignUpMailAddressCollectJob(this.fragment, this.textView, this.view, null), 3);
-        return yd.w_2.a;
+        q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new SignUpMailAddressCollectJob(this.fragment, this.textView, this.view, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

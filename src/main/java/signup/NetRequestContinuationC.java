@@ -2,12 +2,12 @@ package signup;
 
 import announcement.FlowTransform;
 
-public final class NetRequestContinuationC extends ee.c_2 {
+public final class NetRequestContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform source;
 
-    public NetRequestContinuationC(FlowTransform flowTransform, ce.d_2 continuation) {
+    public NetRequestContinuationC(FlowTransform flowTransform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = flowTransform;
     }

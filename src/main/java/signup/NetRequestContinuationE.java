@@ -2,12 +2,12 @@ package signup;
 
 import announcement.FlowTransform;
 
-public final class NetRequestContinuationE extends ee.c_2 {
+public final class NetRequestContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform source;
 
-    public NetRequestContinuationE(FlowTransform flowTransform, ce.d_2 continuation) {
+    public NetRequestContinuationE(FlowTransform flowTransform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = flowTransform;
     }

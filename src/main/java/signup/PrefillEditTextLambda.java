@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Puts the emitted text into the layout's field and moves the cursor to its end.
-public final class PrefillEditTextLambda extends SuspendLambda implements Function2 {
+public final class PrefillEditTextLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextInputLayout layout;
     public Object text;
 

@@ -10,7 +10,7 @@ import accounts.SecretQuestion;
 import app.revolving.CoroutineLauncher;
 import app.signin.SignInQuestionLambda;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel;
 import jp.co.ixlero.android.auth.ui.signup.SignUpQuestionFragment;

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel;
  * State object handed back into ErrorResult.handle. Its fields keep the input and view models
  * across resumes.
  */
-public final class SignUpStateContinuation extends ee.c_2 {
+public final class SignUpStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public SignUpViewModel savedViewModel;
     public SignUpViewModel viewModel;
@@ -14,7 +14,7 @@ public final class SignUpStateContinuation extends ee.c_2 {
     public int label;
     public final ErrorResult owner;
 
-    public SignUpStateContinuation(ErrorResult errorResult, ce.d_2 continuation) {
+    public SignUpStateContinuation(ErrorResult errorResult, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = errorResult;
     }

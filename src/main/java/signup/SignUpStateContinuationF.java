@@ -2,7 +2,7 @@ package signup;
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel;
 
-public final class SignUpStateContinuationF extends ee.c_2 {
+public final class SignUpStateContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public SignUpViewModel savedViewModel;
     public SignUpViewModel viewModel;
@@ -10,7 +10,7 @@ public final class SignUpStateContinuationF extends ee.c_2 {
     public int label;
     public final ErrorResult owner;
 
-    public SignUpStateContinuationF(ErrorResult errorResult, ce.d_2 continuation) {
+    public SignUpStateContinuationF(ErrorResult errorResult, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = errorResult;
     }

@@ -13,7 +13,7 @@ import signin.AuthViewModel;
  * Collector shared by the terms-of-service screen. Kind 0 receives web URIs to open in an in-app
  * view, and any other kind receives MemberType values that choose the next step.
  */
-public final class TermsOfServiceCollector implements dh.k_2 {
+public final class TermsOfServiceCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SignUpTermsOfServiceFragment fragment;
 
@@ -23,12 +23,12 @@ public final class TermsOfServiceCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // URLEncoder.encode with a charset name declares a checked exception. The catch lets it
         // and any other throwable leave unchanged.
         try {
             SignUpTermsOfServiceFragment signUpTermsOfServiceFragment = this.fragment;
-            yd.w_2 unit = yd.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     Uri uri = (Uri) obj;
@@ -37,10 +37,9 @@ public final class TermsOfServiceCollector implements dh.k_2 {
                     vd.h0_2.t(uri, "webUri");
                     Uri parse = Uri.parse("com.example.app://term-web-view?uri=" + URLEncoder.encode(uri.toString(), "UTF-8") + "&title=" + string);
                     vd.h0_2.s(parse, "parse(...)");
-                    i1.i0_2 deepLinkRequestBuilder = new i1.i0_2();
-                    deepLinkRequestBuilder.a = parse;
-                    f.g_2 request = deepLinkRequestBuilder.a();
-                    o4.a_2.l(signUpTermsOfServiceFragment).m(request);
+                    androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
+                    androidx.navigation.NavDeepLinkRequest request = deepLinkRequestBuilder.build();
+                    o4.a_2.l(signUpTermsOfServiceFragment).navigate(request);
                     break;
                 default:
                     // Ordinal 0 calls proceed(), ordinal 1 navigates to the completed screen, and
@@ -48,7 +47,7 @@ public final class TermsOfServiceCollector implements dh.k_2 {
                     int ordinal = ((MemberType) obj).ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            o4.a_2.l(signUpTermsOfServiceFragment).p(new i1.a_2(R.id.action_sign_up_terms_of_service_fragment_to_sign_up_atu_completed_fragment));
+                            o4.a_2.l(signUpTermsOfServiceFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_sign_up_terms_of_service_fragment_to_sign_up_atu_completed_fragment));
                             break;
                         }
                     } else {

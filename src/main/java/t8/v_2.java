@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
-import q8.b0_2;
+import com.google.gson.TypeAdapter;
 
 /**
  * Shared instances built once when the class loads. Field initializers for a and b run before the
@@ -91,7 +91,7 @@ public abstract class v_2 {
         x = a(Locale.class, new q8.j_2(18));
         y = new q8.j_2(19);
         // y is assigned first, so z gets the same instance that is published as y.
-        z = new s_2(q8.o_2.class, y, 1);
+        z = new s_2(com.google.gson.JsonElement.class, y, 1);
         A = new a_2(2);
     }
 
@@ -99,7 +99,7 @@ public abstract class v_2 {
      * Always passes 0 as the third argument. Callers needing another value use the constructor
      * directly.
      */
-    public static s_2 a(Class type, b0_2 adapter) {
+    public static s_2 a(Class type, TypeAdapter adapter) {
         return new s_2(type, adapter, 0);
     }
 
@@ -107,7 +107,7 @@ public abstract class v_2 {
      * Takes the primitive class first and the boxed class second. Always passes 0 as the last
      * argument.
      */
-    public static t_2 b(Class primitiveType, Class boxedType, b0_2 adapter) {
+    public static t_2 b(Class primitiveType, Class boxedType, TypeAdapter adapter) {
         return new t_2(primitiveType, boxedType, adapter, 0);
     }
 }

@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import n8.e0_2;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Runs one of several small tasks chosen by y. z holds the target object, and its expected type
@@ -157,12 +157,12 @@ public final class b_2 implements Runnable {
                 // happened.
                 if (owner.z == 0) {
                     owner.A = true;
-                    owner.D.e(androidx.lifecycle.r_2.ON_PAUSE);
+                    owner.D.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs counter y at zero and a recorded pause, so here a stop never comes
                 // before a pause.
                 if (owner.y == 0 && owner.A) {
-                    owner.D.e(androidx.lifecycle.r_2.ON_STOP);
+                    owner.D.e(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.B = true;
                     return;
                 }
@@ -202,7 +202,7 @@ public final class b_2 implements Runnable {
                 i4.m_2 settler = (i4.m_2) this.z;
                 // c is cleared on every run, before deciding whether to continue.
                 settler.c = false;
-                w0.d_2 dragHelper = ((SideSheetBehavior) settler.e).i;
+                androidx.customview.widget.ViewDragHelper dragHelper = ((SideSheetBehavior) settler.e).i;
                 // While the drag helper is still settling, b() runs again with the same target.
                 // Once it stops, s() is applied only if the behavior state is 2.
                 if (dragHelper != null && dragHelper.g()) {

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.f0_2;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.internal.measurement.m3;
 
-import app.lambda.e1_2;
+import androidx.navigation.Navigator;
 import app.lambda.o_2;
-import app.lambda.p0_2;
-import app.lambda.z_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,14 +23,14 @@ import java.util.Set;
 import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel;
 import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 import zd.x_2;
 
 /**
  * Saved-state provider. a selects which owner's state a() returns, and b is that owner.
  */
-public final class c_2 implements u1.b_2 {
+public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final Object b;
 
@@ -39,19 +39,19 @@ public final class c_2 implements u1.b_2 {
         this.b = obj;
     }
 
-    @Override // u1.b_2
-    public final Bundle a() {
+    @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
+    public final Bundle saveState() {
         switch (this.a) {
             case 0:
                 return k_2.c((k_2) this.b);
             case 1:
                 return f0_2.e((f0_2) this.b);
             case 2:
-                return ((x0_2) this.b).W();
+                return ((FragmentManager) this.b).W();
             case 3:
                 // Saves only the parts that hold data. If none does, Bundle.EMPTY is returned
                 // instead of a new bundle.
-                z_2 navController = (p0_2) this.b;
+                NavController navController = (NavHostController) this.b;
                 h0_2.t(navController, "$this_apply");
                 ArrayList<String> navigatorNames = new ArrayList<>();
                 Bundle navigatorState = new Bundle();
@@ -59,7 +59,7 @@ public final class c_2 implements u1.b_2 {
                 // navigators that wrote a bundle.
                 for (Map.Entry entry : (Set<Map.Entry>) x_2.D0(navController.u.a).entrySet()) {
                     String key = (String) entry.getKey();
-                    Bundle savedState = ((e1_2) entry.getValue()).h();
+                    Bundle savedState = ((Navigator) entry.getValue()).h();
                     if (savedState != null) {
                         navigatorNames.add(key);
                         navigatorState.putBundle(key, savedState);
@@ -72,18 +72,18 @@ public final class c_2 implements u1.b_2 {
                     navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames);
                     result.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 }
-                zd.i_2 backQueue = navController.g;
+                kotlin.collections.ArrayDeque backQueue = navController.g;
                 if (!backQueue.isEmpty()) {
                     if (result == null) {
                         result = new Bundle();
                     }
                     // Sized by the back queue's A count. The loop fills one slot per element, in
                     // iteration order.
-                    Parcelable[] backStack = new Parcelable[backQueue.A];
+                    Parcelable[] backStack = new Parcelable[backQueue.size()];
                     int index = 0;
                     Iterator backQueueIterator = backQueue.iterator();
                     while (backQueueIterator.hasNext()) {
-                        backStack[index] = new o_2((i1.n_2) backQueueIterator.next());
+                        backStack[index] = new o_2((androidx.navigation.NavBackStackEntry) backQueueIterator.next());
                         index++;
                     }
                     result.putParcelableArray("android-support-nav:controller:backStack", backStack);
@@ -114,9 +114,9 @@ public final class c_2 implements u1.b_2 {
                     ArrayList<String> stateIds = new ArrayList<>();
                     for (Map.Entry stateEntry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String stateId = (String) stateEntry.getKey();
-                        zd.i_2 states = (zd.i_2) stateEntry.getValue();
+                        kotlin.collections.ArrayDeque states = (kotlin.collections.ArrayDeque) stateEntry.getValue();
                         stateIds.add(stateId);
-                        Parcelable[] stateArray = new Parcelable[states.A];
+                        Parcelable[] stateArray = new Parcelable[states.size()];
                         int stateIndex = 0;
                         Iterator stateIterator = states.iterator();
                         while (stateIterator.hasNext()) {
@@ -156,7 +156,7 @@ public final class c_2 implements u1.b_2 {
                 int graphId = navHostFragment.A;
                 // Id 0 means no graph is set, so nothing is saved.
                 if (graphId != 0) {
-                    return y6.r_2.h(new yd.i_2[]{new yd.i_2("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
+                    return y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
                 }
                 Bundle emptyState = Bundle.EMPTY;
                 h0_2.s(emptyState, "{\n                    Bu…e.EMPTY\n                }");

@@ -8,7 +8,7 @@ import androidx.fragment.app.f0_2;
  * Context-available listener. a == 0 calls k_2.b, and any other value calls f0_2.d, which needs b
  * to be an f0_2.
  */
-public final class d_2 implements c.b_2 {
+public final class d_2 implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int a;
     public final k_2 b;
 
@@ -17,8 +17,8 @@ public final class d_2 implements c.b_2 {
         this.b = host;
     }
 
-    @Override // c.b_2
-    public final void a(Context context) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         switch (this.a) {
             case 0:
                 k_2.b(this.b);

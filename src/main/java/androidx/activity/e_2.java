@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.measurement.m5_2;
 
@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public abstract class e_2 {
     /**
@@ -52,25 +52,25 @@ public abstract class e_2 {
             // A view without a ViewGroup parent is left in place.
             ViewGroup container = parent instanceof ViewGroup ? (ViewGroup) parent : null;
             if (container != null) {
-                if (x0_2.J(2)) {
+                if (FragmentManager.J(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + container);
                 }
                 container.removeView(view);
             }
         } else if (i2 == 1) {
-            if (x0_2.J(2)) {
+            if (FragmentManager.J(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             view.setVisibility(0);
         } else if (i2 != 2) {
             if (i2 == 3) {
-                if (x0_2.J(2)) {
+                if (FragmentManager.J(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(4);
             }
         } else {
-            if (x0_2.J(2)) {
+            if (FragmentManager.J(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
             view.setVisibility(8);
@@ -87,20 +87,20 @@ public abstract class e_2 {
     /**
      * The factory is passed to h0_2.s together with s before it is returned.
      */
-    public static j1_2 c(Fragment fragment, String s) {
-        j1_2 defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+    public static ViewModelProvider.Factory c(Fragment fragment, String s) {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         h0_2.s(defaultViewModelProviderFactory, s);
         return defaultViewModelProviderFactory;
     }
 
-    public static m1_2 d(Fragment fragment, String s) {
-        m1_2 viewModelStore = fragment.requireActivity().getViewModelStore();
+    public static ViewModelStore d(Fragment fragment, String s) {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         h0_2.s(viewModelStore, s);
         return viewModelStore;
     }
 
-    public static Object e(dh.k_2 flowCollector, int i, dh.j_2 flow, ce.d_2 continuation) {
-        return flow.c(new ed.i_2(flowCollector, i), continuation);
+    public static Object e(kotlinx.coroutines.flow.FlowCollector flowCollector, int i, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(new app.flow.mapping.MappingCollector(flowCollector, i), continuation);
     }
 
     public static String f(String str, int i2) {
@@ -165,7 +165,7 @@ public abstract class e_2 {
      */
     public static Iterator q() {
         try {
-            return Arrays.asList(new ah.t_2[]{new bh.b_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -198,8 +198,8 @@ public abstract class e_2 {
     /**
      * Replaces any machine already stored under key.
      */
-    public static void v(LinkedHashMap onEventFunctionMap, xc.b_2 guard, xc.b_2 fallback, LinkedHashMap stateMachines, qe.c_2 key) {
-        stateMachines.put(key, new xc.a_2(onEventFunctionMap, guard, fallback));
+    public static void v(LinkedHashMap onEventFunctionMap, app.pipeline.EventHandler guard, app.pipeline.EventHandler fallback, LinkedHashMap stateMachines, kotlin.reflect.KClass key) {
+        stateMachines.put(key, new app.pipeline.StateMachineConfig(onEventFunctionMap, guard, fallback));
     }
 
     /**
@@ -217,7 +217,7 @@ public abstract class e_2 {
 
     public static Iterator y() {
         try {
-            return Arrays.asList(new fh.m_2[]{new bh.a_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

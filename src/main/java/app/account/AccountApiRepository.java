@@ -25,7 +25,7 @@ public final class AccountApiRepository {
 
 
    public AccountApiRepository(AuthorizationApi authorizationApi, AccountApi accountApi, NetMemberApi netMemberApi) {
-      gh.c_2 dispatcher = ah.b0_2.b;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
       vd.h0_2.t(dispatcher, "coroutineContext");
       this.authorizationApi = authorizationApi;
       this.accountApi = accountApi;

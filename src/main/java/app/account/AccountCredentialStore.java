@@ -35,7 +35,7 @@ public final class AccountCredentialStore {
          result = ah.v_2.q(e);
       }
 
-      String password = (String)(result instanceof yd.j_2 ? null : result);
+      String password = (String)(result instanceof kotlin.Result.Failure ? null : result);
       boolean empty;
       if (password != null && password.length() != 0) {
          empty = false;
@@ -90,7 +90,7 @@ public final class AccountCredentialStore {
                result = ah.v_2.q(e);
             }
 
-            String password = (String)(result instanceof yd.j_2 ? null : result);
+            String password = (String)(result instanceof kotlin.Result.Failure ? null : result);
             // Without a password this returns an empty RefreshToken, never null.
             refreshToken = new RefreshToken(password != null ? password : "");
          }
@@ -119,7 +119,7 @@ public final class AccountCredentialStore {
                result = ah.v_2.q(e);
             }
 
-            if(result instanceof yd.j_2) {
+            if(result instanceof kotlin.Result.Failure) {
                result = new JSONObject();
             }
 

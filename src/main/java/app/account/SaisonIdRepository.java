@@ -15,12 +15,12 @@ public final class SaisonIdRepository {
 
    public final AuthorizationApi authorizationApi;
    public final CoroutineContext coroutineContext;
-   public final je.d_2 delegate;
+   public final kotlin.jvm.functions.Function3 delegate;
    public final SaisonIDApi saisonIdApi;
 
 
    public SaisonIdRepository(AuthorizationApi authorizationApi, SaisonIDApi saisonIdApi, SuspendStep step) {
-      gh.c_2 dispatcher = ah.b0_2.b;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
       vd.h0_2.t(dispatcher, "coroutineContext");
       this.authorizationApi = authorizationApi;
       this.saisonIdApi = saisonIdApi;

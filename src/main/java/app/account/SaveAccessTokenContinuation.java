@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the access token to AccountManager under the fixed "authtoken" type for the given
  * account, with a log line before and after.
  */
-public final class SaveAccessTokenContinuation extends SuspendLambda implements Function2 {
+public final class SaveAccessTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Account account;
    public final AccessToken accessToken;

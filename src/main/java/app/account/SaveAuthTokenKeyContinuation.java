@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Unlike the fixed "authtoken" type used elsewhere, this stores the token under a type built from
  * the account and tokenName, so several named tokens can exist per account.
  */
-public final class SaveAuthTokenKeyContinuation extends SuspendLambda implements Function2 {
+public final class SaveAuthTokenKeyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Account account;
    public final String tokenName;

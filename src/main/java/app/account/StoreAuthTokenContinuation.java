@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores a plain token string under the fixed "authtoken" type, replacing any value already kept
  * there for the account.
  */
-public final class StoreAuthTokenContinuation extends SuspendLambda implements Function2 {
+public final class StoreAuthTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Account account;
    public final String token;

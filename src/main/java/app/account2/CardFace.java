@@ -1,9 +1,9 @@
 package app.account2;
 
 import account.AccountId;
-import hashing.HashCombiner;
+import hashing.HashCodes;
 import text.StringFormatter;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Value class. equals compares all five fields and toString prints all five.
@@ -43,11 +43,11 @@ public final class CardFace {
   @Override
   public final int hashCode() {
      // accountId and maskCardNumber are dereferenced directly, so hashCode needs both non-null.
-     // The middle three fields go through HashCombiner.combine with multiplier 31.
+     // The middle three fields go through HashCodes.combine with multiplier 31.
      int hash = this.accountId.hashCode() * 31;
-     int nameHash = HashCombiner.combine(this.name, hash, 31);
-     int imageUrlHash = HashCombiner.combine(this.imageUrl, nameHash, 31);
-     int netAnswerFileHash = HashCombiner.combine(this.netAnswerFile, imageUrlHash, 31);
+     int nameHash = HashCodes.combine(this.name, hash, 31);
+     int imageUrlHash = HashCodes.combine(this.imageUrl, nameHash, 31);
+     int netAnswerFileHash = HashCodes.combine(this.netAnswerFile, imageUrlHash, 31);
      // maskCardNumber is added last, without a further multiply by 31.
      return this.maskCardNumber.hashCode() + netAnswerFileHash;
   }

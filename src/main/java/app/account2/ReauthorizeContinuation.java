@@ -2,7 +2,7 @@ package app.account2;
 
 import card.sdk.util.CardUtils;
 
-public final class ReauthorizeContinuation extends ee.c_2 {
+public final class ReauthorizeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

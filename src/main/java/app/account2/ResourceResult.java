@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class ResourceResult {
     public final Object data;

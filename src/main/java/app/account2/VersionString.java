@@ -30,9 +30,9 @@ public final class VersionString implements Comparable {
         // only after all shared ones tie: 1.2 against 1.2.0 compares two segments, then counts 2
         // and 3.
         int minOf = Math.min(parts.size(), otherParts.size());
-        pe.e_2 indices = ah.v_2.Z(0, minOf).iterator();
-        while (indices.A) {
-            int index = indices.b();
+        kotlin.collections.IntIterator indices = ah.v_2.Z(0, minOf).iterator();
+        while (indices.hasNext()) {
+            int index = indices.nextInt();
             String str3 = (String) parts.get(index);
             String str4 = (String) otherParts.get(index);
             // Length is checked before content, so segments 9 and 10 are ordered by their lengths

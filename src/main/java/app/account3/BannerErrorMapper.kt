@@ -1,7 +1,7 @@
 package app.account3
 
 import android.util.Log
-import app.domain.k_2
+import kotlinx.coroutines.flow.FlowCollector
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE01Exception
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE02Exception
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE03Exception
@@ -44,7 +44,7 @@ class BannerErrorMapper(private val kind: Int) {
      * Kinds 0–4 and 6 always throw. Kind 5 emits null and returns normally. Any other kind only
      * logs, so the error stops here.
      */
-    suspend fun handleError(collector: k_2<Any?>, error: Throwable) {
+    suspend fun handleError(collector: FlowCollector<Any?>, error: Throwable) {
         when (kind) {
             0 -> throw mapKind0(error)
             1 -> throw mapKind1(error)

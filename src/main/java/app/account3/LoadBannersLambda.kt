@@ -1,10 +1,10 @@
 package app.account3
 
-import app.domain.k_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth2.AccountRepository
 import account.AccountId
 
-internal suspend fun SpecificBannerRepo.loadBanners(collector: k_2<Any?>) {
+internal suspend fun SpecificBannerRepo.loadBanners(collector: FlowCollector<Any?>) {
     val accounts = cardRepository.loadAccounts()
     val accountIds = accounts.map { AccountId(it.sidKazokuDiv) }
     accountIds.forEach { (cardRepository as AccountRepository).accountStore.invalidate(it.value) }

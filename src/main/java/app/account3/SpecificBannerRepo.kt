@@ -1,9 +1,8 @@
 package app.account3
 
 import android.content.res.Resources
-import app.domain.l_2
-import app.domain.u
-import app.domain.w_2
+import dh.u
+import dh.w_2
 import app.account.AccountApiRepository
 import app.types.TypeFactory
 import accounts.ActivationMethod
@@ -47,8 +46,8 @@ class SpecificBannerRepo(
         }
     }
 
-    fun observeBanners(parameterIds: ParameterIds, activationMethod: ActivationMethod): w_2<Any?> {
+    fun observeBanners(parameterIds: ParameterIds, activationMethod: ActivationMethod): w_2 {
         val flow = RegistrationFlow(parameterIds, activationMethod, this, null)
-        return w_2(u(ResultPlaceholderFlowB(null), l_2(flow)), ErrorMapper(7, null))
+        return w_2(u(ResultPlaceholderFlowB(null), kotlinx.coroutines.flow.flow(flow)), ErrorMapper(7, null))
     }
 }

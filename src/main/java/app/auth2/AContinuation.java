@@ -4,13 +4,13 @@ package app.auth2;
  * Resume state for AuthRepositoryImpl.isTermsAccepted; resuming sets the sign bit of label and
  * leaves its lower bits unchanged.
  */
-public final class AContinuation extends ee.c_2 {
+public final class AContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthRepositoryImpl api;
     public Object value;
     public int label;
     public final AuthRepositoryImpl owner;
 
-    public AContinuation(AuthRepositoryImpl repository, ce.d_2 completion) {
+    public AContinuation(AuthRepositoryImpl repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }

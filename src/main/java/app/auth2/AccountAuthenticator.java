@@ -22,7 +22,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     public final ClientPair clients;
 	public final ResultHolder logger;
     public final TokenRefresher repository;
-    public final fh.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Notifier notifier;
     public final Class activityClass;
 
@@ -36,7 +36,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         activityClass = SignInActivity.class;
         accountType = "";
         // A single scope is created per authenticator and shared by every getAuthToken call.
-        scope = y6.r_2.a(com.bumptech.glide.c_2.b().q(ah.b0_2.b));
+        scope = y6.r_2.a(com.bumptech.glide.c_2.b().plus(ah.b0_2.b));
     }
 
     @Override

@@ -6,14 +6,14 @@ import account.AccountData;
  * Resume state for FreshnessCheck.refresh. The resumed result is stored in value2, not value,
  * before re-entering.
  */
-public final class AccountContinuation extends ee.c_2 {
+public final class AccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountData accountData;
     public Object value, value2;
-    public dh.k_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public int label;
     public final FreshnessCheck owner;
 
-    public AccountContinuation(FreshnessCheck freshnessCheck, ce.d_2 continuation) {
+    public AccountContinuation(FreshnessCheck freshnessCheck, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = freshnessCheck;
     }

@@ -4,14 +4,14 @@ package app.auth2;
  * Resume state for the static fetchSessionFor, which receives owner as its second argument rather
  * than being called on it.
  */
-public final class AuthContinuation extends ee.c_2 {
+public final class AuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepositoryImpl account;
     public String name;
     public Object result;
     public int label;
     public final AccountRepositoryImpl owner;
 
-    public AuthContinuation(AccountRepositoryImpl repository, ce.d_2 cont) {
+    public AuthContinuation(AccountRepositoryImpl repository, kotlin.coroutines.Continuation cont) {
         super(cont);
 		owner = repository;
     }

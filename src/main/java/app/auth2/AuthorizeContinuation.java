@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Resume state for AccountRepository.syncAllCards, with fields for AccountData, TokenParameters
  * and an iterator; resuming passes null for both arguments.
  */
-public final class AuthorizeContinuation extends ee.c_2 {
+public final class AuthorizeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepository service;
     public AccountData accountData;
     public TokenParameters tokenParameters;
@@ -18,7 +18,7 @@ public final class AuthorizeContinuation extends ee.c_2 {
     public int label;
     public final AccountRepository owner;
 
-    public AuthorizeContinuation(AccountRepository repository, ce.d_2 completion) {
+    public AuthorizeContinuation(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }

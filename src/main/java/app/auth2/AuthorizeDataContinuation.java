@@ -1,16 +1,16 @@
 package app.auth2;
 
 // Suspended state of AccountRepository.modifyAuthorizeData.
-public final class AuthorizeDataContinuation extends ee.c_2 {
+public final class AuthorizeDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultipleAuthorizeData authorizeData;
     public Object value;
     public Object result;
     public int label;
     public AccountRepository repository;
-    public je.c_2 transform;
+    public kotlin.jvm.functions.Function2 transform;
     public final AccountRepository owner;
 
-    public AuthorizeDataContinuation(AccountRepository accountRepository, ce.d_2 completion) {
+    public AuthorizeDataContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = accountRepository;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Resume state for AccountRepositoryImpl.loginWithToken. Resuming sets the sign bit of label,
  * keeps its lower bits, and passes null for all four arguments.
  */
-public final class CContinuation extends ee.c_2 {
+public final class CContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepositoryImpl helper, service;
     public String type, name;
     public Object value, input;
@@ -15,7 +15,7 @@ public final class CContinuation extends ee.c_2 {
     public int label;
     public final AccountRepositoryImpl owner;
 
-    public CContinuation(AccountRepositoryImpl repository, ce.d_2 completion) {
+    public CContinuation(AccountRepositoryImpl repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }

@@ -6,13 +6,13 @@ import context.CoroutineContextHolder;
  * Resume state for TokenRefresher.refreshTokenPair; resuming sets the sign bit of label and keeps
  * its lower bits.
  */
-public final class CheckContinuation extends ee.c_2 {
+public final class CheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input, second, value;
 	public CoroutineContextHolder response;
     public int label;
     public final TokenRefresher owner;
 
-    public CheckContinuation(TokenRefresher owner, ce.d_2 continuation) {
+    public CheckContinuation(TokenRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
 	}

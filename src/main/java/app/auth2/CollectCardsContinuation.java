@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Suspended state of AccountRepository.collectCardsByAccount.
-public final class CollectCardsContinuation extends ee.c_2 {
+public final class CollectCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection mapped;
     public Iterator iterator;
     public Account account;
@@ -18,7 +18,7 @@ public final class CollectCardsContinuation extends ee.c_2 {
     public Map cardsByAccount;
     public final AccountRepository owner;
 
-    public CollectCardsContinuation(AccountRepository accountRepository, ce.d_2 completion) {
+    public CollectCardsContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = accountRepository;
     }

@@ -6,12 +6,12 @@ import announcement.FlowTransform;
  * Resume state for FlowTransform.invokeStep; resuming passes null as the first argument, followed
  * by this continuation.
  */
-public final class ContinuationH extends ee.c_2 {
+public final class ContinuationH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object value;
     public final FlowTransform handler;
     public int label;
 
-    public ContinuationH(FlowTransform handler, ce.d_2 completion) {
+    public ContinuationH(FlowTransform handler, kotlin.coroutines.Continuation completion) {
         super(completion);
 		this.handler = handler;
     }

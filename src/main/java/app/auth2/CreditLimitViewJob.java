@@ -3,14 +3,14 @@ package app.auth2;
 import java.util.ArrayList;
 
 // Suspended state of AccountRepositoryImpl.loadCardsAndSync.
-public final class CreditLimitViewJob extends ee.c_2 {
+public final class CreditLimitViewJob extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public AccountRepositoryImpl repository;
     public ArrayList items;
     public final AccountRepositoryImpl owner;
 
-    public CreditLimitViewJob(AccountRepositoryImpl accountRepositoryImpl, ce.d_2 completion) {
+    public CreditLimitViewJob(AccountRepositoryImpl accountRepositoryImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = accountRepositoryImpl;
     }

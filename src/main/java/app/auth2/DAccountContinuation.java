@@ -6,14 +6,14 @@ import android.accounts.Account;
  * Resume state for TokenRefresher.refreshAndSaveToken; resuming sets the sign bit of label and
  * passes null as the argument.
  */
-public final class DAccountContinuation extends ee.c_2 {
+public final class DAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TokenRefresher service;
     public final TokenRefresher owner;
 	public Account account;
     public Object first, second, value;
     public int label;
 
-    public DAccountContinuation(TokenRefresher owner, ce.d_2 completion) {
+    public DAccountContinuation(TokenRefresher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
 		this.owner = owner;
     }

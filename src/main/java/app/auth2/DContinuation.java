@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Resume state for AuthRepositoryImpl.resolveError, with fields for a collection, its iterator and
  * the current item.
  */
-public final class DContinuation extends ee.c_2 {
+public final class DContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AuthRepositoryImpl owner;
 	public ServiceComponents config;
     public Collection collection;
@@ -15,7 +15,7 @@ public final class DContinuation extends ee.c_2 {
     public Object input, item, result;
     public int label;
 
-    public DContinuation(AuthRepositoryImpl repository, ce.d_2 completion) {
+    public DContinuation(AuthRepositoryImpl repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }

@@ -6,15 +6,15 @@ import accounts.Device;
  * Two-argument suspend block that copies the Device without any config value; every other argument
  * to copy is null.
  */
-public final class DefaultLambda extends ee.h_2 implements je.c_2 {
+public final class DefaultLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
-    public DefaultLambda(ce.d_2 completion) {
+    public DefaultLambda(kotlin.coroutines.Continuation completion) {
         super(2, completion);
 	}
 
     @Override
-    public ce.d_2 create(Object value, ce.d_2 completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         DefaultLambda lambda = new DefaultLambda(completion);
         lambda.input = value;
         return lambda;
@@ -22,12 +22,12 @@ public final class DefaultLambda extends ee.h_2 implements je.c_2 {
 
     @Override
     public Object invoke(Object device, Object completion) {
-        return ((DefaultLambda) create((Device) device, (ce.d_2) completion)).invokeSuspend(yd.w_2.a);
+        return ((DefaultLambda) create((Device) device, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(result);
         Device device = (Device) input;
         // The copy is returned directly; this block never returns the suspension marker.

@@ -6,13 +6,13 @@ import android.accounts.Account;
  * Resume state for TokenRefresher.getTokenPair, with an Account field and three untyped slots;
  * resuming passes null as the argument.
  */
-public final class DeleteContinuation extends ee.c_2 {
+public final class DeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account account;
     public Object first, second, third, value;
     public int label;
     public final TokenRefresher owner;
 
-    public DeleteContinuation(TokenRefresher owner, ce.d_2 continuation) {
+    public DeleteContinuation(TokenRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 		this.owner = owner;
     }

@@ -8,17 +8,17 @@ import android.accounts.Account;
  * Resume state for refreshTokenByName, with fields for an Account, its AccountData and a Device;
  * resuming passes null as the argument.
  */
-public final class EAccountContinuation extends ee.c_2 {
+public final class EAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TokenRefresher service;
     public AccountData accountData;
     public Account account;
     public Device state;
-    public yd.i_2 flow;
+    public kotlin.Pair flow;
     public Object value;
     public int label;
     public final TokenRefresher owner;
 
-    public EAccountContinuation(TokenRefresher owner, ce.d_2 continuation) {
+    public EAccountContinuation(TokenRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 		this.owner = owner;
     }

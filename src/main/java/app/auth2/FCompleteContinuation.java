@@ -4,12 +4,12 @@ package app.auth2;
  * Resume state for retryWithAnyAccount, which takes only this continuation, so nothing else is
  * passed.
  */
-public final class FCompleteContinuation extends ee.c_2 {
+public final class FCompleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AccountRepositoryImpl owner;
 	public Object value;
     public int label;
 
-    public FCompleteContinuation(AccountRepositoryImpl accountRepository, ce.d_2 continuation) {
+    public FCompleteContinuation(AccountRepositoryImpl accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 		owner = accountRepository;
     }

@@ -3,12 +3,12 @@ package app.auth2;
 /**
  * Resume state for syncNewCards. It holds only the resumed value and label, with no other fields.
  */
-public final class FContinuation extends ee.c_2 {
+public final class FContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object value;
     public int label;
     public final AccountRepositoryImpl owner;
 
-    public FContinuation(AccountRepositoryImpl accountRepository, ce.d_2 continuation) {
+    public FContinuation(AccountRepositoryImpl accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 		owner = accountRepository;
     }

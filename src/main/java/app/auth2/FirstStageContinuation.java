@@ -5,19 +5,19 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // Suspended state of AccountRepository.updateAccounts.
-public final class FirstStageContinuation extends ee.c_2 {
-    public je.c_2 action;
+public final class FirstStageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function2 action;
     public Object element;
     public Collection destination;
     public Iterator iterator;
-    public yd.i_2 pair;
+    public kotlin.Pair pair;
     public Object result;
     public int label;
     public AccountRepository repository;
     public TokenParameters parameters;
     public final AccountRepository owner;
 
-    public FirstStageContinuation(AccountRepository accountRepository, ce.d_2 completion) {
+    public FirstStageContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = accountRepository;
     }

@@ -4,14 +4,14 @@ package app.auth2;
  * Resume state for AccountRepository.updateProfile; resuming sets only the sign bit of label, so
  * its lower bits stay as they were.
  */
-public final class HContinuation extends ee.c_2 {
+public final class HContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public AccountRepository service;
 	public String token;
 	public Object result;
     public final AccountRepository owner;
 
-    public HContinuation(AccountRepository repository, ce.d_2 completion) {
+    public HContinuation(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }

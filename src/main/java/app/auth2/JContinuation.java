@@ -6,13 +6,13 @@ import jp.co.ixlero.android.core.resource.UnauthorizedException;
  * Resume state for fetchProfileForAccount. An UnauthorizedException thrown by the owner propagates
  * out of invokeSuspend to the caller.
  */
-public final class JContinuation extends ee.c_2 {
+public final class JContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepository service;
     public Object value;
     public int label;
     public final AccountRepository owner;
 
-    public JContinuation(AccountRepository repository, ce.d_2 completion) {
+    public JContinuation(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }

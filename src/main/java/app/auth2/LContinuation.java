@@ -6,14 +6,14 @@ import account.MultipleAccountData;
  * Resume state for saveAccountCards, which takes four arguments before the continuation; all four
  * are null when resuming.
  */
-public final class LContinuation extends ee.c_2 {
+public final class LContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultipleAccountData request;
     public Object first, second, third, result;
     public int label;
     public AccountRepository service;
     public final AccountRepository owner;
 
-    public LContinuation(AccountRepository repository, ce.d_2 completion) {
+    public LContinuation(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }

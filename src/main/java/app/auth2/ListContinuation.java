@@ -6,14 +6,14 @@ import java.util.List;
  * Resume state for the static registerAccounts, which takes owner first, then null, then this
  * continuation.
  */
-public final class ListContinuation extends ee.c_2 {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepositoryImpl service;
 	public List items;
     public Object value;
     public int label;
     public final AccountRepositoryImpl owner;
 
-    public ListContinuation(AccountRepositoryImpl repository, ce.d_2 completion) {
+    public ListContinuation(AccountRepositoryImpl repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }

@@ -5,13 +5,13 @@ import app.account2.VersionString;
 /**
  * Resumes getSupportVersionName and wraps the returned name in a VersionString.
  */
-public final class ResultContinuation extends ee.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AuthRepositoryImpl owner;
     public AuthRepositoryImpl api;
 	public Object value;
     public int label;
 
-    public ResultContinuation(AuthRepositoryImpl repository, ce.d_2 completion) {
+    public ResultContinuation(AuthRepositoryImpl repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 		owner = repository;
     }
@@ -23,7 +23,7 @@ public final class ResultContinuation extends ee.c_2 {
         Object result = owner.getSupportVersionName(this);
         // Only the suspension marker is passed back unwrapped. Every other result is cast to
         // String and wrapped, including null.
-        if (result == de.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         String versionName = (String) result;

@@ -3,7 +3,7 @@ package app.auth2;
 import java.util.List;
 
 // Suspended state of AccountRepositoryImpl.saveUsageInfo.
-public final class SaveUsageInfoContinuation extends ee.c_2 {
+public final class SaveUsageInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List mapped;
     public List remaining;
     public Object result;
@@ -12,7 +12,7 @@ public final class SaveUsageInfoContinuation extends ee.c_2 {
     public List source;
     public final AccountRepositoryImpl owner;
 
-    public SaveUsageInfoContinuation(AccountRepositoryImpl accountRepositoryImpl, ce.d_2 completion) {
+    public SaveUsageInfoContinuation(AccountRepositoryImpl accountRepositoryImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = accountRepositoryImpl;
     }

@@ -23,7 +23,7 @@ public final class ServiceComponents {
     public final WebPageClient cache;
     public final com.google.crypto.tink.shaded.protobuf.j_2 aead;
     public final String baseUrl, version, sdkTag;
-    public final je.a_2 dispatcher;
+    public final kotlin.jvm.functions.Function0 dispatcher;
 
     public ServiceComponents(
             AuthApi apiClient,

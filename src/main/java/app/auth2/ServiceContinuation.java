@@ -2,12 +2,12 @@ package app.auth2;
 
 import announcement.FlowTransform;
 
-public final class ServiceContinuation extends ee.c_2 {
+public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowTransform handler;
     public Object value;
     public int label;
 
-    public ServiceContinuation(FlowTransform handler, ce.d_2 completion) {
+    public ServiceContinuation(FlowTransform handler, kotlin.coroutines.Continuation completion) {
         super(completion);
 		this.handler = handler;
     }

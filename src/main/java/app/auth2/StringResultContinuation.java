@@ -5,12 +5,12 @@ import app.account2.VersionString;
 /**
  * Resumes fetchAccountId and wraps its string result in a VersionString.
  */
-public final class StringResultContinuation extends ee.c_2 {
+public final class StringResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AuthRepositoryImpl owner;
 	public Object value;
     public int label;
 
-    public StringResultContinuation(AuthRepositoryImpl owner, ce.d_2 continuation) {
+    public StringResultContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
 	}
@@ -22,7 +22,7 @@ public final class StringResultContinuation extends ee.c_2 {
         Object result = owner.fetchAccountId(this);
         // The suspension marker is passed back unwrapped. A null account id yields null rather
         // than a wrapper.
-        if (result == de.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         String accountId = (String) result;

@@ -6,14 +6,14 @@ import context.CoroutineContextHolder;
 /**
  * Resumes TokenRefresher.getAccessToken and wraps a non-null token in an AccountId.
  */
-public final class TokenContinuation extends ee.c_2 {
+public final class TokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input, value;
 	public CoroutineContextHolder response;
 	public String raw;
     public int label;
     public final TokenRefresher owner;
 
-    public TokenContinuation(TokenRefresher owner, ce.d_2 continuation) {
+    public TokenContinuation(TokenRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 		this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class TokenContinuation extends ee.c_2 {
         Object accessToken = owner.getAccessToken(null, this);
 		// The suspension marker is passed back unchanged. A null token yields null instead of a
 		// wrapper.
-		if (accessToken == de.a_2.COROUTINE_SUSPENDED) {
+		if (accessToken == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return accessToken;
         }
         String token = (String) accessToken;

@@ -6,17 +6,17 @@ import accounts.Device;
  * Two-argument suspend block that returns the given Device copied with config.baseUrl as the first
  * value after the device.
  */
-public final class TokenStateLambda extends ee.h_2 implements je.c_2 {
+public final class TokenStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 	public final ServiceComponents config;
 
-    public TokenStateLambda(ServiceComponents config, ce.d_2 completion) {
+    public TokenStateLambda(ServiceComponents config, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.config = config;
     }
 
     @Override
-    public ce.d_2 create(Object value, ce.d_2 completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         TokenStateLambda lambda = new TokenStateLambda(config, completion);
         lambda.input = value;
         return lambda;
@@ -27,12 +27,12 @@ public final class TokenStateLambda extends ee.h_2 implements je.c_2 {
      */
     @Override
     public Object invoke(Object device, Object completion) {
-        return ((TokenStateLambda) create((Device) device, (ce.d_2) completion)).invokeSuspend(yd.w_2.a);
+        return ((TokenStateLambda) create((Device) device, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(result);
         Device state = (Device) input;
         // The copy is returned directly; this block never returns the suspension marker.

@@ -22,9 +22,9 @@ public final class BirthdaySessionRepository {
     public final AuthApi statusApi;
     public final BirthdayAuthorizeStore authStore;
     public final BehaviorInfoRepository repository;
-    public final je.d_2 ioDispatcher;
-    public final je.d_2 defaultDispatcher;
-    public final je.b_2 flowBuilder;
+    public final kotlin.jvm.functions.Function3 ioDispatcher;
+    public final kotlin.jvm.functions.Function3 defaultDispatcher;
+    public final kotlin.jvm.functions.Function1 flowBuilder;
     public final Function2 loadAction;
     public final Function2 saveAction;
     public final ApplicationScope scope;

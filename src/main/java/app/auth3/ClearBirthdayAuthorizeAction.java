@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Removes all three birthday-authorize keys in one edit, so they are cleared together rather than
  * one at a time.
  */
-public final class ClearBirthdayAuthorizeAction extends SuspendLambda implements Function2 {
+public final class ClearBirthdayAuthorizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BirthdayAuthorizeStore store;
 
     public ClearBirthdayAuthorizeAction(BirthdayAuthorizeStore store, Continuation completion) {

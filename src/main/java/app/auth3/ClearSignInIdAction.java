@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes the stored sign-in id. The key must match the one SaveSignInIdAction and
  * LoadSignInIdAction use.
  */
-public final class ClearSignInIdAction extends SuspendLambda implements Function2 {
+public final class ClearSignInIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInIdStore store;
 
     public ClearSignInIdAction(SignInIdStore store, Continuation completion) {

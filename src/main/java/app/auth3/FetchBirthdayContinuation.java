@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchBirthdayContinuation extends ContinuationImpl {
     public String firstText;
     public String fourthText;
-    public je.b_2 listener;
+    public kotlin.jvm.functions.Function1 listener;
     public Object result;
 
     public int label;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the stored sign-in id and never returns null. A missing key yields a SignInId with an
  * empty value.
  */
-public final class LoadSignInIdAction extends SuspendLambda implements Function2 {
+public final class LoadSignInIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInIdStore store;
 
     public LoadSignInIdAction(SignInIdStore store, Continuation completion) {

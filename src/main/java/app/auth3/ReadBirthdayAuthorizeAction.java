@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the saved birthday-authorize tokens and the Google Pay flag, and builds a session from
  * them.
  */
-public final class ReadBirthdayAuthorizeAction extends SuspendLambda implements Function2 {
+public final class ReadBirthdayAuthorizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BirthdayAuthorizeStore store;
 
     public ReadBirthdayAuthorizeAction(BirthdayAuthorizeStore store, Continuation completion) {

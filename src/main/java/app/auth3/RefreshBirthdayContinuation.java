@@ -19,7 +19,7 @@ public final class RefreshBirthdayContinuation extends ContinuationImpl {
     public Object third;
 
     public Object fifth;
-    public yd.c_2 resultHolder;
+    public kotlin.Function resultHolder;
     public Object sixth;
 
     public final CardAuthorizeRepository repository;

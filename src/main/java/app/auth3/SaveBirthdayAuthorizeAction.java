@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Persists the access token, refresh token and Google Pay flag under the keys that
  * ReadBirthdayAuthorizeAction reads back.
  */
-public final class SaveBirthdayAuthorizeAction extends SuspendLambda implements Function2 {
+public final class SaveBirthdayAuthorizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BirthdayAuthorizeStore store;
 
     public final AuthorizeTokens tokens;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the sign-in id captured at construction under "sign_in_id", the key LoadSignInIdAction
  * reads.
  */
-public final class SaveSignInIdAction extends SuspendLambda implements Function2 {
+public final class SaveSignInIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInIdStore store;
 
     public final SignInId signInId;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns the Throwable it is invoked with into the result of mapErrorToMessage.
  */
-public final class SaveSignInIdErrorHandler extends SuspendLambda implements Function2 {
+public final class SaveSignInIdErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object throwable;
     public final CardAuthorizeRepository repository;
 

@@ -11,7 +11,7 @@ import app.auth.contract.HomeCardsReducer;
 /**
  * Two-argument account callback for {@link MainActivity}; {@code kind} selects the handler.
  */
-public final class AccountEventHandler extends ke.k_2 implements je.c_2 {
+public final class AccountEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -23,7 +23,7 @@ public final class AccountEventHandler extends ke.k_2 implements je.c_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final yd.w_2 invoke = yd.w_2.a;
+        final kotlin.Unit invoke = kotlin.Unit.INSTANCE;
         final int kind = this.kind;
         final MainActivity activity = this.activity;
         switch (kind) {

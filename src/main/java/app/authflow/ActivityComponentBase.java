@@ -6,5 +6,5 @@ import entrypoint.ComponentEntryPoint;
 /**
  * Abstract type with no members; it only combines the listed interfaces.
  */
-public abstract class ActivityComponentBase implements ComponentEntryPoint, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, InjectionComponent {
+public abstract class ActivityComponentBase implements ComponentEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, InjectionComponent {
 }

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.SecurityViewModel;
 /**
  * One class serves two result callbacks: kind 0, and every other kind.
  */
-public final class ActivityResultHandler implements androidx.activity.result.c_2 {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
 
     public final int handlerKind;
     public final MainActivity activity;
@@ -17,10 +17,10 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (handlerKind) {
             case 0: {
-                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i = MainActivity.$r8$clinit;
                 MainActivity mainActivity = activity;
                 vd.h0_2.t(mainActivity, "this$0");
@@ -34,7 +34,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                 return;
             }
             default: {
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int i2 = MainActivity.$r8$clinit;
                 MainActivity mainActivity2 = activity;
                 vd.h0_2.t(mainActivity2, "this$0");

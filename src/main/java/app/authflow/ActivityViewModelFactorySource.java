@@ -3,7 +3,7 @@ package app.authflow;
 /**
  * Supplies either the owner's default ViewModel factory or its ViewModelStore, depending on kind.
  */
-public final class ActivityViewModelFactorySource extends ke.k_2 implements je.a_2 {
+public final class ActivityViewModelFactorySource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.activity.k_2 owner;
 
@@ -16,16 +16,16 @@ public final class ActivityViewModelFactorySource extends ke.k_2 implements je.a
     /**
      * Reads from the owner on each call, with no caching here.
      */
-    public final androidx.lifecycle.j1_2 defaultFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory defaultFactory() {
         androidx.activity.k_2 componentActivity = this.owner;
-        androidx.lifecycle.j1_2 defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
         vd.h0_2.s(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 
-    public final androidx.lifecycle.m1_2 viewModelStoreOf() {
+    public final androidx.lifecycle.ViewModelStore viewModelStoreOf() {
         androidx.activity.k_2 componentActivity = this.owner;
-        androidx.lifecycle.m1_2 viewModelStore = componentActivity.getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         vd.h0_2.s(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

@@ -68,7 +68,7 @@ import jp.co.ixlero.android.card.AppDatabase
  */
 class AppComponent(
     componentContext: ComponentContext,
-    contextModule: fa.a_2,
+    contextModule: dagger.hilt.android.internal.modules.ApplicationContextModule,
     dataModule: UrlFactory,
     appModule: UrlFactory,
     navModule: SharedHelper,
@@ -78,7 +78,7 @@ class AppComponent(
     activityContextRef: SharedHelper,
     retainedModule: UrlFactory,
     versionModule: UrlFactory
-) : ca.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, ga.a_2,
+) : ca.a_2, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
     ApplicationInjector {
 
     val selfRef: app.authflow.AppComponent = this
@@ -98,63 +98,63 @@ class AppComponent(
      * The integer ids are not in declaration order (2, 4, 5, 3, ...). Each field is bound to its
      * own id rather than its position, so reordering the fields keeps every binding intact.
      */
-    var accountLocalDataStoreProvider: la.a_2<*> =
+    var accountLocalDataStoreProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 2)
-    var accountManagerProvider: la.a_2<*> =
+    var accountManagerProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 4)
-    var sharedPreferencesProvider: la.a_2<*> =
+    var sharedPreferencesProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 5)
-    var accountLocalStoreProvider: la.a_2<*> =
+    var accountLocalStoreProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 3)
-    var authOkHttpClientProvider: la.a_2<*> =
+    var authOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 6)
-    var saisonIdOkHttpClientProvider: la.a_2<*> =
+    var saisonIdOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 7)
-    var semaphoreProvider: la.a_2<*> =
+    var semaphoreProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 8)
-    var apiClientProvider: la.a_2<*> =
+    var apiClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 10)
-    var fallbackProvider: la.a_2<*> =
+    var fallbackProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 11)
-    var accountDataGatewayProvider: la.a_2<*> =
+    var accountDataGatewayProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 9)
-    var bDashLogicProvider: la.a_2<*> =
+    var bDashLogicProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 1)
 
     // Wraps the switching provider in a caching provider unless it already caches.
-    var cachedProviderForId0: la.a_2<*> =
+    var cachedProviderForId0: dagger.internal.Provider<*> =
         run {
             // Ids 0 and 12 are the only ones built directly as SwitchingProvider instead of
             // through Providers.switching.
-            val switchingProvider: la.a_2<*> = SwitchingProvider(this, 0)
-            if (switchingProvider !is ha.b_2<*> && switchingProvider !is ha.a_2<*>) ha.b_2(switchingProvider)
+            val switchingProvider: dagger.internal.Provider<*> = SwitchingProvider(this, 0)
+            if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider)
             else switchingProvider
         }
-    var cachedProviderForId12: la.a_2<*> =
+    var cachedProviderForId12: dagger.internal.Provider<*> =
         run {
-            val switchingProvider: la.a_2<*> = SwitchingProvider(this, 12)
-            if (switchingProvider !is ha.b_2<*> && switchingProvider !is ha.a_2<*>) ha.b_2(switchingProvider)
+            val switchingProvider: dagger.internal.Provider<*> = SwitchingProvider(this, 12)
+            if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider)
             else switchingProvider
         }
-    var saisonApiOkHttpClientProvider: la.a_2<*> =
+    var saisonApiOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 13)
-    var saisonOkHttpClientProvider: la.a_2<*> =
+    var saisonOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 14)
-    var sharedPreferencesHolderProvider: la.a_2<*> =
+    var sharedPreferencesHolderProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 15)
-    var appDatabaseProvider: la.a_2<*> =
+    var appDatabaseProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 16)
-    var providerForId17: la.a_2<*> =
+    var providerForId17: dagger.internal.Provider<*> =
         Providers.switching(this, 17)
-    var providerForId18: la.a_2<*> =
+    var providerForId18: dagger.internal.Provider<*> =
         Providers.switching(this, 18)
-    var providerForId19: la.a_2<*> =
+    var providerForId19: dagger.internal.Provider<*> =
         Providers.switching(this, 19)
-    var goldMeterOkHttpClientProvider: la.a_2<*> =
+    var goldMeterOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 20)
-    var providerForId21: la.a_2<*> =
+    var providerForId21: dagger.internal.Provider<*> =
         Providers.switching(this, 21)
-    var providerForId22: la.a_2<*> =
+    var providerForId22: dagger.internal.Provider<*> =
         Providers.switching(this, 22)
 
     companion object {
@@ -190,7 +190,7 @@ class AppComponent(
             component.createAppConfig()
             return GoldMeterApiApi(
                 "https://gold.example",
-                component.goldMeterOkHttpClientProvider.get() as vh.z_2
+                component.goldMeterOkHttpClientProvider.get() as okhttp3.OkHttpClient
             )
         }
 
@@ -209,7 +209,7 @@ class AppComponent(
             // singleton, and more elements are copied into a HashSet, which drops duplicates. For
             // example, [a, a] becomes {a}.
             val list = ArrayList<Any?>(1)
-            list.addAll(zd.t_2.y)
+            list.addAll(emptySet())
             return if (list.isEmpty()) Collections.emptySet()
             else if (list.size == 1) Collections.singleton(list[0])
             else Collections.unmodifiableSet(HashSet(list))
@@ -220,7 +220,7 @@ class AppComponent(
             // This reads the same source as provideInitialSet, so both sets always have equal
             // contents.
             val list = ArrayList<Any?>(1)
-            list.addAll(zd.t_2.y)
+            list.addAll(emptySet())
             return if (list.isEmpty()) Collections.emptySet()
             else if (list.size == 1) Collections.singleton(list[0])
             else Collections.unmodifiableSet(HashSet(list))
@@ -252,9 +252,9 @@ class AppComponent(
         // providers.
         val saisonIdApi = SaisonIDApi(
             "https://id.example",
-            saisonIdOkHttpClientProvider.get() as vh.z_2
+            saisonIdOkHttpClientProvider.get() as okhttp3.OkHttpClient
         )
-        val context = contextModule.a
+        val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(context)
         val authenticationSource = AuthenticationSource(
             authorizationApi,
@@ -267,7 +267,7 @@ class AppComponent(
             accountManagerSource,
             accountDataStore,
             authenticationSource,
-            semaphoreProvider.get() as ih.e_2
+            semaphoreProvider.get() as kotlinx.coroutines.sync.Mutex
         )
     }
 
@@ -282,7 +282,7 @@ class AppComponent(
         createAppConfig()
         return AccountApi(
             "https://id.example/api/sc",
-            apiClientProvider.get() as vh.z_2
+            apiClientProvider.get() as okhttp3.OkHttpClient
         )
     }
 
@@ -302,7 +302,7 @@ class AppComponent(
         val idServiceRemoteSource = IdServiceRemoteSource(
             SaisonIDApi(
                 "https://id.example",
-                saisonOkHttpClientProvider.get() as vh.z_2
+                saisonOkHttpClientProvider.get() as okhttp3.OkHttpClient
             )
         )
         val idServiceRepository = IdServiceRepository(
@@ -346,12 +346,12 @@ class AppComponent(
         createAppConfig()
         return AuthorizationApi(
             "https://id.example/api/sc",
-            authOkHttpClientProvider.get() as vh.z_2
+            authOkHttpClientProvider.get() as okhttp3.OkHttpClient
         )
     }
 
     fun createLocalPreferences(): LocalPreferences {
-        val context = contextModule.a
+        val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(context)
         return LocalPreferences(
             context,
@@ -401,7 +401,7 @@ class AppComponent(
         createAppConfig()
         return NetMemberApi(
             "https://id.example/api/sc",
-            apiClientProvider.get() as vh.z_2
+            apiClientProvider.get() as okhttp3.OkHttpClient
         )
     }
 
@@ -409,7 +409,7 @@ class AppComponent(
         createAppConfig()
         val authLinkApi = AuthLinkApi(
             "https://id.example/api/sc",
-            apiClientProvider.get() as vh.z_2
+            apiClientProvider.get() as okhttp3.OkHttpClient
         )
         createAppConfig()
         ModuleChecks.checkEnvironment(activityContextRef)
@@ -424,7 +424,7 @@ class AppComponent(
      * optional fields.
      */
     fun getAppPackageInfo(): PackageInfo {
-        val context = contextModule.a
+        val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(context)
         val packageManager = context.packageManager
         return if (Build.VERSION.SDK_INT >= 33)
@@ -442,7 +442,7 @@ class AppComponent(
     fun createSaisonApi(): SaisonApi {
         return SaisonApi(
             "https://id.example/api/bff/card_api",
-            saisonApiOkHttpClientProvider.get() as vh.z_2
+            saisonApiOkHttpClientProvider.get() as okhttp3.OkHttpClient
         )
     }
 
@@ -455,11 +455,11 @@ class AppComponent(
 
     fun createBiometricAuthenticator(): BiometricAuthenticator {
         val sharedPreferences = sharedPreferencesProvider.get() as SharedPreferences
-        val context = contextModule.a
+        val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(context)
         // Both contexts in this method are read from the same contextModule.a field.
         val biometric = androidx.biometric.r_2(j.a_2(context, 1))
-        val keyguardContext = contextModule.a
+        val keyguardContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(keyguardContext)
         // "keyguard" is the value of Context.KEYGUARD_SERVICE. If the service is null, the cast
         // below throws NullPointerException.

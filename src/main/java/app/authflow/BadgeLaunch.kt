@@ -1,12 +1,12 @@
 package app.authflow
 
 import alerts.runOnMain
-import app.lambda.z_2
+import androidx.navigation.NavController
 import jp.co.ixlero.android.card.MainActivity
 
 class BadgeLaunch(
     private val activity: MainActivity,
-    private val data: z_2,
+    private val data: NavController,
 ) {
     suspend operator fun invoke() {
         // Suspends until runOnMain returns with the start coroutine for this activity.

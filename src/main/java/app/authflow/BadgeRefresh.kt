@@ -4,9 +4,9 @@ import app.auth2.ErrorMapper
 import app.data.cache.CacheCoordinator
 import app.data.cache.CollectCachedPagesCoroutine
 import app.data.cache.DrainCollectorCoroutine
-import app.domain.l_2
-import app.domain.u
-import app.domain.w_2
+import kotlinx.coroutines.flow.flow
+import dh.u
+import dh.w_2
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.BottomNavBadgeViewModel
 
@@ -18,7 +18,7 @@ class BadgeRefresh(
         // Throws ClassCastException unless the view model's repository is a CacheCoordinator.
         val repository = model.repository as CacheCoordinator
         val collectPages = CollectCachedPagesCoroutine(time, repository, null)
-        val suspendingFlow = l_2(collectPages)
+        val suspendingFlow = flow(collectPages)
         val drain = DrainCollectorCoroutine(null)
         val channelFlow = u(drain, suspendingFlow)
         // Maps errors from the channel flow through ErrorMapper before collecting. This suspends

@@ -17,7 +17,7 @@ import jp.co.ixlero.android.card.authentication.SignInActivity
  * kind does not match the subclass, injectMembers fails with ClassCastException.
  */
 abstract class BaseHiltActivity(val kind: Int) :
-        f.p_2(), ga.b_2 {
+        androidx.appcompat.app.AppCompatActivity(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentLock: Any = Any()
@@ -45,7 +45,7 @@ abstract class BaseHiltActivity(val kind: Int) :
         return componentManager!!
     }
 
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         return when (kind) {
             0 -> getComponentManager().generatedComponent()
             else -> getComponentManager().generatedComponent()
@@ -58,21 +58,21 @@ abstract class BaseHiltActivity(val kind: Int) :
                 // Objects.requireNonNull throws if the default factory is null.
                 val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
                 val factoryFactory =
-                    (q4.e_2.v(ea.a_2::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
-                ea.f_2(
-                    factoryFactory.z as Set<*>,
+                    (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
+                    factoryFactory.z as Map<Class<*>, Boolean>,
                     Objects.requireNonNull(defaultViewModelProviderFactory),
-                    factoryFactory.A as da.a_2
+                    factoryFactory.A as dagger.hilt.android.internal.builders.ViewModelComponentBuilder
                 )
             }
             else -> {
                 val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
                 val factoryFactory =
-                    (q4.e_2.v(ea.a_2::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
-                ea.f_2(
-                    factoryFactory.z as Set<*>,
+                    (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
+                    factoryFactory.z as Map<Class<*>, Boolean>,
                     Objects.requireNonNull(defaultViewModelProviderFactory),
-                    factoryFactory.A as da.a_2
+                    factoryFactory.A as dagger.hilt.android.internal.builders.ViewModelComponentBuilder
                 )
             }
         }
@@ -113,13 +113,13 @@ abstract class BaseHiltActivity(val kind: Int) :
                     injected = true
                     // This assumes a() returns an ActivityComponentImpl. Any other component type
                     // causes a ClassCastException.
-                    val injector = a() as MainActivityInjector
+                    val injector = generatedComponent() as MainActivityInjector
                     val mainActivity = this as MainActivity
                     val component = (injector as ActivityComponentImpl).appComponent
                     mainActivity.accountManager =
                         component.accountManagerProvider.get() as AccountManager
 
-                    val context = component.contextModule.a
+                    val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     q4.e_2.l(context)
                     // The keyguard service is resolved but not kept.
                     val keyguardManager = context.getSystemService("keyguard") as KeyguardManager
@@ -132,7 +132,7 @@ abstract class BaseHiltActivity(val kind: Int) :
             else -> {
                 if (!injected) {
                     injected = true
-                    val signInComponent = a() as SignInComponent
+                    val signInComponent = generatedComponent() as SignInComponent
                     val signInActivity = this as SignInActivity
                 }
             }

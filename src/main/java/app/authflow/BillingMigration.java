@@ -6,7 +6,7 @@ import sql.SqlBatch;
  * Each variant fixes its from and to schema versions, the SQL it runs, and the cleanup step run
  * last.
  */
-public final class BillingMigration extends s1.b_2 {
+public final class BillingMigration extends androidx.room.migration.Migration {
 
     public final int variant;
     public final BillingMigrationStep step;
@@ -65,24 +65,24 @@ public final class BillingMigration extends s1.b_2 {
     }
 
     @Override
-    public final void a(x1.b_2 sQLiteConnection) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase sQLiteConnection) {
         int i = variant;
         BillingMigrationStep billingMigrationStep = this.step;
         switch (i) {
             // Variant 1 (14 to 15) replaces recentBilling with the notification history table. Its
             // step deletes nothing.
-            case 1: sQLiteConnection.m("DROP TABLE `recentBilling`");
-                sQLiteConnection.m("CREATE TABLE IF NOT EXISTS `pushNotificationHistory` (`id` TEXT NOT NULL, `terminalId` TEXT NOT NULL, `notification` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                billingMigrationStep.a(sQLiteConnection);
+            case 1: sQLiteConnection.execSQL("DROP TABLE `recentBilling`");
+                sQLiteConnection.execSQL("CREATE TABLE IF NOT EXISTS `pushNotificationHistory` (`id` TEXT NOT NULL, `terminalId` TEXT NOT NULL, `notification` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                billingMigrationStep.onPostMigrate(sQLiteConnection);
                 break;
-            case 2: billingMigrationStep.a(sQLiteConnection);
+            case 2: billingMigrationStep.onPostMigrate(sQLiteConnection);
                 break;
-            case 3: billingMigrationStep.a(sQLiteConnection);
+            case 3: billingMigrationStep.onPostMigrate(sQLiteConnection);
                 break;
-            case 4: sQLiteConnection.m("CREATE TABLE IF NOT EXISTS `goldLevel` (`id` TEXT NOT NULL, `expiredAt` INTEGER NOT NULL, `shouldShowNotice` INTEGER NOT NULL, `noticeParameter` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                billingMigrationStep.a(sQLiteConnection);
+            case 4: sQLiteConnection.execSQL("CREATE TABLE IF NOT EXISTS `goldLevel` (`id` TEXT NOT NULL, `expiredAt` INTEGER NOT NULL, `shouldShowNotice` INTEGER NOT NULL, `noticeParameter` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                billingMigrationStep.onPostMigrate(sQLiteConnection);
                 break;
-            case 5: billingMigrationStep.a(sQLiteConnection);
+            case 5: billingMigrationStep.onPostMigrate(sQLiteConnection);
                 break;
             // Rebuilds informationEntity with a (key, esid) primary key. The copy, drop and rename
             // must run in this order, because the rename needs the old name gone.
@@ -91,14 +91,14 @@ public final class BillingMigration extends s1.b_2 {
                         "CREATE TABLE IF NOT EXISTS `_new_informationEntity` (`key` TEXT NOT NULL, `esid` TEXT NOT NULL, `expiredAt` INTEGER NOT NULL, `id` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT NOT NULL, `date` TEXT NOT NULL, PRIMARY KEY(`key`, `esid`))");
                 // INSERT and SELECT list the same columns in the same order. Keep the two lists
                 // aligned when editing.
-                sQLiteConnection.m("INSERT INTO `_new_informationEntity` (`date`,`expiredAt`,`esid`,`id`,`title`,`key`,`url`) SELECT `date`,`expiredAt`,`esid`,`id`,`title`,`key`,`url` FROM `informationEntity`");
-                sQLiteConnection.m("DROP TABLE `informationEntity`");
-                sQLiteConnection.m("ALTER TABLE `_new_informationEntity` RENAME TO `informationEntity`");
-                billingMigrationStep.a(sQLiteConnection);
+                sQLiteConnection.execSQL("INSERT INTO `_new_informationEntity` (`date`,`expiredAt`,`esid`,`id`,`title`,`key`,`url`) SELECT `date`,`expiredAt`,`esid`,`id`,`title`,`key`,`url` FROM `informationEntity`");
+                sQLiteConnection.execSQL("DROP TABLE `informationEntity`");
+                sQLiteConnection.execSQL("ALTER TABLE `_new_informationEntity` RENAME TO `informationEntity`");
+                billingMigrationStep.onPostMigrate(sQLiteConnection);
                 break;
             // Variant 0 shares versions 13 to 14 with default but runs only its step, without the
             // billingData rebuild.
-            case 0: billingMigrationStep.a(sQLiteConnection);
+            case 0: billingMigrationStep.onPostMigrate(sQLiteConnection);
                 break;
             // Rebuilds billingData with the old expiredAt copied into createdAt. updatedAt and
             // finger_print start as empty strings through their defaults.
@@ -107,7 +107,7 @@ public final class BillingMigration extends s1.b_2 {
                         "INSERT INTO `_new_billingData` (`createdAt`,`data`,`yearMonth`,`id`) SELECT `expiredAt`,`data`,`yearMonth`,`id` FROM `billingData`",
                         "DROP TABLE `billingData`", "ALTER TABLE `_new_billingData` RENAME TO `billingData`");
                 // For these variants the step then clears divisions.
-                billingMigrationStep.a(sQLiteConnection);
+                billingMigrationStep.onPostMigrate(sQLiteConnection);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.authflow;
 /**
  * Cleanup run at the end of a BillingMigration. Each step clears its cached tables.
  */
-public final class BillingMigrationStep implements s1.a_2 {
+public final class BillingMigrationStep implements androidx.room.migration.AutoMigrationSpec {
     public final int version;
 
     public BillingMigrationStep(int version) {
@@ -11,32 +11,32 @@ public final class BillingMigrationStep implements s1.a_2 {
         this.version = version;
     }
 
-    public final void a(x1.b_2 db) {
+    public final void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         switch (version) {
             case 0: {
                 vd.h0_2.t(db, "db");
-                db.m("DELETE FROM billingData;");
+                db.execSQL("DELETE FROM billingData;");
                 break;
             }
             case 1: {
                 vd.h0_2.t(db, "db");
-                db.m("DELETE FROM billingData;");
-                db.m("DELETE FROM recentBillingV3;");
+                db.execSQL("DELETE FROM billingData;");
+                db.execSQL("DELETE FROM recentBillingV3;");
                 break;
             }
             case 2: {
                 vd.h0_2.t(db, "db");
-                db.m("DELETE FROM billingData;");
+                db.execSQL("DELETE FROM billingData;");
                 break;
             }
             case 3: {
                 vd.h0_2.t(db, "db");
-                db.m("DELETE FROM divisions");
+                db.execSQL("DELETE FROM divisions");
                 break;
             }
             case 5: {
                 vd.h0_2.t(db, "db");
-                db.m("DELETE FROM all_billings");
+                db.execSQL("DELETE FROM all_billings");
                 break;
             }
             // Step 4 and unknown steps delete nothing. BillingMigration passes 6 for variant 6,

@@ -7,22 +7,22 @@ import jp.co.ixlero.android.card.AccountViewModel;
 
 import account.AccountData;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.BillingListener;
+import kotlin.jvm.functions.Function1;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.webview.glue.Intrinsics;
 
 /**
  * Decides the screen for removing a card, based on the current account list.
  */
-public final class CardRemovalCheck extends SuspendLambda implements BillingListener {
+public final class CardRemovalCheck extends SuspendLambda implements Function1<Object, Object> {
     public final String accountId;
     public final String cardId;
     public final AccountViewModel viewModel;

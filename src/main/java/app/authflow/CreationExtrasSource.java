@@ -4,7 +4,7 @@ package app.authflow;
  * Supplies the owner's default ViewModel creation extras. Every kind, unknown ones included,
  * returns the same object, so kind never changes the result.
  */
-public final class CreationExtrasSource extends ke.k_2 implements je.a_2 {
+public final class CreationExtrasSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.activity.k_2 owner;
 
@@ -14,9 +14,9 @@ public final class CreationExtrasSource extends ke.k_2 implements je.a_2 {
         this.owner = owner;
     }
 
-    public final f1.b_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         androidx.activity.k_2 componentActivity = this.owner;
-        f1.b_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         vd.h0_2.s(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

@@ -17,7 +17,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Runs on every navigation destination change. It resets the bottom bar's offset, updates
  * tokenState, then submits a path string chosen by destination id.
  */
-public final class DestinationChangeListener implements i1.s_2 {
+public final class DestinationChangeListener implements androidx.navigation.NavController.OnDestinationChangedListener {
 
     public final BottomNavigationView bottomNav;
     public final MainActivity activity;
@@ -28,7 +28,7 @@ public final class DestinationChangeListener implements i1.s_2 {
     }
 
     @Override
-    public final void a(i1.z_2 controller, i1.k0_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle bundle) {
         int i = MainActivity.$r8$clinit;
         MainActivity this$0 = this.activity;
         vd.h0_2.t(this$0, "this$0");
@@ -40,7 +40,7 @@ public final class DestinationChangeListener implements i1.s_2 {
         bottomNav.animate().translationY(0.0f);
         MainViewModel mainViewModel = this$0.getMainViewModel();
         int destinationId = destination.F;
-        dh.a1_2 mutableStateFlowImpl = mainViewModel.tokenState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = mainViewModel.tokenState;
         // The four tab destinations push 0 and every other destination pushes 8. These are the
         // values of View.VISIBLE and View.GONE. select_contract pushes nothing and keeps whatever
         // was there.
@@ -49,12 +49,12 @@ public final class DestinationChangeListener implements i1.s_2 {
             case R.id.settings:
             case R.id.topics:
             case R.id.brarario:
-                mutableStateFlowImpl.i(0);
+                mutableStateFlowImpl.setValue(0);
                 break;
             case R.id.select_contract:
                 break;
             default:
-                mutableStateFlowImpl.i(8);
+                mutableStateFlowImpl.setValue(8);
                 break;
         }
 

@@ -11,7 +11,7 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Shared implementation of many small one-argument callbacks; {@code index} selects which one runs.
  */
-public final class IndexedLambda extends ke.k_2 implements je.b_2 {
+public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IndexedLambda ENTRY_0;
     public static final IndexedLambda ENTRY_1;
     public static final IndexedLambda ENTRY_10;
@@ -44,13 +44,13 @@ public final class IndexedLambda extends ke.k_2 implements je.b_2 {
     public static final IndexedLambda ENTRY_9;
     /**
      * The index fixes both the type invoke casts its argument to and whether invoke returns a new
-     * SaisonIdState or yd.w_2.a.
+     * SaisonIdState or Unit.INSTANCE.
      */
     public final int index;
 
     static {
         // Only indexes 0 to 29 get a shared instance. An index built outside that range through
-        // the constructor falls to invoke's default and is cast to i1.t0_2.
+        // the constructor falls to invoke's default and is cast to androidx.navigation.NavOptionsBuilder.
         ENTRY_0 = new IndexedLambda(0);
         ENTRY_1 = new IndexedLambda(1);
         ENTRY_2 = new IndexedLambda(2);
@@ -113,59 +113,59 @@ public final class IndexedLambda extends ke.k_2 implements je.b_2 {
     }
 
     /**
-     * Every branch sets b to true, so the outcome does not depend on index. invoke sends here the
+     * Every branch sets launchSingleTop to true, so the outcome does not depend on index. invoke sends here the
      * indexes 0, 1, 8 and the even indexes 14 to 28, and through its default also 29 and any
      * unlisted index.
      */
-    public final void applyNavOptions(final i1.t0_2 navOptionsBuilder) {
+    public final void applyNavOptions(final androidx.navigation.NavOptionsBuilder navOptionsBuilder) {
         switch (this.index) {
             default:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 28:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 26:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 24:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 22:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 20:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 18:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 16:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 14:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 8:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 1:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 0:
                 vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
         }
     }
 
@@ -224,55 +224,55 @@ public final class IndexedLambda extends ke.k_2 implements je.b_2 {
     @Override
     public final Object invoke(final Object o) {
         final int index = this.index;
-        final yd.w_2 invoke = yd.w_2.a;
+        final kotlin.Unit invoke = kotlin.Unit.INSTANCE;
         switch (index) {
             default:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 28:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 27:
                 this.onValue((String)o);
                 break;
             case 26:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 25:
                 this.onValue((String)o);
                 break;
             case 24:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 23:
                 this.onValue((String)o);
                 break;
             case 22:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 21:
                 this.onValue((String)o);
                 break;
             case 20:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 19:
                 this.onValue((String)o);
                 break;
             case 18:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 17:
                 this.onValue((String)o);
                 break;
             case 16:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 15:
                 this.onValue((String)o);
                 break;
             case 14:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 13:
                 return this.transformConfig((SaisonIdState)o);
@@ -287,7 +287,7 @@ public final class IndexedLambda extends ke.k_2 implements je.b_2 {
                 vd.h0_2.t((OnBackPressedCallback)o, "$this$addCallback");
                 break;
             case 8:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 7:
                 this.invoke((Throwable)o);
@@ -308,10 +308,10 @@ public final class IndexedLambda extends ke.k_2 implements je.b_2 {
                 this.invoke((Throwable)o);
                 break;
             case 1:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
             case 0:
-                this.applyNavOptions((i1.t0_2)o);
+                this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
                 break;
         }
         return invoke;

@@ -32,7 +32,7 @@ public final class MainAccountCallback implements AccountManagerCallback {
                     final MainViewModel mainViewModel = activity.getMainViewModel();
                     // A cancelled future leaves the view model untouched here, while kind 0 reacts
                     // to cancellation instead.
-                    ld.q8_2.u(ke.i_2.i0(mainViewModel), null, 0, new ViewModelRefresher(mainViewModel, null), 3);
+                    ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ViewModelRefresher(mainViewModel, null), 3);
                     break;
                 }
 

@@ -3,7 +3,7 @@ package app.authflow;
 import android.content.DialogInterface;
 
 import jp.co.ixlero.android.card.MainActivity;
-import util.NullChecks;
+import app.webview.glue.Checks;
 
 /**
  * When the dialog closes, it runs the security view model's pending action as a positive result.
@@ -26,7 +26,7 @@ public final class MainActivityDismissListener
 		// Both branches run the same steps, so the variant value does not change behavior.
 		switch (i) {
 			case 0:
-				NullChecks.checkParameter(mainActivity, "this$0");
+				Checks.checkParameter(mainActivity, "this$0");
 				int i2 = MainActivity.STABILITY;
 				SecurityCallbacks securityCallbacks = mainActivity.getSecurityViewModel().pendingAction;
 				// With no pending action set, dismissing the dialog does nothing.
@@ -35,7 +35,7 @@ public final class MainActivityDismissListener
 				}
 				break;
 			default:
-				NullChecks.checkParameter(mainActivity, "this$0");
+				Checks.checkParameter(mainActivity, "this$0");
 				int i3 = MainActivity.STABILITY;
 				SecurityCallbacks securityCallbacks2 = mainActivity.getSecurityViewModel().pendingAction;
 				if (securityCallbacks2 != null) {

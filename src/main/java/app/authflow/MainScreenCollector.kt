@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.MainActivity
 
 internal suspend fun collectMainScreen(
     activity: MainActivity,
-    sharedState: i1.z_2
+    sharedState: androidx.navigation.NavController
 ) {
     // Feeds the main view model's uiEvents into a NavigationCollector built with sharedState.
     activity.getMainViewModel().uiEvents.c(

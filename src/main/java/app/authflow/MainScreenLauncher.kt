@@ -4,7 +4,7 @@ import jp.co.ixlero.android.card.MainActivity
 
 internal suspend fun launchMainScreen(
     activity: MainActivity,
-    sharedState: i1.z_2
+    sharedState: androidx.navigation.NavController
 ) {
     // Wraps collectMainScreen in hd.r_2.m0 for this activity and passes sharedState through
     // unchanged.

@@ -2,38 +2,38 @@ package app.authflow;
 
 import jp.co.ixlero.android.card.MainActivity;
 
-public final class MainStartCoroutine extends ee.h_2 implements je.c_2 {
+public final class MainStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final i1.z_2 intent;
+    public final androidx.navigation.NavController intent;
     public Object L$0;
 
-    public MainStartCoroutine(final MainActivity activity, final i1.z_2 intent, final ce.d_2 continuation) {
+    public MainStartCoroutine(final MainActivity activity, final androidx.navigation.NavController intent, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.intent = intent;
     }
 
     @Override
-    public final ce.d_2 create(final Object l$0, final ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object l$0, final kotlin.coroutines.Continuation continuation) {
         final MainStartCoroutine coroutine = new MainStartCoroutine(this.activity, this.intent, continuation);
-        // L$0 keeps the scope handed to create, and invokeSuspend reads it back as ah.u.
+        // L$0 keeps the scope handed to create, and invokeSuspend reads it back as kotlinx.coroutines.CoroutineScope.
         coroutine.L$0 = l$0;
         return coroutine;
     }
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((MainStartCoroutine)this.create((ah.u)coroutineScope, (ce.d_2)continuation)).invokeSuspend(yd.w_2.a);
+        return ((MainStartCoroutine)this.create((kotlinx.coroutines.CoroutineScope)coroutineScope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         ah.v_2.X(o);
-        final ah.u coroutineScope = (ah.u)this.L$0;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.L$0;
         // Both jobs are handed the same scope, the event collector first and then the nav host
-        // setup. This body does not wait on either before returning yd.w_2.a.
+        // setup. This body does not wait on either before returning Unit.INSTANCE.
         ld.q8_2.u(coroutineScope, null, 0, new MainViewModelEventCollector(this.activity, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new NavHostSetupCoroutine(this.activity, this.intent, null), 3);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

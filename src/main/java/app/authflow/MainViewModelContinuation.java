@@ -2,14 +2,14 @@ package app.authflow;
 
 import jp.co.ixlero.android.card.MainViewModel;
 
-public final class MainViewModelContinuation extends ee.c_2 {
+public final class MainViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object value;
     public MainViewModel viewModel;
     public final ViewStateCollector owner;
 
-    public MainViewModelContinuation(ViewStateCollector owner, ce.d_2 completion) {
+    public MainViewModelContinuation(ViewStateCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

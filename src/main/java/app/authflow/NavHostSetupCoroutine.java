@@ -16,18 +16,18 @@ import app.account.state.StateTransform;
  * This coroutine body wires the nav host fragment, the account state view and the navController
  * together in one pass. Every path returns without suspending.
  */
-public final class NavHostSetupCoroutine extends ee.h_2 implements je.c_2 {
+public final class NavHostSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final i1.z_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public NavHostSetupCoroutine(final MainActivity activity, final i1.z_2 navController, final ce.d_2 continuation) {
+    public NavHostSetupCoroutine(final MainActivity activity, final androidx.navigation.NavController navController, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.navController = navController;
     }
 
     @Override
-    public final ce.d_2 create(final Object o, final ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new NavHostSetupCoroutine(this.activity, this.navController, continuation);
     }
 
@@ -35,16 +35,16 @@ public final class NavHostSetupCoroutine extends ee.h_2 implements je.c_2 {
     public final Object invoke(final Object coroutineScope, final Object continuation) {
         // invoke builds a fresh instance through create before running it, so no state carries
         // over between calls.
-        return ((NavHostSetupCoroutine)this.create((ah.u)coroutineScope, (ce.d_2)continuation)).invokeSuspend(yd.w_2.a);
+        return ((NavHostSetupCoroutine)this.create((kotlinx.coroutines.CoroutineScope)coroutineScope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(o);
         final MainActivity activity = this.activity;
         final Fragment primaryNavigationFragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        final yd.w_2 invoke = yd.w_2.a;
+        final kotlin.Unit invoke = kotlin.Unit.INSTANCE;
         // Without a fragment under nav_host_fragment, nothing is set up and the body completes
         // normally.
         if (primaryNavigationFragment == null) {
@@ -54,7 +54,7 @@ public final class NavHostSetupCoroutine extends ee.h_2 implements je.c_2 {
         final View viewById = activity.findViewById(R.id.nav_host_fragment);
         vd.h0_2.s(viewById, "findViewById(...)");
         final AccountStateHolder accountStateView = accountViewModel.accountStateView;
-        final i1.z_2 navController = this.navController;
+        final androidx.navigation.NavController navController = this.navController;
         final i1.x_2 setupAction = new i1.x_2(activity, accountStateView, viewById, navController);
         final StateTransform identity = StateTransform.IDENTITY;
         final i1.d1_2 fragmentAction = new i1.d1_2(activity, primaryNavigationFragment, navController, 3);

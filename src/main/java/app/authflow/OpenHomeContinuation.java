@@ -2,13 +2,13 @@ package app.authflow;
 
 import app.account2.UiEvent;
 
-public final class OpenHomeContinuation extends ee.c_2 {
+public final class OpenHomeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public UiEvent r;
     public Object result;
     public final ViewStateCollector this$0;
 
-    public OpenHomeContinuation(final ViewStateCollector this$0, final ce.d_2 continuation) {
+    public OpenHomeContinuation(final ViewStateCollector this$0, final kotlin.coroutines.Continuation continuation) {
         this.this$0 = this$0;
         super(continuation);
     }

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel
 
 internal suspend fun collectPaymentMethod(
     activity: MainActivity,
-    sharedState: i1.z_2
+    sharedState: androidx.navigation.NavController
 ) {
     val model: PaymentMethodViewModel = activity.getPaymentMethodViewModel()
     // Feeds PaymentMethodViewModel's uiEvents into an EventCollector holding sharedState and the

@@ -10,7 +10,7 @@ import app.account2.ValueEvent;
 /**
  * Flow collector for result events; {@code kind} selects how each event is handled.
  */
-public final class ResultBehaviorHandler implements dh.k_2 {
+public final class ResultBehaviorHandler implements kotlinx.coroutines.flow.FlowCollector {
     public static final ResultBehaviorHandler STARTUP;
     public static final ResultBehaviorHandler ERROR_LOG;
     public static final ResultBehaviorHandler NOOP;
@@ -27,9 +27,9 @@ public final class ResultBehaviorHandler implements dh.k_2 {
     }
 
     @Override
-    public final Object a(final Object o, final ce.d_2 continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         final int kind = this.kind;
-        final yd.w_2 handleResult = yd.w_2.a;
+        final kotlin.Unit handleResult = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:
                 // The value from handleResult is dropped, so it affects nothing beyond its own
@@ -39,7 +39,7 @@ public final class ResultBehaviorHandler implements dh.k_2 {
             case 1:
                 final ErrorEvent errorEvent = (ErrorEvent)o;
                 if (errorEvent instanceof MessageEvent) {
-                    ki.b_2.a.c(errorEvent.getException());
+                    timber.log.Timber.Forest.e(errorEvent.getException());
                 }
                 return handleResult;
             case 0:
@@ -48,25 +48,25 @@ public final class ResultBehaviorHandler implements dh.k_2 {
         }
     }
 
-    public final Object handleResult(final UiEvent uiEvent, final ce.d_2 continuation) {
+    public final Object handleResult(final UiEvent uiEvent, final kotlin.coroutines.Continuation continuation) {
         final int kind = this.kind;
-        final yd.w_2 o = yd.w_2.a;
+        final kotlin.Unit o = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Kinds other than 0 log success for a ValueEvent or for a wrapper with a non-null
             // payload. An EmptyEvent, a null payload, another event type or null passes silently.
             default:
                 if (!(uiEvent instanceof EmptyEvent)) {
                     if (uiEvent instanceof ValueEvent) {
-                        // This cast throws ClassCastException if the value is not a yd.w_2.
-                        final yd.w_2 unit2 = (yd.w_2)((ValueEvent)uiEvent).value;
-                        ki.b_2.a.e("Success in sending: behavior to open home");
+                        // This cast throws ClassCastException if the value is not a Unit.
+                        final kotlin.Unit unit2 = (kotlin.Unit)((ValueEvent)uiEvent).value;
+                        timber.log.Timber.Forest.i("Success in sending: behavior to open home");
                         return o;
                     }
                     if (uiEvent instanceof ErrorEventWrapper) {
                         final Object payload2 = ((ErrorEventWrapper)uiEvent).payload;
                         if (payload2 != null) {
-                            final yd.w_2 unit3 = (yd.w_2)payload2;
-                            ki.b_2.a.e("Success in sending: behavior to open home");
+                            final kotlin.Unit unit3 = (kotlin.Unit)payload2;
+                            timber.log.Timber.Forest.i("Success in sending: behavior to open home");
                             return o;
                         }
                     }
@@ -74,16 +74,16 @@ public final class ResultBehaviorHandler implements dh.k_2 {
                 return o;
             case 0:
                 // Kind 0 logs nothing. Its only possible effect is a ClassCastException when a
-                // value or a non-null payload is not a yd.w_2.
+                // value or a non-null payload is not a Unit.
                 if (!(uiEvent instanceof EmptyEvent)) {
                     if (uiEvent instanceof ValueEvent) {
-                        final yd.w_2 unit = (yd.w_2)((ValueEvent)uiEvent).value;
+                        final kotlin.Unit unit = (kotlin.Unit)((ValueEvent)uiEvent).value;
                         return o;
                     }
                     if (uiEvent instanceof ErrorEventWrapper) {
                         final Object payload = ((ErrorEventWrapper)uiEvent).payload;
                         if (payload != null) {
-                            final yd.w_2 unit4 = (yd.w_2)payload;
+                            final kotlin.Unit unit4 = (kotlin.Unit)payload;
                         }
                         return o;
                     }

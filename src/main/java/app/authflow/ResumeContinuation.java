@@ -4,11 +4,11 @@ import account2.StateCollector;
 
 import app.account2.UiEvent;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final StateCollector useCase;
     public UiEvent state;

@@ -4,11 +4,11 @@ package app.authflow;
  * Holds one ViewModelSwitchProvider per id, numbered 0 through 68 (69 in all). Each provider
  * shares the same component, module and this holder.
  */
-public final class ScreenProviders implements ea.e_2, ga.a_2 {
+public final class ScreenProviders implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * Set first in the constructor, so every provider created below already sees it through this.
      */
-    public final androidx.lifecycle.y0_2 stateHandle;
+    public final androidx.lifecycle.SavedStateHandle stateHandle;
     /**
      * The number in each field name matches the id passed to its provider. A new provider needs a
      * new field, a new id and a new constructor line, all kept in step.
@@ -87,7 +87,7 @@ public final class ScreenProviders implements ea.e_2, ga.a_2 {
      * this is handed to each provider before later fields are assigned. A provider that read a
      * higher-numbered field during its own construction would get null.
      */
-    public ScreenProviders(final AppComponent appComponent, ServiceModule serviceModule, final androidx.lifecycle.y0_2 stateHandle) {
+    public ScreenProviders(final AppComponent appComponent, ServiceModule serviceModule, final androidx.lifecycle.SavedStateHandle stateHandle) {
         this.stateHandle = stateHandle;
         // The ids must stay unique and contiguous. Two fields given the same id would build the
         // same view model through different fields.

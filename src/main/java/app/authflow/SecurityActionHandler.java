@@ -11,18 +11,18 @@ import auth.SecurityRepository;
 
 import app.domain.Flow;
 
-import functions.BillingListener;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.ixlero.android.card.SecurityViewModel;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.webview.glue.Intrinsics;
 
 /**
  * One class serves several actions; index picks which repository call performAction makes.
  */
-public final class SecurityActionHandler extends Lambda implements BillingListener {
+public final class SecurityActionHandler extends Lambda implements Function1 {
     public final int index;
     public final SecurityViewModel viewModel;
 

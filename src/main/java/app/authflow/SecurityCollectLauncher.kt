@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.MainActivity
 import jp.co.ixlero.android.card.SecurityViewModel
 import multifactor.UiEventHandler
 
-suspend fun runSecurityCollect(activity: MainActivity, container: FragmentContainerView, target: ke.u) {
+suspend fun runSecurityCollect(activity: MainActivity, container: FragmentContainerView, target: kotlin.jvm.internal.Ref.ObjectRef<Any?>) {
     // The collect below suspends, so this block lasts as long as collection runs.
     runWhenStarted(activity) {
         val model: SecurityViewModel = activity.securityViewModel

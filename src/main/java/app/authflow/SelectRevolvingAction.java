@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.co.ixlero.android.ucportal.R;
 
-public final class SelectRevolvingAction implements i1.l0_2 {
+public final class SelectRevolvingAction implements androidx.navigation.NavDirections {
     public final String transactionType;
     public final String seq;
     public final boolean isBigBilling;
@@ -16,7 +16,7 @@ public final class SelectRevolvingAction implements i1.l0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         bundle.putString("transactionType", this.transactionType);
         bundle.putString("seq", this.seq);
@@ -25,7 +25,7 @@ public final class SelectRevolvingAction implements i1.l0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_select_revolving;
     }
 

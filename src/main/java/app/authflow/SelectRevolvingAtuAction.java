@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.co.ixlero.android.ucportal.R;
 
-public final class SelectRevolvingAtuAction implements i1.l0_2 {
+public final class SelectRevolvingAtuAction implements androidx.navigation.NavDirections {
     public final String seq;
     public final boolean isBigBilling;
 
@@ -14,7 +14,7 @@ public final class SelectRevolvingAtuAction implements i1.l0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         bundle.putString("seq", this.seq);
         bundle.putBoolean("isBigBilling", this.isBigBilling);
@@ -22,7 +22,7 @@ public final class SelectRevolvingAtuAction implements i1.l0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_select_revolving_atu;
     }
 

@@ -86,7 +86,7 @@ public final class ServiceModule extends ActivityComponentBase {
     public final SharedHelper ioScheduler;
     public final AppComponent component;
     public final SharedHelper uiScheduler;
-    public la.a_2 disposables;
+    public dagger.internal.Provider disposables;
     public final Interactor interactor;
     /**
      * Set before the constructor body runs and always refers to this instance, so self.component
@@ -106,7 +106,7 @@ public final class ServiceModule extends ActivityComponentBase {
         this.uiScheduler = uiScheduler;
 
         // The field is not final, so this initial value can be replaced after construction.
-        this.disposables = ha.a_2.a(new BillingSaveAction());
+        this.disposables = dagger.internal.DoubleCheck.provider(new BillingSaveAction());
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ServiceModule extends ActivityComponentBase {
      */
     public static final ActionRunner buildAnalyticsTracker(ServiceModule self) {
         AppComponent component = self.component;
-        Context context = component.contextModule.context;
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         q4.e_2.l(context);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         ActionRunner result = new ActionRunner(
@@ -194,7 +194,7 @@ public final class ServiceModule extends ActivityComponentBase {
         component.networkModule();
         // MultiFactorApi, CreditApi and PaymentApi all use the connect client with the same
         // "/api/sc" base path. Change the endpoint in all three places together.
-        vh.z_2 client = (vh.z_2) component.connectClientProvider.get();
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.connectClientProvider.get();
         MultiFactorApi multiFactorApi =
                 new MultiFactorApi("https://www.member-id.example/api/sc", client);
         MultiFactorApiHolder multiFactorHolder = new MultiFactorApiHolder(multiFactorApi);
@@ -202,7 +202,7 @@ public final class ServiceModule extends ActivityComponentBase {
         // The sub-user API uses authClientProvider. buildBankUseCase builds a SaisonIDApi for the
         // same host with memberIdClientProvider, so the two instances can run on different
         // clients.
-        vh.z_2 okHttpClient = (vh.z_2) component.authClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.authClientProvider.get();
         SaisonIDApi subuserApi = new SaisonIDApi("https://www.member-id.example", okHttpClient);
         MemberIdApiHolder subuserHolder = new MemberIdApiHolder(subuserApi);
 
@@ -284,7 +284,7 @@ public final class ServiceModule extends ActivityComponentBase {
         component.networkModule();
         // The coupon API has its own client and host, separate from the connect, auth and
         // member-id clients.
-        vh.z_2 okHttpClient = (vh.z_2) component.brararioClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.brararioClientProvider.get();
         DefaultApi defaultApi = new DefaultApi("https://perks.card-link.example", okHttpClient);
 
         CouponRemoteSource couponRemoteDataStore = new CouponRemoteSource(defaultApi);
@@ -336,7 +336,7 @@ public final class ServiceModule extends ActivityComponentBase {
         AppComponent component = self.component;
 
         component.networkModule();
-        vh.z_2 client = (vh.z_2) component.connectClientProvider.get();
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.connectClientProvider.get();
         CreditApi creditApi =
                 new CreditApi("https://www.member-id.example/api/sc", client);
 
@@ -349,7 +349,7 @@ public final class ServiceModule extends ActivityComponentBase {
     public static final MemberIdRepository buildBankUseCase(ServiceModule self) {
         AppComponent component = self.component;
 
-        vh.z_2 okHttpClient = (vh.z_2) component.memberIdClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.memberIdClientProvider.get();
         SaisonIDApi saisonIDApi = new SaisonIDApi("https://www.member-id.example", okHttpClient);
         UserRepository provider = new UserRepository(saisonIDApi);
 
@@ -369,7 +369,7 @@ public final class ServiceModule extends ActivityComponentBase {
     public final SkinRepository2 buildSkinDataSource() {
         AppComponent component = this.component;
 
-        vh.z_2 okHttpClient = (vh.z_2) component.skinClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.skinClientProvider.get();
         // The skin API uses its own client provider and host. Its cache wraps a table from the
         // same AppDatabase as the other local sources.
         SkinApi skinApi = new SkinApi("https://d.card-link.example", okHttpClient);
@@ -421,7 +421,7 @@ public final class ServiceModule extends ActivityComponentBase {
         AppComponent component = this.component;
 
         component.networkModule();
-        vh.z_2 client = (vh.z_2) component.connectClientProvider.get();
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.connectClientProvider.get();
         PaymentApi paymentApi =
                 new PaymentApi("https://www.member-id.example/api/sc", client);
 

@@ -1,7 +1,7 @@
 package app.authflow;
 
 import account.AccountId;
-import v.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Carries the account id and card name for the sign-out confirmation. Both fields are dereferenced

@@ -7,7 +7,7 @@ import account.AccountId;
 /**
  * One-argument callback for {@link MainActivity}; {@code kind} selects the handler.
  */
-public final class StringCallbackHandler extends ke.k_2 implements je.b_2 {
+public final class StringCallbackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -20,13 +20,13 @@ public final class StringCallbackHandler extends ke.k_2 implements je.b_2 {
     public final void dispatchUpdate(final String s) {
         final int kind = this.kind;
         final MainActivity activity = this.activity;
-        // Kind 2 reloads using yd.w_2.a. Kind 3 and any other kind that invoke sends here call
+        // Kind 2 reloads using Unit.INSTANCE. Kind 3 and any other kind that invoke sends here call
         // refresh instead.
         switch (kind) {
             case 2:
                 vd.h0_2.t(s, "it");
                 final int companion = MainActivity.Companion;
-                activity.getPaymentMethodViewModel().reload(yd.w_2.a);
+                activity.getPaymentMethodViewModel().reload(kotlin.Unit.INSTANCE);
                 break;
             default:
                 vd.h0_2.t(s, "it");
@@ -55,7 +55,7 @@ public final class StringCallbackHandler extends ke.k_2 implements je.b_2 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final yd.w_2 invoke = yd.w_2.a;
+        final kotlin.Unit invoke = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:
                 this.dispatchUpdate((String)o);

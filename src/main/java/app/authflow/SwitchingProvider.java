@@ -52,7 +52,7 @@ import jp.co.ixlero.android.card.AppDatabase;
  * One provider class serves many bindings; the id passed at construction picks which object get()
  * builds, and it never changes afterwards.
  */
-public final class SwitchingProvider implements la.a_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final AppComponent component;
 
     public final int id;
@@ -72,7 +72,7 @@ public final class SwitchingProvider implements la.a_2 {
      */
     @Override
     public final Object get() {
-        zd.t_2 emptyOptions = zd.t_2.y;
+        kotlin.collections.EmptySet emptyOptions = kotlin.collections.EmptySet.INSTANCE;
         switch (id) {
 
             // Ids 0 and 12 both return an ItemHolder over this provider and differ only in the
@@ -84,7 +84,7 @@ public final class SwitchingProvider implements la.a_2 {
                 Tracker tracker = (Tracker) component.trackerProvider.get();
                 AuthTokenRepository authTokenRepository = component.authTokenRepository();
                 AccountDataGateway accountDataGateway = (AccountDataGateway) component.accountDataGatewayProvider.get();
-                Context context = component.contextModule.a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
                 ng.b_2 converter = new ng.b_2();
                 SessionManager sessionManager = component.sessionManager();
@@ -97,7 +97,7 @@ public final class SwitchingProvider implements la.a_2 {
             }
 
             case 2: {
-                Context context = component.contextModule.a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
                 // Tracker.getInstance is keyed on the context, so it may return an existing
                 // instance rather than a new one.
@@ -117,7 +117,7 @@ public final class SwitchingProvider implements la.a_2 {
             }
 
             case 4: {
-                Context context = component.contextModule.a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
                 AccountManager accountManager = AccountManager.get(context);
                 Intrinsics.checkNotNullExpressionValue(accountManager, "get(...)");
@@ -125,7 +125,7 @@ public final class SwitchingProvider implements la.a_2 {
             }
 
             case 5: {
-                Context context = component.contextModule.a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
                 // Mode 0 is MODE_PRIVATE. The name follows the default-preferences pattern: for
                 // package "com.example.app" the file is "com.example.app_preferences".
@@ -155,8 +155,7 @@ public final class SwitchingProvider implements la.a_2 {
             }
 
             case 8: {
-                int state = ih.i_2.a;
-                return new ih.h_2(0);
+                return kotlinx.coroutines.sync.MutexKt.Mutex(false);
             }
 
             case 9: {
@@ -255,7 +254,7 @@ public final class SwitchingProvider implements la.a_2 {
             }
 
             case 15: {
-                Context context = component.contextModule.a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
                 Object sharedPreferences = (SharedPreferences) component.sharedPreferencesProvider.get();
                 Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -270,16 +269,16 @@ public final class SwitchingProvider implements la.a_2 {
                     result = ah.v_2.q(e);
                 }
                 // Falls back to the default preferences when creation fails
-                return (SharedPreferences) (!(result instanceof yd.j_2) ? result : sharedPreferences);
+                return (SharedPreferences) (!(result instanceof kotlin.Result.Failure) ? result : sharedPreferences);
             }
 
             case 16: {
-                Context context = component.contextModule.a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
                 DataModule.prepare(component.dataModule);
                 // "card-app-db" is passed as the name; the other database providers reach it only
                 // through appDatabaseProvider.
-                r1.d0_2 databaseBuilder = new r1.d0_2(context, AppDatabase.class, "card-app-db");
+                androidx.room.RoomDatabase.Builder databaseBuilder = new androidx.room.RoomDatabase.Builder(context, AppDatabase.class, "card-app-db");
                 databaseBuilder.i = false;
                 databaseBuilder.j = true;
                 return (AppDatabase) databaseBuilder.b();

@@ -13,7 +13,7 @@ import ui.dialog.DialogEntryPoint;
  * Component for view models; hands out the view model key set and a builder tied to the components
  * given at construction.
  */
-public final class ViewModelComponentImpl implements ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, InjectionComponent, EmptyMarker, DialogEntryPoint {
+public final class ViewModelComponentImpl implements ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, InjectionComponent, EmptyMarker, DialogEntryPoint {
 
 	public final AppComponent appComponent;
 	public final ServiceModule serviceModule;

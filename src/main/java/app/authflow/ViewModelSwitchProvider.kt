@@ -182,7 +182,7 @@ class ViewModelSwitchProvider(
     @JvmField val viewModelComponent: ViewModelComponent,
     @JvmField val viewModelHolder: ViewModelHolder,
     @JvmField val providerIndex: Int,
-) : la.a_2<Any> {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Every call builds a new view model and a fresh graph of data sources and repositories behind
@@ -284,7 +284,7 @@ class ViewModelSwitchProvider(
             }
 
             6 -> {
-                val context: Context = appComponent.contextModule.context
+                val context: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)
                 val loginRepository = appComponent.loginRepository()
                 val accountLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
                 val settingsRepository = appComponent.settingsRepository()
@@ -599,7 +599,7 @@ class ViewModelSwitchProvider(
             }
 
             19 -> {
-                val context: Context = appComponent.contextModule.context
+                val context: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)
                 val packageInfo: PackageInfo = appComponent.packageInfo()
                 val loginRepository = appComponent.loginRepository()
                 val sharedPreferences = appComponent.sharedPreferencesProvider.get() as SharedPreferences
@@ -622,7 +622,7 @@ class ViewModelSwitchProvider(
                     accountDataGateway, passcodeRepository, signInUseCase, versionName, preferencesTask
                 )
                 val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
-                val appContext: Context = appComponent.contextModule.context
+                val appContext: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)
                 val registry = i2.l_2.k0(appContext)
                 MainViewModel(mainUseCase, actionRunner, registry)
             }
@@ -818,7 +818,7 @@ class ViewModelSwitchProvider(
                 // nfcComponent reads the same viewModelComponent.appComponent property as
                 // component above.
                 val nfcComponent = viewModelComponent.appComponent
-                val context: Context = nfcComponent.contextModule.context
+                val context: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(nfcComponent.contextModule)
                 // "nfc" is the platform NFC service name. The non-null cast throws if
                 // getSystemService returns null. A device without NFC is instead reported as a
                 // null defaultAdapter further down, not as a missing manager.
@@ -829,7 +829,7 @@ class ViewModelSwitchProvider(
                 // paymentMethodSettingRepository() is called once per repository. The two payment
                 // repositories share settings only if both calls return the same instance.
                 val nfcSettingRepository = viewModelComponent.paymentMethodSettingRepository()
-                val nfcContext: Context = nfcComponent.contextModule.context
+                val nfcContext: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(nfcComponent.contextModule)
                 val nfcSettingsHelper = NfcSettingsHelper(nfcContext)
                 // getDefaultAdapter returns null when NFC is not available on the device.
                 // NfcPaymentRepository therefore receives a nullable adapter and has to handle
@@ -962,7 +962,7 @@ class ViewModelSwitchProvider(
 
             60 -> {
                 val component = viewModelComponent.appComponent
-                val context: Context = com.bumptech.glide.d_2.u(component.contextModule.context)
+                val context: Context = com.bumptech.glide.d_2.u(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule))
                 val authorizationApi = component.authorizationApi()
                 val signUpRemoteDataSource = SignUpRemoteDataSource(authorizationApi)
                 val loginRepository = component.loginRepository()

@@ -5,17 +5,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Applies each int it receives to the bottom bar's visibility.
  */
-public final class VisibilityUpdater extends ee.h_2 implements je.c_2 {
+public final class VisibilityUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int visibility;
     public final BottomNavigationView view;
 
-    public VisibilityUpdater(BottomNavigationView bottomNav, ce.d_2 continuation) {
+    public VisibilityUpdater(BottomNavigationView bottomNav, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.view = bottomNav;
     }
 
     @Override
-    public final ce.d_2 create(Object result, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object result, kotlin.coroutines.Continuation continuation) {
         VisibilityUpdater updater = new VisibilityUpdater(this.view, continuation);
         // Each emission gets a fresh instance holding its own value, so concurrent runs do not
         // share state.
@@ -26,9 +26,9 @@ public final class VisibilityUpdater extends ee.h_2 implements je.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        ce.d_2 continuation = (ce.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         VisibilityUpdater updater = (VisibilityUpdater) create(Integer.valueOf(intValue), continuation);
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs at once and returns unit. It never reports suspension.
         updater.invokeSuspend(unit);
         return unit;
@@ -36,9 +36,9 @@ public final class VisibilityUpdater extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         view.setVisibility(visibility);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

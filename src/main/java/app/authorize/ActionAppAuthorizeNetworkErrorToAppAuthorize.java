@@ -10,13 +10,13 @@ import text.StringFormatter;
  * Navigation action from the network error screen back to the authorize screen. Its arguments are
  * fixed, so every instance is equal to every other.
  */
-public final class ActionAppAuthorizeNetworkErrorToAppAuthorize implements i1.l0_2 {
+public final class ActionAppAuthorizeNetworkErrorToAppAuthorize implements androidx.navigation.NavDirections {
     public final int actionId = R.IdResources.action_app_authorize_network_error_fragment_to_app_authorize_fragment;
     public final String redirectUri = "";
     public final String state = "";
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("redirect_uri", this.redirectUri);
         bundle.putString("state", this.state);
@@ -24,7 +24,7 @@ public final class ActionAppAuthorizeNetworkErrorToAppAuthorize implements i1.l0
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This is the action resource id the navigation graph resolves.
         return this.actionId;
     }

@@ -10,7 +10,7 @@ import text.StringFormatter;
  * Navigation arguments for the authorize screen. Both redirectUri and state are required and must
  * be non-null.
  */
-public final class AppAuthorizeFragmentArgs implements i1.g_2 {
+public final class AppAuthorizeFragmentArgs implements androidx.navigation.NavArgs {
     public final String redirectUri;
     public final String state;
 

@@ -8,12 +8,12 @@ import androidx.core.widget.NestedScrollView;
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeFragment;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * Starts the four collectors of the authorize screen in one received scope.
  */
-public final class AppAuthorizeObserveCoroutine extends ee.h_2 implements je.c_2 {
+public final class AppAuthorizeObserveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextView textView;
     public final Button button;
     public final CardAdapter adapter;
@@ -22,7 +22,7 @@ public final class AppAuthorizeObserveCoroutine extends ee.h_2 implements je.c_2
     public final ProgressBar progressBar;
     public final NestedScrollView scrollView;
 
-    public AppAuthorizeObserveCoroutine(AppAuthorizeFragment appAuthorizeFragment, ProgressBar progressBar, NestedScrollView nestedScrollView, TextView textView, Button button, CardAdapter cardAdapter, ce.d_2 continuation) {
+    public AppAuthorizeObserveCoroutine(AppAuthorizeFragment appAuthorizeFragment, ProgressBar progressBar, NestedScrollView nestedScrollView, TextView textView, Button button, CardAdapter cardAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = appAuthorizeFragment;
         this.progressBar = progressBar;
@@ -33,7 +33,7 @@ public final class AppAuthorizeObserveCoroutine extends ee.h_2 implements je.c_2
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AppAuthorizeObserveCoroutine appAuthorizeObserveCoroutine = new AppAuthorizeObserveCoroutine(this.fragment, this.progressBar, this.scrollView, this.textView, this.button, this.adapter, continuation);
         // The scope is stored so that invokeSuspend can start the collectors as its children.
         appAuthorizeObserveCoroutine.scope = obj;
@@ -43,17 +43,17 @@ public final class AppAuthorizeObserveCoroutine extends ee.h_2 implements je.c_2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope, then runs its body directly.
-        AppAuthorizeObserveCoroutine appAuthorizeObserveCoroutine = (AppAuthorizeObserveCoroutine) create((ah.u) obj, (ce.d_2) obj2);
-        yd.w_2 instance = yd.w_2.a;
+        AppAuthorizeObserveCoroutine appAuthorizeObserveCoroutine = (AppAuthorizeObserveCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         appAuthorizeObserveCoroutine.invokeSuspend(instance);
         return instance;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        ah.u coroutineScope = (ah.u) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         AppAuthorizeFragment appAuthorizeFragment = this.fragment;
         // The progress bar is driven by its own collector, so its updates do not wait on the
         // content collectors.
@@ -66,6 +66,6 @@ public final class AppAuthorizeObserveCoroutine extends ee.h_2 implements je.c_2
         q8_2.u(coroutineScope, null, 0, new AppAuthorizeEventLambda(appAuthorizeFragment2, this.scrollView, this.adapter, null), 3);
         // The body returns Unit after starting all four collectors, without waiting for them.
         q8_2.u(coroutineScope, null, 0, new AppAuthorizeObserver(appAuthorizeFragment2, null), 3);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

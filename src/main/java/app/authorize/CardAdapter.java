@@ -9,48 +9,48 @@ import app.account2.CardItem;
 import app.auth.contract.CardDiffCallback;
 import app.ui.ClickHandler;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
 
 import jp.co.ixlero.android.ucportal.R;
 
-import q1.a2_2;
-import q1.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List adapter whose item changes are computed with DIFF_CALLBACK.
  */
-public final class CardAdapter extends q0_2 {
+public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(1);
-    public final n_2 glideRequests;
-    public final je.b_2 onClickListener;
+    public final RequestManager glideRequests;
+    public final kotlin.jvm.functions.Function1 onClickListener;
 
-    public CardAdapter(n_2 glideRequests, androidx.fragment.app.k_2 onClickListener) {
+    public CardAdapter(RequestManager glideRequests, androidx.fragment.app.k_2 onClickListener) {
         super(DIFF_CALLBACK);
         this.glideRequests = glideRequests;
         this.onClickListener = onClickListener;
     }
 
     @Override
-    public final void e(a2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         // A null item leaves the row as it was last bound.
-        CardItem cardItem = (CardItem) h(position);
+        CardItem cardItem = (CardItem) getItem(position);
         if (cardItem != null) {
-            n_2 request = this.glideRequests;
+            RequestManager request = this.glideRequests;
             vd.h0_2.t(request, "request");
-            je.b_2 onClickListener = this.onClickListener;
+            kotlin.jvm.functions.Function1 onClickListener = this.onClickListener;
             vd.h0_2.t(onClickListener, "onClickListener");
             // The listener is set on every bind, so a recycled row reports the card it currently
             // shows.
             cardViewHolder.a.setOnClickListener(new ClickHandler(onClickListener, 3, cardItem));
             // The image at cardItem.imageUrl is loaded into the thumbnail view.
-            request.m(cardItem.imageUrl).y(cardViewHolder.thumbnailView);
+            request.load(cardItem.imageUrl).into(cardViewHolder.thumbnailView);
             cardViewHolder.nameView.setText(cardItem.name);
         }
     }
 
     @Override
-    public final a2_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         vd.h0_2.t(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_app_authorize_item_card, recyclerView, false);

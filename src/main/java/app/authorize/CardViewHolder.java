@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import jp.co.ixlero.android.ucportal.R;
 
-import q1.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one card, with its thumbnail and name views looked up once.
  */
-public final class CardViewHolder extends a2_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final TextView nameView;
     public final ImageView thumbnailView;

@@ -2,23 +2,23 @@ package app.authorize;
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeEmptyErrorFragment;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * Coroutine body of arity two that starts the empty-error collector in the scope it is created
  * with.
  */
-public final class EmptyErrorCollectorCoroutine extends ee.h_2 implements je.c_2 {
+public final class EmptyErrorCollectorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppAuthorizeEmptyErrorFragment fragment;
     public Object scope;
 
-    public EmptyErrorCollectorCoroutine(AppAuthorizeEmptyErrorFragment appAuthorizeEmptyErrorFragment, ce.d_2 continuation) {
+    public EmptyErrorCollectorCoroutine(AppAuthorizeEmptyErrorFragment appAuthorizeEmptyErrorFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = appAuthorizeEmptyErrorFragment;
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         EmptyErrorCollectorCoroutine emptyErrorCollectorCoroutine = new EmptyErrorCollectorCoroutine(this.fragment, continuation);
         // The scope is stored here so that invokeSuspend can start child work in it.
         emptyErrorCollectorCoroutine.scope = obj;
@@ -29,18 +29,18 @@ public final class EmptyErrorCollectorCoroutine extends ee.h_2 implements je.c_2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope and continuation, then runs
         // its body directly.
-        EmptyErrorCollectorCoroutine emptyErrorCollectorCoroutine = (EmptyErrorCollectorCoroutine) create((ah.u) obj, (ce.d_2) obj2);
-        yd.w_2 instance = yd.w_2.a;
+        EmptyErrorCollectorCoroutine emptyErrorCollectorCoroutine = (EmptyErrorCollectorCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         emptyErrorCollectorCoroutine.invokeSuspend(instance);
         return instance;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         // After this call the body returns Unit without suspending itself.
-        q8_2.u((ah.u) this.scope, null, 0, new EmptyErrorCollectCoroutine(this.fragment, null), 3);
-        return yd.w_2.a;
+        q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new EmptyErrorCollectCoroutine(this.fragment, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

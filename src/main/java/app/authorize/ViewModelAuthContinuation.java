@@ -2,7 +2,7 @@ package app.authorize;
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel;
 
-public final class ViewModelAuthContinuation extends ee.c_2 {
+public final class ViewModelAuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AppAuthStateCollector collector;
@@ -10,7 +10,7 @@ public final class ViewModelAuthContinuation extends ee.c_2 {
     public AppAuthorizeViewModel viewModel;
     public AppAuthorizeViewModel savedViewModel;
 
-    public ViewModelAuthContinuation(AppAuthStateCollector collector, ce.d_2 continuation) {
+    public ViewModelAuthContinuation(AppAuthStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -2,14 +2,14 @@ package app.authorize;
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel;
 
-public final class ViewModelRetryContinuation extends ee.c_2 {
+public final class ViewModelRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AppAuthStateCollector collector;
     public Object savedState;
     public AppAuthorizeViewModel viewModel;
 
-    public ViewModelRetryContinuation(AppAuthStateCollector collector, ce.d_2 continuation) {
+    public ViewModelRetryContinuation(AppAuthStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

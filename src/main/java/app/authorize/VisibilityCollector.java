@@ -10,7 +10,7 @@ import ui.accountid.coroutines.AccountIdScreenPageState;
  * One collector class shared by many screens. mode decides what type of value arrives and whether
  * a hidden view becomes INVISIBLE or GONE.
  */
-public final class VisibilityCollector implements dh.k_2 {
+public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final ProgressBar progressBar;
 
@@ -20,8 +20,8 @@ public final class VisibilityCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Modes 5 and 8 receive screen state objects. Every other mode, including unknown ones,
         // receives a Boolean, and a value of another type throws ClassCastException.
         switch (this.mode) {
@@ -122,7 +122,7 @@ public final class VisibilityCollector implements dh.k_2 {
 
     // Hidden views become INVISIBLE (4) or GONE (8) depending on the mode
     public final Object applyVisibility(boolean visible) {
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         View view = this.progressBar;
         // Modes 1, 11, 14 and 16 hide with GONE (8). All other modes hide with INVISIBLE (4),
         // which keeps the space. For example, mode 0 with false gives 4, and mode 1 with false

@@ -6,7 +6,7 @@ import app.signin.wrappers.Dispatch;
 
 import app.webview.glue.Intrinsics;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * One campaign banner: id, image URL, width, height and forward URL. All five fields take part in

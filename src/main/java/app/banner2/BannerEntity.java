@@ -4,7 +4,7 @@ import app.signin.wrappers.Dispatch;
 
 import app.webview.glue.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.BannerResponse;
 

@@ -4,19 +4,19 @@ import account.AccountData;
 
 import app.domain.SuspendingFlow;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import signup.IndexedFlow;
 
@@ -24,7 +24,7 @@ import signup.IndexedFlow;
  * Two-argument suspend lambda. It receives an AccountData and builds the banner sync flow for it
  * at the captured time.
  */
-public final class ExpiryCollector extends SuspendLambda implements Function2 {
+public final class ExpiryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Repository repository;
     public final ZonedDateTime time;

@@ -1,16 +1,16 @@
 package app.banner2;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation frame for a suspending call on service; it keeps the resume value and label between
  * calls.
  */
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final com.google.crypto.tink.shaded.protobuf.j_2 service;

@@ -1,12 +1,12 @@
 package app.banner2;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class JoinDateContinuation extends ContinuationBase {
+public final class JoinDateContinuation extends ContinuationImpl {
     public String id;
     public Object result;
     public int label;

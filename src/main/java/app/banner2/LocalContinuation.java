@@ -2,11 +2,11 @@ package app.banner2;
 
 import announcement.ListApi;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class LocalContinuation extends ContinuationBase {
+public final class LocalContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListApi source;

@@ -2,11 +2,11 @@ package app.banner2;
 
 import app.webview.glue.Intrinsics;
 
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import runtime.IoContext;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LocalDataSource {
     public final BannerConfig dao;
@@ -15,7 +15,7 @@ public final class LocalDataSource {
     public LocalDataSource(BannerConfig dao) {
         // Work is fixed to the IO dispatcher. The constructor takes no context, so callers cannot
         // supply another.
-        IoDispatcher coroutineContext = IoContext.dispatcher;
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         Intrinsics.checkNotNull(dao, "dao");
         Intrinsics.checkNotNull(coroutineContext, "coroutineContext");
         this.dao = dao;

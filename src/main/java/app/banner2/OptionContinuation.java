@@ -2,11 +2,11 @@ package app.banner2;
 
 import announcement.OptionApi;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class OptionContinuation extends ContinuationBase {
+public final class OptionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OptionApi source;

@@ -1,12 +1,12 @@
 package app.banner2;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 import signup.StepRunner;
 
-public final class PageContinuation extends ContinuationBase {
+public final class PageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepRunner source;

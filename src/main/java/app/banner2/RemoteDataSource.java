@@ -4,11 +4,11 @@ import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
 import app.webview.glue.Intrinsics;
 
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import runtime.IoContext;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RemoteDataSource {
     public final SaisonApi api;
@@ -17,7 +17,7 @@ public final class RemoteDataSource {
     public RemoteDataSource(SaisonApi api) {
         // Always bound to the IO dispatcher. Only the context is null-checked here; api is stored
         // as given.
-        IoDispatcher coroutineContext = IoContext.dispatcher;
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         Intrinsics.checkNotNull(coroutineContext, "coroutineContext");
         this.api = api;
         this.coroutineContext = coroutineContext;

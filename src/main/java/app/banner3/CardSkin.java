@@ -1,7 +1,7 @@
 package app.banner3;
 
 import app.auth.contract.HomeCardsUtils;
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.banner3;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 import com.bumptech.glide.LinkTarget;
 

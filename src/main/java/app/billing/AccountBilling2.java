@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.auth.contract.HomeCardsUtils;
-import format.StringFormatter;
+import text.StringFormatter;
 
 public final class AccountBilling2 {
     public final String currentDueDate;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 public final class AllBillingItem {
     public final String amount;

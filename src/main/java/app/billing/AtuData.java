@@ -6,7 +6,7 @@ import alerts.CoroutineScopes;
 import app.revolving.TouchEventHandler;
 import app.signin.wrappers.Dispatch;
 import common.IndexedFactory;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Equality and hash are the list's own, so element order matters.

@@ -1,8 +1,8 @@
 package app.billing;
 
 import alerts.CoroutinesKt;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 public final class BankBillTiming extends CoroutinesKt {
     public final ZonedDateTime bankBillFixTime;

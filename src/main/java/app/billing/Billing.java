@@ -1,14 +1,14 @@
 package app.billing;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
 import app.signin.wrappers.Dispatch;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Monthly billing bundle. equals and hashCode both cover all five parts, so a new field must be

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.auth.contract.HomeCardsUtils;
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Every field is a String, so amounts and the due date are stored as given and never parsed here.

@@ -1,8 +1,8 @@
 package app.billing;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Date range. Equality and hash use both ends.

@@ -1,8 +1,8 @@
 package app.billing;
 
 import alerts.CoroutinesKt;
-import format.StringFormatter;
-import j$.time.LocalDate;
+import text.StringFormatter;
+import java.time.LocalDate;
 
 /**
  * Every field is optional, and equals and hashCode accept null in any of them.

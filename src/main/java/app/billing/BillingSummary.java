@@ -1,8 +1,8 @@
 package app.billing;
 
 import com.google.android.gms.internal.measurement.m3;
-import j$.time.YearMonth;
-import j$.time.ZonedDateTime;
+import java.time.YearMonth;
+import java.time.ZonedDateTime;
 
 public final class BillingSummary {
     public final boolean available;

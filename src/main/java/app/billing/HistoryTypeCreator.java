@@ -3,7 +3,7 @@ package app.billing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class HistoryTypeCreator implements Parcelable.Creator {
     @Override

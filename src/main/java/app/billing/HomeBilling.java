@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Pairs account billing with recent billing; both take part in equals and hashCode.

@@ -2,13 +2,13 @@ package app.billing;
 
 import com.google.android.gms.internal.measurement.m3;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZonedDateTime;
 
 import app.auth.contract.HomeCardsUtils;
 import app.signin.wrappers.Dispatch;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Value holder for one entry. equals, hashCode and toString use constructor order, which differs

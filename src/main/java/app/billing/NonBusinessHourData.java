@@ -2,7 +2,7 @@ package app.billing;
 
 import app.auth.contract.HomeCardsUtils;
 import app.signin.wrappers.Dispatch;
-import format.StringFormatter;
+import text.StringFormatter;
 
 public final class NonBusinessHourData extends ResultMapper {
     public final String eventId;

@@ -1,9 +1,9 @@
 package app.billing;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Holds billing for the next month and the month after, plus update time and current day.

@@ -2,14 +2,14 @@ package app.billing;
 
 import com.google.android.gms.internal.measurement.m3;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.auth.contract.HomeCardsUtils;
-import app.compat.util.StringFormatter;
+import text.StringFormatter;
 import common.IndexedFactory;
 import ke.i_2;
 import ui.BannerItem;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 import yg.n_2;
 
 /**

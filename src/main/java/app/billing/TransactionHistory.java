@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class TransactionHistory {
     public final boolean sortable;

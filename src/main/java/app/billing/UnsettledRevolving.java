@@ -2,12 +2,12 @@ package app.billing;
 
 import com.google.android.gms.internal.measurement.m3;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import app.auth.contract.HomeCardsUtils;
-import app.compat.util.StringFormatter;
-import app.webview.glue.h0_2;
+import text.StringFormatter;
+import vd.h0_2;
 
 /**
  * Unsettled revolving entry. Unlike Transaction, userType is a String and dueMonth is a YearMonth.

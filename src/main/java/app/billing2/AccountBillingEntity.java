@@ -1,6 +1,6 @@
 package app.billing2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.AccountBillingV3Response;
 

@@ -1,10 +1,10 @@
 package app.billing2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.AllBillingResponse;
-import app.webview.glue.NullChecks;
-import hashing.HashCombiner;
+import app.webview.glue.Checks;
+import hashing.HashCodes;
 
 public final class AllBillingEntity {
 
@@ -16,11 +16,11 @@ public final class AllBillingEntity {
 
     /**
      * The constructor checks only id and data, so expiredAt may be null. That is why hashCode
-     * reads id and data directly but passes expiredAt to HashCombiner.
+     * reads id and data directly but passes expiredAt to HashCodes.combine.
      */
     public AllBillingEntity(String id, ZonedDateTime expiredAt, AllBillingResponse data) {
-        NullChecks.checkNotNullParameter(id, "id");
-        NullChecks.checkNotNullParameter(data, "data");
+        Checks.checkNotNullParameter(id, "id");
+        Checks.checkNotNullParameter(data, "data");
         this.id = id;
         this.expiredAt = expiredAt;
         this.data = data;
@@ -35,16 +35,16 @@ public final class AllBillingEntity {
             return false;
         }
         AllBillingEntity allBillingEntity = (AllBillingEntity) obj;
-        if (!NullChecks.areEqual(this.id, allBillingEntity.id)) {
+        if (!Checks.areEqual(this.id, allBillingEntity.id)) {
             return false;
         }
         // Equality covers all three fields, the same fields hashCode combines.
-        return NullChecks.areEqual(this.expiredAt, allBillingEntity.expiredAt) && NullChecks.areEqual(this.data, allBillingEntity.data);
+        return Checks.areEqual(this.expiredAt, allBillingEntity.expiredAt) && Checks.areEqual(this.data, allBillingEntity.data);
     }
 
     @Override
     public final int hashCode() {
-        return this.data.hashCode() + HashCombiner.combine(this.expiredAt, this.id.hashCode() * 31, 31);
+        return this.data.hashCode() + HashCodes.combine(this.expiredAt, this.id.hashCode() * 31, 31);
     }
 
     @Override

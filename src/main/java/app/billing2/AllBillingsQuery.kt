@@ -1,17 +1,16 @@
 package app.billing2
 
-import ah.v_2
+import androidx.room.CoroutinesRoom
 import android.os.CancellationSignal
-import r1.m0_2
-import r1.f0_2
-
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 class AllBillingsQuery(
     private val database: CacheAccess,
     private val billingId: String?,
 ) : SuspendFunction0 {
     override suspend fun invoke(): Any {
         val dao = database.dao as AllBillingDao_Impl
-        val roomQuery = m0_2.a(1, "select * from all_billings where id = ?")
+        val roomQuery = RoomSQLiteQuery.acquire("select * from all_billings where id = ?", 1)
         // Index 1 is the query's only placeholder. Both branches bind it, so the query never runs
         // with an unbound argument.
         if (billingId == null) {
@@ -21,8 +20,9 @@ class AllBillingsQuery(
         }
         val signal = CancellationSignal()
 
-        return v_2.t(
-            dao.db as f0_2,
+        return CoroutinesRoom.execute(
+            dao.db as RoomDatabase,
+            false,
             signal,
             ContractProgressCollector(
                 dao,

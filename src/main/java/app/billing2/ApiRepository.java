@@ -1,10 +1,10 @@
 package app.billing2;
 
-import ce.CoroutineContext;
-import dispatch.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import app.webview.glue.Intrinsics;
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
-import scheduling.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The coroutine context is always Dispatchers.IO; callers cannot choose another one.
@@ -14,7 +14,7 @@ public final class ApiRepository {
     public final CoroutineContext coroutineContext;
 
     public ApiRepository(SaisonApi api) {
-        IoContext ioContext = Dispatchers.IO;
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(ioContext, "coroutineContext");
         this.api = api;
         this.coroutineContext = ioContext;

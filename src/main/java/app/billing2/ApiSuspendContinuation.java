@@ -1,13 +1,13 @@
 package app.billing2;
 
 import app.menu.MenuCollector;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the result and state of a suspended emit on a MenuCollector so it can resume.
  */
-public final class ApiSuspendContinuation extends ContinuationBase {
+public final class ApiSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MenuCollector owner;

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.dispatch.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
@@ -14,7 +14,7 @@ public final class BffApiClient {
         this.api = api;
         // The context is always ah.b0_2.b, not injected; the check throws at construction if it is
         // null.
-        IoContext coroutineContext = ah.b0_2.b;
+        CoroutineDispatcher coroutineContext = ah.b0_2.b;
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }

@@ -1,17 +1,17 @@
 package app.billing2;
 
-import app.database.BillingDatabase;
-import app.database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kind 0 deletes every row for an id. Any other kind deletes only the row matching both id and
  * yearMonth, so two values must be bound.
  */
-public final class BillingDataDeleteQuery extends SharedStatement {
+public final class BillingDataDeleteQuery extends SharedSQLiteStatement {
     // selects which delete statement is used
     public final int kind;
 
-    public BillingDataDeleteQuery(BillingDatabase database, int n) {
+    public BillingDataDeleteQuery(RoomDatabase database, int n) {
         super(database);
         this.kind = n;
     }

@@ -1,7 +1,7 @@
 package app.billing2;
 
-import j$.time.YearMonth;
-import j$.time.ZonedDateTime;
+import java.time.YearMonth;
+import java.time.ZonedDateTime;
 
 import app.compat.util.SharedHelper;
 import app.text.StringSupport;

@@ -1,14 +1,14 @@
 package app.billing2;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import app.billingdao.BillingDataDao_Impl;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.RoomFlows;
 import app.data.cache.DateConverter;
-import app.database.BillingDatabase;
-import app.database.RoomQuery;
-import app.dispatch.IoContext;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.webview.glue.Checks;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -21,7 +21,7 @@ public final class BillingDataLocalSource {
     public final CoroutineContext coroutineContext;
 
     public BillingDataLocalSource(BillingDataDao billingDataDao) {
-        IoContext iOContext = DispatcherProvider.io;
+        CoroutineDispatcher iOContext = Dispatchers.getIO();
         Checks.checkNotNullParam(billingDataDao, "dao");
         Checks.checkNotNullParam(iOContext, "coroutineContext");
         this.dao = billingDataDao;
@@ -35,7 +35,7 @@ public final class BillingDataLocalSource {
         BillingDataDao_Impl billingDataDao = (BillingDataDao_Impl)this.dao;
         billingDataDao.getClass();
         // The 2 is the number of placeholders in the statement.
-        RoomQuery b = RoomQuery.acquire(2, "select * from billingData where id = ? and yearMonth = ?");
+        RoomSQLiteQuery b = RoomSQLiteQuery.acquire(2, "select * from billingData where id = ? and yearMonth = ?");
         b.bindString(1, str);
         ((DateConverter)billingDataDao.converter).getClass();
         // yearMonth is matched as YearMonth.toString text: a four-digit year, a dash and a
@@ -45,6 +45,6 @@ public final class BillingDataLocalSource {
         b.bindString(2, yearMonth2);
         // The flow is registered against the billingData table only, and flowOn moves its upstream
         // work to the IO context.
-        return Checks.flowOn(RoomFlows.createFlow((BillingDatabase)billingDataDao.database, new String[]{"billingData"}, new ContractProgressCollector(billingDataDao, 4, b)), this.coroutineContext);
+        return Checks.flowOn(RoomFlows.createFlow((RoomDatabase)billingDataDao.database, new String[]{"billingData"}, new ContractProgressCollector(billingDataDao, 4, b)), this.coroutineContext);
     }
 }

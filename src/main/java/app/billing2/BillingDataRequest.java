@@ -1,14 +1,14 @@
 package app.billing2;
 
-import j$.time.YearMonth;
-import j$.time.ZonedDateTime;
+import java.time.YearMonth;
+import java.time.ZonedDateTime;
 
 import account.AccessToken;
 import account.AccountData;
 
 import app.billing.AccountBilling2;
 
-import app.utils.ContextUtils;
+import util.ContextUtils;
 
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType;
 

@@ -12,7 +12,7 @@ import app.flow.mapping.MappingFlow;
 import card.sdk.util.CardUtils;
 import defaults.DefaultIntentProvider;
 import intent.IntentProvider;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import jp.co.ixlero.android.api.bff.model.AccountBilling;
 
 /**

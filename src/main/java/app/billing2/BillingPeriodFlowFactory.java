@@ -6,7 +6,7 @@ import app.domain.ChannelFlow;
 import app.domain.ColdFlow;
 import app.domain.Flow2;
 import app.webview.glue.Intrinsics;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType;
 
 public final class BillingPeriodFlowFactory {

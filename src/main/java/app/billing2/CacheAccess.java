@@ -1,12 +1,12 @@
 package app.billing2;
 
-import app.coroutines.DispatcherProvider;
-import app.dispatch.IoContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.webview.glue.Checks;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The dao is required. The context is always DispatcherProvider.io and is never chosen by the
+ * The dao is required. The context is always Dispatchers.IO and is never chosen by the
  * caller.
  */
 public final class CacheAccess {
@@ -14,7 +14,7 @@ public final class CacheAccess {
     public final CoroutineContext coroutineContext;
 
     public CacheAccess(BundleParcel bundleBridge) {
-        IoContext iOContext = DispatcherProvider.io;
+        CoroutineDispatcher iOContext = Dispatchers.getIO();
         Checks.checkNotNullParam(bundleBridge, "dao");
         Checks.checkNotNullParam(iOContext, "coroutineContext");
         this.dao = bundleBridge;

@@ -4,8 +4,8 @@ import app.agreement.AgreementDaoImpl;
 import app.compat.util.SharedHelper;
 import app.convert.ConverterPair;
 import app.data.cache.DateConverter;
-import app.database.BillingDatabase;
-import app.database.InsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import app.flow.CardNumberAgreement;
 import app.flow.SelectCardSkinEntity;
 import app.flow.SkinEntity;
@@ -14,7 +14,7 @@ import app.flow.mapping.InformationDao;
 import app.keshikomi.KeshikomiTokenEntity;
 import app.recent.RecentResponseConverter;
 import app.skin.SkinResponseConverter;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.topics.TopicsStore;
 import app.topics2.Item;
 import app.topics3.TopicsItemEntity;
@@ -27,7 +27,7 @@ import jp.co.ixlero.android.api.skin.model.SkinResponse;
  * Writes one entity into one of seven cache tables, chosen by kind. INSERT OR REPLACE overwrites a
  * row whose key already exists instead of failing on the duplicate.
  */
-public final class CacheUpsertAdapter extends InsertAdapter {
+public final class CacheUpsertAdapter extends EntityInsertionAdapter {
     // selects the table this adapter writes to
     public final int kind;
     // converter holder or dao used while binding
@@ -38,7 +38,7 @@ public final class CacheUpsertAdapter extends InsertAdapter {
      * a ConverterPair for kinds 0 and 3, an AgreementDaoImpl for 1, an InformationDao for 4 and a
      * TopicsStore for 5. Other kinds never read it.
      */
-    public CacheUpsertAdapter(Object obj, BillingDatabase database, int n) {
+    public CacheUpsertAdapter(Object obj, RoomDatabase database, int n) {
         super(database);
         this.kind = n;
         this.target = obj;
@@ -81,7 +81,7 @@ public final class CacheUpsertAdapter extends InsertAdapter {
      * kind fails with ClassCastException.
      */
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int n = this.kind;
         Object target = this.target;
         switch (n) {

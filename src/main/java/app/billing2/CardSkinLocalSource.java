@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.coroutines.DispatcherProvider;
-import app.dispatch.IoContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.webview.glue.Checks;
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,7 +13,7 @@ public final class CardSkinLocalSource {
     public final CoroutineContext coroutineContext;
 
     public CardSkinLocalSource(MethodSelectLifecycleCollector methodCardSelectDao) {
-        IoContext iOContext = DispatcherProvider.io;
+        CoroutineDispatcher iOContext = Dispatchers.getIO();
         Checks.checkNotNullParam(methodCardSelectDao, "dao");
         Checks.checkNotNullParam(iOContext, "coroutineContext");
         this.dao = methodCardSelectDao;

@@ -2,7 +2,7 @@ package app.billing2
 
 import app.revolving.CoroutineLauncher
 import app.billing.BillingResult
-import app.webview.glue.h0_2
+import vd.h0_2
 
 class CommonIdLookup(
     private val repository: ApiRepository2,

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.dispatch.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import jp.co.ixlero.android.api.connect.api.CreditApi;
 
@@ -13,7 +13,7 @@ public final class CreditApiClient {
     public CreditApiClient(CreditApi api) {
         this.api = api;
         // As in BffApiClient, the context is always ah.b0_2.b and a null throws at construction.
-        IoContext coroutineContext = ah.b0_2.b;
+        CoroutineDispatcher coroutineContext = ah.b0_2.b;
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }

@@ -1,9 +1,9 @@
 package app.billing2;
 
-import ce.CoroutineContext;
-import dispatch.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import app.webview.glue.Intrinsics;
-import scheduling.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds dao together with the IO dispatcher its work is meant to run on.
@@ -13,7 +13,7 @@ public final class DaoRepository {
     public final CoroutineContext coroutineContext;
 
     public DaoRepository(HomeMenuState dao) {
-        IoContext ioContext = Dispatchers.IO;
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
         // Both checks run before any field is set, so a null argument throws early.
         Intrinsics.checkNotNullParameter(dao, "dao");
         Intrinsics.checkNotNullParameter(ioContext, "coroutineContext");

@@ -1,14 +1,14 @@
 package app.billing2;
 
 import app.flow.mapping.MappingCollector;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the result and state of a suspended emit on owner, so the call can pick up where it
  * stopped.
  */
-public final class DaoSuspendContinuation extends ContinuationBase {
+public final class DaoSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MappingCollector owner;

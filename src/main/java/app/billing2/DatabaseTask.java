@@ -2,8 +2,8 @@ package app.billing2;
 
 import android.database.Cursor;
 
-import j$.time.YearMonth;
-import j$.time.ZonedDateTime;
+import java.time.YearMonth;
+import java.time.ZonedDateTime;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -20,7 +20,7 @@ import app.flow.SkinEntity;
 import app.flow.mapping.InformationDao;
 import app.navigation.CacheDao;
 import app.types.TypeFactory;
-import app.webview.glue.NullChecks;
+import app.webview.glue.Checks;
 import com.bumptech.glide.e_2;
 import common.VoidResult;
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
@@ -28,11 +28,11 @@ import jp.co.ixlero.android.api.bff.model.AllBillingResponse;
 import jp.co.ixlero.android.api.bff.model.BillingData;
 import jp.co.ixlero.android.api.bff.model.RecentV3Response;
 import jp.co.ixlero.android.api.skin.model.SkinResponse;
-import sql.SqlStatement;
-import storage.BillingDatabase;
-import storage.InsertAdapter;
-import storage.RoomQuery;
-import storage.SharedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import v7.ConverterSet;
 
 /* Performs one database read or write, chosen by kind, on the DAO given as owner. */
@@ -53,7 +53,7 @@ public final class DatabaseTask implements Callable {
 
     /**
      * A String key for the delete kinds and an entity array for the insert kinds, except kind 19,
-     * which takes a single PageHolder. The read kinds take a RoomQuery.
+     * which takes a single PageHolder. The read kinds take a RoomSQLiteQuery.
      */
     public final Object arg;
 
@@ -76,9 +76,9 @@ public final class DatabaseTask implements Callable {
             case 0: {
                 CacheDao cacheDao = (CacheDao) owner;
                 // The statement is acquired before the transaction begins and released in the
-                // finally after endTransaction. That way it goes back to the SharedStatement even
+                // finally after endTransaction. That way it goes back to the SharedSQLiteStatement even
                 // when the delete throws.
-                SqlStatement statement = ((SharedStatement) cacheDao.deleteStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) cacheDao.deleteStatement).acquire();
                 String key = (String) arg;
                 // A null key is bound as SQL NULL rather than rejected, so callers may pass null.
                 if (key == null) {
@@ -86,114 +86,114 @@ public final class DatabaseTask implements Callable {
                 } else {
                     statement.bindString(1, key);
                 }
-                ((BillingDatabase) cacheDao.database).beginTransaction();
+                ((RoomDatabase) cacheDao.database).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((BillingDatabase) cacheDao.database).endTransaction();
-                    ((SharedStatement) cacheDao.deleteStatement).release(statement);
+                    ((RoomDatabase) cacheDao.database).endTransaction();
+                    ((SharedSQLiteStatement) cacheDao.deleteStatement).release(statement);
                 }
             }
             case 2: {
                 ConverterSet converterSet = (ConverterSet) owner;
-                ((BillingDatabase) converterSet.database).beginTransaction();
+                ((RoomDatabase) converterSet.database).beginTransaction();
                 try {
-                    ((InsertAdapter) ((ConverterSet) owner).insertAdapter).insert((BillingDataEntity[]) arg);
-                    ((BillingDatabase) ((ConverterSet) owner).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((ConverterSet) owner).insertAdapter).insert((BillingDataEntity[]) arg);
+                    ((RoomDatabase) ((ConverterSet) owner).database).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((BillingDatabase) converterSet.database).endTransaction();
+                    ((RoomDatabase) converterSet.database).endTransaction();
                 }
             }
             case 3: {
                 ConverterSet converterSet = (ConverterSet) owner;
-                SqlStatement statement = ((SharedStatement) converterSet.sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) converterSet.sharedStatement).acquire();
                 String key = (String) arg;
                 if (key == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, key);
                 }
-                ((BillingDatabase) converterSet.database).beginTransaction();
+                ((RoomDatabase) converterSet.database).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((ConverterSet) owner).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((ConverterSet) owner).database).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((BillingDatabase) converterSet.database).endTransaction();
-                    ((SharedStatement) converterSet.sharedStatement).release(statement);
+                    ((RoomDatabase) converterSet.database).endTransaction();
+                    ((SharedSQLiteStatement) converterSet.sharedStatement).release(statement);
                 }
             }
             case 5: {
                 CacheDao cacheDao = (CacheDao) owner;
-                ((BillingDatabase) cacheDao.database).beginTransaction();
+                ((RoomDatabase) cacheDao.database).beginTransaction();
                 try {
-                    ((InsertAdapter) ((CacheDao) owner).insertAdapter).insert((RecentBillingV3Entity[]) arg);
-                    ((BillingDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((CacheDao) owner).insertAdapter).insert((RecentBillingV3Entity[]) arg);
+                    ((RoomDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((BillingDatabase) cacheDao.database).endTransaction();
+                    ((RoomDatabase) cacheDao.database).endTransaction();
                 }
             }
             case 6: {
                 CacheDao cacheDao = (CacheDao) owner;
                 // Same steps as kind 0 on the same CacheDao fields. Any difference between the two
                 // kinds comes from the CacheDao instance passed as owner.
-                SqlStatement statement = ((SharedStatement) cacheDao.deleteStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) cacheDao.deleteStatement).acquire();
                 String key = (String) arg;
                 if (key == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, key);
                 }
-                ((BillingDatabase) cacheDao.database).beginTransaction();
+                ((RoomDatabase) cacheDao.database).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((BillingDatabase) cacheDao.database).endTransaction();
-                    ((SharedStatement) cacheDao.deleteStatement).release(statement);
+                    ((RoomDatabase) cacheDao.database).endTransaction();
+                    ((SharedSQLiteStatement) cacheDao.deleteStatement).release(statement);
                 }
             }
             case 8: {
                 AgreementDao agreementDao = (AgreementDao) owner;
-                ((BillingDatabase) agreementDao.database).beginTransaction();
+                ((RoomDatabase) agreementDao.database).beginTransaction();
                 try {
-                    ((InsertAdapter) ((AgreementDao) owner).insertAdapter).insert((CardNumberAgreement[]) arg);
-                    ((BillingDatabase) ((AgreementDao) owner).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((AgreementDao) owner).insertAdapter).insert((CardNumberAgreement[]) arg);
+                    ((RoomDatabase) ((AgreementDao) owner).database).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((BillingDatabase) agreementDao.database).endTransaction();
+                    ((RoomDatabase) agreementDao.database).endTransaction();
                 }
             }
             case 9: {
                 AgreementDao agreementDao = (AgreementDao) owner;
-                SqlStatement statement = ((SharedStatement) agreementDao.deleteStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) agreementDao.deleteStatement).acquire();
                 String key = (String) arg;
                 if (key == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, key);
                 }
-                ((BillingDatabase) agreementDao.database).beginTransaction();
+                ((RoomDatabase) agreementDao.database).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((AgreementDao) owner).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((AgreementDao) owner).database).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((BillingDatabase) agreementDao.database).endTransaction();
-                    ((SharedStatement) agreementDao.deleteStatement).release(statement);
+                    ((RoomDatabase) agreementDao.database).endTransaction();
+                    ((SharedSQLiteStatement) agreementDao.deleteStatement).release(statement);
                 }
             }
             case 11: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) owner;
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 // Both locals read the same field before beginTransaction. The finally therefore
                 // ends the transaction on the instance that began it.
-                BillingDatabase sameDatabase = roomAlertQueryDao.database;
+                RoomDatabase sameDatabase = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     ((RoomAlertQueryDao) owner).insertAdapter.insert((SelectCardSkinEntity[]) arg);
@@ -205,11 +205,11 @@ public final class DatabaseTask implements Callable {
             }
             case 12: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) owner;
-                SharedStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
                 // The statement is released through a second read of the same field, made before
                 // it is acquired.
-                SharedStatement sameSharedStatement = roomAlertQueryDao.deleteAdapter;
-                SqlStatement statement = sharedStatement.acquire();
+                SharedSQLiteStatement sameSharedStatement = roomAlertQueryDao.deleteAdapter;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 String key = (String) arg;
                 if (key == null) {
                     statement.bindNull(1);
@@ -218,7 +218,7 @@ public final class DatabaseTask implements Callable {
                 }
                 // The database is read after binding and before the transaction starts, and the
                 // finally ends that same instance.
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -231,19 +231,19 @@ public final class DatabaseTask implements Callable {
             }
             case 14: {
                 CacheDao cacheDao = (CacheDao) owner;
-                ((BillingDatabase) cacheDao.database).beginTransaction();
+                ((RoomDatabase) cacheDao.database).beginTransaction();
                 try {
-                    ((InsertAdapter) ((CacheDao) owner).insertAdapter).insert((SkinEntity[]) arg);
-                    ((BillingDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((CacheDao) owner).insertAdapter).insert((SkinEntity[]) arg);
+                    ((RoomDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((BillingDatabase) cacheDao.database).endTransaction();
+                    ((RoomDatabase) cacheDao.database).endTransaction();
                 }
             }
             case 16: {
                 InformationDao informationDao = (InformationDao) owner;
-                BillingDatabase database = informationDao.database;
-                BillingDatabase sameDatabase = informationDao.database;
+                RoomDatabase database = informationDao.database;
+                RoomDatabase sameDatabase = informationDao.database;
                 database.beginTransaction();
                 try {
                     ((InformationDao) owner).insertAdapter.insert((EsidEntity[]) arg);
@@ -255,16 +255,16 @@ public final class DatabaseTask implements Callable {
             }
             case 17: {
                 InformationDao informationDao = (InformationDao) owner;
-                SharedStatement sharedStatement = informationDao.deleteAdapter;
-                SharedStatement sameSharedStatement = informationDao.deleteAdapter;
-                SqlStatement statement = sharedStatement.acquire();
+                SharedSQLiteStatement sharedStatement = informationDao.deleteAdapter;
+                SharedSQLiteStatement sameSharedStatement = informationDao.deleteAdapter;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 String key = (String) arg;
                 if (key == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, key);
                 }
-                BillingDatabase database = informationDao.database;
+                RoomDatabase database = informationDao.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -277,8 +277,8 @@ public final class DatabaseTask implements Callable {
             }
             case 19: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) owner;
-                BillingDatabase database = roomAlertQueryDao.database;
-                BillingDatabase sameDatabase = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
+                RoomDatabase sameDatabase = roomAlertQueryDao.database;
                 database.beginTransaction();
                 // Unlike the other insert kinds, this one passes a single PageHolder to
                 // insertSingle rather than an array.
@@ -294,16 +294,16 @@ public final class DatabaseTask implements Callable {
             // above. It deletes through the RoomAlertQueryDao deleteAdapter like kind 12.
             default: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) owner;
-                SharedStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
-                SharedStatement sameSharedStatement = roomAlertQueryDao.deleteAdapter;
-                SqlStatement statement = sharedStatement.acquire();
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
+                SharedSQLiteStatement sameSharedStatement = roomAlertQueryDao.deleteAdapter;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 String key = (String) arg;
                 if (key == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, key);
                 }
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -327,8 +327,8 @@ public final class DatabaseTask implements Callable {
             case 0:
                 return execute();
             case 1: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) this.owner).database;
-                RoomQuery query = (RoomQuery) this.arg;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) this.owner).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
                     int idIndex = e_2.e(cursor, "id");
@@ -352,11 +352,11 @@ public final class DatabaseTask implements Callable {
                             json = cursor.getString(dataIndex);
                         }
                         ((DateConverter) ((CacheDao) this.owner).dataConverter).getClass();
-                        NullChecks.checkNotNullParameter(json, "value");
+                        Checks.checkNotNullParameter(json, "value");
                         // Moshi throws IOException for malformed JSON and returns null for the
                         // literal JSON null, which the following check handles.
                         Object parsed = Serializer.getMoshi().adapter(AllBillingResponse.class).fromJson(json);
-                        NullChecks.checkNotNull(parsed);
+                        Checks.checkNotNull(parsed);
                         entity = new AllBillingEntity(id, expiredAt, (AllBillingResponse) parsed);
                     }
                     return entity;
@@ -374,8 +374,8 @@ public final class DatabaseTask implements Callable {
             case 4: {
                 // Unlike kinds 1, 7, 13 and 15, this read does not release the query after closing
                 // the cursor; finalize releases it for this kind.
-                RoomQuery query = (RoomQuery) this.arg;
-                Cursor cursor = ((BillingDatabase) ((ConverterSet) this.owner).database).query(query);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
+                Cursor cursor = ((RoomDatabase) ((ConverterSet) this.owner).database).query(query);
                 try {
                     int idIndex = e_2.e(cursor, "id");
                     int yearMonthIndex = e_2.e(cursor, "yearMonth");
@@ -393,12 +393,12 @@ public final class DatabaseTask implements Callable {
                             yearMonthText = cursor.getString(yearMonthIndex);
                         }
                         ((DateConverter) ((ConverterSet) this.owner).converter).getClass();
-                        NullChecks.checkNotNullParameter(yearMonthText, "value");
+                        Checks.checkNotNullParameter(yearMonthText, "value");
                         // YearMonth.parse accepts only the ISO year-month form; for example,
                         // "2024-03" gives March 2024. Any other layout throws
                         // DateTimeParseException.
                         YearMonth yearMonth = YearMonth.parse(yearMonthText);
-                        NullChecks.checkNotNullExpressionValue(yearMonth, "parse(...)");
+                        Checks.checkNotNullExpressionValue(yearMonth, "parse(...)");
                         Long createdAtValue = cursor.isNull(createdAtIndex) ? null : Long.valueOf(cursor.getLong(createdAtIndex));
                         ((DateConverter) ((ConverterSet) this.owner).converter).getClass();
                         ZonedDateTime createdAt = DateConverter.toZonedDateTime(createdAtValue);
@@ -410,9 +410,9 @@ public final class DatabaseTask implements Callable {
                             json = cursor.getString(dataIndex);
                         }
                         ((TypeFactory) ((ConverterSet) this.owner).typeFactory).getClass();
-                        NullChecks.checkNotNullParameter(json, "value");
+                        Checks.checkNotNullParameter(json, "value");
                         Object parsed = Serializer.getMoshi().adapter(BillingData.class).fromJson(json);
-                        NullChecks.checkNotNull(parsed);
+                        Checks.checkNotNull(parsed);
                         BillingData billingData = (BillingData) parsed;
                         // updatedAt stays stored text, and only createdAt goes through the
                         // timestamp conversion.
@@ -434,8 +434,8 @@ public final class DatabaseTask implements Callable {
             case 6:
                 return execute();
             case 7: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) this.owner).database;
-                RoomQuery query = (RoomQuery) this.arg;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) this.owner).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
                     int idIndex = e_2.e(cursor, "id");
@@ -457,9 +457,9 @@ public final class DatabaseTask implements Callable {
                             json = cursor.getString(dataIndex);
                         }
                         ((TypeFactory) ((CacheDao) this.owner).dataConverter).getClass();
-                        NullChecks.checkNotNullParameter(json, "value");
+                        Checks.checkNotNullParameter(json, "value");
                         Object parsed = Serializer.getMoshi().adapter(RecentV3Response.class).fromJson(json);
-                        NullChecks.checkNotNull(parsed);
+                        Checks.checkNotNull(parsed);
                         entity = new RecentBillingV3Entity(id, createdAt, (RecentV3Response) parsed);
                     }
                     return entity;
@@ -473,10 +473,10 @@ public final class DatabaseTask implements Callable {
             case 9:
                 return execute();
             case 10: {
-                RoomQuery query = (RoomQuery) this.arg;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 // The query is left held after the cursor closes; finalize releases it for kind
                 // 10.
-                Cursor cursor = ((BillingDatabase) ((AgreementDao) this.owner).database).query(query);
+                Cursor cursor = ((RoomDatabase) ((AgreementDao) this.owner).database).query(query);
                 try {
                     int idIndex = e_2.e(cursor, "id");
                     int expiredAtIndex = e_2.e(cursor, "expired_at");
@@ -510,8 +510,8 @@ public final class DatabaseTask implements Callable {
             case 13: {
                 // Every SelectCardSkinEntity column is read as a nullable string, with no
                 // conversion or check.
-                BillingDatabase database = ((RoomAlertQueryDao) this.owner).database;
-                RoomQuery query = (RoomQuery) this.arg;
+                RoomDatabase database = ((RoomAlertQueryDao) this.owner).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
                     int idIndex = e_2.e(cursor, "id");
@@ -542,8 +542,8 @@ public final class DatabaseTask implements Callable {
             case 14:
                 return execute();
             case 15: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) this.owner).database;
-                RoomQuery query = (RoomQuery) this.arg;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) this.owner).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
                     int idIndex = e_2.e(cursor, "id");
@@ -563,9 +563,9 @@ public final class DatabaseTask implements Callable {
                             json = cursor.getString(dataIndex);
                         }
                         ((SharedHelper) ((CacheDao) this.owner).dataConverter).getClass();
-                        NullChecks.checkNotNullParameter(json, "value");
+                        Checks.checkNotNullParameter(json, "value");
                         Object parsed = Serializer.getMoshi().adapter(SkinResponse.class).fromJson(json);
-                        NullChecks.checkNotNull(parsed);
+                        Checks.checkNotNull(parsed);
                         entity = new SkinEntity(id, expiredAt, (SkinResponse) parsed);
                     }
                     return entity;
@@ -579,7 +579,7 @@ public final class DatabaseTask implements Callable {
             case 17:
                 return execute();
             case 18: {
-                RoomQuery query = (RoomQuery) this.arg;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 // The query is left held after the cursor closes; finalize releases it for kind
                 // 18.
                 Cursor cursor = ((InformationDao) this.owner).database.query(query);
@@ -620,7 +620,7 @@ public final class DatabaseTask implements Callable {
             // Reached for kind 21 and any kind without its own case. It reads a PageHolder through
             // the RoomAlertQueryDao database and leaves the query for finalize to release.
             default: {
-                RoomQuery query = (RoomQuery) this.arg;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = ((RoomAlertQueryDao) this.owner).database.query(query);
                 try {
                     int idIndex = e_2.e(cursor, "id");
@@ -649,16 +649,16 @@ public final class DatabaseTask implements Callable {
         Object arg = this.arg;
         switch (kind) {
             case 4:
-                ((RoomQuery) arg).release();
+                ((RoomSQLiteQuery) arg).release();
                 return;
             case 10:
-                ((RoomQuery) arg).release();
+                ((RoomSQLiteQuery) arg).release();
                 return;
             case 18:
-                ((RoomQuery) arg).release();
+                ((RoomSQLiteQuery) arg).release();
                 return;
             case 21:
-                ((RoomQuery) arg).release();
+                ((RoomSQLiteQuery) arg).release();
                 return;
             // The other kinds either released their query in call() or carry no query, so only the
             // superclass finalizer runs.

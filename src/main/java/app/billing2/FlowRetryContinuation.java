@@ -1,8 +1,8 @@
 package app.billing2;
 
 import app.flow.mapping.MappingCollector;
-import continuation.ContinuationImpl;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used to resume a suspended emit on flow from its saved label.

@@ -3,13 +3,13 @@ package app.billing2;
 import java.util.List;
 
 import app.function.SuspendBlock;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Besides the result and state, job and items keep values across the suspension of collectAll.
  */
-public final class ListSuspendContinuation extends ContinuationBase {
+public final class ListSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public SuspendBlock job;

@@ -1,10 +1,10 @@
 package app.billing2;
 
 import coroutine.SuspendCallback;
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.mapping.MappingCollector;
 
-public final class ReadContinuation extends ContinuationBase {
+public final class ReadContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.compat.util.SharedHelper;
 import app.webview.glue.Checks;

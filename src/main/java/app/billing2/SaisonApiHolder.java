@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.coroutines.DispatcherProvider;
-import app.dispatch.IoContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.webview.glue.Checks;
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +14,7 @@ public final class SaisonApiHolder {
     public final CoroutineContext coroutineContext;
 
     public SaisonApiHolder(SaisonApi saisonBff) {
-        IoContext iOContext = DispatcherProvider.io;
+        CoroutineDispatcher iOContext = Dispatchers.getIO();
         Checks.checkNotNullParam(iOContext, "coroutineContext");
         this.api = saisonBff;
         this.coroutineContext = iOContext;

@@ -1,8 +1,8 @@
 package app.billing2;
 
 import announcement.ListApi;
-import continuation.ContinuationImpl;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used to resume a suspended load on source from its saved label.

@@ -4,7 +4,7 @@ import app.domain.FlowCollector2
 import app.domain.SuspendingFlow
 import app.flow.mapping.StepCollector
 import jp.co.ixlero.android.payment.domain.billing.TransactionType
-import app.webview.glue.h0_2
+import kotlinx.coroutines.flow.emitAll
 
 class TransactionFlowLoader(
     private val items: List<*>,
@@ -18,6 +18,6 @@ class TransactionFlowLoader(
     suspend fun invoke(collector: FlowCollector2<Any?>) {
         val updateSender = RevolvingUpdateSender(items, transactionType, repository)
         val flow = SuspendingFlow(updateSender)
-        h0_2.X(StepCollector(flow, 13), collector)
+        collector.emitAll(StepCollector(flow, 13))
     }
 }

@@ -1,13 +1,13 @@
 package app.brarario;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for one suspended call to BrararioEventCollector.handle.
  */
-public final class BrararioRefreshContinuation extends ContinuationBase {
+public final class BrararioRefreshContinuation extends ContinuationImpl {
   public final BrararioEventCollector repository;
   public Object result;
   public int label;

@@ -1,13 +1,13 @@
 package app.brarario;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for one suspended call to BrararioEventCollector.handle.
  */
-public final class BrararioStatusContinuation extends ContinuationBase {
+public final class BrararioStatusContinuation extends ContinuationImpl {
 
   public final BrararioEventCollector repository;
   public Object result;

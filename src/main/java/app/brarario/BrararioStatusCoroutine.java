@@ -1,26 +1,26 @@
 package app.brarario;
 
-import coroutine.ResultKt;
+import kotlin.ResultKt;
 
 import app.domain.FlowCollector2;
 import app.domain.MutableStateFlowImpl;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that replaces the view model's state with a copy whose accountData is null.
  */
-public final class BrararioStatusCoroutine extends SuspendLambda implements Function2 {
+public final class BrararioStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final BrararioViewModel viewModel;
 

@@ -1,27 +1,27 @@
 package app.brarario;
 
-import coroutine.CoroutineScope;
-import coroutine.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 import app.domain.MutableStateFlowImpl;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that writes the given token string into the state's urlString field, not into
  * keshikomiToken.
  */
-public final class BrararioTokenCoroutine extends SuspendLambda implements Function2 {
+public final class BrararioTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String token;
   public final BrararioViewModel viewModel;
 

@@ -4,7 +4,7 @@ import account.AccountData;
 
 import app.webview.glue.Intrinsics;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import results.JoinResult;
 

@@ -1,26 +1,26 @@
 package app.brarario;
 
-import coroutine.CoroutineScope;
-import coroutine.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 import android.webkit.WebView;
 
 import app.webview.glue.Intrinsics;
 
-import functions.BillingListener;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
 import runtime.ErrorExtractor;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument function that runs a script string in the held WebView. The coroutineScope
  * argument is not kept.
  */
-public final class JavascriptEvaluator extends Lambda implements BillingListener {
+public final class JavascriptEvaluator extends Lambda implements Function1 {
   public final int index;
   public final WebView webView;
 

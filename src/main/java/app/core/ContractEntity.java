@@ -2,7 +2,7 @@ package app.core;
 
 import jp.co.ixlero.android.api.connect.model.AccountProfileResponseInfoData;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class ContractEntity {
     public final String id;

@@ -13,12 +13,12 @@ import jp.co.ixlero.android.api.connect.model.AccountProfileResponseInfoData;
 
 import app.auth.DatabaseHolder;
 
-import persistence.BillingDatabase;
-import persistence.InsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import converters.ConverterSet;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import payments.AccountPaymentEntity;
 
@@ -28,7 +28,7 @@ import payments.AccountPaymentEntity;
  * the same field with the same default, so they always pick the same table. A new kind has to be
  * added to both switches.
  */
-public final class EntityUpdateAdapter extends InsertAdapter {
+public final class EntityUpdateAdapter extends EntityInsertionAdapter {
     // 0: contracts, 1: account payments, otherwise topics
     public final int kind;
     /**
@@ -43,7 +43,7 @@ public final class EntityUpdateAdapter extends InsertAdapter {
      * i becomes kind and obj becomes helpers; see the field comment for which pairs bind accepts.
      * The database is handed to the superclass.
      */
-    public EntityUpdateAdapter(Object obj, BillingDatabase billingDatabase, int i) {
+    public EntityUpdateAdapter(Object obj, RoomDatabase billingDatabase, int i) {
         super(billingDatabase);
         this.kind = i;
         this.helpers = obj;
@@ -79,7 +79,7 @@ public final class EntityUpdateAdapter extends InsertAdapter {
      * is left unset.
      */
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 // obj must be a ContractEntity when kind is 0; any other type throws

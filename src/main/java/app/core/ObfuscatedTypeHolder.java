@@ -16,14 +16,14 @@ import app.worker.BackgroundTask;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.m3;
 
-import d7.c1_2;
-import d7.i1_2;
-import d7.u1_2;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import dao.DatabaseBinder;
 import dao.QueryFactory;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
@@ -35,19 +35,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 
-import r1.f0_2;
+import androidx.room.RoomDatabase;
 
 import r6.l_2;
 
 import t7.k0_2;
 
-import y6.i_2;
-import y6.q_2;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
 import y6.r_2;
 
-import z6.f_2;
-import z6.m_2;
-import z6.n_2;
+import com.google.crypto.tink.mac.HmacParameters;
 
 /**
  * Shared holder; what each slot contains depends on {@link #kind}.
@@ -76,7 +74,7 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
             this.source = null;
             this.store = null;
             this.primary = null;
-            this.extra = m_2.e;
+            this.extra = HmacParameters.Variant.NO_PREFIX;
             return;
         }
         this.source = null;
@@ -89,7 +87,7 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
      * Needs store to hold a ConcurrentMap, as the Class constructor sets up; a null store means no
      * more entries may be added.
      */
-    public final void addPrimitive(f_2 fullPrimitive, Object obj, i1_2 keyEntry, boolean asPrimary) throws GeneralSecurityException {
+    public final void addPrimitive(Object fullPrimitive, Object obj, Keyset.Key keyEntry, boolean asPrimary) throws GeneralSecurityException {
         if (((ConcurrentMap) this.store) == null) {
             throw new IllegalStateException("addPrimitive cannot be called after build");
         }
@@ -97,36 +95,36 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
             throw new GeneralSecurityException("at least one of the `fullPrimitive` or `primitive` must be set");
         }
         // Only ENABLED key entries are accepted, and a rejected entry is never stored.
-        if (keyEntry.I() != c1_2.ENABLED) {
+        if (keyEntry.getStatus() != KeyStatusType.ENABLED) {
             throw new GeneralSecurityException("only ENABLED key is allowed");
         }
         Map concurrentMap = (ConcurrentMap) this.store;
-        Integer valueOf = Integer.valueOf(keyEntry.G());
+        Integer valueOf = Integer.valueOf(keyEntry.getKeyId());
         // RAW keys carry no id requirement
-        Integer idRequirement = keyEntry.H() == u1_2.RAW ? null : valueOf;
-        m3 keyObject = i_2.b.a(q_2.a(keyEntry.F().G(), keyEntry.F().H(), keyEntry.F().F(), keyEntry.H(), idRequirement));
+        Integer idRequirement = keyEntry.getOutputPrefixType() == OutputPrefixType.RAW ? null : valueOf;
+        com.google.crypto.tink.Key keyObject = MutableSerializationRegistry.globalInstance().parseKeyWithLegacyFallback(ProtoKeySerialization.create(keyEntry.getKeyData().getTypeUrl(), keyEntry.getKeyData().getValue(), keyEntry.getKeyData().getKeyMaterialType(), keyEntry.getOutputPrefixType(), idRequirement), com.google.crypto.tink.InsecureSecretKeyAccess.get());
         byte[] prefix;
         // The prefix depends on the output prefix type ordinal: 1 gives byte 0x01 followed by the
         // key id as 4 big-endian bytes, 2 and 4 give 0x00 followed by the id, and 3 gives the
         // fixed d_2.l. Any other ordinal throws. Example: id 258 with ordinal 2 gives 00 00 00 01
         // 02.
-        int ordinal = keyEntry.H().ordinal();
+        int ordinal = keyEntry.getOutputPrefixType().ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     prefix = d_2.l;
                 } else if (ordinal == 4) {
-                    prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(keyEntry.G()).array();
+                    prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(keyEntry.getKeyId()).array();
                 } else {
                     throw new GeneralSecurityException("unknown output prefix type");
                 }
             } else {
-                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(keyEntry.G()).array();
+                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(keyEntry.getKeyId()).array();
             }
         } else {
-            prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(keyEntry.G()).array();
+            prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(keyEntry.getKeyId()).array();
         }
-        l_2 primitiveEntry = new l_2(fullPrimitive, obj, prefix, keyEntry.I(), keyEntry.H(), keyEntry.G(), keyEntry.F().G(), keyObject);
+        l_2 primitiveEntry = new l_2(fullPrimitive, obj, prefix, keyEntry.getStatus(), keyEntry.getOutputPrefixType(), keyEntry.getKeyId(), keyEntry.getKeyData().getTypeUrl(), keyObject);
         ArrayList arrayList = new ArrayList();
         arrayList.add(primitiveEntry);
         byte[] entryPrefix = primitiveEntry.a();
@@ -179,44 +177,44 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
      * variant. The key needs at least 16 bytes and the tag at least 10, and the tag may not exceed
      * the digest length: 20, 28, 32, 48 or 64 bytes.
      */
-    public final n_2 buildParameters() throws GeneralSecurityException {
+    public final HmacParameters buildParameters() throws GeneralSecurityException {
         Integer num = (Integer) this.source;
         if (num != null) {
             if (((Integer) this.store) != null) {
-                if (((z6.l_2) this.primary) != null) {
-                    if (((m_2) this.extra) != null) {
+                if (((HmacParameters.HashType) this.primary) != null) {
+                    if (((HmacParameters.Variant) this.extra) != null) {
                         if (num.intValue() < 16) {
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes",
                                     (Integer) this.source));
                         }
                         int tagSize = (Integer) this.store;
-                        z6.l_2 hashType = (z6.l_2) this.primary;
+                        HmacParameters.HashType hashType = (HmacParameters.HashType) this.primary;
                         if (tagSize < 10) {
                             throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes",
                                     Integer.valueOf(tagSize)));
                         }
-                        if (hashType == z6.l_2.b) {
+                        if (hashType == HmacParameters.HashType.SHA1) {
                             if (tagSize > 20) {
                                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
                                         Integer.valueOf(tagSize)));
                             }
-                        } else if (hashType == z6.l_2.c) {
+                        } else if (hashType == HmacParameters.HashType.SHA224) {
                             if (tagSize > 28) {
                                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
                                         Integer.valueOf(tagSize)));
                             }
-                        } else if (hashType == z6.l_2.d) {
+                        } else if (hashType == HmacParameters.HashType.SHA256) {
                             if (tagSize > 32) {
                                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
                                         Integer.valueOf(tagSize)));
                             }
-                        } else if (hashType == z6.l_2.e) {
+                        } else if (hashType == HmacParameters.HashType.SHA384) {
                             if (tagSize > 48) {
                                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
                                         Integer.valueOf(tagSize)));
                             }
                         } else {
-                            if (hashType != z6.l_2.f) {
+                            if (hashType != HmacParameters.HashType.SHA512) {
                                 throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
                             }
                             if (tagSize > 64) {
@@ -225,7 +223,7 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
                             }
                         }
                         // The variant in extra is passed before the hash type in primary.
-                        return new n_2((Integer) this.source, (Integer) this.store, (m_2) this.extra, (z6.l_2) this.primary);
+                        return HmacParameters.builder().setKeySizeBytes((Integer) this.source).setTagSizeBytes((Integer) this.store).setVariant((HmacParameters.Variant) this.extra).setHashType((HmacParameters.HashType) this.primary).build();
                     }
                     throw new GeneralSecurityException("variant is not set");
                 }
@@ -240,14 +238,14 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
      * Kind 0 runs a BackgroundTask and every other kind a DatabaseTask, both over the database
      * held in source.
      */
-    public final Object runWithContext(String str, ce.d_2 continuation) {
+    public final Object runWithContext(String str, kotlin.coroutines.Continuation continuation) {
         Object obj;
         switch (this.kind) {
             case 0:
-                obj = v_2.u((f0_2) this.source, new BackgroundTask(this, 10, str), continuation);
+                obj = v_2.u((RoomDatabase) this.source, new BackgroundTask(this, 10, str), continuation);
                 break;
             default:
-                obj = v_2.u((f0_2) this.source, new DatabaseTask(this, 9, str), continuation);
+                obj = v_2.u((RoomDatabase) this.source, new DatabaseTask(this, 9, str), continuation);
                 break;
         }
         return obj;
@@ -257,7 +255,7 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
      * Kind 8 gets a DateConverter and its own adapters; every other kind gets the DatabaseBinder,
      * HomeMenuState and QueryFactory set.
      */
-    public ObfuscatedTypeHolder(f0_2 billingDatabase, int i) {
+    public ObfuscatedTypeHolder(RoomDatabase billingDatabase, int i) {
         this.kind = i;
         if (i != 8) {
             this.source = billingDatabase;
@@ -276,13 +274,13 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
      * Kind 2 keeps two chars per metadata entry in store, with entry i written at offset i * 2. A
      * codepoint that fits in one char leaves the second char of its pair unused.
      */
-    public ObfuscatedTypeHolder(Typeface typeface, y0.b_2 emojiMetadataList) {
+    public ObfuscatedTypeHolder(Typeface typeface, androidx.emoji2.text.flatbuffer.MetadataList emojiMetadataList) {
         this.kind = 2;
         this.extra = typeface;
         this.source = emojiMetadataList;
         this.primary = new w_2(1024);
-        this.store = new char[((y0.b_2) this.source).c() * 2];
-        int c = ((y0.b_2) this.source).c();
+        this.store = new char[((androidx.emoji2.text.flatbuffer.MetadataList) this.source).c() * 2];
+        int c = ((androidx.emoji2.text.flatbuffer.MetadataList) this.source).c();
         for (int i = 0; i < c; i++) {
             androidx.emoji2.text.q_2 emojiItem = new androidx.emoji2.text.q_2(this, i);
             Character.toChars(emojiItem.c(), (char[]) this.store, i * 2);
@@ -294,7 +292,7 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
     }
 
     /**
-     * Same as kind 5: every slot is null except extra, which is m_2.e.
+     * Same as kind 5: every slot is null except extra, which is Variant.NO_PREFIX.
      */
     public ObfuscatedTypeHolder() {
         this(5);
@@ -323,6 +321,6 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
         this.kind = 4;
         this.store = new ConcurrentHashMap();
         this.source = cls;
-        this.extra = b7.a_2.b;
+        this.extra = com.google.crypto.tink.internal.MonitoringAnnotations.EMPTY;
     }
 }

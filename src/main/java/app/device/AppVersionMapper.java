@@ -2,14 +2,14 @@ package app.device;
 
 import accounts.Device;
 import android.content.pm.PackageInfo;
-import ce.Continuation;
-import ee.SuspendLambda;
-import je.Function2;
-import app.webview.glue.h0_2;
-import yd.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import vd.h0_2;
+import kotlin.Unit;
 
 /** Copies the app's version name from {@link PackageInfo} into a {@link Device}. */
-public final class AppVersionMapper extends SuspendLambda implements Function2 {
+public final class AppVersionMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final PackageInfo  packageInfo;
 

@@ -1,7 +1,7 @@
 package app.device;
 
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation extends ContinuationImpl {
     public int label;

@@ -2,7 +2,7 @@ package app.faq;
 
 import app.auth.contract.HomeCardsUtils;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.signin.wrappers.Dispatch;
 

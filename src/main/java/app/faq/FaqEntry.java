@@ -1,6 +1,6 @@
 package app.faq;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Shared accessors for category, date and message, implemented by Answer and Question2.

@@ -1,6 +1,6 @@
 package app.flow;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * A value type compared on id, expiredAt and termsAgreeDate. Only expiredAt may be null.

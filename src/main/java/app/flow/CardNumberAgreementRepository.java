@@ -1,6 +1,6 @@
 package app.flow;
 
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dao.AppDaoImpl;
 import query.QueryCallable;
 
@@ -11,7 +11,7 @@ public final class CardNumberAgreementRepository {
     public final SkinApiHolder dao;
 
     public CardNumberAgreementRepository(SkinApiHolder skinApiHolder) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(skinApiHolder, "dao");
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.dao = skinApiHolder;
@@ -20,13 +20,13 @@ public final class CardNumberAgreementRepository {
 
     public final CoroutineContext coroutineContext;
 
-    public final dh.l_2 findById(String id) {
+    public final kotlinx.coroutines.flow.Flow findById(String id) {
         AppDaoImpl daoImpl = (AppDaoImpl) this.dao;
-        r1.m0_2 statement = r1.m0_2.a(1, "select * from card_number_agreement where id = ?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("select * from card_number_agreement where id = ?", 1);
         // The observed table name must stay in step with the table in the query, or changes there
         // will not reach the flow.
-        statement.n(1, id);
+        statement.bindString(1, id);
         // Observe the table so the flow emits again whenever it changes
-        return ah.v_2.r((r1.f0_2) daoImpl.database, new String[]{"card_number_agreement"}, new QueryCallable(daoImpl, 10, statement));
+        return ah.v_2.r((androidx.room.RoomDatabase) daoImpl.database, new String[]{"card_number_agreement"}, new QueryCallable(daoImpl, 10, statement));
     }
 }

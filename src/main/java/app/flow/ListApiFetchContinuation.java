@@ -1,8 +1,8 @@
 package app.flow;
 
 import announcement.ListApi;
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListApiFetchContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,8 @@
 package app.flow;
 
 import app.flow.mapping.MappingCollector;
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MappingLoadContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.flow;
 
 import jp.co.ixlero.android.api.connect.api.NetMemberApi;
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MemberRepository {
     public final NetMemberApi api;
@@ -10,7 +10,7 @@ public final class MemberRepository {
      * The coroutine context is taken once from a shared static field when the repository is built.
      */
     public MemberRepository(NetMemberApi netMemberApi) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.api = netMemberApi;
         this.coroutineContext = coroutineContext;

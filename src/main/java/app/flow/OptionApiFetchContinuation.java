@@ -1,8 +1,8 @@
 package app.flow;
 
 import announcement.OptionApi;
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OptionApiFetchContinuation extends ContinuationImpl {
     public Object result;

@@ -1,22 +1,22 @@
 package app.flow;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import account.AccountData;
 import app.account2.ValueEvent;
 import app.banner3.BannerType;
 import app.banner3.SpecificBanner;
-import ce.Continuation;
-import de.CoroutineSingletons;
-import ee.SuspendLambda;
-import je.Function2;
-import yd.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Turns one account into a flow of its specific banner, or a single null event when no banner type
  * matches.
  */
-public final class ResolveCardTypeLambda extends SuspendLambda implements Function2 {
+public final class ResolveCardTypeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CacheWriter writer;
     public final ZonedDateTime time;
@@ -92,7 +92,7 @@ public final class ResolveCardTypeLambda extends SuspendLambda implements Functi
         if (findBannerType != null && (findBannerType == BannerType.LIKEME || findBannerType == BannerType.SHOP_CHANNEL)) {
             // The trailing 1 selects TransformedFlow's non-zero kind, which matches the argument
             // order BannerType, AccountData, CacheWriter.
-            return new TransformedFlow(new dh.l_2(new SpecificBannerFetchCoroutine(null, this.writer, accountData, this.time, accountData, this.time, findBannerType, accountData)), findBannerType, accountData, this.writer, 1);
+            return new TransformedFlow(kotlinx.coroutines.flow.FlowKt.flow(new SpecificBannerFetchCoroutine(null, this.writer, accountData, this.time, accountData, this.time, findBannerType, accountData)), findBannerType, accountData, this.writer, 1);
         }
         if (findBannerType != null) {
             // No fetch is made here: the banner is built at once from the sid and the writer's

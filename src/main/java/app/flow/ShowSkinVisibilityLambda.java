@@ -1,22 +1,22 @@
 package app.flow;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import account.AccountData;
 import app.account2.ValueEvent;
 import app.auth2.MappedFlow;
 import app.banner3.NumberDisplayType;
 import app.flow.mapping.StepCollector;
-import ce.Continuation;
-import de.CoroutineSingletons;
-import ee.SuspendLambda;
-import je.Function2;
-import yd.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Maps each account to a flow that says whether the card number is shown.
  */
-public final class ShowSkinVisibilityLambda extends SuspendLambda implements Function2 {
+public final class ShowSkinVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SkinVisibilityUseCase useCase;
     public final ZonedDateTime time;
@@ -46,6 +46,6 @@ public final class ShowSkinVisibilityLambda extends SuspendLambda implements Fun
         AccountData accountData = (AccountData) this.value;
         // The 14XC check comes first, so such accounts never reach the B or D checks. Type B is
         // visible without a fetch, type D fetches and maps, and every other account is HIDDEN.
-        return yg.n_2.A1(accountData.getFullCode(), "14XC", false) ? new StepCollector(new StepCollector(new dh.l_2(new SpecificBannerFetchCoroutineHolder(null, this.useCase, accountData, accountData, this.time, accountData)), 25), 28) : accountData.isSpecialCardTypeB() ? vd.h0_2.d0(new ValueEvent(NumberDisplayType.VISIBLE)) : accountData.isSpecialCardTypeD() ? new MappedFlow(new StepCollector(new dh.l_2(new SpecificBannerFetchCoroutineHolder(null, this.useCase, accountData, accountData, this.time, accountData)), 25), this.useCase, this.time, 3) : vd.h0_2.d0(new ValueEvent(NumberDisplayType.HIDDEN));
+        return yg.n_2.A1(accountData.getFullCode(), "14XC", false) ? new StepCollector(new StepCollector(kotlinx.coroutines.flow.FlowKt.flow(new SpecificBannerFetchCoroutineHolder(null, this.useCase, accountData, accountData, this.time, accountData)), 25), 28) : accountData.isSpecialCardTypeB() ? vd.h0_2.d0(new ValueEvent(NumberDisplayType.VISIBLE)) : accountData.isSpecialCardTypeD() ? new MappedFlow(new StepCollector(kotlinx.coroutines.flow.FlowKt.flow(new SpecificBannerFetchCoroutineHolder(null, this.useCase, accountData, accountData, this.time, accountData)), 25), this.useCase, this.time, 3) : vd.h0_2.d0(new ValueEvent(NumberDisplayType.HIDDEN));
     }
 }

@@ -2,8 +2,8 @@ package app.flow;
 
 import jp.co.ixlero.android.specificbanner.infra.NotFoundSkinException;
 
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkinBannerContinuation extends ContinuationImpl {
     public int label;

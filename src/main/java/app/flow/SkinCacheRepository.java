@@ -1,6 +1,6 @@
 package app.flow;
 
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SkinCacheRepository {
     public final SkinDao dao;
@@ -10,7 +10,7 @@ public final class SkinCacheRepository {
      * field.
      */
     public SkinCacheRepository(SkinDao skinDao) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(skinDao, "dao");
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.dao = skinDao;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.skin.model.SkinResponse;
 

@@ -1,8 +1,8 @@
 package app.flow;
 
 import account.AccountData;
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkinLoadContinuation extends ContinuationImpl {
     public int label;

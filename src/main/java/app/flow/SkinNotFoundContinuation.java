@@ -1,11 +1,11 @@
 package app.flow;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.specificbanner.infra.NotFoundSkinException;
 
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A resume frame for loadSkin. skin and expiredAt keep their values across the suspension, and a

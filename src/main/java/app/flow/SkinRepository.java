@@ -1,7 +1,7 @@
 package app.flow;
 
 import jp.co.ixlero.android.api.skin.api.SkinApi;
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SkinRepository {
     public final SkinApi api;
@@ -11,7 +11,7 @@ public final class SkinRepository {
      * The coroutine context comes from a shared static field and is read once, at construction.
      */
     public SkinRepository(SkinApi skinApi) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.api = skinApi;
         this.coroutineContext = coroutineContext;

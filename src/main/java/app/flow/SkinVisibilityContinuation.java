@@ -3,8 +3,8 @@ package app.flow;
 import account.AccountData;
 import account.Division2;
 import app.account2.CardNumberParameters;
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkinVisibilityContinuation extends ContinuationImpl {
     public Object cardNumber;

@@ -1,7 +1,7 @@
 package app.flow;
 
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TaggedCollectorContinuation extends ContinuationImpl {
     public Object result;

@@ -1,17 +1,17 @@
 package app.flow;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 
 import account.AccountData;
 import app.authorize.StateCollector;
 import app.banner3.BannerType;
-import ce.Continuation;
-import de.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.Flow;
 import app.domain.FlowCollector;
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps each downstream collector before collecting upstream. The three args are untyped, so

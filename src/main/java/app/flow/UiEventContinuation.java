@@ -1,8 +1,8 @@
 package app.flow;
 
 import multifactor.UiEventHandler;
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UiEventContinuation extends ContinuationImpl {
     public Object result;

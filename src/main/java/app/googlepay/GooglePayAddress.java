@@ -4,7 +4,7 @@ import app.auth.contract.HomeCardsUtils;
 
 import app.webview.glue.Intrinsics;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Postal address used for tokenization. All six strings are required and all take part in

@@ -2,7 +2,7 @@ package app.googlepay;
 
 import app.device.sync.TokenExpiryChecker;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Idle end step: it emits IdleEvent, stays put on error and next, moves to GooglePayFailed on

@@ -2,7 +2,7 @@ package app.googlepay;
 
 import app.device.sync.TokenExpiryChecker;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Failure step: errors and cancel stay here, handle moves to NoWalletPollStrategy, and next moves

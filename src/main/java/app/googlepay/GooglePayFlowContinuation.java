@@ -2,15 +2,15 @@ package app.googlepay;
 
 import app.device.sync.TokenExpiryChecker;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for one suspended NoWalletPollStrategy.handle call. The event field is not set
  * here.
  */
-public final class GooglePayFlowContinuation extends ContinuationBase {
+public final class GooglePayFlowContinuation extends ContinuationImpl {
   public final NoWalletPollStrategy flow;
   public TokenExpiryChecker event;
   public Object result;

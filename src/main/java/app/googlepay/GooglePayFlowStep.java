@@ -2,7 +2,7 @@ package app.googlepay;
 
 import app.device.sync.TokenExpiryChecker;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface GooglePayFlowStep {
 

@@ -2,15 +2,15 @@ package app.googlepay;
 
 import app.device.sync.TokenExpiryChecker;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for one suspended ActiveWalletPollStrategy.handle call. The event field is never
  * set in this class.
  */
-public final class GooglePayRepositoryContinuation extends ContinuationBase {
+public final class GooglePayRepositoryContinuation extends ContinuationImpl {
 
   public final ActiveWalletPollStrategy repository;
   public TokenExpiryChecker event;

@@ -2,14 +2,14 @@ package app.googlepay;
 
 import app.device.sync.TokenExpiryChecker;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for one suspended RetryPollStrategy.handle call. The event field is not set here.
  */
-public final class GooglePayTokenizeContinuation extends ContinuationBase {
+public final class GooglePayTokenizeContinuation extends ContinuationImpl {
 
   public final RetryPollStrategy tokenizer;
   public TokenExpiryChecker event;

@@ -1,23 +1,23 @@
 package app.googlepay;
 
-import coroutine.ResultKt;
+import kotlin.ResultKt;
 
 import app.pipeline.StateHolder;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that does no work and always yields ContinueStep.
  */
-public final class GooglePayTokenizeCoroutine extends SuspendLambda implements Function2 {
+public final class GooglePayTokenizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public GooglePayTokenizeCoroutine(Continuation continuation) {
     super(2, continuation);

@@ -4,7 +4,7 @@ import app.device.sync.TokenExpiryChecker;
 
 import app.webview.glue.Intrinsics;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow step for push tokenization. It exposes one PushTokenizeEvent built from its parameter.

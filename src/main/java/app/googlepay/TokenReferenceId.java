@@ -2,7 +2,7 @@ package app.googlepay;
 
 import app.webview.glue.Intrinsics;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * The constructor does not null-check value, but hashCode dereferences it.

@@ -1,7 +1,7 @@
 package app.home;
 
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import signup.HomeAccountDelegate;
 
 /**

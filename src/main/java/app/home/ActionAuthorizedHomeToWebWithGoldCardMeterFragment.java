@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 import app.webview.glue.Intrinsics;
 
 import jp.co.ixlero.android.ucportal.R;

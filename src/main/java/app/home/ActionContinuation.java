@@ -1,18 +1,18 @@
 package app.home;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import signup.StepRunner;
 
 /**
  * Continuation for runner.invoke that keeps the resumed result and a label.
  */
-public final class ActionContinuation extends c_2 {
+public final class ActionContinuation extends ContinuationImpl {
     public int label;
     public final StepRunner runner;
     public Object result;
 
-    public ActionContinuation(StepRunner runner, d_2 continuation) {
+    public ActionContinuation(StepRunner runner, Continuation continuation) {
         super(continuation);
         this.runner = runner;
     }

@@ -2,9 +2,9 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 import jp.co.ixlero.android.ucportal.R;
-import v.StringFormatter;
+import text.StringFormatter;
 import app.webview.glue.Intrinsics;
 
 /**

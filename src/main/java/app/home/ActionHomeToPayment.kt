@@ -2,18 +2,18 @@ package app.home
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.lambda.l0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
 import jp.co.ixlero.android.ucportal.R
 
 public data class ActionHomeToPayment(
     public val billingPeriodType: BillingPeriodType
-) : l0_2 {
-    public val actionId: Int = R.id.action_home_to_payment
+) : NavDirections {
+    override public val actionId: Int = R.id.action_home_to_payment
 
     // Navigation arguments
-    override public fun a(): Bundle {
+    override public val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type that is both is stored as
         // Parcelable. If it is neither, the returned bundle is empty.
@@ -26,6 +26,4 @@ public data class ActionHomeToPayment(
         return result
     }
 
-    // Navigation action id
-    override public fun b(): Int = actionId
 }

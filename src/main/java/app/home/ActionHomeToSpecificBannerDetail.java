@@ -3,7 +3,7 @@ package app.home;
 import android.os.Bundle;
 
 import app.auth.contract.HomeCardsUtils;
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 import app.webview.glue.Intrinsics;
 
 import jp.co.ixlero.android.ucportal.R;

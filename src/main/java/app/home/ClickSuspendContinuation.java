@@ -1,12 +1,12 @@
 package app.home;
 
-import ce.Continuation;
-import app.coroutines.base.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for HomeLabelBinder.emit; label and result keep its state across a suspension.
  */
-public final class ClickSuspendContinuation extends ContinuationBase {
+public final class ClickSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 

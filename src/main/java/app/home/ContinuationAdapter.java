@@ -1,11 +1,11 @@
 package app.home;
 
-public final class ContinuationAdapter extends ee.c_2 {
+public final class ContinuationAdapter extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeLabelBinder owner;
     public Object result;
     public int label;
 
-    public ContinuationAdapter(HomeLabelBinder homeLabelBinder, ce.d_2 continuation2) {
+    public ContinuationAdapter(HomeLabelBinder homeLabelBinder, kotlin.coroutines.Continuation continuation2) {
 
         this.owner = homeLabelBinder;
         super(continuation2);

@@ -1,8 +1,8 @@
 package app.home;
 
 import app.item.BannerItem;
-import v.a_2;
-import app.webview.glue.h0_2;
+import text.StringFormatter;
+import vd.h0_2;
 
 /**
  * Banner item identified only by bannerId.
@@ -38,6 +38,6 @@ public final class Coupon extends BannerItem {
 
     @Override
     public String toString() {
-        return a_2.b(new StringBuilder("Coupon(bannerId="), this.bannerId, ")");
+        return StringFormatter.b(new StringBuilder("Coupon(bannerId="), this.bannerId, ")");
     }
 }

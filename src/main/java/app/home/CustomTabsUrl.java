@@ -1,7 +1,7 @@
 package app.home;
 
 import android.net.Uri;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Equality and hash depend only on url, so two instances built from equal Uris match. A null url

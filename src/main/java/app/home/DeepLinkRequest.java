@@ -5,9 +5,9 @@ package app.home;
  * interchangeable.
  */
 public final class DeepLinkRequest extends CustomTabsTarget {
-    public final f.g_2 request;
+    public final androidx.navigation.NavDeepLinkRequest request;
 
-    public DeepLinkRequest(f.g_2 deepLinkRequest) {
+    public DeepLinkRequest(androidx.navigation.NavDeepLinkRequest deepLinkRequest) {
         this.request = deepLinkRequest;
     }
 

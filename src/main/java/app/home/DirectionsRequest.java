@@ -6,9 +6,9 @@ package app.home;
  */
 public final class DirectionsRequest extends CustomTabsTarget {
 
-    public final i1.l0_2 directions;
+    public final androidx.navigation.NavDirections directions;
 
-    public DirectionsRequest(i1.l0_2 navDirections) {
+    public DirectionsRequest(androidx.navigation.NavDirections navDirections) {
         vd.h0_2.t(navDirections, "directions");
         this.directions = navDirections;
     }

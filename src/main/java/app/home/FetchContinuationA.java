@@ -1,18 +1,18 @@
 package app.home;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import signup.StepRunner;
 
 /**
  * Frame that carries StepRunner.invoke state across a suspension, with the step number in label.
  */
-public final class FetchContinuationA extends c_2 {
+public final class FetchContinuationA extends ContinuationImpl {
     public int label;
     public final StepRunner runner;
     public Object result;
 
-    public FetchContinuationA(StepRunner stepRunner, d_2 continuation) {
+    public FetchContinuationA(StepRunner stepRunner, Continuation continuation) {
         super(continuation);
         this.runner = stepRunner;
     }

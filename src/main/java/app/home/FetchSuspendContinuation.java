@@ -1,14 +1,14 @@
 package app.home;
 
 import app.account2.UiEvent;
-import ce.Continuation;
-import app.coroutines.base.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CardInquiryHandler.handleIntent; label, event and result keep its state across
  * a suspension.
  */
-public final class FetchSuspendContinuation extends ContinuationBase {
+public final class FetchSuspendContinuation extends ContinuationImpl {
 
     public int label;
 

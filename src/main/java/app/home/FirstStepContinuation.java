@@ -1,14 +1,14 @@
 package app.home;
 
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import signup.StepRunner;
 
 /**
  * Resume state for StepRunner.startStep, which is re-entered with a null first argument and this
  * object as its continuation.
  */
-public final class FirstStepContinuation extends ContinuationBase {
+public final class FirstStepContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;

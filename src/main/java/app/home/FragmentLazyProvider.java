@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 // Supplies the fragment, its arguments, or the activity's view-model store or factory, chosen by kind
-public final class FragmentLazyProvider extends ke.k_2 implements je.a_2 {
+public final class FragmentLazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Kinds 0 to 28 each map to one result in invoke; any other value falls to the default
      * factory.
@@ -66,7 +66,7 @@ public final class FragmentLazyProvider extends ke.k_2 implements je.a_2 {
     /**
      * Every kind returns the same store; the switch never changes the result.
      */
-    public final androidx.lifecycle.m1_2 getViewModelStore() {
+    public final androidx.lifecycle.ViewModelStore getViewModelStore() {
         switch (this.kind) {
             case 1:
                 return androidx.activity.e_2.d(this.fragment, "requireActivity().viewModelStore");
@@ -92,7 +92,7 @@ public final class FragmentLazyProvider extends ke.k_2 implements je.a_2 {
     /**
      * Every kind returns the same factory; the switch never changes the result.
      */
-    public final androidx.lifecycle.j1_2 getDefaultViewModelFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelFactory() {
         switch (this.kind) {
             case 0:
                 return androidx.activity.e_2.c(this.fragment, "requireActivity().defaultViewModelProviderFactory");

@@ -1,18 +1,18 @@
 package app.home;
 
-import je.a_2;
+import kotlin.jvm.functions.Function0;
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
-import ke.i_2;
-import ke.k_2;
-import app.revolving.q8_2;
-import yd.w_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import ld.q8_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback, matching the 0 passed to super. Actions 0 to 3 pick a specific job. Any
  * other value, including negative values, uses MarkFirstBannerShownTask.
  */
-public final class HomeActionFunction extends k_2 implements a_2 {
+public final class HomeActionFunction extends Lambda implements Function0 {
     public final int action;
     public final AuthorizedHomeFragment fragment;
 
@@ -32,31 +32,31 @@ public final class HomeActionFunction extends k_2 implements a_2 {
             case 0: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState12), null, 0, new HomeGoldBannerOpener(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new HomeGoldBannerOpener(homeState12, null), 3);
                 return;
             }
             case 1: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState12), null, 0, new ShowBannerOnceTask(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new ShowBannerOnceTask(homeState12, null), 3);
                 return;
             }
             case 2: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState12), null, 0, new PaymentSettingsActionJob(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new PaymentSettingsActionJob(homeState12, null), 3);
                 return;
             }
             case 3: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState12), null, 0, new SaveMeterStatusCollector(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new SaveMeterStatusCollector(homeState12, null), 3);
                 return;
             }
             default: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState12), null, 0, new MarkFirstBannerShownTask(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new MarkFirstBannerShownTask(homeState12, null), 3);
                 return;
             }
         }
@@ -64,7 +64,7 @@ public final class HomeActionFunction extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch calls launchAction and returns the unit value. The result never depends on
         // action, and all of the branching happens inside launchAction.
         switch (this.action) {

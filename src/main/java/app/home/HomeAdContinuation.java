@@ -4,12 +4,12 @@ package app.home;
  * Resume point for HomeLabelBinder.a; OR-ing Integer.MIN_VALUE sets only label's top bit and keeps
  * the rest.
  */
-public final class HomeAdContinuation extends ee.c_2 {
+public final class HomeAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeLabelBinder owner;
     public int label;
     public Object result;
 
-    public HomeAdContinuation(HomeLabelBinder homeLabelBinder, ce.d_2 continuation) {
+    public HomeAdContinuation(HomeLabelBinder homeLabelBinder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeLabelBinder;
     }

@@ -4,12 +4,12 @@ package app.home;
  * Resume point for HomeLabelBinder.a; it stores the result and sets label's top bit before
  * re-entering.
  */
-public final class HomeBannerContinuation extends ee.c_2 {
+public final class HomeBannerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeLabelBinder owner;
     public int label;
     public Object result;
 
-    public HomeBannerContinuation(HomeLabelBinder homeLabelBinder, ce.d_2 continuation) {
+    public HomeBannerContinuation(HomeLabelBinder homeLabelBinder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeLabelBinder;
     }

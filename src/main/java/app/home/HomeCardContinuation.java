@@ -4,12 +4,12 @@ package app.home;
  * Resume point for HomeEventHandler.dispatch: it stores the result, sets label's top bit and
  * re-enters with itself.
  */
-public final class HomeCardContinuation extends ee.c_2 {
+public final class HomeCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeEventHandler owner;
     public int label;
     public Object result;
 
-    public HomeCardContinuation(HomeEventHandler homeEventHandler, ce.d_2 continuation) {
+    public HomeCardContinuation(HomeEventHandler homeEventHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeEventHandler;
     }

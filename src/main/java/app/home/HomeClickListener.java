@@ -1,15 +1,15 @@
 package app.home;
 
-import ah.a_2;
+import kotlinx.coroutines.Job;
 import android.view.View;
 import androidx.lifecycle.z0_2;
 import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
 import jp.co.ixlero.android.core.authorize.ContractType;
-import ke.i_2;
-import app.revolving.q8_2;
-import app.webview.glue.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import ld.q8_2;
+import vd.h0_2;
 
 /**
  * One listener class serves many home buttons. The action is fixed at construction and picks the
@@ -38,43 +38,43 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
                 // Cases 0 to 6, 8, 12, 13 and the default differ only in the job class passed
                 // along with the view model.
-                q8_2.u(i_2.i0(homeState12), null, 0, new LoadRevolvingJob(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new LoadRevolvingJob(homeState12, null), 3);
                 break;
             case 1:
                 int i2 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState122 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState122), null, 0, new LoadBannerCollector(homeState122, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState122), null, 0, new LoadBannerCollector(homeState122, null), 3);
                 break;
             case 2:
                 int i3 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState123 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState123), null, 0, new ShowInvitationBannerTask(homeState123, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState123), null, 0, new ShowInvitationBannerTask(homeState123, null), 3);
                 break;
             case 3:
                 int i4 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState124 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState124), null, 0, new ShowGoldPremiumBannerTask(homeState124, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState124), null, 0, new ShowGoldPremiumBannerTask(homeState124, null), 3);
                 break;
             case 4:
                 int i5 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState125 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState125), null, 0, new FetchJqExBanner(homeState125, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState125), null, 0, new FetchJqExBanner(homeState125, null), 3);
                 break;
             case 5:
                 int i6 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState126 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState126), null, 0, new FetchJqGoldBanner(homeState126, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState126), null, 0, new FetchJqGoldBanner(homeState126, null), 3);
                 break;
             case 6:
                 int i7 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState127 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState127), null, 0, new HomeLinkOpener(homeState127, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState127), null, 0, new HomeLinkOpener(homeState127, null), 3);
                 break;
             case 7:
                 int i8 = AuthorizedHomeFragment.stable;
@@ -89,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i9 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState128 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState128), null, 0, new LoadPaymentCycleJob(homeState128, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState128), null, 0, new LoadPaymentCycleJob(homeState128, null), 3);
                 break;
             case 9:
                 int i10 = AuthorizedHomeFragment.stable;
@@ -102,14 +102,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeViewModel homeState129 = authorizedHomeFragment.getHomeViewModel();
                 // A null paymentJob counts as nothing running, so the first tap always goes
                 // through.
-                a_2 job = homeState129.paymentJob;
+                Job job = homeState129.paymentJob;
                 // Only one load runs at a time.
-                if (job != null ? job.a() : false) {
+                if (job != null ? job.isActive() : false) {
                     break;
                 } else {
                     // The handle is replaced only when the old one is null or job.a() is false. A
                     // tap during a running load changes nothing.
-                    homeState129.paymentJob = q8_2.u(i_2.i0(homeState129), null, 0, new ThisMonthPaymentSuspend(homeState129, null), 3);
+                    homeState129.paymentJob = q8_2.u(ViewModelKt.getViewModelScope(homeState129), null, 0, new ThisMonthPaymentSuspend(homeState129, null), 3);
                     break;
                 }
             case 11:
@@ -123,13 +123,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i13 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState1210 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState1210), null, 0, new LoadNotificationsJob(homeState1210, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState1210), null, 0, new LoadNotificationsJob(homeState1210, null), 3);
                 break;
             case 13:
                 int i14 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState1211 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(i_2.i0(homeState1211), null, 0, new LoadPromotionsJob(homeState1211, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState1211), null, 0, new LoadPromotionsJob(homeState1211, null), 3);
                 break;
             case 14:
                 int i15 = AuthorizedHomeFragment.stable;
@@ -142,7 +142,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeViewModel homeState1212 = authorizedHomeFragment.getHomeViewModel();
                 // Any action number not listed above ends up here, so a mistyped action silently
                 // loads payment settings.
-                q8_2.u(i_2.i0(homeState1212), null, 0, new LoadPaymentSettingsJob(homeState1212, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState1212), null, 0, new LoadPaymentSettingsJob(homeState1212, null), 3);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
@@ -33,8 +33,8 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             case 1: {
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 // Opens the app pass setting screen from home.
-                i1.z_2 navController = o4.a_2.l(authorizedHomeFragment);
-                com.bumptech.glide.d_2.E(navController, new i1.a_2(R.id.action_home_to_menu_this_app_pass_setting_fragment));
+                androidx.navigation.NavController navController = o4.a_2.l(authorizedHomeFragment);
+                com.bumptech.glide.d_2.E(navController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_menu_this_app_pass_setting_fragment));
                 return;
             }
             // Kinds 2, 3 and 5 each start a different home view model coroutine. Any kind outside
@@ -43,14 +43,14 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 int i2 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ke.i_2.i0(model), null, 0, new CardStateCoroutine(model, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new CardStateCoroutine(model, null), 3);
                 return;
             }
             case 3: {
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 int i3 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ke.i_2.i0(model), null, 0, new TopContentCoroutine(model, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new TopContentCoroutine(model, null), 3);
                 return;
             }
             case 4:
@@ -61,14 +61,14 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 int i4 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ke.i_2.i0(model), null, 0, new UnreadPushCountCoroutine(model, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new UnreadPushCountCoroutine(model, null), 3);
                 return;
             }
             default: {
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 int i5 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ke.i_2.i0(model), null, 0, new FcmInstanceUuidCoroutine(model, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new FcmInstanceUuidCoroutine(model, null), 3);
                 return;
             }
         }

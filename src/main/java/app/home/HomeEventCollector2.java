@@ -32,7 +32,7 @@ import jp.co.ixlero.android.ucportal.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * The value of kind picks both the branch in a and the type obj2 must have. The kinds are: 0
@@ -40,7 +40,7 @@ import app.revolving.q8_2;
  * any other value navigation events. A value of the wrong type fails the cast with
  * ClassCastException.
  */
-public final class HomeEventCollector2 implements dh.k_2 {
+public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final AuthorizedHomeFragment fragment;
     public final View view;
@@ -61,8 +61,8 @@ public final class HomeEventCollector2 implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj2, ce.d_2 continuation) {
-        yd.w_2 unit2 = yd.w_2.a;
+    public final Object emit(Object obj2, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         int i = this.kind;
         String defaultTitle = null;
         AuthorizedHomeFragment authorizedHomeFragment = this.fragment;
@@ -81,7 +81,7 @@ public final class HomeEventCollector2 implements dh.k_2 {
                                 if (ordinal == 3) {
                                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                                    q8_2.u(ke.i_2.i0(model), null, 0, new CardNumberRevealBlock(model, null), 3);
+                                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new CardNumberRevealBlock(model, null), 3);
                                 }
                             } else {
                                 SecurityViewModel securityViewModel =
@@ -90,19 +90,19 @@ public final class HomeEventCollector2 implements dh.k_2 {
                                 securityViewModel.authenticate(new BiometricAuthCallback(authorizedHomeFragment));
                             }
                         } else {
-                            w5.b_2 builder = new w5.b_2(view.getContext());
-                            builder.l(R.string.label_settings_lock_before_card_number);
-                            builder.q(R.string.action_setting, new HomeDialogClickListener(authorizedHomeFragment, 1));
-                            builder.n(android.R.string.cancel, new NegativeClickListener(13));
-                            builder.k();
+                            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
+                            builder.setMessage(R.string.label_settings_lock_before_card_number);
+                            builder.setPositiveButton(R.string.action_setting, new HomeDialogClickListener(authorizedHomeFragment, 1));
+                            builder.setNegativeButton(android.R.string.cancel, new NegativeClickListener(13));
+                            builder.show();
                         }
                     } else {
-                        w5.b_2 builder = new w5.b_2(view.getContext());
-                        builder.l(R.string.label_home_cardnumber_display_alert_message);
-                        builder.q(R.string.action_home_cardnumber_display_alert_positive,
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
+                        builder.setMessage(R.string.label_home_cardnumber_display_alert_message);
+                        builder.setPositiveButton(R.string.action_home_cardnumber_display_alert_positive,
                                 new HomeDialogClickListener(authorizedHomeFragment, 0));
-                        builder.n(android.R.string.cancel, new NegativeClickListener(12));
-                        builder.k();
+                        builder.setNegativeButton(android.R.string.cancel, new NegativeClickListener(12));
+                        builder.show();
                     }
                     return unit2;
                 }
@@ -113,15 +113,15 @@ public final class HomeEventCollector2 implements dh.k_2 {
                     IdLinkAction action = ((IdLinkEvent) obj2).getContentIfNotHandled();
                     if (action != null) {
                         if (action instanceof IdLinkConfirm) {
-                            w5.b_2 builder = new w5.b_2(view.getContext());
-                            builder.l(R.string.label_saison_id_via_add_message);
-                            builder.q(R.string.action_saison_id_via_ok, new HomeDialogClickListener(authorizedHomeFragment, 2));
-                            builder.n(R.string.action_saison_id_via_cancel, new HomeDialogClickListener(authorizedHomeFragment, 3));
-                            builder.k();
+                            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
+                            builder.setMessage(R.string.label_saison_id_via_add_message);
+                            builder.setPositiveButton(R.string.action_saison_id_via_ok, new HomeDialogClickListener(authorizedHomeFragment, 2));
+                            builder.setNegativeButton(R.string.action_saison_id_via_cancel, new HomeDialogClickListener(authorizedHomeFragment, 3));
+                            builder.show();
                         } else if (action instanceof IdLinkStart) {
                             int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                             HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                            q8_2.u(ke.i_2.i0(model), null, 0, new IdLinkStartBlock(model, null), 3);
+                            q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new IdLinkStartBlock(model, null), 3);
                         } else {
                             // Any other IdLinkAction subtype throws rather than being ignored.
                             if (!(action instanceof IdLinkRetry)) {
@@ -131,37 +131,37 @@ public final class HomeEventCollector2 implements dh.k_2 {
                             HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
                             // In copy$default each set bit of the final int keeps that field from
                             // current, so only cleared bits take the literals passed here.
-                            dh.a1_2 stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                             Object current;
                             // Retry the compare-and-set until the state update wins
                             do {
                                 stateFlow = model.uiState;
-                            } while (!stateFlow.h(current = stateFlow.getValue(),
+                            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                                     HomeUiState.copy$default((HomeUiState) current, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, false, null, null, false, null, true, 4194303)));
                             // Launched only after the loop has stored the new state, so the retry
                             // block never runs ahead of that update.
-                            q8_2.u(ke.i_2.i0(model), null, 0, new IdLinkRetryBlock(model, null), 3);
+                            q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new IdLinkRetryBlock(model, null), 3);
                         }
                     }
                     // Runs for every event, handled or not, after whichever branch was taken.
                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(ke.i_2.i0(model), null, 0, new IdLinkEventHandledBlock(model, null), 3);
+                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new IdLinkEventHandledBlock(model, null), 3);
                     return unit2;
                 }
             case 2:
                 {
                     // The event itself is handed to the negative button's listener.
                     MultifactorAlertEvent alertEvent = (MultifactorAlertEvent) obj2;
-                    w5.b_2 builder = new w5.b_2(view.getContext());
-                    builder.t(R.string.settings_multifactor_alert_title);
-                    builder.l(R.string.settings_multifactor_alert_message);
-                    builder.q(R.string.action_settings_multifactor_alert_positive,
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
+                    builder.setTitle(R.string.settings_multifactor_alert_title);
+                    builder.setMessage(R.string.settings_multifactor_alert_message);
+                    builder.setPositiveButton(R.string.action_settings_multifactor_alert_positive,
                             new HomeDialogClickListener(authorizedHomeFragment, 4));
-                    builder.n(R.string.action_settings_multifactor_alert_negative,
+                    builder.setNegativeButton(R.string.action_settings_multifactor_alert_negative,
                             new DismissClickListener(authorizedHomeFragment, 1, alertEvent));
-                    builder.k();
+                    builder.show();
                     return unit2;
                 }
             case 3:
@@ -171,15 +171,13 @@ public final class HomeEventCollector2 implements dh.k_2 {
                     GooglePayStep step = ((GooglePayStepEvent) obj2).getContentIfNotHandled();
                     if (step != null) {
                         if (step instanceof GooglePayAlertStep) {
-                            w5.b_2 builder = new w5.b_2(view.getContext());
-                            builder.t(R.string.label_google_pay_alert_title);
-                            f.i_2 alertParams = (f.i_2) builder.z;
-                            alertParams.s = null;
-                            alertParams.r = R.layout.view_google_pay_alert;
-                            builder.q(R.string.action_google_pay_alert_positive, new HomeDialogClickListener(authorizedHomeFragment, 5));
-                            builder.n(R.string.action_close, new HomeDialogClickListener(authorizedHomeFragment, 6));
-                            builder.p(new DismissListener(2, authorizedHomeFragment));
-                            builder.k();
+                            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
+                            builder.setTitle(R.string.label_google_pay_alert_title);
+                            builder.setView(R.layout.view_google_pay_alert);
+                            builder.setPositiveButton(R.string.action_google_pay_alert_positive, new HomeDialogClickListener(authorizedHomeFragment, 5));
+                            builder.setNegativeButton(R.string.action_close, new HomeDialogClickListener(authorizedHomeFragment, 6));
+                            builder.setOnDismissListener(new DismissListener(2, authorizedHomeFragment));
+                            builder.show();
                         } else if (step instanceof GooglePaySetupStep) {
                             com.bumptech.glide.d_2.E(o4.a_2.l(authorizedHomeFragment), HomeDirections.Companion.toGooglePaySetup());
                         } else {
@@ -189,12 +187,12 @@ public final class HomeEventCollector2 implements dh.k_2 {
                             }
                             int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                             HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                            dh.a1_2 stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                             Object current;
                             // Retry the compare-and-set until the state update wins
                             do {
                                 stateFlow = model.uiState;
-                            } while (!stateFlow.h(current = stateFlow.getValue(),
+                            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                                     HomeUiState.copy$default((HomeUiState) current, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, true, null, null, false, null, false, 8257535)));
                         }
@@ -202,7 +200,7 @@ public final class HomeEventCollector2 implements dh.k_2 {
                     // Runs after every step, including after the dismiss branch's state update.
                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(ke.i_2.i0(model), null, 0, new GooglePayEventHandledBlock(model, null), 3);
+                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new GooglePayEventHandledBlock(model, null), 3);
                     return unit2;
                 }
             case 4:
@@ -228,25 +226,25 @@ public final class HomeEventCollector2 implements dh.k_2 {
                     Context context = view.getContext();
                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                     if (event instanceof NavigateEvent) {
-                        o4.a_2.l(authorizedHomeFragment).m(((NavigateEvent) event).destination);
+                        o4.a_2.l(authorizedHomeFragment).navigate(((NavigateEvent) event).destination);
                     } else if (event instanceof NavigateDirectionsEvent) {
                         com.bumptech.glide.d_2.E(o4.a_2.l(authorizedHomeFragment), ((NavigateDirectionsEvent) event).directions);
                     } else if (event instanceof ExternalBrowserEvent) {
                         q4.e_2.M(authorizedHomeFragment, new Intent("android.intent.action.VIEW", ((ExternalBrowserEvent) event).uri));
                     } else if (event instanceof CustomTabEvent) {
-                        o.d_2 customTabsBuilder = new o.d_2();
+                        androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                         customTabsBuilder.b();
                         // The custom tab opens with the view's context, not the fragment's.
                         customTabsBuilder.a().w(context, ((CustomTabEvent) event).uri);
                     } else if (event instanceof WebViewEvent) {
-                        i1.z_2 navController = o4.a_2.l(authorizedHomeFragment);
+                        androidx.navigation.NavController navController = o4.a_2.l(authorizedHomeFragment);
                         WebViewEvent webViewEvent = (WebViewEvent) event;
                         Uri uri = webViewEvent.uri;
                         Number titleRes = webViewEvent.titleRes;
                         // With no title resource the title stays null, since defaultTitle is never
                         // assigned.
                         String title = titleRes != null ? context.getString(titleRes.intValue()) : defaultTitle;
-                        navController.m(o4.a_2.n(new WebViewArgs(uri, title)).a());
+                        navController.navigate(o4.a_2.n(new WebViewArgs(uri, title)).build());
                     }
                     return unit2;
                 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.contract.DiffCallback;
 import app.collection.IndexedIterator;
-import app.functions.Function1;
-import app.list.ItemListAdapter;
-import app.list.ItemViewHolder;
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui.ClickHandler;
 import app.webview.glue.Intrinsics;
 
@@ -26,7 +26,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Adapter for the home list. Each item's order doubles as its view type and must equal the ordinal
  * of an AdHeaderConstants entry.
  */
-public final class HomeItemAdapter extends ItemListAdapter {
+public final class HomeItemAdapter extends ListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(3);
     public final Function1 onClickListener;
     public final Function1 onClickAdImageListener;
@@ -45,7 +45,7 @@ public final class HomeItemAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         HomeItemViewHolder holder = (HomeItemViewHolder) viewHolder;
         ListItem listItem = (ListItem) getItem(position);
         // With a null item nothing is rebound, so the holder keeps its previous texts and click
@@ -105,9 +105,9 @@ public final class HomeItemAdapter extends ItemListAdapter {
             } else if (holder instanceof AdBannerHolder) {
                 AdBannerHolder adBannerHolder = (AdBannerHolder) holder;
                 CampaignBannerItem campaignBannerItem = (CampaignBannerItem) listItem;
-                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.e(adBannerHolder.itemView).m(campaignBannerItem.campaignBanner.imageUrl);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(adBannerHolder.itemView).load(campaignBannerItem.campaignBanner.imageUrl);
                 ImageView imageView = adBannerHolder.adImage;
-                request.y(imageView);
+                request.into(imageView);
                 // The image gets its own click listener, separate from the row's, and reports the
                 // banner item.
                 imageView.setOnClickListener(new ClickHandler(adImageListener, 9, campaignBannerItem));
@@ -118,7 +118,7 @@ public final class HomeItemAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int defaultType = HomeItemViewHolder.defaultType;
         Context context = recyclerView.getContext();

@@ -9,41 +9,41 @@ public abstract class HomeItemTypeSwitchMap {
         // ArrayIndexOutOfBoundsException, which the NoSuchFieldError catches do not cover.
         int[] is = new int[HomeItemType.values().length];
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             // Ordinal k gets label k+1, so ordinal 0 maps to 1 and ordinal 8 to 9. A slot never
             // assigned stays 0, which no label uses.
             is[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             is[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             is[2] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             is[3] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             is[4] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             is[5] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             is[6] = 7;
         } catch (NoSuchFieldError ignored) {}
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             is[7] = 8;
         } catch (NoSuchFieldError ignored) {}
         try {
-            i6.e_2 entries = HomeItemType.entries;
+            kotlin.enums.EnumEntries entries = HomeItemType.entries;
             is[8] = 9;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$home$HomeItemType = is;

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter
 import jp.co.ixlero.android.ucportal.R
 import kotlin.math.max
 import kotlinx.coroutines.flow.FlowCollector
-import n5.a_2
+import com.google.android.material.badge.BadgeDrawable
 
 /**
  * Turns each collected item into a label or badge and forwards it; each branch casts the item, so
@@ -45,26 +45,14 @@ internal class HomeLabelBinder(
             }
             3 -> {
                 val information = value as InformationCount
-                val badge = a_2(view.context, null)
+                val badge = BadgeDrawable.create(view.context)
                 // The badge shows the count and is hidden while the count is zero
                 val number = max(0, information.count)
-                val badgeState = badge.C
-                val current = badgeState.b
-                // Both stored numbers are updated together, and the badge is redrawn only when the
-                // number changes.
-                if (current.H != number) {
-                    badgeState.a.H = number
-                    current.H = number
-                    badge.A.b = true
-                    badge.g()
-                    badge.i()
-                    badge.invalidateSelf()
-                }
+                // The badge is redrawn only when the number changes.
+                badge.number = number
                 // Uses the raw count, so a negative count also hides the badge.
                 val visible = information.count > 0
-                badgeState.a.O = visible
-                badgeState.b.O = visible
-                badge.setVisible(visible, false)
+                badge.setVisible(visible)
                 delegate.emit(badge)
             }
             4 -> {

@@ -16,13 +16,13 @@ import com.google.android.material.card.MaterialCardView;
 import jp.co.ixlero.android.card.ui.ClickableWebView;
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * Binds the home screen by starting one task per collector in the scope handed to create. Each
  * invocation starts the full set again, so invoking twice runs every collector twice.
  */
-public final class HomeLaunchBlock extends ee.h_2 implements je.c_2 {
+public final class HomeLaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthorizedHomeFragment fragment;
     public final MenuItem menuItem;
     public final View loadingView;
@@ -66,7 +66,7 @@ public final class HomeLaunchBlock extends ee.h_2 implements je.c_2 {
      * the empty view, view4 the divider and view5 the spacer. Swapping two of them still compiles
      * but binds the wrong view.
      */
-    public HomeLaunchBlock(AuthorizedHomeFragment authorizedHomeFragment, View view, MenuItem menuItem, View view2, View view3, ConstraintLayout rootLayout, LinearLayout cardLayout, LinearLayout passbookLayout, View view4, LinearLayout bannerLayout, LinearLayout menuLayout, LinearLayout linkLayout, LinearLayout supportLayout, LinearLayout settingsLayout, HomeItemAdapter adapter, MaterialCardView primaryCard, MaterialCardView secondaryCard, MaterialCardView tertiaryCard, MaterialCardView quaternaryCard, View view5, Group group, MaterialCardView promoCard, MaterialToolbar toolbar, TextView titleView, ImageView iconView, TextView subtitleView, Button actionButton, TextView balanceView, TextView dueView, TextView limitView, TextView statusView, ClickableWebView webView1, ClickableWebView webView2, ClickableWebView webView3, ClickableWebView webView4, ClickableWebView webView5, ce.d_2 continuation2) {
+    public HomeLaunchBlock(AuthorizedHomeFragment authorizedHomeFragment, View view, MenuItem menuItem, View view2, View view3, ConstraintLayout rootLayout, LinearLayout cardLayout, LinearLayout passbookLayout, View view4, LinearLayout bannerLayout, LinearLayout menuLayout, LinearLayout linkLayout, LinearLayout supportLayout, LinearLayout settingsLayout, HomeItemAdapter adapter, MaterialCardView primaryCard, MaterialCardView secondaryCard, MaterialCardView tertiaryCard, MaterialCardView quaternaryCard, View view5, Group group, MaterialCardView promoCard, MaterialToolbar toolbar, TextView titleView, ImageView iconView, TextView subtitleView, Button actionButton, TextView balanceView, TextView dueView, TextView limitView, TextView statusView, ClickableWebView webView1, ClickableWebView webView2, ClickableWebView webView3, ClickableWebView webView4, ClickableWebView webView5, kotlin.coroutines.Continuation continuation2) {
 
         this.fragment = authorizedHomeFragment;
         this.view = view;
@@ -108,20 +108,20 @@ public final class HomeLaunchBlock extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object object, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         // Passes every field back in constructor order. A new view must be added to the
         // constructor, to this call and to the launch list below.
         final HomeLaunchBlock homeLaunchBlock = new HomeLaunchBlock(this.fragment, this.view, this.menuItem, this.loadingView, this.emptyView, this.rootLayout, this.cardLayout, this.passbookLayout, this.dividerView, this.bannerLayout, this.menuLayout, this.linkLayout, this.supportLayout, this.settingsLayout, this.adapter, this.primaryCard, this.secondaryCard, this.tertiaryCard, this.quaternaryCard, this.spacerView, this.group, this.promoCard, this.toolbar, this.titleView, this.iconView, this.subtitleView, this.actionButton, this.balanceView, this.dueView, this.limitView, this.statusView, this.webView1, this.webView2, this.webView3, this.webView4, this.webView5, continuation);
         // The scope is kept in L$0 for invokeSuspend to read.
         homeLaunchBlock.L$0 = object;
-        return (ce.d_2)homeLaunchBlock;
+        return (kotlin.coroutines.Continuation)homeLaunchBlock;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation2) {
         // Each call builds a fresh block, so one run never shares L$0 with an earlier run.
-        HomeLaunchBlock homeLaunchBlock = (HomeLaunchBlock)this.create((ah.u)value, (ce.d_2)continuation2);
-        yd.w_2 unit = yd.w_2.a;
+        HomeLaunchBlock homeLaunchBlock = (HomeLaunchBlock)this.create((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         homeLaunchBlock.invokeSuspend(unit);
         return unit;
     }
@@ -130,7 +130,7 @@ public final class HomeLaunchBlock extends ee.h_2 implements je.c_2 {
     public final Object invokeSuspend(Object object) {
         ah.v_2.X(object);
         // Only valid after create; a block built directly by the constructor has a null L$0.
-        final ah.u coroutineScope = (ah.u)this.L$0;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.L$0;
         // One collector per bound view, all in the same scope
         q8_2.u(coroutineScope, null, 0, new FragmentHomeObserver(this.fragment, this.view, null), 3);
         q8_2.u(coroutineScope, null, 0, new ObserveHomeBadgeTask(this.fragment, this.view, null), 3);
@@ -156,6 +156,6 @@ public final class HomeLaunchBlock extends ee.h_2 implements je.c_2 {
         q8_2.u(coroutineScope, null, 0, new BindCardViewAction(this.fragment, this.view, null), 3);
         q8_2.u(coroutineScope, null, 0, new CollectFragmentStatusAction(this.fragment, this.view, null), 3);
         q8_2.u(coroutineScope, null, 0, new ObserveAuthorizedHomeTask(this.fragment, this.view, null), 3);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import signup.StepRunner;
  * Resume point for StepRunner.a: it keeps the result, sets bit 31 of label, and re-enters with
  * itself.
  */
-public final class HomeLoadContinuation extends ee.c_2 {
+public final class HomeLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StepRunner owner;
     public int label;
     public Object result;
 
-    public HomeLoadContinuation(StepRunner stepRunner, ce.d_2 continuation) {
+    public HomeLoadContinuation(StepRunner stepRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stepRunner;
     }

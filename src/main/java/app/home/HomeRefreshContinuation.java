@@ -6,12 +6,12 @@ import signup.StepRunner;
  * Resume point for StepRunner.a: it stores the result and sets label's top bit before re-entering
  * with itself.
  */
-public final class HomeRefreshContinuation extends ee.c_2 {
+public final class HomeRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StepRunner owner;
     public int label;
     public Object result;
 
-    public HomeRefreshContinuation(StepRunner stepRunner, ce.d_2 continuation) {
+    public HomeRefreshContinuation(StepRunner stepRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stepRunner;
     }

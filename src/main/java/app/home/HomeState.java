@@ -35,7 +35,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import app.signin.wrappers.h_2;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 import yg.n_2;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -14,24 +14,24 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ah.ResultKt;
-import ce.Continuation;
-import ee.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.billing.AqfAmount;
-import je.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import app.banner.CampaignBanner;
 import app.banner.CampaignBannerList;
 import account.AccountData;
 import account.PointInfo;
 import app.webview.glue.Intrinsics;
-import yd.Unit;
-import yg.StringsKt;
-import zd.CollectionsKt;
-import zd.EmptyList;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /** Applies each emitted {@link HomeState} to the home screen's views and item list. */
-public final class HomeStateBinder extends SuspendLambda implements Function2 {
+public final class HomeStateBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create(); invokeSuspend reads it back as the HomeState to apply.
      */

@@ -6,12 +6,12 @@ import signup.StepRunner;
  * Resume point for StepRunner.a; OR-ing Integer.MIN_VALUE sets label's top bit and leaves the
  * lower bits unchanged.
  */
-public final class HomeSyncContinuation extends ee.c_2 {
+public final class HomeSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StepRunner owner;
     public int label;
     public Object result;
 
-    public HomeSyncContinuation(StepRunner stepRunner, ce.d_2 continuation) {
+    public HomeSyncContinuation(StepRunner stepRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stepRunner;
     }

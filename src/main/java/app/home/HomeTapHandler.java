@@ -1,7 +1,7 @@
 package app.home;
 
 import app.banner.CampaignBanner;
-import app.revolving.q8_2;
+import ld.q8_2;
 
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
@@ -11,7 +11,7 @@ import jp.co.ixlero.android.ucportal.R;
  * One-argument tap callback: kind 0 handles the push notice flag, 1 handles point tiles, any other
  * kind handles campaign banners.
  */
-public final class HomeTapHandler extends ke.k_2 implements je.b_2 {
+public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthorizedHomeFragment fragment;
     public final int kind;
 
@@ -23,15 +23,15 @@ public final class HomeTapHandler extends ke.k_2 implements je.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         final AuthorizedHomeFragment authorizedHomeFragment = this.fragment;
         switch (i) {
             case 0:
                 // Only true navigates to the push notification history; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    i1.z_2 navController = o4.a_2.l(authorizedHomeFragment);
-                    com.bumptech.glide.d_2.E(navController, new i1.a_2(R.id.action_authorized_home_to_push_notification_history));
+                    androidx.navigation.NavController navController = o4.a_2.l(authorizedHomeFragment);
+                    com.bumptech.glide.d_2.E(navController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_authorized_home_to_push_notification_history));
                 }
                 return unit;
             case 1:
@@ -42,25 +42,25 @@ public final class HomeTapHandler extends ke.k_2 implements je.b_2 {
                 if (pointType instanceof AqfPointItem) {
                     int i2 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(ke.i_2.i0(model), null, 0, new AqfClickCoroutine(model, null), 3);
+                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new AqfClickCoroutine(model, null), 3);
                 } else if (pointType instanceof OriginalPointItem) {
                     int i3 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
                     String url = ((OriginalPointItem) pointType).url;
                     vd.h0_2.t(url, "urlString");
-                    q8_2.u(ke.i_2.i0(model), null, 0, new PartnerClickCoroutine(model, url, null), 3);
+                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new PartnerClickCoroutine(model, url, null), 3);
                 } else if (pointType instanceof UCPointType) {
                     int i4 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(ke.i_2.i0(model), null, 0, new PointClickCoroutine(model, null), 3);
+                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new PointClickCoroutine(model, null), 3);
                 } else if (pointType instanceof StoreeType) {
                     int i5 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(ke.i_2.i0(model), null, 0, new StoreClickCoroutine(model, null), 3);
+                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new StoreClickCoroutine(model, null), 3);
                 } else {
                     // Unrecognised point types are only logged; no navigation or coroutine
                     // follows.
-                    ki.b_2.a.a("home, unknown tap");
+                    timber.log.Timber.Forest.d("home, unknown tap");
                 }
                 return unit;
             default:
@@ -75,7 +75,7 @@ public final class HomeTapHandler extends ke.k_2 implements je.b_2 {
                         : vd.h0_2.g(forwardUrl, "coupon_banner") ? new CouponBannerTarget(campaignBanner2.campaignId)
                         : new WebBannerTarget(forwardUrl);
                 // Both the chosen target and the banner itself go to the click coroutine.
-                q8_2.u(ke.i_2.i0(homeViewModel), null, 0, new BannerClickCoroutine(homeViewModel, campaignBanner2, target, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), null, 0, new BannerClickCoroutine(homeViewModel, campaignBanner2, target, null), 3);
                 return unit;
         }
     }

@@ -10,7 +10,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Applies an emitted value to one button: kind 1 toggles visibility, 2 follows the account count,
  * and any other kind sets a String title.
  */
-public final class HomeToolbarBinder implements dh.k_2 {
+public final class HomeToolbarBinder implements kotlinx.coroutines.flow.FlowCollector {
     public final Button button;
     public final int kind;
 
@@ -20,8 +20,8 @@ public final class HomeToolbarBinder implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 final String title = (String) obj;

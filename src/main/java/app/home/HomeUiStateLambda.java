@@ -21,25 +21,25 @@ import app.authflow.BadgeUpdater;
 import app.cache.ContentTypeMapper;
 import app.core.Pair;
 import app.core.Unit;
-import ce.Continuation;
-import app.coroutines.base.SuspendLambda;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dialog.AlertDialogBuilder;
 import app.fragmentresult.FragmentResultCallback;
-import app.functions.Function2;
-import app.lambda.NavController;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 import app.lambda.NavigationAction;
 import app.listeners.DialogCancelListener;
 import app.listeners.DialogClickListener;
 import app.notification.NotificationType;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.revolving.CoroutineLauncher;
 import app.util.MapUtils;
 import app.viewmodel.ViewModelKt;
 import app.webview.WebViewDialogFragment;
 import app.webview.glue.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.BottomNavBadgeViewModel;
@@ -51,7 +51,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Suspend block that turns one StateProvider emission into navigation, a dialog or a view-model
  * update on the home fragment.
  */
-public final class HomeUiStateLambda extends SuspendLambda implements Function2 {
+public final class HomeUiStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HomeFragment fragment;
     public final View view;

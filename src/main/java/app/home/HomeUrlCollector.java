@@ -11,10 +11,10 @@ import app.banner3.RedirectUrl;
 import app.domain.FlowCollector;
 import app.domain.SharedFlow;
 import app.webview.glue.Intrinsics;
-import core.Unit;
-import ce.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns a one-time token event into navigation to the banner detail screen for its redirect URL.

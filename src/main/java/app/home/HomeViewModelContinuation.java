@@ -2,7 +2,7 @@ package app.home;
 
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
 
-public final class HomeViewModelContinuation extends ee.c_2 {
+public final class HomeViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel model;
     public Object result;
     public int label;
@@ -11,7 +11,7 @@ public final class HomeViewModelContinuation extends ee.c_2 {
      */
     public HomeViewModel currentModel;
 
-    public HomeViewModelContinuation(HomeViewModel homeViewModel, ce.d_2 continuation2) {
+    public HomeViewModelContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation2) {
 
         this.model = homeViewModel;
         super(continuation2);

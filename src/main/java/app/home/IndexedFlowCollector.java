@@ -3,8 +3,8 @@ package app.home;
 import android.view.View;
 
 import app.core.Unit;
-import ce.Continuation;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.Flow;
 import app.domain.FlowCollector2;
 

@@ -4,8 +4,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import g2.c_2;
-import app.webview.glue.h0_2;
+import androidx.webkit.WebViewAssetLoader;
+import vd.h0_2;
 
 /**
  * Every request goes to assetLoader.d. When that returns null, the WebView fetches the request
@@ -13,9 +13,9 @@ import app.webview.glue.h0_2;
  */
 public final class InterceptingWebClient extends WebViewClient {
     public final int type;
-    public final c_2 assetLoader;
+    public final WebViewAssetLoader assetLoader;
 
-    public InterceptingWebClient(c_2 assetLoader, int i) {
+    public InterceptingWebClient(WebViewAssetLoader assetLoader, int i) {
         this.type = i;
         this.assetLoader = assetLoader;
     }
@@ -23,7 +23,7 @@ public final class InterceptingWebClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         int i = this.type;
-        c_2 loader = this.assetLoader;
+        WebViewAssetLoader loader = this.assetLoader;
         // The four branches are identical, so the type value does not change how requests are
         // intercepted.
         switch (i) {

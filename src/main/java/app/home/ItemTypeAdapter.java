@@ -1,6 +1,6 @@
 package app.home;
 
-public final class ItemTypeAdapter extends q1.e0_2 {
+public final class ItemTypeAdapter extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final HomeItemAdapter items;
 
     public ItemTypeAdapter(HomeItemAdapter homeItemAdapter) {
@@ -8,7 +8,7 @@ public final class ItemTypeAdapter extends q1.e0_2 {
     }
 
     @Override
-    public final int c(int position) {
-        return ((PointType) this.items.h(position)).getCode();
+    public final int getSpanSize(int position) {
+        return ((PointType) this.items.getCurrentList().get(position)).getCode();
     }
 }

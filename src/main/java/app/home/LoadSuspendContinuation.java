@@ -1,14 +1,14 @@
 package app.home;
 
-import ce.Continuation;
-import app.coroutines.base.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import signup.StepRunner;
 
 /**
  * Resume frame for StepRunner.invoke; label and result keep its state across a suspension.
  */
-public final class LoadSuspendContinuation extends ContinuationBase {
+public final class LoadSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 

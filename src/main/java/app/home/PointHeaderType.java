@@ -8,7 +8,7 @@ public final class PointHeaderType extends PointType {
 
     @Override
     public final int getOrder() {
-        i6.e_2 entries = PointTypes.entries;
+        kotlin.enums.EnumEntries entries = PointTypes.entries;
         return 0;
     }
 

@@ -1,11 +1,11 @@
 package app.home;
 
-public final class RepositoryContinuation extends ee.c_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeEventHandler repository;
     public Object result;
     public int label;
 
-    public RepositoryContinuation(HomeEventHandler homeEventHandler, ce.d_2 continuation2) {
+    public RepositoryContinuation(HomeEventHandler homeEventHandler, kotlin.coroutines.Continuation continuation2) {
 
         this.repository = homeEventHandler;
         super(continuation2);

@@ -3,7 +3,7 @@ package app.home;
 import app.account2.UiEvent;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
 
-public final class RepositoryStateContinuation extends ee.c_2 {
+public final class RepositoryStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeEventHandler repository;
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class RepositoryStateContinuation extends ee.c_2 {
     public UiEvent state;
     public HomeViewModel viewModel;
 
-    public RepositoryStateContinuation(HomeEventHandler homeEventHandler, ce.d_2 continuation2) {
+    public RepositoryStateContinuation(HomeEventHandler homeEventHandler, kotlin.coroutines.Continuation continuation2) {
 
         this.repository = homeEventHandler;
         super(continuation2);

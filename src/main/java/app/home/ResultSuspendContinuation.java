@@ -1,12 +1,12 @@
 package app.home;
 
-import ce.Continuation;
-import app.coroutines.base.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for HomeEventHandler.dispatch; label and result keep its state across a suspension.
  */
-public final class ResultSuspendContinuation extends ContinuationBase {
+public final class ResultSuspendContinuation extends ContinuationImpl {
 
     public int label;
 

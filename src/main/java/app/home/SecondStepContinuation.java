@@ -1,14 +1,14 @@
 package app.home;
 
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import signup.StepRunner;
 
 /**
  * Resume state for StepRunner.startStep; each resume stores the result, then re-enters startStep
  * with null and this object.
  */
-public final class SecondStepContinuation extends ContinuationBase {
+public final class SecondStepContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;

@@ -1,17 +1,17 @@
 package app.home;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for handler.dispatch that keeps the resumed result and a label.
  */
-public final class StateLoadContinuation extends c_2 {
+public final class StateLoadContinuation extends ContinuationImpl {
     public Object result;
     public final HomeEventHandler handler;
     public int label;
 
-    public StateLoadContinuation(HomeEventHandler handler, d_2 continuation) {
+    public StateLoadContinuation(HomeEventHandler handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

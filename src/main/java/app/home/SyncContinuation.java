@@ -1,18 +1,18 @@
 package app.home;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that carries HomeEventHandler.dispatch state across a suspension, with the step number in
  * label.
  */
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public int label;
     public final HomeEventHandler handler;
     public Object result;
 
-    public SyncContinuation(HomeEventHandler homeEventHandler, d_2 continuation) {
+    public SyncContinuation(HomeEventHandler homeEventHandler, Continuation continuation) {
         super(continuation);
         this.handler = homeEventHandler;
     }

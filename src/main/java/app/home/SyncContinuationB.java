@@ -1,20 +1,20 @@
 package app.home;
 
 import app.account2.UiEvent;
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that carries HomeEventHandler.dispatch state across a suspension. event keeps the UiEvent
  * across the suspension.
  */
-public final class SyncContinuationB extends c_2 {
+public final class SyncContinuationB extends ContinuationImpl {
     public int label;
     public UiEvent event;
     public final HomeEventHandler handler;
     public Object result;
 
-    public SyncContinuationB(HomeEventHandler homeEventHandler, d_2 continuation) {
+    public SyncContinuationB(HomeEventHandler homeEventHandler, Continuation continuation) {
         super(continuation);
         this.handler = homeEventHandler;
     }

@@ -2,12 +2,12 @@ package app.home;
 
 import signup.StepRunner;
 
-public final class TaskContinuation extends ee.c_2 {
+public final class TaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StepRunner owner;
     public Object result;
     public int label;
 
-    public TaskContinuation(StepRunner stepRunner, ce.d_2 continuation2) {
+    public TaskContinuation(StepRunner stepRunner, kotlin.coroutines.Continuation continuation2) {
 
         this.owner = stepRunner;
         super(continuation2);

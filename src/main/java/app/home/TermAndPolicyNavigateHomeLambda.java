@@ -2,14 +2,14 @@ package app.home;
 
 import app.cache.ContentTypeMapper;
 import app.core.Unit;
-import ce.Continuation;
-import app.coroutines.base.SuspendLambda;
-import app.coroutines.state.CoroutineSingletons;
-import app.functions.Function2;
-import app.lambda.NavController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 import app.lambda.NavigationAction;
 import app.navigation.NavigationConstants;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import jp.co.ixlero.android.card.ui.home.TermAndPolicyFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -17,7 +17,7 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Suspend block that navigates from the terms and policy screen to home when it runs.
  */
-public final class TermAndPolicyNavigateHomeLambda extends SuspendLambda implements Function2 {
+public final class TermAndPolicyNavigateHomeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TermAndPolicyFragment fragment;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
  * Kind 6 expects an Integer string resource id. Every other kind expects a String, so a value of
  * the wrong type fails the cast.
  */
-public final class TextBinder implements dh.k_2 {
+public final class TextBinder implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final TextView textView;
 
@@ -16,8 +16,8 @@ public final class TextBinder implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj2, ce.d_2 continuation) {
-        yd.w_2 unit2 = yd.w_2.a;
+    public final Object emit(Object obj2, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 6:
@@ -33,7 +33,7 @@ public final class TextBinder implements dh.k_2 {
      * Every kind sets the text the same way. A null string shows as empty text.
      */
     public final Object setText(String text) {
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.textView.setText((CharSequence)text);

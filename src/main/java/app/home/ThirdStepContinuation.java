@@ -1,14 +1,14 @@
 package app.home;
 
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import signup.StepRunner;
 
 /**
  * Resume state for StepRunner.startStep; the result is stored before startStep is re-entered with
  * null and this object.
  */
-public final class ThirdStepContinuation extends ContinuationBase {
+public final class ThirdStepContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;

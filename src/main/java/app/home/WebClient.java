@@ -12,9 +12,9 @@ import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
 import jp.co.ixlero.android.card.ui.brarario.BrararioFragment;
 import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
-import ke.i_2;
-import app.revolving.q8_2;
-import app.webview.glue.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import ld.q8_2;
+import vd.h0_2;
 import yg.n_2;
 
 /**
@@ -115,7 +115,7 @@ public final class WebClient extends WebViewClient {
                 BrararioViewModel brararioViewModel = brararioFragment.getViewModel();
                 // Every finished URL goes to a new BrararioTokenCoroutine. Nothing is filtered by
                 // host here.
-                q8_2.u(i_2.i0(brararioViewModel), null, 0, new BrararioTokenCoroutine(brararioViewModel, url, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(brararioViewModel), null, 0, new BrararioTokenCoroutine(brararioViewModel, url, null), 3);
                 break;
             default:
                 super.onPageFinished(webView, url);

@@ -2,10 +2,10 @@ package app.home;
 
 import android.webkit.WebView;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 import app.domain.FlowCollector;
 import jp.co.ixlero.android.card.ui.ClickableWebView;
-import yd.Unit;
+import kotlin.Unit;
 
 /** Loads every emitted URL into the web view. */
 public final class WebViewUrlLoader implements FlowCollector {

@@ -19,11 +19,11 @@ public final class ResourceTransformation implements BundleParcel {
     }
 
     @Override
-    public final LoadedResource transform(com.bumptech.glide.g_2 context, LoadedResource resource, int i, int i2) {
+    public final LoadedResource transform(android.content.Context context, LoadedResource resource, int i, int i2) {
         // Only the first frame goes through the wrapped transformation. The transformation and its
         // bitmap are then handed to the frame loader, and the original resource is returned.
         GifImageDrawable glideDrawable = (GifImageDrawable) resource.get();
-        pool.BitmapStore bitmapResource = com.bumptech.glide.b_2.a(context).y;
+        pool.BitmapStore bitmapResource = com.bumptech.glide.Glide.get(context).getBitmapPool();
         bitmap.PooledBitmapResource bitmapResource2 = new bitmap.PooledBitmapResource(glideDrawable.state.frameLoader.firstFrame, bitmapResource);
         LoadedResource transformed = this.wrapped.transform(context, bitmapResource2, i, i2);
         // The temporary wrapper is recycled only if a different resource came back; a returned

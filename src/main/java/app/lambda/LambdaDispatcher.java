@@ -49,7 +49,7 @@ import net.openid.appauth.AuthorizationException;
 import app.card.saisonid.SaisonIdState;
 
 /** Merged one-argument lambda; {@link #kind} selects which body runs. */
-public final class LambdaDispatcher extends internal.Lambda implements functions.UnaryFunction {
+public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implements functions.UnaryFunction {
     /**
      * Meaning depends on kind. Each branch casts it to its own type, so a mismatched pair fails
      * with ClassCastException only when the lambda is invoked.
@@ -247,7 +247,7 @@ public final class LambdaDispatcher extends internal.Lambda implements functions
      * The back handler for kinds 5, 9–12, 15 and 16. Every branch first walks back through the
      * page history and pops the navigation back stack only when there is no history left.
      */
-    public final void handleBackPress(androidx.activity.m_2 callback) {
+    public final void handleBackPress(androidx.activity.OnBackPressedCallback callback) {
         int kind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -333,7 +333,7 @@ public final class LambdaDispatcher extends internal.Lambda implements functions
     public final Object invoke(Object obj) {
         // Kinds that only cause effects return Unit. Kinds 4, 6–8, 17–23 return a computed value
         // instead.
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         boolean result = true;
         Object found = null;
@@ -439,7 +439,7 @@ public final class LambdaDispatcher extends internal.Lambda implements functions
                 checks.Checks.checkParameterIsNotNull(arg, "arg");
                 // The activation runs in the view model's scope, so it is tied to the view model
                 // and not to the dialog's view.
-                Coroutines.launch(internal.ViewModelScopes.viewModelScope(viewModel), null, 0,
+                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new mfasteps.ActivateMethodBlock(methodIndex, arg, viewModel, null), 3);
                 return unit;
             }
@@ -456,7 +456,7 @@ public final class LambdaDispatcher extends internal.Lambda implements functions
                 return ((com.bumptech.glide.h_2) client.A).b(item, new SecuritySettingRequest(setting));
             }
             case 5:
-                handleBackPress((androidx.activity.m_2) obj);
+                handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 6:
                 return updateState((SaisonIdState) obj);
@@ -465,16 +465,16 @@ public final class LambdaDispatcher extends internal.Lambda implements functions
             case 8:
                 return updateState((SaisonIdState) obj);
             case 9:
-                handleBackPress((androidx.activity.m_2) obj);
+                handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 10:
-                handleBackPress((androidx.activity.m_2) obj);
+                handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 11:
-                handleBackPress((androidx.activity.m_2) obj);
+                handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 12:
-                handleBackPress((androidx.activity.m_2) obj);
+                handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 13: {
                 mfa.AuthenticationResult authResult = (mfa.AuthenticationResult) obj;
@@ -482,7 +482,7 @@ public final class LambdaDispatcher extends internal.Lambda implements functions
                 Fragment fragment2 = (Fragment) receiver;
                 // getViewLifecycleOwner throws if the fragment has no view. The launched work is
                 // cancelled along with the view's lifecycle scope.
-                androidx.lifecycle.z_2 viewLifecycleOwner = fragment2.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment2.getViewLifecycleOwner();
                 checks.Checks.checkExpressionIsNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 LifecycleCoroutineScopeImpl scope = lifecycleutil.SharedExtensions.lifecycleScope(viewLifecycleOwner);
                 mfa.MultiFactorAuthManager multiFactorAuthManager = (mfa.MultiFactorAuthManager) argument;
@@ -503,10 +503,10 @@ public final class LambdaDispatcher extends internal.Lambda implements functions
                 return unit;
             }
             case 15:
-                handleBackPress((androidx.activity.m_2) obj);
+                handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 16:
-                handleBackPress((androidx.activity.m_2) obj);
+                handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 17: {
                 names.Name accessorName = (names.Name) obj;

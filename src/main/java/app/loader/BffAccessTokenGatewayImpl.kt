@@ -3,7 +3,7 @@ package app.loader
 import app.auth2.SaisonIdTokenRefresher
 import jp.co.ixlero.android.api.bff.BffApiAccessToken
 import jp.co.ixlero.android.api.bff.BffApiAccessTokenGateway
-import vh.h0_2
+import okhttp3.Response
 
 class BffAccessTokenGatewayImpl(
     private val repository: SaisonIdTokenRefresher
@@ -17,12 +17,12 @@ class BffAccessTokenGatewayImpl(
         ) else null
     }
 
-    override suspend fun load(chain: h0_2): BffApiAccessToken? {
-        val headers = chain.y.c
+    override suspend fun load(chain: Response): BffApiAccessToken? {
+        val headers = chain.request.headers
         // A missing header becomes an empty string, so the lookup still runs. If it finds nothing,
         // this returns null.
         val accountId = repository.getAccessToken(
-            headers.b("X-CONNECT-ACCESS-TOKEN").orEmpty()
+            headers["X-CONNECT-ACCESS-TOKEN"].orEmpty()
         )
         val tokenPair =
             accountId?.let { repository.getTokenPair(it.value) }

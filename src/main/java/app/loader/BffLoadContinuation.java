@@ -3,12 +3,12 @@ package app.loader;
 /**
  * Resume state for BffAccessTokenGatewayImpl.load; the sign bit set in label marks a resume.
  */
-public final class BffLoadContinuation extends ee.c_2 {
+public final class BffLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BffAccessTokenGatewayImpl owner;
 
-    public BffLoadContinuation(BffAccessTokenGatewayImpl bffAccessTokenGatewayImpl, ce.d_2 completion) {
+    public BffLoadContinuation(BffAccessTokenGatewayImpl bffAccessTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = bffAccessTokenGatewayImpl;
     }

@@ -4,13 +4,13 @@ package app.loader;
  * Resume state for the one-argument BffAccessTokenGatewayImpl.load; the sign bit set in label
  * marks a resume.
  */
-public final class BffLoadParameterContinuation extends ee.c_2 {
+public final class BffLoadParameterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public BffAccessTokenGatewayImpl gateway;
     public Object result;
     public final BffAccessTokenGatewayImpl owner;
 
-    public BffLoadParameterContinuation(BffAccessTokenGatewayImpl bffAccessTokenGatewayImpl, ce.d_2 completion) {
+    public BffLoadParameterContinuation(BffAccessTokenGatewayImpl bffAccessTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = bffAccessTokenGatewayImpl;
     }

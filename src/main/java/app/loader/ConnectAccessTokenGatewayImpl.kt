@@ -3,7 +3,7 @@ package app.loader
 import app.auth2.SaisonIdTokenRefresher
 import jp.co.ixlero.android.api.connect.ConnectApiAccessToken
 import jp.co.ixlero.android.api.connect.ConnectApiAccessTokenGateway
-import vh.h0_2
+import okhttp3.Response
 
 class ConnectAccessTokenGatewayImpl(
     private val repository: SaisonIdTokenRefresher
@@ -18,12 +18,12 @@ class ConnectAccessTokenGatewayImpl(
         ) else null
     }
 
-    override suspend fun load(chain: h0_2): ConnectApiAccessToken? {
-        val headers = chain.y.c
+    override suspend fun load(chain: Response): ConnectApiAccessToken? {
+        val headers = chain.request.headers
         // This reads the Authorization header and passes its full value, including any scheme
         // prefix, to the lookup.
         val accountId = repository.getAccessToken(
-            headers.b("Authorization").orEmpty()
+            headers["Authorization"].orEmpty()
         )
         val tokenPair =
             accountId?.let { repository.getTokenPair(it.value) }

@@ -3,12 +3,12 @@ package app.loader;
 /**
  * Resume state for ConnectAccessTokenGatewayImpl.load; the sign bit set in label marks a resume.
  */
-public final class ConnectLoadContinuation extends ee.c_2 {
+public final class ConnectLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ConnectAccessTokenGatewayImpl owner;
 
-    public ConnectLoadContinuation(ConnectAccessTokenGatewayImpl connectAccessTokenGatewayImpl, ce.d_2 completion) {
+    public ConnectLoadContinuation(ConnectAccessTokenGatewayImpl connectAccessTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = connectAccessTokenGatewayImpl;
     }

@@ -4,13 +4,13 @@ package app.loader;
  * Resume state for the one-argument ConnectAccessTokenGatewayImpl.load; the sign bit set in label
  * marks a resume.
  */
-public final class ConnectLoadParameterContinuation extends ee.c_2 {
+public final class ConnectLoadParameterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public ConnectAccessTokenGatewayImpl gateway;
     public Object result;
     public final ConnectAccessTokenGatewayImpl owner;
 
-    public ConnectLoadParameterContinuation(ConnectAccessTokenGatewayImpl connectAccessTokenGatewayImpl, ce.d_2 completion) {
+    public ConnectLoadParameterContinuation(ConnectAccessTokenGatewayImpl connectAccessTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = connectAccessTokenGatewayImpl;
     }

@@ -4,13 +4,13 @@ package app.loader;
  * Resume state for the one-argument MemberIdAccountTokenGatewayImpl.load; the sign bit set in
  * label marks a resume.
  */
-public final class MemberIdAccountLoadParameterContinuation extends ee.c_2 {
+public final class MemberIdAccountLoadParameterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public MemberIdAccountTokenGatewayImpl gateway;
     public Object result;
     public final MemberIdAccountTokenGatewayImpl owner;
 
-    public MemberIdAccountLoadParameterContinuation(MemberIdAccountTokenGatewayImpl memberIdAccountTokenGatewayImpl, ce.d_2 completion) {
+    public MemberIdAccountLoadParameterContinuation(MemberIdAccountTokenGatewayImpl memberIdAccountTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = memberIdAccountTokenGatewayImpl;
     }

@@ -3,7 +3,7 @@ package app.loader
 import app.auth2.SaisonIdTokenRefresher
 import jp.co.ixlero.android.api.saisonid.SaisonIdApiAccessToken
 import jp.co.ixlero.android.api.saisonid.SaisonIdApiAccessTokenGateway
-import vh.h0_2
+import okhttp3.Response
 
 class SaisonIdAccessTokenGatewayImpl(
     private val repository: SaisonIdTokenRefresher
@@ -12,10 +12,10 @@ class SaisonIdAccessTokenGatewayImpl(
      * Only the header-based load is defined here. The token carries the bearer header but no
      * terminal id.
      */
-    override suspend fun load(chain: h0_2): SaisonIdApiAccessToken? {
-        val headers = chain.y.c
+    override suspend fun load(chain: Response): SaisonIdApiAccessToken? {
+        val headers = chain.request.headers
         val accountId = repository.getAccessToken(
-            headers.b("Authorization").orEmpty()
+            headers["Authorization"].orEmpty()
         )
         // A refresh is attempted only when the header resolves to an account id.
         val tokenPair =

@@ -7,18 +7,18 @@ import app.auth2.SaisonIdTokenRefresher
 import app.revolving.CoroutineLauncher
 import jp.co.ixlero.android.api.saisonid.SaisonIdApiAccessToken
 import jp.co.ixlero.android.api.saisonid.SaisonIdApiAccessTokenGateway
-import vh.h0_2
+import okhttp3.Response
 
 class SaisonIdAccountTokenGatewayImpl(
     private val repository: SaisonIdTokenRefresher
 ) : SaisonIdApiAccessTokenGateway {
-    override suspend fun load(chain: h0_2): SaisonIdApiAccessToken? {
-        val headers = chain.y.c
+    override suspend fun load(chain: Response): SaisonIdApiAccessToken? {
+        val headers = chain.request.headers
         val accounts: List<Account?> = repository.accountStore.getAccounts()
         // Removes the "Bearer " prefix, so "Bearer abc" becomes "abc". Note that replace removes
         // every occurrence, not only a leading one.
         val tokenType =
-            (headers.b("Authorization").orEmpty()).replace("Bearer ", "")
+            (headers["Authorization"].orEmpty()).replace("Bearer ", "")
         val remoteDataSource: AuthTokenRepository = repository.remoteDataSource
         // Looks up the account matching the bearer token on the data source's context
         val account: Account? = CoroutineLauncher.withContext(

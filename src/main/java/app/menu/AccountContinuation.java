@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.account2.UiEvent;
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for ContactResponseStateCollector.handleState. This includes the account
  * source and the UiEvent kept across a suspension.
  */
-public final class AccountContinuation extends ContinuationBase {
+public final class AccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ContactResponseStateCollector accountSource;

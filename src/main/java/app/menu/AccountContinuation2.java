@@ -1,11 +1,11 @@
 package app.menu;
 
-public final class AccountContinuation2 extends ee.c_2 {
+public final class AccountContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StateEventHandler this$0;
 
-    public AccountContinuation2(StateEventHandler stateEventHandler, ce.d_2 continuation) {
+    public AccountContinuation2(StateEventHandler stateEventHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateEventHandler;
     }

@@ -20,12 +20,12 @@ import adapters.AccountSpinnerAdapter;
 import app.faq.Category2;
 import app.webview.glue.Intrinsics;
 import collections.CollectionOps;
-import ce.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Applies one ContactNewQuestionState to the screen. It sets the visibility of the progress bar,

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.os.Bundle;
 import app.auth.contract.HomeCardsUtils;
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 import app.webview.glue.Intrinsics;
 import jp.co.ixlero.android.ucportal.R;
 import text.StringFormatter;
@@ -25,7 +25,7 @@ public final class ActionContactNewQuestionToContactConfirmQuestion implements N
         this.actionId = R.id.action_contact_new_question_to_contact_confirm_question;
     }
 
-    @Override // app.lambda.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("categoryId", this.categoryId);
@@ -34,7 +34,7 @@ public final class ActionContactNewQuestionToContactConfirmQuestion implements N
         return bundle;
     }
 
-    @Override // app.lambda.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.actionId;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
  * A function object whose invoke result depends on mode. Depending on mode it returns the fragment
  * itself, an activity ViewModelStore, or an activity ViewModelProvider.Factory.
  */
-public final class ActivityScopedAccessor extends ke.k_2 implements je.a_2 {
+public final class ActivityScopedAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Fragment fragment;
 

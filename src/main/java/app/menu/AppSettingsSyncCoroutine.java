@@ -5,20 +5,20 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ah.u;
+import kotlinx.coroutines.CoroutineScope;
 import ah.v_2;
-import ce.d_2;
-import de.a_2;
-import ee.h_2;
-import je.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsFragment;
-import app.revolving.q8_2;
-import yd.w_2;
+import ld.q8_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands three collector blocks to q8_2.u under one scope.
  */
-public final class AppSettingsSyncCoroutine extends h_2 implements c_2 {
+public final class AppSettingsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only create sets this field. Instances built with the constructor leave it null, so
      * invokeSuspend has no scope to read.
@@ -31,7 +31,7 @@ public final class AppSettingsSyncCoroutine extends h_2 implements c_2 {
     public final ImageView icon;
     public final Button actionButton;
 
-    public AppSettingsSyncCoroutine(MenuAppSettingsFragment menuAppSettingsFragment, CoroutineOwner coroutineOwner, View view, TextView textView, ImageView imageView, Button button, d_2 continuation) {
+    public AppSettingsSyncCoroutine(MenuAppSettingsFragment menuAppSettingsFragment, CoroutineOwner coroutineOwner, View view, TextView textView, ImageView imageView, Button button, Continuation continuation) {
         super(2, continuation);
         this.fragment = menuAppSettingsFragment;
         this.viewModel = coroutineOwner;
@@ -43,7 +43,7 @@ public final class AppSettingsSyncCoroutine extends h_2 implements c_2 {
 
 
     @Override
-    public final d_2 create(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         AppSettingsSyncCoroutine appSettingsSyncCoroutine = new AppSettingsSyncCoroutine(this.fragment, this.viewModel, this.rootView, this.titleText, this.icon, this.actionButton, continuation);
         appSettingsSyncCoroutine.scope = scope;
         return appSettingsSyncCoroutine;
@@ -52,8 +52,8 @@ public final class AppSettingsSyncCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AppSettingsSyncCoroutine appSettingsSyncCoroutine = (AppSettingsSyncCoroutine) create((u) scope, (d_2) continuation);
-        w_2 unit = w_2.a;
+        AppSettingsSyncCoroutine appSettingsSyncCoroutine = (AppSettingsSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         appSettingsSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -61,9 +61,9 @@ public final class AppSettingsSyncCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(result);
-        u coroutineScope = (u) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MenuAppSettingsFragment menuAppSettingsFragment = this.fragment;
         q8_2.u(coroutineScope, null, 0, new AppSettingsCollector(menuAppSettingsFragment, null), 3);
         // Only this block receives the view model and the views; the other two get just the
@@ -71,6 +71,6 @@ public final class AppSettingsSyncCoroutine extends h_2 implements c_2 {
         q8_2.u(coroutineScope, null, 0, new MenuAppSettingsCollector(this.fragment, this.viewModel, this.rootView, this.titleText, this.icon, this.actionButton, null), 3);
         q8_2.u(coroutineScope, null, 0, new MenuAppSettingsCollector2(menuAppSettingsFragment, null), 3);
         // Nothing here waits: w_2.a is returned as soon as the three blocks are handed over.
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

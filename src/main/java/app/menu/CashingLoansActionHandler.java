@@ -7,7 +7,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel;
 /**
  * Mode 0 handles a menu item name as a String, and any other mode handles a MenuItemType.
  */
-public final class CashingLoansActionHandler extends ke.k_2 implements je.b_2 {
+public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MenuCashingLoansFragment fragment;
 
@@ -19,7 +19,7 @@ public final class CashingLoansActionHandler extends ke.k_2 implements je.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         int flag = 1;
         Object none = null;
@@ -38,7 +38,7 @@ public final class CashingLoansActionHandler extends ke.k_2 implements je.b_2 {
                 } catch (Throwable e) {
                     parsed = ah.v_2.q(e);
                 }
-                MenuItemType type = (MenuItemType) (!(parsed instanceof yd.j_2) ? parsed : none);
+                MenuItemType type = (MenuItemType) (!(parsed instanceof kotlin.Result.Failure) ? parsed : none);
                 // Only items that map to label 1 in CashingSwitchMap show the cashing notice. A
                 // null type maps to -1.
                 if ((type == null ? -1 : CashingSwitchMap.$SwitchMap$app$menu$MenuItemType[type.ordinal()]) == 1) {
@@ -57,11 +57,11 @@ public final class CashingLoansActionHandler extends ke.k_2 implements je.b_2 {
                 if (ordinal != 29) {
                     if (ordinal != 31) {
                         if (ordinal == 32) {
-                            ld.q8_2.u(ke.i_2.i0(model), null, 0, new OpenMembersLoanAction(model, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new OpenMembersLoanAction(model, null), 3);
                             model.trackEvent("menu/cashing/members_loan");
                         }
                     } else {
-                        ld.q8_2.u(ke.i_2.i0(model), null, 0, new OpenMoneyCardAction(model, null), 3);
+                        ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new OpenMoneyCardAction(model, null), 3);
                         model.trackEvent("menu/cashing/money_card");
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class CashingLoansActionHandler extends ke.k_2 implements je.b_2 {
                     if ((accountData == null || !accountData.hasCashingRestriction() ? 0 : flag) != 0) {
                         model.showCashingNotice();
                     } else {
-                        ld.q8_2.u(ke.i_2.i0(model), null, 0, new OpenCashingAction(model, type, null), 3);
+                        ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new OpenCashingAction(model, type, null), 3);
                     }
                     model.trackEvent("menu/cashing/cashing");
                 }

@@ -32,7 +32,7 @@ public final class ChangePaymentAmountClickListener implements DialogInterface.O
                 vd.h0_2.t(menuEnum, "$menuEnum");
                 int stable = MenuChangePaymentAmountFragment.$stable;
                 MenuChangePaymentAmountViewModel viewModel = this$0.getViewModel();
-                ld.q8_2.u(ke.i_2.i0(viewModel), null, 0, new MenuPaymentAmountSubmitter(viewModel, menuEnum, null), 3);
+                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new MenuPaymentAmountSubmitter(viewModel, menuEnum, null), 3);
                 return;
             }
             default: {

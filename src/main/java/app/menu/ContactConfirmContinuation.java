@@ -2,7 +2,7 @@ package app.menu;
 
 import jp.co.ixlero.android.card.ui.settings.ContactConfirmQuestionViewModel;
 
-public final class ContactConfirmContinuation extends ee.c_2 {
+public final class ContactConfirmContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContactConfirmQuestionViewModel currentViewModel;
     public Object result;
     public int label;
@@ -10,7 +10,7 @@ public final class ContactConfirmContinuation extends ee.c_2 {
     public final ContactConfirmStateCollector owner;
     public ContactConfirmQuestionViewModel viewModel;
 
-    public ContactConfirmContinuation(ContactConfirmStateCollector collector, ce.d_2 continuation) {
+    public ContactConfirmContinuation(ContactConfirmStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -2,13 +2,13 @@ package app.menu;
 
 import android.os.Bundle;
 import app.auth.contract.HomeCardsUtils;
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Arguments for the contact confirm question screen. All three are required, and both strings must
  * be non-null.
  */
-public final class ContactConfirmQuestionArgs implements i1.g_2 {
+public final class ContactConfirmQuestionArgs implements androidx.navigation.NavArgs {
     public final int categoryId;
     public final String categoryName;
     public final String message;

@@ -16,10 +16,10 @@ import app.faq.Answer;
 import app.faq.FaqEntry;
 import app.faq.Question2;
 import app.webview.glue.Intrinsics;
-import functions.BillingListener;
-import j$.time.format.DateTimeFormatter;
-import recycler.ItemListAdapter;
-import recycler.ItemViewHolder;
+import kotlin.jvm.functions.Function1;
+import java.time.format.DateTimeFormatter;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Iterator;
 
@@ -32,12 +32,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Shows a contact thread as question or answer cards separated by spacer rows. The view type is
  * the ordinal of ContactItemType.
  */
-public final class ContactMessageAdapter extends ItemListAdapter {
+public final class ContactMessageAdapter extends ListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(5);
     public DateTimeFormatter dateTimeFormatter;
-    public final BillingListener onUrlClickListener;
+    public final Function1 onUrlClickListener;
 
-    public ContactMessageAdapter(BillingListener billingListener) {
+    public ContactMessageAdapter(Function1 billingListener) {
         super(DIFF_CALLBACK);
         this.onUrlClickListener = billingListener;
     }
@@ -62,7 +62,7 @@ public final class ContactMessageAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder itemViewHolder, int i) {
         MenuItemBase2 menuItemBase2 = (MenuItemBase2) itemViewHolder;
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -73,7 +73,7 @@ public final class ContactMessageAdapter extends ItemListAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("dateTimeFormatter");
             throw null;
         }
-        BillingListener billingListener = this.onUrlClickListener;
+        Function1 billingListener = this.onUrlClickListener;
         Intrinsics.checkNotNullParameter(billingListener, "onUrlClickListener");
         // Only card holders are filled. Spacer rows stay as inflated.
         if (menuItemBase2 instanceof QuestionAnswerViewHolder) {
@@ -144,7 +144,7 @@ public final class ContactMessageAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // Maps the view type back to ContactItemType by ordinal. An unknown ordinal, or a type

@@ -1,6 +1,6 @@
 package app.menu;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel;
  * Each run starts a category load and stores its job in pendingJob, replacing the previous
  * reference.
  */
-public final class ContactNewQuestionLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ContactNewQuestionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactNewQuestionViewModel viewModel;
 
     public ContactNewQuestionLoadCoroutine(ContactNewQuestionViewModel contactNewQuestionViewModel, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.menu;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.signin.wrappers.Dispatch;
-import app.webview.glue.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Immutable screen state. categories is never null, and selectedCategory may be null when nothing

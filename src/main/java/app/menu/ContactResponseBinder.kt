@@ -3,7 +3,7 @@ package app.menu
 import android.widget.TextView
 import app.home.TextBinder
 import jp.co.ixlero.android.card.ui.settings.ContactResponseFragment
-import app.webview.glue.h0_2
+import vd.h0_2
 
 class ContactResponseBinder(
     val fragment: ContactResponseFragment,

@@ -6,10 +6,10 @@ import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.ui.settings.ContactResponseFragment;
 import jp.co.ixlero.android.card.ui.settings.ContactResponseViewModel;
 import jp.co.ixlero.android.core.authorize.ContractType;
-import ke.i_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * Serves two buttons with one class. Action 0 runs the contact-response send coroutine on the view
@@ -32,7 +32,7 @@ public final class ContactResponseClickListener implements View.OnClickListener 
             case 0:
                 int i = ContactResponseFragment.ZERO_INDEX;
                 ContactResponseViewModel viewModel = fragment.getViewModel();
-                CoroutineScope instance = i_2.i0(viewModel);
+                CoroutineScope instance = ViewModelKt.getViewModelScope(viewModel);
                 // No continuation is passed, so the send coroutine has no parent continuation.
                 q8_2.u(instance, null, 0, new ContactResponseSendCoroutine(viewModel, (Continuation) null), 3);
                 return;

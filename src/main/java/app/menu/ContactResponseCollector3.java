@@ -9,8 +9,8 @@ import app.account2.UiEvent;
 import app.account2.ValueEvent;
 import app.domain.FlowCollector2;
 import app.domain.MutableStateFlowImpl;
-import ce.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import jp.co.ixlero.android.card.ui.settings.ContactResponseViewModel;
 
 /**

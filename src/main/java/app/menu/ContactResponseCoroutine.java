@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body does no work: it rethrows a failed result and otherwise finishes with Unit.
  */
-public final class ContactResponseCoroutine extends SuspendLambda implements Function2 {
+public final class ContactResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ContactResponseCoroutine(Continuation continuation) {
         super(2, continuation);
     }

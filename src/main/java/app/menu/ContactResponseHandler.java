@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import app.cache.ContentTypeMapper;
 import app.deeplink.url.OneTimeTokenUrl;
 import card.sdk.util.CardUtils;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import jp.co.ixlero.android.card.BottomNavBadgeViewModel;
 import jp.co.ixlero.android.card.ui.settings.ContactResponseFragment;
 import jp.co.ixlero.android.ucportal.R;

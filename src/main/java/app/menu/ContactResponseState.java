@@ -9,8 +9,8 @@ import com.google.android.gms.internal.measurement.m3;
 import app.account2.CardFace;
 import app.faq.FaqEntry;
 import app.signin.wrappers.Dispatch;
-import app.webview.glue.h0_2;
-import x9.k_2;
+import vd.h0_2;
+import kotlin.jvm.internal.SpreadBuilder;
 import zd.m_2;
 
 /**
@@ -43,20 +43,20 @@ public final class ContactResponseState {
         // Row order is fixed: one static item, then one MessageMenuItem per message in list order,
         // then four more static items. Three messages give 1 + 3 + 4 = 8 rows, and no messages
         // give 5.
-        k_2 listBuilder = new k_2(6);
+        SpreadBuilder listBuilder = new SpreadBuilder(6);
         ContactStaticItem staticItem = ContactStaticItem.INSTANCE;
-        listBuilder.c(staticItem);
+        listBuilder.add(staticItem);
         Collection messageRows = new ArrayList(m_2.P(messages, 10));
         // Every element of messages must be a FaqEntry, or the loop throws ClassCastException.
         for (FaqEntry faq : (List<FaqEntry>) messages) {
             messageRows.add(new MessageMenuItem(faq));
         }
-        listBuilder.d(messageRows.toArray(new MessageMenuItem[0]));
-        listBuilder.c(staticItem);
-        listBuilder.c(staticItem);
-        listBuilder.c(staticItem);
-        listBuilder.c(staticItem);
-        this.messageItems = m3.y(listBuilder.k(new ContactListItem[listBuilder.j()]));
+        listBuilder.addSpread(messageRows.toArray(new MessageMenuItem[0]));
+        listBuilder.add(staticItem);
+        listBuilder.add(staticItem);
+        listBuilder.add(staticItem);
+        listBuilder.add(staticItem);
+        this.messageItems = m3.y(listBuilder.toArray(new ContactListItem[listBuilder.size()]));
     }
 
     /**

@@ -2,19 +2,19 @@ package app.menu;
 
 import app.domain.FlowCollector2;
 import app.domain.MutableStateFlowImpl;
-import async.ResultHelpers;
-import continuations.SuspendLambda;
-import ce.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.ixlero.android.card.ui.settings.ContactResponseViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when invoked with a flow collector, resets the fourth field of the contact
  * response state to false.
  */
-public final class ContactResponseStateUpdater extends SuspendLambda implements Function2 {
+public final class ContactResponseStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactResponseViewModel model;
 
     public ContactResponseStateUpdater(ContactResponseViewModel contactResponseViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ContactResponseStateUpdater extends SuspendLambda implements 
         return new ContactResponseStateUpdater(this.model, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ContactResponseStateUpdater contactResponseStateUpdater = (ContactResponseStateUpdater) create((FlowCollector2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class ContactResponseStateUpdater extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any state change.
-        ResultHelpers.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlowImpl mutableStateFlowImpl = this.model.state;
         // compareAndSet fails if another writer changed the state after it was read. The copy is
         // then rebuilt from the fresh value on the next pass.

@@ -14,7 +14,7 @@ import jp.co.ixlero.android.card.ui.settings.ContactResponseFragment;
  * Starts the eleven child jobs for the contact response screen from one scope. Each child gets the
  * fragment plus only the views it updates.
  */
-public final class ContactResponseUpdater extends ee.h_2 implements je.c_2 {
+public final class ContactResponseUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only in create. An instance built directly by the constructor reaches invokeSuspend with
      * this still null.
@@ -29,7 +29,7 @@ public final class ContactResponseUpdater extends ee.h_2 implements je.c_2 {
     public final Button button;
     public final ContactMessageAdapter messageAdapter;
 
-    public ContactResponseUpdater(ContactResponseFragment fragment, ProgressBar progressBar, View view, ExtendedFloatingActionButton extendedFloatingActionButton, ImageView imageView, TextView textView, Button button, ContactMessageAdapter contactMessageAdapter, ce.d_2 continuation) {
+    public ContactResponseUpdater(ContactResponseFragment fragment, ProgressBar progressBar, View view, ExtendedFloatingActionButton extendedFloatingActionButton, ImageView imageView, TextView textView, Button button, ContactMessageAdapter contactMessageAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.progressBar = progressBar;
@@ -42,7 +42,7 @@ public final class ContactResponseUpdater extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh copy is made per call, so the scope of one run is never stored on another
         // instance.
         ContactResponseUpdater updater = new ContactResponseUpdater(this.fragment, this.progressBar, this.view, this.actionButton, this.imageView, this.textView, this.button, this.messageAdapter, continuation);
@@ -52,14 +52,14 @@ public final class ContactResponseUpdater extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ContactResponseUpdater) create(obj, (ce.d_2) continuation)).invokeSuspend(yd.w_2.a);
+        return ((ContactResponseUpdater) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        ah.u coroutineScope = (ah.u) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Every child gets the same scope and the same trailing arguments null, 0 and 3. Only the
         // child object and its views differ.
         ld.q8_2.u(coroutineScope, null, 0, new ContactResponseLoadJob(this.fragment, this.progressBar, null), 3);
@@ -75,6 +75,6 @@ public final class ContactResponseUpdater extends ee.h_2 implements je.c_2 {
         ld.q8_2.u(coroutineScope, null, 0, new ContactResponseCollector(this.fragment, null), 3);
         // Returns without suspending. The COROUTINE_SUSPENDED value loaded above is never
         // returned.
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

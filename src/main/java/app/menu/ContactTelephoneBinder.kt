@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import app.cache.ContentTypeMapper
 import app.domain.StateFlowSource
 import jp.co.ixlero.android.card.ui.settings.ContactTelephoneFragment
-import app.webview.glue.h0_2
+import kotlinx.coroutines.flow.collectLatest
 
 class ContactTelephoneBinder(
     val fragment: ContactTelephoneFragment,
@@ -53,6 +53,6 @@ class ContactTelephoneBinder(
             submitButton,
             choiceGroup
         )
-        h0_2.x(flow, collector)
+        flow.collectLatest(collector)
     }
 }

@@ -15,7 +15,7 @@ import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel;
  * Each run builds a fresh account flow and stores the resulting job in submitJob, replacing the
  * previous reference.
  */
-public final class ContactTelephoneStateCoroutine extends SuspendLambda implements Function2 {
+public final class ContactTelephoneStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactTelephoneViewModel viewModel;
 
     public ContactTelephoneStateCoroutine(ContactTelephoneViewModel contactTelephoneViewModel, Continuation continuation) {

@@ -4,7 +4,7 @@ import account.AccountData;
 import app.auth.divisionsync.DivisionRepository;
 import app.domain.SuspendingFlow;
 import app.webview.glue.Intrinsics;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Turns one account into a flow of division data fetched for that account at the current time. It
  * returns the flow without collecting it.
  */
-public final class ContactTelephoneSubscribeCoroutine extends SuspendLambda implements Function2 {
+public final class ContactTelephoneSubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedAccount;
     public final ContactTelephoneViewModel viewModel;
     public ContactTelephoneSubscribeCoroutine(ContactTelephoneViewModel viewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.ui.settings.ContactResponseUrlRoutingViewModel;
 /**
  * Holds the resumed value, the progress label and view-model fields for CallbackDispatcher.emit.
  */
-public final class ContactUrlRoutingContinuation extends ee.c_2 {
+public final class ContactUrlRoutingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object resultValue;
     public ContactResponseUrlRoutingViewModel savedViewModel;
     public int label;
@@ -14,7 +14,7 @@ public final class ContactUrlRoutingContinuation extends ee.c_2 {
     public final CallbackDispatcher this$0;
     public ContactResponseUrlRoutingViewModel viewModel;
 
-    public ContactUrlRoutingContinuation(CallbackDispatcher callbackDispatcher, ce.d_2 continuation) {
+    public ContactUrlRoutingContinuation(CallbackDispatcher callbackDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = callbackDispatcher;
     }

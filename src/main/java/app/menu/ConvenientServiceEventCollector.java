@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.authflow.IndexedLambda;
 import app.cache.ContentTypeMapper;
 import app.domain.FlowCollector2;
-import app.lambda.NavController;
+import androidx.navigation.NavController;
 import app.lambda.NavigationActionBuilder;
 import app.webview.glue.Intrinsics;
 import deeplink.DeepLinkRequest;

@@ -5,16 +5,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ah.CoroutineScope;
-import ce.Continuation;
-import de.CoroutineSingletons;
-import ee.SuspendLambda;
-import je.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceFragment;
-import yd.Unit;
+import kotlin.Unit;
 
 // Coroutine: starts the collectors of the convenient-service screen in one scope.
-public final class ConvenientServiceSetup extends SuspendLambda implements Function2 {
+public final class ConvenientServiceSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final MenuConvenientServiceFragment $fragment;
    public final View $rootView;

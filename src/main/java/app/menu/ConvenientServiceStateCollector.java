@@ -1,26 +1,26 @@
 package app.menu;
 
 import ah.v_2;
-import ce.d_2;
-import de.a_2;
-import app.domain.a1_2;
-import app.domain.k_2;
-import ee.h_2;
-import je.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel;
-import yd.w_2;
+import kotlin.Unit;
 
-public final class ConvenientServiceStateCollector extends h_2 implements c_2 {
+public final class ConvenientServiceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuConvenientServiceViewModel model;
 
-    public ConvenientServiceStateCollector(MenuConvenientServiceViewModel menuConvenientServiceViewModel, d_2 continuation) {
+    public ConvenientServiceStateCollector(MenuConvenientServiceViewModel menuConvenientServiceViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = menuConvenientServiceViewModel;
     }
 
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The incoming value is not kept; each instance holds only the view model.
         return new ConvenientServiceStateCollector(this.model, continuation);
     }
@@ -28,8 +28,8 @@ public final class ConvenientServiceStateCollector extends h_2 implements c_2 {
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        ConvenientServiceStateCollector convenientServiceStateCollector = (ConvenientServiceStateCollector) create((k_2) collector, (d_2) continuation);
-        w_2 unit = w_2.a;
+        ConvenientServiceStateCollector convenientServiceStateCollector = (ConvenientServiceStateCollector) create((FlowCollector) collector, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         convenientServiceStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -37,18 +37,18 @@ public final class ConvenientServiceStateCollector extends h_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(result);
         // Each pass rebuilds the copy from a fresh read of menuState. The loop ends only when
         // menuState.h returns true for that pair.
-        a1_2 menuState = this.model.menuState;
+        MutableStateFlow menuState = this.model.menuState;
         while (true) {
             Object value = menuState.getValue();
             // copy gets four nulls and mask 14, which has bits 2, 4 and 8 set and bit 1 clear.
-            if (menuState.h(value, ConvenientServiceMenuState.copy((ConvenientServiceMenuState) value, null, null, null, null, 14))) {
+            if (menuState.compareAndSet(value, ConvenientServiceMenuState.copy((ConvenientServiceMenuState) value, null, null, null, null, 14))) {
                 break;
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.menu;
 import app.domain.FlowCollector2;
 import app.domain.MutableStateFlowImpl;
 import collections.Empty;
-import ce.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Each invocation resets the second field of menuState to Empty and leaves the other fields as

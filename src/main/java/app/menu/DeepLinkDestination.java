@@ -1,16 +1,16 @@
 package app.menu;
 
-import f.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import app.webview.glue.Intrinsics;
 
 public final class DeepLinkDestination extends NavigationTarget {
-   public final DeepLinkRequest request;
+   public final NavDeepLinkRequest request;
 
    /**
     * request is stored unchecked. hashCode requires it to be non-null, while equals compares it
     * with areEqual.
     */
-   public DeepLinkDestination(DeepLinkRequest request) {
+   public DeepLinkDestination(NavDeepLinkRequest request) {
       this.request = request;
    }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda whose body only rethrows a failed result and otherwise returns Unit.
  */
-public final class EmptySuspendAction extends SuspendLambda implements Function2 {
+public final class EmptySuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public EmptySuspendAction(Continuation continuation) {
         super(2, continuation);

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * A zero-argument function whose index selects one flag. Every index, known or not, yields false.
  */
-public final class FeatureFlag extends ke.k_2 implements je.a_2 {
+public final class FeatureFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FeatureFlag FLAG_0;
     public static final FeatureFlag FLAG_1;
     public static final FeatureFlag FLAG_10;
@@ -76,7 +76,7 @@ public final class FeatureFlag extends ke.k_2 implements je.a_2 {
 
     @Override
     public final Object invoke() {
-        Object result = yd.w_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         // FLAG_20 and FLAG_21 return Unit, not a Boolean, so a caller must not cast their result.
         // Index 23 and every other index return defaultValue().
         switch (this.index) {

@@ -1,7 +1,7 @@
 package app.menu;
 
-import ce.Continuation;
-import ee.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.authorize.CallbackDispatcher;
 import app.account2.UiEvent;
 

@@ -1,15 +1,15 @@
 package app.menu;
 
-import ce.Continuation;
-import de.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.FlowCollector;
-import ee.SuspendLambda;
-import je.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.card.ui.settings.MenuForeverPointsViewModel;
-import yd.Unit;
+import kotlin.Unit;
 
 // Coroutine: replaces the list in the menu state, retrying until the update is applied atomically.
-public final class ForeverPointsCollector extends SuspendLambda implements Function2 {
+public final class ForeverPointsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MenuForeverPointsViewModel $model;
 
    public ForeverPointsCollector(MenuForeverPointsViewModel model, Continuation continuation) {
@@ -38,16 +38,16 @@ public final class ForeverPointsCollector extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ah.v_2.X(result);
-      dh.a1_2 menuState = this.$model.menuState;
+      kotlinx.coroutines.flow.MutableStateFlow menuState = this.$model.menuState;
 
       while (true) {
          Object current = menuState.getValue();
          // Mask 5 is 1 | 4, so the first and third fields come from current and only the second
          // argument is taken.
-         MenuForeverPointsState updated = MenuForeverPointsState.copy$default((MenuForeverPointsState) current, null, zd.r_2.y, null, 5);
+         MenuForeverPointsState updated = MenuForeverPointsState.copy$default((MenuForeverPointsState) current, null, kotlin.collections.EmptyList.INSTANCE, null, 5);
          // The loop returns only when h accepts the pair. Otherwise it reads current again, so the
          // change is applied to the newest state.
-         if (menuState.h(current, updated)) {
+         if (menuState.compareAndSet(current, updated)) {
             return Unit.INSTANCE;
          }
       }

@@ -2,13 +2,13 @@ package app.menu;
 
 import app.account2.UiEvent;
 
-public final class ForeverPointsContinuation extends ee.c_2 {
+public final class ForeverPointsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public UiEvent eventState;
     public final ForeverPointsActionCollector owner;
 
-    public ForeverPointsContinuation(ForeverPointsActionCollector collector, ce.d_2 continuation) {
+    public ForeverPointsContinuation(ForeverPointsActionCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

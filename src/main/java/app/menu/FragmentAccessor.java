@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
  * A zero-argument supplier bound to one fragment. The index picks the result: the fragment itself,
  * its arguments, or the host activity's view-model store or default factory.
  */
-public final class FragmentAccessor extends ke.k_2 implements je.a_2 {
+public final class FragmentAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Fragment this$0;
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-import format.StringFormatter;
+import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

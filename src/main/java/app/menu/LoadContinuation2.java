@@ -1,6 +1,6 @@
 package app.menu;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationBase;
 
 /**

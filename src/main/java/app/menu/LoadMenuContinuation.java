@@ -3,14 +3,14 @@ package app.menu;
 import app.account2.UiEvent;
 import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel;
 
-public final class LoadMenuContinuation extends ee.c_2 {
+public final class LoadMenuContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CashingLoansStateHandler owner;
     public MenuCashingLoansViewModel viewModel;
     public UiEvent event;
 
-    public LoadMenuContinuation(CashingLoansStateHandler cashingLoansStateHandler, ce.d_2 continuation) {
+    public LoadMenuContinuation(CashingLoansStateHandler cashingLoansStateHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cashingLoansStateHandler;
     }

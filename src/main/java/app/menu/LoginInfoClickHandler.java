@@ -7,7 +7,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel;
 /**
  * Mode 0 takes a menu item name as a String, and any other mode takes the MenuItemEnum itself.
  */
-public final class LoginInfoClickHandler extends ke.k_2 implements je.b_2 {
+public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MenuLoginInformationFragment $fragment;
 
@@ -19,7 +19,7 @@ public final class LoginInfoClickHandler extends ke.k_2 implements je.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MenuLoginInformationFragment this$0 = this.$fragment;
         switch (this.mode) {
             case 0: {
@@ -35,7 +35,7 @@ public final class LoginInfoClickHandler extends ke.k_2 implements je.b_2 {
                 } catch (Throwable e) {
                     parsed = ah.v_2.q(e);
                 }
-                MenuItemEnum menuEnum = (MenuItemEnum) (!(parsed instanceof yd.j_2) ? parsed : null);
+                MenuItemEnum menuEnum = (MenuItemEnum) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
                 int mapped;
                 if (menuEnum == null) {
                     mapped = -1;
@@ -55,7 +55,7 @@ public final class LoginInfoClickHandler extends ke.k_2 implements je.b_2 {
                 int stable = MenuLoginInformationFragment.$stable;
                 MenuLoginInformationViewModel it = this$0.getViewModel();
                 int ordinal = menuEnum.ordinal();
-                dh.s0_2 menuStateFlow = it.menuStateFlow;
+                kotlinx.coroutines.flow.StateFlow menuStateFlow = it.menuStateFlow;
                 // The branches key on raw ordinals 68 to 72, so reordering the MenuItemEnum
                 // constants changes which items take these paths.
                 switch (ordinal) {
@@ -67,7 +67,7 @@ public final class LoginInfoClickHandler extends ke.k_2 implements je.b_2 {
                         if (accountData != null && accountData.isAuthenticated()) {
                             it.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(ke.i_2.i0(it), null, 0, new LoginInformationSaver2(menuEnum, it, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(it), null, 0, new LoginInformationSaver2(menuEnum, it, null), 3);
                         }
                         // Sent on both paths, whether or not the account was authenticated.
                         it.sendScreenView("menu/login_info_change/id_pw_change");
@@ -78,7 +78,7 @@ public final class LoginInfoClickHandler extends ke.k_2 implements je.b_2 {
                         if (accountData2 != null && accountData2.isAuthenticated()) {
                             it.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(ke.i_2.i0(it), null, 0, new MenuLoginInformationLoader(menuEnum, it, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(it), null, 0, new MenuLoginInformationLoader(menuEnum, it, null), 3);
                         }
                         it.sendScreenView("menu/login_info_change/mail_change");
                         break;

@@ -12,7 +12,7 @@ import jp.co.ixlero.android.core.authorize.ContractType;
  * Mode 0 routes MenuLoginInformationEvents. Any other mode ignores the value and refetches the
  * account for all contract types.
  */
-public final class LoginInfoEventHandler implements dh.k_2 {
+public final class LoginInfoEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final MenuLoginInformationFragment $fragment;
 
@@ -22,27 +22,26 @@ public final class LoginInfoEventHandler implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object value, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MenuLoginInformationFragment this$0 = this.$fragment;
         switch (this.mode) {
             case 0: {
                 MenuLoginInformationEvents event = (MenuLoginInformationEvents) value;
                 // Events other than the three types checked here are ignored.
                 if (event instanceof WebPageDestination) {
-                    f.g_2 request = o4.a_2.n(new PortalDeepLinkWebView(((WebPageDestination) event).url, null)).a();
-                    o4.a_2.l(this$0).m(request);
+                    androidx.navigation.NavDeepLinkRequest request = o4.a_2.n(new PortalDeepLinkWebView(((WebPageDestination) event).url, null)).build();
+                    o4.a_2.l(this$0).navigate(request);
                 } else if (event instanceof TwoFactorAuthDestination) {
-                    i1.z_2 navController = o4.a_2.l(this$0);
+                    androidx.navigation.NavController navController = o4.a_2.l(this$0);
                     String state = ((TwoFactorAuthDestination) event).state;
                     vd.h0_2.t(state, "state");
                     // This is the same link the registration handler builds; only the origin
                     // differs, here LOGIN_INFORMATION.
                     Uri uri = Uri.parse("example.app://multi-factor?state=" + state);
                     vd.h0_2.t(uri, "uri");
-                    i1.i0_2 requestBuilder = new i1.i0_2();
-                    requestBuilder.a = uri;
-                    navController.n(requestBuilder.a(), com.bumptech.glide.e_2.j(MultiFactorOrigin.LOGIN_INFORMATION));
+                    androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
+                    navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(MultiFactorOrigin.LOGIN_INFORMATION));
                 } else if (event instanceof NavigationState) {
                     com.bumptech.glide.d_2.E(o4.a_2.l(this$0), ((NavigationState) event).navController);
                 }

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel;
-import ke.i_2;
-import app.revolving.q8_2;
+import androidx.lifecycle.ViewModelKt;
+import ld.q8_2;
 
 public final class LoginInformationDialogListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -32,7 +32,7 @@ public final class LoginInformationDialogListener implements DialogInterface.OnC
                 MenuLoginInformationViewModel viewModel = fragment.getViewModel();
                 // Action 0 saves the menu choice through a coroutine on the view model. Any other
                 // action hands the menu entry straight to handleMenu.
-                q8_2.u(i_2.i0(viewModel), null, 0, new LoginInformationSaver(menuEnum, viewModel, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginInformationSaver(menuEnum, viewModel, null), 3);
                 return;
             }
             default: {

@@ -2,31 +2,31 @@ package app.menu;
 
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel;
 
-public final class LoginInformationLoader extends ee.h_2 implements je.c_2 {
+public final class LoginInformationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MenuLoginInformationViewModel viewModel;
 
-    public LoginInformationLoader(MenuLoginInformationViewModel model, ce.d_2 continuation) {
+    public LoginInformationLoader(MenuLoginInformationViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = model;
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoginInformationLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoginInformationLoader) create(obj, (ce.d_2) continuation)).invokeSuspend(yd.w_2.a);
+        return ((LoginInformationLoader) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
         boolean compareAndSet;
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        dh.a1_2 uiState = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel.uiState;
         // clears the item list while keeping the other state fields
         do {
             // Loops until h accepts the swap. The copy is rebuilt from the value read on each
@@ -34,8 +34,8 @@ public final class LoginInformationLoader extends ee.h_2 implements je.c_2 {
             value = uiState.getValue();
             // Mask 5 is binary 101, so the first and third arguments keep their current values and
             // only the second is replaced.
-            compareAndSet = uiState.h(value, LoginInformationMenuState.copy$default((LoginInformationMenuState) value, null, zd.r_2.y, null, 5));
+            compareAndSet = uiState.compareAndSet(value, LoginInformationMenuState.copy$default((LoginInformationMenuState) value, null, kotlin.collections.EmptyList.INSTANCE, null, 5));
         } while (!compareAndSet);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

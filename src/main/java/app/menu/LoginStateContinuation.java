@@ -4,12 +4,12 @@ package app.menu;
  * Holds the suspended state of MenuLoginInformationStateHandler.b. Resuming calls it again with
  * null and this continuation.
  */
-public final class LoginStateContinuation extends ee.c_2 {
+public final class LoginStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MenuLoginInformationStateHandler this$0;
 
-    public LoginStateContinuation(MenuLoginInformationStateHandler handler, ce.d_2 continuation) {
+    public LoginStateContinuation(MenuLoginInformationStateHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = handler;
     }

@@ -6,13 +6,13 @@ import app.account2.AccountState;
  * Holds the suspended state of UiCollector.MenuCollector. Resuming calls it again with null and
  * this continuation.
  */
-public final class MenuActionContinuation extends ee.c_2 {
+public final class MenuActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public AccountState accountState;
     public Object result;
     public final UiCollector this$0;
 
-    public MenuActionContinuation(UiCollector collector, ce.d_2 continuation) {
+    public MenuActionContinuation(UiCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

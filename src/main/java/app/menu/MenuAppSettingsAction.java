@@ -44,12 +44,11 @@ public final class MenuAppSettingsAction implements FlowCollector {
                         // Builds a deep link into the multi-factor flow with state=default and
                         // navigates to it.
                         String str = "jp.co.ixlero.android.card://multi-factor?state=" + "default";
-                        i1.z_2 navController = ContentTypeMapper.findNavController(fragment);
+                        androidx.navigation.NavController navController = ContentTypeMapper.findNavController(fragment);
                         Uri parse = Uri.parse(str);
                         Intrinsics.checkNotNullParameter(parse, "uri");
-                        i1.i0_2 requestBuilder = new i1.i0_2();
-                        requestBuilder.a = parse;
-                        navController.n(requestBuilder.a(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
+                        androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
+                        navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
                     }
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel;
  * Runs once without suspending and resets part of the view model's menuState in a single atomic
  * update.
  */
-public final class MenuAppSettingsStateCoroutine extends SuspendLambda implements Function2 {
+public final class MenuAppSettingsStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuAppSettingsViewModel viewModel;
 
     public MenuAppSettingsStateCoroutine(MenuAppSettingsViewModel viewModel, Continuation continuation) {

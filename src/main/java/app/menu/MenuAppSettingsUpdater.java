@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets accountData in the view model's menu state to null and leaves the other fields as they are.
  */
-public final class MenuAppSettingsUpdater extends SuspendLambda implements Function2 {
+public final class MenuAppSettingsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuAppSettingsViewModel model;
 
     public MenuAppSettingsUpdater(MenuAppSettingsViewModel menuAppSettingsViewModel, Continuation continuation) {

@@ -2,19 +2,19 @@ package app.menu;
 
 import app.domain.FlowCollector2;
 import app.domain.MutableStateFlowImpl;
-import async.ResultHelpers;
+import kotlin.ResultKt;
 import collections.Empty;
-import continuations.SuspendLambda;
-import ce.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the second field of the app settings menu state to Empty.INSTANCE.
  */
-public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Function2 {
+public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuAppSettingsViewModel model;
 
     public MenuAppSettingsUpdater2(MenuAppSettingsViewModel menuAppSettingsViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Func
         return new MenuAppSettingsUpdater2(this.model, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MenuAppSettingsUpdater2 menuAppSettingsUpdater2 = (MenuAppSettingsUpdater2) create((FlowCollector2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Retries until compareAndSet succeeds, so a concurrent update is never overwritten by a
         // stale copy.
         MutableStateFlowImpl mutableStateFlowImpl = this.model.menuState;

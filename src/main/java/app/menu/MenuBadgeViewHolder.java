@@ -39,7 +39,7 @@ public final class MenuBadgeViewHolder extends BaseMenuViewHolder {
     }
 
     @Override
-    public final void bind(TitleMenuItem item, je.b_2 itemOnClickListener) {
+    public final void bind(TitleMenuItem item, kotlin.jvm.functions.Function1 itemOnClickListener) {
         switch (this.type) {
             case 0: {
                 vd.h0_2.t(itemOnClickListener, "itemOnClickListener");

@@ -11,7 +11,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansFragment;
  * Receives a coroutine scope and hands five blocks to it. Their relative timing is not fixed by
  * the order of the calls.
  */
-public final class MenuCashingLoansCollector4 extends ee.h_2 implements je.c_2 {
+public final class MenuCashingLoansCollector4 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Button $button;
     public final ImageView $iconView;
     public final TextView $titleView;
@@ -20,7 +20,7 @@ public final class MenuCashingLoansCollector4 extends ee.h_2 implements je.c_2 {
     public Object event;
     public final View view;
 
-    public MenuCashingLoansCollector4(View view, Button button, ImageView imageView, TextView textView, MenuCashingLoansFragment menuCashingLoansFragment, MenuItemAdapter menuItemAdapter, ce.d_2 continuation) {
+    public MenuCashingLoansCollector4(View view, Button button, ImageView imageView, TextView textView, MenuCashingLoansFragment menuCashingLoansFragment, MenuItemAdapter menuItemAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tmp0_rcvr = menuCashingLoansFragment;
         this.view = view;
@@ -31,7 +31,7 @@ public final class MenuCashingLoansCollector4 extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MenuCashingLoansFragment menuCashingLoansFragment = this.$tmp0_rcvr;
         View view = this.view;
         MenuCashingLoansCollector4 menuCashingLoansCollector4 = new MenuCashingLoansCollector4(view, this.$button, this.$iconView, this.$titleView, menuCashingLoansFragment, this.$model, continuation);
@@ -43,17 +43,17 @@ public final class MenuCashingLoansCollector4 extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MenuCashingLoansCollector4 menuCashingLoansCollector4 = (MenuCashingLoansCollector4) create((ah.u) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        MenuCashingLoansCollector4 menuCashingLoansCollector4 = (MenuCashingLoansCollector4) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         menuCashingLoansCollector4.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        ah.u coroutineScope = (ah.u) this.event;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.event;
         MenuCashingLoansFragment menuCashingLoansFragment = this.$tmp0_rcvr;
         View view = this.view;
         // The body returns Unit right after the five calls and does not check for suspension or
@@ -64,6 +64,6 @@ public final class MenuCashingLoansCollector4 extends ee.h_2 implements je.c_2 {
         ld.q8_2.u(coroutineScope, null, 0, new MenuCashingLoansCollector2(this.view, this.$button, this.$iconView, this.$titleView, this.$tmp0_rcvr, this.$model, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new MenuCashingLoansCollector3(this.$tmp0_rcvr, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new CashingLoansCoroutine(this.$tmp0_rcvr, this.view, null), 3);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel;
 /**
  * Runs once without suspending and updates summaryState in a single atomic step.
  */
-public final class MenuCashingLoansStateCoroutine extends SuspendLambda implements Function2 {
+public final class MenuCashingLoansStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuCashingLoansViewModel viewModel;
 
     public MenuCashingLoansStateCoroutine(MenuCashingLoansViewModel menuCashingLoansViewModel, Continuation continuation) {
@@ -43,8 +43,8 @@ public final class MenuCashingLoansStateCoroutine extends SuspendLambda implemen
         while (true) {
             Object value = summaryState.getValue();
             // The loop retries until compareAndSet succeeds against the value the copy was built
-            // from. zd.r_2.y is the only non-null argument passed to copy.
-            if (summaryState.compareAndSet(value, MenuCashingLoansState.copy((MenuCashingLoansState) value, null, zd.r_2.y, null, 5))) {
+            // from. EmptyList.INSTANCE is the only non-null argument passed to copy.
+            if (summaryState.compareAndSet(value, MenuCashingLoansState.copy((MenuCashingLoansState) value, null, kotlin.collections.EmptyList.INSTANCE, null, 5))) {
                 break;
             }
         }

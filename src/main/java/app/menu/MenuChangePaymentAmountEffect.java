@@ -12,7 +12,7 @@ import jp.co.ixlero.android.core.authorize.ContractType;
 /**
  * index 0 turns routes into navigation; any other value takes a Unit signal and reloads contracts.
  */
-public final class MenuChangePaymentAmountEffect implements dh.k_2 {
+public final class MenuChangePaymentAmountEffect implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final MenuChangePaymentAmountFragment this$0;
 
@@ -22,8 +22,8 @@ public final class MenuChangePaymentAmountEffect implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MenuChangePaymentAmountFragment menuChangePaymentAmountFragment = this.this$0;
         switch (this.index) {
             case 0:
@@ -31,24 +31,23 @@ public final class MenuChangePaymentAmountEffect implements dh.k_2 {
                 // Web view routes open through a portal deep link; two-factor routes go to the
                 // multi-factor URI. Other routes are ignored.
                 if (routeBase instanceof WebViewRoute) {
-                    f.g_2 deepLinkRequest = ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewRoute) routeBase).url, null)).a();
-                    ContentTypeMapper.findNavController(menuChangePaymentAmountFragment).m(deepLinkRequest);
+                    androidx.navigation.NavDeepLinkRequest deepLinkRequest = ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewRoute) routeBase).url, null)).build();
+                    ContentTypeMapper.findNavController(menuChangePaymentAmountFragment).navigate(deepLinkRequest);
                 } else if (routeBase instanceof TwoFactorAuthState) {
-                    i1.z_2 findNavController = ContentTypeMapper.findNavController(menuChangePaymentAmountFragment);
+                    androidx.navigation.NavController findNavController = ContentTypeMapper.findNavController(menuChangePaymentAmountFragment);
                     String str = ((TwoFactorAuthState) routeBase).state;
                     vd.h0_2.t(str, "state");
                     // The state is appended without encoding, so it must already be URI-safe. For
                     // example, state "abc" gives …://multi-factor?state=abc.
                     Uri parse = Uri.parse("jp.co.ixlero.android.card://multi-factor?state=" + str);
                     vd.h0_2.t(parse, "uri");
-                    i1.i0_2 navRequestBuilder = new i1.i0_2();
-                    navRequestBuilder.a = parse;
-                    findNavController.n(navRequestBuilder.a(), com.bumptech.glide.e_2.j(IndexedLambda.ENTRY_OTHER));
+                    androidx.navigation.NavDeepLinkRequest.Builder navRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
+                    findNavController.navigate(navRequestBuilder.build(), com.bumptech.glide.e_2.j(IndexedLambda.ENTRY_OTHER));
                 }
                 return unit;
             default:
                 // The incoming value carries no data; every contract type is refreshed.
-                unit = (yd.w_2) obj;
+                unit = (kotlin.Unit) obj;
                 ((AccountViewModel) menuChangePaymentAmountFragment.accountViewModel.getValue()).updateContract(ContractType.ALL, true);
                 return unit;
         }

@@ -6,20 +6,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.revolving.CoroutineLauncher;
-import async.CoroutineScope;
-import async.ResultHelpers;
-import continuations.SuspendLambda;
-import ce.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, given a scope, starts the five collectors of
  * MenuChangePaymentAmountFragment in that scope.
  */
-public final class MenuChangePaymentAmountLoader2 extends SuspendLambda implements Function2 {
+public final class MenuChangePaymentAmountLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Button button;
     public final MenuChangePaymentAmountFragment fragment;
     public final ImageView imageView;
@@ -52,7 +52,7 @@ public final class MenuChangePaymentAmountLoader2 extends SuspendLambda implemen
         return menuChangePaymentAmountLoader2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MenuChangePaymentAmountLoader2 menuChangePaymentAmountLoader2 = (MenuChangePaymentAmountLoader2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class MenuChangePaymentAmountLoader2 extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // result holds the scope that create stored.
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         MenuChangePaymentAmountFragment menuChangePaymentAmountFragment = this.fragment;

@@ -3,21 +3,21 @@ package app.menu;
 import account.AccountData;
 import app.domain.StatusFlow;
 import app.revolving.CoroutineLauncher;
-import app.webview.glue.RuntimeChecks;
-import async.ResultHelpers;
-import functions.BillingListener;
-import internal.Lambda;
+import app.webview.glue.Checks;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import internal.ViewModelHelpers;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel;
-import runtime.PageFailure;
-import runtime.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * One-argument callback for MenuConvenientServiceFragment. A $r8$classId of 0 takes a menu name
  * string. Any other value takes a MenuEnum directly.
  */
-public final class MenuConvenientServiceClickHandler extends Lambda implements BillingListener {
+public final class MenuConvenientServiceClickHandler extends Lambda implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final MenuConvenientServiceFragment fragment;
 
@@ -27,7 +27,7 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements B
         this.fragment = menuConvenientServiceFragment;
     }
 
-    @Override // functions.BillingListener
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
@@ -35,7 +35,7 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements B
         switch (i) {
             case 0:
                 String str = (String) obj;
-                RuntimeChecks.checkParameter(str, "it");
+                Checks.checkParameter(str, "it");
                 int i2 = MenuConvenientServiceFragment.$r8$clinit;
                 MenuConvenientServiceViewModel viewModel = menuConvenientServiceFragment.getViewModel();
                 Object obj2 = null;
@@ -44,9 +44,9 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements B
                 try {
                     obj2 = MenuEnum.valueOf(str);
                 } catch (Throwable th) {
-                    obj2 = ResultHelpers.failureOf(th);
+                    obj2 = ResultKt.createFailure(th);
                 }
-                if (obj2 instanceof PageFailure) {
+                if (obj2 instanceof Failure) {
                     obj2 = null;
                 }
                 MenuEnum menuEnum = (MenuEnum) obj2;
@@ -58,7 +58,7 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements B
                 return unit;
             default:
                 MenuEnum menuEnum2 = (MenuEnum) obj;
-                RuntimeChecks.checkParameter(menuEnum2, "it");
+                Checks.checkParameter(menuEnum2, "it");
                 int i3 = MenuConvenientServiceFragment.$r8$clinit;
                 MenuConvenientServiceViewModel viewModel2 = menuConvenientServiceFragment.getViewModel();
                 StatusFlow statusFlow = viewModel2.menuStateFlow;

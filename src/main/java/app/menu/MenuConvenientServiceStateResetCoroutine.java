@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Resets one field of the view model's menu state. The body never suspends, so invoke runs it to
  * completion and returns Unit.
  */
-public final class MenuConvenientServiceStateResetCoroutine extends SuspendLambda implements Function2 {
+public final class MenuConvenientServiceStateResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuConvenientServiceViewModel viewModel;
     public MenuConvenientServiceStateResetCoroutine(MenuConvenientServiceViewModel viewModel, Continuation continuation) {
         super(2, continuation);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Resets the fourth field of the view model's menu state to null.
  */
-public final class MenuConvenientServiceUpdater extends SuspendLambda implements Function2 {
+public final class MenuConvenientServiceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuConvenientServiceViewModel model;
 
     public MenuConvenientServiceUpdater(MenuConvenientServiceViewModel menuConvenientServiceViewModel, Continuation continuation) {

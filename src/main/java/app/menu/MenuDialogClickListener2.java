@@ -35,7 +35,7 @@ public final class MenuDialogClickListener2 implements DialogInterface.OnClickLi
                 MenuRegistrationInformationViewModel menuRegistrationInformationViewModel = fragment.getViewModel();
                 MenuEnum menuEnum = dialogInfo.menuEnum;
                 vd.h0_2.t(menuEnum, "menuEnum");
-                ld.q8_2.u(ke.i_2.i0(menuRegistrationInformationViewModel), null, 0, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null), 3);
+                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(menuRegistrationInformationViewModel), null, 0, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null), 3);
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class MenuDialogClickListener2 implements DialogInterface.OnClickLi
                 MenuRegistrationInformationViewModel menuRegistrationInformationViewModel = fragment.getViewModel();
                 MenuEnum menuEnum = dialogInfo.menuEnum;
                 vd.h0_2.t(menuEnum, "menuEnum");
-                ld.q8_2.u(ke.i_2.i0(menuRegistrationInformationViewModel), null, 0, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null), 3);
+                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(menuRegistrationInformationViewModel), null, 0, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null), 3);
                 break;
             }
             // Any other id selects the menu directly, without starting a coroutine.

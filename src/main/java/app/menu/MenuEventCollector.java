@@ -9,14 +9,14 @@ import app.account2.ErrorEvent;
 import app.cache.ContentTypeMapper;
 import app.domain.FlowCollector2;
 import app.ui.helpers.AppHelpers;
-import app.webview.glue.RuntimeChecks;
+import app.webview.glue.Checks;
 import card.sdk.util.CardUtils;
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 import jp.co.ixlero.android.card.ui.settings.MenuSupportFragment;
 import jp.co.ixlero.android.ucportal.R;
-import navigation.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import deeplink.PortalDeepLinkWebView;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Collector shared by two flows of a MenuSupportFragment. A $r8$classId of 0 handles navigation
@@ -47,7 +47,7 @@ public final class MenuEventCollector implements FlowCollector2 {
                 // Each target type has exactly one navigation path. A target of any other type is
                 // ignored, and emit still returns Unit.
                 if (navigationTarget instanceof WebViewDestination2) {
-                    DeepLinkRequest deepLinkRequest = ContentTypeMapper.requestBuilderFor(new PortalDeepLinkWebView(((WebViewDestination2) navigationTarget).url, null)).build();
+                    NavDeepLinkRequest deepLinkRequest = ContentTypeMapper.requestBuilderFor(new PortalDeepLinkWebView(((WebViewDestination2) navigationTarget).url, null)).build();
                     ContentTypeMapper.navigatorFor(menuSupportFragment).openDeepLink(deepLinkRequest);
                 } else if (navigationTarget instanceof IntentDestination) {
                     IntentDestination intentDestination = (IntentDestination) navigationTarget;
@@ -60,11 +60,11 @@ public final class MenuEventCollector implements FlowCollector2 {
                 } else if (navigationTarget instanceof PhoneDestination) {
                     int i3 = ((PhoneDestination) navigationTarget).resId;
                     Context context = view.getContext();
-                    RuntimeChecks.checkExpressionValue(context, "getContext(...)");
+                    Checks.checkExpressionValue(context, "getContext(...)");
                     // The number comes from a string resource read through the view's context. It
                     // is prefixed with "tel:" to make a dialer Uri.
                     String string = context.getString(i3);
-                    RuntimeChecks.checkExpressionValue(string, "getString(...)");
+                    Checks.checkExpressionValue(string, "getString(...)");
                     menuSupportFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("tel:".concat(string))));
                 } else if (navigationTarget instanceof DeepLinkDestination) {
                     ContentTypeMapper.navigatorFor(menuSupportFragment).openDeepLink(((DeepLinkDestination) navigationTarget).request);
@@ -75,7 +75,7 @@ public final class MenuEventCollector implements FlowCollector2 {
                 // Throws if exceptionEventHandle is still unset when an error arrives.
                 AppHelpers appHelpers = menuSupportFragment.exceptionEventHandle;
                 if (appHelpers == null) {
-                    RuntimeChecks.throwUninitialized("exceptionEventHandle");
+                    Checks.throwUninitialized("exceptionEventHandle");
                     throw null;
                 }
                 // The message is anchored to the fab when the layout has one, otherwise to the

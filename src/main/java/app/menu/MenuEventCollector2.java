@@ -2,8 +2,8 @@ package app.menu;
 
 import accounts.AuthMethod;
 import app.domain.FlowCollector2;
-import ce.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.SecurityViewModel;
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment;

@@ -15,7 +15,7 @@ import jp.co.ixlero.android.ucportal.R;
  * The kind value picks the job: 0 turns menu items into navigation, and any other value shows
  * error events on this screen.
  */
-public final class MenuForeverPointsHandler implements dh.k_2 {
+public final class MenuForeverPointsHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final MenuForeverPointsFragment fragment;
     public final View view;
@@ -27,8 +27,8 @@ public final class MenuForeverPointsHandler implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         View view = this.view;
         MenuForeverPointsFragment menuForeverPointsFragment = this.fragment;
         switch (kind) {
@@ -39,10 +39,10 @@ public final class MenuForeverPointsHandler implements dh.k_2 {
                 // Web view items open in the app through a portal deep link, and intent URL items
                 // open in a custom tab. Any other item type is ignored but still returns Unit.
                 if (menuItemBase instanceof WebViewUrlEffect) {
-                    f.g_2 deepLinkRequest = ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewUrlEffect) menuItemBase).url, null)).a();
-                    ContentTypeMapper.findNavController(menuForeverPointsFragment).m(deepLinkRequest);
+                    androidx.navigation.NavDeepLinkRequest deepLinkRequest = ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewUrlEffect) menuItemBase).url, null)).build();
+                    ContentTypeMapper.findNavController(menuForeverPointsFragment).navigate(deepLinkRequest);
                 } else if (menuItemBase instanceof IntentUrlEffect) {
-                    o.d_2 customTabsBuilder = new o.d_2();
+                    androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                     customTabsBuilder.b();
                     customTabsBuilder.a().w(view.getContext(), Uri.parse(((IntentUrlEffect) menuItemBase).url));
                 }

@@ -11,36 +11,36 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Adapter for MenuEntry rows. Each entry's getViewType picks the layout and the view holder.
  */
-public final class MenuItemAdapter extends q1.q0_2 {
-    public final je.b_2 clickListener;
+public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdapter {
+    public final kotlin.jvm.functions.Function1 clickListener;
     /**
      * A single static instance is shared by every adapter as its diff callback.
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(6);
 
-    public MenuItemAdapter(je.b_2 clickListener) {
+    public MenuItemAdapter(kotlin.jvm.functions.Function1 clickListener) {
         super(diffCallback);
         this.clickListener = clickListener;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Every item must be a MenuEntry, or the cast fails.
-        Object item = h(position);
+        Object item = getItem(position);
         vd.h0_2.s(item, "getItem(...)");
         return ((MenuEntry) item).getViewType();
     }
 
     @Override
-    public final void e(q1.a2_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
-        Object item = h(position);
+        Object item = getItem(position);
         vd.h0_2.s(item, "getItem(...)");
         bindableViewHolder.bind((MenuEntry) item, this.clickListener);
     }
 
     @Override
-    public final q1.a2_2 f(RecyclerView recyclerView, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         try {
             vd.h0_2.t(recyclerView, "parent");
             if (viewType == 0) {

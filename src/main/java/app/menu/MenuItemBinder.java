@@ -14,16 +14,16 @@ import account.Division;
 import account.MemberType;
 import app.authflow.BadgeState;
 import app.collection.CollectionOpsB;
-import app.collection.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.Unit;
 import app.domain.FlowCollector2;
 import app.googlepay.GooglePayAction;
 import app.resources.ResourceStrings;
 import app.util.StringUtils;
 import app.webview.glue.Intrinsics;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.m3;
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
@@ -115,7 +115,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                 }
                 menuItemAdapter.submitList(list);
                 textView.setText(menuRootViewModel$State.cardFaceTitle);
-                b_2.e(view).m(menuRootViewModel$State.cardFaceSubtitle).y(imageView);
+                Glide.with(view).load(menuRootViewModel$State.cardFaceSubtitle).into(imageView);
                 Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
                 // 0 is View.VISIBLE and 8 is View.GONE. With a single account, the card-select
                 // button takes no space in the layout, so no blank gap is left.
@@ -251,7 +251,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                 }
                 menuItemAdapter.submitList(list);
                 textView.setText(convenientServiceMenuState.cardFaceTitle);
-                b_2.e(view).m(convenientServiceMenuState.cardFaceSubtitle).y(imageView);
+                Glide.with(view).load(convenientServiceMenuState.cardFaceSubtitle).into(imageView);
                 Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
                 button.setVisibility(convenientServiceMenuState.hasMultipleAccounts ? 0 : 8);
                 return unit;
@@ -327,7 +327,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                 menuItemAdapter.submitList(list);
                 // This screen takes its title from cardName rather than cardFaceTitle.
                 textView.setText(menuLoginViewModel$State.cardName);
-                b_2.e(view).m(menuLoginViewModel$State.cardFaceSubtitle).y(imageView);
+                Glide.with(view).load(menuLoginViewModel$State.cardFaceSubtitle).into(imageView);
                 Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
                 button.setVisibility(menuLoginViewModel$State.hasMultipleAccounts ? 0 : 8);
                 return unit;
@@ -592,7 +592,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                 }
                 menuItemAdapter.submitList(list);
                 textView.setText(topMenuState.cardFaceTitle);
-                b_2.e(view).m(topMenuState.cardFaceSubtitle).y(imageView);
+                Glide.with(view).load(topMenuState.cardFaceSubtitle).into(imageView);
                 Context buttonContext = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(buttonContext, "getContext(...)");
                 // This screen never changes the button's visibility; it relabels the button
@@ -754,7 +754,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                 menuItemAdapter.submitList(list);
                 // The support state uses cardFaceName for the title and cardFaceId for the image.
                 textView.setText(menuSupportViewModel$State1.cardFaceName);
-                b_2.e(view).m(menuSupportViewModel$State1.cardFaceId).y(imageView);
+                Glide.with(view).load(menuSupportViewModel$State1.cardFaceId).into(imageView);
                 Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
                 button.setVisibility(menuSupportViewModel$State1.hasMultipleAccounts ? 0 : 8);
                 return unit;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts five collector jobs in the given scope. Each launch returns at once, so this body ends
  * without suspending. The jobs live as long as the scope.
  */
-public final class MenuLoginInformationSetupCoroutine extends SuspendLambda implements Function2 {
+public final class MenuLoginInformationSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final View view;
     public final MenuItemAdapter infoModel;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MenuLoginInformationUpdater extends SuspendLambda implements Function2 {
+public final class MenuLoginInformationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MenuLoginInformationViewModel model;
 
@@ -39,7 +39,7 @@ public final class MenuLoginInformationUpdater extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(result);
-        dh.a1_2 stateFlow = model.menuState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = model.menuState;
         // Retry until the state is swapped atomically.
         while (true) {
             // The old value is reread on every pass, so each copy is built from the latest state.
@@ -47,7 +47,7 @@ public final class MenuLoginInformationUpdater extends SuspendLambda implements 
             // Mask 6 is 2|4 (0b110). Under the bit convention of MenuConvenientServiceState.copy,
             // bits 2 and 4 keep the second and third fields, and the clear bit 1 takes the null
             // given first.
-            if (stateFlow.h(
+            if (stateFlow.compareAndSet(
                     oldValue, MenuLoginState.copy((MenuLoginState) ((MenuLoginState) oldValue), null, null, null, 6))) {
                 break;
             }

@@ -5,7 +5,7 @@ import account.MemberType;
 import app.account2.CardFace;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCodes;
+import hashing.HashCodes;
 
 /**
  * cardName, cardFaceSubtitle and hasMultipleAccounts are derived in the constructor and left out

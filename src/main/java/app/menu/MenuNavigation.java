@@ -5,9 +5,9 @@ package app.menu;
  * name Navi.
  */
 public final class MenuNavigation extends AbstractPlaceholder {
-    public final i1.l0_2 nav;
+    public final androidx.navigation.NavDirections nav;
 
-    public MenuNavigation(i1.a_2 nav) {
+    public MenuNavigation(androidx.navigation.ActionOnlyNavDirections nav) {
         this.nav = nav;
     }
 

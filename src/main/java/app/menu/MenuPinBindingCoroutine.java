@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts five PIN-screen coroutines as siblings in the scope it is invoked with. None is awaited,
  * so they run concurrently and are cancelled together with that scope.
  */
-public final class MenuPinBindingCoroutine extends SuspendLambda implements Function2 {
+public final class MenuPinBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MenuPinFragment fragment;
 

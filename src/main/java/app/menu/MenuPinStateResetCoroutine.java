@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Clears one list field of the view model's menu state. The body never suspends, so invoke runs it
  * to completion.
  */
-public final class MenuPinStateResetCoroutine extends SuspendLambda implements Function2 {
+public final class MenuPinStateResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuPinViewModel viewModel;
     public MenuPinStateResetCoroutine(MenuPinViewModel viewModel, Continuation continuation) {
         super(2, continuation);

@@ -1,12 +1,12 @@
 package app.menu;
 
-public final class MenuPushFlowStarter extends ee.h_2 implements je.c_2 {
-    public MenuPushFlowStarter(ce.d_2 continuation) {
+public final class MenuPushFlowStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public MenuPushFlowStarter(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ce.d_2 create(Object value, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new MenuPushFlowStarter(continuation);
     }
 
@@ -16,16 +16,16 @@ public final class MenuPushFlowStarter extends ee.h_2 implements je.c_2 {
      */
     @Override
     public final Object invoke(Object flowCollector, Object continuation) {
-        MenuPushFlowStarter menuPushFlowStarter = new MenuPushFlowStarter((ce.d_2) continuation);
-        yd.w_2 unit = yd.w_2.a;
+        MenuPushFlowStarter menuPushFlowStarter = new MenuPushFlowStarter((kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         menuPushFlowStarter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(result);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

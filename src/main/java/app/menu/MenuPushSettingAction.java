@@ -69,9 +69,9 @@ public final class MenuPushSettingAction implements FlowCollector {
                     Uri parse =
                             Uri.parse("https://w.notices.example/notice/index.html");
                     Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-                    f.g_2 build = ContentTypeMapper.requestBuilder(new PortalDeepLinkWebView(parse, null)).a();
-                    i1.z_2 navController = ContentTypeMapper.findNavController(fragment);
-                    navController.m(build);
+                    androidx.navigation.NavDeepLinkRequest build = ContentTypeMapper.requestBuilder(new PortalDeepLinkWebView(parse, null)).build();
+                    androidx.navigation.NavController navController = ContentTypeMapper.findNavController(fragment);
+                    navController.navigate(build);
                     return Unit.INSTANCE;
                 }
         }

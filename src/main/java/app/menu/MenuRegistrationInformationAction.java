@@ -4,7 +4,7 @@ import account.AccountData;
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewModel;
 
-public final class MenuRegistrationInformationAction extends ke.k_2 implements je.b_2 {
+public final class MenuRegistrationInformationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MenuRegistrationInformationFragment fragment;
     public final int actionId;
 
@@ -16,7 +16,7 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
 
     @Override
     public final Object invoke(Object arg) {
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int actionId = this.actionId;
         boolean activatedValue = true;
         MenuRegistrationInformationFragment fragment = this.fragment;
@@ -35,7 +35,7 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
                 } catch (Throwable th) {
                     menuEnum2 = ah.v_2.q(th);
                 }
-                if (menuEnum2 instanceof yd.j_2) {
+                if (menuEnum2 instanceof kotlin.Result.Failure) {
                     menuEnum2 = null;
                 }
                 MenuEnum menuEnum3 = (MenuEnum) menuEnum2;
@@ -48,7 +48,7 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
                     case 5:
                         break;
                     case 3:
-                        ld.q8_2.u(ke.i_2.i0(getViewModel2), null, 0, new RegistrationInformationCoroutine(getViewModel2, null), 3);
+                        ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel2), null, 0, new RegistrationInformationCoroutine(getViewModel2, null), 3);
                         return unit;
                     default:
                         return unit;
@@ -61,7 +61,7 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
                 int i = MenuRegistrationInformationFragment.DEFAULT_INDEX;
                 MenuRegistrationInformationViewModel getViewModel = fragment.getViewModel();
                 int ordinal = menuEnum.ordinal();
-                dh.s0_2 menuStateFlow = getViewModel.menuStateFlow;
+                kotlinx.coroutines.flow.StateFlow menuStateFlow = getViewModel.menuStateFlow;
                 // These cases match on ordinal, so reordering or inserting MenuEnum constants
                 // changes which branch runs.
                 switch (ordinal) {
@@ -72,7 +72,7 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
                         if (activated) {
                             getViewModel.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(ke.i_2.i0(getViewModel), null, 0, new RegistrationInformationLoader4(getViewModel, menuEnum, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new RegistrationInformationLoader4(getViewModel, menuEnum, null), 3);
                         }
                         // The screen is tracked whether the menu opened directly or through the
                         // coroutine.
@@ -84,7 +84,7 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
                         if (activated2) {
                             getViewModel.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(ke.i_2.i0(getViewModel), null, 0, new RegistrationInfoSubmitter(getViewModel, menuEnum, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new RegistrationInfoSubmitter(getViewModel, menuEnum, null), 3);
                         }
                         getViewModel.trackScreen("menu/member_info_change/account");
                         break;
@@ -94,9 +94,9 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
                         // Unlike the other cases, an activated account here starts a coroutine
                         // rather than selecting the menu.
                         if (activated3) {
-                            ld.q8_2.u(ke.i_2.i0(getViewModel), null, 0, new RegistrationInformationCoroutine(getViewModel, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new RegistrationInformationCoroutine(getViewModel, null), 3);
                         } else {
-                            ld.q8_2.u(ke.i_2.i0(getViewModel), null, 0, new RegistrationInfoRefresher(getViewModel, menuEnum, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new RegistrationInfoRefresher(getViewModel, menuEnum, null), 3);
                         }
                         getViewModel.trackScreen("menu/member_info_change/pin_check");
                         break;
@@ -106,7 +106,7 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
                         if (activated4) {
                             getViewModel.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(ke.i_2.i0(getViewModel), null, 0, new MenuRegistrationInformationLoader(getViewModel, menuEnum, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new MenuRegistrationInformationLoader(getViewModel, menuEnum, null), 3);
                         }
                         getViewModel.trackScreen("menu/member_info_change/pin_change");
                         break;
@@ -116,7 +116,7 @@ public final class MenuRegistrationInformationAction extends ke.k_2 implements j
                         if (activated5) {
                             getViewModel.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(ke.i_2.i0(getViewModel), null, 0, new MultiFactorRegistrationAction(getViewModel, menuEnum, null), 3);
+                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new MultiFactorRegistrationAction(getViewModel, menuEnum, null), 3);
                         }
                         getViewModel.trackScreen("menu/member_info_change/member_info_check");
                         break;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MenuRegistrationStateUpdater extends SuspendLambda implements Function2 {
+public final class MenuRegistrationStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MenuRegistrationInformationViewModel model;
 
@@ -38,17 +38,17 @@ public final class MenuRegistrationStateUpdater extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(result);
-        dh.a1_2 stateFlow = model.menuState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = model.menuState;
         // Retry until the state is swapped atomically.
         while (true) {
             // Reread on every pass, so each copy starts from the newest state.
             Object oldValue = stateFlow.getValue();
             // Mask 13 is 0b1101 (1+4+8). Under the bit convention of
             // MenuConvenientServiceState.copy, bit 2 is the only clear bit, so only the second
-            // field becomes zd.r_2.y.
-            if (stateFlow.h(
+            // field becomes EmptyList.INSTANCE.
+            if (stateFlow.compareAndSet(
                     oldValue,
-                    MenuRegistrationInformationState.copy((MenuRegistrationInformationState) oldValue, null, zd.r_2.y, null, null, 13))) {
+                    MenuRegistrationInformationState.copy((MenuRegistrationInformationState) oldValue, null, kotlin.collections.EmptyList.INSTANCE, null, null, 13))) {
                 break;
             }
         }

@@ -17,7 +17,7 @@ import multifactor.DismissListener;
  * Collects one of four flows for MenuRootFragment. Mode decides how obj is cast: 0 is DialogInfo,
  * 1 is ErrorEvent, 2 is ExternalRouteBase, and any other value is SignOutDestination.
  */
-public final class MenuRootEventCollector implements dh.k_2 {
+public final class MenuRootEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final View view;
     public final MenuRootFragment fragment;
@@ -33,8 +33,8 @@ public final class MenuRootEventCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         MenuRootFragment menuRootFragment = fragment;
         View view = this.view;
@@ -46,30 +46,30 @@ public final class MenuRootEventCollector implements dh.k_2 {
                 int iOrdinal = dialogInfo.type.ordinal();
                 if (iOrdinal != 0) {
                     if (iOrdinal == 1) {
-                        w5.b_2 alertDialogBuilder = new w5.b_2(view.getContext());
-                        alertDialogBuilder.l(R.string.label_settings_lock_before_pin_code);
-                        alertDialogBuilder.q(R.string.action_settings_pin_code_alert_positive, new RootMenuDialogClickListener(menuRootFragment, 0));
-                        alertDialogBuilder.n(android.R.string.cancel, new DismissListener(24));
-                        alertDialogBuilder.k();
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
+                        alertDialogBuilder.setMessage(R.string.label_settings_lock_before_pin_code);
+                        alertDialogBuilder.setPositiveButton(R.string.action_settings_pin_code_alert_positive, new RootMenuDialogClickListener(menuRootFragment, 0));
+                        alertDialogBuilder.setNegativeButton(android.R.string.cancel, new DismissListener(24));
+                        alertDialogBuilder.show();
                     }
                 } else {
                     // Only label 1 gets the PIN code alert. Every other item, including ordinals
                     // that map to 0, gets the multifactor alert.
                     switch (RootMenuSwitchMap.$SwitchMap$app$menu$MenuItemType[dialogInfo.menuEnum.ordinal()]) {
                         case 1:
-                            w5.b_2 alertDialogBuilder2 = new w5.b_2(view.getContext());
-                            alertDialogBuilder2.l(R.string.label_settings_pin_code_alert_message);
-                            alertDialogBuilder2.q(R.string.action_settings_pin_code_alert_positive, new MenuDialogClickListener(menuRootFragment, dialogInfo, 0));
-                            alertDialogBuilder2.n(android.R.string.cancel, new DismissListener(23));
-                            alertDialogBuilder2.k();
+                            com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder2 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
+                            alertDialogBuilder2.setMessage(R.string.label_settings_pin_code_alert_message);
+                            alertDialogBuilder2.setPositiveButton(R.string.action_settings_pin_code_alert_positive, new MenuDialogClickListener(menuRootFragment, dialogInfo, 0));
+                            alertDialogBuilder2.setNegativeButton(android.R.string.cancel, new DismissListener(23));
+                            alertDialogBuilder2.show();
                             break;
                         default:
-                            w5.b_2 alertDialogBuilder3 = new w5.b_2(view.getContext());
-                            alertDialogBuilder3.t(R.string.settings_multifactor_alert_title);
-                            alertDialogBuilder3.l(R.string.settings_multifactor_alert_message);
-                            alertDialogBuilder3.q(R.string.action_settings_multifactor_alert_positive, new MenuDialogClickListener(menuRootFragment, dialogInfo, 1));
-                            alertDialogBuilder3.n(R.string.action_settings_multifactor_alert_negative, new MenuDialogClickListener(menuRootFragment, dialogInfo, 2));
-                            alertDialogBuilder3.k();
+                            com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder3 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
+                            alertDialogBuilder3.setTitle(R.string.settings_multifactor_alert_title);
+                            alertDialogBuilder3.setMessage(R.string.settings_multifactor_alert_message);
+                            alertDialogBuilder3.setPositiveButton(R.string.action_settings_multifactor_alert_positive, new MenuDialogClickListener(menuRootFragment, dialogInfo, 1));
+                            alertDialogBuilder3.setNegativeButton(R.string.action_settings_multifactor_alert_negative, new MenuDialogClickListener(menuRootFragment, dialogInfo, 2));
+                            alertDialogBuilder3.show();
                             break;
                     }
                 }
@@ -101,35 +101,34 @@ public final class MenuRootEventCollector implements dh.k_2 {
                 // causes no navigation.
                 if (externalRouteBase instanceof WebViewAltRoute) {
                     DeepLinkRequest request = ContentTypeMapper.createRoute(new PortalDeepLinkWebView(((WebViewAltRoute) externalRouteBase).url, null)).build();
-                    ContentTypeMapper.findNavController(menuRootFragment).m(request);
+                    ContentTypeMapper.findNavController(menuRootFragment).navigate(request);
                 } else if (externalRouteBase instanceof IntentUrlEvent) {
-                    o.d_2 customTabsBuilder = new o.d_2();
+                    androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                     customTabsBuilder.b();
                     customTabsBuilder.a().w(view.getContext(), Uri.parse(((IntentUrlEvent) externalRouteBase).url));
                 } else if (externalRouteBase instanceof NaviState) {
                     com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(menuRootFragment), ((NaviState) externalRouteBase).navController);
                 } else if (externalRouteBase instanceof TwoFactorAuthSessionState) {
-                    i1.z_2 navController = ContentTypeMapper.findNavController(menuRootFragment);
+                    androidx.navigation.NavController navController = ContentTypeMapper.findNavController(menuRootFragment);
                     String state = ((TwoFactorAuthSessionState) externalRouteBase).state;
                     vd.h0_2.t(state, "state");
                     // Navigates to the multi-factor screen by URI rather than by action, with
                     // state passed as a query parameter.
                     Uri uri = Uri.parse("jp.co.ixlero.android.card://multi-factor?state=".concat(state));
                     vd.h0_2.t(uri, "uri");
-                    i1.i0_2 navRequestBuilder = new i1.i0_2();
-                    navRequestBuilder.a = uri;
-                    navController.n(navRequestBuilder.a(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
+                    androidx.navigation.NavDeepLinkRequest.Builder navRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
+                    navController.navigate(navRequestBuilder.build(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
                 }
                 break;
             default:
                 SignOutDestination signOutDestination = (SignOutDestination) obj;
-                w5.b_2 alertDialogBuilder4 = new w5.b_2(view.getContext());
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder4 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                 // A single card puts the card name into the message, while multiple cards use a
                 // fixed message without a name.
-                alertDialogBuilder4.m(signOutDestination.isMultiple ? menuRootFragment.getString(R.string.label_settings_sign_out_multiple_message) : menuRootFragment.getString(R.string.settings_sign_out_message, signOutDestination.cardName));
-                alertDialogBuilder4.q(R.string.action_sign_out, new RootMenuDialogClickListener(menuRootFragment, 1));
-                alertDialogBuilder4.n(R.string.action_cancel, new DismissListener(25));
-                alertDialogBuilder4.k();
+                alertDialogBuilder4.setTitle(signOutDestination.isMultiple ? menuRootFragment.getString(R.string.label_settings_sign_out_multiple_message) : menuRootFragment.getString(R.string.settings_sign_out_message, signOutDestination.cardName));
+                alertDialogBuilder4.setPositiveButton(R.string.action_sign_out, new RootMenuDialogClickListener(menuRootFragment, 1));
+                alertDialogBuilder4.setNegativeButton(R.string.action_cancel, new DismissListener(25));
+                alertDialogBuilder4.show();
                 break;
         }
         // Every mode returns unit. The dialogs and navigation are side effects only.

@@ -7,7 +7,7 @@ import accounts.SecurityParameters;
 import app.account2.CardFace;
 import app.authflow.BadgeState;
 import app.googlepay.GooglePayAction;
-import app.webview.glue.RuntimeChecks;
+import app.webview.glue.Checks;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public final class MenuRootState {
     public MenuRootState(List list, Division2 division2, BadgeState badgeState, GooglePayAction googlePayAction, AccountData accountData, CardFace cardFace, SecurityParameters securityParameters) {
         // accountDataList, contactBadge and googlePayState must be non-null. The other four fields
         // may be null.
-        RuntimeChecks.checkParameter(list, "accountDataList");
-        RuntimeChecks.checkParameter(badgeState, "contactBadge");
-        RuntimeChecks.checkParameter(googlePayAction, "googlePayState");
+        Checks.checkParameter(list, "accountDataList");
+        Checks.checkParameter(badgeState, "contactBadge");
+        Checks.checkParameter(googlePayAction, "googlePayState");
         this.accountDataList = list;
         this.division = division2;
         this.contactBadge = badgeState;
@@ -81,9 +81,9 @@ public final class MenuRootState {
         }
         // The required fields are checked again after the defaults are applied.
         menuRootState.getClass();
-        RuntimeChecks.checkParameter(list2, "accountDataList");
-        RuntimeChecks.checkParameter(badgeState2, "contactBadge");
-        RuntimeChecks.checkParameter(googlePayAction2, "googlePayState");
+        Checks.checkParameter(list2, "accountDataList");
+        Checks.checkParameter(badgeState2, "contactBadge");
+        Checks.checkParameter(googlePayAction2, "googlePayState");
         return new MenuRootState(list2, division22, badgeState2, googlePayAction2, accountData2, cardFace2, securityParameters2);
     }
 
@@ -114,7 +114,7 @@ public final class MenuRootState {
             return false;
         }
         MenuRootState menuRootState = (MenuRootState) obj;
-        return RuntimeChecks.equalsValue(this.accountDataList, menuRootState.accountDataList) && RuntimeChecks.equalsValue(this.division, menuRootState.division) && RuntimeChecks.equalsValue(this.contactBadge, menuRootState.contactBadge) && RuntimeChecks.equalsValue(this.googlePayState, menuRootState.googlePayState) && RuntimeChecks.equalsValue(this.accountData, menuRootState.accountData) && RuntimeChecks.equalsValue(this.cardFace, menuRootState.cardFace) && RuntimeChecks.equalsValue(this.securityParameters, menuRootState.securityParameters);
+        return Checks.equalsValue(this.accountDataList, menuRootState.accountDataList) && Checks.equalsValue(this.division, menuRootState.division) && Checks.equalsValue(this.contactBadge, menuRootState.contactBadge) && Checks.equalsValue(this.googlePayState, menuRootState.googlePayState) && Checks.equalsValue(this.accountData, menuRootState.accountData) && Checks.equalsValue(this.cardFace, menuRootState.cardFace) && Checks.equalsValue(this.securityParameters, menuRootState.securityParameters);
     }
 
     @Override

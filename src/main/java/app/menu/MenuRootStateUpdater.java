@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MenuRootStateUpdater extends SuspendLambda implements Function2 {
+public final class MenuRootStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MenuRootViewModel viewModel;
 
@@ -37,16 +37,16 @@ public final class MenuRootStateUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(result);
-        dh.a1_2 stateFlow = viewModel.uiStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.uiStateFlow;
         // Retry until the state is swapped atomically.
         while (true) {
             // Reread on every pass, so each copy starts from the newest state.
             Object oldValue = stateFlow.getValue();
             // Mask 126 is 0b1111110. Under the bit convention of MenuConvenientServiceState.copy,
             // bits 2 to 64 keep six fields, and the clear bit 1 replaces only the first with
-            // zd.r_2.y.
-            if (stateFlow.h(
-                    oldValue, MenuRootState.copy((MenuRootState) oldValue, zd.r_2.y, null, null, null, null, null, null, 126))) {
+            // EmptyList.INSTANCE.
+            if (stateFlow.compareAndSet(
+                    oldValue, MenuRootState.copy((MenuRootState) oldValue, kotlin.collections.EmptyList.INSTANCE, null, null, null, null, null, null, 126))) {
                 break;
             }
         }

@@ -2,13 +2,13 @@ package app.menu;
 
 import app.domain.FlowCollector2;
 import app.domain.MutableStateFlowImpl;
-import ce.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Each invocation copies the current uiStateFlow value. Mask 63 is binary 111111, which keeps the

@@ -1,13 +1,13 @@
 package app.menu;
 
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for MappingCollector.emit. Resuming re-enters emit with a null value and this
  * continuation.
  */
-public final class MenuSettingsContinuation extends ContinuationBase {
+public final class MenuSettingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector owner;

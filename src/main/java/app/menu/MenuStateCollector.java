@@ -22,7 +22,7 @@ import java.util.List;
  * Renders one of five settings menu screens from a state object. The id picks the branch, and both
  * obj and fragment must be the types that branch casts to, or a ClassCastException is thrown.
  */
-public final class MenuStateCollector implements dh.k_2 {
+public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     // selects which settings menu screen this collector renders
     public final int $r8$classId;
     public final MenuItemAdapter adapter;
@@ -47,10 +47,10 @@ public final class MenuStateCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // This starting value is kept when the state has no account data, so the adapter still
         // gets a list and the header fields are still set.
-        List items = zd.r_2.y;
+        List items = kotlin.collections.EmptyList.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 MenuCashingLoansState menuCashingLoansState = (MenuCashingLoansState) obj;
@@ -73,18 +73,18 @@ public final class MenuStateCollector implements dh.k_2 {
                     entries[5] = new TitleNoDetailMenuItem(string5, MenuEnum.SUB_CASHING_LOANS_MEMBERS_LOANS);
                     items = com.google.android.gms.internal.measurement.m3.y(entries);
                 }
-                this.adapter.i(items);
+                this.adapter.submitList(items);
                 this.titleView.setText(menuCashingLoansState.cardName);
-                com.bumptech.glide.b_2.e(this.rootView).m(menuCashingLoansState.cardNumber).y(this.iconView);
+                com.bumptech.glide.Glide.with(this.rootView).load(menuCashingLoansState.cardNumber).into(this.iconView);
                 // Runs only when account data is present and it is not the default shop. The list,
                 // title, image and button visibility are all set before this.
                 if (accountData != null && !accountData.isDefaultShop()) {
-                    o4.a_2.l((MenuCashingLoansFragment) this.fragment).r();
+                    o4.a_2.l((MenuCashingLoansFragment) this.fragment).popBackStack();
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the card switch button takes no space
                 // for single-account users.
                 this.cardSelectView.setVisibility(menuCashingLoansState.hasMultipleAccounts ? 0 : 8);
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The state must match id 1. The fragment is cast to
                 // MenuChangePaymentAmountFragment only inside the shop check below.
@@ -116,21 +116,21 @@ public final class MenuStateCollector implements dh.k_2 {
                     // payment rows held in list.
                     items = zd.p_2.t0(com.google.android.gms.internal.measurement.m3.y(entries3), zd.p_2.t0(items, list));
                 }
-                this.adapter.i(items);
+                this.adapter.submitList(items);
                 this.titleView.setText(menuChangePaymentAmountState.cardName);
-                com.bumptech.glide.b_2.e(this.rootView).m(menuChangePaymentAmountState.cardNumber).y(this.iconView);
+                com.bumptech.glide.Glide.with(this.rootView).load(menuChangePaymentAmountState.cardNumber).into(this.iconView);
                 if (accountData2 != null && !accountData2.isDefaultShop()) {
-                    o4.a_2.l((MenuChangePaymentAmountFragment) this.fragment).r();
+                    o4.a_2.l((MenuChangePaymentAmountFragment) this.fragment).popBackStack();
                 }
                 this.cardSelectView.setVisibility(menuChangePaymentAmountState.hasMultipleAccounts ? 0 : 8);
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 MenuForeverPointsState menuForeverPointsState = (MenuForeverPointsState) obj;
                 AccountData currentAccount = menuForeverPointsState.accountData;
                 // Unlike the other branches, this check runs before the list is built, and it
                 // tests isRevolvingCard rather than the shop flag.
                 if (currentAccount != null && !currentAccount.isRevolvingCard()) {
-                    o4.a_2.l((MenuForeverPointsFragment) this.fragment).r();
+                    o4.a_2.l((MenuForeverPointsFragment) this.fragment).popBackStack();
                 }
                 Context context3 = this.rootView.getContext();
                 AccountData accountData3 = menuForeverPointsState.accountData;
@@ -162,11 +162,11 @@ public final class MenuStateCollector implements dh.k_2 {
                     // Combines the optional total row with the seven forever points rows.
                     items = zd.p_2.t0(items, list2);
                 }
-                this.adapter.i(items);
+                this.adapter.submitList(items);
                 this.titleView.setText(menuForeverPointsState.cardName);
-                com.bumptech.glide.b_2.e(this.rootView).m(menuForeverPointsState.cardNumber).y(this.iconView);
+                com.bumptech.glide.Glide.with(this.rootView).load(menuForeverPointsState.cardNumber).into(this.iconView);
                 this.cardSelectView.setVisibility(menuForeverPointsState.hasMultipleAccounts ? 0 : 8);
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MenuPinState menuPinState = (MenuPinState) obj;
                 Context context4 = this.rootView.getContext();
@@ -183,16 +183,16 @@ public final class MenuStateCollector implements dh.k_2 {
                     entries5[2] = new TitleNoDetailMenuItem(string22, MenuEnum.TOP_MENU_PIN_CHANGE);
                     items = com.google.android.gms.internal.measurement.m3.y(entries5);
                 }
-                this.adapter.i(items);
+                this.adapter.submitList(items);
                 this.titleView.setText(menuPinState.cardFaceTitle);
-                com.bumptech.glide.b_2.e(this.rootView).m(menuPinState.cardFaceDetail).y(this.iconView);
+                com.bumptech.glide.Glide.with(this.rootView).load(menuPinState.cardFaceDetail).into(this.iconView);
                 // Here the condition is a missing shop code, not the default shop check the other
                 // branches use.
                 if (accountData4 != null && !accountData4.hasShopCode()) {
-                    o4.a_2.l((MenuPinFragment) this.fragment).r();
+                    o4.a_2.l((MenuPinFragment) this.fragment).popBackStack();
                 }
                 this.cardSelectView.setVisibility(menuPinState.hasMultipleAccounts ? 0 : 8);
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every id other than 0 to 3 lands here and expects a registration information state
             // and fragment.
             default:
@@ -215,14 +215,14 @@ public final class MenuStateCollector implements dh.k_2 {
                     entries6[5] = new TitleNoDetailMenuItem(string28, MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM);
                     items = com.google.android.gms.internal.measurement.m3.y(entries6);
                 }
-                this.adapter.i(items);
+                this.adapter.submitList(items);
                 this.titleView.setText(menuRegistrationInformationState.cardFaceName);
-                com.bumptech.glide.b_2.e(this.rootView).m(menuRegistrationInformationState.cardFaceNumber).y(this.iconView);
+                com.bumptech.glide.Glide.with(this.rootView).load(menuRegistrationInformationState.cardFaceNumber).into(this.iconView);
                 if (accountData5 != null && !accountData5.isDefaultShop()) {
-                    o4.a_2.l((MenuRegistrationInformationFragment) this.fragment).r();
+                    o4.a_2.l((MenuRegistrationInformationFragment) this.fragment).popBackStack();
                 }
                 this.cardSelectView.setVisibility(menuRegistrationInformationState.hasMultipleAccounts ? 0 : 8);
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

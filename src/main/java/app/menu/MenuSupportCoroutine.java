@@ -1,7 +1,7 @@
 package app.menu;
 
 import account.AccountData;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuSupportFragment;
  * Starts four child tasks in the given scope through ld.q8_2.u, then returns at once without
  * waiting for them.
  */
-public final class MenuSupportInitCoroutine extends SuspendLambda implements Function2 {
+public final class MenuSupportInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final Button button;
     public final MenuSupportFragment fragment;

@@ -42,7 +42,7 @@ public final class MenuTextViewHolder extends BaseMenuViewHolder {
     }
 
     @Override
-    public final void bind(TitleMenuItem item, je.b_2 itemOnClickListener) {
+    public final void bind(TitleMenuItem item, kotlin.jvm.functions.Function1 itemOnClickListener) {
         // The item must match the type or the cast throws ClassCastException. For example, type 1
         // needs a TitleNoDetailMenuItem.
         switch (this.type) {

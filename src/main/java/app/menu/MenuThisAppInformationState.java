@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.account2.CardFace;
-import app.webview.glue.RuntimeChecks;
+import app.webview.glue.Checks;
 
 /**
  * State for the app information screen. Equality and hash depend only on cardFace.
@@ -27,7 +27,7 @@ public final class MenuThisAppInformationState {
         if (!(obj instanceof MenuThisAppInformationState)) {
             return false;
         }
-        return RuntimeChecks.equalsValue(this.cardFace, ((MenuThisAppInformationState) obj).cardFace);
+        return Checks.equalsValue(this.cardFace, ((MenuThisAppInformationState) obj).cardFace);
     }
 
     @Override

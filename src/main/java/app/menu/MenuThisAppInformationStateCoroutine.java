@@ -13,7 +13,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationViewModel;
 /**
  * Runs once without suspending and atomically replaces stateFlow with a fresh state.
  */
-public final class MenuThisAppInformationStateCoroutine extends SuspendLambda implements Function2 {
+public final class MenuThisAppInformationStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuThisAppInformationViewModel viewModel;
 
     public MenuThisAppInformationStateCoroutine(MenuThisAppInformationViewModel menuThisAppInformationViewModel, Continuation continuation) {

@@ -8,9 +8,9 @@ import app.account2.UiEvent;
 import app.account2.ValueEvent;
 import app.domain.FlowCollector2;
 import app.domain.MutableStateFlowImpl;
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Collector that writes into MenuThisAppPassSettingViewModel.stateFlow. A $r8$classId of 0 takes

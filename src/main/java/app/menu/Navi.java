@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 import app.lambda.NavigationAction;
 import app.webview.glue.Intrinsics;
 

@@ -4,9 +4,9 @@ package app.menu;
  * A destination that wraps one navigation action. equals and hashCode depend on that action alone.
  */
 public final class NaviItem extends ScreenDestination {
-    public final i1.l0_2 nav;
+    public final androidx.navigation.NavDirections nav;
 
-    public NaviItem(i1.a_2 navigationAction) {
+    public NaviItem(androidx.navigation.ActionOnlyNavDirections navigationAction) {
         this.nav = navigationAction;
     }
 

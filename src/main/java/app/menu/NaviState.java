@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Route wrapper whose equality and hash are those of navController.
  */
 public final class NaviState extends ExternalRouteBase {
-    public final i1.l0_2 navController;
+    public final androidx.navigation.NavDirections navController;
 
-    public NaviState(i1.l0_2 nav) {
+    public NaviState(androidx.navigation.NavDirections nav) {
         this.navController = nav;
     }
 

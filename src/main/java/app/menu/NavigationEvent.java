@@ -5,9 +5,9 @@ package app.menu;
  * compare equal.
  */
 public final class NavigationEvent extends DeepLinkBase {
-    public final i1.l0_2 nav;
+    public final androidx.navigation.NavDirections nav;
 
-    public NavigationEvent(i1.a_2 navigationAction) {
+    public NavigationEvent(androidx.navigation.ActionOnlyNavDirections navigationAction) {
         this.nav = navigationAction;
     }
 

@@ -2,22 +2,22 @@ package app.menu;
 
 import account.AccountData;
 import ah.v_2;
-import app.domain.s0_2;
-import je.b_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel;
-import ke.i_2;
-import ke.k_2;
-import app.revolving.q8_2;
-import app.webview.glue.h0_2;
-import yd.j_2;
-import yd.w_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import ld.q8_2;
+import vd.h0_2;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks. caseIndex 0 takes a MenuEnum name as a String; any other value
  * takes a MenuEnum directly.
  */
-public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
+public final class PaymentAmountSelectionHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final MenuChangePaymentAmountFragment fragment;
 
@@ -30,7 +30,7 @@ public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         // In the default branch this is a flag: it starts at 1 and drops to 0 when the account is
         // missing or not activated.
@@ -50,9 +50,9 @@ public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
                 } catch (Throwable error) {
                     parsed = v_2.q(error);
                 }
-                // A caught result that is a j_2 becomes null. An unmatched name then leaves
+                // A caught result that is a Result.Failure becomes null. An unmatched name then leaves
                 // menuEnum null and i at -1, and nothing is selected.
-                if (parsed instanceof j_2) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 MenuEnum menuEnum = (MenuEnum) parsed;
@@ -74,7 +74,7 @@ public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
                 int defaultIndex = MenuChangePaymentAmountFragment.defaultIndex;
                 MenuChangePaymentAmountViewModel viewModel2 = menuChangePaymentAmountFragment.getViewModel();
                 int ordinal = menuEnum2.ordinal();
-                s0_2 stateFlow = viewModel2.summaryStateFlow;
+                StateFlow stateFlow = viewModel2.summaryStateFlow;
                 // Dispatches on declaration position, so reordering MenuEnum changes which entries
                 // reach these cases. Only ordinals 23, 24, 26 and 27 act; 25 and all others return
                 // without selecting or tracking.
@@ -89,7 +89,7 @@ public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(i_2.i0(viewModel2), null, 0, new ChangePaymentAmountCoroutine(viewModel2, menuEnum2, null), 3);
+                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ChangePaymentAmountCoroutine(viewModel2, menuEnum2, null), 3);
                         }
                         viewModel2.trackScreen("menu/revo/revo_change");
                         break;
@@ -102,7 +102,7 @@ public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(i_2.i0(viewModel2), null, 0, new ChangePaymentAmountReloadCoroutine(viewModel2, menuEnum2, null), 3);
+                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ChangePaymentAmountReloadCoroutine(viewModel2, menuEnum2, null), 3);
                         }
                         viewModel2.trackScreen("menu/revo/revo_repayment");
                         break;
@@ -115,7 +115,7 @@ public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(i_2.i0(viewModel2), null, 0, new PaymentAmountUpdater(viewModel2, menuEnum2, null), 3);
+                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new PaymentAmountUpdater(viewModel2, menuEnum2, null), 3);
                         }
                         viewModel2.trackScreen("menu/revo/revo_automatic");
                         break;
@@ -128,7 +128,7 @@ public final class PaymentAmountSelectionHandler extends k_2 implements b_2 {
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(i_2.i0(viewModel2), null, 0, new ChangePaymentAmountCollector(viewModel2, menuEnum2, null), 3);
+                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ChangePaymentAmountCollector(viewModel2, menuEnum2, null), 3);
                         }
                         viewModel2.trackScreen("menu/revo/revo_course_change");
                         break;

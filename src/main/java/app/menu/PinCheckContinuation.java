@@ -1,11 +1,11 @@
 package app.menu;
 
-public final class PinCheckContinuation extends ee.c_2 {
+public final class PinCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MenuRootStateCollector this$0;
 
-    public PinCheckContinuation(MenuRootStateCollector menuRootStateCollector, ce.d_2 continuation) {
+    public PinCheckContinuation(MenuRootStateCollector menuRootStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = menuRootStateCollector;
     }

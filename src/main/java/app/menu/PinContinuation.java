@@ -1,11 +1,11 @@
 package app.menu;
 
-public final class PinContinuation extends ee.c_2 {
+public final class PinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateEventHandler owner;
 
-    public PinContinuation(StateEventHandler handler, ce.d_2 continuation) {
+    public PinContinuation(StateEventHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -2,10 +2,10 @@ package app.menu;
 
 import android.net.Uri;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 import app.domain.FlowCollector;
-import f.DeepLinkRequest;
-import app.lambda.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavController;
 import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.SecurityViewModel;
 import jp.co.ixlero.android.card.ui.settings.MenuPinFragment;
@@ -14,7 +14,7 @@ import app.authflow.NavTransition;
 import accounts.AuthMethod;
 import deeplink.WebViewArgs;
 import app.webview.glue.Intrinsics;
-import yd.Unit;
+import kotlin.Unit;
 
 // Collector shared by several flows of MenuPinFragment; $type$opcode selects the flow.
 public final class PinMenuActionHandler implements FlowCollector {
@@ -50,7 +50,7 @@ public final class PinMenuActionHandler implements FlowCollector {
             // Only these three destination kinds navigate. Any other ScreenDestination is ignored,
             // and Unit is still returned.
             if (destination instanceof WebViewScreenDestination) {
-               DeepLinkRequest request = o4.a_2.n(new WebViewArgs(((WebViewScreenDestination) destination).url, null)).a();
+               NavDeepLinkRequest request = o4.a_2.n(new WebViewArgs(((WebViewScreenDestination) destination).url, null)).build();
                o4.a_2.l(fragment).navigate(request);
             } else if (destination instanceof TwoFactorAuthScreenDestination) {
                NavController navController = o4.a_2.l(fragment);
@@ -60,9 +60,8 @@ public final class PinMenuActionHandler implements FlowCollector {
                // is opened with the MULTI_FACTOR transition.
                Uri uri = Uri.parse("com.example.app://multi-factor?state=" + state);
                Intrinsics.checkNotNullParameter(uri, "uri");
-               i1.i0_2 requestBuilder = new i1.i0_2();
-               requestBuilder.a = uri;
-               navController.navigate(requestBuilder.a(), com.bumptech.glide.e_2.j(NavTransition.MULTI_FACTOR));
+               androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
+               navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(NavTransition.MULTI_FACTOR));
             } else if (destination instanceof NavScreenDestination) {
                com.bumptech.glide.d_2.E(o4.a_2.l(fragment), ((NavScreenDestination) destination).destination);
             }

@@ -6,21 +6,21 @@ import android.widget.TextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import ah.u;
+import kotlinx.coroutines.CoroutineScope;
 import ah.v_2;
-import ce.d_2;
-import de.a_2;
-import ee.h_2;
-import je.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment;
-import app.revolving.q8_2;
-import yd.w_2;
+import ld.q8_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands five collector blocks to q8_2.u under one scope. The views are
  * captured at construction and passed through unchanged.
  */
-public final class PushSettingSyncCoroutine extends h_2 implements c_2 {
+public final class PushSettingSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only create sets this field; the constructor leaves it null. invokeSuspend reads it, so only
      * instances returned by create carry a scope.
@@ -38,7 +38,7 @@ public final class PushSettingSyncCoroutine extends h_2 implements c_2 {
     public final ProgressBar progressBar;
     public final View divider3;
 
-    public PushSettingSyncCoroutine(MenuThisAppPushSettingFragment fragment, View view, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, View view2, MaterialSwitch materialSwitch3, View view3, MaterialSwitch materialSwitch4, TextView textView, ProgressBar progressBar, View view4, d_2 continuation) {
+    public PushSettingSyncCoroutine(MenuThisAppPushSettingFragment fragment, View view, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, View view2, MaterialSwitch materialSwitch3, View view3, MaterialSwitch materialSwitch4, TextView textView, ProgressBar progressBar, View view4, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.rootView = view;
@@ -55,7 +55,7 @@ public final class PushSettingSyncCoroutine extends h_2 implements c_2 {
 
 
     @Override
-    public final d_2 create(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Builds a fresh instance on every call, so the scope of one run is never seen by another.
         PushSettingSyncCoroutine pushSettingSyncCoroutine = new PushSettingSyncCoroutine(this.fragment, this.rootView, this.switch1, this.switch2, this.divider1, this.switch3, this.divider2, this.switch4, this.statusText, this.progressBar, this.divider3, continuation);
         pushSettingSyncCoroutine.scope = scope;
@@ -65,8 +65,8 @@ public final class PushSettingSyncCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PushSettingSyncCoroutine pushSettingSyncCoroutine = (PushSettingSyncCoroutine) create((u) scope, (d_2) continuation);
-        w_2 unit = w_2.a;
+        PushSettingSyncCoroutine pushSettingSyncCoroutine = (PushSettingSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         pushSettingSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -74,9 +74,9 @@ public final class PushSettingSyncCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(result);
-        u coroutineScope = (u) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The body never waits. Each block gets the same scope, and w_2.a is returned right after
         // the fifth block is handed over.
         q8_2.u(coroutineScope, null, 0, new MenuThisAppPushSettingObserver(this.fragment, this.rootView, this.switch1, this.switch2, this.divider1, this.switch3, this.divider2, this.switch4, this.statusText, null), 3);
@@ -85,6 +85,6 @@ public final class PushSettingSyncCoroutine extends h_2 implements c_2 {
         q8_2.u(coroutineScope, null, 0, new MenuThisAppPushSettingObserveJob(menuThisAppPushSettingFragment, null), 3);
         q8_2.u(coroutineScope, null, 0, new PushSettingProgressCollector(menuThisAppPushSettingFragment, this.progressBar, null), 3);
         q8_2.u(coroutineScope, null, 0, new MenuPushSettingCollector(menuThisAppPushSettingFragment, this.divider3, null), 3);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

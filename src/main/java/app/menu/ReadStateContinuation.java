@@ -1,13 +1,13 @@
 package app.menu;
 
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for AppPushSettingCollector.handleState. Each resume flags the sign bit of
  * label and calls back with a null value.
  */
-public final class ReadStateContinuation extends ContinuationBase {
+public final class ReadStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppPushSettingCollector owner;

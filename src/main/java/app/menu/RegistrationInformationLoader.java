@@ -6,20 +6,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.revolving.CoroutineLauncher;
-import async.CoroutineScope;
-import async.ResultHelpers;
-import continuations.SuspendLambda;
-import ce.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, given a scope, starts the five collectors of
  * MenuRegistrationInformationFragment in that scope.
  */
-public final class RegistrationInformationLoader extends SuspendLambda implements Function2 {
+public final class RegistrationInformationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Button button;
     public final MenuRegistrationInformationFragment fragment;
     public final ImageView imageView;
@@ -52,7 +52,7 @@ public final class RegistrationInformationLoader extends SuspendLambda implement
         return registrationInformationLoader;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RegistrationInformationLoader registrationInformationLoader = (RegistrationInformationLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class RegistrationInformationLoader extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // result holds the scope that create stored.
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         MenuRegistrationInformationFragment menuRegistrationInformationFragment = this.fragment;

@@ -1,11 +1,11 @@
 package app.menu;
 
-public final class ResultContinuation extends ee.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MenuRootStateCollector owner;
 
-    public ResultContinuation(MenuRootStateCollector menuRootStateCollector, ce.d_2 continuation) {
+    public ResultContinuation(MenuRootStateCollector menuRootStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = menuRootStateCollector;
     }

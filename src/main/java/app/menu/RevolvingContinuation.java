@@ -1,11 +1,11 @@
 package app.menu;
 
-public final class RevolvingContinuation extends ee.c_2 {
+public final class RevolvingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MenuChangePaymentAmountCollector3 owner;
 
-    public RevolvingContinuation(MenuChangePaymentAmountCollector3 collector, ce.d_2 continuation) {
+    public RevolvingContinuation(MenuChangePaymentAmountCollector3 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -30,7 +30,7 @@ public final class RootMenuDialogClickListener implements DialogInterface.OnClic
          case 0:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             MenuRootViewModel model = fragment.getViewModel();
-            ld.q8_2.u(ke.i_2.i0(model), null, 0, new RootNavigateJob(model, null), 3);
+            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new RootNavigateJob(model, null), 3);
             return;
          default:
             Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -4,12 +4,12 @@ package app.menu;
  * Holds the suspended state of MenuRootStateCollector.b. Resuming calls it again with null and
  * this continuation.
  */
-public final class RootStateContinuation extends ee.c_2 {
+public final class RootStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MenuRootStateCollector this$0;
 
-    public RootStateContinuation(MenuRootStateCollector collector, ce.d_2 continuation) {
+    public RootStateContinuation(MenuRootStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -4,12 +4,12 @@ package app.menu;
  * Holds the resumed value and progress label for MenuSupportStateReducer.reduce between
  * suspensions.
  */
-public final class RoutingContinuation extends ee.c_2 {
+public final class RoutingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MenuSupportStateReducer this$0;
 
-    public RoutingContinuation(MenuSupportStateReducer menuSupportStateReducer, ce.d_2 continuation) {
+    public RoutingContinuation(MenuSupportStateReducer menuSupportStateReducer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = menuSupportStateReducer;
     }

@@ -1,11 +1,11 @@
 package app.menu;
 
-public final class SecurityContinuation extends ee.c_2 {
+public final class SecurityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MenuLoginInformationStateHandler this$0;
 
-    public SecurityContinuation(MenuLoginInformationStateHandler menuLoginInformationStateHandler, ce.d_2 continuation) {
+    public SecurityContinuation(MenuLoginInformationStateHandler menuLoginInformationStateHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = menuLoginInformationStateHandler;
     }

@@ -13,7 +13,7 @@ import app.googlepay.RegisteredNotMainAction;
 import app.ui.ClickHandler;
 import app.webview.glue.Intrinsics;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import functions.BillingListener;
+import kotlin.jvm.functions.Function1;
 import jp.co.ixlero.android.ucportal.R;
 import jp.co.ixlero.android.ucportal.R.IdResources;
 
@@ -73,7 +73,7 @@ public final class SettingsItemViewHolder extends BindableViewHolder {
     }
 
     @Override
-    public final void bind(TitleMenuItem titleMenuItem, BillingListener billingListener) {
+    public final void bind(TitleMenuItem titleMenuItem, Function1 billingListener) {
         View itemView = this.itemView;
         View actionView = this.actionView;
         TextView subscriptView = this.subscriptView;

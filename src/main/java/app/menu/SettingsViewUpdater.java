@@ -19,7 +19,7 @@ import jp.co.ixlero.android.ucportal.R;
  * security code inputs. Each constructor stores its views into the shared fields in a different
  * order, and a() reads them back through the same order.
  */
-public final class SettingsViewUpdater implements dh.k_2 {
+public final class SettingsViewUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final View firstView;
     public final View firstLayout;
@@ -47,8 +47,8 @@ public final class SettingsViewUpdater implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         View view = firstView;
         View view2 = helpText;
@@ -81,9 +81,9 @@ public final class SettingsViewUpdater implements dh.k_2 {
                 break;
             default:
                 // Mode 1 receives a pair of the current number text and the SecurityState.
-                yd.i_2 pair = (yd.i_2) obj;
-                String str2 = (String) pair.y;
-                SecurityState securityState = (SecurityState) pair.z;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                String str2 = (String) pair.getFirst();
+                SecurityState securityState = (SecurityState) pair.getSecond();
                 StatusVariant fourDigitCode = StatusVariant.fourDigitCode;
                 StatusVariant fourDigitCodeAlt = StatusVariant.fourDigitCodeAlt;
                 // An empty string leaves the field's text and length filter unchanged.

@@ -4,12 +4,12 @@ package app.menu;
  * Holds the suspended state of MenuSupportStateReducer.b. Resuming calls it again with null and
  * this continuation.
  */
-public final class SupportStateContinuation extends ee.c_2 {
+public final class SupportStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MenuSupportStateReducer this$0;
 
-    public SupportStateContinuation(MenuSupportStateReducer reducer, ce.d_2 continuation) {
+    public SupportStateContinuation(MenuSupportStateReducer reducer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = reducer;
     }

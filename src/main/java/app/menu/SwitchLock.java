@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.webview.glue.RuntimeChecks;
+import app.webview.glue.Checks;
 
 /**
  * Holds one MenuEnum. Equality and hash depend only on that enum, so two locks for the same menu
@@ -11,7 +11,7 @@ public final class SwitchLock {
 
     public SwitchLock(MenuEnum menuEnum) {
         // menuEnum must be non-null.
-        RuntimeChecks.checkParameter(menuEnum, "menuEnum");
+        Checks.checkParameter(menuEnum, "menuEnum");
         this.menuEnum = menuEnum;
     }
 

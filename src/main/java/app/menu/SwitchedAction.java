@@ -1,28 +1,28 @@
 package app.menu;
 
 import app.ui.FunctionHolder;
-import je.a_2;
-import ke.e_2;
-import app.webview.glue.h0_2;
-import yd.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import vd.h0_2;
+import kotlin.Function;
 
 /**
  * Pairs a function value with an int kind. Every branch of the constructor, evaluate, equals and
  * hashCode does the same thing, so no result depends on kind; kind is only stored.
  */
-public final class SwitchedAction implements FunctionHolder, e_2 {
+public final class SwitchedAction implements FunctionHolder, FunctionAdapter {
     /**
      * Any int is accepted. Values outside 1 to 29 in the constructor, or 0 to 29 in the methods,
      * take default branches that behave the same as the listed cases.
      */
     public final int kind;
-    public final a_2 function;
+    public final Function0 function;
 
     /**
      * block is stored as given for every kind and is not checked for null here. A null block
      * therefore fails later, with NullPointerException, in evaluate or hashCode.
      */
-    public SwitchedAction(a_2 block, int kind) {
+    public SwitchedAction(Function0 block, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -64,7 +64,7 @@ public final class SwitchedAction implements FunctionHolder, e_2 {
 
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -87,189 +87,189 @@ public final class SwitchedAction implements FunctionHolder, e_2 {
             case 0:
                 // Both instanceof tests run before the cast, so obj of any other type, including
                 // null, returns false instead of throwing.
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 1:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 2:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 3:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 4:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 5:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 6:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 7:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 8:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 9:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 10:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 11:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 12:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 13:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 14:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 15:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 16:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 17:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 18:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 19:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 20:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 21:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 22:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 23:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 24:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 25:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 26:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 27:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 28:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 29:
-                if (obj instanceof FunctionHolder && obj instanceof e_2) {
-                    return h0_2.g(this.function, ((e_2) obj).a());
+                if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
 
         // Reached only for kinds outside 0 to 29, and applies the same test as every case above.
-        if (obj instanceof FunctionHolder && obj instanceof e_2) {
-            return h0_2.g(this.function, ((e_2) obj).a());
+        if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
+            return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

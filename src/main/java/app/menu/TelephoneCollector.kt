@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.flowWithLifecycle
 import jp.co.ixlero.android.card.ui.settings.ContactTelephoneFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Collects the view model's state while the view lifecycle is active.
@@ -11,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun TelephoneCollector(fragment: ContactTelephoneFragment, view: View) {
     // flowWithLifecycle pauses below STARTED; collectLatest cancels a still-running handler when
     // newer state arrives.
-    dh.r0_2(fragment.viewModel.uiState).flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collectLatest(ContactTelephoneEventHandler(fragment, view))
+    fragment.viewModel.uiState.asSharedFlow().flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collectLatest(ContactTelephoneEventHandler(fragment, view))
 }

@@ -15,7 +15,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Mode 0 handles SettingsEventBase navigation events, and any other mode shows ErrorEvent
  * messages.
  */
-public final class ThisAppInfoEventHandler implements dh.k_2 {
+public final class ThisAppInfoEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final MenuThisAppInformationFragment $fragment;
     public final View $view;
@@ -27,8 +27,8 @@ public final class ThisAppInfoEventHandler implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object value, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         View view = this.$view;
         MenuThisAppInformationFragment this$0 = this.$fragment;
         switch (this.mode) {
@@ -37,10 +37,10 @@ public final class ThisAppInfoEventHandler implements dh.k_2 {
                 int stable = MenuThisAppInformationFragment.$stable;
                 // Event types other than the three checked here are ignored.
                 if (event instanceof ThisAppWebPageEvent) {
-                    f.g_2 request = o4.a_2.n(new PortalDeepLinkWebView(((ThisAppWebPageEvent) event).url, null)).a();
-                    o4.a_2.l(this$0).m(request);
+                    androidx.navigation.NavDeepLinkRequest request = o4.a_2.n(new PortalDeepLinkWebView(((ThisAppWebPageEvent) event).url, null)).build();
+                    o4.a_2.l(this$0).navigate(request);
                 } else if (event instanceof ThisAppNavigationEvent) {
-                    o4.a_2.l(this$0).p(((ThisAppNavigationEvent) event).destination);
+                    o4.a_2.l(this$0).navigate(((ThisAppNavigationEvent) event).destination);
                 } else if (event instanceof OssLicensesEvent) {
                     this$0.startActivity(new Intent(view.getContext(), OssLicensesMenuActivity.class));
                 }

@@ -3,13 +3,13 @@ package app.menu;
 import android.view.View;
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingFragment;
 
-public final class ThisAppPassSettingCoroutine2 extends ee.h_2 implements je.c_2 {
+public final class ThisAppPassSettingCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CoroutineOwner $state;
     public final View $view;
     public Object L$0;
     public final MenuThisAppPassSettingFragment this$0;
 
-    public ThisAppPassSettingCoroutine2(MenuThisAppPassSettingFragment menuThisAppPassSettingFragment, CoroutineOwner state, View view, ce.d_2 continuation) {
+    public ThisAppPassSettingCoroutine2(MenuThisAppPassSettingFragment menuThisAppPassSettingFragment, CoroutineOwner state, View view, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = menuThisAppPassSettingFragment;
         this.$state = state;
@@ -21,26 +21,26 @@ public final class ThisAppPassSettingCoroutine2 extends ee.h_2 implements je.c_2
      * must run before invokeSuspend.
      */
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ThisAppPassSettingCoroutine2 thisAppPassSettingCoroutine2 = new ThisAppPassSettingCoroutine2(this.this$0, this.$state, this.$view, continuation);
         thisAppPassSettingCoroutine2.L$0 = obj;
         return thisAppPassSettingCoroutine2;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThisAppPassSettingCoroutine2) create((ah.u) obj, (ce.d_2) obj2)).invokeSuspend(yd.w_2.a);
+        return ((ThisAppPassSettingCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        ah.u coroutineScope = (ah.u) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // All three jobs are launched into the same scope and run side by side. This block returns
         // at once without waiting for them.
         ld.q8_2.u(coroutineScope, null, 0, new PassSettingCollector(this.this$0, this.$state, this.$view, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new MenuThisAppPassSettingObserveJob(this.this$0, this.$view, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new MenuThisAppPassSettingObserver(this.this$0, null), 3);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.auth.contract.HomeCardsUtils;
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class TitleTwoLineSwitchMenuItem implements MenuEntry {
     public final String title;

@@ -1,7 +1,7 @@
 package app.menu;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.webview.glue.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Same shape as TwoFactorAuthState but extends ExternalRouteBase. The instanceof check keeps the

@@ -1,7 +1,7 @@
 package app.menu;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.webview.glue.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Route carrying a non-null state string. Equality and hash depend only on that string.

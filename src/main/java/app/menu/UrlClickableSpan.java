@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.activity.e_2;
 import app.log.Logger;
-import je.b_2;
-import app.webview.glue.h0_2;
+import kotlin.jvm.functions.Function1;
+import vd.h0_2;
 
 public final class UrlClickableSpan extends ClickableSpan {
     public final URLSpan span;
-    public final b_2 onUrlClick;
+    public final Function1 onUrlClick;
 
-    public UrlClickableSpan(URLSpan span, b_2 onUrlClick) {
+    public UrlClickableSpan(URLSpan span, Function1 onUrlClick) {
         this.span = span;
         this.onUrlClick = onUrlClick;
     }

@@ -31,7 +31,7 @@ public final class ViewActionHandler implements FlowCollector {
             case 0:
                 {
                     Uri uri = (Uri) value;
-                    o.d_2 builder = new o.d_2();
+                    androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                     builder.b();
                     View view = this.view;
                     builder.a().w(view.getContext(), uri);
@@ -50,7 +50,7 @@ public final class ViewActionHandler implements FlowCollector {
             case 2:
                 {
                     String url = (String) value;
-                    o.d_2 builder2 = new o.d_2();
+                    androidx.browser.customtabs.CustomTabsIntent.Builder builder2 = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                     builder2.b();
                     View view2 = this.view;
                     // Uri.parse throws on a null string.
@@ -61,11 +61,11 @@ public final class ViewActionHandler implements FlowCollector {
                 {
                     int intValue = ((Number) value).intValue();
                     View view3 = this.view;
-                    w5.b_2 builder3 = new w5.b_2(view3.getContext());
-                    builder3.l(intValue);
-                    builder3.n(
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder3 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view3.getContext());
+                    builder3.setMessage(intValue);
+                    builder3.setNegativeButton(
                             R.string.action_close, new SignUpDialogClickListener(7));
-                    builder3.k();
+                    builder3.show();
                     return Unit.INSTANCE;
                 }
         }

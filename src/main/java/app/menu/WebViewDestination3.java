@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.webview.glue.Intrinsics;
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Equality and the hash use only the URL, so two destinations with the same URL are

@@ -30,6 +30,6 @@ public final class WebViewRoute2 extends Route {
 
     @Override
     public final String toString() {
-        return v.a_2.b(new StringBuilder("WebView(url="), this.url, ")");
+        return text.StringFormatter.b(new StringBuilder("WebView(url="), this.url, ")");
     }
 }

@@ -3,12 +3,12 @@ package app.menu;
 /**
  * Holds the resumed value and progress label for ConvenientServiceCollector.handleState.
  */
-public final class WrapperContinuation extends ee.c_2 {
+public final class WrapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConvenientServiceCollector this$0;
 
-    public WrapperContinuation(ConvenientServiceCollector convenientServiceCollector, ce.d_2 continuation) {
+    public WrapperContinuation(ConvenientServiceCollector convenientServiceCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = convenientServiceCollector;
     }

@@ -2,7 +2,7 @@ package app.message;
 
 import app.webview.glue.Intrinsics;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Value pair of a message text and its URL. Equality and hashing use both fields, so two messages

@@ -20,7 +20,7 @@ import alerts.CoroutinesKt;
 
 import app.navigation.GradientStops;
 
-import app.webview.glue.KotlinChecks;
+import app.webview.glue.Checks;
 
 import card.sdk.util.StackTraceLimiter;
 
@@ -259,10 +259,10 @@ public final class ComplexColor implements ColorStateSource, StackTraceTransform
     public final void expandArrays() {
         int i = this.state * 2;
         Object[] copyOf = Arrays.copyOf((Object[]) this.primary, i);
-        KotlinChecks.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
+        Checks.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
         this.primary = copyOf;
         int[] copyOf2 = Arrays.copyOf((int[]) this.secondary, i);
-        KotlinChecks.checkNotNullExpressionValue(copyOf2, "copyOf(this, newSize)");
+        Checks.checkNotNullExpressionValue(copyOf2, "copyOf(this, newSize)");
         this.secondary = copyOf2;
     }
 
@@ -278,7 +278,7 @@ public final class ComplexColor implements ColorStateSource, StackTraceTransform
                 // For an OBJECT descriptor, the stored int is printed as a bracketed index and
                 // skipped while it is still -1. For other descriptors, a non-negative int selects
                 // the element name.
-                if (KotlinChecks.areEqual(pathElement.descriptor(), Kinds.OBJECT)) {
+                if (Checks.areEqual(pathElement.descriptor(), Kinds.OBJECT)) {
                     if (((int[]) this.secondary)[i2] != -1) {
                         sb.append("[");
                         sb.append(((int[]) this.secondary)[i2]);
@@ -298,7 +298,7 @@ public final class ComplexColor implements ColorStateSource, StackTraceTransform
             }
         }
         String sb2 = sb.toString();
-        KotlinChecks.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
+        Checks.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
         return sb2;
     }
 

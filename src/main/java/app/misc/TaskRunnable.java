@@ -20,10 +20,10 @@ import android.util.Log;
 
 import androidx.fragment.app.strictmode.Violation;
 import androidx.fragment.app.w1_2;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.webview.glue.KotlinChecks;
+import app.webview.glue.Checks;
 
 import barcode.BarcodeResult;
 import barcode.MetadataKey;
@@ -141,12 +141,12 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.j_2) this.owner;
                 w1_2 operation = (w1_2) this.payload;
-                KotlinChecks.checkNotNullParameter(transitionInfo, "$transitionInfo");
-                KotlinChecks.checkNotNullParameter(operation, "$operation");
+                Checks.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Checks.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
                 // The completion is logged only when verbose logging is enabled for the fragment
                 // manager.
-                if (x0_2.J(2)) {
+                if (FragmentManager.J(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                     return;
                 }
@@ -155,7 +155,7 @@ public final class TaskRunnable implements Runnable {
                 String str2 = (String) this.owner;
                 Violation violation = (Violation) this.payload;
                 PolicyHandler policyHandler = Policies.defaultPolicy;
-                KotlinChecks.checkNotNullParameter(violation, "$violation");
+                Checks.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str2, violation);
                 // The violation is thrown out of run(), so it propagates on whatever thread
                 // executes this task.
@@ -399,8 +399,8 @@ public final class TaskRunnable implements Runnable {
                 WebViewFragment2 webViewFragment2 = (WebViewFragment2) this.owner;
                 GooglePayTutorialFragment googlePayTutorialFragment = (GooglePayTutorialFragment) this.payload;
                 int i10 = GooglePayTutorialFragment.UNSET_FLAG;
-                KotlinChecks.checkNotNullParameter(webViewFragment2, "$webViewFragment");
-                KotlinChecks.checkNotNullParameter(googlePayTutorialFragment, "this$0");
+                Checks.checkNotNullParameter(webViewFragment2, "$webViewFragment");
+                Checks.checkNotNullParameter(googlePayTutorialFragment, "this$0");
                 AppDependencies appDependencies = googlePayTutorialFragment.appDependencies;
                 // Missing dependencies throw an uninitialized-property exception naming
                 // "endPointConstants" instead of loading anything.
@@ -408,15 +408,15 @@ public final class TaskRunnable implements Runnable {
                     webViewFragment2.loadUrl(((AppConfig) appDependencies).endPointUrl, false);
                     return;
                 } else {
-                    KotlinChecks.throwUninitializedPropertyAccessException("endPointConstants");
+                    Checks.throwUninitializedPropertyAccessException("endPointConstants");
                     throw null;
                 }
             case 18:
                 String str6 = (String) this.owner;
                 WebViewFragment2 webViewFragment22 = (WebViewFragment2) this.payload;
                 int i11 = WebViewDialogFragment.DEFAULT_STYLE;
-                KotlinChecks.checkNotNullParameter(str6, "$url");
-                KotlinChecks.checkNotNullParameter(webViewFragment22, "$webViewFragment");
+                Checks.checkNotNullParameter(str6, "$url");
+                Checks.checkNotNullParameter(webViewFragment22, "$webViewFragment");
                 // An empty URL loads nothing.
                 if (str6.length() <= 0) {
                     z2 = false;
@@ -430,8 +430,8 @@ public final class TaskRunnable implements Runnable {
                 WebViewFragment webViewFragment = (WebViewFragment) this.owner;
                 WebViewFragment2 webViewFragment23 = (WebViewFragment2) this.payload;
                 int i12 = WebViewFragment.fragmentId;
-                KotlinChecks.checkNotNullParameter(webViewFragment, "this$0");
-                KotlinChecks.checkNotNullParameter(webViewFragment23, "$webViewFragment");
+                Checks.checkNotNullParameter(webViewFragment, "this$0");
+                Checks.checkNotNullParameter(webViewFragment23, "$webViewFragment");
                 Bundle arguments = webViewFragment.getArguments();
                 // A missing "uri" argument counts as empty, and an empty uri loads nothing.
                 String string4 = arguments != null ? arguments.getString("uri") : null;

@@ -25,7 +25,7 @@ import collection.ScopeSet;
 import compat.PendingIntents;
 import compat.TaskStack;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineScope;
 import coroutines.DatabaseCoroutines;
@@ -47,11 +47,11 @@ import divisions.DivisionDao;
 import app.auth.divisionsync.DivisionQueryCallable;
 
 import app.domain.ColdFlow;
-import flow.ReadOnlySharedFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.ReadonlySharedFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import app.domain.SharedFlow;
-import flow.SharedFlowImpl;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 import app.domain.SuspendingFlow;
 
 import gold.GoldLevelDao;
@@ -79,8 +79,8 @@ import nav.Destination;
 import nav.DestinationGraph;
 import nav.GraphInflater;
 import nav.GraphIterator;
-import app.lambda.NavController;
-import nav.NavigatorProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavigatorProvider;
 
 import naming.ResourceNames;
 
@@ -344,8 +344,8 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
         this.context = stateFlow;
         this.intent = sharedFlow;
         this.graph = coroutineScope;
-        this.destinations = new ReadOnlyStateFlow(stateFlow);
-        this.extras = new ReadOnlySharedFlow((SharedFlowImpl) sharedFlow);
+        this.destinations = new ReadonlyStateFlow(stateFlow, null);
+        this.extras = new ReadonlySharedFlow((SharedFlowImpl) sharedFlow, null);
     }
 
     public NavDeepLinkBuilder(ViewHistoryDataSource viewHistoryDataSourceImpl, JqGoldLevelRemote jqGoldLevelRemote, RemoteSource remoteSource, Repository repository) {

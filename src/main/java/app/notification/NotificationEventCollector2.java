@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class NotificationEventCollector2 extends SuspendLambda implements Function2 {
+public final class NotificationEventCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final NotificationViewModel model;
 

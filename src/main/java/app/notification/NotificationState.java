@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.util.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

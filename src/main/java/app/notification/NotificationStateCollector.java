@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Receives a CoroutineScope as its value. It starts the state binding and the event collection as
  * two sibling coroutines in that scope, then returns at once.
  */
-public final class NotificationStateCollector extends SuspendLambda implements Function2 {
+public final class NotificationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final NotificationFragment fragment;
 	public final TextView alertMessage;

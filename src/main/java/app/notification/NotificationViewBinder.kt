@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.data.repeatWhenStarted
+import alerts.repeatWhenStarted
 import jp.co.ixlero.android.card.ui.notification.NotificationFragment
 import kotlinx.coroutines.CoroutineScope
 

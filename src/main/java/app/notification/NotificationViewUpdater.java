@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies one NotificationState to the notification views. create makes a new instance for each
  * state and keeps that state in state.
  */
-public final class NotificationViewUpdater extends SuspendLambda implements Function2 {
+public final class NotificationViewUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final TextView alertMessage;
 	public final ProgressBar progress;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Opens a received URI with ACTION_VIEW from the fragment. create stores the emitted value in uri
  * for a single run.
  */
-public final class OpenUriSuspend extends SuspendLambda implements Function2 {
+public final class OpenUriSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final NotificationFragment fragment;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.tapandpay.issuer.UserAddress;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.Month;
 import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.g_2;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.timepicker.TimeModel;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import tags.TaggedStrings;
 
 import util.ContextUtils;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Builds one parcelable type per classId: the constructor argument picks the switch branch in both
@@ -536,7 +536,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // passed fourth, after the validator.
                 return new CalendarConstraints(month, month2, dateValidator, month3, parcel.readInt());
             case 17:
-                return new g_2(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 18:
                 // Java evaluates arguments left to right, so the first int read becomes the first
                 // argument.
@@ -686,7 +686,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
                 return new CalendarConstraints[i];
             case 17:
-                return new g_2[i];
+                return new DateValidatorPointForward[i];
             case 18:
                 return new Month[i];
             case 19:

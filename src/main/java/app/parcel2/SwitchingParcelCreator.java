@@ -41,7 +41,7 @@ import results.IntentPayloadParcel;
 import results.LinkedItemParcel;
 import results.StringListParcel;
 import results.TypedItemParcel;
-import utils.ContextUtils;
+import util.ContextUtils;
 
 /**
  * Parcelable creator that builds one of several parcel types, selected by {@code type}.

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Pairs a state, which may be null, with the throwable raised for it.

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Pairs a state with an event. Either may be null, and equals and hashCode treat null as an

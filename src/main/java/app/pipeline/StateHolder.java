@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Wraps one state, which may be null. Equality and hashing follow the wrapped value, and a null

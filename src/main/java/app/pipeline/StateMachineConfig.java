@@ -2,7 +2,7 @@ package app.pipeline;
 
 import java.util.Map;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class StateMachineConfig {
     public final Map onEventFunctionMap;

@@ -2,18 +2,18 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import ch.h_2;
-import ch.l_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class BooleanPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final l_2 callback;
+    public final SendChannel callback;
     public final boolean defaultValue;
     public final String key;
     public final String valueKey;
 
-    public BooleanPrefListener(String str, h_2 booleanCallback, String str2, boolean z) {
+    public BooleanPrefListener(String str, ProducerScope booleanCallback, String str2, boolean z) {
         this.key = str;
         this.callback = booleanCallback;
         this.valueKey = str2;
@@ -24,7 +24,7 @@ public final class BooleanPrefListener implements SharedPreferences.OnSharedPref
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         if (h0_2.g(this.key, str)) {
             h0_2.p(sharedPreferences);
-            this.callback.k(Boolean.valueOf(sharedPreferences.getBoolean(this.valueKey, this.defaultValue)));
+            this.callback.offer(Boolean.valueOf(sharedPreferences.getBoolean(this.valueKey, this.defaultValue)));
         }
     }
 }

@@ -1,53 +1,53 @@
 package app.preferences;
 
-import ah.u;
+import kotlinx.coroutines.CoroutineScope;
 import ah.v_2;
 
 import android.content.SharedPreferences;
 
-import ce.d_2;
+import kotlin.coroutines.Continuation;
 
-import de.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ee.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import je.c_2;
+import kotlin.jvm.functions.Function2;
 
-import yd.w_2;
+import kotlin.Unit;
 
 /**
  * Removes listener from prefs when run. It must be the same listener object that was registered,
  * or the registered one keeps firing.
  */
-public final class UnregisterPrefListener extends h_2 implements c_2 {
+public final class UnregisterPrefListener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences prefs;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public UnregisterPrefListener(SharedPreferences sharedPreferences, SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener, d_2 continuation) {
+    public UnregisterPrefListener(SharedPreferences sharedPreferences, SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener, Continuation continuation) {
         super(2, continuation);
         this.prefs = sharedPreferences;
         this.listener = onSharedPreferenceChangeListener;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UnregisterPrefListener(this.prefs, this.listener, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs inline without suspending, so the result is ignored and unit is returned.
-        UnregisterPrefListener unregisterPrefListener = (UnregisterPrefListener) create((u) obj, (d_2) obj2);
-        w_2 unit = w_2.a;
+        UnregisterPrefListener unregisterPrefListener = (UnregisterPrefListener) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         unregisterPrefListener.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(obj);
         this.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

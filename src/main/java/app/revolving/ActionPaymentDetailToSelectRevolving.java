@@ -7,7 +7,7 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Navigation action carrying three arguments to the revolving selection screen.
  */
-public final class ActionPaymentDetailToSelectRevolving implements i1.l0_2 {
+public final class ActionPaymentDetailToSelectRevolving implements androidx.navigation.NavDirections {
    public final String transactionType;
    public final String seq;
    public final boolean isBigBilling;
@@ -19,7 +19,7 @@ public final class ActionPaymentDetailToSelectRevolving implements i1.l0_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       // Null strings are stored as null under their keys. The receiving side then sees a null
       // value, not a missing key.
@@ -30,7 +30,7 @@ public final class ActionPaymentDetailToSelectRevolving implements i1.l0_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_payment_detail_to_select_revolving;
    }
 

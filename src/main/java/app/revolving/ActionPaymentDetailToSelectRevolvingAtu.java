@@ -8,7 +8,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Same action as the three-argument one but without transactionType. It targets its own
  * destination id.
  */
-public final class ActionPaymentDetailToSelectRevolvingAtu implements i1.l0_2 {
+public final class ActionPaymentDetailToSelectRevolvingAtu implements androidx.navigation.NavDirections {
    public final String seq;
    public final boolean isBigBilling;
 
@@ -18,7 +18,7 @@ public final class ActionPaymentDetailToSelectRevolvingAtu implements i1.l0_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putString("seq", this.seq);
       bundle.putBoolean("isBigBilling", this.isBigBilling);
@@ -26,7 +26,7 @@ public final class ActionPaymentDetailToSelectRevolvingAtu implements i1.l0_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_payment_detail_to_select_revolving_atu;
    }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each item must be a ListItem whose viewType equals an ordinal of RevolvingRefreshService, or f
  * throws.
  */
-public final class AllContractBillingAdapter extends q1.q0_2 {
+public final class AllContractBillingAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(10);
 
     public AllContractBillingAdapter() {
@@ -26,8 +26,8 @@ public final class AllContractBillingAdapter extends q1.q0_2 {
      * Returns the row's own viewType, which f maps back to a layout and holder.
      */
     @Override
-    public final int c(int position) {
-        return ((ListItem) this.h(position)).viewType();
+    public final int getItemViewType(int position) {
+        return ((ListItem) this.getItem(position)).viewType();
     }
 
     /**
@@ -36,9 +36,9 @@ public final class AllContractBillingAdapter extends q1.q0_2 {
      * binds nothing.
      */
     @Override
-    public final void e(q1.a2_2 viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         BaseTitleViewHolder baseTitleViewHolder = (BaseTitleViewHolder) viewHolder;
-        Object item = this.h(position);
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ListItem listItem = (ListItem) item;
         if (baseTitleViewHolder instanceof MonthTitleViewHolder) {
@@ -56,7 +56,7 @@ public final class AllContractBillingAdapter extends q1.q0_2 {
     }
 
     @Override
-    public final q1.a2_2 f(RecyclerView parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Object next;
         View view;
         Intrinsics.checkNotNullParameter(parent, "parent");

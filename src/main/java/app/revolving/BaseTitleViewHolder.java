@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The no-view constructor passes a null view to the superclass.
  */
-public abstract class BaseTitleViewHolder extends q1.a2_2 {
+public abstract class BaseTitleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int $stable;
 
     static {

@@ -4,7 +4,7 @@ import app.data.cache.DateConverter;
 
 import app.webview.glue.Intrinsics;
 
-import v.StringFormatter;
+import text.StringFormatter;
 
 /**
  * List row for one billing line. Two rows with the same division and amount compare equal.

@@ -1,12 +1,12 @@
 package app.revolving;
 
-public final class ConfirmEffectCollectorLambda extends ee.h_2 implements je.c_2 {
-    public ConfirmEffectCollectorLambda(ce.d_2 continuation) {
+public final class ConfirmEffectCollectorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public ConfirmEffectCollectorLambda(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConfirmEffectCollectorLambda(continuation);
     }
 
@@ -16,18 +16,18 @@ public final class ConfirmEffectCollectorLambda extends ee.h_2 implements je.c_2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dh.k_2 flowCollector = (dh.k_2) obj;
-        ce.d_2 continuation = (ce.d_2) obj2;
+        kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ConfirmEffectCollectorLambda lambda = new ConfirmEffectCollectorLambda(continuation);
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

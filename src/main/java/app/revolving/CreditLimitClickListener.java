@@ -6,7 +6,7 @@ import android.view.View;
 import jp.co.ixlero.android.payment.ui.CreditLimitFragment;
 import jp.co.ixlero.android.payment.ui.CreditLimitViewModel;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 public final class CreditLimitClickListener implements View.OnClickListener {
     public final int mode;
@@ -56,7 +56,7 @@ public final class CreditLimitClickListener implements View.OnClickListener {
                 // live fragment.
                 Context context = this.fragment.requireContext();
                 vd.h0_2.s(context, "requireContext(...)");
-                q8_2.u(ke.i_2.i0(creditLimitViewModel), null, 0, new CreditLimitLinkOpener(creditLimitViewModel, context, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(creditLimitViewModel), null, 0, new CreditLimitLinkOpener(creditLimitViewModel, context, null), 3);
                 this.fragment.getViewModel().loadAmount("available_amount/atm_deposit");
                 break;
         }

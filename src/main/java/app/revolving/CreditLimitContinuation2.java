@@ -4,7 +4,7 @@ import app.menu.UiCollector;
 
 import jp.co.ixlero.android.payment.ui.CreditLimitViewModel;
 
-public final class CreditLimitContinuation2 extends ee.c_2 {
+public final class CreditLimitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CreditLimitViewModel secondModel;
 
     public Object resultValue;
@@ -17,7 +17,7 @@ public final class CreditLimitContinuation2 extends ee.c_2 {
 
     public final UiCollector owner;
 
-    public CreditLimitContinuation2(UiCollector owner, ce.d_2 continuation) {
+    public CreditLimitContinuation2(UiCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

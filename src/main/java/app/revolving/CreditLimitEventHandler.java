@@ -15,7 +15,7 @@ import card.sdk.util.CardUtils;
  * One handler serves two flows, picked by mode. Mode 0 takes error events, and any other value
  * takes UriParams.
  */
-public final class CreditLimitEventHandler implements dh.k_2 {
+public final class CreditLimitEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final CreditLimitFragment fragment;
     public final View view;
@@ -27,7 +27,7 @@ public final class CreditLimitEventHandler implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ErrorEvent errorEvent = (ErrorEvent) obj;
@@ -39,7 +39,7 @@ public final class CreditLimitEventHandler implements dh.k_2 {
                     throw null;
                 }
                 CardUtils.showEventMessage(exceptionEventHandle, errorEvent, this.view, null, null, 24);
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 UriParams uriParams = (UriParams) obj;
                 int ordinal = uriParams.type.ordinal();
@@ -49,13 +49,13 @@ public final class CreditLimitEventHandler implements dh.k_2 {
                 if (ordinal == 0) {
                     CardUtils.startActivityIfResolvable(this.fragment, new Intent("android.intent.action.VIEW", uri));
                 } else if (ordinal == 1) {
-                    o.d_2 builder = new o.d_2();
+                    androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                     builder.b();
                     builder.a().w(this.view.getContext(), uri);
                 } else if (ordinal == 2) {
                     ContentTypeMapper.getNavigator(this.fragment).navigate(ContentTypeMapper.toRequest(new PortalDeepLinkWebView(uri, null)).build());
                 }
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Receives CreditLimitSummary values and writes each one into the views captured at construction.
  * It keeps no state between values.
  */
-public final class CreditLimitUiUpdater implements dh.k_2 {
+public final class CreditLimitUiUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final TextView usedText;
     public final TextView limitText;
     public final ChartView usageChart;
@@ -84,7 +84,7 @@ public final class CreditLimitUiUpdater implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         CreditLimitSummary summary = (CreditLimitSummary) obj;
         ShoppingBreakdown breakdown;
         // A null summary changes nothing, so the views keep whatever the previous summary set.
@@ -135,6 +135,6 @@ public final class CreditLimitUiUpdater implements dh.k_2 {
                 this.cashingCautionView.setVisibility(8);
             }
         }
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

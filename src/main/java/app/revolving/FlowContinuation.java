@@ -3,13 +3,13 @@ package app.revolving;
 import app.account2.UiEvent;
 import app.signup.ScreenActionHandler;
 
-public final class FlowContinuation extends ee.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ScreenActionHandler this$0;
     public int label;
     public UiEvent state;
 
-    public FlowContinuation(ScreenActionHandler screenActionHandler, ce.d_2 continuation) {
+    public FlowContinuation(ScreenActionHandler screenActionHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = screenActionHandler;
     }

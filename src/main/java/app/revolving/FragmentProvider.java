@@ -2,7 +2,7 @@ package app.revolving;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentProvider extends ke.k_2 implements je.a_2 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public final Fragment fragment;

@@ -1,9 +1,9 @@
 package app.revolving;
 
 import app.webview.glue.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.FunctionHolder;
-import lang.Function;
+import kotlin.Function;
 import ui.ClickAction;
 
 /**

@@ -12,19 +12,19 @@ import java.io.Serializable;
  * Routes a fragment result to the listener for one of three menus: kind 0 is the filter menu, kind
  * 1 the revolving menu, and any other kind the sort menu.
  */
-public final class MenuResultListener implements androidx.fragment.app.d1_2 {
+public final class MenuResultListener implements androidx.fragment.app.FragmentResultListener {
     public final int kind;
-    public final je.b_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public MenuResultListener(int i, je.b_2 onCreateDialog$lambda$2$lambda$1) {
+    public MenuResultListener(int i, kotlin.jvm.functions.Function1 onCreateDialog$lambda$2$lambda$1) {
         this.kind = i;
         this.listener = onCreateDialog$lambda$2$lambda$1;
     }
 
     @Override
-    public final void h(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = this.kind;
-        je.b_2 billingListener = this.listener;
+        kotlin.jvm.functions.Function1 billingListener = this.listener;
         // Each branch acts only on its own request key. A result with any other key returns
         // without calling the listener.
         switch (i) {

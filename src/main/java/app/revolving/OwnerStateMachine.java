@@ -2,13 +2,13 @@ package app.revolving;
 
 import app.account2.UiEvent;
 
-public final class OwnerStateMachine extends ee.c_2 {
+public final class OwnerStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public UiEvent event;
     public Object result;
     public final CreditLimitCollector this$0;
 
-    public OwnerStateMachine(CreditLimitCollector creditLimitCollector, ce.d_2 continuation) {
+    public OwnerStateMachine(CreditLimitCollector creditLimitCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = creditLimitCollector;
     }

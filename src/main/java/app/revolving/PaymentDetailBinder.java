@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 import jp.co.ixlero.android.payment.ui.PaymentDetailFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one PaymentDetailState into the detail screen on each emission. create copies the views
  * and stores the emitted state for invokeSuspend to read.
  */
-public final class PaymentDetailBinder extends SuspendLambda implements Function2 {
+public final class PaymentDetailBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import jp.co.ixlero.android.payment.ui.PaymentDetailArg;
 
-public final class PaymentDetailFragmentArgs implements i1.g_2 {
+public final class PaymentDetailFragmentArgs implements androidx.navigation.NavArgs {
    public final PaymentDetailArg paymentDetailArg;
 
    public PaymentDetailFragmentArgs(PaymentDetailArg paymentDetailArg) {

@@ -1,7 +1,7 @@
 package app.revolving;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -12,7 +12,7 @@ import yg.RegexGroup;
 import yg.RegexGroups;
 import yg.RegexMatch;
 
-import v.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Immutable state for one payment detail row. equals and hashCode use only the eighteen inputs,

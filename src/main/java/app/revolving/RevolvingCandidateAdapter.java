@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import app.auth.contract.DiffCallback;
 import app.webview.glue.Intrinsics;
 import app.billing.UnsettledRevolving;
-import recycler.BaseViewHolder;
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
  * Read-only candidate list: every bind hides the checkbox.
  */
-public final class RevolvingCandidateAdapter extends ListAdapterBase {
+public final class RevolvingCandidateAdapter extends ListAdapter {
 	public static final DiffCallback diffCallback = new DiffCallback(16);
 	public DateTimeFormatter dateFormatter;
 	public DateTimeFormatter dueMonthFormatter;
@@ -26,7 +26,7 @@ public final class RevolvingCandidateAdapter extends ListAdapterBase {
 		super(diffCallback);
 	}
 
-	@Override // recycler.ListAdapterBase
+	@Override // androidx.recyclerview.widget.ListAdapter
 	public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
 		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 		// Formatters are built from string resources only on the first attach. Later attaches
@@ -47,8 +47,8 @@ public final class RevolvingCandidateAdapter extends ListAdapterBase {
 		}
 	}
 
-	@Override // recycler.ListAdapterBase
-	public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+	@Override // androidx.recyclerview.widget.ListAdapter
+	public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
 		RevolvingCandidateViewHolder revolvingCandidateViewHolder = (RevolvingCandidateViewHolder) baseViewHolder;
 		UnsettledRevolving unsettledRevolving = (UnsettledRevolving) getItem(i);
 		Intrinsics.checkNotNull(unsettledRevolving);
@@ -78,8 +78,8 @@ public final class RevolvingCandidateAdapter extends ListAdapterBase {
 		revolvingCandidateViewHolder.checkBox.setVisibility(8);
 	}
 
-	@Override // recycler.ListAdapterBase
-	public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+	@Override // androidx.recyclerview.widget.ListAdapter
+	public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		// attachToRoot is false because RecyclerView adds the view itself. Layout params still
 		// come from the parent.

@@ -8,7 +8,7 @@ import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import app.billing.RevolvingCandidate;
 import app.common.ItemDiffCallback;

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.contract.DiffCallback;
 import app.billing.IndividualRevolvingChooseInfo;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
  * Read-only variant of the candidate list: it has no selection tracker and the check box is
  * hidden.
  */
-public final class RevolvingCandidateAdapter3 extends q1.q0_2 {
+public final class RevolvingCandidateAdapter3 extends androidx.recyclerview.widget.ListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(15);
     public DateTimeFormatter dateFormatter;
     public DateTimeFormatter dueMonthFormatter;
@@ -27,7 +27,7 @@ public final class RevolvingCandidateAdapter3 extends q1.q0_2 {
      * Builds each formatter only while it is null, so one pair serves every later attach.
      */
     @Override
-    public final void d(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         vd.h0_2.t(recyclerView, "recyclerView");
         // The formatters are built once from the pattern resources
         if (this.dateFormatter == null) {
@@ -48,12 +48,12 @@ public final class RevolvingCandidateAdapter3 extends q1.q0_2 {
     }
 
     /**
-     * Binding before d has set the formatters reaches the throw below.
+     * Binding before onAttachedToRecyclerView has set the formatters reaches the throw below.
      */
     @Override
-    public final void e(q1.a2_2 viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         RevolvingCandidateViewHolder3 revolvingCandidateViewHolder3 = (RevolvingCandidateViewHolder3) viewHolder;
-        IndividualRevolvingChooseInfo individualRevolvingChooseInfo = (IndividualRevolvingChooseInfo) h(i);
+        IndividualRevolvingChooseInfo individualRevolvingChooseInfo = (IndividualRevolvingChooseInfo) getItem(i);
         vd.h0_2.p(individualRevolvingChooseInfo);
         DateTimeFormatter dateTimeFormatter = this.dateFormatter;
         if (dateTimeFormatter == null) {
@@ -81,7 +81,7 @@ public final class RevolvingCandidateAdapter3 extends q1.q0_2 {
     }
 
     @Override
-    public final q1.a2_2 f(RecyclerView parent, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         vd.h0_2.t(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_payment_select_revolving_candidate_card, parent, false);

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import jp.co.ixlero.android.ucportal.R;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Same fields and view ids as RevolvingCandidateViewHolder. SelectionHolderAction with caseId 0
  * reads its position.
  */
-public final class RevolvingCandidateCompactViewHolder extends BaseViewHolder {
+public final class RevolvingCandidateCompactViewHolder extends ViewHolder {
 	public final MaterialCheckBox checkBox;
 	public final TextView frequencyView;
 	public final TextView dateView;

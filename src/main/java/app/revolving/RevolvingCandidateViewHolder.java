@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import jp.co.ixlero.android.ucportal.R;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Views of one candidate card, looked up once here rather than on every bind. Each id must exist
  * in the inflated layout or the field is null.
  */
-public final class RevolvingCandidateViewHolder extends BaseViewHolder {
+public final class RevolvingCandidateViewHolder extends ViewHolder {
 	public final MaterialCheckBox checkBox;
 	public final TextView frequencyView;
 	public final TextView dateView;

@@ -10,7 +10,7 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Holds the candidate card views. RevolvingCandidateAdapter3 hides checkBox.
  */
-public final class RevolvingCandidateViewHolder3 extends q1.a2_2 {
+public final class RevolvingCandidateViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView amountText;
     public final MaterialCheckBox checkBox;
     public final TextView dateText;

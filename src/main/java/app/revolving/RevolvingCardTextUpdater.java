@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a RevolvingCardCollector in the scope it receives. It finishes
  * without waiting for that collector.
  */
-public final class RevolvingCardTextUpdater extends SuspendLambda implements Function2 {
+public final class RevolvingCardTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RevolvingCardFragment fragment;
     public final TextView view;

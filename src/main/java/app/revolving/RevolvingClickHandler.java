@@ -16,7 +16,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmViewModel;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 public final class RevolvingClickHandler implements View.OnClickListener {
     /**
@@ -42,7 +42,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                je.b_2 listener = (je.b_2) this.target;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
                 RevolvingFeature feature = (RevolvingFeature) this.payload;
                 vd.h0_2.t(listener, "$listener");
                 vd.h0_2.t(feature, "$item");
@@ -55,7 +55,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 vd.h0_2.t(atuConfirmFragment, "this$0");
                 vd.h0_2.t(chooseInfoList, "$individualRevolvingChooseInfoList");
                 SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel = atuConfirmFragment.getViewModel();
-                q8_2.u(ke.i_2.i0(selectRevolvingAtuConfirmViewModel), null, 0, new SelectRevolvingAtuConfirmCoroutine(selectRevolvingAtuConfirmViewModel, chooseInfoList, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), null, 0, new SelectRevolvingAtuConfirmCoroutine(selectRevolvingAtuConfirmViewModel, chooseInfoList, null), 3);
                 break;
             case 2:
                 SelectRevolvingConfirmFragment confirmFragment = (SelectRevolvingConfirmFragment) this.target;
@@ -68,7 +68,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 // the handler is built.
                 TransactionType transactionType = ((SelectRevolvingConfirmFragmentArgs) confirmFragment.argsLazy.getValue()).transactionType;
                 vd.h0_2.t(transactionType, "transactionType");
-                q8_2.u(ke.i_2.i0(selectRevolvingConfirmViewModel), null, 0, new SelectRevolvingConfirmSubmitter(selectRevolvingConfirmViewModel, transactionType, unsettledRevolvingList, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingConfirmViewModel), null, 0, new SelectRevolvingConfirmSubmitter(selectRevolvingConfirmViewModel, transactionType, unsettledRevolvingList, null), 3);
                 break;
             case 3:
                 SelectRevolvingFragment selectRevolvingFragment = (SelectRevolvingFragment) this.target;
@@ -79,10 +79,10 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 // The checked button is read at click time, so the filter matches what the screen
                 // currently shows.
                 LoadStatus loadStatus = SelectRevolvingFragment.toLoadStatus(group.getCheckedRadioButtonId());
-                q8_2.u(ke.i_2.i0(selectRevolvingViewModel), null, 0, new RevolvingFilter(selectRevolvingViewModel, loadStatus, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingViewModel), null, 0, new RevolvingFilter(selectRevolvingViewModel, loadStatus, null), 3);
                 break;
             case 4:
-                je.b_2 candidateListener = (je.b_2) this.target;
+                kotlin.jvm.functions.Function1 candidateListener = (kotlin.jvm.functions.Function1) this.target;
                 RevolvingCandidateViewHolder candidate = (RevolvingCandidateViewHolder) this.payload;
                 int i4 = RevolvingMenuViewHolder.viewType;
                 vd.h0_2.t(candidateListener, "$listener");
@@ -90,7 +90,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 candidateListener.invoke(candidate);
                 break;
             default:
-                je.b_2 onClickListener = (je.b_2) this.target;
+                kotlin.jvm.functions.Function1 onClickListener = (kotlin.jvm.functions.Function1) this.target;
                 SelectableItem item = (SelectableItem) this.payload;
                 int i5 = SelectableItems.DEFAULT_INDEX;
                 vd.h0_2.t(onClickListener, "$onClickListener");

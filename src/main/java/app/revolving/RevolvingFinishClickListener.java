@@ -7,7 +7,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFinishViewModel;
 
 import app.webview.glue.Intrinsics;
 
-import ke.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for SelectRevolvingAtuFinishFragment. Variants 0 and 1 launch

@@ -8,13 +8,13 @@ import app.cache.ContentTypeMapper;
 
 import app.domain.FlowCollector;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 
 import deeplink.PortalDeepLinkWebView;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Collector for SelectRevolvingAtuFinishFragment. Variant 0 calls q() on the fragment's navigator.
@@ -42,7 +42,7 @@ public final class RevolvingFinishUriCollector implements FlowCollector {
             }
             default: {
                 Uri uri = (Uri) obj;
-                DeepLinkRequest deepLinkRequest = ContentTypeMapper.toDeepLink(new PortalDeepLinkWebView(uri, null)).build();
+                NavDeepLinkRequest deepLinkRequest = ContentTypeMapper.toDeepLink(new PortalDeepLinkWebView(uri, null)).build();
                 ContentTypeMapper.forFragment(this.fragment).navigate(deepLinkRequest);
                 return unit;
             }

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Row for one sort menu entry.
  */
-public final class RevolvingMenuViewHolder extends q1.a2_2 {
+public final class RevolvingMenuViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int $stable;
     public final TextView revolvingMenu;
 

@@ -19,8 +19,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,10 +31,10 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
 import jp.co.ixlero.android.ucportal.R;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 // Mode 0 updates the SelectRevolvingFragment screen, mode 1 the WholeRevolvingAtuFragment screen.
-public final class RevolvingScreenUpdater implements dh.k_2 {
+public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * Only the two constructors set this, to 0 or 1. Any value other than 0 takes the default
      * branch of a().
@@ -93,8 +93,8 @@ public final class RevolvingScreenUpdater implements dh.k_2 {
      * unit.
      */
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Fragment fragment = this.fragment;
         int mode = this.mode;
         RadioGroup radioGroup = this.radioGroup;
@@ -198,7 +198,7 @@ public final class RevolvingScreenUpdater implements dh.k_2 {
                                 if (loadStatus.ordinal() == 1) {
                                     radioGroup.check(R.id.cashing);
                                     SelectRevolvingViewModel selectRevolvingModel = selectRevolvingFragment.getViewModel();
-                                    q8_2.u(ke.i_2.i0(selectRevolvingModel), null, 0, new RevolvingSubmitContinuation(selectRevolvingModel, loadStatus, null), 3);
+                                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingModel), null, 0, new RevolvingSubmitContinuation(selectRevolvingModel, loadStatus, null), 3);
                                 }
                             }
                         }

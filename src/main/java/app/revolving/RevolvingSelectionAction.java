@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.ArrayList;
 
 import collections.CollectionOpsB;
-import jvm.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.billing.IndividualRevolvingChooseInfo;
 import selection.ItemAdapter;
 import selection.SelectionListener;
@@ -70,7 +70,7 @@ public final class RevolvingSelectionAction extends SelectionListener {
 				boolean isChecked = itemAdapter.isChecked();
 				// On the Atu screen the select-all state is applied asynchronously in the
 				// view-model scope.
-				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new AtuSetEnabledContinuation(viewModel, isChecked, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AtuSetEnabledContinuation(viewModel, isChecked, null), 3);
 				return;
 			}
 		}

@@ -12,9 +12,9 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Sort menu list. Each row reports its SortMenuItem through the listener.
  */
-public final class RevolvingSortAdapter extends q1.q0_2 {
+public final class RevolvingSortAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(17);
-    public final je.b_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public RevolvingSortAdapter(SortMenuSelectedListener billingListener) {
         super(DIFF_CALLBACK);
@@ -22,11 +22,11 @@ public final class RevolvingSortAdapter extends q1.q0_2 {
     }
 
     @Override
-    public final void e(q1.a2_2 viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         RevolvingMenuViewHolder revolvingMenuViewHolder2 = (RevolvingMenuViewHolder) viewHolder;
-        SortMenuItem sortMenuItem = (SortMenuItem) h(i);
+        SortMenuItem sortMenuItem = (SortMenuItem) getItem(i);
         vd.h0_2.p(sortMenuItem);
-        je.b_2 billingListener = this.listener;
+        kotlin.jvm.functions.Function1 billingListener = this.listener;
         vd.h0_2.t(billingListener, "listener");
         revolvingMenuViewHolder2.revolvingMenu.setText(sortMenuItem.label);
         // A new handler is made on every bind, so a recycled row reports the item it now shows,
@@ -36,7 +36,7 @@ public final class RevolvingSortAdapter extends q1.q0_2 {
     }
 
     @Override
-    public final q1.a2_2 f(RecyclerView parent, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         vd.h0_2.t(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_payment_select_revolving_sort_dialog_card, parent, false);

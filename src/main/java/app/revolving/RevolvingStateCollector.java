@@ -1,12 +1,12 @@
 package app.revolving;
 
-public final class RevolvingStateCollector extends ee.h_2 implements je.c_2 {
-    public RevolvingStateCollector(ce.d_2 continuation) {
+public final class RevolvingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public RevolvingStateCollector(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ce.d_2 create(Object object, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new RevolvingStateCollector(continuation);
     }
 
@@ -16,18 +16,18 @@ public final class RevolvingStateCollector extends ee.h_2 implements je.c_2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        dh.k_2 collector = (dh.k_2) object;
-        ce.d_2 continuation = (ce.d_2) object2;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) object;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
         RevolvingStateCollector lambda = new RevolvingStateCollector(continuation);
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(object);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter((Object)string, "it");
-                ContentTypeMapper.findNavController(selectRevolvingFragment).r();
+                ContentTypeMapper.findNavController(selectRevolvingFragment).popBackStack();
                 return;
             }
         }

@@ -32,7 +32,7 @@ public final class SelectRevolvingAtuClickListener implements View.OnClickListen
                 // handled.
                 Context requireContext = selectRevolvingAtuConfirmFragment.requireContext();
                 vd.h0_2.s(requireContext, "requireContext(...)");
-                CoroutineLauncher.launch$default(ke.i_2.i0(viewModel), null, 0, new SelectRevolvingAtuConfirmUriJob(viewModel, requireContext, null), 3);
+                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuConfirmUriJob(viewModel, requireContext, null), 3);
                 return;
             default:
                 int i3 = SelectRevolvingAtuConfirmFragment.$stable;
@@ -40,7 +40,7 @@ public final class SelectRevolvingAtuClickListener implements View.OnClickListen
                 SelectRevolvingAtuConfirmViewModel viewModel2 = selectRevolvingAtuConfirmFragment.getViewModel();
                 Context requireContext2 = selectRevolvingAtuConfirmFragment.requireContext();
                 vd.h0_2.s(requireContext2, "requireContext(...)");
-                CoroutineLauncher.launch$default(ke.i_2.i0(viewModel2), null, 0, new AtuConfirmOpenUriContinuation(viewModel2, requireContext2, null), 3);
+                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new AtuConfirmOpenUriContinuation(viewModel2, requireContext2, null), 3);
                 return;
         }
     }

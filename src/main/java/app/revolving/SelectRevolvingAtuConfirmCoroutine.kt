@@ -8,6 +8,7 @@ import java.time.ZonedDateTime
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 internal suspend fun SelectRevolvingAtuConfirmViewModel.confirmRevolvingAtu(
     items: List<AtuForm>,
@@ -19,7 +20,7 @@ internal suspend fun SelectRevolvingAtuConfirmViewModel.confirmRevolvingAtu(
     val form = dh.w_2(
         dh.u(
             EmptyEmitCoroutineAlt(),
-            dh.l_2(RevolvingListFlowCollector(items, dataSource as BillingRepositoryImpl)),
+            flow(RevolvingListFlowCollector(items, dataSource as BillingRepositoryImpl)),
         ),
         ErrorMapper(),
     ).first()

@@ -10,15 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 import app.account.state.AccountState;
 import app.cache.ContentTypeMapper;
 import app.domain.FlowCollector2;
-import app.lambda.DeepLinkRequestBuilder;
-import app.lambda.NavController;
+import androidx.navigation.NavController;
 import app.types.TypeFactory;
 import app.webview.glue.Intrinsics;
 import com.bumptech.glide.NavOptionsFactory;
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 import deeplink.DeepLinkRequest;
-import jvm.ViewModelScopes;
-import lang.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 import deeplink.PortalDeepLinkWebView;
 import jp.co.ixlero.android.payment.ui.IndividualRevolvingChooseInfoArg;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment;
@@ -57,8 +56,7 @@ public final class SelectRevolvingAtuEmitter implements FlowCollector2 {
 				NavController navController = ContentTypeMapper.findNavController(selectRevolvingAtuFragment);
 				Uri uri = Uri.parse("example.android.card://multi-factor?state=default");
 				Intrinsics.checkNotNullParameter(uri, "uri");
-				DeepLinkRequestBuilder builder = new DeepLinkRequestBuilder();
-				builder.uri = uri;
+				androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
 				// The request is built from the fixed uri above, with options from
 				// AccountState.NAVIGATION.
 				navController.navigate(builder.build(), NavOptionsFactory.create(AccountState.NAVIGATION));
@@ -76,7 +74,7 @@ public final class SelectRevolvingAtuEmitter implements FlowCollector2 {
 						break;
 					} else {
 						SelectRevolvingAtuViewModel viewModel = selectRevolvingAtuFragment.getViewModel();
-						CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuEmitCoroutine(viewModel, null), 3);
+						CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuEmitCoroutine(viewModel, null), 3);
 						break;
 					}
 				}

@@ -29,12 +29,12 @@ public final class SelectRevolvingAtuSortHandler extends Lambda implements Funct
             case 1: {
                 Intrinsics.checkNotNullParameter(value, "it");
                 SelectRevolvingAtuViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(ke.i_2.i0(viewModel), null, 0, new SelectRevolvingAtuStatusJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuStatusJob(viewModel, null), 3);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "it");
-                ContentTypeMapper.navControllerOf(fragment).r();
+                ContentTypeMapper.navControllerOf(fragment).popBackStack();
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.webview.glue.Intrinsics;
-import jvm.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel;
 
@@ -33,7 +33,7 @@ public final class SelectRevolvingClickListener implements View.OnClickListener 
 				// coroutine is launched.
 				Context requireContext = selectRevolvingFragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SelectRevolvingOpenUrlLambda(viewModel, requireContext, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingOpenUrlLambda(viewModel, requireContext, null), 3);
 				return;
 			}
 			case 1: {
@@ -42,7 +42,7 @@ public final class SelectRevolvingClickListener implements View.OnClickListener 
 				SelectRevolvingViewModel viewModel = selectRevolvingFragment.getViewModel();
 				Context requireContext = selectRevolvingFragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SelectRevolvingOpenLinkCoroutine(viewModel, requireContext, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingOpenLinkCoroutine(viewModel, requireContext, null), 3);
 				return;
 			}
 			default: {

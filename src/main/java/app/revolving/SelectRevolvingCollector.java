@@ -110,7 +110,7 @@ implements FlowCollector {
                 Uri uri = (Uri)object;
                 // The Uri is resolved to a destination before it is handed to the NavController.
                 DeepLinkDestination deepLinkDestination = ContentTypeMapper.destinationFor(new DeepLinkSpec(uri, null)).build();
-                ContentTypeMapper.findNavController(selectRevolvingFragment).m(deepLinkDestination);
+                ContentTypeMapper.findNavController(selectRevolvingFragment).navigate(deepLinkDestination);
                 return unit;
             }
         }

@@ -12,7 +12,7 @@ import jp.co.ixlero.android.ucportal.R;
  * kind 0 handles the confirm success signal. Any other kind treats the emitted value as a Uri to
  * open.
  */
-public final class SelectRevolvingConfirmEffectCollector implements dh.k_2 {
+public final class SelectRevolvingConfirmEffectCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SelectRevolvingConfirmFragment fragment;
 
@@ -22,36 +22,36 @@ public final class SelectRevolvingConfirmEffectCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         SelectRevolvingConfirmFragment selectRevolvingConfirmFragment = this.fragment;
         switch (i) {
             case 0:
-                yd.w_2 unit2 = (yd.w_2) obj;
-                i1.z_2 navController = o4.a_2.l(selectRevolvingConfirmFragment);
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
+                androidx.navigation.NavController navController = o4.a_2.l(selectRevolvingConfirmFragment);
                 Bundle bundle = new Bundle();
                 // These options reference R.id.payment_select_revolving, the graph destination
                 // this screen belongs to.
-                i1.s0_2 build = new i1.s0_2(false, false, R.id.payment_select_revolving, true, false, -1, -1, -1, -1);
+                androidx.navigation.NavOptions build = new androidx.navigation.NavOptions(false, false, R.id.payment_select_revolving, true, false, -1, -1, -1, -1);
                 navController.getClass();
-                navController.l(R.id.action_payment_select_revolving_confirm_to_payment_select_revolving_finish, bundle, build);
+                navController.navigate(R.id.action_payment_select_revolving_confirm_to_payment_select_revolving_finish, bundle, build);
                 int i2 = SelectRevolvingConfirmFragment.$stable;
                 // The screen path sent after navigating depends on isBigBilling. Big billing
                 // reports big_detail, and everything else reports detail.
                 if (((SelectRevolvingConfirmFragmentArgs) selectRevolvingConfirmFragment.argsLazy.getValue()).isBigBilling) {
                     SelectRevolvingConfirmViewModel viewModel = selectRevolvingConfirmFragment.getViewModel();
-                    CoroutineLauncher.launch$default(ke.i_2.i0(viewModel), null, 0, new SelectRevolvingConfirmSender(viewModel, "payment_details/big_detail/revo_choose", null), 3);
+                    CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingConfirmSender(viewModel, "payment_details/big_detail/revo_choose", null), 3);
                     return unit;
                 }
                 SelectRevolvingConfirmViewModel viewModel = selectRevolvingConfirmFragment.getViewModel();
-                CoroutineLauncher.launch$default(ke.i_2.i0(viewModel), null, 0, new SelectRevolvingConfirmSender(viewModel, "payment_details/detail/revo_choose", null), 3);
+                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingConfirmSender(viewModel, "payment_details/detail/revo_choose", null), 3);
                 return unit;
             default:
                 // Opens the emitted Uri through a PortalDeepLinkWebView destination on this
                 // fragment's navigation controller.
-                f.g_2 build2 = o4.a_2.n(new PortalDeepLinkWebView((Uri) obj, null)).a();
-                o4.a_2.l(selectRevolvingConfirmFragment).m(build2);
+                androidx.navigation.NavDeepLinkRequest build2 = o4.a_2.n(new PortalDeepLinkWebView((Uri) obj, null)).build();
+                o4.a_2.l(selectRevolvingConfirmFragment).navigate(build2);
                 return unit;
         }
     }

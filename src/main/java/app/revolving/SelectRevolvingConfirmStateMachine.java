@@ -3,13 +3,13 @@ package app.revolving;
 import app.account2.UiEvent;
 import app.signup.ScreenActionHandler;
 
-public final class SelectRevolvingConfirmStateMachine extends ee.c_2 {
+public final class SelectRevolvingConfirmStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public UiEvent event;
     public Object result;
     public final ScreenActionHandler this$0;
 
-    public SelectRevolvingConfirmStateMachine(ScreenActionHandler screenActionHandler, ce.d_2 continuation) {
+    public SelectRevolvingConfirmStateMachine(ScreenActionHandler screenActionHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = screenActionHandler;
     }

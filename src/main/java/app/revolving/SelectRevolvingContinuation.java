@@ -4,7 +4,7 @@ import app.menu.UiCollector;
 
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel;
 
-public final class SelectRevolvingContinuation extends ee.c_2 {
+public final class SelectRevolvingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SelectRevolvingViewModel secondModel;
 
     public Object resultValue;
@@ -17,7 +17,7 @@ public final class SelectRevolvingContinuation extends ee.c_2 {
 
     public final UiCollector owner;
 
-    public SelectRevolvingContinuation(UiCollector owner, ce.d_2 continuation) {
+    public SelectRevolvingContinuation(UiCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.contract.DiffCallback;
 import app.billing.IndividualRevolvingChooseInfo;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
  * Lists candidates whose check state comes from an optional selection tracker.
  */
-public final class SelectableRevolvingCandidateAdapter extends q1.q0_2 {
+public final class SelectableRevolvingCandidateAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(14);
     public DateTimeFormatter dateFormatter;
     public DateTimeFormatter dueMonthFormatter;
@@ -28,7 +28,7 @@ public final class SelectableRevolvingCandidateAdapter extends q1.q0_2 {
      * first pair.
      */
     @Override
-    public final void d(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         vd.h0_2.t(recyclerView, "recyclerView");
         // The formatters are built once from the pattern resources
         if (this.dateFormatter == null) {
@@ -49,12 +49,12 @@ public final class SelectableRevolvingCandidateAdapter extends q1.q0_2 {
     }
 
     /**
-     * Binding before d has run hits the throw below, because the formatters are still null.
+     * Binding before onAttachedToRecyclerView has run hits the throw below, because the formatters are still null.
      */
     @Override
-    public final void e(q1.a2_2 viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         RevolvingCandidateViewHolder2 revolvingCandidateViewHolder2 = (RevolvingCandidateViewHolder2) viewHolder;
-        IndividualRevolvingChooseInfo individualRevolvingChooseInfo = (IndividualRevolvingChooseInfo) h(i);
+        IndividualRevolvingChooseInfo individualRevolvingChooseInfo = (IndividualRevolvingChooseInfo) getItem(i);
         p1.g_2 tracker = this.selectionTracker;
         // The selection key is the adapter position as a Long, so position 3 is checked under key
         // 3L. With no tracker, every row is unchecked.
@@ -88,7 +88,7 @@ public final class SelectableRevolvingCandidateAdapter extends q1.q0_2 {
     }
 
     @Override
-    public final q1.a2_2 f(RecyclerView parent, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         vd.h0_2.t(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_payment_select_revolving_candidate_card, parent, false);

@@ -3,7 +3,7 @@ package app.revolving;
 import android.view.MotionEvent;
 
 import app.webview.glue.Intrinsics;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import selection.SelectableItem;
 
 /**
@@ -12,9 +12,9 @@ import selection.SelectableItem;
  */
 public final class SelectionHolderAction extends SelectableItem {
 	public final int caseId;
-	public final BaseViewHolder viewHolder;
+	public final ViewHolder viewHolder;
 
-	public SelectionHolderAction(BaseViewHolder baseViewHolder, int i) {
+	public SelectionHolderAction(ViewHolder baseViewHolder, int i) {
 		this.caseId = i;
 		this.viewHolder = baseViewHolder;
 	}

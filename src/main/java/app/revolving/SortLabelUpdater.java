@@ -8,7 +8,7 @@ import jp.co.ixlero.android.ucportal.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SortLabelUpdater implements dh.k_2 {
+public final class SortLabelUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
 
     public final Button label;
@@ -25,9 +25,9 @@ public final class SortLabelUpdater implements dh.k_2 {
      * Mode 0 shows the current sort order. Any other mode shows the bulk-selection label.
      */
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         String string2;
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TextView textView = this.label;
         SelectRevolvingAtuFragment fragment = this.fragment;
         switch (this.mode) {

@@ -7,11 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
 import app.cache.ContentTypeMapper;
-import app.deeplink.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import deeplink.PortalDeepLinkWebView;
 import app.dialog.DialogController;
 import app.domain.FlowCollector2;
-import app.lambda.NavDeepLinkRequestBuilder;
 import app.nav.NavOptionLambdas;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
 import kotlin.Unit;
@@ -61,17 +60,16 @@ public final class WholeRevolvingAtuCallback implements FlowCollector2 {
                 Uri uri = Uri.parse(new StringBuilder("app.example.card://multi-factor?state=")
                         .append("default").toString());
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                NavDeepLinkRequestBuilder builder = new NavDeepLinkRequestBuilder();
-                builder.uri = uri;
-                navController.n(builder.build(), com.bumptech.glide.e_2.j(NavOptionLambdas.DEEP_LINK_OPTIONS));
+                androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
+                navController.navigate(builder.build(), com.bumptech.glide.e_2.j(NavOptionLambdas.DEEP_LINK_OPTIONS));
                 return value;
             }
             // Every kind other than 0 and 1 lands here, and the Uri is wrapped in a portal deep
             // link request.
             default: {
                 Uri it = (Uri) obj;
-                DeepLinkRequest build = ContentTypeMapper.toDeepLinkBuilder(new PortalDeepLinkWebView(it, null)).build();
-                ContentTypeMapper.navControllerOf(wholeRevolvingAtuFragment).m(build);
+                NavDeepLinkRequest build = ContentTypeMapper.toDeepLinkBuilder(new PortalDeepLinkWebView(it, null)).build();
+                ContentTypeMapper.navControllerOf(wholeRevolvingAtuFragment).navigate(build);
                 return value;
             }
         }

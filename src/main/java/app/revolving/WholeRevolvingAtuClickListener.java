@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.webview.glue.Intrinsics;
-import jvm.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuViewModel;
 
@@ -31,7 +31,7 @@ public final class WholeRevolvingAtuClickListener implements View.OnClickListene
 				WholeRevolvingAtuViewModel viewModel = wholeRevolvingAtuFragment.getViewModel();
 				Context requireContext = wholeRevolvingAtuFragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuOpenUriJob(viewModel, requireContext, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuOpenUriJob(viewModel, requireContext, null), 3);
 				return;
 			}
 			default: {
@@ -40,7 +40,7 @@ public final class WholeRevolvingAtuClickListener implements View.OnClickListene
 				WholeRevolvingAtuViewModel viewModel = wholeRevolvingAtuFragment.getViewModel();
 				Context requireContext = wholeRevolvingAtuFragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuOpenLinkJob(viewModel, requireContext, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuOpenLinkJob(viewModel, requireContext, null), 3);
 				return;
 			}
 		}

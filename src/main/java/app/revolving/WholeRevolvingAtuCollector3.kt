@@ -3,7 +3,7 @@ package app.revolving
 import android.view.View
 import app.menu.UiCollector
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment
-import app.webview.glue.h0_2
+import vd.h0_2
 
 suspend fun wholeRevolvingAtuCollector3(fragment: WholeRevolvingAtuFragment, view: View) {
     // Suspends for as long as the flow wrapped by h0_2.t0 is collected.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.webview.glue.Intrinsics;
-import jvm.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuConfirmFragment;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuConfirmViewModel;
 
@@ -32,7 +32,7 @@ public final class WholeRevolvingAtuConfirmClickListener implements View.OnClick
 				Context requireContext = wholeRevolvingAtuConfirmFragment.requireContext();
 				// The context is taken at click time and passed into the coroutine.
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuConfirmLinkOpener2(viewModel, requireContext, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuConfirmLinkOpener2(viewModel, requireContext, null), 3);
 				return;
 			}
 			case 1: {
@@ -41,7 +41,7 @@ public final class WholeRevolvingAtuConfirmClickListener implements View.OnClick
 				WholeRevolvingAtuConfirmViewModel viewModel = wholeRevolvingAtuConfirmFragment.getViewModel();
 				Context requireContext = wholeRevolvingAtuConfirmFragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuConfirmLinkOpener(viewModel, requireContext, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuConfirmLinkOpener(viewModel, requireContext, null), 3);
 				return;
 			}
 			default: {
@@ -52,7 +52,7 @@ public final class WholeRevolvingAtuConfirmClickListener implements View.OnClick
 				// check before any job is launched.
 				String str = ((WholeRevolvingAtuConfirmFragmentArgs) wholeRevolvingAtuConfirmFragment.navArgs.getValue()).yyyyMMdd;
 				Intrinsics.checkNotNullParameter(str, "yyyyMMdd");
-				CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuConfirmStateJob(viewModel, str, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuConfirmStateJob(viewModel, str, null), 3);
 				return;
 			}
 		}

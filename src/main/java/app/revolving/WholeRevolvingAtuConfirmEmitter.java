@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import app.cache.ContentTypeMapper;
 import app.domain.FlowCollector2;
-import app.lambda.NavController;
-import app.lambda.NavOptions;
-import ce.Continuation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import kotlin.coroutines.Continuation;
 import deeplink.DeepLinkRequest;
-import lang.Unit;
+import kotlin.Unit;
 import deeplink.PortalDeepLinkWebView;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuConfirmFragment;
 import jp.co.ixlero.android.ucportal.R;

@@ -4,13 +4,13 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuViewModel;
 
 import app.signup.ScreenActionHandler;
 
-import ce.Continuation;
-import ee.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ScreenActionHandler.dispatchEvent call across suspension points.
  */
-public final class WholeRevolvingAtuContinuation extends ContinuationBase {
+public final class WholeRevolvingAtuContinuation extends ContinuationImpl {
     public WholeRevolvingAtuViewModel lastModel;
     public Object result;
     public int state;

@@ -29,12 +29,12 @@ public final class WholeRevolvingAtuHandler extends Lambda implements Function1 
             case 0: {
                 Intrinsics.checkNotNullParameter(value, "it");
                 WholeRevolvingAtuViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(ke.i_2.i0(viewModel), null, 0, new WholeRevolvingAtuStatusJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuStatusJob(viewModel, null), 3);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "it");
-                ContentTypeMapper.navControllerOf(fragment).r();
+                ContentTypeMapper.navControllerOf(fragment).popBackStack();
                 return;
             }
         }

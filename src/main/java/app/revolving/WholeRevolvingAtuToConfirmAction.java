@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 import jp.co.ixlero.android.ucportal.R;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import app.common.BundleChecks;
-import app.text.StringFormatter;
+import text.StringFormatter;
 import jp.co.ixlero.android.payment.domain.billing.RevolvingChangeType;
 import jp.co.ixlero.android.payment.domain.billing.RevolvingPaymentType;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import flows.awaitValue
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.payment.ui.WholeRevolvingConfirmViewModel
 import kotlinx.coroutines.flow.Flow
-import zd.p0
+import kotlin.collections.toList
 
 /**
  * Requests the revolving change. On success refreshes billing and navigates on, otherwise emits the error.
@@ -23,7 +23,7 @@ internal class WholeRevolvingConfirmJob2(
         model.isLoading.emit(true)
 
         val successFlow: Flow<ErrorEvent?> =
-            model.accountUseCase.observeRevolvingChanges(args.changeType, args.paymentType, args.targetDates.p0())
+            model.accountUseCase.observeRevolvingChanges(args.changeType, args.paymentType, args.targetDates.toList())
         // A null result means the change succeeded; any non-null event goes to the view unchanged.
         successFlow.awaitValue().let { error ->
             if (error != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishFragment;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishViewModel;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 public final class WholeRevolvingFinishClickListener implements View.OnClickListener {
     public final int mode;
@@ -26,19 +26,19 @@ public final class WholeRevolvingFinishClickListener implements View.OnClickList
                 int i = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
                 vd.h0_2.t(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel = this.fragment.getViewModel();
-                q8_2.u(ke.i_2.i0(wholeRevolvingAtuFinishViewModel), null, 0, new WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel), null, 0, new WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel, null), 3);
                 break;
             case 1:
                 int i2 = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
                 vd.h0_2.t(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel2 = this.fragment.getViewModel();
-                q8_2.u(ke.i_2.i0(wholeRevolvingAtuFinishViewModel2), null, 0, new WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel2, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel2), null, 0, new WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel2, null), 3);
                 break;
             default:
                 int i3 = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
                 vd.h0_2.t(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel3 = this.fragment.getViewModel();
-                q8_2.u(ke.i_2.i0(wholeRevolvingAtuFinishViewModel3), null, 0, new WholeRevolvingAtuFinishLambda(wholeRevolvingAtuFinishViewModel3, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel3), null, 0, new WholeRevolvingAtuFinishLambda(wholeRevolvingAtuFinishViewModel3, null), 3);
                 break;
         }
     }

@@ -10,7 +10,7 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingFinishFragment;
  * Mode 0 takes a unit signal and refreshes the navigator. Any other mode opens the received Uri in
  * the portal web view.
  */
-public final class WholeRevolvingFinishEventHandler implements dh.k_2 {
+public final class WholeRevolvingFinishEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final WholeRevolvingFinishFragment fragment;
 
@@ -20,17 +20,17 @@ public final class WholeRevolvingFinishEventHandler implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The value carries nothing; only its arrival matters.
-                yd.w_2 unit = (yd.w_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 ContentTypeMapper.getNavigator(this.fragment).refresh();
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Uri uri = (Uri) obj;
                 ContentTypeMapper.getNavigator(this.fragment).navigate(ContentTypeMapper.toRequest(new PortalDeepLinkWebView(uri, null)).build());
-                return yd.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.revolving;
 import app.signup.ScreenActionHandler;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingViewModel;
 
-public final class WholeRevolvingStateMachine extends ee.c_2 {
+public final class WholeRevolvingStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ScreenActionHandler this$0;
     public Object value;
@@ -11,7 +11,7 @@ public final class WholeRevolvingStateMachine extends ee.c_2 {
     public WholeRevolvingViewModel viewmodel;
     public int label;
 
-    public WholeRevolvingStateMachine(ScreenActionHandler screenActionHandler, ce.d_2 continuation) {
+    public WholeRevolvingStateMachine(ScreenActionHandler screenActionHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = screenActionHandler;
     }

@@ -11,13 +11,13 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import app.auth.contract.ClickDispatcher;
 import app.billing.BankBillTiming;
 import app.billing.NonBusinessHourData;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingFragment;
 import jp.co.ixlero.android.ucportal.R;
 
 import java.util.Arrays;
 
-public final class WholeRevolvingUiCollector implements dh.k_2 {
+public final class WholeRevolvingUiCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final View clickTarget;
     public final TextView dateText;
     public final DateTimeFormatter dateFormatter;
@@ -53,9 +53,9 @@ public final class WholeRevolvingUiCollector implements dh.k_2 {
      * leaves the views unchanged.
      */
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         BillingState billingState = (BillingState) obj;
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (billingState != null) {
             boolean z = billingState instanceof BusinessHour;
             View resultView = this.resultView;

@@ -3,9 +3,9 @@ package app.routing;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
-import vh.k0_2;
+import okhttp3.Route;
 
 /**
  * Keeps initializers in a set. The default is a LinkedHashSet, which keeps insertion order.
@@ -29,7 +29,7 @@ public final class InitializerRegistry {
     /**
      * Locks on this registry only. Changes made to the set elsewhere are not covered.
      */
-    public final synchronized void removeRoute(k0_2 route) {
+    public final synchronized void removeRoute(Route route) {
         h0_2.t(route, "route");
         this.initializers.remove(route);
     }

@@ -2,16 +2,16 @@ package app.session;
 
 import ah.b0_2;
 import android.content.SharedPreferences;
-import ce.h_2;
-import gh.c_2;
-import app.webview.glue.h0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import vd.h0_2;
 
 public final class IdViaPreferenceStore {
     public final SharedPreferences preferences;
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public IdViaPreferenceStore(SharedPreferences preferences) {
-        c_2 dispatcher = b0_2.b;
+        CoroutineDispatcher dispatcher = b0_2.b;
         h0_2.t(dispatcher, "coroutineContext");
         this.preferences = preferences;
         this.coroutineContext = dispatcher;

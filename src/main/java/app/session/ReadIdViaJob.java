@@ -1,27 +1,27 @@
 package app.session;
 
-import ah.u;
+import kotlinx.coroutines.CoroutineScope;
 import ah.v_2;
-import ce.d_2;
-import de.a_2;
-import ee.h_2;
-import je.c_2;
-import yd.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reads the saison_id_via preference, giving null when the key has never been written or was
  * removed.
  */
-public final class ReadIdViaJob extends h_2 implements c_2 {
+public final class ReadIdViaJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdViaPreferenceStore store;
 
-    public ReadIdViaJob(IdViaPreferenceStore preferenceStore, d_2 continuation) {
+    public ReadIdViaJob(IdViaPreferenceStore preferenceStore, Continuation continuation) {
         super(2, continuation);
         this.store = preferenceStore;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadIdViaJob(this.store, continuation);
     }
 
@@ -29,12 +29,12 @@ public final class ReadIdViaJob extends h_2 implements c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the write and remove jobs, this returns the string that was read, not the unit
         // value.
-        return ((ReadIdViaJob) create((u) obj, (d_2) obj2)).invokeSuspend(w_2.a);
+        return ((ReadIdViaJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(obj);
         return this.store.preferences.getString("saison_id_via", null);
     }

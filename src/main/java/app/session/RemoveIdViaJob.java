@@ -1,47 +1,47 @@
 package app.session;
 
-import ah.u;
+import kotlinx.coroutines.CoroutineScope;
 import ah.v_2;
-import ce.d_2;
-import de.a_2;
-import ee.h_2;
-import je.c_2;
-import yd.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Removes the saison_id_via preference. The 2 passed to super matches the two arguments invoke
  * takes.
  */
-public final class RemoveIdViaJob extends h_2 implements c_2 {
+public final class RemoveIdViaJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdViaPreferenceStore store;
 
-    public RemoveIdViaJob(IdViaPreferenceStore preferenceStore, d_2 continuation) {
+    public RemoveIdViaJob(IdViaPreferenceStore preferenceStore, Continuation continuation) {
         super(2, continuation);
         this.store = preferenceStore;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveIdViaJob(this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Whatever invokeSuspend returns is discarded, and the unit value is always returned.
-        RemoveIdViaJob removeIdViaJob = (RemoveIdViaJob) create((u) obj, (d_2) obj2);
-        w_2 unit = w_2.a;
+        RemoveIdViaJob removeIdViaJob = (RemoveIdViaJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         removeIdViaJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(obj);
         IdViaPreferenceStore preferenceStore = this.store;
         // apply() updates the in-memory map at once and writes to disk in the background. Disk
         // failures are not reported.
         preferenceStore.preferences.edit().remove("saison_id_via").apply();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

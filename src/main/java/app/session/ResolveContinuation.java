@@ -1,21 +1,21 @@
 package app.session;
 
-import ce.d_2;
-import app.domain.k_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that carries BannerCacheLambda.collect state across a suspension. The collector fields
- * keep the k_2 values.
+ * keep the FlowCollector values.
  */
-public final class ResolveContinuation extends c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
-    public k_2 collector;
-    public k_2 savedCollector;
+    public FlowCollector collector;
+    public FlowCollector savedCollector;
     public final BannerCacheLambda owner;
     public int label;
 
-    public ResolveContinuation(BannerCacheLambda bannerCacheLambda, d_2 continuation) {
+    public ResolveContinuation(BannerCacheLambda bannerCacheLambda, Continuation continuation) {
         super(continuation);
         this.owner = bannerCacheLambda;
     }

@@ -1,18 +1,18 @@
 package app.session;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that carries SessionManager.sync state across a suspension, with the step number in label.
  */
-public final class StepCContinuation extends c_2 {
+public final class StepCContinuation extends ContinuationImpl {
     public int label;
     public SessionManager savedManager;
     public Object result;
     public final SessionManager manager;
 
-    public StepCContinuation(SessionManager sessionManager, d_2 continuation) {
+    public StepCContinuation(SessionManager sessionManager, Continuation continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

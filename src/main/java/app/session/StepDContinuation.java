@@ -1,19 +1,19 @@
 package app.session;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that carries SessionManager.reload state across a suspension, with the step number in
  * label.
  */
-public final class StepDContinuation extends c_2 {
+public final class StepDContinuation extends ContinuationImpl {
     public int label;
     public SessionManager savedManager;
     public Object result;
     public final SessionManager manager;
 
-    public StepDContinuation(SessionManager sessionManager, d_2 continuation) {
+    public StepDContinuation(SessionManager sessionManager, Continuation continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

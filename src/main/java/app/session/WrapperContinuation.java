@@ -1,18 +1,18 @@
 package app.session;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that carries EnvironmentResolver.resolveEnvironment state across a suspension, with the
  * step number in label.
  */
-public final class WrapperContinuation extends c_2 {
+public final class WrapperContinuation extends ContinuationImpl {
     public Object result;
     public final EnvironmentResolver resolver;
     public int label;
 
-    public WrapperContinuation(EnvironmentResolver environmentResolver, d_2 continuation) {
+    public WrapperContinuation(EnvironmentResolver environmentResolver, Continuation continuation) {
         super(continuation);
         this.resolver = environmentResolver;
     }

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Always writes pinCodeOnly into the bundle, which supplies the argument the rejected screen
  * requires.
  */
-public final class ActionSignUpActivatePinCodeToPinCodeRejected implements i1.l0_2 {
+public final class ActionSignUpActivatePinCodeToPinCodeRejected implements androidx.navigation.NavDirections {
     public final boolean pinCodeOnly;
 
     public ActionSignUpActivatePinCodeToPinCodeRejected(boolean pinCodeOnly) {
@@ -16,7 +16,7 @@ public final class ActionSignUpActivatePinCodeToPinCodeRejected implements i1.l0
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must stay pinCodeOnly. SignUpActivatePinCodeRejectedFragmentArgs.fromBundle
         // throws when it is absent.
@@ -25,7 +25,7 @@ public final class ActionSignUpActivatePinCodeToPinCodeRejected implements i1.l0
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_sign_up_activate_pin_code_fragment_to_pin_code_rejected;
     }
 

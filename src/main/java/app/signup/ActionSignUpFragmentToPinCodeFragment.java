@@ -7,7 +7,7 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Navigation action that always passes pinCodeOnly as true, because the only constructor sets it.
  */
-public final class ActionSignUpFragmentToPinCodeFragment implements i1.l0_2 {
+public final class ActionSignUpFragmentToPinCodeFragment implements androidx.navigation.NavDirections {
     public final boolean pinCodeOnly;
 
     public ActionSignUpFragmentToPinCodeFragment() {
@@ -15,14 +15,14 @@ public final class ActionSignUpFragmentToPinCodeFragment implements i1.l0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("pinCodeOnly", this.pinCodeOnly);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_sign_up_fragment_to_sign_up_activate_pin_code_fragment;
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * view-model factory, and the grouped values below return the fragment itself. Every other value
  * returns its arguments.
  */
-public final class FragmentArgumentsProvider extends ke.k_2 implements je.a_2 {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Fragment fragment;
 

@@ -13,7 +13,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Type 0 reacts to a MemberType by going to the mail address screen. Any other value goes to the
  * PIN code rejected screen.
  */
-public final class PinCodeEventCollector implements dh.k_2 {
+public final class PinCodeEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final SignUpActivatePinCodeFragment fragment;
 
@@ -23,8 +23,8 @@ public final class PinCodeEventCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SignUpActivatePinCodeFragment signUpActivatePinCodeFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -33,8 +33,8 @@ public final class PinCodeEventCollector implements dh.k_2 {
                 com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(signUpActivatePinCodeFragment), new NavigationAction(R.id.action_sign_up_activate_pin_code_fragment_to_sign_up_mail_address_fragment));
                 return unit;
             default:
-                yd.w_2 unit2 = (yd.w_2) obj;
-                i1.z_2 navController = ContentTypeMapper.findNavController(signUpActivatePinCodeFragment);
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
+                androidx.navigation.NavController navController = ContentTypeMapper.findNavController(signUpActivatePinCodeFragment);
                 // pinCodeOnly is copied from this fragment's own arguments, so the rejected screen
                 // keeps the same mode as the screen that led to it.
                 com.bumptech.glide.d_2.E(navController, new ActionSignUpActivatePinCodeToPinCodeRejected(((SignUpActivatePinCodeFragmentArgs) signUpActivatePinCodeFragment.pinCodeArgs.getValue()).pinCodeOnly));

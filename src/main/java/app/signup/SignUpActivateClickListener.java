@@ -33,12 +33,12 @@ public final class SignUpActivateClickListener implements View.OnClickListener {
                 int sentinel = SignUpActivateFragment.sentinel;
                 vd.h0_2.t(signUpActivateFragment, "this$0");
                 SignUpViewModel viewModel = signUpActivateFragment.getViewModel();
-                ah.a_2 job = viewModel.requestJob;
+                kotlinx.coroutines.Job job = viewModel.requestJob;
                 // Skipped while requestJob is non-null and its a() returns true, so repeated taps
                 // cannot start overlapping requests. The new job replaces the field so later taps
                 // see it.
-                if (!(job != null && job.a())) {
-                    viewModel.requestJob = CoroutineLauncher.launch(ke.i_2.i0(viewModel), null, 0, new SignUpActivationSubmitter(viewModel, null), 3);
+                if (!(job != null && job.isActive())) {
+                    viewModel.requestJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SignUpActivationSubmitter(viewModel, null), 3);
                 }
                 return;
             }
@@ -46,15 +46,15 @@ public final class SignUpActivateClickListener implements View.OnClickListener {
                 int sentinel = SignUpActivateFragment.sentinel;
                 vd.h0_2.t(signUpActivateFragment, "this$0");
                 SignUpViewModel viewModel2 = signUpActivateFragment.getViewModel();
-                ah.a_2 job2 = viewModel2.requestJob;
-                if (!(job2 != null && job2.a())) {
+                kotlinx.coroutines.Job job2 = viewModel2.requestJob;
+                if (!(job2 != null && job2.isActive())) {
                     // Both state values under these keys must be non-null. If either is missing,
                     // the tap does nothing and no job is launched.
                     EntryActivationData entryActivationData = (EntryActivationData) viewModel2.state.b("sign_up_activation");
                     if (entryActivationData != null) {
                         ActivationMethodData activationMethodData = (ActivationMethodData) viewModel2.state.b("sign_up_selected_method");
                         if (activationMethodData != null) {
-                            viewModel2.requestJob = CoroutineLauncher.launch(ke.i_2.i0(viewModel2), null, 0, new SignUpCheckCollector(viewModel2, entryActivationData, activationMethodData, null), 3);
+                            viewModel2.requestJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new SignUpCheckCollector(viewModel2, entryActivationData, activationMethodData, null), 3);
                         }
                     }
                 }

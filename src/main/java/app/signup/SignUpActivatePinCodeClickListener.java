@@ -34,11 +34,11 @@ public final class SignUpActivatePinCodeClickListener implements View.OnClickLis
                 int sentinel = SignUpActivatePinCodeFragment.sentinel;
                 vd.h0_2.t(signUpActivatePinCodeFragment, "this$0");
                 SignUpViewModel viewModel = signUpActivatePinCodeFragment.getViewModel();
-                ah.a_2 job = viewModel.requestJob;
+                kotlinx.coroutines.Job job = viewModel.requestJob;
                 // Launches only when requestJob is null or its a() returns false. Storing the new
                 // job back lets later taps see it, so double taps do not verify twice.
-                if (!(job != null && job.a())) {
-                    viewModel.requestJob = CoroutineLauncher.launch(ke.i_2.i0(viewModel), null, 0, new SignUpPinVerifyCoroutine(viewModel, null), 3);
+                if (!(job != null && job.isActive())) {
+                    viewModel.requestJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SignUpPinVerifyCoroutine(viewModel, null), 3);
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import app.auth.contract.HomeCardsUtils;
  * Here pinCodeOnly is optional and defaults to false, whereas the rejected screen's arguments
  * require it.
  */
-public final class SignUpActivatePinCodeFragmentArgs implements i1.g_2 {
+public final class SignUpActivatePinCodeFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean pinCodeOnly;
 
     public SignUpActivatePinCodeFragmentArgs(boolean pinCodeOnly) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.auth.contract.HomeCardsUtils;
 
-public final class SignUpActivatePinCodeRejectedFragmentArgs implements i1.g_2 {
+public final class SignUpActivatePinCodeRejectedFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean pinCodeOnly;
 
     public SignUpActivatePinCodeRejectedFragmentArgs(boolean pinCodeOnly) {

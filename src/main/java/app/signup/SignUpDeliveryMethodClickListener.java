@@ -35,10 +35,10 @@ public final class SignUpDeliveryMethodClickListener implements View.OnClickList
                 int sentinel = SignUpDeliveryMethodFragment.sentinel;
                 vd.h0_2.t(signUpDeliveryMethodFragment, "this$0");
                 SignUpViewModel viewModel = signUpDeliveryMethodFragment.getViewModel();
-                ah.a_2 job = viewModel.requestJob;
+                kotlinx.coroutines.Job job = viewModel.requestJob;
                 // Skipped while requestJob is non-null and its a() returns true. This prevents a
                 // second submit from overlapping the first.
-                if (!(job != null && job.a())) {
+                if (!(job != null && job.isActive())) {
                     EntryActivationData entryActivationData = (EntryActivationData) viewModel.state.b("sign_up_activation");
                     // Both the entry and the selected method must already be stored. If either is
                     // null, the tap silently does nothing.
@@ -46,7 +46,7 @@ public final class SignUpDeliveryMethodClickListener implements View.OnClickList
                         ActivationMethodData activationMethodData = (ActivationMethodData) viewModel.state.b("sign_up_selected_method");
                         if (activationMethodData != null) {
                             // The new job is stored so the guard above sees it on the next tap.
-                            viewModel.requestJob = CoroutineLauncher.launch(ke.i_2.i0(viewModel), null, 0, new ModelSubmitCollector(viewModel, entryActivationData, activationMethodData, null), 3);
+                            viewModel.requestJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ModelSubmitCollector(viewModel, entryActivationData, activationMethodData, null), 3);
                         }
                     }
                 }
@@ -57,7 +57,7 @@ public final class SignUpDeliveryMethodClickListener implements View.OnClickList
                 vd.h0_2.t(signUpDeliveryMethodFragment, "this$0");
                 // Unlike the submit path, this navigation ignores requestJob and runs even during
                 // a pending submit.
-                ContentTypeMapper.findNavController(signUpDeliveryMethodFragment).l(R.id.action_sign_up_delivery_method_fragment_to_sign_up_activate_pin_code_fragment, null, null);
+                ContentTypeMapper.findNavController(signUpDeliveryMethodFragment).navigate(R.id.action_sign_up_delivery_method_fragment_to_sign_up_activate_pin_code_fragment, null, null);
                 return;
             }
         }

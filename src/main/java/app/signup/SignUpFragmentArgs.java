@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.auth.contract.HomeCardsUtils;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Arguments for the sign-up screen. cardNumber is required, while both expiry fields fall back to
  * -1 when absent.
  */
-public final class SignUpFragmentArgs implements i1.g_2 {
+public final class SignUpFragmentArgs implements androidx.navigation.NavArgs {
     public final String cardNumber;
     public final int expireMonth;
     public final int expireYear;

@@ -9,8 +9,8 @@ import common.JsonHelper;
 
 import collections.ListOps;
 
-import j$.time.Instant;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
@@ -42,7 +42,7 @@ import app.auth2.AccountRepository;
 
 import text.TextChecks;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Each kind value picks the behaviour of create, get, getSource and the log methods. Kind also

@@ -24,26 +24,26 @@ import app.session.AccountTokenResolver;
 
 import app.session.DependencyBundle;
 
-import ce.d_2;
+import kotlin.coroutines.Continuation;
 
-import de.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.domain.j_2;
-import app.domain.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import je.e_2;
+import kotlin.jvm.functions.Function4;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 
-import yd.w_2;
+import kotlin.Unit;
 
 /**
  * Wraps a source flow so that collecting it routes every item through a collector picked by kind.
  * arg carries that collector's extra input.
  */
-public final class RoutedFlowCollector implements j_2 {
+public final class RoutedFlowCollector implements Flow {
     public final int kind;
     public final Object arg;
     public final Object source;
@@ -56,8 +56,8 @@ public final class RoutedFlowCollector implements j_2 {
 
     // kind selects which collector wraps the source flow (or which combine is used)
     @Override
-    public final Object c(k_2 flowCollector, d_2 continuation) {
-        w_2 unit = w_2.a;
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         Object obj = this.arg;
         Object obj2 = this.source;
         // Each kind expects arg and source of a fixed type. A mismatch only fails with
@@ -65,42 +65,42 @@ public final class RoutedFlowCollector implements j_2 {
         // passed on: kinds 0, 1 and 3 build UiEventHandler with modes 0, 1 and 2.
         switch (this.kind) {
             case 0:
-                Object objCollect = ((j_2) obj2).c(new UiEventHandler(flowCollector, 0, (StartupConfig) obj), continuation);
+                Object objCollect = ((Flow) obj2).collect(new UiEventHandler(flowCollector, 0, (StartupConfig) obj), continuation);
                 // A COROUTINE_SUSPENDED result is passed up unchanged so the caller suspends too.
                 // Any other result is replaced by unit.
-                return objCollect == a_2.COROUTINE_SUSPENDED ? objCollect : unit;
+                return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : unit;
             case 1:
-                Object objCollect2 = ((j_2) obj2).c(new UiEventHandler(flowCollector, 1, (SpecificBannerRepo) obj), continuation);
-                return objCollect2 == a_2.COROUTINE_SUSPENDED ? objCollect2 : unit;
+                Object objCollect2 = ((Flow) obj2).collect(new UiEventHandler(flowCollector, 1, (SpecificBannerRepo) obj), continuation);
+                return objCollect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect2 : unit;
             case 2:
-                Object objCollect3 = ((j_2) obj2).c(new AccountTokenResolver(flowCollector, (DependencyBundle) obj), continuation);
-                return objCollect3 == a_2.COROUTINE_SUSPENDED ? objCollect3 : unit;
+                Object objCollect3 = ((Flow) obj2).collect(new AccountTokenResolver(flowCollector, (DependencyBundle) obj), continuation);
+                return objCollect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect3 : unit;
             case 3:
-                Object objCollect4 = ((j_2) obj2).c(new UiEventHandler(flowCollector, 2, (AuthCredentials) obj), continuation);
-                return objCollect4 == a_2.COROUTINE_SUSPENDED ? objCollect4 : unit;
+                Object objCollect4 = ((Flow) obj2).collect(new UiEventHandler(flowCollector, 2, (AuthCredentials) obj), continuation);
+                return objCollect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect4 : unit;
             case 4:
-                Object objCollect5 = ((j_2) obj2).c(new UiCollector(flowCollector, 16, (UcPortalRepository) obj), continuation);
-                return objCollect5 == a_2.COROUTINE_SUSPENDED ? objCollect5 : unit;
+                Object objCollect5 = ((Flow) obj2).collect(new UiCollector(flowCollector, 16, (UcPortalRepository) obj), continuation);
+                return objCollect5 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect5 : unit;
             case 5:
-                Object objCollect6 = ((j_2) obj2).c(new UiCollector(flowCollector, 17, (UiEvent) obj), continuation);
-                return objCollect6 == a_2.COROUTINE_SUSPENDED ? objCollect6 : unit;
+                Object objCollect6 = ((Flow) obj2).collect(new UiCollector(flowCollector, 17, (UiEvent) obj), continuation);
+                return objCollect6 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect6 : unit;
             case 6:
                 // For kind 6, source must be an array of flows rather than a single flow. The
                 // array is passed both to the a1_2 wrapper and as the flows to combine.
-                j_2[] flowArr = (j_2[]) obj2;
+                Flow[] flowArr = (Flow[]) obj2;
                 Object objCombine = v_2.l(continuation, new a1_2(8, flowArr), new SuspendStep(null, (List) obj, 10), flowCollector, flowArr);
-                return objCombine == a_2.COROUTINE_SUSPENDED ? objCombine : unit;
+                return objCombine == CoroutineSingletons.COROUTINE_SUSPENDED ? objCombine : unit;
             case 7:
-                Object objCollect7 = ((j_2) obj2).c(new UiCollector(flowCollector, 21, (AccountBillingEntity) obj), continuation);
-                return objCollect7 == a_2.COROUTINE_SUSPENDED ? objCollect7 : unit;
+                Object objCollect7 = ((Flow) obj2).collect(new UiCollector(flowCollector, 21, (AccountBillingEntity) obj), continuation);
+                return objCollect7 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect7 : unit;
             case 8:
-                Object objCollect8 = ((j_2) obj2).c(new UiCollector(flowCollector, 29, (ZonedDateTime) obj), continuation);
-                return objCollect8 == a_2.COROUTINE_SUSPENDED ? objCollect8 : unit;
+                Object objCollect8 = ((Flow) obj2).collect(new UiCollector(flowCollector, 29, (ZonedDateTime) obj), continuation);
+                return objCollect8 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect8 : unit;
             // Any kind outside 0–8 falls here, so source must be a flow array and arg an e_2.
             default:
-                j_2[] flowArr2 = (j_2[]) obj2;
-                Object objCombine2 = v_2.l(continuation, SelectRevolvingSource.VARIANT_15, new SuspendStep(null, (e_2) obj, 12), flowCollector, flowArr2);
-                return objCombine2 == a_2.COROUTINE_SUSPENDED ? objCombine2 : unit;
+                Flow[] flowArr2 = (Flow[]) obj2;
+                Object objCombine2 = v_2.l(continuation, SelectRevolvingSource.VARIANT_15, new SuspendStep(null, (Function4) obj, 12), flowCollector, flowArr2);
+                return objCombine2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCombine2 : unit;
         }
     }
 }

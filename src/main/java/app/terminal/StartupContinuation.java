@@ -1,22 +1,22 @@
 package app.terminal;
 
-import ce.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.domain.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ee.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for one suspending UiEventHandler call. label holds the resume point and
  * result holds the value it resumed with.
  */
-public final class StartupContinuation extends c_2 {
-    public k_2 collector;
+public final class StartupContinuation extends ContinuationImpl {
+    public FlowCollector collector;
     public Object result;
     public final UiEventHandler owner;
     public int label;
 
-    public StartupContinuation(UiEventHandler eventHandler, d_2 continuation) {
+    public StartupContinuation(UiEventHandler eventHandler, Continuation continuation) {
         super(continuation);
         this.owner = eventHandler;
     }

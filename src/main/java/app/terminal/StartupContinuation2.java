@@ -1,21 +1,21 @@
 package app.terminal;
 
-import ce.d_2;
+import kotlin.coroutines.Continuation;
 
-import ee.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending AuthApi.process call. label and result carry the resume
  * point and value across the suspension.
  */
-public final class StartupContinuation2 extends c_2 {
+public final class StartupContinuation2 extends ContinuationImpl {
     public Object result;
     public final AuthApi api;
     public int label;
     public AuthApi sources;
-    public je.c_2 action;
+    public kotlin.jvm.functions.Function2 action;
 
-    public StartupContinuation2(AuthApi authApi, d_2 continuation) {
+    public StartupContinuation2(AuthApi authApi, Continuation continuation) {
         super(continuation);
         this.api = authApi;
     }

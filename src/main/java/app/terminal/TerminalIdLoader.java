@@ -1,6 +1,6 @@
 package app.terminal;
 
-import ah.u;
+import kotlinx.coroutines.CoroutineScope;
 import ah.v_2;
 
 import android.accounts.Account;
@@ -11,44 +11,44 @@ import java.util.UUID;
 
 import accounts.Device;
 
-import ce.d_2;
+import kotlin.coroutines.Continuation;
 
-import de.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ee.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import je.c_2;
+import kotlin.jvm.functions.Function2;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
-import yd.w_2;
+import kotlin.Unit;
 
 /**
  * Builds a Device from the terminal id, the app version and the version markers stored in prefs.
  */
-public final class TerminalIdLoader extends h_2 implements c_2 {
+public final class TerminalIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Account account;
     public final AuthApi sources;
 
-    public TerminalIdLoader(Account account, AuthApi authApi, d_2 continuation) {
+    public TerminalIdLoader(Account account, AuthApi authApi, Continuation continuation) {
         super(2, continuation);
         this.account = account;
         this.sources = authApi;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TerminalIdLoader(this.account, this.sources, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TerminalIdLoader) create((u) obj, (d_2) obj2)).invokeSuspend(w_2.a);
+        return ((TerminalIdLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(obj);
         Account account = this.account;
         AuthApi authApi = this.sources;

@@ -1,47 +1,47 @@
 package app.terminal;
 
-import ah.u;
+import kotlinx.coroutines.CoroutineScope;
 import ah.v_2;
 
 import android.content.SharedPreferences;
 
 import accounts.Device;
 
-import ce.d_2;
+import kotlin.coroutines.Continuation;
 
-import de.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ee.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import je.c_2;
+import kotlin.jvm.functions.Function2;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
-import yd.w_2;
+import kotlin.Unit;
 
 /**
  * Writes a Device's terminal id and version markers back to prefs, the inverse of
  * TerminalIdLoader.
  */
-public final class TerminalStateSaver extends h_2 implements c_2 {
+public final class TerminalStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Device session;
     public final AuthApi sources;
 
-    public TerminalStateSaver(AuthApi authApi, Device device, d_2 continuation) {
+    public TerminalStateSaver(AuthApi authApi, Device device, Continuation continuation) {
         super(2, continuation);
         this.sources = authApi;
         this.session = device;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TerminalStateSaver(this.sources, this.session, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TerminalStateSaver terminalStateSaver = (TerminalStateSaver) create((u) obj, (d_2) obj2);
-        w_2 unit = w_2.a;
+        TerminalStateSaver terminalStateSaver = (TerminalStateSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs inline without suspending, so its return value is dropped and unit is
         // returned.
         terminalStateSaver.invokeSuspend(unit);
@@ -50,7 +50,7 @@ public final class TerminalStateSaver extends h_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(obj);
         Device device = this.session;
         String str = device.terminalId;
@@ -91,6 +91,6 @@ public final class TerminalStateSaver extends h_2 implements c_2 {
         // key.
         editorEdit5.putString("show_google_pay_alert_version", str5 == null ? null : str5);
         editorEdit5.apply();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

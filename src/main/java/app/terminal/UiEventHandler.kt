@@ -85,6 +85,9 @@ import app.state.FeatureFlag
 import app.state.SettingFlag
 import app.ui.helpers.AppHelpers
 import com.bumptech.glide.Glide
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.TapAndPayClient
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.google.android.gms.tapandpay.issuer.UserAddress
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -541,27 +544,21 @@ class UiEventHandler(
 
             is HideEvent -> {
                 val activity = extra as MainActivity
-                val client: h4.f_2 = x4.a_2(activity)
-                val builder = i4.m_2()
-                builder.d = j4.e_2(4, client)
-                builder.b = 2103
+                val client: TapAndPayClient = TapAndPay.getClient(activity)
                 // Only this request attaches a completion listener. The show and push-tokenize
                 // requests below are sent without one.
-                client.b(0, builder.a()).i(ActivityTaskListener(3, activity))
+                client.activeWalletId.addOnCompleteListener(ActivityTaskListener(3, activity))
             }
 
             is ShowEvent -> {
                 val activity = extra as MainActivity
-                val client: h4.f_2 = x4.a_2(activity)
-                val builder = i4.m_2()
-                builder.d = uh.b_2(100, activity)
-                builder.b = 2112
-                client.b(0, builder.a())
+                val client: TapAndPayClient = TapAndPay.getClient(activity)
+                client.createWallet(activity, 100)
             }
 
             is PushTokenizeEvent -> {
                 val activity = extra as MainActivity
-                val client: h4.f_2 = x4.a_2(activity)
+                val client: TapAndPayClient = TapAndPay.getClient(activity)
                 val parameter = event.purchase
                 val address = parameter.address
                 // The country is fixed to JP. Address fields the purchase does not supply are
@@ -583,19 +580,15 @@ class UiEventHandler(
                     null,
                     null,
                 )
-                val request = h5.a_2(
-                    parameter.network,
-                    parameter.tokenServiceProvider,
-                    parameter.opaquePaymentCard,
-                    parameter.lastDigits,
-                    parameter.displayName,
-                    userAddress,
-                    false,
-                )
-                val builder = i4.m_2()
-                builder.d = e0.c_2(request, activity, 101, 3)
-                builder.b = 2106
-                client.b(0, builder.a())
+                val request = PushTokenizeRequest.Builder()
+                    .setNetwork(parameter.network)
+                    .setTokenServiceProvider(parameter.tokenServiceProvider)
+                    .setOpaquePaymentCard(parameter.opaquePaymentCard)
+                    .setLastDigits(parameter.lastDigits)
+                    .setDisplayName(parameter.displayName)
+                    .setUserAddress(userAddress)
+                    .build()
+                client.pushTokenize(activity, request, 101)
             }
 
             is ErrorEvent -> {

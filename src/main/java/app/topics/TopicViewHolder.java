@@ -16,9 +16,9 @@ public final class TopicViewHolder extends BaseViewHolder {
     public final TextView titleText;
     public final TextView typeText;
     public final TextView dateText;
-    public final com.bumptech.glide.l_2 requestBuilder;
+    public final com.bumptech.glide.RequestBuilder requestBuilder;
 
-    public TopicViewHolder(View itemView, com.bumptech.glide.l_2 requestBuilder) {
+    public TopicViewHolder(View itemView, com.bumptech.glide.RequestBuilder requestBuilder) {
         super(itemView);
 
         // Shared builder from the adapter, not created per holder.

@@ -20,19 +20,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.a2_2;
-import q1.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows HeaderItem and TopicItem rows; a row's view type is its TopicItemType ordinal.
  */
-public final class TopicsAdapter extends q0_2 {
+public final class TopicsAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(7);
     public final Function0 lifecycleOwner;
     public final Function1 fragmentManager;
-    public final com.bumptech.glide.l_2 requestBuilder;
+    public final com.bumptech.glide.RequestBuilder requestBuilder;
 
-    public TopicsAdapter(com.bumptech.glide.n_2 glide,
+    public TopicsAdapter(com.bumptech.glide.RequestManager glide,
                          a1_2 lifecycleOwner,
                          androidx.fragment.app.k_2 supportfragmentManager
     ) {
@@ -42,25 +42,23 @@ public final class TopicsAdapter extends q0_2 {
 
         // The request builder is made once here and handed to every TopicViewHolder, so its
         // settings apply to all topic images.
-        Context context = glide.z;
-        com.bumptech.glide.b_2 glideInstance = glide.y;
-        com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) new com.bumptech.glide.l_2(glideInstance, glide, Drawable.class, context)
-        .d(y2.p_2.b);
+        com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) glide.as(Drawable.class)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "diskCacheStrategy(...)");
         this.requestBuilder = requestBuilder;
     }
 
     @Override
-    public int c(int position) {
-        return ((TopicListItem) h(position)).viewType();
+    public int getItemViewType(int position) {
+        return ((TopicListItem) getItem(position)).viewType();
     }
 
     @Override
-    public void e(a2_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         // A TopicViewHolder comes only from the TOPIC view type, so the item here is expected to
         // be a TopicItem; anything else fails the cast.
-        TopicListItem item = (TopicListItem) h(position);
+        TopicListItem item = (TopicListItem) getItem(position);
         Intrinsics.checkNotNull(item);
 
         if( viewHolder instanceof HeaderViewHolder ) {
@@ -73,10 +71,10 @@ public final class TopicsAdapter extends q0_2 {
             topicViewHolder.titleText.setText( topicItem.title );
             topicViewHolder.dateText.setText( topicItem.date );
 
-            com.bumptech.glide.l_2 imageBuilder = topicViewHolder.requestBuilder;
+            com.bumptech.glide.RequestBuilder imageBuilder = topicViewHolder.requestBuilder;
             // Each bind starts a new load into the same ImageView, so a recycled view shows this
             // row's image.
-            imageBuilder.A(topicItem.imageUrl).y(topicViewHolder.imageView);
+            imageBuilder.load(topicItem.imageUrl).into(topicViewHolder.imageView);
         }
 
         // Listeners are set on every bind, so a recycled view never keeps the previous row's item.
@@ -89,10 +87,10 @@ public final class TopicsAdapter extends q0_2 {
     }
 
     @Override
-    public a2_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int baseViewType = BaseViewHolder.baseViewType;
-        com.bumptech.glide.l_2 imageBuilder = requestBuilder;
+        com.bumptech.glide.RequestBuilder imageBuilder = requestBuilder;
         Intrinsics.checkNotNullParameter(imageBuilder, "requestBuilder");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the topics screen's three collectors in the given scope.
  */
-public final class TopicsLoader extends SuspendLambda implements Function2 {
+public final class TopicsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopicsFragment fragment;
 
     public final TopicsAdapter adapter;

@@ -1,7 +1,7 @@
 package app.topics2;
 
 import app.auth.contract.HomeCardsUtils;
-import app.text.StringFormatter;
+import text.StringFormatter;
 import app.webview.glue.Intrinsics;
 
 public final class Item {

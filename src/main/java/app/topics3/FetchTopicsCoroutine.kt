@@ -13,6 +13,8 @@ import app.webview.glue.Intrinsics
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.topics.model.TopicsResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
 
 class FetchTopicsCoroutine(
     private val resource: CombinedTopicsSource,
@@ -26,7 +28,7 @@ class FetchTopicsCoroutine(
         collector.emit(EmptyEvent())
 
         // The stored topics are read once here only to pick a path; null counts as no cache.
-        val cachedTopics = Intrinsics.collectToList(SuspendingFlow(CollectTopicsCoroutine(resource))) as List<TopicsItemEntity>?
+        val cachedTopics = SuspendingFlow(CollectTopicsCoroutine(resource)).firstOrNull() as List<TopicsItemEntity>?
         val hasValidCache = cachedTopics != null && cachedTopics.any {
             it.expiredAt.isAfter(from)
         }
@@ -81,6 +83,6 @@ class FetchTopicsCoroutine(
             }
         }
 
-        Intrinsics.collectFlow(resultFlow, collector)
+        collector.emitAll(resultFlow)
     }
 }

@@ -2,7 +2,7 @@ package app.topics3;
 
 import java.util.concurrent.Callable;
 
-import r1.f0_2;
+import androidx.room.RoomDatabase;
 
 import storage.DatabaseHolder;
 
@@ -22,8 +22,8 @@ public final class InsertTopicsCallable implements Callable {
      this.items = items;
   }
 
-  public final yd.w_2 execute() {
-     yd.w_2 unit = yd.w_2.a;
+  public final kotlin.Unit execute() {
+     kotlin.Unit unit = kotlin.Unit.INSTANCE;
      int mode = this.mode;
      TopicsItemEntity[] items = this.items;
 
@@ -31,40 +31,30 @@ public final class InsertTopicsCallable implements Callable {
      switch (mode) {
 
         case 0:
-             ((f0_2) holder.database).c();
+             ((RoomDatabase) holder.database).beginTransaction();
 
-             // j runs in finally even if inserting throws, and n is then skipped.
+             // endTransaction runs in finally even if inserting throws, and setTransactionSuccessful is then skipped.
              try {
-                ((r1.k_2) holder.insertAdapter).f(items);
-                ((f0_2) holder.database).n();
+                ((androidx.room.EntityInsertionAdapter) holder.insertAdapter).insert(items);
+                ((RoomDatabase) holder.database).setTransactionSuccessful();
              } finally {
-                ((f0_2) holder.database).j();
+                ((RoomDatabase) holder.database).endTransaction();
              }
 
              return unit;
 
         default:
-             ((f0_2) holder.database).c();
+             ((RoomDatabase) holder.database).beginTransaction();
 
              try {
-                r1.k_2 insertAdapter = (r1.k_2) holder.bindingAdapter;
-                w1.g_2 statement = insertAdapter.a();
+                androidx.room.EntityInsertionAdapter insertAdapter = (androidx.room.EntityInsertionAdapter) holder.bindingAdapter;
+                // One statement is bound and run per item, and goes back to the adapter even when
+                // an item throws. An empty array runs no statement but still commits.
+                insertAdapter.insert(items);
 
-                try {
-                   // An empty array runs no statement but still reaches n and j.
-                   for (TopicsItemEntity item : items) {
-                      insertAdapter.d(statement, item);
-                      statement.s();
-                   }
-                } finally {
-                   // The statement goes back to insertAdapter.c even when binding or running an
-                   // item throws.
-                   insertAdapter.c(statement);
-                }
-
-                ((f0_2) holder.database).n();
+                ((RoomDatabase) holder.database).setTransactionSuccessful();
              } finally {
-                ((f0_2) holder.database).j();
+                ((RoomDatabase) holder.database).endTransaction();
              }
              return unit;
      }
@@ -74,7 +64,7 @@ public final class InsertTopicsCallable implements Callable {
   public final Object call() {
      // Both branches run execute unchanged, so mode only matters inside execute.
      int mode = this.mode;
-     yd.w_2 unit = yd.w_2.a;
+     kotlin.Unit unit = kotlin.Unit.INSTANCE;
      switch (mode) {
         case 0:
              {

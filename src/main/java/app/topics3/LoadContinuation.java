@@ -2,7 +2,7 @@ package app.topics3;
 
 import announcement.ListApi;
 
-public final class LoadContinuation extends ee.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class LoadContinuation extends ee.c_2 {
 
     public final ListApi source;
 
-    public LoadContinuation(ListApi source, ce.d_2 completion) {
+    public LoadContinuation(ListApi source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }

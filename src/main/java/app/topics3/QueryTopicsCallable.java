@@ -2,15 +2,15 @@ package app.topics3;
 
 import android.database.Cursor;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.topics2.Item;
 import app.data.cache.DateConverter;
-import r1.f0_2;
-import r1.m0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import storage.DatabaseHolder;
 
 /**
@@ -20,9 +20,9 @@ public final class QueryTopicsCallable implements Callable {
 
   public final int mode;
   public final DatabaseHolder holder;
-  public final m0_2 query;
+  public final RoomSQLiteQuery query;
 
-  public QueryTopicsCallable(DatabaseHolder holder, m0_2 query, int mode) {
+  public QueryTopicsCallable(DatabaseHolder holder, RoomSQLiteQuery query, int mode) {
      this.mode = mode;
      this.holder = holder;
      this.query = query;
@@ -34,14 +34,14 @@ public final class QueryTopicsCallable implements Callable {
    */
   public final ArrayList queryItems() {
      int mode = this.mode;
-     m0_2 query = this.query;
+     RoomSQLiteQuery query = this.query;
      DatabaseHolder holder = this.holder;
      switch (mode) {
         case 0:
              {
                 // The cursor returned here is closed in the finally below, whatever happens while
                 // reading.
-                Cursor cursor = ((f0_2) holder.database).m(query);
+                Cursor cursor = ((RoomDatabase) holder.database).query(query);
                 ArrayList list;
                 try {
                    // Every column index is resolved once, before the loop, and reused for each
@@ -103,7 +103,7 @@ public final class QueryTopicsCallable implements Callable {
                    // The cursor is closed first, then query.d runs, both on normal return and on
                    // any exception from a row.
                    cursor.close();
-                   query.d();
+                   query.release();
                 }
 
                 return list;
@@ -112,7 +112,7 @@ public final class QueryTopicsCallable implements Callable {
         default:
              {
                 // Same decoding as mode 0, step for step.
-                Cursor cursor = ((f0_2) holder.database).m(query);
+                Cursor cursor = ((RoomDatabase) holder.database).query(query);
                 ArrayList list;
                 try {
                    int keyIndex = com.bumptech.glide.e_2.e(cursor, "key");
@@ -161,7 +161,7 @@ public final class QueryTopicsCallable implements Callable {
                    }
                 } finally {
                    cursor.close();
-                   query.d();
+                   query.release();
                 }
 
                 return list;
@@ -181,9 +181,9 @@ public final class QueryTopicsCallable implements Callable {
         default:
              {
                 DatabaseHolder holder = this.holder;
-                f0_2 database = (f0_2) holder.database;
-                m0_2 query = this.query;
-                Cursor cursor = database.m(query);
+                RoomDatabase database = (RoomDatabase) holder.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = database.query(query);
                 Object result;
                 try {
                    int keyIndex = com.bumptech.glide.e_2.e(cursor, "key");
@@ -248,7 +248,7 @@ public final class QueryTopicsCallable implements Callable {
                 } finally {
                    // Close and query.d run even when the expiredAt check throws.
                    cursor.close();
-                   query.d();
+                   query.release();
                 }
 
                 return result;

@@ -2,7 +2,7 @@ package app.topics3;
 
 import app.flow.TaggedCollector;
 
-public final class ReadContinuation extends ee.c_2 {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class ReadContinuation extends ee.c_2 {
 
     public final TaggedCollector source;
 
-    public ReadContinuation(TaggedCollector source, ce.d_2 completion) {
+    public ReadContinuation(TaggedCollector source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -2,7 +2,7 @@ package app.topics3;
 
 import app.flow.TaggedCollector;
 
-public final class ResetContinuation extends ee.c_2 {
+public final class ResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class ResetContinuation extends ee.c_2 {
 
     public final TaggedCollector source;
 
-    public ResetContinuation(TaggedCollector source, ce.d_2 completion) {
+    public ResetContinuation(TaggedCollector source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -2,7 +2,7 @@ package app.topics3;
 
 import announcement.OptionApi;
 
-public final class SaveContinuation extends ee.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class SaveContinuation extends ee.c_2 {
 
     public final OptionApi source;
 
-    public SaveContinuation(OptionApi source, ce.d_2 completion) {
+    public SaveContinuation(OptionApi source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }

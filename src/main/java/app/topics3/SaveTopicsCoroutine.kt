@@ -3,7 +3,7 @@ package app.topics3
 import app.domain.FlowCollector2
 import app.domain.SuspendingFlow
 import app.flow.AsyncResult
-import app.webview.glue.Intrinsics
+import kotlinx.coroutines.flow.emitAll
 
 class SaveTopicsCoroutine(
     private val userId: String,
@@ -18,6 +18,6 @@ class SaveTopicsCoroutine(
             SuspendingFlow(MarkAsReadCoroutine2(userId, resource)),
             4
         )
-        Intrinsics.collectFlow(markAsReadFlow, collector)
+        collector.emitAll(markAsReadFlow)
     }
 }

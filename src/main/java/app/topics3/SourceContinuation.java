@@ -2,7 +2,7 @@ package app.topics3;
 
 import app.menu.UiCollector;
 
-public final class SourceContinuation extends ee.c_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class SourceContinuation extends ee.c_2 {
 
     public final UiCollector source;
 
-    public SourceContinuation(UiCollector source, ce.d_2 completion) {
+    public SourceContinuation(UiCollector source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -2,8 +2,8 @@ package app.topics3;
 
 import app.signin.wrappers.Dispatch;
 import app.topics2.Item;
-import j$.time.ZonedDateTime;
-import app.webview.glue.h0_2;
+import java.time.ZonedDateTime;
+import vd.h0_2;
 
 /**
  * Value class. equals compares all five fields and hashCode mixes the same five.

@@ -2,11 +2,11 @@ package app.topics3;
 
 import jp.co.ixlero.android.api.topics.api.TopicsApi;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 public final class TopicsRepository {
     public final TopicsApi api;
-    public final ce.h_2 coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
     /**
      * Fixed code shared by every instance.
@@ -15,7 +15,7 @@ public final class TopicsRepository {
 
     public TopicsRepository(TopicsApi api) {
         // The context is always ah.b0_2.b, and callers cannot supply another.
-        gh.c_2 dispatcher = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
         h0_2.t(dispatcher, "coroutineContext");
         this.api = api;
         this.coroutineContext = dispatcher;

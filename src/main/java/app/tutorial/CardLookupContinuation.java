@@ -1,12 +1,12 @@
 package app.tutorial;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import signup.StepRunner;
 
-public final class CardLookupContinuation extends ContinuationBase {
+public final class CardLookupContinuation extends ContinuationImpl {
     public final StepRunner owner;
     public Object result;
     public int continuationLabel;

@@ -1,12 +1,12 @@
 package app.tutorial;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel;
 
-public final class PaymentMethodLoadContinuation extends ContinuationBase {
+public final class PaymentMethodLoadContinuation extends ContinuationImpl {
     public final PaymentStateCollector owner;
     public PaymentMethodViewModel viewModel;
     public Object state;

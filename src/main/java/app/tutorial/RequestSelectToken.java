@@ -2,7 +2,7 @@ package app.tutorial;
 
 import app.webview.glue.Intrinsics;
 
-import app.strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Value object: two requests are equal when their tokenReferenceId strings are equal.

@@ -1,16 +1,16 @@
 package app.tutorial;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.async.ResultKt;
+import kotlin.ResultKt;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.revolving.CoroutineLauncher;
 
@@ -21,7 +21,7 @@ import app.core.Unit;
 /**
  * Entry block that starts TutorialCollectBlock inside the scope it receives.
  */
-public final class TutorialLaunchContinuation extends SuspendLambda implements Function2 {
+public final class TutorialLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GooglePayTutorialFragment fragment;
 

@@ -4,15 +4,15 @@ import app.account2.WebPageState;
 
 import app.domain.MutableStateFlowImpl;
 
-import app.async.ResultKt;
+import kotlin.ResultKt;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.cache.ContentTypeMapper;
 
@@ -26,7 +26,7 @@ import app.core.Unit;
  * Collects tutorial states. An error triggers a payment-method action and a refresh, and every
  * state is then reset to Loading.
  */
-public final class TutorialStateCollector extends SuspendLambda implements Function2 {
+public final class TutorialStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final GooglePayTutorialFragment fragment;
 

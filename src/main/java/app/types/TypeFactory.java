@@ -14,9 +14,9 @@ import com.google.android.gms.internal.measurement.h7_2;
 import com.google.android.gms.internal.measurement.j7_2;
 import com.google.android.gms.internal.measurement.l3_2;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.net.InetAddress;
 import java.net.URLEncoder;
@@ -52,11 +52,11 @@ import gold.member.GoldLevelNotice;
 import gold.member.GoldMeter;
 import gold.member.GoldMeterType;
 import app.gold.JqGoldLevelLink;
-import app.http.Authenticator;
-import app.http.HostResolver;
-import app.http.Request;
-import app.http.Response;
-import app.http.Route;
+import okhttp3.Authenticator;
+import okhttp3.Dns;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 import app.imageload.CacheKeyUpdater;
 import app.measurement.FlagRegistry;
 import app.measurement.FlagSource;
@@ -82,9 +82,9 @@ import app.types.impl.TypeSystemOps;
 import app.types.java.JavaRawType;
 import app.types.scope.MemberScope;
 import app.lambda.TypeRefinerLambda;
-import app.util.ContextUtils;
+import util.ContextUtils;
 import app.util.collections.CollectionUtils;
-import app.util.collections.Empty;
+import kotlin.collections.EmptyList;
 import app.webview.glue.Intrinsics;
 import app.deeplink.url.WebViewMode;
 import app.billing.Billing;
@@ -136,7 +136,7 @@ import app.types.result.ResultHolder;
  * encoding.
  */
 public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeserializer, ParameterProvider,
-        ValueProvider, TitleResource, PlatformHook, SupportHook, Authenticator, HostResolver, CacheKeyUpdater,
+        ValueProvider, TitleResource, PlatformHook, SupportHook, Authenticator, Dns, CacheKeyUpdater,
         FlagSource, FlagSupplier {
     /**
      * Each role gets its own instance, but no instance holds state, so any of them behaves the
@@ -176,7 +176,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     public static final KotlinType integerLiteralType(TypeAttributes attributes, IntegerLiteralTypeConstructor constructor) {
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         Intrinsics.checkNotNullParameter(constructor, "constructor");
-        Empty empty = Empty.LIST;
+        EmptyList empty = EmptyList.INSTANCE;
         // Integer literal types get an error member scope, no arguments and non-null nullability.
         MemberScope create = ErrorTypes.create(ErrorScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, "unknown integer literal type");
         return simpleTypeWithNonTrivialMemberScope(attributes, constructor, empty, false, create);

@@ -2,13 +2,13 @@ package app.webpage;
 
 import app.account2.VersionString;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchStringContinuation extends ContinuationBase {
+public final class FetchStringContinuation extends ContinuationImpl {
     public final StringFetcher owner;
     public Object result;
     public int continuationLabel;

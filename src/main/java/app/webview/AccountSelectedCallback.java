@@ -12,20 +12,20 @@ import app.revolving.CoroutineLauncher;
 import jp.co.ixlero.android.webview.ui.WebViewViewModel;
 import jp.co.ixlero.android.webview.ui.WebWithEvalJsFragment;
 
-import ke.Lambda;
-import ke.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
-import je.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yd.Unit;
+import kotlin.Unit;
 
-import ze.Key;
-import ze.Token;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 /**
  * Behaviour depends on the variant. Variant 0 handles an account pick for a WebViewFragment2 and
- * variant 1 for a WebWithEvalJsFragment. Other variants act as a predicate over two Keys, using
- * first and second as Tokens.
+ * variant 1 for a WebWithEvalJsFragment. Other variants act as a predicate over two DeclarationDescriptors, using
+ * first and second as CallableDescriptors.
  */
 public final class AccountSelectedCallback extends Lambda implements Function2 {
     public final int variant;
@@ -51,11 +51,11 @@ public final class AccountSelectedCallback extends Lambda implements Function2 {
                 onAccountSelected(((AccountId) obj).value, (Boolean) obj2);
                 return unit;
             default:
-                Key key1 = (Key) obj;
-                Key key2 = (Key) obj2;
+                DeclarationDescriptor key1 = (DeclarationDescriptor) obj;
+                DeclarationDescriptor key2 = (DeclarationDescriptor) obj2;
                 // The result is true only when both keys match in order: obj against first, and
                 // obj2 against second.
-                return Boolean.valueOf(Intrinsics.areEqual(key1, (Token) this.first) && Intrinsics.areEqual(key2, (Token) this.second));
+                return Boolean.valueOf(Intrinsics.areEqual(key1, (CallableDescriptor) this.first) && Intrinsics.areEqual(key2, (CallableDescriptor) this.second));
         }
     }
 

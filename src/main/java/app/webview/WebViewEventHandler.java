@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lambda.DeepLinkRequestBuilder;
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 import app.lambda.NavigationAction;
 
 import app.authflow.AccountFutureCallback;
@@ -36,20 +35,20 @@ import app.deeplink.url.EmptyUrl;
 import app.deeplink.url.MenuTarget;
 import app.deeplink.url.SelectAccountUrl;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 import card.sdk.util.CardUtils;
 
-import f.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 
 import jp.co.ixlero.android.core.authorize.ContractType;
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType;
 import jp.co.ixlero.android.ucportal.R;
 
-import y6.MapUtils;
+import androidx.core.os.BundleKt;
 
-import yd.Pair;
-import yd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * The variant chooses how an emitted event is handled. 0 picks an account, 1 starts an Intent, and
@@ -139,11 +138,11 @@ public final class WebViewEventHandler implements FlowCollector {
                 break;
             case 10:
                 Pair[] pairArr = {new Pair("billingPeriodType", BillingPeriodType.THIS_MONTH)};
-                bundle = MapUtils.bundleOf(pairArr);
+                bundle = BundleKt.bundleOf(pairArr);
                 break;
             case 11:
                 Pair[] pairArr2 = {new Pair("billingPeriodType", BillingPeriodType.NEXT_MONTH)};
-                bundle = MapUtils.bundleOf(pairArr2);
+                bundle = BundleKt.bundleOf(pairArr2);
                 break;
             case 12:
                 destinationId = R.id.navigation_whole_revolving;
@@ -188,9 +187,8 @@ public final class WebViewEventHandler implements FlowCollector {
                 // to hide its add button.
                 Uri parse = Uri.parse("jp.co.ixlero.android.card://select-contract?arg_contract_filter=" + contractType + "&arg_add_button=false");
                 Intrinsics.checkNotNullParameter(parse, "uri");
-                DeepLinkRequestBuilder deepLinkRequestBuilder = new DeepLinkRequestBuilder();
-                deepLinkRequestBuilder.uri = parse;
-                DeepLinkRequest deepLinkRequest = deepLinkRequestBuilder.build();
+                androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
+                NavDeepLinkRequest deepLinkRequest = deepLinkRequestBuilder.build();
                 ContentTypeMapper.forFragment(this.fragment).navigate(deepLinkRequest, com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
                 return unit;
             case 1:
@@ -204,7 +202,7 @@ public final class WebViewEventHandler implements FlowCollector {
                 return unit;
             default:
                 EmptyUrl emptyUrl = (EmptyUrl) obj;
-                ContentTypeMapper.forFragment(this.fragment).r();
+                ContentTypeMapper.forFragment(this.fragment).popBackStack();
                 return unit;
         }
     }

@@ -36,11 +36,11 @@ import checks.NullChecks;
 import com.bumptech.glide.e_2;
 import com.google.crypto.tink.shaded.protobuf.j_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import dao.CacheDao;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.File;
 import java.util.List;
@@ -55,10 +55,10 @@ import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
 import jp.co.ixlero.android.api.bff.model.QuestionResponse;
 import jp.co.ixlero.android.api.connect.model.AccountPaymentsResponse;
 
-import persistence.BillingDatabase;
-import persistence.InsertAdapter;
-import persistence.RoomQuery;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import reporting.ActivityHelper;
 import reporting.BillingResult;
@@ -67,7 +67,7 @@ import reporting.ReportFilter;
 
 import request.TaskInput;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.EntryDao;
 
@@ -95,8 +95,8 @@ public final class BackgroundTask implements Callable {
      */
     public final Object target;
     /**
-     * The input for the operation, such as an entity array, a String key, a RoomQuery or a
-     * Runnable. Read kinds other than 15 keep their RoomQuery here until finalize() releases it.
+     * The input for the operation, such as an entity array, a String key, a RoomSQLiteQuery or a
+     * Runnable. Read kinds other than 15 keep their RoomSQLiteQuery here until finalize() releases it.
      */
     public Object payload;
 
@@ -187,12 +187,12 @@ public final class BackgroundTask implements Callable {
             case 7:
                 {
                     CacheDao dao = (CacheDao) target;
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((InsertAdapter) ((CacheDao) target).intent).insert((AnnouncementEntity[]) payload);
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((AnnouncementEntity[]) payload);
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
+                        ((RoomDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
@@ -202,7 +202,7 @@ public final class BackgroundTask implements Callable {
                     // The statement is acquired before the transaction begins and released only
                     // after it ends. Because the release is in finally, it happens even if
                     // executeUpdate throws, and the shared statement goes back to its owner.
-                    SqlStatement statement = ((SharedStatement) dao.extras).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     // A null key is bound as SQL NULL through bindNull. bindString is never given
                     // null.
@@ -211,15 +211,15 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         // The transaction is marked successful only after the update returns. If
                         // the update throws, the change is rolled back.
                         statement.executeUpdate();
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
-                        ((SharedStatement) dao.extras).release(statement);
+                        ((RoomDatabase) dao.context).endTransaction();
+                        ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
                 }
@@ -228,64 +228,64 @@ public final class BackgroundTask implements Callable {
                     // This case has the same shape as kind 8 but works on an EntryDao, whose
                     // database and statement are held in primary and extra.
                     EntryDao dao = (EntryDao) target;
-                    SqlStatement statement = ((SharedStatement) dao.extra).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extra).acquire();
                     String key = (String) payload;
                     if (key == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((BillingDatabase) dao.primary).beginTransaction();
+                    ((RoomDatabase) dao.primary).beginTransaction();
                     try {
                         statement.executeUpdate();
-                        ((BillingDatabase) ((EntryDao) target).primary).setTransactionSuccessful();
+                        ((RoomDatabase) ((EntryDao) target).primary).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.primary).endTransaction();
-                        ((SharedStatement) dao.extra).release(statement);
+                        ((RoomDatabase) dao.primary).endTransaction();
+                        ((SharedSQLiteStatement) dao.extra).release(statement);
                     }
                     return unit;
                 }
             case 11:
                 {
                     CacheDao dao = (CacheDao) target;
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((InsertAdapter) ((CacheDao) target).intent).insert((DivisionEntity[]) payload);
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((DivisionEntity[]) payload);
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
+                        ((RoomDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
             case 12:
                 {
                     CacheDao dao = (CacheDao) target;
-                    SqlStatement statement = ((SharedStatement) dao.extras).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdate();
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
-                        ((SharedStatement) dao.extras).release(statement);
+                        ((RoomDatabase) dao.context).endTransaction();
+                        ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
                 }
             case 13:
                 {
                     ConverterSet dao = (ConverterSet) target;
-                    ((BillingDatabase) dao.database).beginTransaction();
+                    ((RoomDatabase) dao.database).beginTransaction();
                     try {
-                        ((InsertAdapter) ((ConverterSet) target).inserter).insert((AccountPaymentEntity[]) payload);
-                        ((BillingDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((ConverterSet) target).inserter).insert((AccountPaymentEntity[]) payload);
+                        ((RoomDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.database).endTransaction();
+                        ((RoomDatabase) dao.database).endTransaction();
                     }
                     return unit;
                 }
@@ -294,52 +294,52 @@ public final class BackgroundTask implements Callable {
                     // This case has the same shape as kind 8 but works on a ConverterSet, whose
                     // database and statement are held in database and resource.
                     ConverterSet dao = (ConverterSet) target;
-                    SqlStatement statement = ((SharedStatement) dao.resource).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.resource).acquire();
                     String key = (String) payload;
                     if (key == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((BillingDatabase) dao.database).beginTransaction();
+                    ((RoomDatabase) dao.database).beginTransaction();
                     try {
                         statement.executeUpdate();
-                        ((BillingDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
+                        ((RoomDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.database).endTransaction();
-                        ((SharedStatement) dao.resource).release(statement);
+                        ((RoomDatabase) dao.database).endTransaction();
+                        ((SharedSQLiteStatement) dao.resource).release(statement);
                     }
                     return unit;
                 }
             case 16:
                 {
                     CacheDao dao = (CacheDao) target;
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((InsertAdapter) ((CacheDao) target).intent).insert((BannerEntity[]) payload);
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((BannerEntity[]) payload);
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
+                        ((RoomDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
             case 17:
                 {
                     CacheDao dao = (CacheDao) target;
-                    SqlStatement statement = ((SharedStatement) dao.extras).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdate();
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
-                        ((SharedStatement) dao.extras).release(statement);
+                        ((RoomDatabase) dao.context).endTransaction();
+                        ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
                 }
@@ -348,88 +348,88 @@ public final class BackgroundTask implements Callable {
                     // The join-date insert goes through an AccountInfo2 holder instead of a
                     // CacheDao, but uses the same all-or-nothing transaction.
                     AccountInfo2 dao = (AccountInfo2) target;
-                    ((BillingDatabase) dao.database).beginTransaction();
+                    ((RoomDatabase) dao.database).beginTransaction();
                     try {
-                        ((InsertAdapter) ((AccountInfo2) target).inserter).insert((JoinDateEntity[]) payload);
-                        ((BillingDatabase) ((AccountInfo2) target).database).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((AccountInfo2) target).inserter).insert((JoinDateEntity[]) payload);
+                        ((RoomDatabase) ((AccountInfo2) target).database).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.database).endTransaction();
+                        ((RoomDatabase) dao.database).endTransaction();
                     }
                     return unit;
                 }
             case 21:
                 {
                     CacheDao dao = (CacheDao) target;
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((InsertAdapter) ((CacheDao) target).intent).insert((AnswerEntity[]) payload);
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((AnswerEntity[]) payload);
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
+                        ((RoomDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
             case 22:
                 {
                     CacheDao dao = (CacheDao) target;
-                    SqlStatement statement = ((SharedStatement) dao.extras).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdate();
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
-                        ((SharedStatement) dao.extras).release(statement);
+                        ((RoomDatabase) dao.context).endTransaction();
+                        ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
                 }
             case 24:
                 {
                     CacheDao dao = (CacheDao) target;
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((InsertAdapter) ((CacheDao) target).intent).insert((CategoryEntity[]) payload);
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((CategoryEntity[]) payload);
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
+                        ((RoomDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
             case 25:
                 {
                     CacheDao dao = (CacheDao) target;
-                    SqlStatement statement = ((SharedStatement) dao.extras).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdate();
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
-                        ((SharedStatement) dao.extras).release(statement);
+                        ((RoomDatabase) dao.context).endTransaction();
+                        ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
                 }
             case 27:
                 {
                     CacheDao dao = (CacheDao) target;
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((InsertAdapter) ((CacheDao) target).intent).insert((MessageEntity[]) payload);
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((MessageEntity[]) payload);
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
+                        ((RoomDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
@@ -437,20 +437,20 @@ public final class BackgroundTask implements Callable {
             default:
                 {
                     CacheDao dao = (CacheDao) target;
-                    SqlStatement statement = ((SharedStatement) dao.extras).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((BillingDatabase) dao.context).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdate();
-                        ((BillingDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
-                        ((BillingDatabase) dao.context).endTransaction();
-                        ((SharedStatement) dao.extras).release(statement);
+                        ((RoomDatabase) dao.context).endTransaction();
+                        ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
                 }
@@ -577,7 +577,7 @@ public final class BackgroundTask implements Callable {
                     // Read kinds query once and map at most the first row. An empty result returns
                     // null. The cursor is closed in finally on every path, including when parsing
                     // throws.
-                    Cursor cursor = ((BillingDatabase) ((CacheDao) target).context).query((RoomQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -638,7 +638,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 15:
                 {
-                    Cursor cursor = ((BillingDatabase) ((ConverterSet) target).database).query((RoomQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((ConverterSet) target).database).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         // Unlike the other read kinds, this table uses snake_case column names,
@@ -665,7 +665,7 @@ public final class BackgroundTask implements Callable {
                         // Only this read kind releases its query after use. The other read kinds
                         // rely on finalize() instead.
                         cursor.close();
-                        ((RoomQuery) payload).release();
+                        ((RoomSQLiteQuery) payload).release();
                     }
                     return result;
                 }
@@ -681,7 +681,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 18:
                 {
-                    Cursor cursor = ((BillingDatabase) ((CacheDao) target).context).query((RoomQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -714,7 +714,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 20:
                 {
-                    Cursor cursor = ((BillingDatabase) ((AccountInfo2) target).database).query((RoomQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((AccountInfo2) target).database).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         // This table stores a creation time in createAt, not an expiry time. The
@@ -753,7 +753,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 23:
                 {
-                    Cursor cursor = ((BillingDatabase) ((CacheDao) target).context).query((RoomQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -791,7 +791,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 26:
                 {
-                    Cursor cursor = ((BillingDatabase) ((CacheDao) target).context).query((RoomQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -832,7 +832,7 @@ public final class BackgroundTask implements Callable {
             // a MessageEntity.
             default:
                 {
-                    Cursor cursor = ((BillingDatabase) ((CacheDao) target).context).query((RoomQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -862,7 +862,7 @@ public final class BackgroundTask implements Callable {
     }
 
     /**
-     * Kinds 9, 18, 20, 23, 26 and 29 keep their RoomQuery until this object is finalized, so the
+     * Kinds 9, 18, 20, 23, 26 and 29 keep their RoomSQLiteQuery until this object is finalized, so the
      * query stays valid however many times call() runs. Kind 15 is left out because call() already
      * releases its query, and listing it here would release it twice. All other kinds fall through
      * to the normal finalizer.
@@ -876,7 +876,7 @@ public final class BackgroundTask implements Callable {
             case 23:
             case 26:
             case 29:
-                ((RoomQuery) payload).release();
+                ((RoomSQLiteQuery) payload).release();
                 break;
 
             default:

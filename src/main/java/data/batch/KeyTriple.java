@@ -1,6 +1,6 @@
 package data.batch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import pattern.Candidates;
 import pattern.Point;

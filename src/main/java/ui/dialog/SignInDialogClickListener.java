@@ -7,9 +7,9 @@ import jp.co.ixlero.android.card.authentication.SignInActivity;
 
 import app.signin.ContactConfirmHandler;
 
-import ke.i_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * One listener serves two dialog buttons, and kind picks the action. Kind 0 starts the contact
@@ -32,7 +32,7 @@ public final class SignInDialogClickListener implements DialogInterface.OnClickL
             case 0: {
                 // Launch the handler in the view model's scope
                 BirthdaySignInViewModel viewModel = (BirthdaySignInViewModel) this.activity.viewModel.getValue();
-                q8_2.u(i_2.i0(viewModel), null, 0, new ContactConfirmHandler(viewModel, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContactConfirmHandler(viewModel, null), 3);
                 return;
             }
             default:

@@ -42,7 +42,7 @@ import lists.ItemState;
 import lists.ListState;
 import lists.RangeState;
 
-import utils.ContextUtils;
+import util.ContextUtils;
 
 import payload.ParcelPayload;
 import payload.PhoneMetaData;

@@ -2,7 +2,7 @@ package app.account.state
 
 import android.view.View
 import app.authorize.StateCollector
-import app.lambda.NavController
+import androidx.navigation.NavController
 import host.HostFragment
 
 class CollectWithView(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts two sibling collectors in the scope it is given. Both collectors
  * share this holder and binding.
  */
-public final class FragmentStateCollector extends SuspendLambda implements Function2 {
+public final class FragmentStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountStateHolder holder;
     public final AuthResult binding;
     public final Fragment fragment;

@@ -3,7 +3,7 @@ package app.account.state
 import alerts.repeatOnLifecycle
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.lambda.NavController
+import androidx.navigation.NavController
 import host.HostFragment
 
 class RepeatOnLifecycle(

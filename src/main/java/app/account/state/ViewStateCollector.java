@@ -2,7 +2,7 @@ package app.account.state;
 
 import android.view.View;
 
-import app.lambda.NavController;
+import androidx.navigation.NavController;
 
 import app.revolving.CoroutineLauncher;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts two sibling collectors in the given scope. The second collector also
  * gets the view, host fragment and nav controller.
  */
-public final class ViewStateCollector extends SuspendLambda implements Function2 {
+public final class ViewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountStateHolder holder;
     public final AuthResult binding;
     public final View view;

@@ -2,9 +2,9 @@ package app.auth.contract;
 
 import android.view.View;
 
-import q1.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseCardHolder extends a2_2 {
+public abstract class BaseCardHolder extends RecyclerView.ViewHolder {
 
     public static final int NO_TYPE = 0;
 
@@ -15,5 +15,5 @@ public abstract class BaseCardHolder extends a2_2 {
     /**
      * Both listeners are always passed in, and each holder uses only those its row needs.
      */
-    public abstract void bind(ListItem listItem, com.bumptech.glide.n_2 request, je.b_2 onClickListener, je.b_2 onExpiredItemClickListener);
+    public abstract void bind(ListItem listItem, com.bumptech.glide.RequestManager request, kotlin.jvm.functions.Function1 onClickListener, kotlin.jvm.functions.Function1 onExpiredItemClickListener);
 }

@@ -9,7 +9,7 @@ import app.account2.CardItem;
  * Card-face callback. The index fixed at construction decides which LoadStateUpdater mode the
  * contract state is updated with.
  */
-public final class CardFaceSelectionHandler extends ke.k_2 implements je.b_2 {
+public final class CardFaceSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectContractFragment fragment;
     public final int index;
 
@@ -44,7 +44,7 @@ public final class CardFaceSelectionHandler extends ke.k_2 implements je.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yd.w_2 unit = yd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches are identical, and the return value is always Unit.
         switch (this.index) {
             case 0:

@@ -4,7 +4,7 @@ import account.AccountData;
 
 import app.account2.CardFace;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 import jp.co.ixlero.android.ucportal.R;
 

@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.ixlero.android.ucportal.R;
 
-import q1.a2_2;
-import q1.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
-public final class CardsAdapter extends q0_2 {
+public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter {
 
     public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(0);
-    public final com.bumptech.glide.n_2 requestManager;
-    public final je.b_2 onClick;
-    public final je.b_2 onExpiredClick;
+    public final com.bumptech.glide.RequestManager requestManager;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onExpiredClick;
 
-    public CardsAdapter(com.bumptech.glide.n_2 requestManager, CardFaceSelectionHandler cardFaceSelectionHandler, i1.w_2 expiredClickHandler) {
+    public CardsAdapter(com.bumptech.glide.RequestManager requestManager, CardFaceSelectionHandler cardFaceSelectionHandler, i1.w_2 expiredClickHandler) {
         super(DIFF_CALLBACK);
         this.requestManager = requestManager;
         this.onClick = cardFaceSelectionHandler;
@@ -31,14 +31,14 @@ public final class CardsAdapter extends q0_2 {
      * directly.
      */
     @Override
-    public final int c(int i) {
-        return ((ListItem) h(i)).getLayoutRes();
+    public final int getItemViewType(int i) {
+        return ((ListItem) getItem(i)).getLayoutRes();
     }
 
     @Override
-    public final void e(a2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseCardHolder baseCardHolder = (BaseCardHolder) holder;
-        ListItem listItem = (ListItem) h(i);
+        ListItem listItem = (ListItem) getItem(i);
         // A null item leaves the holder showing its previous content.
         if (listItem == null) {
             return;
@@ -47,7 +47,7 @@ public final class CardsAdapter extends q0_2 {
     }
 
     @Override
-    public final a2_2 f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         h0_2.t(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(i, recyclerView, false);

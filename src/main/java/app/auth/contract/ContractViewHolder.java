@@ -10,7 +10,7 @@ import jp.co.ixlero.android.ucportal.R;
 
 import app.account2.CardFace;
 
-import app.callback.BillingListener;
+import kotlin.jvm.functions.Function1;
 
 public final class ContractViewHolder extends BaseCardHolder {
     public final ImageView thumbnail;
@@ -18,7 +18,7 @@ public final class ContractViewHolder extends BaseCardHolder {
     public final TextView numberView;
 
     @Override
-    public final void bind(ListItem item, RequestManager request, BillingListener onClickListener, BillingListener onExpiredItemClickListener) {
+    public final void bind(ListItem item, RequestManager request, Function1 onClickListener, Function1 onExpiredItemClickListener) {
         // Other item types bind nothing, so the recycled views and listener keep whatever they
         // held before.
         if (item instanceof CardItem) {

@@ -4,7 +4,7 @@ import account.AccountId;
 
 import jp.co.ixlero.android.ucportal.R;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Identity, equality and diffing all rest on accountId alone.

@@ -2,7 +2,7 @@ package app.auth.contract;
 
 import android.view.View;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Type 0 is used for the expired row and 1 for the header, as chosen in CardsAdapter.
@@ -18,7 +18,7 @@ public final class HeaderOrExpiredHolder extends BaseCardHolder {
     }
 
     @Override
-    public final void bind(ListItem listItem, com.bumptech.glide.n_2 request, je.b_2 onClickListener, je.b_2 onExpiredItemClickListener) {
+    public final void bind(ListItem listItem, com.bumptech.glide.RequestManager request, kotlin.jvm.functions.Function1 onClickListener, kotlin.jvm.functions.Function1 onExpiredItemClickListener) {
         switch (this.type) {
             case 0:
                 h0_2.t(request, "request");

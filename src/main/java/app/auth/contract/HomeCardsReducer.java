@@ -1,6 +1,6 @@
 package app.auth.contract;
 
-import ah.j1_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import android.net.Uri;
 
@@ -34,14 +34,14 @@ import app.banner3.CardSkin;
 
 import app.flow.SelectCardSkinEntity;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * One instance per type code, and invoke switches on type, so each constant is a separate
  * two-argument function. Codes 18 and 19 have no constant. Code 28 is not listed in invoke and
  * takes its default branch.
  */
-public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
+public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final HomeCardsReducer DATA_MAP_STATE = new HomeCardsReducer(0);
     public static final HomeCardsReducer FAILURE_STATE = new HomeCardsReducer(1);
@@ -82,35 +82,35 @@ public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
      * The result is element alone unless removed is something other than the shared empty
      * instance.
      */
-    public final ce.h_2 foldContext(ce.f_2 element, ce.h_2 acc) {
-        ce.h_2 result = element;
+    public final kotlin.coroutines.CoroutineContext foldContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext acc) {
+        kotlin.coroutines.CoroutineContext result = element;
         switch (this.type) {
             case 22:
                 {
                     h0_2.t(acc, "acc");
                     h0_2.t(element, "element");
-                    ce.h_2 removed = acc.y(element.getKey());
-                    ce.i_2 empty = ce.i_2.y;
+                    kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+                    kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     // The comparison is by identity, so only that exact singleton counts as empty.
                     if (removed != empty) {
-                        f8.d_2 interceptorKey = f8.d_2.F;
-                        ce.e_2 interceptor = (ce.e_2) removed.R(interceptorKey);
+                        kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.get(interceptorKey);
                         // With no interceptor entry, the result is just the pair (element,
                         // removed).
                         if (interceptor == null) {
-                            result = new ce.c_2(element, removed);
+                            result = new kotlin.coroutines.CombinedContext(removed, element);
                         } else {
                             // The interceptor entry is always placed outermost: (interceptor,
                             // element) when nothing else is left, otherwise (interceptor,
                             // (element, left)).
-                            ce.h_2 left = removed.y(interceptorKey);
-                            result = left == empty ? new ce.c_2(interceptor, element) : new ce.c_2(interceptor, new ce.c_2(element, left));
+                            kotlin.coroutines.CoroutineContext left = removed.minusKey(interceptorKey);
+                            result = left == empty ? new kotlin.coroutines.CombinedContext(element, interceptor) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), interceptor);
                         }
                     }
                     return result;
                 }
             default:
-                return acc.q(element);
+                return acc.plus(element);
         }
     }
 
@@ -121,7 +121,7 @@ public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
      * third, and each records th.
      */
     public final SelectContractState onFailure(SelectContractState selectContractState, Throwable th) {
-        zd.s_2 empty = zd.s_2.y;
+        java.util.Map empty = kotlin.collections.MapsKt.emptyMap();
         switch (this.type) {
             case 1:
                 h0_2.t(selectContractState, "$this$onFailure");
@@ -149,7 +149,7 @@ public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
         }
     }
 
-    public final SaisonIdState confirmAddCard(SaisonIdState saisonIdState, yd.w_2 unit) {
+    public final SaisonIdState confirmAddCard(SaisonIdState saisonIdState, kotlin.Unit unit) {
         ConfirmAddCardAction action = ConfirmAddCardAction.INSTANCE;
         switch (this.type) {
             case 8:
@@ -208,9 +208,9 @@ public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
                     return SaisonIdState.copy$default(saisonIdState, null, device, null, 55);
                 }
             case 8:
-                return confirmAddCard((SaisonIdState) obj, (yd.w_2) obj2);
+                return confirmAddCard((SaisonIdState) obj, (kotlin.Unit) obj2);
             case 9:
-                return confirmAddCard((SaisonIdState) obj, (yd.w_2) obj2);
+                return confirmAddCard((SaisonIdState) obj, (kotlin.Unit) obj2);
             case 10:
                 {
                     SaisonIdState saisonIdState = (SaisonIdState) obj;
@@ -251,12 +251,12 @@ public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
             case 14:
                 {
                     ContactTelephoneState contactTelephoneState = (ContactTelephoneState) obj;
-                    yd.i_2 pair = (yd.i_2) obj2;
+                    kotlin.Pair pair = (kotlin.Pair) obj2;
                     h0_2.t(contactTelephoneState, "state");
                     h0_2.t(pair, "data");
                     // Mask 21 is 0b10101, so the account data and division come from the pair and
                     // the other fields are kept.
-                    return ContactTelephoneState.copy$default(contactTelephoneState, false, (AccountData) pair.y, 0, (Division2) pair.z, null, 21);
+                    return ContactTelephoneState.copy$default(contactTelephoneState, false, (AccountData) pair.getFirst(), 0, (Division2) pair.getSecond(), null, 21);
                 }
             case 15:
                 {
@@ -295,7 +295,7 @@ public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
             case 21:
                 {
                     String acc = (String) obj;
-                    ce.f_2 element = (ce.f_2) obj2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                     h0_2.t(acc, "acc");
                     h0_2.t(element, "element");
                     // This joins with ", " and adds no leading separator. For example, "" and a
@@ -307,24 +307,24 @@ public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
                 }
             case 22:
                 {
-                    ce.h_2 acc = (ce.h_2) obj;
-                    return foldContext((ce.f_2) obj2, acc);
+                    kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) obj;
+                    return foldContext((kotlin.coroutines.CoroutineContext.Element) obj2, acc);
                 }
             case 23:
                 {
-                    Integer order = ze.s_2.b((ze.q_2) obj, (ze.q_2) obj2);
+                    Integer order = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.compare((kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility) obj, (kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility) obj2);
                     // A null result from the comparison counts as equal (0).
                     return order != null ? order.intValue() : 0;
                 }
             case 24:
                 {
-                    ce.h_2 acc = (ce.h_2) obj;
-                    return foldContext((ce.f_2) obj2, acc);
+                    kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) obj;
+                    return foldContext((kotlin.coroutines.CoroutineContext.Element) obj2, acc);
                 }
             case 25:
                 {
                     boolean value = (Boolean) obj;
-                    ce.f_2 element = (ce.f_2) obj2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                     // The element is ignored and the accumulator is returned unchanged.
                     return value;
                 }
@@ -333,15 +333,15 @@ public final class HomeCardsReducer extends ke.k_2 implements je.c_2 {
             case 27:
                 {
                     int intValue = ((Number) obj).intValue();
-                    ce.f_2 element = (ce.f_2) obj2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                     // Counts elements. Starting from 0 over three elements, the result is 3.
                     return intValue + 1;
                 }
             default:
                 {
-                    ce.f_2 element = (ce.f_2) obj2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                     // Only j1_2 elements change the accumulator.
-                    if (element instanceof j1_2) {
+                    if (element instanceof ThreadContextElement) {
                         Integer intOrNull = null;
                         // A non-Integer accumulator counts as 1. Accumulator 0 becomes the element
                         // itself, 3 becomes 4, and a previous element gives 2.

@@ -28,9 +28,9 @@ import jp.co.ixlero.android.api.bff.infrastructure.ApiClient$request$response$1$
 import jp.co.ixlero.android.api.bff.infrastructure.PartConfig;
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
-import z9.n0_2;
+import com.squareup.moshi.Moshi;
 
 public abstract class HomeCardsUtils {
 
@@ -133,20 +133,20 @@ public abstract class HomeCardsUtils {
      * The original inflater is left untouched, and only the clone uses the wrapping context.
      */
     public static LayoutInflater cloneInflaterWithContext(LayoutInflater inflater, HiltFragment fragment) {
-        dagger.hilt.android.internal.managers.k_2 hiltWrapper;
-        hiltWrapper = new dagger.hilt.android.internal.managers.k_2(inflater, fragment);
+        android.content.ContextWrapper hiltWrapper;
+        hiltWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, fragment);
         return inflater.cloneInContext(hiltWrapper);
     }
 
-    public static View setupToolbarAndFind(HashSet itemIdSet, SwitchedAction featureFlag, MaterialToolbar toolbar, i1.z_2 navController, View parent, int viewId) {
+    public static View setupToolbarAndFind(HashSet itemIdSet, SwitchedAction featureFlag, MaterialToolbar toolbar, androidx.navigation.NavController navController, View parent, int viewId) {
         l1.a_2 toolbarComponent = new l1.a_2(itemIdSet, featureFlag);
         hd.p_2.S(toolbar, navController, toolbarComponent);
         // Returns null if no view with viewId exists under parent.
         return parent.findViewById(viewId);
     }
 
-    public static f1.b_2 getCreationExtras(Fragment fragment, String owner) {
-        f1.b_2 viewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+    public static androidx.lifecycle.viewmodel.CreationExtras getCreationExtras(Fragment fragment, String owner) {
+        androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         h0_2.s(viewModelCreationExtras, owner);
         return viewModelCreationExtras;
     }
@@ -160,19 +160,19 @@ public abstract class HomeCardsUtils {
         return new SwitchedAction(topic, topicId);
     }
 
-    public static Object callWithIndex(dh.k_2 collector, int index, dh.j_2 flow, ce.d_2 continuation) {
+    public static Object callWithIndex(kotlinx.coroutines.flow.FlowCollector collector, int index, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         ValueTransform reduceIndexCollector = new ValueTransform(collector, index);
-        return flow.c(reduceIndexCollector, continuation);
+        return flow.collect(reduceIndexCollector, continuation);
     }
 
-    public static Object parseJson(Class type, n0_2 moshi, String model) {
+    public static Object parseJson(Class type, Moshi moshi, String model) {
         return q4.e_2.b(moshi, ke.v_2.c(type)).fromJson(model);
     }
 
-    public static Object requestAndAwait(zh.h_2 call, ah.h_2 continuation, ah.h_2 callbackContinuation) {
-        continuation.u(new ApiClient$request$response$1$1(call));
-        call.e(new ApiClient$request$response$1$2(callbackContinuation));
-        return continuation.r();
+    public static Object requestAndAwait(okhttp3.internal.connection.RealCall call, kotlinx.coroutines.CancellableContinuationImpl continuation, kotlinx.coroutines.CancellableContinuationImpl callbackContinuation) {
+        continuation.invokeOnCancellation(new ApiClient$request$response$1$1(call));
+        call.enqueue(new ApiClient$request$response$1$2(callbackContinuation));
+        return continuation.getResult();
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class HomeCardsUtils {
     }
 
     public static String toJsonChecked(Class type, Object parameter, String owner) {
-        String checked = Serializer.getMoshi().a(type).toJson(parameter);
+        String checked = Serializer.getMoshi().adapter(type).toJson(parameter);
         h0_2.s(checked, owner);
         return checked;
     }
@@ -262,22 +262,22 @@ public abstract class HomeCardsUtils {
     }
 
     public static Map mapWithPair(String key, String value, LinkedHashMap definition) {
-        return zd.x_2.A0(definition, new yd.i_2(key, value));
+        return zd.x_2.A0(definition, new kotlin.Pair(key, value));
     }
 
-    public static vh.p_2 wrapMapAsFlow(String first, String second, LinkedHashMap store) {
-        return wf.g_2.o(zd.x_2.A0(store, new yd.i_2(first, second)));
+    public static okhttp3.Headers wrapMapAsFlow(String first, String second, LinkedHashMap store) {
+        return wf.g_2.o(zd.x_2.A0(store, new kotlin.Pair(first, second)));
     }
 
-    public static vh.z_2 wrapWithDelegate(vh.y_2 flow, vh.y_2 store) {
+    public static okhttp3.OkHttpClient wrapWithDelegate(okhttp3.OkHttpClient.Builder flow, okhttp3.OkHttpClient.Builder store) {
         flow.getClass();
-        return new vh.z_2(store);
+        return new okhttp3.OkHttpClient(store);
     }
 
-    public static void addAllStrings(x1.b_2 builder, String s1, String s2, String s3, String s4) {
-        builder.m(s1);
-        builder.m(s2);
-        builder.m(s3);
-        builder.m(s4);
+    public static void addAllStrings(androidx.sqlite.db.SupportSQLiteDatabase builder, String s1, String s2, String s3, String s4) {
+        builder.execSQL(s1);
+        builder.execSQL(s2);
+        builder.execSQL(s3);
+        builder.execSQL(s4);
     }
 }

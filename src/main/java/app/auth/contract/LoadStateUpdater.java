@@ -2,13 +2,13 @@ package app.auth.contract;
 
 import app.account2.CardFace;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * The card face is captured at construction. Index 0 produces a select action and any other index
  * a delete action.
  */
-public final class LoadStateUpdater extends ke.k_2 implements je.b_2 {
+public final class LoadStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int index;
     public final CardFace $data;

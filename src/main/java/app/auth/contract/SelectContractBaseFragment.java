@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import jp.co.ixlero.android.auth.ui.SelectContractFragment;
 
-import app.common.ContextUtils;
+import util.ContextUtils;
 
 import app.di.FragmentComponentImpl;
 

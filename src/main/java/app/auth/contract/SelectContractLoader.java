@@ -11,12 +11,12 @@ import jp.co.ixlero.android.auth.ui.SelectContractFragment;
  * Coroutine block that binds the fragment's contract request to a result handler and starts it
  * once. It never suspends and finishes right after the start.
  */
-public final class SelectContractLoader extends ee.h_2 implements je.c_2 {
+public final class SelectContractLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectContractFragment fragment;
     public final ActivityHelper launcher;
     public final ProgressBar progressBar;
 
-    public SelectContractLoader(SelectContractFragment selectContractFragment, ProgressBar progressBar, ActivityHelper activityHelper, ce.d_2 continuation) {
+    public SelectContractLoader(SelectContractFragment selectContractFragment, ProgressBar progressBar, ActivityHelper activityHelper, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = selectContractFragment;
         this.progressBar = progressBar;
@@ -24,7 +24,7 @@ public final class SelectContractLoader extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProgressBar progressBar = this.progressBar;
         ActivityHelper activityHelper = this.launcher;
         return new SelectContractLoader(this.fragment, progressBar, activityHelper, continuation);
@@ -32,15 +32,15 @@ public final class SelectContractLoader extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectContractLoader selectContractLoader = (SelectContractLoader) create((ah.u) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        SelectContractLoader selectContractLoader = (SelectContractLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         selectContractLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         SelectContractFragment selectContractFragment = this.fragment;
         int i10 = SelectContractFragment.DEFAULT_INDEX;
@@ -49,6 +49,6 @@ public final class SelectContractLoader extends ee.h_2 implements je.c_2 {
         StateRequest request = selectContractFragment.getViewModel().contracts.bind(selectContractFragment).onResult(new ContractStateLambda(this.progressBar, this.launcher, selectContractFragment, 2));
         // The request runs itself through its own start block.
         request.start.invoke(request);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

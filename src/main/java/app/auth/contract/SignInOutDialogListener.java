@@ -30,9 +30,9 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
                 selectContractFragment.defaultOptions.getClass();
                 // The result goes out under the key "SelectContractFragment" with a true flag and
                 // the account id. Receivers must use the same key and entry names.
-                q4.e_2.K(selectContractFragment, "SelectContractFragment", y6.r_2.h(new yd.i_2[]{new yd.i_2("result_key_on_sign_in", Boolean.TRUE), new yd.i_2("result_key_on_sign_in_account_id", str)}));
+                q4.e_2.K(selectContractFragment, "SelectContractFragment", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_in", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_in_account_id", str)}));
                 // Navigation happens only after the result has been posted.
-                o4.a_2.l(selectContractFragment).r();
+                o4.a_2.l(selectContractFragment).popBackStack();
                 return;
             default:
                 SelectContractFragment selectContractFragment2 = this.fragment;
@@ -40,8 +40,8 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
                 vd.h0_2.t(selectContractFragment2, "this$0");
                 vd.h0_2.t(str2, "$it");
                 selectContractFragment2.defaultOptions.getClass();
-                q4.e_2.K(selectContractFragment2, "SelectContractFragment", y6.r_2.h(new yd.i_2[]{new yd.i_2("result_key_on_sign_out", Boolean.TRUE), new yd.i_2("result_key_on_sign_out_account_id", str2)}));
-                o4.a_2.l(selectContractFragment2).r();
+                q4.e_2.K(selectContractFragment2, "SelectContractFragment", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_out", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_out_account_id", str2)}));
+                o4.a_2.l(selectContractFragment2).popBackStack();
                 return;
         }
     }

@@ -14,22 +14,22 @@ import jp.co.ixlero.android.ucportal.R;
 
 import alerts.CoroutineScopes;
 
-import app.callback.BillingListener;
+import kotlin.jvm.functions.Function1;
 
 import app.compat.ViewCompatApi21;
 
-import app.list.ListViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.list.SwipeTouchCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeDeleteCallback extends SwipeTouchCallback {
-    public final BillingListener dragListener;
+    public final Function1 dragListener;
     public final Context context;
     public final CardsAdapter listener;
 
     @Override
-    public final void onChildDraw(Canvas c, RecyclerView recyclerView, ListViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
         View itemView = viewHolder.itemView;
         // The tag holds the original elevation. While it is set, later frames skip this block, so
         // the item is lifted only once per drag.

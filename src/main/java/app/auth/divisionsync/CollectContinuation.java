@@ -1,19 +1,19 @@
 package app.auth.divisionsync;
 
 import announcement.OptionApi;
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for OptionApi.collect: result holds the value it was resumed with, and label
  * records where collect continues.
  */
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OptionApi collector;
 
-    public CollectContinuation(OptionApi optionApi, d_2 continuation) {
+    public CollectContinuation(OptionApi optionApi, Continuation continuation) {
         super(continuation);
         this.collector = optionApi;
     }

@@ -1,10 +1,10 @@
 package app.auth.divisionsync;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.Division;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * One cached division row: its id, the time it expires and the decoded Division. equals and

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.data.cache.DateConverter;
 import converter.JsonHelper;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.concurrent.Callable;
 
@@ -12,9 +12,9 @@ import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
 import jp.co.ixlero.android.api.bff.model.Division;
 
 import app.navigation.g_2;
-import r1.f0_2;
-import r1.m0_2;
-import app.webview.glue.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import vd.h0_2;
 
 /**
  * Reads at most one row from a divisions query and maps it to a DivisionEntity. With kind 0 the
@@ -24,9 +24,9 @@ import app.webview.glue.h0_2;
 public final class DivisionQueryCallable implements Callable {
     public final int kind;
     public final g_2 holder;
-    public final m0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public DivisionQueryCallable(final g_2 daoImpl, final m0_2 roomSQLiteQuery, final int kind) {
+    public DivisionQueryCallable(final g_2 daoImpl, final RoomSQLiteQuery roomSQLiteQuery, final int kind) {
         this.kind = kind;
         this.holder = daoImpl;
         this.statement = roomSQLiteQuery;
@@ -49,7 +49,7 @@ public final class DivisionQueryCallable implements Callable {
         // read.
         switch (this.kind) {
             case 1:
-                this.statement.d();
+                this.statement.release();
                 return;
             default:
                 super.finalize();
@@ -61,9 +61,9 @@ public final class DivisionQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 // One-shot query: the statement is released as soon as the cursor is read.
-                m0_2 roomSQLiteQuery = this.statement;
-                f0_2 roomDatabase = (f0_2) this.holder.b;
-                Cursor query = roomDatabase.m(roomSQLiteQuery);
+                RoomSQLiteQuery roomSQLiteQuery = this.statement;
+                RoomDatabase roomDatabase = (RoomDatabase) this.holder.b;
+                Cursor query = roomDatabase.query(roomSQLiteQuery);
                 try {
                     int column = com.bumptech.glide.e_2.e(query, "id");
                     int column2 = com.bumptech.glide.e_2.e(query, "expired_at");
@@ -93,13 +93,13 @@ public final class DivisionQueryCallable implements Callable {
                     return divisionEntity;
                 } finally {
                     query.close();
-                    roomSQLiteQuery.d();
+                    roomSQLiteQuery.release();
                 }
             default:
                 // Observed query: the statement is released in finalize().
-                m0_2 roomSQLiteQuery2 = this.statement;
-                f0_2 roomDatabase2 = (f0_2) this.holder.b;
-                Cursor query2 = roomDatabase2.m(roomSQLiteQuery2);
+                RoomSQLiteQuery roomSQLiteQuery2 = this.statement;
+                RoomDatabase roomDatabase2 = (RoomDatabase) this.holder.b;
+                Cursor query2 = roomDatabase2.query(roomSQLiteQuery2);
                 try {
                     int column4 = com.bumptech.glide.e_2.e(query2, "id");
                     int column5 = com.bumptech.glide.e_2.e(query2, "expired_at");

@@ -4,14 +4,14 @@ import account.AccountData;
 import account.CardRepository;
 import announcement.IndexedFlow;
 import authflow.UrlClickSpan;
-import app.domain.l_2;
-import j$.time.ZonedDateTime;
-import je.b_2;
-import app.webview.glue.h0_2;
+import kotlinx.coroutines.flow.Flow;
+import java.time.ZonedDateTime;
+import kotlin.jvm.functions.Function1;
+import vd.h0_2;
 
 public final class DivisionRepository {
     public final DivisionLocalSource localSource;
-    public final b_2 dispatcher;
+    public final Function1 dispatcher;
     public final DivisionRemoteSource remoteSource;
     public final CardRepository sessionStore;
 
@@ -28,9 +28,9 @@ public final class DivisionRepository {
      * now is passed unchanged, with this repository and str, to BannerCacheLambda, which builds
      * the flow.
      */
-    public final l_2 fetchDivisionFlow(String str, ZonedDateTime zonedDateTime) {
+    public final Flow fetchDivisionFlow(String str, ZonedDateTime zonedDateTime) {
         h0_2.t(zonedDateTime, "now");
-        return new l_2(new BannerCacheLambda(this, str, zonedDateTime, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new BannerCacheLambda(this, str, zonedDateTime, null));
     }
 
     public static final IndexedFlow createExpiryFlow(DivisionRepository divisionRepository, AccountData accountData, ZonedDateTime zonedDateTime) {
@@ -38,7 +38,7 @@ public final class DivisionRepository {
         // flow is built.
         divisionRepository.getClass();
         BillingContext expiryBlock = new BillingContext(null, divisionRepository, accountData, zonedDateTime, accountData, zonedDateTime, accountData);
-        l_2 flow = new l_2(expiryBlock);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flow(expiryBlock);
         return new IndexedFlow(flow, 8);
     }
 }

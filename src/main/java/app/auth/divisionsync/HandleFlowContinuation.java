@@ -1,19 +1,19 @@
 package app.auth.divisionsync;
 
 import announcement.FlowTransform;
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for FlowTransform.invokeStep: result holds the value it was resumed with, and label
  * records where to continue.
  */
-public final class HandleFlowContinuation extends c_2 {
+public final class HandleFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform flow;
 
-    public HandleFlowContinuation(FlowTransform flowTransform, d_2 continuation) {
+    public HandleFlowContinuation(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.flow = flowTransform;
     }

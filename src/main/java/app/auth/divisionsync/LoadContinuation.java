@@ -1,19 +1,19 @@
 package app.auth.divisionsync;
 
 import announcement.ListApi;
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ListApi.load: result holds the value it was resumed with, and label records
  * where load continues.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListApi loader;
 
-    public LoadContinuation(ListApi listApi, d_2 continuation) {
+    public LoadContinuation(ListApi listApi, Continuation continuation) {
         super(continuation);
         this.loader = listApi;
     }

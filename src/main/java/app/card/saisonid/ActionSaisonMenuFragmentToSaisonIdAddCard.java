@@ -3,13 +3,13 @@ package app.card.saisonid;
 import android.os.Bundle;
 
 import jp.co.ixlero.android.ucportal.R;
-import v.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation action to the add-card screen that carries only a title. The action id is fixed per
  * class.
  */
-public final class ActionSaisonMenuFragmentToSaisonIdAddCard implements i1.l0_2 {
+public final class ActionSaisonMenuFragmentToSaisonIdAddCard implements androidx.navigation.NavDirections {
     public final String title;
 
     public final int actionId;
@@ -20,14 +20,14 @@ public final class ActionSaisonMenuFragmentToSaisonIdAddCard implements i1.l0_2 
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("title", this.title);
         return result;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -3,12 +3,12 @@ package app.card.saisonid;
 import android.os.Bundle;
 
 import jp.co.ixlero.android.ucportal.R;
-import v.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation action to the sign-up screen that carries only a title. Its action id is fixed.
  */
-public final class ActionSaisonMenuFragmentToSaisonIdSignUp implements i1.l0_2 {
+public final class ActionSaisonMenuFragmentToSaisonIdSignUp implements androidx.navigation.NavDirections {
     public final String title;
 
     public final int actionId;
@@ -19,14 +19,14 @@ public final class ActionSaisonMenuFragmentToSaisonIdSignUp implements i1.l0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("title", this.title);
         return result;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 

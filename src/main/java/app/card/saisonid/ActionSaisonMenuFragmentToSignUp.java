@@ -3,13 +3,13 @@ package app.card.saisonid;
 import android.os.Bundle;
 
 import jp.co.ixlero.android.ucportal.R;
-import v.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation action to sign-up that carries card number and expiry. The action id comes straight
- * from b() rather than from a field.
+ * from getActionId() rather than from a field.
  */
-public final class ActionSaisonMenuFragmentToSignUp implements i1.l0_2 {
+public final class ActionSaisonMenuFragmentToSignUp implements androidx.navigation.NavDirections {
     public final String cardNumber;
 
     public final int expireMonth;
@@ -23,7 +23,7 @@ public final class ActionSaisonMenuFragmentToSignUp implements i1.l0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("cardNumber", this.cardNumber);
         result.putInt("expireYear", this.expireYear);
@@ -32,7 +32,7 @@ public final class ActionSaisonMenuFragmentToSignUp implements i1.l0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_saison_menu_fragment_to_sign_up;
     }
 

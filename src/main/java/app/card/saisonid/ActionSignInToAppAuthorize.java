@@ -3,7 +3,7 @@ package app.card.saisonid;
 import android.os.Bundle;
 
 import app.webview.glue.Intrinsics;
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.ixlero.android.ucportal.R;
 

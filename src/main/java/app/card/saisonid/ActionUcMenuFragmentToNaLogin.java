@@ -7,7 +7,7 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * Navigation action to the NA login screen. This constructor always sets isSaison to false.
  */
-public final class ActionUcMenuFragmentToNaLogin implements i1.l0_2 {
+public final class ActionUcMenuFragmentToNaLogin implements androidx.navigation.NavDirections {
     public final boolean isSaison;
 
     public final String title;
@@ -21,7 +21,7 @@ public final class ActionUcMenuFragmentToNaLogin implements i1.l0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("isSaison", this.isSaison);
         result.putString("title", this.title);
@@ -29,7 +29,7 @@ public final class ActionUcMenuFragmentToNaLogin implements i1.l0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -3,13 +3,13 @@ package app.card.saisonid;
 import android.os.Bundle;
 
 import jp.co.ixlero.android.ucportal.R;
-import v.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation action from the UC menu to sign-up that carries card number and expiry. The action id
- * is a constant from b().
+ * is a constant from getActionId().
  */
-public final class ActionUcMenuFragmentToSignUp implements i1.l0_2 {
+public final class ActionUcMenuFragmentToSignUp implements androidx.navigation.NavDirections {
     public final String cardNumber;
 
     public final int expireMonth;
@@ -22,7 +22,7 @@ public final class ActionUcMenuFragmentToSignUp implements i1.l0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("cardNumber", this.cardNumber);
         result.putInt("expireYear", this.expireYear);
@@ -31,7 +31,7 @@ public final class ActionUcMenuFragmentToSignUp implements i1.l0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_uc_menu_fragment_to_sign_up;
     }
 

@@ -2,13 +2,13 @@ package app.card.saisonid;
 
 import android.os.Bundle;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Navigation arguments for the add-card deep link. Both state and esid are required and must be
  * non-null.
  */
-public final class AddCardDeeplinkFragmentArgs implements i1.g_2 {
+public final class AddCardDeeplinkFragmentArgs implements androidx.navigation.NavArgs {
     public final String esid;
     public final String state;
 

@@ -6,15 +6,15 @@ import app.cache.ContentTypeMapper;
 import coroutinecore.CoroutineIdHolder;
 import coroutinecore.Job2;
 import coroutinecore.JobNode;
-import ce.CoroutineElement;
-import ce.CoroutineKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import flow.FlowCollectorHolder;
 import flowinternal.SafeCollector;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.helpers.AppHelpers;
-import lambdas.Lambda;
-import app.lambda.NavController;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
 import io.card.payment.CreditCard;
 
@@ -107,9 +107,9 @@ public final class CardResultHandler extends Lambda implements Function2 {
             default:
                 {
                     int intValue = ((Number) arg1).intValue();
-                    CoroutineElement element = (CoroutineElement) arg2;
-                    CoroutineKey key = element.getKey();
-                    CoroutineElement previous = ((FlowCollectorHolder) this.target).context.get(key);
+                    Element element = (Element) arg2;
+                    Key key = element.getKey();
+                    Element previous = ((FlowCollectorHolder) this.target).context.get(key);
                     // Job elements are matched by ancestry, not identity, so an emission from a
                     // scoped child of the collecting job is accepted.
                     if (key == AppHelpers.JOB_KEY) {

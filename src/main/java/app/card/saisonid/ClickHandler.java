@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
 				boolean checked = button.isChecked();
 				// The switch state is read on the click before launch, so toggling it later does
 				// not change this run.
-				CoroutineLauncher.launch(ke.i_2.i0(model), null, 0, new NALoginTask(model, input, checked, null), 3);
+				CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new NALoginTask(model, input, checked, null), 3);
 				return;
 			}
 			case 1: {
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
 				// This cast throws if the captured state is any BusinessHourState other than
 				// BusinessHourInquiryState.
 				List shoppingList = ((BusinessHourInquiryState) state).data.shoppingList;
-				CoroutineLauncher.launch(ke.i_2.i0(model), null, 0, new SelectRevolvingAtuStateJob(model, tracker, shoppingList, null), 3);
+				CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new SelectRevolvingAtuStateJob(model, tracker, shoppingList, null), 3);
 				return;
 			}
 		}

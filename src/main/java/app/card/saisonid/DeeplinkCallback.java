@@ -2,12 +2,12 @@ package app.card.saisonid;
 
 import signup.StepRunner;
 
-public final class DeeplinkCallback extends ee.c_2 {
+public final class DeeplinkCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StepRunner runner;
 
-    public DeeplinkCallback(StepRunner endpointStepRunner, ce.d_2 continuation) {
+    public DeeplinkCallback(StepRunner endpointStepRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.runner = endpointStepRunner;
     }

@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.ui.saisonid.SaisonIdAddCardDeeplinkViewModel;
 /**
  * Resumable frame for removeCard, holding its last result and the label it resumes from.
  */
-public final class DeeplinkCoroutine extends ee.c_2 {
+public final class DeeplinkCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     // Values kept across suspension points.
@@ -13,7 +13,7 @@ public final class DeeplinkCoroutine extends ee.c_2 {
     public String savedValue;
     public final SaisonIdAddCardDeeplinkViewModel viewModel;
 
-    public DeeplinkCoroutine(SaisonIdAddCardDeeplinkViewModel saisonIdAddCardDeeplinkViewModel, ce.d_2 continuation) {
+    public DeeplinkCoroutine(SaisonIdAddCardDeeplinkViewModel saisonIdAddCardDeeplinkViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = saisonIdAddCardDeeplinkViewModel;
     }

@@ -1,17 +1,17 @@
 package app.card.saisonid;
 
-import continuations.SuspendLambda;
-import coroutinecore.ResultKt;
-import ce.Continuation;
-import functions.Function2;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * This suspend lambda has no body. It only rethrows a failed result and returns Unit, never
  * suspending.
  */
-public final class EmptySuspendCoroutine extends SuspendLambda implements Function2 {
+public final class EmptySuspendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptySuspendCoroutine(Continuation completionUpdater) {
         super(2, completionUpdater);
     }

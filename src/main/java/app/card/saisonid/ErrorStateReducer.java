@@ -6,7 +6,7 @@ import ui.saisonid.coroutines.StringResourceResult;
  * Replaces the command with a string-resource message. Through mask 15 it also resets the progress
  * flag to false, while authState and device are kept.
  */
-public final class ErrorStateReducer extends ke.k_2 implements je.b_2 {
+public final class ErrorStateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int message;
 
     public ErrorStateReducer(int i10) {

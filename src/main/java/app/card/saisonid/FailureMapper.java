@@ -12,7 +12,7 @@ import ui.saisonid.coroutines.ExceptionResult;
 /**
  * Maps a failure to a new command on the state. isSaison only matters for SaisonIdNoCardException.
  */
-public final class FailureMapper extends ke.k_2 implements je.c_2 {
+public final class FailureMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean isSaison;
 
     public FailureMapper(boolean z10) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
  * fragment itself. Kinds 3, 5, 11, 13, 15, 18, 21, 24 and 27 return the activity's
  * ViewModelProvider.Factory. Every other kind returns the activity's ViewModelStore.
  */
-public final class FragmentViewModelDelegate extends ke.k_2 implements je.a_2 {
+public final class FragmentViewModelDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 

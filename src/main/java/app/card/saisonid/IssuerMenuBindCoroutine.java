@@ -11,14 +11,14 @@ import jp.co.ixlero.android.card.ui.saisonid.IssuerMenuFragment;
  * Starts three collectors for the toolbar, the title text and the divider in the received scope.
  * The toolbar is shared by the first and third.
  */
-public final class IssuerMenuBindCoroutine extends ee.h_2 implements je.c_2 {
+public final class IssuerMenuBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IssuerMenuFragment fragment;
     public Object scope;
     public final MaterialToolbar toolbar;
     public final TextView titleView;
     public final View divider;
 
-    public IssuerMenuBindCoroutine(IssuerMenuFragment issuerMenuFragment, MaterialToolbar materialToolbar, TextView textView, View view, ce.d_2 continuation) {
+    public IssuerMenuBindCoroutine(IssuerMenuFragment issuerMenuFragment, MaterialToolbar materialToolbar, TextView textView, View view, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = issuerMenuFragment;
         this.toolbar = materialToolbar;
@@ -27,7 +27,7 @@ public final class IssuerMenuBindCoroutine extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         IssuerMenuBindCoroutine issuerMenuBindCoroutine = new IssuerMenuBindCoroutine(this.fragment, this.toolbar, this.titleView, this.divider, continuation);
         // The scope is kept so invokeSuspend can start its children in it.
         issuerMenuBindCoroutine.scope = obj;
@@ -36,20 +36,20 @@ public final class IssuerMenuBindCoroutine extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IssuerMenuBindCoroutine issuerMenuBindCoroutine = (IssuerMenuBindCoroutine) create((ah.u) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        IssuerMenuBindCoroutine issuerMenuBindCoroutine = (IssuerMenuBindCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         issuerMenuBindCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        ah.u coroutineScope = (ah.u) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuToolbarCollector(this.fragment, this.toolbar, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuTextCollector(this.fragment, this.titleView, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuViewCollector(this.fragment, this.divider, this.toolbar, null), 3);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

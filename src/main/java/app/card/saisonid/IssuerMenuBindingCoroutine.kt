@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.google.android.material.appbar.MaterialToolbar
 import jp.co.ixlero.android.card.ui.saisonid.IssuerMenuFragment
 import kotlinx.coroutines.CoroutineScope
-import viewlifecycle.repeatOnViewLifecycle
+import alerts.repeatOnViewLifecycle
 
 class IssuerMenuBindingCoroutine(
     private val fragment: IssuerMenuFragment,

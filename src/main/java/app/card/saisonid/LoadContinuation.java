@@ -2,12 +2,12 @@ package app.card.saisonid;
 
 import signup.StepRunner;
 
-public final class LoadContinuation extends ee.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 	public final StepRunner repository2;
 
-	public LoadContinuation(StepRunner stepRunner, ce.d_2 continuation) {
+	public LoadContinuation(StepRunner stepRunner, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.repository2 = stepRunner;
 	}

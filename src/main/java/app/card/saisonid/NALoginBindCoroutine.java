@@ -13,7 +13,7 @@ import jp.co.ixlero.android.card.ui.saisonid.NALoginFragment;
  * Starts the login screen's four collectors in the received scope and returns at once without
  * waiting on them.
  */
-public final class NALoginBindCoroutine extends ee.h_2 implements je.c_2 {
+public final class NALoginBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Button button;
     public final NALoginFragment fragment;
     public Object scope;
@@ -21,7 +21,7 @@ public final class NALoginBindCoroutine extends ee.h_2 implements je.c_2 {
     public final MaterialToolbar toolbar;
     public final View view;
 
-    public NALoginBindCoroutine(NALoginFragment nALoginFragment, TextInputLayout textInputLayout, View view, MaterialSwitch materialSwitch, MaterialToolbar materialToolbar, Button button, ce.d_2 continuation) {
+    public NALoginBindCoroutine(NALoginFragment nALoginFragment, TextInputLayout textInputLayout, View view, MaterialSwitch materialSwitch, MaterialToolbar materialToolbar, Button button, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = nALoginFragment;
         this.layout = textInputLayout;
@@ -32,7 +32,7 @@ public final class NALoginBindCoroutine extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NALoginBindCoroutine nALoginBindCoroutine = new NALoginBindCoroutine(this.fragment, this.layout, this.view, this.switchView, this.toolbar, this.button, continuation);
         // The scope is kept so invokeSuspend can start its children in it.
         nALoginBindCoroutine.scope = obj;
@@ -41,17 +41,17 @@ public final class NALoginBindCoroutine extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NALoginBindCoroutine nALoginBindCoroutine = (NALoginBindCoroutine) create((ah.u) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        NALoginBindCoroutine nALoginBindCoroutine = (NALoginBindCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         nALoginBindCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        ah.u coroutineScope = (ah.u) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Each collector gets only the views it works on. The text input layout is shared by the
         // text job and the switch collector, and the root view by the switch and button
         // collectors.
@@ -59,7 +59,7 @@ public final class NALoginBindCoroutine extends ee.h_2 implements je.c_2 {
         ld.q8_2.u(coroutineScope, null, 0, new NaLoginSwitchCollector(this.fragment, this.view, this.switchView, this.layout, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new NaLoginToolbarCollector(this.fragment, this.toolbar, null), 3);
         ld.q8_2.u(coroutineScope, null, 0, new NaLoginButtonCollector(this.fragment, this.view, this.button, null), 3);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final TextInputLayout layout;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.auth.contract.HomeCardsUtils;
 
-public final class NALoginFragmentArgs implements i1.g_2 {
+public final class NALoginFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isSaison;
     public final String title;
 

@@ -10,19 +10,19 @@ import jp.co.ixlero.android.card.ui.signin.CapyArg;
  * Handles each state value. A non-null CapyState navigates to the Capy screen with the current
  * toolbar title and its argument.
  */
-public final class NALoginTitleCoroutine extends ee.h_2 implements je.c_2 {
+public final class NALoginTitleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NALoginFragment fragment;
     public Object state;
     public final MaterialToolbar toolbar;
 
-    public NALoginTitleCoroutine(NALoginFragment nALoginFragment, MaterialToolbar materialToolbar, ce.d_2 continuation) {
+    public NALoginTitleCoroutine(NALoginFragment nALoginFragment, MaterialToolbar materialToolbar, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = nALoginFragment;
         this.toolbar = materialToolbar;
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NALoginTitleCoroutine nALoginTitleCoroutine = new NALoginTitleCoroutine(this.fragment, this.toolbar, continuation);
         nALoginTitleCoroutine.state = obj;
         return nALoginTitleCoroutine;
@@ -30,21 +30,21 @@ public final class NALoginTitleCoroutine extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NALoginTitleCoroutine nALoginTitleCoroutine = (NALoginTitleCoroutine) create((CapyState) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        NALoginTitleCoroutine nALoginTitleCoroutine = (NALoginTitleCoroutine) create((CapyState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         nALoginTitleCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         CapyState capyState = (CapyState) this.state;
         // A null state means there is nothing to open, so the block just finishes.
         if (capyState != null) {
             CapyArg capyArg = capyState.capyArg;
-            i1.z_2 findNavController = o4.a_2.l(this.fragment);
+            androidx.navigation.NavController findNavController = o4.a_2.l(this.fragment);
             // The title is read when the state arrives. Later toolbar changes are not carried into
             // the destination.
             String charSequence = this.toolbar.getTitle().toString();
@@ -52,6 +52,6 @@ public final class NALoginTitleCoroutine extends ee.h_2 implements je.c_2 {
             vd.h0_2.t(capyArg, "capyArg");
             com.bumptech.glide.d_2.E(findNavController, new ActionNaLoginFragmentToCapyFragment(charSequence, capyArg));
         }
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

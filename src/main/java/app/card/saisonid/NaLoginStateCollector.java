@@ -13,7 +13,7 @@ import jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel;
  * Collects UiEvents into NALoginViewModel.mutableState. kind 0 stores a List payload. Any other
  * kind stores a SignInId.
  */
-public final class NaLoginStateCollector implements dh.k_2 {
+public final class NaLoginStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final NALoginViewModel viewModel;
 
@@ -23,8 +23,8 @@ public final class NaLoginStateCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 completion) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation completion) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleState((UiEvent) obj, completion);
@@ -39,8 +39,8 @@ public final class NaLoginStateCollector implements dh.k_2 {
      * EmptyEvent changes nothing. A value event and a non-null error payload update the same
      * field, and a null error payload is ignored.
      */
-    public final Object handleState(UiEvent uiEvent, ce.d_2 completion) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object handleState(UiEvent uiEvent, kotlin.coroutines.Continuation completion) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 if (!(uiEvent instanceof EmptyEvent)) {
@@ -48,19 +48,19 @@ public final class NaLoginStateCollector implements dh.k_2 {
                         // The cast assumes a kind 0 collector only ever receives List payloads.
                         // Any other type throws ClassCastException.
                         List payload = (List) ((ValueEvent) uiEvent).value;
-                        dh.a1_2 state = this.viewModel.mutableState;
+                        kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.mutableState;
                         Object prevValue;
                         // Retry until the compare-and-set of the new state succeeds.
-                        while (!state.h(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, payload, null, null, 13))) {}
+                        while (!state.compareAndSet(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, payload, null, null, 13))) {}
                     } else if (uiEvent instanceof ErrorEventWrapper) {
                         Object payload2 = ((ErrorEventWrapper) uiEvent).payload;
                         if (payload2 != null) {
                             List list = (List) payload2;
-                            dh.a1_2 state = this.viewModel.mutableState;
+                            kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.mutableState;
                             Object prevValue;
                             // This uses the same compare-and-set retry and mask as the value
                             // branch, so an error payload lands in the same field.
-                            while (!state.h(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, list, null, null, 13))) {}
+                            while (!state.compareAndSet(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, list, null, null, 13))) {}
                         }
                     }
                 }
@@ -69,18 +69,18 @@ public final class NaLoginStateCollector implements dh.k_2 {
                 if (!(uiEvent instanceof EmptyEvent)) {
                     if (uiEvent instanceof ValueEvent) {
                         SignInId signInId = (SignInId) ((ValueEvent) uiEvent).value;
-                        dh.a1_2 state = this.viewModel.mutableState;
+                        kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.mutableState;
                         Object prevValue;
                         // Mask 7 is 0b0111. Only bit 3 is clear, matching the fourth argument,
                         // which is signInId.
-                        while (!state.h(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, null, null, signInId, 7))) {}
+                        while (!state.compareAndSet(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, null, null, signInId, 7))) {}
                     } else if (uiEvent instanceof ErrorEventWrapper) {
                         Object payload2 = ((ErrorEventWrapper) uiEvent).payload;
                         if (payload2 != null) {
                             SignInId signInId2 = (SignInId) payload2;
-                            dh.a1_2 state = this.viewModel.mutableState;
+                            kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.mutableState;
                             Object prevValue;
-                            while (!state.h(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, null, null, signInId2, 7))) {}
+                            while (!state.compareAndSet(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, null, null, signInId2, 7))) {}
                         }
                     }
                 }

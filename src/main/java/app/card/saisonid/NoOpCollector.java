@@ -3,21 +3,21 @@ package app.card.saisonid;
 /**
  * A coroutine body with no effect. Running it only yields unit.
  */
-public final class NoOpCollector extends ee.h_2 implements je.c_2 {
+public final class NoOpCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public NoOpCollector(ce.d_2 $completion) {
+    public NoOpCollector(kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NoOpCollector(continuation);
     }
 
     @Override
     public final Object invoke(Object flowCollector, Object continuation) {
-        NoOpCollector noOpCollector = new NoOpCollector((ce.d_2) continuation);
-        yd.w_2 unit = yd.w_2.a;
+        NoOpCollector noOpCollector = new NoOpCollector((kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         noOpCollector.invokeSuspend(unit);
         return unit;
     }
@@ -25,6 +25,6 @@ public final class NoOpCollector extends ee.h_2 implements je.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ah.v_2.X(obj);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

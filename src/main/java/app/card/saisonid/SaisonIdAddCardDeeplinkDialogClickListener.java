@@ -26,7 +26,7 @@ public final class SaisonIdAddCardDeeplinkDialogClickListener implements DialogI
                 // viewModel into SaisonIdAddCardCoroutine.
                 SaisonIdAddCardDeeplinkViewModel viewModel = this.fragment.getViewModel();
                 String esid = ((SaisonIdAddCardDeeplinkFragmentArgs) this.fragment.args.getValue()).esid;
-                ld.q8_2.u(ke.i_2.i0(viewModel), null, 0, new SaisonIdAddCardCoroutine(viewModel, esid, null), 3);
+                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SaisonIdAddCardCoroutine(viewModel, esid, null), 3);
                 return;
             }
             default: {

@@ -21,7 +21,7 @@ import ui.saisonid.coroutines.ScreenHomeAction;
  * kind 0 handles ScreenEvents for SaisonIdScreenPageFragment. Any other kind shows a received
  * Throwable as a message on view.
  */
-public final class SaisonIdScreenPageEventCollector implements dh.k_2 {
+public final class SaisonIdScreenPageEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SaisonIdScreenPageFragment fragment;
     public final View view;
@@ -33,20 +33,20 @@ public final class SaisonIdScreenPageEventCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object value, ce.d_2 completion) {
-        yd.w_2 unit = yd.w_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ScreenEvent event = (ScreenEvent) value;
                 Context context = this.view.getContext();
                 if (event instanceof ScreenExternalBrowserEvent) {
-                    Intent intent = (Intent) new o.d_2().a().z;
+                    Intent intent = (Intent) new androidx.browser.customtabs.CustomTabsIntent.Builder().a().z;
                     // The event's uri must be set as the intent data before browserLauncher
                     // receives the intent.
                     intent.setData(((ScreenExternalBrowserEvent) event).uri);
                     this.fragment.browserLauncher.a(intent);
                 } else if (event instanceof ScreenBackAction) {
-                    o4.a_2.l(this.fragment).r();
+                    o4.a_2.l(this.fragment).popBackStack();
                 } else if (event instanceof ScreenHomeAction) {
                     // Restart the main activity on the home destination.
                     o.g_2 builder = new o.g_2(context);

@@ -13,14 +13,14 @@ import accounts.Device;
  * command may be null.
  */
 public final class SaisonIdState {
-    public final rh.c_2 authState;
+    public final net.openid.appauth.AuthState authState;
     public final SaisonIdEvent command;
     public final Device device;
     public final boolean isProgressVisible;
     public final SaisonIdEndpoints saisonIdEndpoints;
     public final SaisonIdParameters saisonIdParameters;
 
-    public SaisonIdState(SaisonIdEndpoints saisonIdEndpoints, SaisonIdParameters saisonIdParameters, rh.c_2 authState, Device device, SaisonIdEvent saisonIdEvent, boolean z10) {
+    public SaisonIdState(SaisonIdEndpoints saisonIdEndpoints, SaisonIdParameters saisonIdParameters, net.openid.appauth.AuthState authState, Device device, SaisonIdEvent saisonIdEvent, boolean z10) {
         this.saisonIdEndpoints = saisonIdEndpoints;
         this.saisonIdParameters = saisonIdParameters;
         this.authState = authState;
@@ -30,13 +30,13 @@ public final class SaisonIdState {
     }
 
     // Each set bit of the mask keeps the old value; otherwise the argument (or null/false) is used.
-    public static SaisonIdState copy(SaisonIdState saisonIdState, rh.c_2 authState, Device device, SaisonIdEvent saisonIdEvent, int i10) {
+    public static SaisonIdState copy(SaisonIdState saisonIdState, net.openid.appauth.AuthState authState, Device device, SaisonIdEvent saisonIdEvent, int i10) {
         // Bits 1 and 2 have no argument to fall back on, so every mask must set them or the checks
         // below throw. For example, 47 (1+2+4+8+32) replaces only command, while 15 (1+2+4+8)
         // replaces command and also resets isProgressVisible to false.
         SaisonIdEndpoints saisonIdEndpoints = (i10 & 1) != 0 ? saisonIdState.saisonIdEndpoints : null;
         SaisonIdParameters saisonIdParameters = (i10 & 2) != 0 ? saisonIdState.saisonIdParameters : null;
-        rh.c_2 authState2 = (i10 & 4) != 0 ? saisonIdState.authState : authState;
+        net.openid.appauth.AuthState authState2 = (i10 & 4) != 0 ? saisonIdState.authState : authState;
         Device device2 = (i10 & 8) != 0 ? saisonIdState.device : device;
         SaisonIdEvent saisonIdEvent2 = (i10 & 16) != 0 ? saisonIdState.command : saisonIdEvent;
         boolean z10 = (i10 & 32) != 0 ? saisonIdState.isProgressVisible : false;

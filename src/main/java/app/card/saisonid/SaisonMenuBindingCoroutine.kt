@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.google.android.material.appbar.MaterialToolbar
 import jp.co.ixlero.android.card.ui.saisonid.SaisonMenuFragment
 import kotlinx.coroutines.CoroutineScope
-import viewlifecycle.repeatOnViewLifecycle
+import alerts.repeatOnViewLifecycle
 
 class SaisonMenuBindingCoroutine(
     private val fragment: SaisonMenuFragment,

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import continuations.SuspendLambda;
-import coroutinecore.CoroutineScope;
-import coroutinecore.ResultKt;
-import ce.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.revolving.CoroutineLauncher;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -21,7 +21,7 @@ import jp.co.ixlero.android.card.ui.saisonid.SaisonMenuFragment;
  * This suspend lambda starts the menu observers and returns Unit at once without suspending. The
  * launched children keep running in the scope afterwards.
  */
-public final class SaisonMenuLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SaisonMenuLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final View contentView;
     public final Button actionButton;

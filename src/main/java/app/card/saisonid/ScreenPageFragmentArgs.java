@@ -11,7 +11,7 @@ import jp.co.ixlero.android.auth.domain.model.SaisonIdScreenPage;
  * Navigation arguments carrying one required, non-null page. Instances come from fromBundle or the
  * constructor.
  */
-public final class ScreenPageFragmentArgs implements i1.g_2 {
+public final class ScreenPageFragmentArgs implements androidx.navigation.NavArgs {
     public final SaisonIdScreenPage saisonIdScreenPage;
 
     public ScreenPageFragmentArgs(SaisonIdScreenPage saisonIdScreenPage2) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.auth.contract.HomeCardsUtils;
 import app.webview.glue.Intrinsics;
 import jp.co.ixlero.android.ucportal.R;
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 import text.StringFormatter;
 
 /**

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
- * Navigation direction: b() gives the action id and a() gives its arguments.
+ * Navigation direction: getActionId() gives the action id and getArguments() gives its arguments.
  */
-public final class ActionSignInDeepLinkToBirthdaySignIn implements i1.l0_2 {
+public final class ActionSignInDeepLinkToBirthdaySignIn implements androidx.navigation.NavDirections {
 
     public final String authCode;
 
@@ -22,12 +22,12 @@ public final class ActionSignInDeepLinkToBirthdaySignIn implements i1.l0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_sign_in_deep_link_fragment_to_birthday_sign_in_fragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("code", this.authCode);
         bundle.putBoolean("isGoolePayRegister", this.isGooglePayRegister);

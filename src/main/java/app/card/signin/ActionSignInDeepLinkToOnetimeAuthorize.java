@@ -6,12 +6,12 @@ import app.auth.contract.HomeCardsUtils;
 
 import jp.co.ixlero.android.ucportal.R;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation direction carrying nine string arguments to the one-time authorize destination.
  */
-public final class ActionSignInDeepLinkToOnetimeAuthorize implements i1.l0_2 {
+public final class ActionSignInDeepLinkToOnetimeAuthorize implements androidx.navigation.NavDirections {
 
     public final String clientId;
 
@@ -43,17 +43,17 @@ public final class ActionSignInDeepLinkToOnetimeAuthorize implements i1.l0_2 {
         this.aqfFlg = str7;
         this.returnAction = str8;
         this.returnCategory = str9;
-        // Fixed for every instance, so b() never varies with the arguments.
+        // Fixed for every instance, so getActionId() never varies with the arguments.
         this.actionId = R.id.action_sign_in_deep_link_fragment_to_onetime_authorize_fragment;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("client_id", this.clientId);
         bundle.putString("state", this.state);

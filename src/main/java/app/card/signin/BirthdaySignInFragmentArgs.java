@@ -8,7 +8,7 @@ import androidx.activity.e_2;
 /**
  * Argument holder read from a Bundle. equals, hashCode and toString cover all three fields.
  */
-public final class BirthdaySignInFragmentArgs implements i1.g_2 {
+public final class BirthdaySignInFragmentArgs implements androidx.navigation.NavArgs {
     public final String code;
     public final boolean isGooglePayRegister;
     public final boolean isCardLessFlow;

@@ -8,7 +8,7 @@ import app.signin.CapyAnswerModel;
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 import jp.co.ixlero.android.card.ui.signin.CapyViewModel;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * A two-step JavaScript callback. kind 0 takes the first value from the WebView and then queries
@@ -64,16 +64,16 @@ public final class CapyAnswerCallback implements ValueCallback {
                     vd.h0_2.t(username, "username");
                     vd.h0_2.t(password, "password");
                     vd.h0_2.t(memberType, "memberType");
-                    ah.a_2 job = viewModel.stateHolder;
+                    kotlinx.coroutines.Job job = viewModel.stateHolder;
                     boolean canSubmit = true;
                     // Skip while a previous submission is still active.
-                    if ((job == null || !job.a()) ? false : true) {
+                    if ((job == null || !job.isActive()) ? false : true) {
                         canSubmit = false;
                     }
                     if (canSubmit) {
                         // The new job replaces stateHolder, so any further answer is skipped until
                         // this submission finishes.
-                        viewModel.stateHolder = q8_2.u(ke.i_2.i0(viewModel), null, 0, new CapySubmitter(viewModel, capyAnswerModel, username, password, memberType, capyValue, capyAnswer, null), 3);
+                        viewModel.stateHolder = q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CapySubmitter(viewModel, capyAnswerModel, username, password, memberType, capyValue, capyAnswer, null), 3);
                         return;
                     }
                     return;

@@ -34,25 +34,25 @@ public final class CapyClickListener implements View.OnClickListener {
                 int unused = CapyFragment.zero;
                 vd.h0_2.t(targetView, "$view");
                 vd.h0_2.t(capyFragment, "this$0");
-                w5.b_2 dialogBuilder = new w5.b_2(targetView.getContext());
-                dialogBuilder.m(capyFragment.getString(R.string.label_puzzle_difficulty));
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(targetView.getContext());
+                dialogBuilder.setTitle(capyFragment.getString(R.string.label_puzzle_difficulty));
                 // CapyDialogClickListener kind 1 takes its default branch, so this button opens
                 // the puzzle difficulty page.
-                dialogBuilder.q(R.string.action_detail_this_way, new CapyDialogClickListener(1, targetView, capyFragment));
-                dialogBuilder.n(R.string.action_close, new DismissListener(29));
-                dialogBuilder.k();
+                dialogBuilder.setPositiveButton(R.string.action_detail_this_way, new CapyDialogClickListener(1, targetView, capyFragment));
+                dialogBuilder.setNegativeButton(R.string.action_close, new DismissListener(29));
+                dialogBuilder.show();
                 return;
             }
             case 1: {
                 int unused = CapyFragment.zero;
                 vd.h0_2.t(targetView, "$view");
                 vd.h0_2.t(capyFragment, "this$0");
-                w5.b_2 dialogBuilder = new w5.b_2(targetView.getContext());
-                dialogBuilder.l(R.string.label_puzzle_info);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(targetView.getContext());
+                dialogBuilder.setMessage(R.string.label_puzzle_info);
                 // CapyDialogClickListener kind 0 opens the puzzle info page.
-                dialogBuilder.q(R.string.action_detail_this_way, new CapyDialogClickListener(0, targetView, capyFragment));
-                dialogBuilder.n(R.string.action_close, new DismissListener(28));
-                dialogBuilder.k();
+                dialogBuilder.setPositiveButton(R.string.action_detail_this_way, new CapyDialogClickListener(0, targetView, capyFragment));
+                dialogBuilder.setNegativeButton(R.string.action_close, new DismissListener(28));
+                dialogBuilder.show();
                 return;
             }
             default: {

@@ -7,11 +7,12 @@ import app.account2.ValueEvent
 import app.auth3.CardAuthorizeRepository
 import jp.co.ixlero.android.card.ui.signin.CapyViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.asStateFlow
 
 private suspend fun CapyFlowLauncher(model: CapyViewModel) {
 
     val carMemberRepo = model.userRepository as CardAuthorizeRepository
-    val capyFl = dh.u(SignInSuspendLambda(), dh.s0_2(carMemberRepo.stateHolder))
+    val capyFl = dh.u(SignInSuspendLambda(), carMemberRepo.stateHolder.asStateFlow())
     // EmptyEvent skips only the current emission, and collection keeps going.
     capyFl.collect { status ->
         when (status) {

@@ -12,7 +12,7 @@ import jp.co.ixlero.android.card.ui.signin.CapyArg;
 /**
  * Navigation arguments for CapyFragment. Both fields are non-null when built through fromBundle.
  */
-public final class CapyFragmentArgs implements i1.g_2 {
+public final class CapyFragmentArgs implements androidx.navigation.NavArgs {
     public final String title;
     public final CapyArg capyArg;
 

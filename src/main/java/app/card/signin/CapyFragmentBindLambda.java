@@ -6,13 +6,13 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 
-import app.revolving.q8_2;
+import ld.q8_2;
 
 /**
  * Coroutine body that starts the four collection jobs for CapyFragment's view, switch, footer and
  * launch work.
  */
-public final class CapyFragmentBindLambda extends ee.h_2 implements je.c_2 {
+public final class CapyFragmentBindLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MaterialSwitch materialSwitch;
     public final CapyFragment fragment;
 
@@ -22,7 +22,7 @@ public final class CapyFragmentBindLambda extends ee.h_2 implements je.c_2 {
 
     public final View footer;
 
-    public CapyFragmentBindLambda(CapyFragment capyFragment, View view, MaterialSwitch materialSwitch, View view2, ce.d_2 continuation) {
+    public CapyFragmentBindLambda(CapyFragment capyFragment, View view, MaterialSwitch materialSwitch, View view2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = capyFragment;
         this.view = view;
@@ -31,7 +31,7 @@ public final class CapyFragmentBindLambda extends ee.h_2 implements je.c_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CapyFragmentBindLambda capyFragmentBindLambda = new CapyFragmentBindLambda(this.fragment, this.view, this.materialSwitch, this.footer, continuation);
         // The incoming object is kept as the scope that all four jobs are started in.
         capyFragmentBindLambda.scope = obj;
@@ -40,24 +40,24 @@ public final class CapyFragmentBindLambda extends ee.h_2 implements je.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an ah.u, or the cast fails.
-        CapyFragmentBindLambda capyFragmentBindLambda = (CapyFragmentBindLambda) create((ah.u) obj, (ce.d_2) obj2);
-        yd.w_2 unit = yd.w_2.a;
+        // The first argument must be an kotlinx.coroutines.CoroutineScope, or the cast fails.
+        CapyFragmentBindLambda capyFragmentBindLambda = (CapyFragmentBindLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         capyFragmentBindLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        ah.u coroutineScope = (ah.u) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // All four jobs share one scope and are handed over in this order. The body returns once
         // the four calls return.
         q8_2.u(coroutineScope, null, 0, new CapyViewCollectJob(this.fragment, this.view, null), 3);
         q8_2.u(coroutineScope, null, 0, new CapySwitchCollectJob(this.fragment, this.materialSwitch, null), 3);
         q8_2.u(coroutineScope, null, 0, new CapyRowCollectJob(this.fragment, this.footer, null), 3);
         q8_2.u(coroutineScope, null, 0, new CapyLaunchJob(this.fragment, null), 3);
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

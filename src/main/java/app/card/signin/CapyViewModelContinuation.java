@@ -1,14 +1,14 @@
 package app.card.signin;
 
-import coroutineimpl.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import jp.co.ixlero.android.card.ui.signin.CapyViewModel;
 
 /**
  * Continuation for CapyViewModel.syncPreferences. capyViewModel and spilledState hold values
  * across a suspension.
  */
-public final class CapyViewModelContinuation extends ContinuationBase {
+public final class CapyViewModelContinuation extends ContinuationImpl {
 
     public Object internalReturn;
 

@@ -100,13 +100,13 @@ public final class ClickHandler implements View.OnClickListener {
                 int i4 = SignUpFragment.sentinel;
                 vd.h0_2.t(signUpFragment, "this$0");
                 SignUpViewModel viewModel = signUpFragment.getViewModel();
-                ah.a_2 job = viewModel.signUpJob;
+                kotlinx.coroutines.Job job = viewModel.signUpJob;
                 // A new request starts only when there is no stored job or job.a() returns false.
                 // Otherwise the click does nothing.
-                boolean active = job != null && job.a();
+                boolean active = job != null && job.isActive();
 
                 if (!active) {
-                    androidx.lifecycle.y0_2 savedState = viewModel.savedStateHandle;
+                    androidx.lifecycle.SavedStateHandle savedState = viewModel.savedStateHandle;
                     // A missing month or year becomes 0. A missing security, account or shop code
                     // becomes "". The card number is passed exactly as read, possibly null.
                     String cardNumber = (String) savedState.b("sign_up_card_number");
@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String str4 = shop == null ? "" : shop;
                     // The launched job is stored on the view model so that the next click can test
                     // it.
-                    viewModel.signUpJob = CoroutineLauncher.launch(ke.i_2.i0(viewModel), null, 0, new SignUpRequestJob(cardNumber, i5, i6, str2, str3, str4, viewModel, null), 3);
+                    viewModel.signUpJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SignUpRequestJob(cardNumber, i5, i6, str2, str3, str4, viewModel, null), 3);
                     return;
                 }
                 return;
@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 EventSink sink = (EventSink) this.target;
-                yd.w_2 unit = yd.w_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 boolean failed = ((EventChannel) sink).trySend(unit) instanceof SendFailure;
                 return;
             }
@@ -168,7 +168,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PaymentDetailState paymentDetailState = (PaymentDetailState) viewModel2.detailStateFlow.getValue();
                 // When the current state has no transaction type, the click does nothing.
                 if (paymentDetailState.transactionType != null) {
-                    CoroutineLauncher.launch(ke.i_2.i0(viewModel2), null, 0, new PaymentDetailRefresher(viewModel2, paymentDetailState.transactionType, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new PaymentDetailRefresher(viewModel2, paymentDetailState.transactionType, null), 3);
                     return;
                 }
                 return;

@@ -15,11 +15,11 @@ import app.device.ModuleFactory;
 import app.revolving.CoroutineLauncher;
 import app.revolving.CreditLimitFragmentInjector;
 import app.revolving.WholeRevolvingConfirmFragmentInjector;
-import app.util.ContextUtils;
+import util.ContextUtils;
 import app.webview.glue.ComponentMarker;
 import app.webview.glue.WebWithEvalJsFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 import jp.co.ixlero.android.payment.ui.CreditLimitFragment;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingConfirmFragment;
@@ -31,7 +31,7 @@ import jp.co.ixlero.android.webview.ui.WebWithGoldCardMeterFragment;
  * on it even where the branches are identical. The casts in inject() need each subclass to pass
  * the kind that matches its own class. Otherwise attaching fails with a ClassCastException.
  */
-public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile so that a manager written inside the lock is seen fully built by threads that read
@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public k_2 fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
     // When set, getContext() keeps returning the wrapper even if the fragment has no context.
     public boolean contextChecked;
     public boolean injected = false;
@@ -129,7 +129,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
      * its kind expects.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         switch (this.fragmentKind) {
             case 0:
                 return getComponentManager().generatedComponent();
@@ -156,7 +156,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
 
                     // For kind 0 the component must be both an AppAuthState and an AppDependencies
                     // for this chain of casts to succeed.
-                    AppAuthState appAuthState = (AppAuthState) a();
+                    AppAuthState appAuthState = (AppAuthState) generatedComponent();
                     CapyFragment signInFragment = (CapyFragment) this;
                     AppDependencies appDependencies = (AppDependencies) appAuthState;
                     AppComponent appComponent = appDependencies.appProvider;
@@ -168,7 +168,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
                 if (!injected) {
                     injected = true;
 
-                    CreditLimitFragmentInjector creditLimitAnonComponent = (CreditLimitFragmentInjector) a();
+                    CreditLimitFragmentInjector creditLimitAnonComponent = (CreditLimitFragmentInjector) generatedComponent();
                     CreditLimitFragment creditLimitFragment = (CreditLimitFragment) this;
                     AppDependencies appDependencies = (AppDependencies) creditLimitAnonComponent;
                     creditLimitFragment.tracker = ModuleFactory.createFetcher(appDependencies.appProvider.sessionModule);
@@ -178,7 +178,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
                 if (!injected) {
                     injected = true;
 
-                    WholeRevolvingConfirmFragmentInjector wholeRevolvingComponent = (WholeRevolvingConfirmFragmentInjector) a();
+                    WholeRevolvingConfirmFragmentInjector wholeRevolvingComponent = (WholeRevolvingConfirmFragmentInjector) generatedComponent();
                     WholeRevolvingConfirmFragment wholeRevolvingConfirmFragment = (WholeRevolvingConfirmFragment) this;
                     wholeRevolvingConfirmFragment.revolvingRepository = ModuleFactory.createFetcher(
                         ((AppDependencies) wholeRevolvingComponent).appProvider.sessionModule);
@@ -188,7 +188,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
                 if (!injected) {
                     injected = true;
 
-                    WebWithEvalJsFragmentInjector webFragmentComponent = (WebWithEvalJsFragmentInjector) a();
+                    WebWithEvalJsFragmentInjector webFragmentComponent = (WebWithEvalJsFragmentInjector) generatedComponent();
                     WebWithEvalJsFragment webWithEvalJsFragment = (WebWithEvalJsFragment) this;
                     AppComponent appProvider = ((AppDependencies) webFragmentComponent).appProvider;
                     // getClass() only dereferences retainedModule, so it throws
@@ -204,7 +204,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
 
                     // No field is assigned for this kind. getClass() only forces a
                     // NullPointerException if a() returned null.
-                    ComponentMarker webViewGoldFragment = (ComponentMarker) a();
+                    ComponentMarker webViewGoldFragment = (ComponentMarker) generatedComponent();
                     WebWithGoldCardMeterFragment webWithGoldCardMeterFragment = (WebWithGoldCardMeterFragment) this;
                     webViewGoldFragment.getClass();
                 }
@@ -219,7 +219,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
                 // super.onAttach runs first so that super.getContext() returns the host context
                 // when initContext() builds the wrapper. inject() comes last.
                 super.onAttach(activity);
-                k_2 fragmentContextWrapper = this.fragmentComponentManager;
+                ContextWrapper fragmentContextWrapper = this.fragmentComponentManager;
                 // The condition holds when no wrapper exists yet or the existing one belongs to
                 // this same activity. The wrapper is never rebuilt, so attaching a kept instance
                 // to a different activity fails it.
@@ -230,7 +230,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
                 break;
             case 1:
                 super.onAttach(activity);
-                k_2 fragmentContextWrapper1 = this.fragmentComponentManager;
+                ContextWrapper fragmentContextWrapper1 = this.fragmentComponentManager;
                 com.bumptech.glide.c_2.m(fragmentContextWrapper1 == null ||
                     FragmentComponentManager.findActivity(fragmentContextWrapper1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContext();
@@ -238,7 +238,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
                 break;
             case 2:
                 super.onAttach(activity);
-                k_2 fragmentContextWrapper2 = this.fragmentComponentManager;
+                ContextWrapper fragmentContextWrapper2 = this.fragmentComponentManager;
                 com.bumptech.glide.c_2.m(fragmentContextWrapper2 == null ||
                     FragmentComponentManager.findActivity(fragmentContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContext();
@@ -246,7 +246,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
                 break;
             case 3:
                 super.onAttach(activity);
-                k_2 fragmentContextWrapper3 = this.fragmentComponentManager;
+                ContextWrapper fragmentContextWrapper3 = this.fragmentComponentManager;
                 com.bumptech.glide.c_2.m(fragmentContextWrapper3 == null ||
                     FragmentComponentManager.findActivity(fragmentContextWrapper3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContext();
@@ -254,7 +254,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
                 break;
             default:
                 super.onAttach(activity);
-                k_2 fragmentContextWrapper4 = this.fragmentComponentManager;
+                ContextWrapper fragmentContextWrapper4 = this.fragmentComponentManager;
                 com.bumptech.glide.c_2.m(fragmentContextWrapper4 == null ||
                     FragmentComponentManager.findActivity(fragmentContextWrapper4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContext();
@@ -298,7 +298,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
     }
 
     /**
-     * Builds the k_2 context once, from whatever context Fragment holds at that moment. The
+     * Builds the ContextWrapper context once, from whatever context Fragment holds at that moment. The
      * fallback flag is read at the same time and never refreshed. A second call leaves both
      * untouched.
      */
@@ -307,35 +307,35 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
             case 0:
                 if (fragmentComponentManager == null) {
                     Context context = super.getContext();
-                    fragmentComponentManager = new k_2(context, this);
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
                     contextChecked = ContextUtils.isContextFallbackEnabled(super.getContext());
                 }
                 break;
             case 1:
                 if (fragmentComponentManager == null) {
                     Context context = super.getContext();
-                    fragmentComponentManager = new k_2(context, this);
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
                     contextChecked = ContextUtils.isContextFallbackEnabled(super.getContext());
                 }
                 break;
             case 2:
                 if (fragmentComponentManager == null) {
                     Context context = super.getContext();
-                    fragmentComponentManager = new k_2(context, this);
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
                     contextChecked = ContextUtils.isContextFallbackEnabled(super.getContext());
                 }
                 break;
             case 3:
                 if (fragmentComponentManager == null) {
                     Context context = super.getContext();
-                    fragmentComponentManager = new k_2(context, this);
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
                     contextChecked = ContextUtils.isContextFallbackEnabled(super.getContext());
                 }
                 break;
             default:
                 if (fragmentComponentManager == null) {
                     Context context = super.getContext();
-                    fragmentComponentManager = new k_2(context, this);
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
                     contextChecked = ContextUtils.isContextFallbackEnabled(super.getContext());
                 }
                 break;
@@ -381,7 +381,7 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
     }
 
     /**
-     * Views inflated through the returned inflater get, as their context, a k_2 built from the
+     * Views inflated through the returned inflater get, as their context, a ContextWrapper built from the
      * base inflater and this fragment, instead of the plain one.
      */
     @Override
@@ -390,27 +390,27 @@ public abstract class HiltFragmentBase extends Fragment implements ga.b_2 {
             case 0: {
                 LayoutInflater layoutInflater = getLayoutInflater(bundle);
                 return layoutInflater.cloneInContext(
-                    new k_2(layoutInflater, this));
+                    FragmentComponentManager.createContextWrapper(layoutInflater, this));
             }
             case 1: {
                 LayoutInflater layoutInflater = getLayoutInflater(bundle);
                 return layoutInflater.cloneInContext(
-                    new k_2(layoutInflater, this));
+                    FragmentComponentManager.createContextWrapper(layoutInflater, this));
             }
             case 2: {
                 LayoutInflater layoutInflater = getLayoutInflater(bundle);
                 return layoutInflater.cloneInContext(
-                    new k_2(layoutInflater, this));
+                    FragmentComponentManager.createContextWrapper(layoutInflater, this));
             }
             case 3: {
                 LayoutInflater layoutInflater = getLayoutInflater(bundle);
                 return layoutInflater.cloneInContext(
-                    new k_2(layoutInflater, this));
+                    FragmentComponentManager.createContextWrapper(layoutInflater, this));
             }
             default: {
                 LayoutInflater layoutInflater = getLayoutInflater(bundle);
                 return layoutInflater.cloneInContext(
-                    new k_2(layoutInflater, this));
+                    FragmentComponentManager.createContextWrapper(layoutInflater, this));
             }
         }
     }

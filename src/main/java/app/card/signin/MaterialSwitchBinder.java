@@ -6,8 +6,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import core.Unit;
-import ce.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.domain.FlowCollector2;
 
 /**

@@ -3,14 +3,14 @@ package app.card.signin
 import android.view.View
 import android.widget.RadioGroup
 import app.image.ImageRequest
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFragment
 
 class OnetimeAuthorizeCollectJob (
     private val fragment: OnetimeAuthorizeFragment,
     private val view: View,
     private val group: RadioGroup,
-    private val glide: n_2,
+    private val glide: RequestManager,
     private val imageLoader: ImageRequest,
     private val position: Int
 ) {

@@ -3,13 +3,13 @@ package app.card.signin;
 import android.os.Bundle;
 
 import app.auth.contract.HomeCardsUtils;
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Argument holder. After fromBundle, scheme and package are non-null, while action and category
  * may be null.
  */
-public final class OnetimeAuthorizeEmptyFragmentArgs implements i1.g_2 {
+public final class OnetimeAuthorizeEmptyFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String returnScheme;
     public final String returnPackage;

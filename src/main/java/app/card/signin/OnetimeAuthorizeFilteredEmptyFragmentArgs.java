@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Navigation arguments for the filtered-empty screen. returnScheme and returnPackage must be
  * non-null; returnAction and returnCategory may be null.
  */
-public final class OnetimeAuthorizeFilteredEmptyFragmentArgs implements i1.g_2 {
+public final class OnetimeAuthorizeFilteredEmptyFragmentArgs implements androidx.navigation.NavArgs {
     public final String returnScheme;
     public final String returnPackage;
     public final String returnAction;

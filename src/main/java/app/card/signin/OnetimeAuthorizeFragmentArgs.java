@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.auth.contract.HomeCardsUtils;
 import app.webview.glue.Intrinsics;
-import app.lambda.NavArgs;
+import androidx.navigation.NavArgs;
 import text.StringFormatter;
 
 /**

@@ -3,7 +3,7 @@ package app.card.signin;
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel;
 
 // Continuation state of the suspending OnetimeAuthorizeAction.authorize call.
-public final class OnetimeAuthorizeFragmentSuspend extends ee.c_2 {
+public final class OnetimeAuthorizeFragmentSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * label keeps the step to resume at. The high bit set in invokeSuspend marks re-entry as a
      * resume, and result holds the resumed value.
@@ -15,7 +15,7 @@ public final class OnetimeAuthorizeFragmentSuspend extends ee.c_2 {
     public OnetimeAuthorizeViewModel savedViewModel;
     public OnetimeAuthorizeViewModel viewModel;
 
-    public OnetimeAuthorizeFragmentSuspend(OnetimeAuthorizeAction fragment, ce.d_2 continuation) {
+    public OnetimeAuthorizeFragmentSuspend(OnetimeAuthorizeAction fragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fragment;
     }

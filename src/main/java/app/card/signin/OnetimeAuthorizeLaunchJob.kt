@@ -3,7 +3,7 @@ package app.card.signin
 import android.view.View
 import android.widget.RadioGroup
 import app.image.ImageRequest
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager
 import alerts.repeatOnLifecycle
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFragment
 
@@ -11,7 +11,7 @@ class OnetimeAuthorizeLaunchJob (
     private val fragment: OnetimeAuthorizeFragment,
     private val view: View,
     private val group: RadioGroup,
-    private val glide: n_2,
+    private val glide: RequestManager,
     private val imageLoader: ImageRequest,
     private val position: Int
 ) {

@@ -4,7 +4,7 @@ import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel;
 import multifactor.UiEventHandler;
 
 // Continuation state of the suspending UiEventHandler.handleState call.
-public final class OnetimeAuthorizeViewModelSuspend extends ee.c_2 {
+public final class OnetimeAuthorizeViewModelSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * label keeps the step to resume at. The high bit set in invokeSuspend marks re-entry as a
      * resume, and result holds the resumed value.
@@ -16,7 +16,7 @@ public final class OnetimeAuthorizeViewModelSuspend extends ee.c_2 {
     public OnetimeAuthorizeViewModel savedViewModel;
     public OnetimeAuthorizeViewModel viewModel;
 
-    public OnetimeAuthorizeViewModelSuspend(UiEventHandler viewModel, ce.d_2 continuation) {
+    public OnetimeAuthorizeViewModelSuspend(UiEventHandler viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

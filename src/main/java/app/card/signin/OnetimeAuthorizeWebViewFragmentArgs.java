@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * required and non-null. The return_action and return_category keys are required but may hold
  * null.
  */
-public final class OnetimeAuthorizeWebViewFragmentArgs implements i1.g_2 {
+public final class OnetimeAuthorizeWebViewFragmentArgs implements androidx.navigation.NavArgs {
     public final String urlString;
     public final String returnScheme;
     public final String returnPackage;

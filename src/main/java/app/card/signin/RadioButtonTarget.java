@@ -14,7 +14,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Image target that shows the loaded drawable as the button's left compound drawable. Failure and
  * clearing remove all four drawables.
  */
-public final class RadioButtonTarget implements l3.h_2 {
+public final class RadioButtonTarget implements com.bumptech.glide.request.target.Target {
     public final MaterialRadioButton button;
     public final View view;
     public final l3.e_2 viewSizer;
@@ -26,22 +26,22 @@ public final class RadioButtonTarget implements l3.h_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onStart() {
     }
 
     @Override
-    public final void e(k3.c_2 request) {
+    public final void setRequest(com.bumptech.glide.request.Request request) {
         // The request is stored on the view under a resource-id tag, so g() finds it again for the
         // same view.
         this.view.setTag(R.id.glide_custom_view_target_tag, request);
     }
 
     @Override
-    public final void k() {
+    public final void onStop() {
     }
 
     @Override
-    public final void j() {
+    public final void onDestroy() {
     }
 
     public final String getDescription() {
@@ -54,12 +54,12 @@ public final class RadioButtonTarget implements l3.h_2 {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         this.button.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
     }
 
     @Override
-    public final void c(l3.g_2 sizeReadyCallback) {
+    public final void getSize(com.bumptech.glide.request.target.SizeReadyCallback sizeReadyCallback) {
         l3.e_2 sizer = this.viewSizer;
         int width = sizer.c();
         int height = sizer.b();
@@ -72,7 +72,7 @@ public final class RadioButtonTarget implements l3.h_2 {
             sizeReady = 1;
         }
         if (sizeReady != 0) {
-            ((k3.g_2) sizeReadyCallback).n(width, height);
+            ((com.bumptech.glide.request.SingleRequest) sizeReadyCallback).onSizeReady(width, height);
             return;
         }
         // Size not known yet: wait for the next pre-draw pass.
@@ -91,11 +91,11 @@ public final class RadioButtonTarget implements l3.h_2 {
     }
 
     @Override
-    public final k3.c_2 g() {
+    public final com.bumptech.glide.request.Request getRequest() {
         Object tag = this.view.getTag(R.id.glide_custom_view_target_tag);
         if (tag != null) {
-            if (tag instanceof k3.c_2) {
-                return (k3.c_2) tag;
+            if (tag instanceof com.bumptech.glide.request.Request) {
+                return (com.bumptech.glide.request.Request) tag;
             }
             // Any non-request object under the tag id throws instead of being returned.
             throw new IllegalArgumentException("You must not pass non-R.id ids to setTag(id)");
@@ -104,7 +104,7 @@ public final class RadioButtonTarget implements l3.h_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         l3.e_2 sizer = this.viewSizer;
         ViewTreeObserver viewTreeObserver = sizer.a.getViewTreeObserver();
         // A dead ViewTreeObserver throws on removal, so removal is skipped in that case.
@@ -118,16 +118,16 @@ public final class RadioButtonTarget implements l3.h_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         this.button.setCompoundDrawablesWithIntrinsicBounds((Drawable) obj, (Drawable) null, (Drawable) null, (Drawable) null);
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
     }
 
     @Override
-    public final void f(l3.g_2 sizeReadyCallback) {
+    public final void removeCallback(com.bumptech.glide.request.target.SizeReadyCallback sizeReadyCallback) {
         this.viewSizer.b.remove(sizeReadyCallback);
     }
 }

@@ -12,7 +12,7 @@ import app.menu.RadioCheckedListener;
 
 import account.Division2;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.m3;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -25,20 +25,20 @@ import jp.co.ixlero.android.ucportal.R;
  * Collects state objects and updates the radio group or navigates. Types other than Success2,
  * Empty and Error are ignored.
  */
-public final class RadioOptionsCollector implements dh.k_2 {
+public final class RadioOptionsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final View rootView;
 
     public final RadioGroup radioGroup;
 
     public final OnetimeAuthorizeFragment fragment;
 
-    public final n_2 requestManager;
+    public final RequestManager requestManager;
 
-    public final k3.e_2 requestOptions;
+    public final com.bumptech.glide.request.RequestOptions requestOptions;
 
     public final int marginStart;
 
-    public RadioOptionsCollector(View rootView, RadioGroup radioGroup, OnetimeAuthorizeFragment fragment, n_2 requestManager, k3.e_2 imageRequest, int i) {
+    public RadioOptionsCollector(View rootView, RadioGroup radioGroup, OnetimeAuthorizeFragment fragment, RequestManager requestManager, com.bumptech.glide.request.RequestOptions imageRequest, int i) {
         this.rootView = rootView;
         this.radioGroup = radioGroup;
         this.fragment = fragment;
@@ -48,7 +48,7 @@ public final class RadioOptionsCollector implements dh.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, ce.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         GoldMeterEntity goldMeterEntity = (GoldMeterEntity) obj;
         if (goldMeterEntity instanceof Success2) {
             List list = ((Success2) goldMeterEntity).items;
@@ -68,7 +68,7 @@ public final class RadioOptionsCollector implements dh.k_2 {
                     m3.K();
                     throw null;
                 }
-                Division2 division2 = (Division2) ((yd.i_2) obj2).z;
+                Division2 division2 = (Division2) ((kotlin.Pair) obj2).getSecond();
                 MaterialRadioButton materialRadioButton = new MaterialRadioButton(view.getContext(), null);
                 // The button id equals the item's index in list, and the same list goes to the
                 // checked-change listener.
@@ -92,14 +92,14 @@ public final class RadioOptionsCollector implements dh.k_2 {
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams.setMarginStart(this.marginStart);
                 radioGroup.addView(materialRadioButton, layoutParams);
-                com.bumptech.glide.l_2 builder = this.requestManager.m(division2.cardImageUrl).v(this.requestOptions);
-                builder.z(new RadioButtonTarget(materialRadioButton), builder);
+                com.bumptech.glide.RequestBuilder builder = this.requestManager.load(division2.cardImageUrl).apply(this.requestOptions);
+                builder.into(new RadioButtonTarget(materialRadioButton));
                 i = i2;
             }
             // The listener is set after all buttons exist, so it sees the final list.
             radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(list, this.fragment, 1));
         } else if (goldMeterEntity instanceof Empty) {
-            i1.z_2 findNavController = o4.a_2.l(this.fragment);
+            androidx.navigation.NavController findNavController = o4.a_2.l(this.fragment);
             int i = OnetimeAuthorizeFragment.INSTANCE;
             String str = this.fragment.getFormArgs().returnScheme;
             String str2 = this.fragment.getFormArgs().returnPackage;
@@ -109,9 +109,9 @@ public final class RadioOptionsCollector implements dh.k_2 {
             // passed as they are.
             vd.h0_2.t(str, "returnScheme");
             vd.h0_2.t(str2, "returnPackage");
-            findNavController.p(new SecondStageContinuation(str, str2, str3, str4));
+            findNavController.navigate(new SecondStageContinuation(str, str2, str3, str4));
         } else if (goldMeterEntity instanceof Error) {
-            i1.z_2 findNavController2 = o4.a_2.l(this.fragment);
+            androidx.navigation.NavController findNavController2 = o4.a_2.l(this.fragment);
             int i = OnetimeAuthorizeFragment.INSTANCE;
             String str5 = this.fragment.getFormArgs().returnScheme;
             String str6 = this.fragment.getFormArgs().returnPackage;
@@ -121,8 +121,8 @@ public final class RadioOptionsCollector implements dh.k_2 {
             vd.h0_2.t(str6, "returnPackage");
             // Uses the same four return values as the Empty branch, but a different destination
             // type.
-            findNavController2.p(new SessionEntity(str5, str6, str7, str8));
+            findNavController2.navigate(new SessionEntity(str5, str6, str7, str8));
         }
-        return yd.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

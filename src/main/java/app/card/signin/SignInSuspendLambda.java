@@ -1,18 +1,18 @@
 package app.card.signin;
 
-import core.Unit;
-import coroutineimpl.SuspendLambda;
-import ce.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.domain.FlowCollector2;
-import functions.Function2;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda taking a collector and a continuation. Its body emits nothing and
  * completes with Unit.
  */
-public final class SignInSuspendLambda extends SuspendLambda implements Function2 {
+public final class SignInSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SignInSuspendLambda(Continuation continuation) {
         super(2, continuation);
     }

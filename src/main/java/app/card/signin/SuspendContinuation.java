@@ -1,14 +1,14 @@
 package app.card.signin;
 
 import app.account2.UiEvent;
-import coroutineimpl.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for CapyStateCollector.emit. L$0 and L$1 keep the collector and event across a
  * suspension point.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CapyStateCollector L$0;

@@ -20,8 +20,8 @@ import androidx.appcompat.widget.f4_2
 import androidx.core.os.bundleOf
 import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Lifecycle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import billing.BillingPeriodArgs
@@ -398,11 +398,11 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
         val twentiethInstance = SharedHelper()
 
         @JvmStatic
-        fun getInstance(): k1_2 {
-            if (k1_2.a == null) {
-                k1_2.a = k1_2()
+        fun getInstance(): ViewModelProvider.NewInstanceFactory {
+            if (ViewModelProvider.NewInstanceFactory.a == null) {
+                ViewModelProvider.NewInstanceFactory.a = ViewModelProvider.NewInstanceFactory()
             }
-            return k1_2.a!!
+            return ViewModelProvider.NewInstanceFactory.a!!
         }
 
         @JvmStatic
@@ -744,7 +744,7 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
         }
 
         @JvmStatic
-        fun createBackStackEntry(context: Context?, destination: Destination, arguments: Bundle?, hostLifecycleState: s_2, viewModelStoreProvider: ViewModelStoreProvider?): BackStackEntry {
+        fun createBackStackEntry(context: Context?, destination: Destination, arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModelStoreProvider: ViewModelStoreProvider?): BackStackEntry {
             // A fresh random id is generated per call, so two entries for the same destination
             // stay distinct.
             val id = UUID.randomUUID().toString()

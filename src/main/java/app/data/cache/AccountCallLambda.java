@@ -4,17 +4,17 @@ import account.AccountData;
 
 import app.navigation.CacheDaoImpl;
 
-public final class AccountCallLambda extends ee.h_2 implements je.c_2 {
+public final class AccountCallLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final CacheCoordinator cache;
 
-    public AccountCallLambda(CacheCoordinator cacheCoordinator, ce.d_2 continuation) {
+    public AccountCallLambda(CacheCoordinator cacheCoordinator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = cacheCoordinator;
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AccountCallLambda accountCallLambda = new AccountCallLambda(this.cache, continuation);
         accountCallLambda.value = obj;
         return accountCallLambda;
@@ -25,12 +25,12 @@ public final class AccountCallLambda extends ee.h_2 implements je.c_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountCallLambda) create((AccountData) obj, (ce.d_2) obj2)).invokeSuspend(yd.w_2.a);
+        return ((AccountCallLambda) create((AccountData) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         AccountData accountData = (AccountData) this.value;
         CategoryRepository categoryRepository = this.cache.categoryRepository;

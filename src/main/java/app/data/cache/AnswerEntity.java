@@ -2,7 +2,7 @@ package app.data.cache;
 
 import app.signin.wrappers.Dispatch;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.AnswerResponse;
 

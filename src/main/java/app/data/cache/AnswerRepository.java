@@ -6,17 +6,17 @@ import account.AccountData;
 
 public final class AnswerRepository {
     public final AnswerDao dao;
-    public final ce.h_2 context;
+    public final kotlin.coroutines.CoroutineContext context;
 
     public AnswerRepository(AnswerDao dao) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(dao, "dao");
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.dao = dao;
         this.context = coroutineContext;
     }
 
-    public final dh.l_2 observeAnswers(AccountData accountData) {
+    public final kotlinx.coroutines.flow.Flow observeAnswers(AccountData accountData) {
         vd.h0_2.t(accountData, "accountData");
         // Keyed by getSidKazokudiv(). The dao must be a CacheDaoImpl, or the cast throws
         // ClassCastException.

@@ -1,13 +1,12 @@
 package app.data.cache
 
 import account.AccountData
-import ah.v_2
+import androidx.room.CoroutinesRoom
 import app.navigation.CacheDao
 import app.worker.BackgroundTask
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.AnswerResponse
-import r1.f0_2
-
+import androidx.room.RoomDatabase
 class AnswerSave(
     private val repository: CategoryRepository,
     private val session: AccountData,
@@ -21,9 +20,10 @@ class AnswerSave(
         val answers = arrayOf(
             AnswerEntity(session.sidKazokudiv, time.plusMinutes(1L), response),
         )
-        // Throws ClassCastException unless the dao context is an f0_2.
-        v_2.u(
-            dao.context as f0_2,
+        // Throws ClassCastException unless the dao context is an RoomDatabase.
+        CoroutinesRoom.execute(
+            dao.context as RoomDatabase,
+            true,
             BackgroundTask(target = dao, kind = 21, payload = answers),
         )
     }

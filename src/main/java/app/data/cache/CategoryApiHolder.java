@@ -4,13 +4,13 @@ import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
 public final class CategoryApiHolder {
     public final SaisonApi api;
-    public final ce.h_2 context;
+    public final kotlin.coroutines.CoroutineContext context;
 
     /**
      * The context is always ah.b0_2.b; no constructor argument can change it.
      */
     public CategoryApiHolder(SaisonApi api) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.api = api;
         this.context = coroutineContext;

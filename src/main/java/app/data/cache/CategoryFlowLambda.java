@@ -4,14 +4,14 @@ import account.AccountData;
 
 import app.menu.MappedFlow;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
-public final class CategoryFlowLambda extends ee.h_2 implements je.c_2 {
+public final class CategoryFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final CacheSource source;
     public final ZonedDateTime time;
 
-    public CategoryFlowLambda(CacheSource cacheSource, ZonedDateTime zonedDateTime, ce.d_2 continuation) {
+    public CategoryFlowLambda(CacheSource cacheSource, ZonedDateTime zonedDateTime, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = cacheSource;
         this.time = zonedDateTime;
@@ -22,7 +22,7 @@ public final class CategoryFlowLambda extends ee.h_2 implements je.c_2 {
      * argument.
      */
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CategoryFlowLambda categoryFlowLambda = new CategoryFlowLambda(this.source, this.time, continuation);
         categoryFlowLambda.value = obj;
         return categoryFlowLambda;
@@ -33,16 +33,16 @@ public final class CategoryFlowLambda extends ee.h_2 implements je.c_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CategoryFlowLambda) create((AccountData) obj, (ce.d_2) obj2)).invokeSuspend(yd.w_2.a);
+        return ((CategoryFlowLambda) create((AccountData) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         AccountData accountData = (AccountData) this.value;
         CacheSource cacheSource = this.source;
         // accountData and time each appear twice in the CategoryCacheLoader arguments.
-        return new MappedFlow(new dh.l_2(new CategoryCacheLoader(null, cacheSource, accountData, this.time, accountData, this.time)), 1);
+        return new MappedFlow(kotlinx.coroutines.flow.FlowKt.flow(new CategoryCacheLoader(null, cacheSource, accountData, this.time, accountData, this.time)), 1);
     }
 }

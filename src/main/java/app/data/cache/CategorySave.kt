@@ -1,13 +1,12 @@
 package app.data.cache
 
 import account.AccountData
-import ah.v_2
+import androidx.room.CoroutinesRoom
 import app.navigation.CacheDao
 import app.worker.BackgroundTask
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.CategoryResponse
-import r1.f0_2
-
+import androidx.room.RoomDatabase
 class CategorySave(
     private val repository: AnswerRepository,
     private val session: AccountData,
@@ -21,9 +20,10 @@ class CategorySave(
         val categories = arrayOf(
             CategoryEntity(session.sidKazokudiv, time.plusMinutes(10L), response),
         )
-        // Throws ClassCastException unless the dao context is an f0_2.
-        v_2.u(
-            dao.context as f0_2,
+        // Throws ClassCastException unless the dao context is an RoomDatabase.
+        CoroutinesRoom.execute(
+            dao.context as RoomDatabase,
+            true,
             BackgroundTask(target = dao, kind = 24, payload = categories),
         )
     }

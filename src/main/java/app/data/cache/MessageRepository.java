@@ -6,17 +6,17 @@ import account.AccountData;
 
 public final class MessageRepository {
     public final MessageDao dao;
-    public final ce.h_2 context;
+    public final kotlin.coroutines.CoroutineContext context;
 
     public MessageRepository(MessageDao messageDao) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(messageDao, "dao");
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.dao = messageDao;
         this.context = coroutineContext;
     }
 
-    public final dh.l_2 observeMessages(AccountData accountData) {
+    public final kotlinx.coroutines.flow.Flow observeMessages(AccountData accountData) {
         vd.h0_2.t(accountData, "accountData");
         // Keyed by getSidKazokudiv(). The dao must be a CacheDaoImpl, or the cast throws
         // ClassCastException.

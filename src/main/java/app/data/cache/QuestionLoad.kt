@@ -12,7 +12,7 @@ import jp.co.ixlero.android.api.bff.model.QuestionResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
-import app.webview.glue.h0_2
+import vd.h0_2
 
 class QuestionLoad(
     private val repository: CacheCoordinator,

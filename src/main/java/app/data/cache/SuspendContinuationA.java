@@ -2,13 +2,13 @@ package app.data.cache;
 
 import announcement.ListApi;
 
-public final class SuspendContinuationA extends ee.c_2 {
+public final class SuspendContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ListApi target;
     public Object result;
     public int flags;
 
-    public SuspendContinuationA(ListApi target, ce.d_2 completion) {
+    public SuspendContinuationA(ListApi target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -2,13 +2,13 @@ package app.data.cache;
 
 import announcement.OptionApi;
 
-public final class SuspendContinuationB extends ee.c_2 {
+public final class SuspendContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final OptionApi target;
     public Object result;
     public int flags;
 
-    public SuspendContinuationB(OptionApi target, ce.d_2 completion) {
+    public SuspendContinuationB(OptionApi target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

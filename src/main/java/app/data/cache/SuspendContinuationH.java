@@ -2,13 +2,13 @@ package app.data.cache;
 
 import announcement.ListApi;
 
-public final class SuspendContinuationH extends ee.c_2 {
+public final class SuspendContinuationH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ListApi target;
     public Object result;
     public int flags;
 
-    public SuspendContinuationH(ListApi target, ce.d_2 completion) {
+    public SuspendContinuationH(ListApi target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

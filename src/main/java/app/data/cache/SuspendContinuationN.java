@@ -2,13 +2,13 @@ package app.data.cache;
 
 import app.menu.ValueTransform;
 
-public final class SuspendContinuationN extends ee.c_2 {
+public final class SuspendContinuationN extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ValueTransform target;
     public Object result;
     public int flags;
 
-    public SuspendContinuationN(ValueTransform target, ce.d_2 completion) {
+    public SuspendContinuationN(ValueTransform target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

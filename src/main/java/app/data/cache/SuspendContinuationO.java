@@ -2,13 +2,13 @@ package app.data.cache;
 
 import announcement.ListApi;
 
-public final class SuspendContinuationO extends ee.c_2 {
+public final class SuspendContinuationO extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ListApi target;
     public Object result;
     public int flags;
 
-    public SuspendContinuationO(ListApi target, ce.d_2 completion) {
+    public SuspendContinuationO(ListApi target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -2,13 +2,13 @@ package app.data.cache;
 
 import app.menu.ValueTransform;
 
-public final class SuspendContinuationQ extends ee.c_2 {
+public final class SuspendContinuationQ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ValueTransform target;
     public Object result;
     public int flags;
 
-    public SuspendContinuationQ(ValueTransform target, ce.d_2 completion) {
+    public SuspendContinuationQ(ValueTransform target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

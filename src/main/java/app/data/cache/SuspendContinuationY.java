@@ -2,13 +2,13 @@ package app.data.cache;
 
 import app.menu.ValueTransform;
 
-public final class SuspendContinuationY extends ee.c_2 {
+public final class SuspendContinuationY extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ValueTransform target;
     public Object result;
     public int flags;
 
-    public SuspendContinuationY(ValueTransform target, ce.d_2 completion) {
+    public SuspendContinuationY(ValueTransform target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -21,8 +21,8 @@ class CacheLevelContinuation(
             levelResponse
         )
         val daoImpl = dao as LevelDaoImpl
-        // The database must be an r1.f0_2, or the cast throws.
-        ah.v_2.u(daoImpl.database as r1.f0_2, LevelDaoCall(daoImpl, 15, value))
+        // The database must be an androidx.room.RoomDatabase, or the cast throws.
+        androidx.room.CoroutinesRoom.execute(daoImpl.database as androidx.room.RoomDatabase, true, LevelDaoCall(daoImpl, 15, value))
     }
 
 

@@ -2,7 +2,7 @@ package app.db.tasks;
 
 import android.database.Cursor;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,15 +20,15 @@ import app.flow.mapping.InformationReadDao;
 import app.flow.mapping.InformationReadEntity;
 import app.support.CrashReporter;
 import app.types.TypeFactory;
-import core.Unit;
+import kotlin.Unit;
 import details.ItemDetail;
 import holder.DatabaseHolder;
-import room.BillingDatabase;
+import androidx.room.RoomDatabase;
 import room.CursorColumns;
-import room.InsertAdapter;
-import room.RoomQuery;
-import room.SharedStatement;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import jp.co.ixlero.android.api.bff.model.AccountBillingV3Response;
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
 import jp.co.ixlero.android.api.goldmeter.infrastructure.Serializer;
@@ -51,7 +51,7 @@ public final class DatabaseTask implements Callable {
     public final Object target;
     /**
      * Its type depends on kind. Insert kinds take an entity or an entity array, and read kinds
-     * take a RoomQuery. Statement kinds take a String, which may be null, bound to parameter 1. A
+     * take a RoomSQLiteQuery. Statement kinds take a String, which may be null, bound to parameter 1. A
      * mismatch fails with ClassCastException at the cast.
      */
     public final Object argument;
@@ -76,7 +76,7 @@ public final class DatabaseTask implements Callable {
         Object target = this.target;
         switch (kind) {
             case 20: {
-                Cursor cursor = ((InformationDao) target).database.query((RoomQuery) argument);
+                Cursor cursor = ((InformationDao) target).database.query((RoomSQLiteQuery) argument);
                 try {
                     int keyIndex = CursorColumns.columnIndex(cursor, "key");
                     int esidIndex = CursorColumns.columnIndex(cursor, "esid");
@@ -121,7 +121,7 @@ public final class DatabaseTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = ((InformationReadDao) target).database.query((RoomQuery) argument);
+                Cursor cursor = ((InformationReadDao) target).database.query((RoomSQLiteQuery) argument);
                 try {
                     int keyIndex = CursorColumns.columnIndex(cursor, "key");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -152,14 +152,14 @@ public final class DatabaseTask implements Callable {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 // setTransactionSuccessful runs only after the insert returns, so an exception
                 // skips it. endTransaction in finally runs on both paths. Every write branch below
                 // follows this same order.
                 database.beginTransaction();
                 try {
-                    ((InsertAdapter) ((CacheDao) target).insertAdapter).insert((GoldLevelEntity) argument);
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((GoldLevelEntity) argument);
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
@@ -168,59 +168,59 @@ public final class DatabaseTask implements Callable {
             case 1: {
                 // The statement is acquired and bound before the transaction begins. A null
                 // argument is bound as SQL NULL, so it is never skipped.
-                SqlStatement statement = ((SharedStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
                     // The row count returned by executeUpdateDelete is ignored, so matching zero
                     // rows is not an error.
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     // The statement goes back to the shared statement only after the transaction
                     // has ended, on success and failure alike.
                     database.endTransaction();
-                    ((SharedStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
                 }
             }
             case 2: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((InsertAdapter) ((CacheDao) target).insertAdapter).insert((GoldMeterEntity) argument);
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((GoldMeterEntity) argument);
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             }
             case 3: {
-                SqlStatement statement = ((SharedStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
-                    ((SharedStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
                 }
             }
             case 5: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     ((RoomAlertQueryDao) target).insertAdapter.insert((GoldMeterNoticeEntity) argument);
@@ -232,14 +232,14 @@ public final class DatabaseTask implements Callable {
             }
             case 6: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                SharedStatement sharedStatement = roomAlertQueryDao.sharedStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.sharedStatement;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -254,7 +254,7 @@ public final class DatabaseTask implements Callable {
             }
             case 7: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     ((RoomAlertQueryDao) target).insertAdapter.insert((TokenEntity) argument);
@@ -266,14 +266,14 @@ public final class DatabaseTask implements Callable {
             }
             case 8: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                SharedStatement sharedStatement = roomAlertQueryDao.sharedStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.sharedStatement;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -286,7 +286,7 @@ public final class DatabaseTask implements Callable {
             }
             case 10: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     ((RoomAlertQueryDao) target).insertAdapter.insert((JqGoldApplyNoticeEntity) argument);
@@ -298,14 +298,14 @@ public final class DatabaseTask implements Callable {
             }
             case 11: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                SharedStatement sharedStatement = roomAlertQueryDao.sharedStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.sharedStatement;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -317,68 +317,68 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 12: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((InsertAdapter) ((CacheDao) target).insertAdapter).insert((JqGoldLevelEntity) argument);
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((JqGoldLevelEntity) argument);
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             }
             case 13: {
-                SqlStatement statement = ((SharedStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
-                    ((SharedStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
                 }
             }
             case 15: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((InsertAdapter) ((CacheDao) target).insertAdapter).insert((JqexLevelEntity) argument);
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((JqexLevelEntity) argument);
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             }
             case 16: {
-                SqlStatement statement = ((SharedStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
-                    ((SharedStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
                 }
             }
             case 18: {
                 // The whole array is written through insertAll inside one transaction. An empty
                 // array still opens and ends a transaction.
                 InformationDao informationDao = (InformationDao) target;
-                BillingDatabase database = informationDao.database;
+                RoomDatabase database = informationDao.database;
                 database.beginTransaction();
                 try {
                     ((InformationDao) target).insertAdapter.insertAll((InformationItemEntity[]) argument);
@@ -390,14 +390,14 @@ public final class DatabaseTask implements Callable {
             }
             case 19: {
                 InformationDao informationDao = (InformationDao) target;
-                SharedStatement sharedStatement = informationDao.sharedStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SharedSQLiteStatement sharedStatement = informationDao.sharedStatement;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = informationDao.database;
+                RoomDatabase database = informationDao.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -410,7 +410,7 @@ public final class DatabaseTask implements Callable {
             }
             case 21: {
                 InformationReadDao informationReadDao = (InformationReadDao) target;
-                BillingDatabase database = informationReadDao.database;
+                RoomDatabase database = informationReadDao.database;
                 database.beginTransaction();
                 try {
                     ((InformationReadDao) target).insertAdapter.insertAll((InformationReadEntity[]) argument);
@@ -424,11 +424,11 @@ public final class DatabaseTask implements Callable {
             // transaction order.
             case 23: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) target;
-                BillingDatabase database = (BillingDatabase) databaseHolder.database;
+                RoomDatabase database = (RoomDatabase) databaseHolder.database;
                 database.beginTransaction();
                 try {
-                    ((InsertAdapter) ((DatabaseHolder) target).insertAdapter).insertAll((AlertMessageEntity[]) argument);
-                    ((BillingDatabase) ((DatabaseHolder) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((DatabaseHolder) target).insertAdapter).insertAll((AlertMessageEntity[]) argument);
+                    ((RoomDatabase) ((DatabaseHolder) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
@@ -436,14 +436,14 @@ public final class DatabaseTask implements Callable {
             }
             case 25: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                SharedStatement sharedStatement = roomAlertQueryDao.sharedStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.sharedStatement;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = roomAlertQueryDao.database;
+                RoomDatabase database = roomAlertQueryDao.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -455,42 +455,42 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 26: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((InsertAdapter) ((CacheDao) target).insertAdapter).insertAll((AccountBillingEntity[]) argument);
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insertAll((AccountBillingEntity[]) argument);
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             }
             case 27: {
-                SqlStatement statement = ((SharedStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
-                    ((SharedStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
                 }
             }
             // Every kind without its own case lands here, including unknown values. Such a kind
             // must carry a CacheDao target and an AllBillingEntity[] argument, or the casts fail.
             default: {
-                BillingDatabase database = (BillingDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((InsertAdapter) ((CacheDao) target).insertAdapter).insertAll((AllBillingEntity[]) argument);
-                    ((BillingDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insertAll((AllBillingEntity[]) argument);
+                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
@@ -526,7 +526,7 @@ public final class DatabaseTask implements Callable {
             // later in finalize().
             case 4: {
                 GoldMeterEntity goldMeterEntity = null;
-                Cursor cursor = ((BillingDatabase) ((CacheDao) target).database).query((RoomQuery) argument);
+                Cursor cursor = ((RoomDatabase) ((CacheDao) target).database).query((RoomSQLiteQuery) argument);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     int expiredAtIndex = CursorColumns.columnIndex(cursor, "expiredAt");
@@ -570,7 +570,7 @@ public final class DatabaseTask implements Callable {
             // This case reads a single token row. It has no expiry check, and both id and token
             // may be null.
             case 9: {
-                RoomQuery roomQuery = (RoomQuery) argument;
+                RoomSQLiteQuery roomQuery = (RoomSQLiteQuery) argument;
                 Cursor cursor = ((RoomAlertQueryDao) target).database.query(roomQuery);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
@@ -601,7 +601,7 @@ public final class DatabaseTask implements Callable {
             // the payload.
             case 14: {
                 JqGoldLevelEntity jqGoldLevelEntity = null;
-                Cursor cursor = ((BillingDatabase) ((CacheDao) target).database).query((RoomQuery) argument);
+                Cursor cursor = ((RoomDatabase) ((CacheDao) target).database).query((RoomSQLiteQuery) argument);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     int expiredAtIndex = CursorColumns.columnIndex(cursor, "expiredAt");
@@ -635,7 +635,7 @@ public final class DatabaseTask implements Callable {
             // payload.
             case 17: {
                 JqexLevelEntity jqexLevelEntity = null;
-                Cursor cursor = ((BillingDatabase) ((CacheDao) target).database).query((RoomQuery) argument);
+                Cursor cursor = ((RoomDatabase) ((CacheDao) target).database).query((RoomSQLiteQuery) argument);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     int expiredAtIndex = CursorColumns.columnIndex(cursor, "expiredAt");
@@ -680,8 +680,8 @@ public final class DatabaseTask implements Callable {
             // This case reads a single row through a DatabaseHolder. The payload is parsed with
             // the bff Serializer, and the query is released in finally.
             case 24: {
-                RoomQuery roomQuery = (RoomQuery) argument;
-                BillingDatabase database = (BillingDatabase) ((DatabaseHolder) target).database;
+                RoomSQLiteQuery roomQuery = (RoomSQLiteQuery) argument;
+                RoomDatabase database = (RoomDatabase) ((DatabaseHolder) target).database;
                 Cursor cursor = database.query(roomQuery);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
@@ -723,8 +723,8 @@ public final class DatabaseTask implements Callable {
             // AccountBillingV3Response as the payload and a different expiry column name.
             case 28: {
                 AccountBillingEntity accountBillingEntity = null;
-                RoomQuery roomQuery = (RoomQuery) argument;
-                Cursor cursor = ((BillingDatabase) ((CacheDao) target).database).query(roomQuery);
+                RoomSQLiteQuery roomQuery = (RoomSQLiteQuery) argument;
+                Cursor cursor = ((RoomDatabase) ((CacheDao) target).database).query(roomQuery);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     // This read uses the column "expired_at", while every other read here uses
@@ -772,19 +772,19 @@ public final class DatabaseTask implements Callable {
         Object argument = this.argument;
         switch (kind) {
             case 4:
-                ((RoomQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 14:
-                ((RoomQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 17:
-                ((RoomQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 20:
-                ((RoomQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 22:
-                ((RoomQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             // Other kinds either release their query in call() or hold none, so only the
             // superclass finalizer runs.

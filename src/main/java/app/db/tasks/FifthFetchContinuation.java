@@ -1,14 +1,14 @@
 package app.db.tasks;
 
 import app.menu.ValueTransform;
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for ValueTransform.emit; the result is stored before emit is re-entered with null
  * and this.
  */
-public final class FifthFetchContinuation extends ContinuationBase {
+public final class FifthFetchContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;

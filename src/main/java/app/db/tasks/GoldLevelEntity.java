@@ -1,6 +1,6 @@
 package app.db.tasks;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.auth.contract.HomeCardsUtils;
 import app.signin.wrappers.Dispatch;

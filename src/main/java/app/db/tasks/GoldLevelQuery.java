@@ -2,7 +2,7 @@ package app.db.tasks;
 
 import android.database.Cursor;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -12,8 +12,8 @@ import app.webview.glue.Intrinsics;
 import goldlevel.GoldLevelDao;
 import jp.co.ixlero.android.api.goldmeter.infrastructure.Serializer;
 import jp.co.ixlero.android.api.goldmeter.model.GoldLevelResponse;
-import room.BillingDatabase;
-import room.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads one GoldLevelEntity row through the DAO's database; the variant decides who releases the
@@ -21,11 +21,11 @@ import room.RoomQuery;
  */
 public final class GoldLevelQuery implements Callable<GoldLevelEntity> {
    public final GoldLevelDao dao;
-   public final RoomQuery query;
+   public final RoomSQLiteQuery query;
    // variant 0 releases the query on finalization, other variants after each read
    public final int variant;
 
-   public GoldLevelQuery(GoldLevelDao dao, RoomQuery query, int variant) {
+   public GoldLevelQuery(GoldLevelDao dao, RoomSQLiteQuery query, int variant) {
       this.variant = variant;
       this.dao = dao;
       this.query = query;
@@ -39,11 +39,11 @@ public final class GoldLevelQuery implements Callable<GoldLevelEntity> {
       int variant = this.variant;
       String data = null;
       GoldLevelEntity entity = null;
-      RoomQuery query = this.query;
+      RoomSQLiteQuery query = this.query;
       GoldLevelDao dao = this.dao;
       switch (variant) {
          case 0: {
-            Cursor cursor = ((BillingDatabase)dao.database).query(query);
+            Cursor cursor = ((RoomDatabase)dao.database).query(query);
             try {
                int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
                int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");
@@ -81,7 +81,7 @@ public final class GoldLevelQuery implements Callable<GoldLevelEntity> {
             return entity;
          }
          default: {
-            Cursor cursor = ((BillingDatabase)dao.database).query(query);
+            Cursor cursor = ((RoomDatabase)dao.database).query(query);
             try {
                int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
                int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");

@@ -2,11 +2,11 @@ package app.db.tasks;
 
 import app.revolving.CoroutineLauncher;
 import app.webview.glue.Intrinsics;
-import ce.Continuation;
-import ce.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import jp.co.ixlero.android.api.goldmeter.api.GoldMeterApiApi;
-import runtime.Dispatchers;
-import scheduling.IoContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs gold level fetches on the IO dispatcher; environment is always "production".
@@ -17,7 +17,7 @@ public final class GoldMeterDataSource {
    public final CoroutineContext coroutineContext;
 
    public GoldMeterDataSource(GoldMeterApiApi api) {
-      IoContext io = Dispatchers.IO;
+      CoroutineDispatcher io = Dispatchers.getIO();
       Intrinsics.checkNotNullParameter(io, "coroutineContext");
       this.api = api;
       this.environment = "production";

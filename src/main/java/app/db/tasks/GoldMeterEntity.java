@@ -1,6 +1,6 @@
 package app.db.tasks;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.goldmeter.model.GoldMeterResponseV2;
 

@@ -2,7 +2,7 @@ package app.db.tasks;
 
 import com.google.android.gms.internal.measurement.m3;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,19 +14,19 @@ import app.domain.CatchingFlow;
 import app.menu.MappedFlow;
 import app.menu.ValueFlow;
 import app.webview.glue.Intrinsics;
-import continuations.SuspendLambda;
-import core.Unit;
-import ce.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import handlers.GoldMeterHandler;
 import runtime.Results;
 import strings.StringMatching;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * For each card, returns either the gold meter loading flow or a single ValueEvent holding null.
  */
-public final class GoldMeterFlowBlock extends SuspendLambda implements Function2 {
+public final class GoldMeterFlowBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object card;
    public final GoldMeterInteractor interactor;
    public final ZonedDateTime time;

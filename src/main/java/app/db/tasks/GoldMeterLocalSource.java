@@ -1,9 +1,9 @@
 package app.db.tasks;
 
 import app.webview.glue.Intrinsics;
-import ce.CoroutineContext;
-import runtime.Dispatchers;
-import scheduling.IoContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Pairs the DAO with the IO dispatcher context; a null DAO is rejected at construction.
@@ -13,7 +13,7 @@ public final class GoldMeterLocalSource {
    public final CoroutineContext coroutineContext;
 
    public GoldMeterLocalSource(GoldMeterDao dao) {
-      IoContext io = Dispatchers.IO;
+      CoroutineDispatcher io = Dispatchers.getIO();
       Intrinsics.checkNotNullParameter(dao, "dao");
       Intrinsics.checkNotNullParameter(io, "coroutineContext");
       this.dao = dao;

@@ -51,6 +51,6 @@ public final class GoldMeterNoticeEntity {
         sb.append(", meter=");
         sb.append(this.meter);
         sb.append(", limitDate=");
-        return v.a_2.b(sb, this.limitDate, ")");
+        return text.StringFormatter.b(sb, this.limitDate, ")");
     }
 }

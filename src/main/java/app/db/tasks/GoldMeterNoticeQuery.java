@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class GoldMeterNoticeQuery implements Callable {
     public final int variant;
     public final RoomAlertQueryDao dao;
-    public final r1.m0_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public GoldMeterNoticeQuery(RoomAlertQueryDao dao, r1.m0_2 query, int variant) {
+    public GoldMeterNoticeQuery(RoomAlertQueryDao dao, androidx.room.RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.query = query;
@@ -24,7 +24,7 @@ public final class GoldMeterNoticeQuery implements Callable {
     public final GoldMeterNoticeEntity readNotice() {
         // Stays null, and is returned as null, when the cursor has no rows.
         GoldMeterNoticeEntity entity = null;
-        r1.m0_2 query = this.query;
+        androidx.room.RoomSQLiteQuery query = this.query;
         RoomAlertQueryDao dao = this.dao;
         switch (this.variant) {
             case 0:
@@ -70,7 +70,7 @@ public final class GoldMeterNoticeQuery implements Callable {
                     } finally {
                         cursor.close();
                         // One-shot reads release the query here; observed reads release it in finalize().
-                        query.d();
+                        query.release();
                     }
                     return entity;
                 }
@@ -95,7 +95,7 @@ public final class GoldMeterNoticeQuery implements Callable {
             case 0:
                 // Variant 0 holds its query until the collector reclaims this instance, which may
                 // be long after the last call.
-                this.query.d();
+                this.query.release();
                 return;
             default:
                 super.finalize();

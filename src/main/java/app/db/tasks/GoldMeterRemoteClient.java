@@ -9,7 +9,7 @@ public final class GoldMeterRemoteClient {
     public final String environment;
 
     public GoldMeterRemoteClient(GoldMeterApiApi goldmeterApi) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.api = goldmeterApi;
         this.coroutineContext = coroutineContext;

@@ -1,10 +1,10 @@
 package app.db.tasks;
 
 import app.webview.glue.Intrinsics;
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import jp.co.ixlero.android.api.goldmeter.api.GoldMeterApiApi;
-import runtime.Dispatchers;
-import scheduling.IoContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Pairs the gold meter API with the IO dispatcher context fixed at construction.
@@ -14,7 +14,7 @@ public final class GoldMeterRemoteSource {
    public final CoroutineContext coroutineContext;
 
    public GoldMeterRemoteSource(GoldMeterApiApi api) {
-      IoContext io = Dispatchers.IO;
+      CoroutineDispatcher io = Dispatchers.getIO();
       Intrinsics.checkNotNullParameter(io, "coroutineContext");
       this.api = api;
       this.coroutineContext = io;

@@ -15,7 +15,7 @@ public final class GoldMeterRemoteSource2 {
     public final CoroutineContext coroutineContext;
 
     public GoldMeterRemoteSource2(GoldMeterApiApi goldMeterApiApi) {
-        gh.c_2 coroutineContext3 = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext3 = ah.b0_2.b;
         vd.h0_2.t(coroutineContext3, "coroutineContext");
         this.api = goldMeterApiApi;
         // environment is always "production"; nothing in this class changes it.

@@ -13,7 +13,7 @@ import gold.member.GoldMeterContract;
 public final class GoldMeterRepository implements GoldMeterContract {
     public final IdTokenRefresher config;
     public final GoldMeterLocalSource localStore;
-    public final je.b_2 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
     public final SessionRepository settings;
     public final GoldMeterRemoteSource2 remoteSource;
     public final CardRepository session;

@@ -8,7 +8,7 @@ public final class GoldMeterStateLocalSource {
 
     public GoldMeterStateLocalSource(NoticeRepository noticeRepository) {
         // The context comes from a shared static, so every instance uses the same one.
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(noticeRepository, "dao");
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.dao = noticeRepository;

@@ -6,18 +6,18 @@ import java.util.concurrent.Callable;
 
 import gold.member.GoldState;
 import alerts.RoomAlertQueryDao;
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads one row into a JqGoldApplyNoticeEntity; the variant decides who releases the query.
  */
 public final class GoldMeterStateQuery implements Callable<JqGoldApplyNoticeEntity> {
    public final RoomAlertQueryDao dao;
-   public final RoomQuery query;
+   public final RoomSQLiteQuery query;
    // variant 0 releases the query on finalization, other variants after each read
    public final int variant;
 
-   public GoldMeterStateQuery(RoomAlertQueryDao dao, RoomQuery query, int variant) {
+   public GoldMeterStateQuery(RoomAlertQueryDao dao, RoomSQLiteQuery query, int variant) {
       this.variant = variant;
       this.dao = dao;
       this.query = query;
@@ -30,7 +30,7 @@ public final class GoldMeterStateQuery implements Callable<JqGoldApplyNoticeEnti
       int variant = this.variant;
       String missing = null;
       JqGoldApplyNoticeEntity entity = null;
-      RoomQuery query = this.query;
+      RoomSQLiteQuery query = this.query;
       RoomAlertQueryDao dao = this.dao;
       switch (variant) {
          case 0: {

@@ -1,9 +1,9 @@
 package app.db.tasks;
 
 import app.webview.glue.Intrinsics;
-import ce.CoroutineContext;
-import runtime.Dispatchers;
-import scheduling.IoContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the token DAO and the IO dispatcher context; a null DAO is rejected.
@@ -13,7 +13,7 @@ public final class GoldMeterTokenRepository {
    public final CoroutineContext coroutineContext;
 
    public GoldMeterTokenRepository(CacheHolder tokenDao) {
-      IoContext io = Dispatchers.IO;
+      CoroutineDispatcher io = Dispatchers.getIO();
       Intrinsics.checkNotNullParameter(tokenDao, "goldMeterTokenDao");
       Intrinsics.checkNotNullParameter(io, "coroutineContext");
       this.tokenDao = tokenDao;

@@ -11,7 +11,7 @@ public final class JqGoldLevelRemoteSource {
     public final CoroutineContext coroutineContext;
 
     public JqGoldLevelRemoteSource(GoldMeterApiApi goldMeterApiApi) {
-        gh.c_2 coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(coroutineContext, "coroutineContext");
         this.api = goldMeterApiApi;
         // environment is always "production"; nothing in this class changes it.

@@ -13,7 +13,7 @@ import gold.member.JqGoldLevelContract;
 public final class JqGoldLevelRepository implements JqGoldLevelContract {
     public final IdTokenRefresher config;
     public final GoldMeterLevelLocalSource localStore;
-    public final je.b_2 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
     public final SessionRepository settings;
     public final JqGoldLevelRemoteSource remoteSource;
     public final CardRepository session;

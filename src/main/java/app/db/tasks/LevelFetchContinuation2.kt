@@ -4,6 +4,7 @@ import account.AccountData
 import daos.LevelDaoImpl
 import kotlinx.coroutines.flow.FlowCollector
 import steps.LevelStep
+import kotlinx.coroutines.flow.first
 
 class LevelFetchContinuation2(
     private val owner: FirstStageContinuation,
@@ -20,7 +21,7 @@ class LevelFetchContinuation2(
         val levels = (localSource.dao as LevelDaoImpl).observeById(key)
         val flow = dh.w_2(levels, LevelStep(owner, requestKey, null, 7))
 
-        collector.emit(vd.h0_2.c0(flow))
+        collector.emit(flow.first())
     }
 
 

@@ -1,14 +1,14 @@
 package app.db.tasks;
 
 import announcement.ListApi;
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for ListApi.fetchAnnouncementListIfNeeded, re-entered with null and this object
  * after the result is stored.
  */
-public final class ProbeContinuation extends ContinuationBase {
+public final class ProbeContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;

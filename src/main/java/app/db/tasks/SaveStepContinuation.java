@@ -1,14 +1,14 @@
 package app.db.tasks;
 
 import announcement.OptionApi;
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for OptionApi.fetchAnnouncementDetailIfNeeded, re-entered with null and this object
  * after the result is stored.
  */
-public final class SaveStepContinuation extends ContinuationBase {
+public final class SaveStepContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;

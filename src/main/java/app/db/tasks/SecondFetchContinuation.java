@@ -1,14 +1,14 @@
 package app.db.tasks;
 
 import app.menu.ValueTransform;
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for ValueTransform.emit, re-entered with a null value and this object after the
  * result is stored.
  */
-public final class SecondFetchContinuation extends ContinuationBase {
+public final class SecondFetchContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;

@@ -4,7 +4,7 @@ import account.AccountData;
 import app.device.SuspendStep;
 import app.menu.MappedFlow;
 import app.state.ResourceState;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda taking the account and a continuation. Each call copies itself
  * through create, so the session field is never shared between calls.
  */
-public final class SessionGoldMeterFlow extends SuspendLambda implements Function2 {
+public final class SessionGoldMeterFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object session;
     public final GoldMeterRepository this$0;
     public final ZonedDateTime now;
@@ -49,7 +49,7 @@ public final class SessionGoldMeterFlow extends SuspendLambda implements Functio
             // now is captured when this lambda is built, so every request in this flow uses the
             // same instant.
             GoldLevelUpdateLambda updateLambda = new GoldLevelUpdateLambda(null, goldMeterRepository, accountData, zonedDateTime, accountData, zonedDateTime, accountData);
-            dh.l_2 sourceFlow = new dh.l_2(updateLambda);
+            kotlinx.coroutines.flow.Flow sourceFlow = kotlinx.coroutines.flow.FlowKt.flow(updateLambda);
             // Label 0 picks the predicate branch that allows a single retry after an HTTP 401 from
             // the API.
             UnauthorizedRetryPredicate retryPredicate = new UnauthorizedRetryPredicate(0, null);

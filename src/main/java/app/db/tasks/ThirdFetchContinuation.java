@@ -1,14 +1,14 @@
 package app.db.tasks;
 
 import app.menu.ValueTransform;
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for ValueTransform.emit; each resume stores the result, then re-enters emit with
  * null and this.
  */
-public final class ThirdFetchContinuation extends ContinuationBase {
+public final class ThirdFetchContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;

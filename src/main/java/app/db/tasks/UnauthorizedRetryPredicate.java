@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Retry predicate for a flow. Given the failure and the attempt count, it returns a Boolean that
  * decides whether to try again.
  */
-public final class UnauthorizedRetryPredicate extends SuspendLambda implements je.e_2 {
+public final class UnauthorizedRetryPredicate extends SuspendLambda implements kotlin.jvm.functions.Function4 {
     public long J$0;
     public Throwable L$0;
     /**

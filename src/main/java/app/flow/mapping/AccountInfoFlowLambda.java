@@ -4,25 +4,25 @@ import ah.v_2;
 
 import account.AccountData;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import de.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.domain.l_2;
+import kotlinx.coroutines.flow.Flow;
 
-import ee.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import je.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
- * Turns each AccountData it receives into an l_2 around an ImportantInfoLoader, using the expiry
+ * Turns each AccountData it receives into an Flow around an ImportantInfoLoader, using the expiry
  * time fixed at construction.
  */
-public final class AccountInfoFlowLambda extends SuspendLambda implements Function2 {
+public final class AccountInfoFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object accountData;
     public final InformationRepository repository;
     public final ZonedDateTime expiredAt;
@@ -58,6 +58,6 @@ public final class AccountInfoFlowLambda extends SuspendLambda implements Functi
         int i = InformationRepository.chunkLimit;
         this.repository.getClass();
         // The loader takes the expiry twice and the account three times, as separate parameters.
-        return new l_2(new ImportantInfoLoader(null, this.repository, accountData, zonedDateTime, zonedDateTime, accountData, accountData));
+        return kotlinx.coroutines.flow.FlowKt.flow(new ImportantInfoLoader(null, this.repository, accountData, zonedDateTime, zonedDateTime, accountData, accountData));
     }
 }

@@ -1,15 +1,15 @@
 package app.flow.mapping;
 
-import ah.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
 import app.webview.glue.Intrinsics;
 
 /**
- * namespace is always "uc" and the context is always Dispatchers.b; only the api differs between
+ * namespace is always "uc" and the context is always Dispatchers.IO; only the api differs between
  * instances.
  */
 public final class ApiClient2 {
@@ -18,7 +18,7 @@ public final class ApiClient2 {
     public final CoroutineContext coroutineContext;
 
     public ApiClient2(SaisonApi saisonApi) {
-        gh.c_2 ioContext = Dispatchers.b;
+        kotlinx.coroutines.CoroutineDispatcher ioContext = Dispatchers.getIO();
         Intrinsics.t(ioContext, "coroutineContext");
         this.api = saisonApi;
         this.namespace = "uc";

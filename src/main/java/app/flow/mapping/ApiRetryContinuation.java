@@ -2,9 +2,9 @@ package app.flow.mapping;
 
 import app.menu.UiCollector;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ee.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a UiCollector emit so it can pick up again where it stopped.

@@ -10,15 +10,15 @@ import app.flow.NoticeRepository;
 
 import app.db.tasks.DatabaseTask;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 import q2.DeleteAdapter;
 
 import q2.EntityAdapter;
 
-import r1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import r1.k_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * One class serving two setups chosen by variant. The variant fixes the adapters at construction
@@ -28,7 +28,7 @@ public final class InformationDao implements NoticeRepository {
     public final int variant;
     public final DateConverter converter;
     public final RoomDatabase database;
-    public final k_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;
 
     public InformationDao(RoomDatabase roomDatabase, int i) {

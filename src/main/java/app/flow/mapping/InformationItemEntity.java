@@ -6,7 +6,7 @@ import app.signin.wrappers.Dispatch;
 
 import dd.ItemDetail;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.webview.glue.Intrinsics;
 

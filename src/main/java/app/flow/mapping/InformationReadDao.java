@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import q2.EntityAdapter;
 
-import r1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import r1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs Preference and worktag queries against the database given at construction.
@@ -40,11 +40,11 @@ public final class InformationReadDao {
      * tell the two apart. Only the first row is read.
      */
     public final Long findLongValue(String str) {
-        RoomSQLiteQuery a = RoomSQLiteQuery.a(1, "SELECT long_value FROM Preference where `key`=?");
-        a.n(1, str);
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        a.bindString(1, str);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor m = roomDatabase.m(a);
+        roomDatabase.assertNotMainThread();
+        Cursor m = roomDatabase.query(a);
         try {
             if (m.moveToFirst()) {
                 if (!m.isNull(0)) {
@@ -54,7 +54,7 @@ public final class InformationReadDao {
             return null;
         } finally {
             m.close();
-            a.d();
+            a.release();
         }
     }
 
@@ -63,15 +63,15 @@ public final class InformationReadDao {
      * null.
      */
     public final ArrayList findTagsByWorkSpecId(String str) {
-        RoomSQLiteQuery a = RoomSQLiteQuery.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (str == null) {
-            a.v(1);
+            a.bindNull(1);
         } else {
-            a.n(1, str);
+            a.bindString(1, str);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor m = roomDatabase.m(a);
+        roomDatabase.assertNotMainThread();
+        Cursor m = roomDatabase.query(a);
         try {
             // getCount sizes the list up front, so a cursor with no rows gives a capacity of 0.
             ArrayList arrayList = new ArrayList(m.getCount());
@@ -81,7 +81,7 @@ public final class InformationReadDao {
             return arrayList;
         } finally {
             m.close();
-            a.d();
+            a.release();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.flow.mapping;
 
-import v.StringFormatter;
+import text.StringFormatter;
 
 import app.webview.glue.Intrinsics;
 

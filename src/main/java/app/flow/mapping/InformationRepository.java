@@ -12,16 +12,16 @@ import dd.InformationSource;
 
 import dd.ItemDetail;
 
-import de.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import information.ComponentActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import yd.Unit;
+import kotlin.Unit;
 
-import zd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and stores information items through the local store, card data and API client given at
@@ -51,7 +51,7 @@ public final class InformationRepository implements InformationSource {
      */
     public final Object saveItems(BannerLocalStore bannerLocalStore, ComponentActivity componentActivity) {
         Iterable iterable = bannerLocalStore.a;
-        ArrayList arrayList = new ArrayList(CollectionsKt.P(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(new InformationReadEntity(((ItemDetail) it.next()).a));

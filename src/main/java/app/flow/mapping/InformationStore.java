@@ -1,6 +1,6 @@
 package app.flow.mapping;
 
-import ah.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import ah.v_2;
 
@@ -10,18 +10,18 @@ import app.data.cache.DateConverter;
 
 import app.db.tasks.DatabaseTask;
 
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.domain.l_2;
+import kotlinx.coroutines.flow.Flow;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
-import r1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.webview.glue.Intrinsics;
 
 /**
- * Gives access to the information tables, with work bound to the Dispatchers.b context fixed at
+ * Gives access to the information tables, with work bound to the Dispatchers.IO context fixed at
  * construction.
  */
 public final class InformationStore {
@@ -30,7 +30,7 @@ public final class InformationStore {
     public final CoroutineContext coroutineContext;
 
     public InformationStore(InformationDao informationDao, InformationReadDao informationReadDao) {
-        gh.c_2 ioContext = Dispatchers.b;
+        kotlinx.coroutines.CoroutineDispatcher ioContext = Dispatchers.getIO();
         Intrinsics.t(informationDao, "dao");
         Intrinsics.t(informationReadDao, "readDao");
         Intrinsics.t(ioContext, "coroutineContext");
@@ -44,26 +44,26 @@ public final class InformationStore {
      * long. Only rows expiring strictly after now come back, so an item expiring exactly at now is
      * left out.
      */
-    public final l_2 observeValidItems(ZonedDateTime zonedDateTime, AccountData accountData) {
+    public final Flow observeValidItems(ZonedDateTime zonedDateTime, AccountData accountData) {
         Intrinsics.t(accountData, "accountData");
         Intrinsics.t(zonedDateTime, "now");
         String str = accountData.getSidKazokudiv();
         InformationDao informationDao = this.dao;
         informationDao.getClass();
-        RoomSQLiteQuery a = RoomSQLiteQuery.a(2, "select * from informationEntity where esid = ? and expiredAt > ?");
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("select * from informationEntity where esid = ? and expiredAt > ?", 2);
         // A null sid goes through a.v instead of a.n, and the same pattern is used when the date
         // conversion gives null.
         if (str == null) {
-            a.v(1);
+            a.bindNull(1);
         } else {
-            a.n(1, str);
+            a.bindString(1, str);
         }
         informationDao.converter.getClass();
         Long f = DateConverter.f(zonedDateTime);
         if (f == null) {
-            a.v(2);
+            a.bindNull(2);
         } else {
-            a.J(2, f.longValue());
+            a.bindLong(2, f.longValue());
         }
         return v_2.r(informationDao.database, new String[]{"informationEntity"}, new DatabaseTask(informationDao, 20, a));
     }

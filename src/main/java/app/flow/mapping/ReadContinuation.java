@@ -1,8 +1,8 @@
 package app.flow.mapping;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ee.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a MappingCollector emit so it can pick up again where it stopped.

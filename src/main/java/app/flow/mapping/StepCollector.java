@@ -2,15 +2,15 @@ package app.flow.mapping;
 
 import androidx.activity.e_2;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import de.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.domain.Flow;
 
 import app.domain.FlowCollector;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * A Flow whose collect hands the delegate and a selector to e_2.e. The selector comes from the

@@ -2,9 +2,9 @@ package app.flow.mapping;
 
 import announcement.ListApi;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ee.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a ListApi call so it can pick up again where it stopped.

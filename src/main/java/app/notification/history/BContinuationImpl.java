@@ -1,7 +1,7 @@
 package app.notification.history;
 
-import coroutineimpl.ContinuationImpl;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores the resumed result and re-enters handleDetailState.

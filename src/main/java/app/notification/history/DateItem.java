@@ -1,6 +1,6 @@
 package app.notification.history;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.data.cache.DateConverter;
 import app.webview.glue.Intrinsics;

@@ -6,9 +6,9 @@ import app.webview.glue.Intrinsics;
  * Navigation event carrying a request that the fragment forwards to its nav controller.
  */
 public final class DeepLinkRequest extends RefreshAndSaveContinuation {
-    public final f.g_2 request;
+    public final androidx.navigation.NavDeepLinkRequest request;
 
-    public DeepLinkRequest(f.g_2 request) {
+    public DeepLinkRequest(androidx.navigation.NavDeepLinkRequest request) {
         this.request = request;
     }
 

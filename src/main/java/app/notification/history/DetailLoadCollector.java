@@ -22,7 +22,7 @@ import app.revolving.CoroutineLauncher;
  * loader as two separate coroutines in it. It holds the views both of them need and passes them on
  * unchanged.
  */
-public final class DetailLoadCollector extends SuspendLambda implements Function2 {
+public final class DetailLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the scope handed to create. invokeSuspend reads it, so it is set only on instances
      * made by create.

@@ -1,6 +1,6 @@
 package app.notification.history;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.List;
 

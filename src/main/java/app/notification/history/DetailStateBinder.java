@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryDetailFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -95,10 +95,10 @@ public final class DetailStateBinder implements FlowCollector {
         // it.
         title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         PushNotificationHistoryDetailFragment fragment = this.fragment;
-        RequestBuilder request = Glide.with(fragment).m(null);
+        RequestBuilder request = Glide.with(fragment).load((Object) null);
         // The target is sized imageWidth by imageHeight and writes into the title view.
         DrawableTextViewTarget target = new DrawableTextViewTarget(imageWidth, imageHeight, title, 3);
-        request.z(target, request);
+        request.into(target);
         title.setText("");
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // must run while the fragment is attached.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend lambda of two arguments that does nothing. It never suspends, ignores both arguments
  * and returns Unit, and it throws only when resumed with a failure.
  */
-public final class EmptyCollectLambda2 extends SuspendLambda implements Function2 {
+public final class EmptyCollectLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCollectLambda2(Continuation continuation) {
         super(2, continuation);
     }

@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryFragment;
 
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import ce.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
-import runtime.ResultKt;
-import runtime.CoroutineScope;
-import basics.Unit;
-import app.revolving.q8_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import ld.q8_2;
 
 /**
  * Coroutine that hands the fragment's three state collectors to q8_2.u, all with the scope it
  * receives.
  */
-public final class HistoryStateCollector extends SuspendLambda implements Function2 {
+public final class HistoryStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PushNotificationHistoryAdapter adapter;
     public final View footerView;
     public final TextView messageView;

@@ -2,7 +2,7 @@ package app.notification.history;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.webview.glue.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * A suspend lambda that rewrites the view model's uiState once and returns Unit without
  * suspending.
  */
-public final class ModelRefreshLambda extends SuspendLambda implements Function2 {
+public final class ModelRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PushNotificationHistoryViewModel model;
 
     public ModelRefreshLambda(PushNotificationHistoryViewModel model, Continuation continuation) {

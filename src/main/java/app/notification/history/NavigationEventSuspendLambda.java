@@ -1,17 +1,17 @@
 package app.notification.history;
 
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryFragment;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import ce.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
-import runtime.ResultKt;
-import basics.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Handles one navigation event emitted to the fragment, using the fragment's nav controller.
  */
-public final class NavigationEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class NavigationEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final PushNotificationHistoryFragment fragment;
 
@@ -41,9 +41,9 @@ public final class NavigationEventSuspendLambda extends SuspendLambda implements
         // Deep links pass their request on; every PushHistoryEvent takes the same path; any other
         // event is ignored and the body still completes with Unit.
         if (event instanceof DeepLinkRequest) {
-            o4.a_2.l(this.fragment).m(((DeepLinkRequest) event).request);
+            o4.a_2.l(this.fragment).navigate(((DeepLinkRequest) event).request);
         } else if (event instanceof PushHistoryEvent) {
-            i1.z_2 navController = o4.a_2.l(this.fragment);
+            androidx.navigation.NavController navController = o4.a_2.l(this.fragment);
             com.bumptech.glide.d_2.E(navController, null);
         }
 

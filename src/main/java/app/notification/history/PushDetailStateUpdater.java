@@ -1,17 +1,17 @@
 package app.notification.history;
 
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryDetailViewModel;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import ce.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
-import runtime.ResultKt;
-import basics.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the first field of the view model's detail UI state to false.
  */
-public final class PushDetailStateUpdater extends SuspendLambda implements Function2 {
+public final class PushDetailStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationHistoryDetailViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class PushDetailStateUpdater extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        dh.a1_2 stateFlow = viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.uiState;
         // Retries until h accepts the value read at the top, so a concurrent change is re-read
         // rather than overwritten.
         while (true) {
@@ -42,7 +42,7 @@ public final class PushDetailStateUpdater extends SuspendLambda implements Funct
             DetailState detailState = (DetailState) value;
             // Mask 30 (binary 11110) keeps fields two to five from the current state and replaces
             // only the first with false.
-            if (stateFlow.h(value, DetailState.copy$default(detailState, false, null, null, 30))) {
+            if (stateFlow.compareAndSet(value, DetailState.copy$default(detailState, false, null, null, 30))) {
                 return Unit.INSTANCE;
             }
         }

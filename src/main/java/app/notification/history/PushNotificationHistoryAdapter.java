@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Iterator;
 
@@ -17,21 +17,21 @@ import jp.co.ixlero.android.ucportal.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import q1.a2_2;
-import q1.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.contract.ItemDiffCallback;
 import app.webview.glue.Intrinsics;
 import basics.Failure;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.ClickHandler;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * List adapter of ListItem rows using DIFF_CALLBACK; view types 0 to 3 map to the header, date,
  * transaction and footer layouts.
  */
-public final class PushNotificationHistoryAdapter extends q0_2 {
+public final class PushNotificationHistoryAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
     public DateTimeFormatter dateItemFormatter;
     public final Function1 onClickListener;
@@ -43,13 +43,13 @@ public final class PushNotificationHistoryAdapter extends q0_2 {
     }
 
     @Override
-    public final int c(int i) {
-        // Each row's own getViewType decides which holder f creates for it.
-        return ((ListItem) h(i)).getViewType();
+    public final int getItemViewType(int i) {
+        // Each row's own getViewType decides which holder onCreateViewHolder creates for it.
+        return ((ListItem) getItem(i)).getViewType();
     }
 
     @Override
-    public final void d(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // The formatter is built once, from the date pattern string resource, the first time this
         // runs; later calls reuse it.
@@ -63,9 +63,9 @@ public final class PushNotificationHistoryAdapter extends q0_2 {
     }
 
     @Override
-    public final void e(a2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        Object item = h(i);
+        Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ListItem listItem = (ListItem) item;
         DateTimeFormatter dateTimeFormatter = this.dateItemFormatter;
@@ -123,7 +123,7 @@ public final class PushNotificationHistoryAdapter extends q0_2 {
     }
 
     @Override
-    public final a2_2 f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int noPosition = ItemViewHolder.NO_POSITION;
         BannerCacheLambda.converter.getClass();

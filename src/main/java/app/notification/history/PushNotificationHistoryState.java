@@ -2,10 +2,10 @@ package app.notification.history;
 
 import com.google.android.gms.internal.measurement.m3;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

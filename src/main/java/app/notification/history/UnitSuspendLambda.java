@@ -1,16 +1,16 @@
 package app.notification.history;
 
-import coroutineimpl.SuspendLambda;
-import ce.Continuation;
-import functions.Function2;
-import coroutineintrinsics.CoroutineSingletons;
-import runtime.ResultKt;
-import basics.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body of arity two that captures nothing and finishes at once with Unit.
  */
-public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public UnitSuspendLambda(Continuation continuation) {
         super(2, continuation);

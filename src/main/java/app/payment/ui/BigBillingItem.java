@@ -2,11 +2,11 @@ package app.payment.ui;
 
 import app.billing.Transaction;
 import app.cards.CardItemCompanion;
-import app.listener.BillingListener;
+import kotlin.jvm.functions.Function1;
 
 public final class BigBillingItem extends BillingItem {
     public final Transaction transaction;
-    public final BillingListener listener;
+    public final Function1 listener;
 
     public BigBillingItem(Transaction transaction, PaymentListener billingListener) {
         vd.h0_2.t(transaction, "transaction");

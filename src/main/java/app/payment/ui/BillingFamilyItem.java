@@ -3,14 +3,14 @@ package app.payment.ui;
 import app.billing.HistoryType;
 import app.billing.Transaction;
 import app.cards.CardItemCompanion;
-import app.listener.BillingListener;
+import kotlin.jvm.functions.Function1;
 
 public final class BillingFamilyItem extends BillingItem {
     public final String viewId;
     public final HistoryType historyType;
     public final Transaction transaction;
     public final boolean isDividerVisible;
-    public final BillingListener listener;
+    public final Function1 listener;
 
     public BillingFamilyItem(String viewId, HistoryType historyType, Transaction transaction, boolean isDividerVisible, PaymentListener billingListener) {
         vd.h0_2.t(viewId, "viewId");

@@ -3,13 +3,13 @@ package app.payment.ui;
 import java.util.List;
 
 import app.cards.CardItemCompanion;
-import app.listener.BillingListener;
+import kotlin.jvm.functions.Function1;
 import app.signin.wrappers.Dispatch;
 
 public final class BillingHeaderItem extends BillingItem {
     public final boolean sortable;
     public final List filterMenuList;
-    public final BillingListener listener;
+    public final Function1 listener;
 
     /**
      * Only the listener is passed to vd.h0_2.t; filterMenuList is stored as given.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.compat.util.SharedHelper;
 
-public abstract class BillingViewHolder extends q1.a2_2 {
+public abstract class BillingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public  final static int BASE_VIEW_TYPE = 0;
 
     static {

@@ -1,15 +1,15 @@
 package app.payment.ui;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import signup.StepRunner;
 
-public final class FirstSuspendContinuation extends c_2 {
+public final class FirstSuspendContinuation extends ContinuationImpl {
     public final StepRunner owner;
     public int state;
     public Object result;
 
-    public FirstSuspendContinuation(StepRunner stepRunner, d_2 continuation) {
+    public FirstSuspendContinuation(StepRunner stepRunner, Continuation continuation) {
         super(continuation);
         this.owner = stepRunner;
     }

@@ -61,11 +61,11 @@ public final class ImageTextBinder implements FlowCollector2 {
                 // The old drawable is cleared first, so the previous card's image does not stay
                 // visible while the new one loads.
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.f((RevolvingCardFragment) fragment).m(revolvingCardState.brand);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((RevolvingCardFragment) fragment).load(revolvingCardState.brand);
                 int height = this.imageHeight;
                 int width = this.imageWidth;
                 // Target kind 4 marks this as the revolving card image.
-                request.z(new DrawableTextViewTarget(width, height, textView, 4), request);
+                request.into(new DrawableTextViewTarget(width, height, textView, 4));
                 textView.setText(revolvingCardState.displayName);
                 return unit;
             }
@@ -83,8 +83,8 @@ public final class ImageTextBinder implements FlowCollector2 {
             case 0: {
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 // A null CardFace still starts a load, with a null model, and shows an empty name.
-                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.f((PaymentFragment) fragment).m(cardFace != null ? cardFace.imageUrl : null);
-                request.z(new DrawableTextViewTarget(width, height, textView, 0), request);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((PaymentFragment) fragment).load(cardFace != null ? cardFace.imageUrl : null);
+                request.into(new DrawableTextViewTarget(width, height, textView, 0));
                 String text = cardFace != null ? cardFace.name : null;
                 // A null name becomes an empty string, so text from a previous card is always
                 // replaced.
@@ -96,8 +96,8 @@ public final class ImageTextBinder implements FlowCollector2 {
             }
             case 1: {
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.f((ContactConfirmQuestionFragment) fragment).m(cardFace != null ? cardFace.imageUrl : null);
-                request.z(new DrawableTextViewTarget(width, height, textView, 1), request);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((ContactConfirmQuestionFragment) fragment).load(cardFace != null ? cardFace.imageUrl : null);
+                request.into(new DrawableTextViewTarget(width, height, textView, 1));
                 String text = cardFace != null ? cardFace.name : null;
                 if (text == null) {
                     text = "";
@@ -107,8 +107,8 @@ public final class ImageTextBinder implements FlowCollector2 {
             }
             default: {
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.f((ContactNewQuestionFragment) fragment).m(cardFace != null ? cardFace.imageUrl : null);
-                request.z(new DrawableTextViewTarget(width, height, textView, 2), request);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((ContactNewQuestionFragment) fragment).load(cardFace != null ? cardFace.imageUrl : null);
+                request.into(new DrawableTextViewTarget(width, height, textView, 2));
                 String text = cardFace != null ? cardFace.name : null;
                 if (text == null) {
                     text = "";

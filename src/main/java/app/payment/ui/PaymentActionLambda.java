@@ -24,7 +24,7 @@ import app.billing.Transaction;
 import app.bundle.MapUtils;
 import app.data.cache.DateConverter;
 import app.jobs.Job2;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.navigation.Navigator;
 import app.revolving.CoroutineLauncher;
 import app.revolving.PaymentFilterDialogFragment;
@@ -102,7 +102,7 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                 PaymentViewModel viewModel = paymentFragment.getViewModel();
                 // The coroutine runs in the scope obtained for the view model, not in a fragment
                 // scope.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ObserveEventsCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ObserveEventsCoroutine(viewModel, null), 3);
                 paymentFragment.getViewModel().applySearch("payment_details/point_payment");
                 return;
             }
@@ -141,11 +141,11 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                     PaymentViewModel viewModel = paymentFragment.getViewModel();
                     // Ordinals 0 and 1 start the same collector and differ only in SELECT versus
                     // WHOLE.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.SELECT, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.SELECT, null), 3);
                 } else if (ordinal == 1) {
                     int i = PaymentFragment.INIT_MARKER;
                     PaymentViewModel viewModel = paymentFragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.WHOLE, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.WHOLE, null), 3);
                 } else if (ordinal == 2) {
                     int i = PaymentFragment.INIT_MARKER;
                     paymentFragment.getViewModel().submitAction(PaymentDetailType.RevolvingDeclaration);
@@ -175,7 +175,7 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        androidx.lifecycle.y0_2 savedStateHandle = viewModel.savedState;
+                        androidx.lifecycle.SavedStateHandle savedStateHandle = viewModel.savedState;
                         // All selected filters share one SparseArray under "selected_filters",
                         // keyed by period ordinal, so each period keeps its own filter. A new
                         // array is used when none is stored yet.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend lambda whose body only rethrows a failed result and returns Unit. Its
  * first argument is never used.
  */
-public final class PaymentFlowLambda extends SuspendLambda implements Function2 {
+public final class PaymentFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public PaymentFlowLambda(Continuation continuation) {
         super(2, continuation);
     }

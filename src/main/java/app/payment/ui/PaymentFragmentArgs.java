@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.compat.util.SharedHelper;
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType;
 
-public final class PaymentFragmentArgs implements i1.g_2 {
+public final class PaymentFragmentArgs implements androidx.navigation.NavArgs {
     public final BillingPeriodType billingPeriodType;
 
     public PaymentFragmentArgs(BillingPeriodType billingPeriodType) {

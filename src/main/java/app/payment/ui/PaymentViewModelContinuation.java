@@ -1,10 +1,10 @@
 package app.payment.ui;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import jp.co.ixlero.android.card.ui.payment.PaymentViewModel;
 
-public final class PaymentViewModelContinuation extends c_2 {
+public final class PaymentViewModelContinuation extends ContinuationImpl {
     public final PaymentStateCollector owner;
     public int state;
     public Object result;
@@ -15,7 +15,7 @@ public final class PaymentViewModelContinuation extends c_2 {
     public PaymentViewModel savedPaymentViewModel;
     public PaymentViewModel paymentViewModel;
 
-    public PaymentViewModelContinuation(PaymentStateCollector paymentPresenter, d_2 continuation) {
+    public PaymentViewModelContinuation(PaymentStateCollector paymentPresenter, Continuation continuation) {
         super(continuation);
         this.owner = paymentPresenter;
     }

@@ -1,15 +1,15 @@
 package app.payment.ui;
 
-import ce.d_2;
-import ee.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import signup.StepRunner;
 
-public final class SecondSuspendContinuation extends c_2 {
+public final class SecondSuspendContinuation extends ContinuationImpl {
     public final StepRunner owner;
     public int state;
     public Object result;
 
-    public SecondSuspendContinuation(StepRunner stepRunner, d_2 continuation) {
+    public SecondSuspendContinuation(StepRunner stepRunner, Continuation continuation) {
         super(continuation);
         this.owner = stepRunner;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.webview.glue.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.LambdaSource;
 

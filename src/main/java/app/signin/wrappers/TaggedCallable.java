@@ -44,10 +44,10 @@ import contexts.DeserializationContext;
 
 import continuation.ContinuationCallback;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.ResolutionException;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ContinuationTypes;
 import coroutines.Job;
@@ -85,8 +85,8 @@ import finder.Config;
 
 import formatting.Formatters;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import inlineclasses.DescriptorUtils;
 
@@ -111,8 +111,8 @@ import jp.co.ixlero.android.ucportal.R;
 import json.Json;
 import json.JsonNames;
 
-import jvm.Lambda;
-import jvm.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 import jvmbuiltins.InterfaceFactory;
 import jvmbuiltins.InterfaceScope;
@@ -191,7 +191,7 @@ import storage.StorageManager;
 
 import app.card.signin.CapyExistBcErrorCoroutine;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tracking.LookupTracker;
 
@@ -289,11 +289,11 @@ public final class TaggedCallable extends Lambda implements Function0 {
                                 Intrinsics.checkNotNullExpressionValue(owner, "descriptor.containingDeclaration");
                                 if (DescriptorUtils.isClass(owner)) {
                                     String s4 = SignatureMapper.mapSignature(l).asString();
-                                    if (!(StringsKt.startsWith(s4, "constructor-impl", false) && StringsKt.endsWith(s4, ")V"))) {
+                                    if (!(StringsKt.startsWith(s4, "constructor-impl", false) && StringsKt.endsWith(s4, ")V", false))) {
                                         String s5 = ("Invalid signature of " + l + ": " + s4).toString();
                                         throw new IllegalArgumentException(s5);
                                     }
-                                    String s5 = StringsKt.removeSuffix("V", s4);
+                                    String s5 = StringsKt.removeSuffix(s4, "V");
                                     DeclarationDescriptor owner1 = l.getContainingDeclaration();
                                     Intrinsics.checkNotNullExpressionValue(owner1, "descriptor.containingDeclaration");
                                     ClassId classId = ClassIds.classIdOf(owner1);

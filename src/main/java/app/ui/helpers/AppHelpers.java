@@ -15,9 +15,9 @@ import android.util.TypedValue;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 import androidx.preference.EditTextPreference;
@@ -48,7 +48,7 @@ import app.components.ActivityHelper;
 import app.components.BannerObserveLambda;
 import app.components.CompletionStateContinuation;
 import app.components.GoldMeterRepository;
-import ce.CoroutineKey;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.credit.CreditLimitViewJob;
 import app.deeplink.url.TrackedScreen;
 import app.descriptors.CallableDeclaration;
@@ -68,9 +68,9 @@ import app.factories.SourceElementFactory;
 import app.faq.Answer;
 import app.faq.QaItem;
 import app.faq.Question2;
-import app.functions.BillingListener;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.input.InputHandler;
 import app.iteration.IndexedIterator;
 import app.javaelements.JavaElement;
@@ -102,7 +102,7 @@ import app.sequences.LazySequence;
 import app.signin.wrappers.Dispatch;
 import app.banner3.CardSkin;
 import app.sources.JavaSourceElement;
-import app.state.ViewModelKt;
+import ke.i_2;
 import app.tasks.RequestTask;
 import app.tasks.TaskContinuation;
 import app.text.KeyListenerFactory;
@@ -123,10 +123,10 @@ import com.google.android.gms.internal.measurement.m3;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.crypto.tink.shaded.protobuf.j_2;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.IOException;
 import java.lang.reflect.Member;
@@ -149,7 +149,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds no instance fields, so every method works only on its arguments and on statics, and any
  * instance behaves like any other.
  */
-public class AppHelpers implements RevolvingRequestContext, ItemUpdateListener, ChangeObserver, CoroutineKey, NeighborProvider, TraversalCallback, BillingRepository, x3_2, FlexibleTypeFactory, TaskContinuation, InputHandler, SummaryProvider, KeyListenerFactory, BannerCacheLambda, CreditLimitViewJob, SourceElementFactory, ActivityHelper, BannerObserveLambda, CompletionStateContinuation, GoldMeterRepository, ValueProvider {
+public class AppHelpers implements RevolvingRequestContext, ItemUpdateListener, ChangeObserver, Key, NeighborProvider, TraversalCallback, BillingRepository, x3_2, FlexibleTypeFactory, TaskContinuation, InputHandler, SummaryProvider, KeyListenerFactory, BannerCacheLambda, CreditLimitViewJob, SourceElementFactory, ActivityHelper, BannerObserveLambda, CompletionStateContinuation, GoldMeterRepository, ValueProvider {
     public static j_2 cachedParameterAccessor;
     public static AppHelpers sharedInstance;
     /**
@@ -290,7 +290,7 @@ public class AppHelpers implements RevolvingRequestContext, ItemUpdateListener, 
     public static BillingItem billingItemView(Transaction transaction, HistoryType viewType, boolean flag, PaymentActionLambda paymentActionLambda) {
         Intrinsics.checkNotNullParameter(transaction, "<this>");
         Intrinsics.checkNotNullParameter(paymentActionLambda, "listener");
-        ViewModelKt userTypeState = transaction.userTypeState();
+        i_2 userTypeState = transaction.userTypeState();
         if (Intrinsics.areEqual(userTypeState, ZeroUserTypeState.instance)) {
             return new BillingSelfItem(transaction.seq, viewType, transaction, flag, paymentActionLambda);
         }
@@ -452,13 +452,13 @@ public class AppHelpers implements RevolvingRequestContext, ItemUpdateListener, 
      * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a b0_2; the event is
      * silently dropped for any other activity.
      */
-    public static void setCurrentState(Activity activity, r_2 event) {
+    public static void setCurrentState(Activity activity, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(event, "event");
         if (activity instanceof LifecycleOwner) {
-            androidx.lifecycle.t_2 lifecycle = ((LifecycleOwner) activity).getLifecycle();
-            if (lifecycle instanceof androidx.lifecycle.b0_2) {
-                ((androidx.lifecycle.b0_2) lifecycle).e(event);
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof androidx.lifecycle.LifecycleRegistry) {
+                ((androidx.lifecycle.LifecycleRegistry) lifecycle).e(event);
             }
         }
     }
@@ -529,7 +529,7 @@ public class AppHelpers implements RevolvingRequestContext, ItemUpdateListener, 
     /**
      * Only results sent under the key "SelectContractFragment" reach this handler.
      */
-    public void addHandlerAfterValidation(x0_2 fragment, LifecycleOwner lifecycleOwner, final Function2 handler, final Function2 validationFunction, final Function0 failureHandler, final BillingListener errorHandler, final BillingListener finalHandler) {
+    public void addHandlerAfterValidation(FragmentManager fragment, LifecycleOwner lifecycleOwner, final Function2 handler, final Function2 validationFunction, final Function0 failureHandler, final Function1 errorHandler, final Function1 finalHandler) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         fragment.a0("SelectContractFragment", lifecycleOwner, new FragmentResultHandler(failureHandler, errorHandler, finalHandler, validationFunction, handler));
     }

@@ -10,15 +10,14 @@ import app.account.state.AccountStateKey;
 import app.cache.ContentTypeMapper;
 import app.deeplink.url.SelectAccountUrl;
 import app.domain.FlowCollector2;
-import app.lambda.DeepLinkRequestBuilder;
 import app.revolving.CoroutineLauncher;
 import app.ui.helpers.AppHelpers;
 import app.webview.AccountSelectedCallback;
-import core.Unit;
-import ce.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import jp.co.ixlero.android.core.authorize.ContractType;
 import jp.co.ixlero.android.webview.ui.WebWithEvalJsFragment;
-import navigation.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import card.sdk.util.CardUtils;
 
 /**
@@ -54,9 +53,8 @@ public final class ContractSelectionHandler implements FlowCollector2 {
                 Intrinsics.checkNotNullParameter(contractType, "contractType");
                 Uri parse = Uri.parse("com.example.app://select-contract?arg_contract_filter=" + contractType + "&arg_add_button=false");
                 Intrinsics.checkNotNullParameter(parse, "uri");
-                DeepLinkRequestBuilder deepLinkRequestBuilder = new DeepLinkRequestBuilder();
-                deepLinkRequestBuilder.uri = parse;
-                DeepLinkRequest build = deepLinkRequestBuilder.build();
+                androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
+                NavDeepLinkRequest build = deepLinkRequestBuilder.build();
                 ContentTypeMapper.navigatorFor(webWithEvalJsFragment).navigate(build, com.bumptech.glide.e_2.j(AccountStateKey.SELECT));
                 return unit;
             default:

@@ -3,9 +3,9 @@ package app.webview.glue;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import card.sdk.util.CardUtils;
 import viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;

@@ -6,9 +6,9 @@ import android.net.Uri;
 import app.deeplink.url.OneTimeTokenUrl;
 import app.domain.FlowCollector2;
 import bundles.MapUtils;
-import core.Pair;
-import core.Unit;
-import ce.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import card.sdk.util.CardUtils;
 
 /**

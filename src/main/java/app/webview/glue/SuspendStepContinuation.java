@@ -1,10 +1,10 @@
 package app.webview.glue;
 
 import app.account2.UiEvent;
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendStepContinuation extends ContinuationBase {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public final UiEventCollector owner;
     public UiEvent request;
     public Object result;

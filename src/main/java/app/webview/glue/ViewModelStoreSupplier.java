@@ -2,9 +2,9 @@ package app.webview.glue;
 
 import androidx.lifecycle.ViewModelStore;
 
-import core.Lazy;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import card.sdk.util.CardUtils;
 
 /**

@@ -1,10 +1,10 @@
 package app.webview.glue;
 
-import continuations.ContinuationBase;
-import ce.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import jp.co.ixlero.android.webview.ui.WebViewViewModel;
 
-public final class WebViewLoadContinuation extends ContinuationBase {
+public final class WebViewLoadContinuation extends ContinuationImpl {
     public final UiEventCollector owner;
     public Object result;
     public WebViewViewModel pendingViewModel;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.webview.glue.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final Function0 action;

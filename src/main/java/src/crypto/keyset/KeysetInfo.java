@@ -1,6 +1,6 @@
 package crypto.keyset;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -2,13 +2,13 @@ package saison.id;
 
 import app.webview.glue.Intrinsics;
 
-import ce.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import jp.co.ixlero.android.api.saisonid.api.SaisonIDApi;
 
-import scheduling.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MemberIdRepository
 {
@@ -17,7 +17,7 @@ public final class MemberIdRepository
 
     public MemberIdRepository(SaisonIDApi api) {
         // The IO dispatcher is always used; no context can be passed in.
-        IoContext context = Dispatchers.IO;
+        CoroutineDispatcher context = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(context, "coroutineContext");
         this.api = api;
         this.context = context;

@@ -2,7 +2,7 @@ package ui.saisonid.coroutines;
 
 import android.net.Uri;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Event carrying the page to open for adding a card. Equality and hash follow the url alone.

@@ -2,7 +2,7 @@ package ui.saisonid.coroutines;
 
 import android.net.Uri;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Continuation state for the add-card page. Equality and hash depend only on the url.

@@ -1,6 +1,6 @@
 package ui.saisonid.coroutines;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Failure result holding the thrown error. h0_2.t checks it on construction, and equality follows

@@ -5,8 +5,8 @@ import java.util.List;
 
 import account.AccountData;
 import app.signin.CapyAnswerModel;
-import app.webview.glue.h0_2;
-import zd.r_2;
+import vd.h0_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Menu state. hasPendingItems is worked out once in the constructor and left out of equals, since
@@ -21,7 +21,7 @@ public final class MenuState {
         this.accountDataList = list;
         this.signInType = capyAnswerModel;
         // A null list is swapped for r_2.y only for the scan. The field itself keeps the null.
-        List emptyList = list == null ? r_2.y : list;
+        List emptyList = list == null ? EmptyList.INSTANCE : list;
         // true when any account in the list reports a multi-account entry
         boolean z = false;
         if (!emptyList.isEmpty()) {

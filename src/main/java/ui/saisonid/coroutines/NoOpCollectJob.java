@@ -1,32 +1,32 @@
 package ui.saisonid.coroutines;
 
 import ah.v_2;
-import ce.d_2;
-import de.a_2;
-import app.domain.k_2;
-import ee.h_2;
-import je.c_2;
-import yd.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Does nothing: the argument passed to create is dropped, and invokeSuspend returns unit at once.
  */
-public final class NoOpCollectJob extends h_2 implements c_2 {
-    public NoOpCollectJob(d_2 continuation) {
+public final class NoOpCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public NoOpCollectJob(Continuation continuation) {
         super(2, continuation);
     }
 
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NoOpCollectJob(continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoOpCollectJob) create((k_2) obj, (d_2) obj2)).invokeSuspend(w_2.a);
+        return ((NoOpCollectJob) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.X(obj);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ui.saisonid.coroutines;
 
-import rh.i_2;
-import app.webview.glue.h0_2;
+import net.openid.appauth.AuthorizationRequest;
+import vd.h0_2;
 
 /**
  * Event wrapping one authorization request. Equality and hash go to the request, so events for
  * equal requests count as the same.
  */
 public final class OpenIdAuthorizationRequest implements ScreenEvent {
-    public final i_2 authorizationRequest;
+    public final AuthorizationRequest authorizationRequest;
 
-    public OpenIdAuthorizationRequest(i_2 authorizationRequest) {
+    public OpenIdAuthorizationRequest(AuthorizationRequest authorizationRequest) {
         this.authorizationRequest = authorizationRequest;
     }
 

@@ -1,14 +1,14 @@
 package ui.saisonid.coroutines;
 
-import rh.c_2;
-import rh.o_2;
-import app.webview.glue.h0_2;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.ClientAuthentication;
+import vd.h0_2;
 
 public final class PerformActionWithFreshTokens implements ScreenEvent {
-    public final c_2 authState;
-    public final o_2 clientAuthentication;
+    public final AuthState authState;
+    public final ClientAuthentication clientAuthentication;
 
-    public PerformActionWithFreshTokens(c_2 authState, o_2 clientAuthentication) {
+    public PerformActionWithFreshTokens(AuthState authState, ClientAuthentication clientAuthentication) {
         // Only authState goes through h0_2.t before it is stored. clientAuthentication is kept as
         // given.
         h0_2.t(authState, "authState");

@@ -1,18 +1,18 @@
 package ui.saisonid.coroutines;
 
-import rh.j_2;
-import rh.o_2;
-import app.webview.glue.h0_2;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.ClientAuthentication;
+import vd.h0_2;
 
 /**
  * Event asking for a token exchange, built from an authorization response and client
  * authentication.
  */
 public final class PerformTokenRequest implements ScreenEvent {
-    public final j_2 authorizationResponse;
-    public final o_2 clientAuthentication;
+    public final AuthorizationResponse authorizationResponse;
+    public final ClientAuthentication clientAuthentication;
 
-    public PerformTokenRequest(j_2 authorizationResponse, o_2 clientAuthentication) {
+    public PerformTokenRequest(AuthorizationResponse authorizationResponse, ClientAuthentication clientAuthentication) {
         // Only authorizationResponse goes through h0_2.t. clientAuthentication is stored as given.
         h0_2.t(authorizationResponse, "authorizationResponse");
         this.authorizationResponse = authorizationResponse;

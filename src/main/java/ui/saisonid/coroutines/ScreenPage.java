@@ -2,7 +2,7 @@ package ui.saisonid.coroutines;
 
 import android.net.Uri;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Action to show a page. Two instances with the same url compare equal and hash alike.

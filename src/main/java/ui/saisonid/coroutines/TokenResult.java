@@ -2,7 +2,7 @@ package ui.saisonid.coroutines;
 
 import text.StringFormatter;
 
-import app.webview.glue.h0_2;
+import vd.h0_2;
 
 /**
  * Holds an access and refresh token pair, compared field by field.

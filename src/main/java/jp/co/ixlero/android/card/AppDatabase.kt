@@ -17,7 +17,7 @@ import cache.CacheDao
 import divisionsync.DivisionSyncDao
 import app.flow.mapping.InformationDao
 import app.flow.mapping.InformationReadDao
-import r1.f0_2
+import androidx.room.RoomDatabase
 import app.flow.SkinDao
 import statement.StatementDao
 import statement.StatementEntryDao
@@ -37,7 +37,7 @@ import topic.TopicDao
  * supply every one. Removing an accessor breaks every caller that reaches that DAO through this
  * type. The order of the accessors has no meaning.
  */
-abstract class AppDatabase : f0_2() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun billingDataDao(): BillingDataDao
     abstract fun skinDao(): SkinDao
     abstract fun taskDao(): TaskDao

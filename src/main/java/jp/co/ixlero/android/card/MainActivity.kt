@@ -34,10 +34,10 @@ import app.authflow.SecurityActionHandler
 import app.authflow.SecurityCollectLauncher
 import app.authflow.TypedValueHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import d.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import featureflag.FeatureFlagConfigReader
-import app.support.v_2
+import androidx.work.OneTimeWorkRequest
 import javax.inject.Inject
 import jp.co.ixlero.android.card.firebase.NewTokenWorker
 import jp.co.ixlero.android.card.ui.BDashViewModel
@@ -93,13 +93,13 @@ class MainActivity : BaseHiltActivity(0) {
      */
     private val accountLoginLauncher =
         registerForActivityResult(
-            e_2(),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this, 0),
         )
 
     private val keyguardLauncher =
         registerForActivityResult(
-            e_2(),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this, 1),
         )
 
@@ -138,7 +138,7 @@ class MainActivity : BaseHiltActivity(0) {
 
             // Every process start builds a request for NewTokenWorker and hands it to the main
             // view model's initializer.
-            val workHolder = v_2(NewTokenWorker::class.java).a()
+            val workHolder = OneTimeWorkRequest.Builder(NewTokenWorker::class.java).a()
             mainVm.initializer.i(workHolder)
         }
     }
@@ -206,7 +206,7 @@ class MainActivity : BaseHiltActivity(0) {
         // activity and needs no removal in onDestroy.
         lifecycle.addObserver(lifecycleObserver)
 
-        val securityCallbacks = ke.u()
+        val securityCallbacks = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         lifecycleScope.launch(block = SecurityCollectLauncher(this, tabContainer, securityCallbacks))
 
         lifecycleScope.launch(block = BadgeCollectLauncher(this, navView))

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.cache.a_2
+import androidx.work.WorkManager
 import app.auth2.ServiceComponents
 import runner.ActionRunner
 import app.account2.EmptyStateProvider
@@ -27,7 +27,7 @@ class MainViewModel @Inject constructor(
     initializer: l_2,
 ) : ViewModel() {
 
-    val initializer: a_2 = initializer
+    val initializer: WorkManager = initializer
 
     /**
      * Tab state is EmptyStateProvider until TabsLoader replaces it.

@@ -8,8 +8,8 @@ import androidx.core.app.NotificationChannelGroupCompat
 import androidx.core.app.NotificationManagerCompat
 import cardapp.AppComponent
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import ga.b_2
-import app.support.c_2
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.work.Configuration
 import hiltsupport.ComponentManagerFactory
 import app.routing.InitializerRegistry
 import java.util.Collections
@@ -18,7 +18,7 @@ import logging.FanoutLogger
 import startup.InitializerItem
 import timber.log.Timber
 
-class MyApplication : Application(), c_2, b_2 {
+class MyApplication : Application(), Configuration.Provider, GeneratedComponentManager<Any> {
 
     private var initialized = false
 
@@ -30,7 +30,7 @@ class MyApplication : Application(), c_2, b_2 {
         if (!initialized) {
             initialized = true
 
-            val component = a() as AppComponent
+            val component = generatedComponent() as AppComponent
             // The items go into a HashSet, so the order they are added in here does not decide the
             // order they run in onCreate.
             val items = ArrayList<InitializerItem>(3)
@@ -48,7 +48,7 @@ class MyApplication : Application(), c_2, b_2 {
             initializers = InitializerRegistry(initializerSet)
             // Each key is spelled as the fully qualified name of its worker class and has to stay
             // in step with it when that class is moved or renamed.
-            workerFactory = d1.a_2(
+            workerFactory = androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
                 mapOf(
                     "jp.co.ixlero.android.card.di.bdash.BDashBootTokenWorker" to component.bDashBootTokenWorkerProvider,
                     "jp.co.ixlero.android.card.firebase.NewTokenWorker" to component.newTokenWorkerProvider,
@@ -60,7 +60,7 @@ class MyApplication : Application(), c_2, b_2 {
 
     private val componentManager = ApplicationComponentManager(ComponentManagerFactory(this))
 
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         return componentManager.generatedComponent()
     }
 
@@ -117,7 +117,7 @@ class MyApplication : Application(), c_2, b_2 {
     /**
      * WorkManager 用のワーカーファクトリ。
      */
-    lateinit var workerFactory: d1.a_2
+    lateinit var workerFactory: androidx.hilt.work.HiltWorkerFactory
 
     /**
      * アプリの起動時に実行すべき初期化処理のリスト。

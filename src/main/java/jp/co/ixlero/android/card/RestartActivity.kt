@@ -3,8 +3,7 @@ package jp.co.ixlero.android.card
 import android.content.Intent
 import android.os.Bundle
 import android.os.Process
-import f.p_2
-
+import androidx.appcompat.app.AppCompatActivity
 /**
  * 指定した PID のプロセスを kill し、新しいアプリプロセスを立ち上げる中継 Activity。
  *
@@ -14,7 +13,7 @@ import f.p_2
  *   3. 自パッケージの ACTION_MAIN を FLAG_ACTIVITY_NEW_TASK で起動
  *   4. 自分自身を finish し、自プロセスも kill する
  */
-class RestartActivity : p_2() {
+class RestartActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import listener.BillingListener
 
 @HiltViewModel
 class SecurityViewModel @Inject constructor(
@@ -34,7 +33,7 @@ class SecurityViewModel @Inject constructor(
      * Every check goes through here, and the listener decides how the result is applied. Each call
      * launches its own coroutine; concurrent calls are not serialized.
      */
-    fun refreshAuthorizationState(holder: MutableStateFlow<Any>, listener: BillingListener) {
+    fun refreshAuthorizationState(holder: MutableStateFlow<Any>, listener: (Any?) -> Any?) {
         viewModelScope.launch(block = AuthorizationCheck(listener, holder))
     }
 

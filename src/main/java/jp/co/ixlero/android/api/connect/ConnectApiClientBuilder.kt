@@ -2,8 +2,7 @@ package jp.co.ixlero.android.api.connect
 
 import jp.co.ixlero.android.api.common.UserAgentInterceptor
 import okhttp3.OkHttpClient
-import z9.k0_2
-import z9.n0_2
+import com.squareup.moshi.Moshi
 
 /**
  * No authorization interceptor or authenticator here, so 401 responses reach the caller as they
@@ -19,7 +18,7 @@ fun OkHttpClient.Builder.applyConnectApi(
         .apply { options.forEach { addInterceptor(it.interceptor) } }
         .addNetworkInterceptor(
             ConnectApiNetworkInterceptor(
-                n0_2(k0_2())
+                Moshi.Builder().build()
             )
         )
 
@@ -40,7 +39,7 @@ fun OkHttpClient.Builder.applyConnectApi(
         // network interceptor は実際にネットワークリクエストが走るときだけ呼び出される
         .addNetworkInterceptor(
             ConnectApiNetworkInterceptor(
-                n0_2(k0_2())
+                Moshi.Builder().build()
             )
         )
         .authenticator(ConnectApiAuthenticator(accessTokenGateway))

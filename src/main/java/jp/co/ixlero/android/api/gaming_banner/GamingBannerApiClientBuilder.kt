@@ -1,17 +1,17 @@
 package jp.co.ixlero.android.api.gaming_banner
 
 import jp.co.ixlero.android.api.common.UserAgentInterceptor
-import vh.y_2
+import okhttp3.OkHttpClient
 
 /**
  * gaming banner api用クライアントビルダー拡張関数
  * デフォルトでUserAgentInterceptorを付与する
  * 他にもオプション（[GamingBannerApiLoggingOptions]）があれば適用する
  */
-fun y_2.applyGamingBannerApi(
+fun OkHttpClient.Builder.applyGamingBannerApi(
     userAgent: String,
     options: Set<GamingBannerApiOption> = emptySet(),
-): y_2 {
+): OkHttpClient.Builder {
     // デフォルト
     a(UserAgentInterceptor(userAgent))
 

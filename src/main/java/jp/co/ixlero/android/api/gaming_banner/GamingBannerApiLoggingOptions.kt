@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.gaming_banner
 
-import hi.b_2
-import vh.t_2
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.Interceptor
 
 /**
  * gaming banner apiのlogging optionクラス
@@ -10,9 +10,9 @@ object GamingBannerApiLoggingOptions: GamingBannerApiOption {
     /**
      * ロギングレベルを4に設定したインターセプターを返す
      */
-    override val interceptor: t_2
-        get() = b_2().apply {
+    override val interceptor: Interceptor
+        get() = HttpLoggingInterceptor().apply {
             // A new instance is built on each read of this property.
-            c = 4
+            level = HttpLoggingInterceptor.Level.BODY
         }
 }

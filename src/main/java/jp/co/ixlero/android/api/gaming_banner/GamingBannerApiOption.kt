@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.gaming_banner
 
-import vh.t_2
+import okhttp3.Interceptor
 
 /**
  * gaming banner api用optionインターフェイス
@@ -9,5 +9,5 @@ interface GamingBannerApiOption {
     /**
      * This is read once for each option passed to applyGamingBannerApi.
      */
-    val interceptor: t_2
+    val interceptor: Interceptor
 }

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.saisonid
 
-import hi.HttpLoggingInterceptor
-import vh.Interceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.Interceptor
 
 /**
  * Each read of interceptor builds a new logging interceptor set to log full request and response

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.saisonid
 
-import vh.Interceptor
+import okhttp3.Interceptor
 
 /**
  * Each option supplies one interceptor, which the client builder adds after the user-agent

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.saisonid
 
-import vh.Response
+import okhttp3.Response
 
 /**
  * A null result tells the authenticator to give up, so no retry is made.

@@ -1,10 +1,10 @@
 package jp.co.ixlero.android.api.saisonid
 
 import app.revolving.runBlocking
-import vh.Authenticator
-import vh.Request
-import vh.Response
-import vh.Route
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 class SaisonIdApiAuthenticator(
         private val accessTokenGateway: SaisonIdApiAccessTokenGateway

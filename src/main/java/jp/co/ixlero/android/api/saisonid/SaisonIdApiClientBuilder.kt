@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.saisonid
 
 import jp.co.ixlero.android.api.common.UserAgentInterceptor
-import vh.OkHttpClient
+import okhttp3.OkHttpClient
 
 /**
  * The user-agent interceptor is always added first. Options follow in the iteration order of the

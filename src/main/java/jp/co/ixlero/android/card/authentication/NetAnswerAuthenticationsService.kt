@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.IBinder
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager
-import ga.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 import app.auth2.AccountAuthenticator
 import app.auth2.AccountRepository
@@ -20,9 +20,9 @@ import account2.AccountStore
 /**
  * The generated component is created lazily, once, and shared by every later call to a().
  */
-class NetAnswerAuthenticationsService : Service(), b_2 {
+class NetAnswerAuthenticationsService : Service(), GeneratedComponentManager<Any> {
     // <editor-fold defaultstate="collapsed" desc="Dependency Injection">
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         // The volatile field lets this unlocked check skip the lock once the manager exists. The
         // second check inside the lock stops two threads from each building one.
         if (componentManager == null) {
@@ -51,7 +51,7 @@ class NetAnswerAuthenticationsService : Service(), b_2 {
         if (!injected) {
             injected = true
 
-            val serviceComponent = (a() as AuthenticationsServiceEntryPoint) as ServiceComponent
+            val serviceComponent = (generatedComponent() as AuthenticationsServiceEntryPoint) as ServiceComponent
             val appProvider = serviceComponent.appProvider
             val accountRepository: AccountRepository = appProvider
                     .createAccountRepository()

@@ -93,8 +93,11 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
         // The adapter needs the built tracker to bind each row's selected state.
         adapter.selectionTracker = selectionTracker
 
-        x5.a_2(view.context).apply {
-            e = view.context.resources.getDimensionPixelOffset(R.dimen.select_revolving_candidate_divider_inset)
+        com.google.android.material.divider.MaterialDividerItemDecoration(
+            view.context,
+            com.google.android.material.divider.MaterialDividerItemDecoration.VERTICAL,
+        ).apply {
+            dividerInsetStart = view.context.resources.getDimensionPixelOffset(R.dimen.select_revolving_candidate_divider_inset)
         }.let {
             eligibleListRecyclerView.addItemDecoration(it)
         }

@@ -19,7 +19,7 @@ import com.bumptech.glide.c_2
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.ui.helpers.AppHelpers
-import ga.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import app.revolving.FactoryUtils
 import app.revolving.WholeRevolvingClickListener
 import app.revolving.WholeRevolvingFragmentInjector
@@ -34,7 +34,7 @@ import util.ContextUtils
 import kotlinx.coroutines.launch
 import jp.co.ixlero.android.ucportal.R
 
-class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolving), b_2 {
+class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolving), GeneratedComponentManager<Any> {
 
     val viewModel: WholeRevolvingViewModel by viewModels()
 
@@ -70,7 +70,7 @@ class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolvin
      * Double-checked locking makes the manager at most once. Later calls skip the lock and reuse
      * the same component.
      */
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
@@ -116,7 +116,7 @@ class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolvin
             injected = true
             val appDependency =
                 ContentTypeMapper.fromAppProvider(
-                    ((a() as WholeRevolvingFragmentInjector) as WholeRevolvingTab).appProvider.appHelpersProvider
+                    ((generatedComponent() as WholeRevolvingFragmentInjector) as WholeRevolvingTab).appProvider.appHelpersProvider
                 )
             this.appDependency = appDependency
         }
@@ -177,7 +177,7 @@ class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolvin
             injected = true
             val appDependency =
                 ContentTypeMapper.fromAppProvider(
-                    ((a() as WholeRevolvingFragmentInjector) as WholeRevolvingTab).appProvider.appHelpersProvider
+                    ((generatedComponent() as WholeRevolvingFragmentInjector) as WholeRevolvingTab).appProvider.appHelpersProvider
                 )
             this.appDependency = appDependency
         }

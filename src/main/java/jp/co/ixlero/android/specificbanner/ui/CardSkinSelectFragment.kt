@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.bumptech.glide.c_2
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import ga.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import app.notification.history.SelectCallback
 import app.revolving.FactoryUtils
 import util.ContextUtils
@@ -32,7 +32,7 @@ import jp.co.ixlero.android.ucportal.R
 /**
  * スキン選択画面.
  */
-class CardSkinSelectFragment : Fragment(), b_2 {
+class CardSkinSelectFragment : Fragment(), GeneratedComponentManager<Any> {
 
     val viewModel: CardSkinSelectViewModel by viewModels()
 
@@ -61,7 +61,7 @@ class CardSkinSelectFragment : Fragment(), b_2 {
      * -------------------------------------------------
      */
 
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         // Double-checked locking makes the manager at most once. Later calls skip the lock.
         if (componentManager == null) {
             synchronized(lock) {
@@ -109,7 +109,7 @@ class CardSkinSelectFragment : Fragment(), b_2 {
         if (!injected) {
             injected = true
             // Nothing to inject; the cast only checks the component type.
-            a() as SkinComponent
+            generatedComponent() as SkinComponent
         }
     }
 
@@ -176,7 +176,7 @@ class CardSkinSelectFragment : Fragment(), b_2 {
         if (!injected) {
             injected = true
             // Nothing to inject; the cast only checks the component type.
-            a() as SkinComponent
+            generatedComponent() as SkinComponent
         }
     }
 }

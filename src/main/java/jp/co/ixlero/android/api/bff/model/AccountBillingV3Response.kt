@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.bff.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * アカウント請求情報(V3)のレスポンスデータです。

@@ -1,32 +1,31 @@
 package jp.co.ixlero.android.api.bff.model
 
 import json.f_2
-import qe.c0_2
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import util.ContextUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * All three properties are required here. A missing key or a JSON null fails rather than falling
  * back to a default.
  */
-class AllBillingResponseJsonAdapter(moshi: n0_2) : t_2<AllBillingResponse>() {
+class AllBillingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AllBillingResponse>() {
     /**
      * The position of each name must match the when branches below: 0 is contains_invalid, 1 is
      * error_message, 2 is all_billings.
      */
-    private val options: w_2 = w_2.a("contains_invalid", "error_message",
+    private val options: JsonReader.Options = JsonReader.Options.of("contains_invalid", "error_message",
             "all_billings")
 
-    private val booleanAdapter: t_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, emptySet(),
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
             "containsInvalid")
 
-    private val stringAdapter: t_2<String> = moshi.c(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "errorMessage")
 
-    private val listOfAllBillingAdapter: t_2<List<AllBilling>> = moshi.c(c0_2.q0(AllBilling::class.java),
+    private val listOfAllBillingAdapter: JsonAdapter<List<AllBilling>> = moshi.adapter(ContextUtils.listTypeOf(AllBilling::class.java),
             emptySet(), "allBillings")
 
     override fun toString(): String = buildString(40) {
@@ -36,13 +35,13 @@ class AllBillingResponseJsonAdapter(moshi: n0_2) : t_2<AllBillingResponse>() {
      * Locals start as null so an absent key can be detected. A repeated key overwrites the earlier
      * value.
      */
-    override fun fromJson(reader: y_2): AllBillingResponse {
+    override fun fromJson(reader: JsonReader): AllBillingResponse {
         var containsInvalid: Boolean? = null
         var errorMessage: String? = null
         var allBillings: List<AllBilling>? = null
-        reader.d()
-        while (reader.r()) {
-            when (reader.j0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> containsInvalid = booleanAdapter.fromJson(reader)
                         ?: throw f_2.m("containsInvalid",
                                 "contains_invalid", reader)
@@ -54,12 +53,12 @@ class AllBillingResponseJsonAdapter(moshi: n0_2) : t_2<AllBillingResponse>() {
                                 reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // A key that never appeared fails here, after the object is fully read. A key present with
         // a null value has already failed inside the loop.
         return AllBillingResponse(
@@ -76,17 +75,17 @@ class AllBillingResponseJsonAdapter(moshi: n0_2) : t_2<AllBillingResponse>() {
      * A null value is rejected rather than written. Every key is written, even when all_billings
      * is an empty list.
      */
-    override fun toJson(writer: e0_2, value_: AllBillingResponse?) {
+    override fun toJson(writer: JsonWriter, value_: AllBillingResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.y("contains_invalid")
+        writer.beginObject()
+        writer.name("contains_invalid")
         booleanAdapter.toJson(writer, value_.containsInvalid)
-        writer.y("error_message")
+        writer.name("error_message")
         stringAdapter.toJson(writer, value_.errorMessage)
-        writer.y("all_billings")
+        writer.name("all_billings")
         listOfAllBillingAdapter.toJson(writer, value_.allBillings)
-        writer.r()
+        writer.endObject()
     }
 }

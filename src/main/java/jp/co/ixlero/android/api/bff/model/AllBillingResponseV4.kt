@@ -1,9 +1,9 @@
 package jp.co.ixlero.android.api.bff.model
 
-import z9.p_2
-import z9.u
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@u(
+@JsonClass(
         generateAdapter = true
 )
 /**
@@ -11,12 +11,12 @@ import z9.u
  */
 data class AllBillingResponseV4(
 
-    @p_2(name = "contains_invalid")
+    @Json(name = "contains_invalid")
     val containsInvalid: Boolean,
 
-    @p_2(name = "error_message")
+    @Json(name = "error_message")
     val errorMessage: String,
 
-    @p_2(name = "all_billings")
+    @Json(name = "all_billings")
     val allBillings: List<AllBillingV4>
 )

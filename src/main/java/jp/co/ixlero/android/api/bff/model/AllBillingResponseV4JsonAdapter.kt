@@ -1,31 +1,30 @@
 package jp.co.ixlero.android.api.bff.model
 
 import json.f_2
-import qe.c0_2
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import util.ContextUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Same rules as the non-V4 response: three required keys, and a JSON null for any of them fails.
  */
-class AllBillingResponseV4JsonAdapter(moshi: n0_2) : t_2<AllBillingResponseV4>() {
+class AllBillingResponseV4JsonAdapter(moshi: Moshi) : JsonAdapter<AllBillingResponseV4>() {
     /**
      * Index order here is what the when branches in fromJson rely on: 0, 1, 2 in this same
      * sequence.
      */
-    private val options: w_2 = w_2.a("contains_invalid", "error_message",
+    private val options: JsonReader.Options = JsonReader.Options.of("contains_invalid", "error_message",
             "all_billings")
 
-    private val booleanAdapter: t_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, emptySet(),
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
             "containsInvalid")
 
-    private val stringAdapter: t_2<String> = moshi.c(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "errorMessage")
 
-    private val listOfAllBillingV4Adapter: t_2<List<AllBillingV4>> = moshi.c(c0_2.q0(AllBillingV4::class.java),
+    private val listOfAllBillingV4Adapter: JsonAdapter<List<AllBillingV4>> = moshi.adapter(ContextUtils.listTypeOf(AllBillingV4::class.java),
             emptySet(), "allBillings")
 
     override fun toString(): String = buildString(42) {
@@ -34,13 +33,13 @@ class AllBillingResponseV4JsonAdapter(moshi: n0_2) : t_2<AllBillingResponseV4>()
     /**
      * A repeated key overwrites the earlier value. Unknown keys are skipped without failing.
      */
-    override fun fromJson(reader: y_2): AllBillingResponseV4 {
+    override fun fromJson(reader: JsonReader): AllBillingResponseV4 {
         var containsInvalid: Boolean? = null
         var errorMessage: String? = null
         var allBillings: List<AllBillingV4>? = null
-        reader.d()
-        while (reader.r()) {
-            when (reader.j0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> containsInvalid = booleanAdapter.fromJson(reader)
                         ?: throw f_2.m("containsInvalid",
                                 "contains_invalid", reader)
@@ -52,12 +51,12 @@ class AllBillingResponseV4JsonAdapter(moshi: n0_2) : t_2<AllBillingResponseV4>()
                                 reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Absent keys are reported only now, once the closing of the object has been read.
         return AllBillingResponseV4(
                 containsInvalid = containsInvalid ?: throw f_2.g("containsInvalid",
@@ -73,17 +72,17 @@ class AllBillingResponseV4JsonAdapter(moshi: n0_2) : t_2<AllBillingResponseV4>()
      * Refuses a null value instead of writing one. All three keys are always emitted in this
      * order.
      */
-    override fun toJson(writer: e0_2, value_: AllBillingResponseV4?) {
+    override fun toJson(writer: JsonWriter, value_: AllBillingResponseV4?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.y("contains_invalid")
+        writer.beginObject()
+        writer.name("contains_invalid")
         booleanAdapter.toJson(writer, value_.containsInvalid)
-        writer.y("error_message")
+        writer.name("error_message")
         stringAdapter.toJson(writer, value_.errorMessage)
-        writer.y("all_billings")
+        writer.name("all_billings")
         listOfAllBillingV4Adapter.toJson(writer, value_.allBillings)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -2,13 +2,12 @@ package jp.co.ixlero.android.api.bff.model
 
 import json.f_2
 import java.lang.reflect.Constructor
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-class AllBillingV2RequestDetailJsonAdapter(moshi: n0_2) : t_2<AllBillingV2RequestDetail>() {
+class AllBillingV2RequestDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AllBillingV2RequestDetail>() {
     /**
      * Cached defaults constructor. Threads racing here may each look it up, which only repeats the
      * reflection lookup.
@@ -16,22 +15,22 @@ class AllBillingV2RequestDetailJsonAdapter(moshi: n0_2) : t_2<AllBillingV2Reques
     @Volatile
     private var constructorRef: Constructor<AllBillingV2RequestDetail>? = null
 
-    private val options: w_2 = w_2.a("profile", "division_name",
+    private val options: JsonReader.Options = JsonReader.Options.of("profile", "division_name",
             "account_billing", "next_month_summary", "after_next_month_summary")
 
-    private val profileAdapter: t_2<Profile> = moshi.c(Profile::class.java, emptySet(), "profile")
+    private val profileAdapter: JsonAdapter<Profile> = moshi.adapter(Profile::class.java, emptySet(), "profile")
 
-    private val nullableStringAdapter: t_2<String?> = moshi.c(String::class.java, emptySet(), "divisionName")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "divisionName")
 
-    private val nullableAccountBillingAdapter: t_2<AccountBilling?> = moshi.c(AccountBilling::class.java, emptySet(), "accountBilling")
+    private val nullableAccountBillingAdapter: JsonAdapter<AccountBilling?> = moshi.adapter(AccountBilling::class.java, emptySet(), "accountBilling")
 
-    private val nullableBillingSummaryAdapter: t_2<BillingSummary?> = moshi.c(BillingSummary::class.java, emptySet(), "nextMonthSummary")
+    private val nullableBillingSummaryAdapter: JsonAdapter<BillingSummary?> = moshi.adapter(BillingSummary::class.java, emptySet(), "nextMonthSummary")
 
     override fun toString(): String = buildString(47) {
         append("GeneratedJsonAdapter(").append("AllBillingV2RequestDetail")
                 .append(')') }
 
-    override fun fromJson(reader: y_2): AllBillingV2RequestDetail {
+    override fun fromJson(reader: JsonReader): AllBillingV2RequestDetail {
         var profile: Profile? = null
         var divisionName: String? = null
         var accountBilling: AccountBilling? = null
@@ -39,9 +38,9 @@ class AllBillingV2RequestDetailJsonAdapter(moshi: n0_2) : t_2<AllBillingV2Reques
         var afterNextMonthSummary: BillingSummary? = null
         // Each cleared bit marks an optional property that was present in the JSON.
         var mask0 = -1
-        reader.d()
-        while (reader.r()) {
-            when (reader.j0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // profile has no default. A JSON null fails here, and an absent key fails at
                 // construction in either branch below.
                 0 -> profile = profileAdapter.fromJson(reader)
@@ -66,12 +65,12 @@ class AllBillingV2RequestDetailJsonAdapter(moshi: n0_2) : t_2<AllBillingV2Reques
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // -1 with bits 1 to 4 cleared gives -1 - (2+4+8+16) = -31. This means every optional key
         // appeared, even if its value was null.
         if (mask0 == -31) {
@@ -108,21 +107,21 @@ class AllBillingV2RequestDetailJsonAdapter(moshi: n0_2) : t_2<AllBillingV2Reques
      * A null value is rejected. All five keys are written in constructor order, and both summaries
      * share one adapter.
      */
-    override fun toJson(writer: e0_2, value_: AllBillingV2RequestDetail?) {
+    override fun toJson(writer: JsonWriter, value_: AllBillingV2RequestDetail?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.y("profile")
+        writer.beginObject()
+        writer.name("profile")
         profileAdapter.toJson(writer, value_.profile)
-        writer.y("division_name")
+        writer.name("division_name")
         nullableStringAdapter.toJson(writer, value_.divisionName)
-        writer.y("account_billing")
+        writer.name("account_billing")
         nullableAccountBillingAdapter.toJson(writer, value_.accountBilling)
-        writer.y("next_month_summary")
+        writer.name("next_month_summary")
         nullableBillingSummaryAdapter.toJson(writer, value_.nextMonthSummary)
-        writer.y("after_next_month_summary")
+        writer.name("after_next_month_summary")
         nullableBillingSummaryAdapter.toJson(writer, value_.afterNextMonthSummary)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.bff.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every key is required and non-null, and no property has a default.

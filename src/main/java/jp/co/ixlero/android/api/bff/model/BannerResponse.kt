@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.bff.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The banners key is required, and an empty array is accepted.

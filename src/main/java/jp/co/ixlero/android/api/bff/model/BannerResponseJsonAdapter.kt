@@ -1,13 +1,13 @@
 package jp.co.ixlero.android.api.bff.model
 
-import json.Util.missingProperty
-import json.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Type
-import qe.ContextUtils.listTypeOf
-import z9.JsonAdapter
-import z9.JsonReader
-import z9.JsonWriter
-import z9.Moshi
+import util.ContextUtils.listTypeOf
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BannerResponseJsonAdapter(
     moshi: Moshi

@@ -1,50 +1,49 @@
 package jp.co.ixlero.android.api.bff.model
 
 import json.f_2
-import qe.c0_2
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import util.ContextUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-class BillingDataBeforehandRequestJsonAdapter(moshi: n0_2) : t_2<BillingDataBeforehandRequest>() {
+class BillingDataBeforehandRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BillingDataBeforehandRequest>() {
     /**
      * Index order must match the when branches in fromJson: 0 is_compact, 1 profile, 2 billing, 3
      * transactions.
      */
-    private val options: w_2 = w_2.a("is_compact", "profile", "billing", "transactions")
+    private val options: JsonReader.Options = JsonReader.Options.of("is_compact", "profile", "billing", "transactions")
 
-    private val booleanAdapter: t_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, zd.t_2.y, "isCompact")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isCompact")
 
-    private val accountProfileRequestAdapter: t_2<AccountProfileRequest> = moshi.c(AccountProfileRequest::class.java, zd.t_2.y, "profile")
+    private val accountProfileRequestAdapter: JsonAdapter<AccountProfileRequest> = moshi.adapter(AccountProfileRequest::class.java, emptySet(), "profile")
 
-    private val accountBillingRequestAdapter: t_2<AccountBillingRequest> = moshi.c(AccountBillingRequest::class.java, zd.t_2.y, "billing")
+    private val accountBillingRequestAdapter: JsonAdapter<AccountBillingRequest> = moshi.adapter(AccountBillingRequest::class.java, emptySet(), "billing")
 
-    private val listOfTransactionRequestAdapter: t_2<List<TransactionRequest>> =
-        moshi.c(c0_2.q0(TransactionRequest::class.java), zd.t_2.y, "transactions")
+    private val listOfTransactionRequestAdapter: JsonAdapter<List<TransactionRequest>> =
+        moshi.adapter(ContextUtils.listTypeOf(TransactionRequest::class.java), emptySet(), "transactions")
 
-    override fun toJson(writer: e0_2, value: BillingDataBeforehandRequest?) {
+    override fun toJson(writer: JsonWriter, value: BillingDataBeforehandRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // All four keys are always written, in this fixed order.
-        writer.y("is_compact")
+        writer.name("is_compact")
         booleanAdapter.toJson(writer, value.isCompact)
-        writer.y("profile")
+        writer.name("profile")
         accountProfileRequestAdapter.toJson(writer, value.profile)
-        writer.y("billing")
+        writer.name("billing")
         accountBillingRequestAdapter.toJson(writer, value.billing)
-        writer.y("transactions")
+        writer.name("transactions")
         listOfTransactionRequestAdapter.toJson(writer, value.transactions)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(50) { append("GeneratedJsonAdapter(BillingDataBeforehandRequest)") }
 
-    override fun fromJson(reader: y_2): BillingDataBeforehandRequest {
-        reader.d()
+    override fun fromJson(reader: JsonReader): BillingDataBeforehandRequest {
+        reader.beginObject()
         // Each local starts null so a key never seen can be told apart after the loop; isCompact
         // is boxed for that reason.
         var isCompact: Boolean? = null
@@ -52,8 +51,8 @@ class BillingDataBeforehandRequestJsonAdapter(moshi: n0_2) : t_2<BillingDataBefo
         var billing: AccountBillingRequest? = null
         var transactions: List<TransactionRequest>? = null
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.r()) {
-            when (reader.j0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws here at once, rather than leaving the field
                     // unset.
@@ -82,12 +81,12 @@ class BillingDataBeforehandRequestJsonAdapter(moshi: n0_2) : t_2<BillingDataBefo
 
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // A key missing from the object throws here, naming both the Kotlin property and the JSON
         // key.
         return BillingDataBeforehandRequest(isCompact = isCompact ?: throw f_2.g("isCompact", "is_compact", reader),

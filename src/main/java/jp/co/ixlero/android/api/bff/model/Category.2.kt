@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.bff.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent key and an explicit JSON null both end as null.

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.bff.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so any subset of keys parses. A missing category

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.bff.model
 
-import moshi.Json
+import com.squareup.moshi.Json
 
 enum class ClaimPeriod(val value: String) {
   @Json(name = "claim") claim("claim"),

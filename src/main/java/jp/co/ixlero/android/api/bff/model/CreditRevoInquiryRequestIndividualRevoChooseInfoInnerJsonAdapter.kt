@@ -2,11 +2,10 @@ package jp.co.ixlero.android.api.bff.model
 
 import json.f_2
 import java.lang.reflect.Constructor
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes the nine fields under their snake_case keys. The options order, the bit for
@@ -14,11 +13,11 @@ import z9.y_2
  * property order.
  */
 class CreditRevoInquiryRequestIndividualRevoChooseInfoInnerJsonAdapter(
-    moshi: n0_2
-) : t_2<CreditRevoInquiryRequestIndividualRevoChooseInfoInner>() {
-    private val options: w_2
-    private val nullableStringAdapter: t_2<String?>
-    private val nullableIntAdapter: t_2<Int?>
+    moshi: Moshi
+) : JsonAdapter<CreditRevoInquiryRequestIndividualRevoChooseInfoInner>() {
+    private val options: JsonReader.Options
+    private val nullableStringAdapter: JsonAdapter<String?>
+    private val nullableIntAdapter: JsonAdapter<Int?>
     /**
      * Cached after the first reflective lookup. It is volatile so other threads see the stored
      * reference.
@@ -26,7 +25,7 @@ class CreditRevoInquiryRequestIndividualRevoChooseInfoInnerJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CreditRevoInquiryRequestIndividualRevoChooseInfoInner>? = null
     init {
-        options = w_2.a(
+        options = JsonReader.Options.of(
             "seq",
             "changeable_limit_date",
             "payment_date",
@@ -38,13 +37,13 @@ class CreditRevoInquiryRequestIndividualRevoChooseInfoInnerJsonAdapter(
             "shopping_due_month"
         )
         val emptySet = emptySet<Annotation>()
-        nullableStringAdapter = moshi.c(
+        nullableStringAdapter = moshi.adapter(
             String::class.java,
             emptySet,
             "seq"
         )
         // Uses the boxed Integer type to match the Int? properties.
-        nullableIntAdapter = moshi.c(
+        nullableIntAdapter = moshi.adapter(
             Int::class.javaObjectType,
             emptySet,
             "changeableLimitDate"
@@ -60,12 +59,12 @@ class CreditRevoInquiryRequestIndividualRevoChooseInfoInnerJsonAdapter(
         }
     }
 
-    override fun fromJson(reader: y_2): CreditRevoInquiryRequestIndividualRevoChooseInfoInner {
+    override fun fromJson(reader: JsonReader): CreditRevoInquiryRequestIndividualRevoChooseInfoInner {
         // Starts with all bits set, and reading option index i clears bit i. Nine fields use bits
         // 0 to 8, so when every key is present the mask is 0xfffffe00. A key sent with a null
         // value still clears its bit.
         var mask1 = -1
-        reader.d()
+        reader.beginObject()
         var seq: String? = null
         var changeableLimitDate: Int? = null
         var paymentDate: Int? = null
@@ -75,12 +74,12 @@ class CreditRevoInquiryRequestIndividualRevoChooseInfoInnerJsonAdapter(
         var shoppingPaymentType: String? = null
         var shoppingBillAmount: Int? = null
         var shoppingDueMonth: Int? = null
-        while (reader.r()) {
+        while (reader.hasNext()) {
             // Index -1 is a key not in options, so its name and value are skipped.
-            when (reader.j0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     seq = nullableStringAdapter.fromJson(reader)
@@ -120,7 +119,7 @@ class CreditRevoInquiryRequestIndividualRevoChooseInfoInnerJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // If all nine keys were seen, no defaults are needed. If only seq and payment_date were
         // present, mask1 is 0xfffffffa: bits 1 and 3 to 8 stay set, and the constructor below
         // fills those fields from their defaults.
@@ -170,30 +169,30 @@ class CreditRevoInquiryRequestIndividualRevoChooseInfoInnerJsonAdapter(
         )
     }
 
-    override fun toJson(writer: e0_2, inner: CreditRevoInquiryRequestIndividualRevoChooseInfoInner?) {
+    override fun toJson(writer: JsonWriter, inner: CreditRevoInquiryRequestIndividualRevoChooseInfoInner?) {
         if (inner == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All nine keys are emitted in declaration order on every call, whatever their values.
-        writer.d()
-        writer.y("seq")
+        writer.beginObject()
+        writer.name("seq")
         nullableStringAdapter.toJson(writer, inner.seq)
-        writer.y("changeable_limit_date")
+        writer.name("changeable_limit_date")
         nullableIntAdapter.toJson(writer, inner.changeableLimitDate)
-        writer.y("payment_date")
+        writer.name("payment_date")
         nullableIntAdapter.toJson(writer, inner.paymentDate)
-        writer.y("shopping_date")
+        writer.name("shopping_date")
         nullableIntAdapter.toJson(writer, inner.shoppingDate)
-        writer.y("shopping_shop_and_item")
+        writer.name("shopping_shop_and_item")
         nullableStringAdapter.toJson(writer, inner.shoppingShopAndItem)
-        writer.y("shopping_user_type")
+        writer.name("shopping_user_type")
         nullableIntAdapter.toJson(writer, inner.shoppingUserType)
-        writer.y("shopping_payment_type")
+        writer.name("shopping_payment_type")
         nullableStringAdapter.toJson(writer, inner.shoppingPaymentType)
-        writer.y("shopping_bill_amount")
+        writer.name("shopping_bill_amount")
         nullableIntAdapter.toJson(writer, inner.shoppingBillAmount)
-        writer.y("shopping_due_month")
+        writer.name("shopping_due_month")
         nullableIntAdapter.toJson(writer, inner.shoppingDueMonth)
-        writer.r()
+        writer.endObject()
     }
 }

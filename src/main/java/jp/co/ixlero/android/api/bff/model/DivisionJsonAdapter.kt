@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import qe.ContextUtils
+import util.ContextUtils
 
 /**
  * Generated Moshi adapter for Division. It maps snake_case JSON keys to the constructor parameters

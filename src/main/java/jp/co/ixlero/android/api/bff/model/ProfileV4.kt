@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.bff.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only contract_month_shopping may be absent or null. It then defaults to null.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.signin.wrappers.Dispatch
-import types.ContextUtils
+import util.ContextUtils
 
 class QuestionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionResponse>() {
     /**

@@ -1,11 +1,11 @@
 package jp.co.ixlero.android.api.connect.model
 
-import json.Util
-import qe.c0_2
-import z9.JsonAdapter
-import z9.JsonReader
-import z9.JsonWriter
-import z9.Moshi
+import com.squareup.moshi.internal.Util
+import util.ContextUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AuthMultiFactorUpdateRelevantTokensRequestJsonAdapter(
   moshi: Moshi,
@@ -17,7 +17,7 @@ public class AuthMultiFactorUpdateRelevantTokensRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("tokens")
 
   private val listOfUpdateRelevantTokenAdapter: JsonAdapter<List<UpdateRelevantToken>> =
-      moshi.adapter(c0_2.q0(UpdateRelevantToken::class.java),
+      moshi.adapter(ContextUtils.listTypeOf(UpdateRelevantToken::class.java),
       setOf(), "tokens")
 
   override fun fromJson(reader: JsonReader): AuthMultiFactorUpdateRelevantTokensRequest {

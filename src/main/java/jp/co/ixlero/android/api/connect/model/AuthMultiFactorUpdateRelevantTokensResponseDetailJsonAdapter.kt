@@ -1,11 +1,11 @@
 package jp.co.ixlero.android.api.connect.model
 
-import json.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import z9.JsonAdapter
-import z9.JsonReader
-import z9.JsonWriter
-import z9.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AuthMultiFactorUpdateRelevantTokensResponseDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AuthMultiFactorUpdateRelevantTokensResponseDetail>() {
   private val options: JsonReader.Options = JsonReader.Options.of("reference_id", "level", "error_code")

@@ -1,11 +1,11 @@
 package jp.co.ixlero.android.api.connect.model
 
-import json.Util
-import qe.c0_2
-import z9.JsonAdapter
-import z9.JsonReader
-import z9.JsonWriter
-import z9.Moshi
+import com.squareup.moshi.internal.Util
+import util.ContextUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AuthMultiFactorUpdateRelevantTokensResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthMultiFactorUpdateRelevantTokensResponse>() {
   /**
@@ -18,7 +18,7 @@ public class AuthMultiFactorUpdateRelevantTokensResponseJsonAdapter(moshi: Moshi
 
   private val listOfAuthMultiFactorUpdateRelevantTokensResponseDetailAdapter:
       JsonAdapter<List<AuthMultiFactorUpdateRelevantTokensResponseDetail>> =
-      moshi.adapter(c0_2.q0(
+      moshi.adapter(ContextUtils.listTypeOf(
       AuthMultiFactorUpdateRelevantTokensResponseDetail::class.java), setOf(), "detail")
 
   override fun fromJson(reader: JsonReader): AuthMultiFactorUpdateRelevantTokensResponse {

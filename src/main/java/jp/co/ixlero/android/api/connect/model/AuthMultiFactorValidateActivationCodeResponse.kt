@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.connect.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * level is non-nullable with no default, so every instance carries a value.

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.connect.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-nullable with no default, so a value is required at construction.

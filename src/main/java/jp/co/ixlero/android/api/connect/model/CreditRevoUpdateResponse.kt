@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.connect.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so an empty JSON object still decodes and no field is required.

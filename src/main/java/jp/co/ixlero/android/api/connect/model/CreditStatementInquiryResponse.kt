@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.connect.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * result_code and transactions have no default, so a body missing either fails to decode.

@@ -1,12 +1,12 @@
 package jp.co.ixlero.android.api.connect.model
 
 import java.lang.reflect.Constructor
-import json.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import utils.ContextUtils
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import util.ContextUtils
 
 /**
  * JSON adapter for [CreditStatementInquiryResponse].

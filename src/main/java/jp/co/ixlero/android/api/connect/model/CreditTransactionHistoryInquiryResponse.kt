@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.connect.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only error, errorMsg and nextPageKey may be absent or null; resultCode and transactionHistory

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.connect.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null, so a payload that omits or nulls any key fails to parse instead of

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.connect.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three values are non-null, so a response lacking any key fails to parse.

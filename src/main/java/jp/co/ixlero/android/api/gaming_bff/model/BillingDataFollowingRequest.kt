@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.gaming_bff.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * It has the same fields as BillingDataBeforehandRequest plus a required revolving list. An empty

@@ -1,10 +1,10 @@
 package jp.co.ixlero.android.api.gaming_bff.model
 
-import json.Util
-import z9.JsonAdapter
-import z9.JsonReader
-import z9.JsonWriter
-import z9.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BillingDataFollowingResponseJsonAdapter(
     moshi: Moshi

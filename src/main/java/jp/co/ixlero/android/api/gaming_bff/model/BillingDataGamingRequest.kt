@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.gaming_bff.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is BillingDataBeforehandRequest without the is_compact flag. All three fields are required.

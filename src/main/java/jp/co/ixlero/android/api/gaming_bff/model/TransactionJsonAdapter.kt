@@ -1,12 +1,12 @@
 package jp.co.ixlero.android.api.gaming_bff.model
 
 import java.lang.reflect.Constructor
-import json.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class TransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Transaction>() {
 
@@ -82,71 +82,71 @@ class TransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Transaction>() {
         // only when their key is read, even if the value is JSON null.
         var mask0 = -1
 
-        reader.d()
+        reader.beginObject()
 
-        while (reader.r()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A key that is present with a JSON null value throws here, during the loop. A
                     // required key that never appears throws later, when the object is built.
-                    seq = stringAdapter.fromJson(reader) ?: throw Util.m("seq", "seq", reader)
+                    seq = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("seq", "seq", reader)
                 }
 
                 1 -> {
-                    transactionType = stringAdapter.fromJson(reader) ?: throw Util.m("transactionType", "transaction_type", reader)
+                    transactionType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("transactionType", "transaction_type", reader)
                 }
 
                 2 -> {
-                    date = stringAdapter.fromJson(reader) ?: throw Util.m("date", "date", reader)
+                    date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date", reader)
                 }
 
                 3 -> {
-                    shopAndItem = stringAdapter.fromJson(reader) ?: throw Util.m("shopAndItem", "shop_and_item", reader)
+                    shopAndItem = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shopAndItem", "shop_and_item", reader)
                 }
 
                 4 -> {
-                    userType = intAdapter.fromJson(reader) ?: throw Util.m("userType", "user_type", reader)
+                    userType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userType", "user_type", reader)
                 }
 
                 5 -> {
-                    paymentType = stringAdapter.fromJson(reader) ?: throw Util.m("paymentType", "payment_type", reader)
+                    paymentType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentType", "payment_type", reader)
                 }
 
                 6 -> {
-                    amount = stringAdapter.fromJson(reader) ?: throw Util.m("amount", "amount", reader)
+                    amount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
                 }
 
                 7 -> {
-                    dueMonth = stringAdapter.fromJson(reader) ?: throw Util.m("dueMonth", "due_month", reader)
+                    dueMonth = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dueMonth", "due_month", reader)
                 }
 
                 8 -> {
-                    revoFlg = stringAdapter.fromJson(reader) ?: throw Util.m("revoFlg", "revo_flg", reader)
+                    revoFlg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("revoFlg", "revo_flg", reader)
                 }
 
                 9 -> {
-                    note = stringAdapter.fromJson(reader) ?: throw Util.m("note", "note", reader)
+                    note = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("note", "note", reader)
                 }
 
                 10 -> {
-                    revoAvailable = booleanAdapter.fromJson(reader) ?: throw Util.m("revoAvailable", "revo_available", reader)
+                    revoAvailable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("revoAvailable", "revo_available", reader)
                 }
 
                 11 -> {
-                    prePaymentFlg = stringAdapter.fromJson(reader) ?: throw Util.m("prePaymentFlg", "pre_payment_flg", reader)
+                    prePaymentFlg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prePaymentFlg", "pre_payment_flg", reader)
                 }
 
                 12 -> {
-                    prePaymentDay = stringAdapter.fromJson(reader) ?: throw Util.m("prePaymentDay", "pre_payment_day", reader)
+                    prePaymentDay = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prePaymentDay", "pre_payment_day", reader)
                 }
 
                 13 -> {
-                    aqfPointFlg = booleanAdapter.fromJson(reader) ?: throw Util.m("aqfPointFlg", "aqf_point_flg", reader)
+                    aqfPointFlg = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("aqfPointFlg", "aqf_point_flg", reader)
                 }
 
                 14 -> {
@@ -178,7 +178,7 @@ class TransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Transaction>() {
             }
         }
 
-        reader.q()
+        reader.endObject()
 
         // Bits 14 to 18 are the five nullable fields (0x4000 up to 0x40000, summing to 507904), so
         // -507905 is -1 with all five bits cleared, meaning every optional key appeared. If only
@@ -187,36 +187,36 @@ class TransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Transaction>() {
         if (mask0 == -507905) {
             // All optional keys were seen, so the public constructor gets every value directly.
             // The fourteen required fields still throw if their key never appeared.
-            return Transaction(seq = seq ?: throw Util.g("seq", "seq", reader), transactionType = transactionType
-                ?: throw Util.g("transactionType", "transaction_type", reader), date = date
-                ?: throw Util.g("date", "date", reader), shopAndItem = shopAndItem
-                ?: throw Util.g("shopAndItem", "shop_and_item", reader), userType = userType
-                ?: throw Util.g("userType", "user_type", reader), paymentType = paymentType
-                ?: throw Util.g("paymentType", "payment_type", reader), amount = amount
-                ?: throw Util.g("amount", "amount", reader), dueMonth = dueMonth
-                ?: throw Util.g("dueMonth", "due_month", reader), revoFlg = revoFlg
-                ?: throw Util.g("revoFlg", "revo_flg", reader), note = note
-                ?: throw Util.g("note", "note", reader), revoAvailable = revoAvailable
-                ?: throw Util.g("revoAvailable", "revo_available", reader), prePaymentFlg = prePaymentFlg
-                ?: throw Util.g("prePaymentFlg", "pre_payment_flg", reader), prePaymentDay = prePaymentDay
-                ?: throw Util.g("prePaymentDay", "pre_payment_day", reader), aqfPointFlg = aqfPointFlg
-                ?: throw Util.g("aqfPointFlg", "aqf_point_flg", reader), userTypeLabel = userTypeLabel, billAmount = billAmount, prePaymentLabel = prePaymentLabel, bunkatsuCount = bunkatsuCount, bunkatsuNumber = bunkatsuNumber)
+            return Transaction(seq = seq ?: throw Util.missingProperty("seq", "seq", reader), transactionType = transactionType
+                ?: throw Util.missingProperty("transactionType", "transaction_type", reader), date = date
+                ?: throw Util.missingProperty("date", "date", reader), shopAndItem = shopAndItem
+                ?: throw Util.missingProperty("shopAndItem", "shop_and_item", reader), userType = userType
+                ?: throw Util.missingProperty("userType", "user_type", reader), paymentType = paymentType
+                ?: throw Util.missingProperty("paymentType", "payment_type", reader), amount = amount
+                ?: throw Util.missingProperty("amount", "amount", reader), dueMonth = dueMonth
+                ?: throw Util.missingProperty("dueMonth", "due_month", reader), revoFlg = revoFlg
+                ?: throw Util.missingProperty("revoFlg", "revo_flg", reader), note = note
+                ?: throw Util.missingProperty("note", "note", reader), revoAvailable = revoAvailable
+                ?: throw Util.missingProperty("revoAvailable", "revo_available", reader), prePaymentFlg = prePaymentFlg
+                ?: throw Util.missingProperty("prePaymentFlg", "pre_payment_flg", reader), prePaymentDay = prePaymentDay
+                ?: throw Util.missingProperty("prePaymentDay", "pre_payment_day", reader), aqfPointFlg = aqfPointFlg
+                ?: throw Util.missingProperty("aqfPointFlg", "aqf_point_flg", reader), userTypeLabel = userTypeLabel, billAmount = billAmount, prePaymentLabel = prePaymentLabel, bunkatsuCount = bunkatsuCount, bunkatsuNumber = bunkatsuNumber)
         } else {
             // The lookup is cached in a volatile field. Two threads racing here may both look it
             // up, but each result is the same constructor. The parameter list must match
-            // Transaction's field order exactly, followed by an Int and a Util.c.
-            val localConstructor: Constructor<Transaction> = this.constructorRef ?: Transaction::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType!!, String::class.java, String::class.java, Boolean::class.javaPrimitiveType!!, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.c).also { this.constructorRef = it }
+            // Transaction's field order exactly, followed by an Int and a Util.DEFAULT_CONSTRUCTOR_MARKER.
+            val localConstructor: Constructor<Transaction> = this.constructorRef ?: Transaction::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType!!, String::class.java, String::class.java, Boolean::class.javaPrimitiveType!!, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
             // mask0 is passed through with its bits still set for each optional key that was
             // absent. The final argument is always null.
-            return localConstructor.newInstance(seq ?: throw Util.g("seq", "seq", reader), transactionType
-                ?: throw Util.g("transactionType", "transaction_type", reader), date ?: throw Util.g("date", "date", reader), shopAndItem
-                ?: throw Util.g("shopAndItem", "shop_and_item", reader), userType ?: throw Util.g("userType", "user_type", reader), paymentType
-                ?: throw Util.g("paymentType", "payment_type", reader), amount ?: throw Util.g("amount", "amount", reader), dueMonth
-                ?: throw Util.g("dueMonth", "due_month", reader), revoFlg ?: throw Util.g("revoFlg", "revo_flg", reader), note
-                ?: throw Util.g("note", "note", reader), revoAvailable ?: throw Util.g("revoAvailable", "revo_available", reader), prePaymentFlg
-                ?: throw Util.g("prePaymentFlg", "pre_payment_flg", reader), prePaymentDay
-                ?: throw Util.g("prePaymentDay", "pre_payment_day", reader), aqfPointFlg ?: throw Util.g("aqfPointFlg", "aqf_point_flg", reader), userTypeLabel, billAmount, prePaymentLabel, bunkatsuCount, bunkatsuNumber, mask0, /* MarkerParam */ null)
+            return localConstructor.newInstance(seq ?: throw Util.missingProperty("seq", "seq", reader), transactionType
+                ?: throw Util.missingProperty("transactionType", "transaction_type", reader), date ?: throw Util.missingProperty("date", "date", reader), shopAndItem
+                ?: throw Util.missingProperty("shopAndItem", "shop_and_item", reader), userType ?: throw Util.missingProperty("userType", "user_type", reader), paymentType
+                ?: throw Util.missingProperty("paymentType", "payment_type", reader), amount ?: throw Util.missingProperty("amount", "amount", reader), dueMonth
+                ?: throw Util.missingProperty("dueMonth", "due_month", reader), revoFlg ?: throw Util.missingProperty("revoFlg", "revo_flg", reader), note
+                ?: throw Util.missingProperty("note", "note", reader), revoAvailable ?: throw Util.missingProperty("revoAvailable", "revo_available", reader), prePaymentFlg
+                ?: throw Util.missingProperty("prePaymentFlg", "pre_payment_flg", reader), prePaymentDay
+                ?: throw Util.missingProperty("prePaymentDay", "pre_payment_day", reader), aqfPointFlg ?: throw Util.missingProperty("aqfPointFlg", "aqf_point_flg", reader), userTypeLabel, billAmount, prePaymentLabel, bunkatsuCount, bunkatsuNumber, mask0, /* MarkerParam */ null)
         }
     }
 
@@ -231,45 +231,45 @@ class TransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Transaction>() {
 
         // All nineteen keys are always written, in the same order as options. The five nullable
         // fields go through nullableStringAdapter even when their value is null.
-        writer.d()
-        writer.y("seq")
+        writer.beginObject()
+        writer.name("seq")
         stringAdapter.toJson(writer, value_.seq)
-        writer.y("transaction_type")
+        writer.name("transaction_type")
         stringAdapter.toJson(writer, value_.transactionType)
-        writer.y("date")
+        writer.name("date")
         stringAdapter.toJson(writer, value_.date)
-        writer.y("shop_and_item")
+        writer.name("shop_and_item")
         stringAdapter.toJson(writer, value_.shopAndItem)
-        writer.y("user_type")
+        writer.name("user_type")
         intAdapter.toJson(writer, value_.userType)
-        writer.y("payment_type")
+        writer.name("payment_type")
         stringAdapter.toJson(writer, value_.paymentType)
-        writer.y("amount")
+        writer.name("amount")
         stringAdapter.toJson(writer, value_.amount)
-        writer.y("due_month")
+        writer.name("due_month")
         stringAdapter.toJson(writer, value_.dueMonth)
-        writer.y("revo_flg")
+        writer.name("revo_flg")
         stringAdapter.toJson(writer, value_.revoFlg)
-        writer.y("note")
+        writer.name("note")
         stringAdapter.toJson(writer, value_.note)
-        writer.y("revo_available")
+        writer.name("revo_available")
         booleanAdapter.toJson(writer, value_.revoAvailable)
-        writer.y("pre_payment_flg")
+        writer.name("pre_payment_flg")
         stringAdapter.toJson(writer, value_.prePaymentFlg)
-        writer.y("pre_payment_day")
+        writer.name("pre_payment_day")
         stringAdapter.toJson(writer, value_.prePaymentDay)
-        writer.y("aqf_point_flg")
+        writer.name("aqf_point_flg")
         booleanAdapter.toJson(writer, value_.aqfPointFlg)
-        writer.y("user_type_label")
+        writer.name("user_type_label")
         nullableStringAdapter.toJson(writer, value_.userTypeLabel)
-        writer.y("bill_amount")
+        writer.name("bill_amount")
         nullableStringAdapter.toJson(writer, value_.billAmount)
-        writer.y("pre_payment_label")
+        writer.name("pre_payment_label")
         nullableStringAdapter.toJson(writer, value_.prePaymentLabel)
-        writer.y("bunkatsu_count")
+        writer.name("bunkatsu_count")
         nullableStringAdapter.toJson(writer, value_.bunkatsuCount)
-        writer.y("bunkatsu_number")
+        writer.name("bunkatsu_number")
         nullableStringAdapter.toJson(writer, value_.bunkatsuNumber)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.goldmeter.infrastructure
 
-import z9.Moshi
+import com.squareup.moshi.Moshi
 
 object Serializer {
     @JvmStatic

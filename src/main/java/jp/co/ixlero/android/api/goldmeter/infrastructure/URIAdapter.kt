@@ -2,8 +2,8 @@ package jp.co.ixlero.android.api.goldmeter.infrastructure
 
 import java.net.URI
 
-import z9.FromJson
-import z9.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Adapts URIs to JSON strings and vice-versa

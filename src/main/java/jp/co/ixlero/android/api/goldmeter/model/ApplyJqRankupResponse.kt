@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same keys as ErrorResponse, and both are required non-null strings.

@@ -1,10 +1,10 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
-import json.Util
-import z9.JsonAdapter
-import z9.JsonReader
-import z9.JsonWriter
-import z9.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "NOTHING_TO_INLINE", "RedundantVisibilityModifier", "FunctionName", "UNUSED_ANONYMOUS_PARAMETER", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "LocalVariableName", "PropertyName")
 public class ApplyJqRankupResponseJsonAdapter(moshi: Moshi

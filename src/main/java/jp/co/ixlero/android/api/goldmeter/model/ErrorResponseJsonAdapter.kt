@@ -1,20 +1,19 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
 import json.f_2
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-public class ErrorResponseJsonAdapter(moshi: n0_2) : t_2<ErrorResponse>() {
+public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>() {
     /**
      * The order of these names fixes the indices in fromJson: 0 is result_code and 1 is
      * result_message. If you reorder them, the when branches must follow.
      */
-    private val options: w_2 = w_2.a("result_code", "result_message")
+    private val options: JsonReader.Options = JsonReader.Options.of("result_code", "result_message")
 
-    private val stringAdapter: t_2<String> = moshi.c(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "resultCode")
     /**
      * The capacity 35 is the exact length of the result: 21 for "GeneratedJsonAdapter(", 13 for
@@ -24,15 +23,15 @@ public class ErrorResponseJsonAdapter(moshi: n0_2) : t_2<ErrorResponse>() {
         append("GeneratedJsonAdapter(").append("ErrorResponse").append(')')
     }
 
-    override fun fromJson(reader: y_2): ErrorResponse {
+    override fun fromJson(reader: JsonReader): ErrorResponse {
         var resultCode: String? = null
         var resultMessage: String? = null
-        reader.d()
-        while (reader.r()) {
-            when (reader.j0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     resultCode = stringAdapter.fromJson(reader)
@@ -54,7 +53,7 @@ public class ErrorResponseJsonAdapter(moshi: n0_2) : t_2<ErrorResponse>() {
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Both keys are required, so an empty object throws here. A repeated key keeps its last
         // value.
         var result = resultCode ?: throw f_2.g("resultCode", "result_code", reader)
@@ -66,16 +65,16 @@ public class ErrorResponseJsonAdapter(moshi: n0_2) : t_2<ErrorResponse>() {
         )
     }
 
-    override fun toJson(writer: e0_2, response: ErrorResponse?) {
+    override fun toJson(writer: JsonWriter, response: ErrorResponse?) {
         // A null value is refused, as the message says.
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.y("result_code")
+        writer.beginObject()
+        writer.name("result_code")
         stringAdapter.toJson(writer, response.resultCode)
-        writer.y("result_message")
+        writer.name("result_message")
         stringAdapter.toJson(writer, response.resultMessage)
-        writer.r()
+        writer.endObject()
     }
 }

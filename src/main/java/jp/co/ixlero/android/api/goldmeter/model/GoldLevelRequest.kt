@@ -1,14 +1,14 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
-import z9.p_2
-import z9.u
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON から JavaObject に自動的に変換されるクラス
  */
-@u(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class GoldLevelRequest(
-    @p_2(name = "gold_meter_token") val goldMeterToken: String,
-    @p_2(name = "pid") val pid: String,
-    @p_2(name = "sid") val sid: String,
+    @Json(name = "gold_meter_token") val goldMeterToken: String,
+    @Json(name = "pid") val pid: String,
+    @Json(name = "sid") val sid: String,
 )

@@ -1,19 +1,18 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
 import json.f_2
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-public class GoldLevelRequestJsonAdapter(moshi: n0_2) : t_2<GoldLevelRequest>() {
+public class GoldLevelRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GoldLevelRequest>() {
     /**
      * Indices 0, 1 and 2 in fromJson follow this order: gold_meter_token, pid, sid.
      */
-    private val options: w_2 = w_2.a("gold_meter_token", "pid", "sid")
+    private val options: JsonReader.Options = JsonReader.Options.of("gold_meter_token", "pid", "sid")
 
-    private val stringAdapter: t_2<String> = moshi.c(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "goldMeterToken")
     /**
      * 38 is 21 for "GeneratedJsonAdapter(", plus 16 for "GoldLevelRequest", plus 1 for ")".
@@ -22,17 +21,17 @@ public class GoldLevelRequestJsonAdapter(moshi: n0_2) : t_2<GoldLevelRequest>() 
         append("GeneratedJsonAdapter(").append("GoldLevelRequest").append(')')
     }
 
-    override fun fromJson(reader: y_2): GoldLevelRequest {
+    override fun fromJson(reader: JsonReader): GoldLevelRequest {
         var goldMeterToken: String? = null
         var pid: String? = null
         var sid: String? = null
-        reader.d()
-        while (reader.r()) {
-            when (reader.j0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside the options list land here and add nothing to the result.
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     goldMeterToken = stringAdapter.fromJson(reader)
@@ -61,7 +60,7 @@ public class GoldLevelRequestJsonAdapter(moshi: n0_2) : t_2<GoldLevelRequest>() 
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // All three keys are required. The first absent one, checked in this order, throws. A
         // repeated key keeps its last value.
         var result = goldMeterToken ?: throw f_2.g("goldMeterToken", "gold_meter_token", reader)
@@ -76,19 +75,19 @@ public class GoldLevelRequestJsonAdapter(moshi: n0_2) : t_2<GoldLevelRequest>() 
         )
     }
 
-    override fun toJson(writer: e0_2, request: GoldLevelRequest?) {
+    override fun toJson(writer: JsonWriter, request: GoldLevelRequest?) {
         // A null request is refused. Nullable values need the wrapped adapter named in the
         // message.
         if (request == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.y("gold_meter_token")
+        writer.beginObject()
+        writer.name("gold_meter_token")
         stringAdapter.toJson(writer, request.goldMeterToken)
-        writer.y("pid")
+        writer.name("pid")
         stringAdapter.toJson(writer, request.pid)
-        writer.y("sid")
+        writer.name("sid")
         stringAdapter.toJson(writer, request.sid)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -1,34 +1,33 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
 import json.f_2
-import qe.c0_2
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import util.ContextUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-public class GoldLevelResponseJsonAdapter(moshi: n0_2) :
-        t_2<GoldLevelResponse>() {
+public class GoldLevelResponseJsonAdapter(moshi: Moshi) :
+        JsonAdapter<GoldLevelResponse>() {
     /**
      * Indices 0 to 5 in fromJson follow this order. prev_amount, current_lv and current_amount
      * share intAdapter, and the two period keys share stringAdapter.
      */
-    private val options: w_2 = w_2.a("prev_amount", "current_lv",
+    private val options: JsonReader.Options = JsonReader.Options.of("prev_amount", "current_lv",
             "current_period_begin", "current_period_end", "current_amount", "bonus_history")
 
     /**
      * This one instance serves all three Int fields, though it is created under the name
      * prevAmount.
      */
-    private val intAdapter: t_2<Int> = moshi.c(Int::class.java,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
             emptySet(), "prevAmount")
 
-    private val stringAdapter: t_2<String> = moshi.c(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "currentPeriodBegin")
 
-    private val listOfStringAdapter: t_2<List<String>> =
-            moshi.c(c0_2.q0(String::class.java), emptySet(), "bonusHistory")
+    private val listOfStringAdapter: JsonAdapter<List<String>> =
+            moshi.adapter(ContextUtils.listTypeOf(String::class.java), emptySet(), "bonusHistory")
     /**
      * 39 is 21 for "GeneratedJsonAdapter(", plus 17 for "GoldLevelResponse", plus 1 for ")".
      */
@@ -36,21 +35,21 @@ public class GoldLevelResponseJsonAdapter(moshi: n0_2) :
         append("GeneratedJsonAdapter(").append("GoldLevelResponse").append(')')
     }
 
-    override fun fromJson(reader: y_2): GoldLevelResponse {
+    override fun fromJson(reader: JsonReader): GoldLevelResponse {
         var prevAmount: Int? = null
         var currentLv: Int? = null
         var currentPeriodBegin: String? = null
         var currentPeriodEnd: String? = null
         var currentAmount: Int? = null
         var bonusHistory: List<String>? = null
-        reader.d()
+        reader.beginObject()
         // Keys may arrive in any order. Each branch only stores its value. Branches with and
         // without continue both return to this loop check.
-        while (reader.r()) {
-            when (reader.j0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.l0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     prevAmount = intAdapter.fromJson(reader)
@@ -98,7 +97,7 @@ public class GoldLevelResponseJsonAdapter(moshi: n0_2) :
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // All six keys are required. Only the first missing one is reported, in this order, so an
         // absent prev_amount hides an absent current_lv.
         var result = prevAmount ?: throw f_2.g("prevAmount", "prev_amount", reader)
@@ -126,24 +125,24 @@ public class GoldLevelResponseJsonAdapter(moshi: n0_2) :
         )
     }
 
-    override fun toJson(writer: e0_2, response: GoldLevelResponse?) {
+    override fun toJson(writer: JsonWriter, response: GoldLevelResponse?) {
         // A null response is refused, as the message says.
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.y("prev_amount")
+        writer.beginObject()
+        writer.name("prev_amount")
         intAdapter.toJson(writer, response.prevAmount)
-        writer.y("current_lv")
+        writer.name("current_lv")
         intAdapter.toJson(writer, response.currentLv)
-        writer.y("current_period_begin")
+        writer.name("current_period_begin")
         stringAdapter.toJson(writer, response.currentPeriodBegin)
-        writer.y("current_period_end")
+        writer.name("current_period_end")
         stringAdapter.toJson(writer, response.currentPeriodEnd)
-        writer.y("current_amount")
+        writer.name("current_amount")
         intAdapter.toJson(writer, response.currentAmount)
-        writer.y("bonus_history")
+        writer.name("bonus_history")
         listOfStringAdapter.toJson(writer, response.bonusHistory)
-        writer.r()
+        writer.endObject()
     }
 }

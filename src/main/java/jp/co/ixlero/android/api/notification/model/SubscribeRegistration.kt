@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.notification.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six keys must be present and non-null in the JSON, or the generated adapter throws when

@@ -1,40 +1,39 @@
 package jp.co.ixlero.android.api.saisonid.model
 
 import json.f_2
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 internal class AuthEmailChangeResponseJsonAdapter(
-  moshi: n0_2
-) : t_2<AuthEmailChangeResponse>() {
+  moshi: Moshi
+) : JsonAdapter<AuthEmailChangeResponse>() {
   /**
    * The match indexes 0, 1 and 2 in fromJson follow the order of this list, so reordering names
    * here means reordering those branches.
    */
-  private val options: w_2 = w_2.a("result_code",
+  private val options: JsonReader.Options = JsonReader.Options.of("result_code",
       "result_message",
       "register_token")
 
-  private val intAdapter: t_2<Int> = moshi.c(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "resultCode")
 
-  private val stringAdapter: t_2<String> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "resultMessage")
 
   override fun toString(): String = "GeneratedJsonAdapter(AuthEmailChangeResponse)"
 
-  override fun fromJson(reader: y_2): AuthEmailChangeResponse {
+  override fun fromJson(reader: JsonReader): AuthEmailChangeResponse {
     var resultCode: Int? = null
     var resultMessage: String? = null
     var registerToken: String? = null
-    reader.d()
-    while (reader.r()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // A JSON null for any field throws at once. Names not in options fall to else and are
       // skipped, so extra server fields are ignored.
-      when (reader.j0(options)) {
+      when (reader.selectName(options)) {
         0 -> resultCode = intAdapter.fromJson(reader) ?: throw f_2.m("resultCode",
             "result_code", reader)
         1 -> resultMessage = stringAdapter.fromJson(reader) ?: throw
@@ -43,12 +42,12 @@ internal class AuthEmailChangeResponseJsonAdapter(
             f_2.m("registerToken", "register_token", reader)
         else -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.m0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.q()
+    reader.endObject()
     // A field that never appeared is still null here and makes parsing throw, because none of the
     // three has a default.
     return AuthEmailChangeResponse(
@@ -60,18 +59,18 @@ internal class AuthEmailChangeResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: e0_2, value: AuthEmailChangeResponse?) {
+  override fun toJson(writer: JsonWriter, value: AuthEmailChangeResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every field is written every time, in the same order as options.
-    writer.d()
-    writer.y("result_code")
+    writer.beginObject()
+    writer.name("result_code")
     intAdapter.toJson(writer, value.resultCode)
-    writer.y("result_message")
+    writer.name("result_message")
     stringAdapter.toJson(writer, value.resultMessage)
-    writer.y("register_token")
+    writer.name("register_token")
     stringAdapter.toJson(writer, value.registerToken)
-    writer.r()
+    writer.endObject()
   }
 }

@@ -1,20 +1,20 @@
 package jp.co.ixlero.android.api.saisonid.model
 
-import z9.p_2
-import z9.u
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * validation_errors is the only optional field. When the key is absent it becomes null through its
  * default.
  */
-@u(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class AuthLoginResponse(
-    @p_2(name = "result_code")
+    @Json(name = "result_code")
     val resultCode: Int,
-    @p_2(name = "result_message")
+    @Json(name = "result_message")
     val resultMessage: String,
-    @p_2(name = "terms")
+    @Json(name = "terms")
     val terms: List<String>,
-    @p_2(name = "validation_errors")
+    @Json(name = "validation_errors")
     val validationErrors: List<CodeAndMessageResponseValidationErrorsInner>? = null
 )

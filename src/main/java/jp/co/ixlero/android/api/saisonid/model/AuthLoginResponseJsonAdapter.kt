@@ -2,16 +2,15 @@ package jp.co.ixlero.android.api.saisonid.model
 
 import json.f_2
 import java.lang.reflect.Constructor
-import qe.ContextUtils
-import z9.e0_2
-import z9.n0_2
-import z9.t_2
-import z9.w_2
-import z9.y_2
+import util.ContextUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 internal class AuthLoginResponseJsonAdapter(
-  moshi: n0_2
-) : t_2<AuthLoginResponse>() {
+  moshi: Moshi
+) : JsonAdapter<AuthLoginResponse>() {
   /**
    * The reflective lookup runs at most once per thread race and is then reused. Volatile makes a
    * stored constructor visible to other threads, and a race only repeats the lookup.
@@ -22,36 +21,36 @@ internal class AuthLoginResponseJsonAdapter(
   /**
    * Indexes 0 to 3 in fromJson follow this order, and bit 3 of mask0 belongs to index 3.
    */
-  private val options: w_2 = w_2.a("result_code",
+  private val options: JsonReader.Options = JsonReader.Options.of("result_code",
       "result_message", "terms", "validation_errors")
 
-  private val intAdapter: t_2<Int> = moshi.c(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "resultCode")
 
-  private val stringAdapter: t_2<String> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "resultMessage")
 
-  private val listOfStringAdapter: t_2<List<String>> =
-      moshi.c(ContextUtils.listTypeOf(String::class.java), emptySet(),
+  private val listOfStringAdapter: JsonAdapter<List<String>> =
+      moshi.adapter(ContextUtils.listTypeOf(String::class.java), emptySet(),
       "terms")
 
   private val nullableListOfCodeAndMessageResponseValidationErrorsInnerAdapter:
-      t_2<List<CodeAndMessageResponseValidationErrorsInner>?> =
-      moshi.c(ContextUtils.listTypeOf(
+      JsonAdapter<List<CodeAndMessageResponseValidationErrorsInner>?> =
+      moshi.adapter(ContextUtils.listTypeOf(
       CodeAndMessageResponseValidationErrorsInner::class.java), emptySet(), "validationErrors")
 
   override fun toString(): String = "GeneratedJsonAdapter(AuthLoginResponse)"
 
-  override fun fromJson(reader: y_2): AuthLoginResponse {
+  override fun fromJson(reader: JsonReader): AuthLoginResponse {
     // -1 has all bits set, meaning every defaultable parameter is still unset.
     var mask0 = -1
     var resultCode: Int? = null
     var resultMessage: String? = null
     var terms: List<String>? = null
     var validationErrors: List<CodeAndMessageResponseValidationErrorsInner>? = null
-    reader.d()
-    while (reader.r()) {
-      when (reader.j0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> resultCode = intAdapter.fromJson(reader) ?: throw f_2.m("resultCode",
             "result_code", reader)
         1 -> resultMessage = stringAdapter.fromJson(reader) ?: throw
@@ -67,12 +66,12 @@ internal class AuthLoginResponseJsonAdapter(
         }
         else -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.m0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.q()
+    reader.endObject()
     // -1 with bit 3 cleared is -9 (…11110111). That means validation_errors was seen, so the
     // primary constructor can be used directly.
     if (mask0 == -9) {
@@ -101,21 +100,21 @@ internal class AuthLoginResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: e0_2, value: AuthLoginResponse?) {
+  override fun toJson(writer: JsonWriter, value: AuthLoginResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.y("result_code")
+    writer.beginObject()
+    writer.name("result_code")
     intAdapter.toJson(writer, value.resultCode)
-    writer.y("result_message")
+    writer.name("result_message")
     stringAdapter.toJson(writer, value.resultMessage)
-    writer.y("terms")
+    writer.name("terms")
     listOfStringAdapter.toJson(writer, value.terms)
     // The key is written even when the list is null. The nullable adapter handles that value.
-    writer.y("validation_errors")
+    writer.name("validation_errors")
     nullableListOfCodeAndMessageResponseValidationErrorsInnerAdapter.toJson(writer,
         value.validationErrors)
-    writer.r()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.saisonid.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null and has no default, so a response that omits any key, or sends null for

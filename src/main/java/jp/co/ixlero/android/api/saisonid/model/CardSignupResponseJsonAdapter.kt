@@ -1,11 +1,11 @@
 package jp.co.ixlero.android.api.saisonid.model
 
-import json.Util
-import qe.ContextUtils
-import z9.JsonWriter
-import z9.Moshi
-import z9.JsonAdapter
-import z9.JsonReader
+import com.squareup.moshi.internal.Util
+import util.ContextUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class CardSignupResponseJsonAdapter(
     moshi: Moshi

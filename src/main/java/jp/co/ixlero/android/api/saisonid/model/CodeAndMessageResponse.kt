@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.api.saisonid.model
 
-import z9.Json
-import z9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only validation_errors may be absent or null. In either case it ends up null.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import qe.ContextUtils
+import util.ContextUtils
 
 class MarkAsReadRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MarkAsReadRequest>() {
     /**

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.appbar.MaterialToolbar
-import d.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -55,7 +55,7 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
      * rechecks the access token with loading shown.
      */
     private val activityResultLauncher =
-        registerForActivityResult(e_2()) { resultCode ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { resultCode ->
             sharedViewModel.checkAccessToken(showLoading = true, resultCode = resultCode.resultCode)
         }
 

@@ -30,9 +30,9 @@ import app.revolving.CoroutineLauncher
 import constants.EndPointConstants
 import d.d_2
 import dagger.hilt.android.AndroidEntryPoint
-import g2.a_2
+import androidx.webkit.WebViewAssetLoader
 import g2.b_2
-import g2.c_2
+import androidx.webkit.WebViewAssetLoader
 import app.ui.helpers.AppHelpers
 import home.AuthorizedHomeFragmentDirections
 import app.home.BindHomeViews
@@ -198,12 +198,12 @@ class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
             b_2(
                 "appassets.androidplatform.net",
                 false,
-                a_2(requireContext())
+                WebViewAssetLoader.AssetsPathHandler(requireContext())
             )
         )
         // Shared by the four banners below, each client given its own index 0 to 3; the specific
         // banner above uses WebClient instead.
-        val webPreference = c_2(domain)
+        val webPreference = WebViewAssetLoader(domain)
         webViewGoldCardMeterBanner.webViewClient = InterceptingWebClient(webPreference, 0)
         webViewGoldCardMeterBanner.setOnClickListener(HomeClickListener(this, 2))
         val cardJCbGoldBanner = view.findViewById<MaterialCardView>(R.id.gold_specific_banner)

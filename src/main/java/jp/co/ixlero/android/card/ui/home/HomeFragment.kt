@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.c_2
 import component.ComponentHolder
-import dagger.hilt.android.internal.managers.g_2
-import dagger.hilt.android.internal.managers.k_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import homeui.HomeFragmentInjector
 import homeui.HomeViewTask
 import jp.co.ixlero.android.card.AccountViewModel
@@ -23,7 +23,7 @@ import jp.co.ixlero.android.card.MainViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import platform.PlatformSupport
-import runtime.RuntimeSupport
+import app.webview.glue.RuntimeSupport
 import utility.Extensions
 
 /**
@@ -31,8 +31,8 @@ import utility.Extensions
  */
 class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
     @Volatile
-    var manager: g_2? = null
-    var wrappedContext: k_2? = null
+    var manager: FragmentComponentManager? = null
+    var wrappedContext: ContextWrapper? = null
     var contextFixDisabled = false
     val managerLock = Any()
     var isInjected = false
@@ -44,13 +44,13 @@ class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
         if (manager == null) {
             synchronized(managerLock) {
                 if (manager == null) {
-                    manager = g_2(this)
+                    manager = FragmentComponentManager(this)
                 }
             }
         }
         // Not null here, because the block above either found a manager or created one under the
         // lock.
-        return manager!!.a()
+        return manager!!.generatedComponent()
     }
 
     override fun getContext(): Context? {
@@ -73,7 +73,7 @@ class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
         // The wrapper is created once and reused across attaches. onAttach(Activity) checks it
         // against each new activity.
         if (wrappedContext == null) {
-            wrappedContext = k_2(super.getContext(), this)
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextFixDisabled = PlatformSupport.isGetContextFixDisabled(super.getContext())
         }
     }
@@ -92,9 +92,9 @@ class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = getLayoutInflater(savedInstanceState)
-        // Views inflated for this fragment use an inflater cloned over k_2, not the host's own
+        // Views inflated for this fragment use an inflater cloned over the Hilt fragment context wrapper, not the host's own
         // inflater.
-        return layoutInflater.cloneInContext(k_2(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun onViewCreated(
@@ -110,11 +110,11 @@ class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // This is read before ensureContextWrapper. On the first attach it is null and the check
-        // passes. On a later attach, g_2.c of it must be this same activity instance (===, not
+        // passes. On a later attach, FragmentComponentManager.findActivity of it must be this same activity instance (===, not
         // equals).
         val currentContext = wrappedContext
         c_2.m(
-            currentContext == null || g_2.c(currentContext) === activity,
+            currentContext == null || FragmentComponentManager.findActivity(currentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
         ensureContextWrapper()

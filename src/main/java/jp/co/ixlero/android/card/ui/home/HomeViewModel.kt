@@ -65,7 +65,7 @@ import resource.ResourceProvider
 import revolving.RevolvingNextMonthDirection
 import routing.ActionRoute
 import routing.Route
-import runtime.RuntimeSupport
+import app.webview.glue.RuntimeSupport
 import app.session.DependencyBundle
 import app.session.SessionManager
 import storage.SecondaryRepositoryImpl

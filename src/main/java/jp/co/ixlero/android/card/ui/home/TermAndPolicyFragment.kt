@@ -15,8 +15,8 @@ import com.bumptech.glide.c_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import component.ComponentHolder
-import dagger.hilt.android.internal.managers.g_2
-import dagger.hilt.android.internal.managers.k_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import app.home.ScrollShowFabListener
 import homeui.TermAndPolicyFragmentInjector
 import homeui.TermAndPolicyTask
@@ -25,15 +25,15 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import listener.ClickHandler
 import platform.PlatformSupport
-import runtime.RuntimeSupport
+import app.webview.glue.RuntimeSupport
 
 /**
  * 利用規約・プライバシーポリシーを表示するフラグメント。
  */
 class TermAndPolicyFragment : Fragment(R.layout.fragment_term_and_policy), ComponentHolder {
     @Volatile
-    var manager: g_2? = null
-    var wrappedContext: k_2? = null
+    var manager: FragmentComponentManager? = null
+    var wrappedContext: ContextWrapper? = null
     var contextFixDisabled = false
     val managerLock = Any()
     var isInjected = false
@@ -48,11 +48,11 @@ class TermAndPolicyFragment : Fragment(R.layout.fragment_term_and_policy), Compo
         if (manager == null) {
             synchronized(managerLock) {
                 if (manager == null) {
-                    manager = g_2(this)
+                    manager = FragmentComponentManager(this)
                 }
             }
         }
-        return manager!!.a()
+        return manager!!.generatedComponent()
     }
 
     /**
@@ -74,7 +74,7 @@ class TermAndPolicyFragment : Fragment(R.layout.fragment_term_and_policy), Compo
      */
     fun ensureContextWrapper() {
         if (wrappedContext == null) {
-            wrappedContext = k_2(super.getContext(), this)
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextFixDisabled = PlatformSupport.isGetContextFixDisabled(super.getContext())
         }
     }
@@ -95,7 +95,7 @@ class TermAndPolicyFragment : Fragment(R.layout.fragment_term_and_policy), Compo
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = getLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(k_2(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun onViewCreated(
@@ -156,7 +156,7 @@ class TermAndPolicyFragment : Fragment(R.layout.fragment_term_and_policy), Compo
         // activity instance.
         val currentContext = wrappedContext
         c_2.m(
-            currentContext == null || g_2.c(currentContext) === activity,
+            currentContext == null || FragmentComponentManager.findActivity(currentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
         ensureContextWrapper()

@@ -70,11 +70,11 @@ class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
 
         // start authentication process
         val authState = viewModel.uiState.stateFlow.value.authState
-        val lastAuthorizationResponse = authState.c
+        val lastAuthorizationResponse = authState.lastAuthorizationResponse
         val configuration = if (lastAuthorizationResponse != null) {
-            lastAuthorizationResponse.k.a
+            lastAuthorizationResponse.request.configuration
         } else {
-            authState.b
+            authState.authorizationServiceConfiguration
         }
         val authRequest = if (configuration != null) {
             val redirectUri = "exampleapp.android://app.example/oauth/callback".toUri()

@@ -21,7 +21,7 @@ import ui.saisonid.coroutines.OpenIdAuthorizationRequest
 import jp.co.ixlero.android.ucportal.R
 import app.signin.SaisonIdViewModel2
 import rh.h_2
-import rh.m_2
+import net.openid.appauth.AuthorizationServiceConfiguration
 
 @AndroidEntryPoint
 class SaisonIdSignUpFragment : Fragment(R.layout.fragment_saisonid_background) {
@@ -70,7 +70,7 @@ class SaisonIdSignUpFragment : Fragment(R.layout.fragment_saisonid_background) {
         subscription.start(subscription)
 
         // start authentication process
-        val configuration = m_2(
+        val configuration = AuthorizationServiceConfiguration(
             "https://www.auth-provider.example/content/signup/card".toUri(),
             "https://www.auth-provider.example/api/auth/token".toUri(),
             null,

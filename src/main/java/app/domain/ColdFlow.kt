@@ -1,0 +1,6 @@
+package app.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Cold flow that runs block for each collector. */
+class ColdFlow<T>(block: suspend FlowCollector<T>.() -> Unit) : SuspendingFlow<T>(block)

@@ -1,0 +1,12 @@
+package app.flow.mapping
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** upstream with each value adapted by the MappingCollector of kind before it reaches the collector. */
+class MappedFlow(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(MappingCollector(collector, kind))
+    }
+}

@@ -1,0 +1,64 @@
+package com.bumptech.glide
+
+import android.graphics.Typeface
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import dagger.hilt.internal.Preconditions
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * Base type of the link targets and work states that are handled through this name (a font
+ * callback among them, told a retrieved typeface through [d0]), and the static helpers the code
+ * calls under it; each helper hands on to the library call it stands for.
+ */
+open class c_2 {
+
+    /** Told the typeface once it has been retrieved. */
+    open fun d0(typeface: Typeface) {
+    }
+
+    companion object {
+        /** Throws IllegalStateException with the formatted message when the condition is false. */
+        @JvmStatic
+        fun m(condition: Boolean, message: String, vararg args: Any?) {
+            Preconditions.checkState(condition, message, *args)
+        }
+
+        /** Reports the fields a deserialized object lacks. */
+        @OptIn(InternalSerializationApi::class)
+        @JvmStatic
+        fun m0(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
+            throwMissingFieldException(seen, goldenMask, descriptor)
+        }
+
+        @OptIn(InternalSerializationApi::class)
+        @JvmStatic
+        fun h(
+            serialName: String,
+            kind: SerialKind,
+            typeParameters: Array<SerialDescriptor>,
+            builder: Function1<ClassSerialDescriptorBuilder, Unit>,
+        ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+
+        @JvmStatic
+        fun b(): CompletableJob = SupervisorJob()
+
+        /** Suspends until the producer's channel is closed, then runs [block]. */
+        @JvmStatic
+        suspend fun e(producer: ProducerScope<*>, block: Function0<Unit>) {
+            producer.awaitClose(block)
+        }
+
+        @JvmStatic
+        suspend fun <R> s0(database: RoomDatabase, block: suspend () -> R): R = database.withTransaction(block)
+    }
+}

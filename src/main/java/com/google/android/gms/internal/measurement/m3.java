@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Base of the app's amounts (app.billing.YenAmount, AqfAmount): a unit label and a value that may
+ * be missing. Also holds the list helpers the code calls under this name, each handing on to the
+ * Kotlin collections call it stands for.
+ */
+public abstract class m3 {
+
+    /** Unit label of the amount, e.g. "y" for yen. */
+    public abstract String n();
+
+    /** The amount, or null when none was given. */
+    public abstract Integer o();
+
+    /** A read-only list of the one element. */
+    public static <T> List<T> x(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** A read-only list of the elements. */
+    public static <T> List<T> y(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Throws ArithmeticException: an index went past Int.MAX_VALUE. */
+    public static void K() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Index of the last element, -1 for an empty list. */
+    public static int m(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Finishes a list built with a list builder. */
+    public static <E> List<E> e(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+}

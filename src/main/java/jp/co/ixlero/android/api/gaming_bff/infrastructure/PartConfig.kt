@@ -1,0 +1,9 @@
+package jp.co.ixlero.android.api.gaming_bff.infrastructure
+
+/**
+ * One field of a form or multipart body, with the headers of its part.
+ */
+data class PartConfig<T>(
+    val headers: MutableMap<String, String> = mutableMapOf(),
+    val body: T? = null
+)

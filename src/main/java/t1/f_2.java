@@ -1,0 +1,7 @@
+package t1;
+
+/**
+ * Marker type; its implementers carry no members through it.
+ */
+public interface f_2 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Pay wallet on the device (play-services-tapandpay is not served): only
+// what the app calls, backed by one in-memory wallet shared by all clients of this process.
+package com.google.android.gms.tapandpay;
+
+import android.app.Activity;
+
+public final class TapAndPay {
+    /** Status code of a request made while the device has no active wallet. */
+    public static final int TAP_AND_PAY_NO_ACTIVE_WALLET = 15002;
+
+    private TapAndPay() {
+    }
+
+    public static TapAndPayClient getClient(Activity activity) {
+        return new TapAndPayClient(activity);
+    }
+}

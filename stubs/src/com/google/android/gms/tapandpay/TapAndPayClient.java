@@ -1,0 +1,62 @@
+// Stand-in for the Google Pay wallet on the device (play-services-tapandpay is not served): only
+// what the app calls, backed by one in-memory wallet shared by all clients of this process.
+package com.google.android.gms.tapandpay;
+
+import android.app.Activity;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public class TapAndPayClient {
+    private static String activeWalletId;
+    private static final List<PushTokenizeRequest> tokens = new ArrayList<>();
+
+    private final Activity activity;
+
+    TapAndPayClient(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** The active wallet's id; fails with TAP_AND_PAY_NO_ACTIVE_WALLET until a wallet is created. */
+    public Task<String> getActiveWalletId() {
+        synchronized (TapAndPayClient.class) {
+            if (activeWalletId == null) {
+                return Tasks.forException(new ApiException(new Status(TapAndPay.TAP_AND_PAY_NO_ACTIVE_WALLET, "No active wallet")));
+            }
+            return Tasks.forResult(activeWalletId);
+        }
+    }
+
+    /** Creates the device's wallet when it has none; the result is reported as RESULT_OK. */
+    public void createWallet(Activity activity, int requestCode) {
+        synchronized (TapAndPayClient.class) {
+            if (activeWalletId == null) {
+                activeWalletId = UUID.randomUUID().toString();
+            }
+        }
+    }
+
+    /** Adds the card to the wallet as a token, creating the wallet first when there is none. */
+    public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
+        synchronized (TapAndPayClient.class) {
+            if (activeWalletId == null) {
+                activeWalletId = UUID.randomUUID().toString();
+            }
+            tokens.add(request);
+        }
+    }
+
+    /** Cards tokenized into the wallet so far, oldest first. */
+    public static List<PushTokenizeRequest> tokenizedCards() {
+        synchronized (TapAndPayClient.class) {
+            return new ArrayList<>(tokens);
+        }
+    }
+}
