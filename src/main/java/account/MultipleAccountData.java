@@ -8,7 +8,7 @@ import app.auth.contract.HomeCardsUtils;
 import kotlin.Pair;
 import app.webview.glue.Intrinsics;
 import json.Json;
-import maps.MapUtils;
+import app.util.MapUtils;
 import results.ErrorResult;
 import serialization.KSerializer;
 import kotlinx.serialization.Serializable;

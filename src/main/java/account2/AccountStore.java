@@ -8,10 +8,9 @@ import account.AccountId;
 import account.AccountJson;
 import account.Parameters;
 import accounts.RefreshToken;
-import app.domain.BroadcastFlow;
-import app.domain.CollectableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.domain.ColdFlow;
-import app.domain.DataFlow;
 import app.webview.glue.RuntimeSupport;
 import card.sdk.util.CardUtils;
 import channel.OverflowPolicy;
@@ -19,7 +18,7 @@ import collection.CollectionAppend;
 import collection.CollectionOps;
 import collection.CollectionUtils;
 import kotlin.collections.EmptyList;
-import common.MapUtils;
+import app.util.MapUtils;
 import config.ResultHolder;
 import core.KeyValuePair;
 import core.PageFailure;
@@ -42,17 +41,17 @@ import jp.co.ixlero.android.auth.infra.account.AccountLocalDataStore$AccountAlre
  */
 public final class AccountStore {
     public final AccountManager accountManager;
-    public final CollectableFlow accountsFlow;
-    public final DataFlow accountsWithContractsFlow;
-    public final DataFlow cardAccountsFlow;
+    public final Flow accountsFlow;
+    public final Flow accountsWithContractsFlow;
+    public final Flow cardAccountsFlow;
     public final AccountSorter accountSorter;
     public final ResultHolder config;
     public final ColdFlow contractFlow;
     public final ContractFlowMapper contractMapper;
-    public final CollectableFlow contractNamesFlow;
-    public final DataFlow currentContractFlow;
-    public final BroadcastFlow updateChannel;
-    public final DataFlow parametersFlow;
+    public final Flow contractNamesFlow;
+    public final Flow currentContractFlow;
+    public final MutableSharedFlow updateChannel;
+    public final Flow parametersFlow;
     public final SharedPreferences preferences;
 
     public AccountStore(AccountManager accountManager, SharedPreferences sharedPreferences, ResultHolder resultHolder) {

@@ -1,7 +1,7 @@
 package account2;
 
-import app.domain.DataCollector;
-import app.domain.DataFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,23 +10,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps the source flow so that each downstream collector receives values through an
  * AccountMapFlow tagged with this mode.
  */
-public final class ContractFlowMapper implements DataFlow {
+public final class ContractFlowMapper implements Flow {
     public final int mode;
-    public final DataFlow source;
+    public final Flow source;
     public final AccountStore store;
 
-    public ContractFlowMapper(DataFlow flow, AccountStore accountStore, int mode) {
+    public ContractFlowMapper(Flow flow, AccountStore accountStore, int mode) {
         this.mode = mode;
         this.source = flow;
         this.store = accountStore;
     }
 
     @Override
-    public final Object collect(DataCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collectResult;
         Object obj = Unit.INSTANCE;
         int mode = this.mode;
-        DataFlow flow = this.source;
+        Flow flow = this.source;
         AccountStore accountStore = this.store;
         // The branches differ only in the mode they pass on. Any mode outside 0..6, including a
         // negative one, is treated as 7. AccountStore builds this with 7.

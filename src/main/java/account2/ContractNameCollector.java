@@ -1,7 +1,7 @@
 package account2;
 
 import account.AccountData;
-import app.domain.DataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import card.sdk.util.CardUtils;
 import kotlinx.coroutines.channels.ProducerScope;
 import channel.SendCollector;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The two constructors differ only in argument order. Store first selects mode 0, and scope first
  * selects mode 1.
  */
-public final class ContractNameCollector implements DataCollector {
+public final class ContractNameCollector implements FlowCollector {
     public final int mode;
     public final AccountStore store;
     public final ProducerScope target;

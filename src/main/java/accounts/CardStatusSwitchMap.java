@@ -9,7 +9,7 @@ public abstract class CardStatusSwitchMap {
      * Indexed by SaisonIdAuthType ordinal. Slots 1, 2 and 3 hold cases 1 to 3 and slot 5 holds
      * case 4, while slots 0 and 4 stay 0 for the default branch.
      */
-    public static final int[] $SwitchMap$qa$SaisonIdAuthType;
+    public static final int[] statusCodes;
 
     static {
         int[] iArr = new int[SaisonIdAuthType.values().length];
@@ -35,6 +35,6 @@ public abstract class CardStatusSwitchMap {
             iArr[5] = 4;
         } catch (NoSuchFieldError unused4) {
         }
-        $SwitchMap$qa$SaisonIdAuthType = iArr;
+        statusCodes = iArr;
     }
 }

@@ -12,7 +12,7 @@ import app.flow.ItemSource;
 import gold.member.GoldMeterNoticeType;
 import gold.member.GoldState;
 import tasks.CacheHolder;
-import tasks.DatabaseTask;
+import app.db.tasks.DatabaseTask;
 import app.db.tasks.GoldMeterNoticeQuery;
 import app.db.tasks.GoldMeterStateQuery;
 import tasks.NoticeRepository;

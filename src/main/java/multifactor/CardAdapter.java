@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.ixlero.android.ucportal.R;
-import app.account2.CardItem;
+import app.account2.CardFace;
 import app.auth.contract.ItemDiffCallback;
 
 /**
- * List adapter for CardItem rows, compared with ItemDiffCallback(2). One request manager is shared
+ * List adapter for CardFace rows, compared with ItemDiffCallback(2). One request manager is shared
  * by all rows.
  */
 public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter {
@@ -25,7 +25,7 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i10) {
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
-        CardItem cardItem = (CardItem) getItem(i10);
+        CardFace cardItem = (CardFace) getItem(i10);
         // A null item leaves a reused holder unbound, still showing its previous image and name.
         if (cardItem != null) {
             com.bumptech.glide.RequestManager requestManager = this.requestManager;

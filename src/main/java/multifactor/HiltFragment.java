@@ -855,7 +855,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        HomeCardsUtils.checkAndReleaseSession(viewComponentManager == null || FragmentComponentManager.c(viewComponentManager) == activity,
+        HomeCardsUtils.checkAndReleaseSession(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0], this);
     }

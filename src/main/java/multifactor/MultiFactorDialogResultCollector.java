@@ -42,7 +42,7 @@ public final class MultiFactorDialogResultCollector implements kotlinx.coroutine
         MultiFactorDialogFragment multiFactorDialogFragment = this.fragment;
         switch (i10) {
             case 0:
-                o4.a_2.l(multiFactorDialogFragment).popBackStack();
+                app.cache.ContentTypeMapper.findNavController(multiFactorDialogFragment).popBackStack();
                 // Both result paths echo back the state navigation argument under
                 // multi_factor_dialog_state_key. fromBundle throws if that argument was absent or
                 // null.
@@ -53,7 +53,7 @@ public final class MultiFactorDialogResultCollector implements kotlinx.coroutine
                 q4.e_2.K(multiFactorDialogFragment, "multi_factor_dialog_request_key", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("multi_factor_dialog_result_key", Boolean.TRUE), new kotlin.Pair("multi_factor_dialog_state_key", str)}));
                 break;
             case 1:
-                o4.a_2.l(multiFactorDialogFragment).popBackStack();
+                app.cache.ContentTypeMapper.findNavController(multiFactorDialogFragment).popBackStack();
                 MultiFactorDialogFragmentArgs multiFactorDialogFragmentArgs2 = (MultiFactorDialogFragmentArgs) multiFactorDialogFragment.navArgsLazy.getValue();
                 multiFactorDialogFragment.resultSender.getClass();
                 String str2 = multiFactorDialogFragmentArgs2.state;
@@ -63,8 +63,8 @@ public final class MultiFactorDialogResultCollector implements kotlinx.coroutine
             default:
                 // No result is set on this path, so a listener on multi_factor_dialog_request_key
                 // receives nothing from it.
-                androidx.navigation.NavDeepLinkRequest deepLinkRequest = o4.a_2.n(ContactTelephoneLink.INSTANCE).build();
-                o4.a_2.l(multiFactorDialogFragment).navigate(deepLinkRequest);
+                androidx.navigation.NavDeepLinkRequest deepLinkRequest = app.cache.ContentTypeMapper.deepLink(ContactTelephoneLink.INSTANCE).build();
+                app.cache.ContentTypeMapper.findNavController(multiFactorDialogFragment).navigate(deepLinkRequest);
                 break;
         }
         return unit;

@@ -119,7 +119,7 @@ import kotlinx.coroutines.flow.update
 import app.brarario.JavascriptEvaluator
 import app.brarario.BrararioViewModelState
 import gold.member.GoldMeter
-import app.cache.NavigationExtensions
+import app.cache.ContentTypeMapper
 import app.authflow.ActivityLaunchHandler
 import app.authflow.BiometricAuthCallback
 import app.authflow.MainActivityDismissListener
@@ -273,13 +273,13 @@ class UiEventHandler(
                 } else if (action is ShowSaisonMenu) {
                     val title = toolbar.title.toString()
                     com.bumptech.glide.d_2.E(
-                        NavigationExtensions.findNavController(fragment),
+                        ContentTypeMapper.findNavController(fragment),
                         ActionIssuerMenuToSaisonMenu(title),
                     )
                 } else if (action is ShowUcMenu) {
                     val title = toolbar.title.toString()
                     com.bumptech.glide.d_2.E(
-                        NavigationExtensions.findNavController(fragment),
+                        ContentTypeMapper.findNavController(fragment),
                         ActionIssuerMenuToUcMenu(title),
                     )
                 } else if (action is NavigationActionNoArgs) {
@@ -300,9 +300,9 @@ class UiEventHandler(
                 idSwitch.visibility = if (holder.hasNoAccounts) View.VISIBLE else View.GONE
                 val layout = third as TextInputLayout
                 val memberType = holder.memberType
-                layout.helperText = context.getString(NavigationExtensions.labelsFor(memberType).helperTextRes())
-                layout.hint = context.getString(NavigationExtensions.labelsFor(memberType).hintRes())
-                idSwitch.text = context.getString(NavigationExtensions.labelsFor(memberType).switchTextRes())
+                layout.helperText = context.getString(ContentTypeMapper.labelsFor(memberType).helperTextRes())
+                layout.hint = context.getString(ContentTypeMapper.labelsFor(memberType).hintRes())
+                idSwitch.text = context.getString(ContentTypeMapper.labelsFor(memberType).switchTextRes())
             }
             7 -> {
                 val fragment = first as NALoginFragment
@@ -488,8 +488,8 @@ class UiEventHandler(
                         (third as WebView).loadUrl(url)
                     }
                     2 -> {
-                        val request = NavigationExtensions.deepLinkRequestBuilder(PortalDeepLinkWebView(url, null)).build()
-                        NavigationExtensions.findNavController(first as WebWithEvalJsFragment).navigate(request)
+                        val request = ContentTypeMapper.deepLinkRequestBuilder(PortalDeepLinkWebView(url, null)).build()
+                        ContentTypeMapper.findNavController(first as WebWithEvalJsFragment).navigate(request)
                     }
                     3 -> (third as WebView).loadUrl(url)
                 }

@@ -1,6 +1,6 @@
 package signup;
 
-import accounts.Method;
+import accounts.Method2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,9 +14,9 @@ public final class ActivationMethodData implements Parcelable {
      */
     public static final Parcelable.Creator<ActivationMethodData> CREATOR = new ParcelCreator(24);
 
-    public final Method data;
+    public final Method2 data;
 
-    public ActivationMethodData(Method method) {
+    public ActivationMethodData(Method2 method) {
         this.data = method;
     }
 
@@ -49,7 +49,7 @@ public final class ActivationMethodData implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        Method method = this.data;
+        Method2 method = this.data;
         Intrinsics.checkNotNullParameter(method, "<this>");
         // Only the type's code string and the value are written. The reader rebuilds the method
         // from these two strings.

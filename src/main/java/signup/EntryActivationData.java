@@ -2,7 +2,7 @@ package signup;
 
 import account.MemberType;
 import accounts.EntryActivation;
-import accounts.Method;
+import accounts.Method2;
 import accounts.ParameterIds;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -99,7 +99,7 @@ public final class EntryActivationData implements Parcelable {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Every element must be a Method, otherwise this cast throws ClassCastException.
-            Method method = (Method) it.next();
+            Method2 method = (Method2) it.next();
             Intrinsics.checkNotNullParameter(method, "<this>");
             out.writeString(method.type.code);
             out.writeString(method.value);

@@ -39,7 +39,7 @@ public final class TermsOfServiceCollector implements kotlinx.coroutines.flow.Fl
                     vd.h0_2.s(parse, "parse(...)");
                     androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
                     androidx.navigation.NavDeepLinkRequest request = deepLinkRequestBuilder.build();
-                    o4.a_2.l(signUpTermsOfServiceFragment).navigate(request);
+                    app.cache.ContentTypeMapper.findNavController(signUpTermsOfServiceFragment).navigate(request);
                     break;
                 default:
                     // Ordinal 0 calls proceed(), ordinal 1 navigates to the completed screen, and
@@ -47,7 +47,7 @@ public final class TermsOfServiceCollector implements kotlinx.coroutines.flow.Fl
                     int ordinal = ((MemberType) obj).ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            o4.a_2.l(signUpTermsOfServiceFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_sign_up_terms_of_service_fragment_to_sign_up_atu_completed_fragment));
+                            app.cache.ContentTypeMapper.findNavController(signUpTermsOfServiceFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_sign_up_terms_of_service_fragment_to_sign_up_atu_completed_fragment));
                             break;
                         }
                     } else {

@@ -170,6 +170,10 @@ public final class ContextUtils {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
+    public static boolean isGetContextFixDisabled(Context context) {
+        return isContextFixDisabled(context);
+    }
+
     public static boolean shouldDisableGetContextFix(Context context) {
         return isContextFixDisabled(context);
     }

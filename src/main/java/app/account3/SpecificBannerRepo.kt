@@ -5,7 +5,7 @@ import dh.u
 import dh.w_2
 import app.account.AccountApiRepository
 import app.types.TypeFactory
-import accounts.ActivationMethod
+import accounts.Method2
 import accounts.CardFetcher
 import accounts.ParameterIds
 import app.auth2.ErrorMapper
@@ -46,7 +46,7 @@ class SpecificBannerRepo(
         }
     }
 
-    fun observeBanners(parameterIds: ParameterIds, activationMethod: ActivationMethod): w_2 {
+    fun observeBanners(parameterIds: ParameterIds, activationMethod: Method2): w_2 {
         val flow = RegistrationFlow(parameterIds, activationMethod, this, null)
         return w_2(u(ResultPlaceholderFlowB(null), kotlinx.coroutines.flow.flow(flow)), ErrorMapper(7, null))
     }

@@ -105,7 +105,7 @@ class AppEventTracker(
     runCatching {
       withContext(coroutineContext) {
         // Mutex is not reentrant, so an action that calls dispatch again would suspend forever.
-        ioGate.withLock { action.run(this@AppEventTracker) }
+        ioGate.withLock { action.execute(this@AppEventTracker) }
       }
     }
   }

@@ -12,7 +12,7 @@ data class CardAddAndPermission(
   val accountId: AccountId,
 ) : AccountAction() {
 
-  override suspend fun run(tracker: AppEventTracker) {
+  override suspend fun execute(tracker: AppEventTracker) {
     // Permission events are sent before the setup step runs.
     tracker.reportStartupPreferences(accountId.id)
     tracker.awaitStartupSetup()

@@ -12,7 +12,7 @@ data class CardDelete(
   val accountId: AccountId,
 ) : AccountAction() {
 
-  override suspend fun run(tracker: AppEventTracker) {
+  override suspend fun execute(tracker: AppEventTracker) {
     // The delete event is sent before the setup step runs.
     tracker.reportCardDeleted(accountId.id)
     tracker.awaitStartupSetup()

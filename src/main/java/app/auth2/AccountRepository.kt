@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import o0.d_2
 
 class AccountRepository(
-    private val accountStore: AccountStore,
+    override val accountStore: AccountStore,
     private val profileApi: AccountApiClient,
     private val sessionRepository: AuthTokenRepository,
     private val authStore: AccountApiRepository,

@@ -61,7 +61,7 @@ class ErrorMapper(val caseIndex: Int, completion: Continuation<Any?>?) : Suspend
             0 -> {
                 // Expects invoke to have stored a collector and a throwable. A different type
                 // fails with ClassCastException.
-                val k = firstValue as FlowCollector2<Any?>
+                val k = firstValue as FlowCollector2
                 val e = secondValue as Throwable
                 // each kind of error resumes at its own label
                 val (next, nextLabel) = when (e) {
@@ -85,7 +85,7 @@ class ErrorMapper(val caseIndex: Int, completion: Continuation<Any?>?) : Suspend
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
-            0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,17,19,20,21,22,23,24 -> create(p1 as FlowCollector2<Any?>, p2 as Throwable, p3 as Continuation<Any?>?)
+            0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,17,19,20,21,22,23,24 -> create(p1 as FlowCollector2, p2 as Throwable, p3 as Continuation<Any?>?)
             16 -> {
                 val p1s = p1 as String
                 val p2p = p2 as Pair<*,*>
@@ -105,12 +105,12 @@ class ErrorMapper(val caseIndex: Int, completion: Continuation<Any?>?) : Suspend
                 createres.secondValue = p2p2
                 createres.invokeSuspend(Unit)
             }
-            else -> create(p1 as FlowCollector2<Any?>, p2 as Throwable, p3 as Continuation<Any?>?)
+            else -> create(p1 as FlowCollector2, p2 as Throwable, p3 as Continuation<Any?>?)
         }
     }
 
     fun create(
-        k: FlowCollector2<Any?>,
+        k: FlowCollector2,
         e: Throwable,
         completion: Continuation<Any?>?
     ): Any? {
@@ -134,7 +134,7 @@ class ErrorMapper(val caseIndex: Int, completion: Continuation<Any?>?) : Suspend
         val a = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                val k = firstValue as FlowCollector2<Any?>
+                val k = firstValue as FlowCollector2
                 val e = secondValue as Throwable
                 // Anything other than a gateway-unknown error is rethrown, so the flow still fails
                 // with the original exception.
@@ -155,7 +155,7 @@ class ErrorMapper(val caseIndex: Int, completion: Continuation<Any?>?) : Suspend
         val a = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                val k = firstValue as FlowCollector2<Any?>
+                val k = firstValue as FlowCollector2
                 val e = secondValue as Throwable
                 when (e) {
                     is UnauthorizedException -> {
@@ -191,7 +191,7 @@ class ErrorMapper(val caseIndex: Int, completion: Continuation<Any?>?) : Suspend
         val a = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                val k = firstValue as FlowCollector2<Any?>
+                val k = firstValue as FlowCollector2
                 val e = secondValue as Throwable
                 // A ClientException emits nothing and completes with Unit, so it is swallowed
                 // here.
@@ -212,7 +212,7 @@ class ErrorMapper(val caseIndex: Int, completion: Continuation<Any?>?) : Suspend
         val a = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                val k = firstValue as FlowCollector2<Any?>
+                val k = firstValue as FlowCollector2
                 val e = secondValue as Throwable
                 // A null message becomes "", so the event always carries a non-null message.
                 val next = ErrorEventWrapper(e.message ?: "", error = e)
@@ -230,7 +230,7 @@ class ErrorMapper(val caseIndex: Int, completion: Continuation<Any?>?) : Suspend
         val a = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                val k = firstValue as FlowCollector2<Any?>
+                val k = firstValue as FlowCollector2
                 val e = secondValue as Throwable
                 val next = ErrorEventWrapper(e.message ?: "", error = e)
                 firstValue = null

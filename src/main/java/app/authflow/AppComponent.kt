@@ -78,7 +78,7 @@ class AppComponent(
     activityContextRef: SharedHelper,
     retainedModule: UrlFactory,
     versionModule: UrlFactory
-) : ca.a_2, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+) : dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
     ApplicationInjector {
 
     val selfRef: app.authflow.AppComponent = this
@@ -127,13 +127,13 @@ class AppComponent(
             // Ids 0 and 12 are the only ones built directly as SwitchingProvider instead of
             // through Providers.switching.
             val switchingProvider: dagger.internal.Provider<*> = SwitchingProvider(this, 0)
-            if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider)
+            if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider as dagger.internal.Provider<Any>)
             else switchingProvider
         }
     var cachedProviderForId12: dagger.internal.Provider<*> =
         run {
             val switchingProvider: dagger.internal.Provider<*> = SwitchingProvider(this, 12)
-            if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider)
+            if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider as dagger.internal.Provider<Any>)
             else switchingProvider
         }
     var saisonApiOkHttpClientProvider: dagger.internal.Provider<*> =
@@ -457,7 +457,7 @@ class AppComponent(
         val sharedPreferences = sharedPreferencesProvider.get() as SharedPreferences
         val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(context)
-        // Both contexts in this method are read from the same contextModule.a field.
+        // Both contexts in this method are read from the same contextModule.
         val biometric = androidx.biometric.r_2(j.a_2(context, 1))
         val keyguardContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(keyguardContext)

@@ -52,11 +52,11 @@ abstract class BaseHiltActivity(val kind: Int) :
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return when (kind) {
             0 -> {
                 // Objects.requireNonNull throws if the default factory is null.
-                val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+                val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
                 val factoryFactory =
                     (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
@@ -66,7 +66,7 @@ abstract class BaseHiltActivity(val kind: Int) :
                 )
             }
             else -> {
-                val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+                val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
                 val factoryFactory =
                     (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(

@@ -9,7 +9,7 @@ import accounts.Sentinel5;
 
 import auth.SecurityRepository;
 
-import app.domain.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ import app.account.AuthTokenRepository;
 import com.f_scratch.bdash.mobile.analytics.Tracker;
 import config.DataModule;
 import di.HttpClients;
-import gateway.AccountDataGateway;
+import account.CardRepository;
 import kotlin.jvm.internal.Intrinsics;
 import local.LocalDao;
 import local.LocalDataSource;
@@ -83,7 +83,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 1: {
                 Tracker tracker = (Tracker) component.trackerProvider.get();
                 AuthTokenRepository authTokenRepository = component.authTokenRepository();
-                AccountDataGateway accountDataGateway = (AccountDataGateway) component.accountDataGatewayProvider.get();
+                CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
                 ng.b_2 converter = new ng.b_2();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account2.CardItem;
+import app.account2.CardFace;
 import app.auth.contract.CardDiffCallback;
 import app.ui.ClickHandler;
 
@@ -34,7 +34,7 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         // A null item leaves the row as it was last bound.
-        CardItem cardItem = (CardItem) getItem(position);
+        CardFace cardItem = (CardFace) getItem(position);
         if (cardItem != null) {
             RequestManager request = this.glideRequests;
             vd.h0_2.t(request, "request");

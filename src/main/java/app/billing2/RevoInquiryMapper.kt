@@ -23,7 +23,7 @@ import jp.co.ixlero.android.core.resource.UnauthorizedException
 class RevoInquiryMapper(
     private val repository: BillingRepositoryImpl,
 ) : SuspendFunction1 {
-    override suspend fun invoke(collector: FlowCollector2<Any?>) {
+    override suspend fun invoke(collector: FlowCollector2) {
         // A missing token pair or resolved account fails with UnauthorizedException before any
         // request is made.
         val accessToken = repository.cacheService.getTokenPair(null)

@@ -1,7 +1,7 @@
 package app.billing2
 
 import account.AccountData
-import account.CardType
+import account.MemberType
 import android.util.Log
 import card.sdk.util.CardUtils
 import jp.co.ixlero.android.core.resource.UnauthorizedException
@@ -27,7 +27,7 @@ class RevolvingChangeUpdate(
         // ATU sends the payer numbers and no sequence. SAISON sends the payment type as sequence
         // and no payer numbers. Any other card type calls nothing and emits nothing.
         when (account.cardType) {
-            CardType.ATU -> {
+            MemberType.ATU -> {
                 val response = owner.apiService.updateRevolving(
                     token = session,
                     revoType = revoType,
@@ -39,7 +39,7 @@ class RevolvingChangeUpdate(
                 collector.emit(Unit)
             }
 
-            CardType.SAISON -> {
+            MemberType.SAISON -> {
                 val response = owner.apiService.updateRevolving(
                     token = session,
                     revoType = revoType,

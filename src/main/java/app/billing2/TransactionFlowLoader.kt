@@ -15,7 +15,7 @@ class TransactionFlowLoader(
      * Each call builds a fresh RevolvingUpdateSender from the same items and type. Nothing is kept
      * between invocations.
      */
-    suspend fun invoke(collector: FlowCollector2<Any?>) {
+    suspend fun invoke(collector: FlowCollector2) {
         val updateSender = RevolvingUpdateSender(items, transactionType, repository)
         val flow = SuspendingFlow(updateSender)
         collector.emitAll(StepCollector(flow, 13))

@@ -2,8 +2,8 @@ package app.brarario;
 
 import kotlin.ResultKt;
 
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,9 +36,9 @@ public final class BrararioRefreshCoroutine extends SuspendLambda implements Fun
 
   @Override
   public final Object invoke(Object collector, Object continuation) {
-    // The first argument must be a FlowCollector2. The body runs at once and invoke returns Unit
+    // The first argument must be a FlowCollector. The body runs at once and invoke returns Unit
     // without checking for suspension.
-    BrararioRefreshCoroutine coroutine = (BrararioRefreshCoroutine) create((FlowCollector2) collector, (Continuation) continuation);
+    BrararioRefreshCoroutine coroutine = (BrararioRefreshCoroutine) create((FlowCollector) collector, (Continuation) continuation);
     Unit result = Unit.INSTANCE;
     coroutine.invokeSuspend(result);
     return result;
@@ -48,7 +48,7 @@ public final class BrararioRefreshCoroutine extends SuspendLambda implements Fun
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
-    MutableStateFlowImpl state = viewModel.brararioState;
+    MutableStateFlow state = viewModel.brararioState;
     // Compare-and-set loop: on a lost race it rereads and retries, so a concurrent state update is
     // not overwritten.
     while (true) {

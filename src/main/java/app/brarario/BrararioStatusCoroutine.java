@@ -2,8 +2,8 @@ package app.brarario;
 
 import kotlin.ResultKt;
 
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,9 +36,9 @@ public final class BrararioStatusCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invoke(Object collector, Object continuation) {
-    // The first argument must be a FlowCollector2. The body runs at once and invoke returns Unit
+    // The first argument must be a FlowCollector. The body runs at once and invoke returns Unit
     // without checking for suspension.
-    BrararioStatusCoroutine coroutine = (BrararioStatusCoroutine) create((FlowCollector2) collector, (Continuation) continuation);
+    BrararioStatusCoroutine coroutine = (BrararioStatusCoroutine) create((FlowCollector) collector, (Continuation) continuation);
     Unit result = Unit.INSTANCE;
     coroutine.invokeSuspend(result);
     return result;
@@ -48,7 +48,7 @@ public final class BrararioStatusCoroutine extends SuspendLambda implements Func
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
-    MutableStateFlowImpl state = viewModel.brararioState;
+    MutableStateFlow state = viewModel.brararioState;
     // Compare-and-set loop: if another writer changes the state between the read and the write, it
     // rereads and retries, so that update is not lost.
     while (true) {

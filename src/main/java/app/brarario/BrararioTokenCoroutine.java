@@ -3,7 +3,7 @@ package app.brarario;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class BrararioTokenCoroutine extends SuspendLambda implements Funct
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
-    MutableStateFlowImpl state = viewModel.brararioState;
+    MutableStateFlow state = viewModel.brararioState;
     // Compare-and-set loop: on a lost race it rereads and retries, so a concurrent update is not
     // lost.
     while (true) {

@@ -39,6 +39,9 @@ object ContentTypeMapper {
     fun toDeepLinkBuilder(link: DeepLinkSource): NavDeepLinkRequest.Builder = deepLink(link)
 
     @JvmStatic
+    fun deepLinkRequestBuilder(link: DeepLinkSource): NavDeepLinkRequest.Builder = deepLink(link)
+
+    @JvmStatic
     fun requestBuilder(link: DeepLinkSource): NavDeepLinkRequest.Builder = deepLink(link)
 
     @JvmStatic

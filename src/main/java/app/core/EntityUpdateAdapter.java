@@ -5,18 +5,18 @@ import app.signin.wrappers.Dispatch;
 import app.topics2.Item;
 import app.topics3.TopicsItemEntity;
 
-import json.JsonHelper;
+import app.types.TypeFactory;
 
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
 import jp.co.ixlero.android.api.connect.model.AccountPaymentsResponse;
 import jp.co.ixlero.android.api.connect.model.AccountProfileResponseInfoData;
 
-import app.auth.DatabaseHolder;
+import holder.DatabaseHolder;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 
-import converters.ConverterSet;
+import converter.ConverterSet;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -551,12 +551,12 @@ public final class EntityUpdateAdapter extends EntityInsertionAdapter {
                 } else {
                     sqlStatement.bindString(1, paymentId);
                 }
-                // The getClass() calls below on dateConverter and jsonHelper act only as null
+                // The getClass() calls below on converter and typeFactory act only as null
                 // checks: each throws NullPointerException if its converter is null. The
                 // conversion itself goes through the static DateConverter.toMillis and through
                 // Serializer, not through these instances.
                 ConverterSet converterSet = (ConverterSet) this.helpers;
-                ((DateConverter) converterSet.dateConverter).getClass();
+                ((DateConverter) converterSet.converter).getClass();
                 // toMillis can return null, and the branch below handles it by storing a NULL
                 // `expired_at`.
                 Long paymentExpiredAt = DateConverter.toMillis(accountPaymentEntity.expiredAt);
@@ -565,7 +565,7 @@ public final class EntityUpdateAdapter extends EntityInsertionAdapter {
                 } else {
                     sqlStatement.bindLong(2, paymentExpiredAt.longValue());
                 }
-                ((JsonHelper) converterSet.jsonHelper).getClass();
+                ((TypeFactory) converterSet.typeFactory).getClass();
                 AccountPaymentsResponse accountPaymentsResponse = accountPaymentEntity.accountPayment;
                 // The JSON text comes from the shared Moshi instance through an adapter for
                 // AccountPaymentsResponse. Column 3 has no null branch: it is always bound with

@@ -4,7 +4,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import persistence.MappedFlow
+import app.flow.mapping.MappedFlow
 
 internal class SkinFlowProducer(
     private val requestTime: ZonedDateTime,

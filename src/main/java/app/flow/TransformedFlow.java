@@ -9,8 +9,8 @@ import app.authorize.StateCollector;
 import app.banner3.BannerType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.domain.Flow;
-import app.domain.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**

@@ -33,7 +33,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             case 1: {
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 // Opens the app pass setting screen from home.
-                androidx.navigation.NavController navController = o4.a_2.l(authorizedHomeFragment);
+                androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment);
                 com.bumptech.glide.d_2.E(navController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_menu_this_app_pass_setting_fragment));
                 return;
             }

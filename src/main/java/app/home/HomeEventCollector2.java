@@ -179,7 +179,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                             builder.setOnDismissListener(new DismissListener(2, authorizedHomeFragment));
                             builder.show();
                         } else if (step instanceof GooglePaySetupStep) {
-                            com.bumptech.glide.d_2.E(o4.a_2.l(authorizedHomeFragment), HomeDirections.Companion.toGooglePaySetup());
+                            com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment), HomeDirections.Companion.toGooglePaySetup());
                         } else {
                             // Unknown GooglePayStep subtypes throw rather than being ignored.
                             if (!(step instanceof GooglePayDismissStep)) {
@@ -226,25 +226,25 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                     Context context = view.getContext();
                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                     if (event instanceof NavigateEvent) {
-                        o4.a_2.l(authorizedHomeFragment).navigate(((NavigateEvent) event).destination);
+                        app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment).navigate(((NavigateEvent) event).destination);
                     } else if (event instanceof NavigateDirectionsEvent) {
-                        com.bumptech.glide.d_2.E(o4.a_2.l(authorizedHomeFragment), ((NavigateDirectionsEvent) event).directions);
+                        com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment), ((NavigateDirectionsEvent) event).directions);
                     } else if (event instanceof ExternalBrowserEvent) {
                         q4.e_2.M(authorizedHomeFragment, new Intent("android.intent.action.VIEW", ((ExternalBrowserEvent) event).uri));
                     } else if (event instanceof CustomTabEvent) {
                         androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
-                        customTabsBuilder.b();
+                        customTabsBuilder.setShowTitle(true);
                         // The custom tab opens with the view's context, not the fragment's.
-                        customTabsBuilder.a().w(context, ((CustomTabEvent) event).uri);
+                        customTabsBuilder.build().launchUrl(context, ((CustomTabEvent) event).uri);
                     } else if (event instanceof WebViewEvent) {
-                        androidx.navigation.NavController navController = o4.a_2.l(authorizedHomeFragment);
+                        androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment);
                         WebViewEvent webViewEvent = (WebViewEvent) event;
                         Uri uri = webViewEvent.uri;
                         Number titleRes = webViewEvent.titleRes;
                         // With no title resource the title stays null, since defaultTitle is never
                         // assigned.
                         String title = titleRes != null ? context.getString(titleRes.intValue()) : defaultTitle;
-                        navController.navigate(o4.a_2.n(new WebViewArgs(uri, title)).build());
+                        navController.navigate(app.cache.ContentTypeMapper.deepLink(new WebViewArgs(uri, title)).build());
                     }
                     return unit2;
                 }

@@ -118,7 +118,7 @@ public final class HomeItemAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int defaultType = HomeItemViewHolder.defaultType;
         Context context = recyclerView.getContext();

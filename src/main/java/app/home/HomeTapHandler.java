@@ -30,7 +30,7 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 // Only true navigates to the push notification history; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    androidx.navigation.NavController navController = o4.a_2.l(authorizedHomeFragment);
+                    androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment);
                     com.bumptech.glide.d_2.E(navController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_authorized_home_to_push_notification_history));
                 }
                 return unit;

@@ -8,8 +8,8 @@ import app.account2.ErrorEventWrapper;
 import app.account2.UiEvent;
 import app.account2.ValueEvent;
 import app.banner3.RedirectUrl;
-import app.domain.FlowCollector;
-import app.domain.SharedFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.webview.glue.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class HomeUrlCollector implements FlowCollector {
                // A malformed redirect string makes this throw MalformedURLException, which the
                // catch below rethrows unchanged.
                URL url = new URL(redirectUrl);
-               SharedFlow events = this.viewModel.navigationEvents;
+               MutableSharedFlow events = this.viewModel.navigationEvents;
                Object directions = HomeDirections.instance;
                String urlString = url.toString();
                Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");

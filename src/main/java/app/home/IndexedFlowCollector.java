@@ -2,11 +2,11 @@ package app.home;
 
 import android.view.View;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.domain.Flow;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that passes upstream values through a HomeLabelBinder bound to view, with the binder index
@@ -27,7 +27,7 @@ public final class IndexedFlowCollector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         // Variants 0 to 4 use the binder index of the same number; any other value, including a
         // negative one, uses index 5.
         switch (this.variant) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import kotlin.coroutines.Continuation;
-import app.domain.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import jp.co.ixlero.android.ucportal.R;
 import com.google.android.material.badge.BadgeDrawable;
 import p0.ViewCompat;

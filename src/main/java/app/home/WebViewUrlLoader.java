@@ -3,7 +3,7 @@ package app.home;
 import android.webkit.WebView;
 
 import kotlin.coroutines.Continuation;
-import app.domain.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import jp.co.ixlero.android.card.ui.ClickableWebView;
 import kotlin.Unit;
 

@@ -37,7 +37,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import nav.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 import refiner.TypeRefinerRegistry;
 import snackbar.SnackbarHelper;
 import ui.saisonid.coroutines.AddCard;
@@ -105,7 +105,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) command;
                 performActionWithFreshTokens.authState.performActionWithFreshTokens((s_2) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
             } else if (command instanceof DismissAddCardAction) {
-                FragmentNavigation.findNavController((SaisonIdSignUpFragment) this.otherHost).popBackStack();
+                FragmentKt.findNavController((SaisonIdSignUpFragment) this.otherHost).popBackStack();
             } else if (command instanceof ConfirmAddCardAction) {
                 ((SaisonIdViewModel2) ((SaisonIdSignUpFragment) this.otherHost).sharedViewModel.getValue()).onAddCardConfirmed();
             } else if (command instanceof OperationResult) {
@@ -175,7 +175,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) command;
                 performActionWithFreshTokens.authState.performActionWithFreshTokens((s_2) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
             } else if (command instanceof DismissAddCardAction) {
-                FragmentNavigation.findNavController((SaisonIdFragment) this.otherHost).popBackStack();
+                FragmentKt.findNavController((SaisonIdFragment) this.otherHost).popBackStack();
             } else if (command instanceof ConfirmAddCardAction) {
                 ((SaisonIdViewModel2) ((SaisonIdFragment) this.otherHost).sharedViewModel.getValue()).onAddCardConfirmed();
             } else if (command instanceof OperationResult) {

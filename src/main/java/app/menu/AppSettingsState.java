@@ -2,7 +2,7 @@ package app.menu;
 
 import account.AccountData;
 import app.account2.CardFace;
-import common.DataClassSupport;
+import app.signin.wrappers.Dispatch;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public final class AppSettingsState {
     public final int hashCode() {
         AccountData accountData2 = this.accountData;
         int i10 = (accountData2 == null ? 0 : accountData2.hashCode()) * 31;
-        int iG = DataClassSupport.hashStep(this.accountDataList, i10, 31);
+        int iG = Dispatch.hashStep(this.accountDataList, i10, 31);
         CardFace face = this.cardFace;
         return iG + (face != null ? face.hashCode() : 0);
     }

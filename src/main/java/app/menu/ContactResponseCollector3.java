@@ -7,8 +7,8 @@ import app.account2.EmptyEvent;
 import app.account2.ErrorEventWrapper;
 import app.account2.UiEvent;
 import app.account2.ValueEvent;
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import jp.co.ixlero.android.card.ui.settings.ContactResponseViewModel;
@@ -17,7 +17,7 @@ import jp.co.ixlero.android.card.ui.settings.ContactResponseViewModel;
  * Two collectors write into the view model's state, chosen by kind. Kind 0 stores a message list.
  * Any other kind stores a CardFace.
  */
-public final class ContactResponseCollector3 implements FlowCollector2 {
+public final class ContactResponseCollector3 implements FlowCollector {
     public final int kind;
     public final ContactResponseViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class ContactResponseCollector3 implements FlowCollector2 {
                 if (!(uiEvent instanceof EmptyEvent)) {
                     if (uiEvent instanceof ValueEvent) {
                         List list = (List) ((ValueEvent) uiEvent).value;
-                        MutableStateFlowImpl mutableStateFlowImpl = contactResponseViewModel.state;
+                        MutableStateFlow mutableStateFlowImpl = contactResponseViewModel.state;
                         Object obj;
                         // The compare-and-set loop retries if another writer changes the state
                         // between the read and the write, so that writer's fields are not lost.
@@ -62,7 +62,7 @@ public final class ContactResponseCollector3 implements FlowCollector2 {
                         Object payload = ((ErrorEventWrapper) uiEvent).payload;
                         if (payload != null) {
                             List list2 = (List) payload;
-                            MutableStateFlowImpl mutableStateFlowImpl2 = contactResponseViewModel.state;
+                            MutableStateFlow mutableStateFlowImpl2 = contactResponseViewModel.state;
                             Object obj2;
                             do {
                                 obj2 = mutableStateFlowImpl2.getValue();
@@ -77,7 +77,7 @@ public final class ContactResponseCollector3 implements FlowCollector2 {
                         // Mask 14 is binary 1110, which keeps fields 2, 3 and 4 and replaces only
                         // the card face.
                         CardFace cardFace = (CardFace) ((ValueEvent) uiEvent).value;
-                        MutableStateFlowImpl mutableStateFlowImpl3 = contactResponseViewModel.state;
+                        MutableStateFlow mutableStateFlowImpl3 = contactResponseViewModel.state;
                         Object obj3;
                         do {
                             obj3 = mutableStateFlowImpl3.getValue();
@@ -86,7 +86,7 @@ public final class ContactResponseCollector3 implements FlowCollector2 {
                         Object payload2 = ((ErrorEventWrapper) uiEvent).payload;
                         if (payload2 != null) {
                             CardFace cardFace2 = (CardFace) payload2;
-                            MutableStateFlowImpl mutableStateFlowImpl4 = contactResponseViewModel.state;
+                            MutableStateFlow mutableStateFlowImpl4 = contactResponseViewModel.state;
                             Object obj4;
                             do {
                                 obj4 = mutableStateFlowImpl4.getValue();

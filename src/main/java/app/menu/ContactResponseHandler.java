@@ -15,7 +15,7 @@ import jp.co.ixlero.android.ucportal.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import nav.NavTarget;
+import androidx.navigation.NavDeepLinkRequest;
 import deeplink.PortalDeepLinkWebView;
 
 /**
@@ -55,7 +55,7 @@ public final class ContactResponseHandler implements FlowCollector {
                 if (ordinal != 0) {
                     if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
                         // Ordinals 1 to 3 open the URL in the in-app portal web view.
-                        NavTarget target = ContentTypeMapper.directionsFor(new PortalDeepLinkWebView(url, null)).toTarget();
+                        NavDeepLinkRequest target = ContentTypeMapper.deepLink(new PortalDeepLinkWebView(url, null)).build();
                         ContentTypeMapper.findNavController(fragment).navigate(target);
                     }
                 } else {

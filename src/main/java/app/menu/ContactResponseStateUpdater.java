@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class ContactResponseStateUpdater extends SuspendLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContactResponseStateUpdater contactResponseStateUpdater = (ContactResponseStateUpdater) create((FlowCollector2) obj, (Continuation) obj2);
+        ContactResponseStateUpdater contactResponseStateUpdater = (ContactResponseStateUpdater) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs immediately, and invoke returns Unit whatever invokeSuspend produces.
         contactResponseStateUpdater.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class ContactResponseStateUpdater extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any state change.
         ResultKt.throwOnFailure(obj);
-        MutableStateFlowImpl mutableStateFlowImpl = this.model.state;
+        MutableStateFlow mutableStateFlowImpl = this.model.state;
         // compareAndSet fails if another writer changed the state after it was read. The copy is
         // then rebuilt from the fresh value on the next pass.
         while (true) {

@@ -4,7 +4,7 @@ import account.AccountData;
 import account.Contact2;
 import account.Division2;
 import account.Kind;
-import common.DataClassSupport;
+import app.signin.wrappers.Dispatch;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -160,6 +160,6 @@ public final class ContactTelephoneState {
         sb2.append(", division=");
         sb2.append(division);
         sb2.append(", accountDataList=");
-        return DataClassSupport.closeWith(sb2, list, ")");
+        return Dispatch.closeWith(sb2, list, ")");
     }
 }

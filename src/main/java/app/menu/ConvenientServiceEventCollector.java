@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.authflow.IndexedLambda;
 import app.cache.ContentTypeMapper;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavController;
 import app.lambda.NavigationActionBuilder;
 import app.webview.glue.Intrinsics;
@@ -21,7 +21,7 @@ import deeplink.PortalDeepLinkWebView;
  * Collects one of two streams of the convenient-service fragment. With branch 0 it handles route
  * events. With any other branch it refreshes the contract.
  */
-public final class ConvenientServiceEventCollector implements FlowCollector2 {
+public final class ConvenientServiceEventCollector implements FlowCollector {
     public final int branch;
     public final MenuConvenientServiceFragment fragment;
     public ConvenientServiceEventCollector(MenuConvenientServiceFragment fragment, int branch) {

@@ -1,11 +1,11 @@
 package app.menu;
 
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import collections.Empty;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel;
@@ -31,7 +31,7 @@ public final class ConvenientServiceUpdate extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Nothing here suspends, so the update is complete when Unit is returned.
-        ConvenientServiceUpdate convenientServiceUpdate = (ConvenientServiceUpdate) create((FlowCollector2) obj, (Continuation) obj2);
+        ConvenientServiceUpdate convenientServiceUpdate = (ConvenientServiceUpdate) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         convenientServiceUpdate.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ConvenientServiceUpdate extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableStateFlowImpl mutableStateFlowImpl;
+        MutableStateFlow mutableStateFlowImpl;
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

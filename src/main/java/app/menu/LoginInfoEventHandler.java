@@ -30,10 +30,10 @@ public final class LoginInfoEventHandler implements kotlinx.coroutines.flow.Flow
                 MenuLoginInformationEvents event = (MenuLoginInformationEvents) value;
                 // Events other than the three types checked here are ignored.
                 if (event instanceof WebPageDestination) {
-                    androidx.navigation.NavDeepLinkRequest request = o4.a_2.n(new PortalDeepLinkWebView(((WebPageDestination) event).url, null)).build();
-                    o4.a_2.l(this$0).navigate(request);
+                    androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebPageDestination) event).url, null)).build();
+                    app.cache.ContentTypeMapper.findNavController(this$0).navigate(request);
                 } else if (event instanceof TwoFactorAuthDestination) {
-                    androidx.navigation.NavController navController = o4.a_2.l(this$0);
+                    androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(this$0);
                     String state = ((TwoFactorAuthDestination) event).state;
                     vd.h0_2.t(state, "state");
                     // This is the same link the registration handler builds; only the origin
@@ -43,7 +43,7 @@ public final class LoginInfoEventHandler implements kotlinx.coroutines.flow.Flow
                     androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
                     navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(MultiFactorOrigin.LOGIN_INFORMATION));
                 } else if (event instanceof NavigationState) {
-                    com.bumptech.glide.d_2.E(o4.a_2.l(this$0), ((NavigationState) event).navController);
+                    com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(this$0), ((NavigationState) event).navController);
                 }
                 return unit;
             }

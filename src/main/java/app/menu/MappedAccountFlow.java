@@ -1,8 +1,8 @@
 package app.menu;
 
 import account.AccountData;
-import app.domain.Flow;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,8 +21,8 @@ public final class MappedAccountFlow implements Flow {
         this.accountData = accountData;
     }
 
-    @Override // app.domain.Flow
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int mode = this.mode;
         Flow upstream = this.upstream;

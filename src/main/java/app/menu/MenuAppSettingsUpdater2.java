@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import collections.Empty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +29,7 @@ public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        MenuAppSettingsUpdater2 menuAppSettingsUpdater2 = (MenuAppSettingsUpdater2) create((FlowCollector2) obj, (Continuation) obj2);
+        MenuAppSettingsUpdater2 menuAppSettingsUpdater2 = (MenuAppSettingsUpdater2) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         menuAppSettingsUpdater2.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // Retries until compareAndSet succeeds, so a concurrent update is never overwritten by a
         // stale copy.
-        MutableStateFlowImpl mutableStateFlowImpl = this.model.menuState;
+        MutableStateFlow mutableStateFlowImpl = this.model.menuState;
         while (true) {
             Object value = mutableStateFlowImpl.getValue();
             // Mask 5 keeps the first and third fields and replaces only the second.

@@ -3,7 +3,7 @@ package app.menu;
 import android.view.View;
 import app.account2.ErrorEvent;
 import app.authflow.DialogClickHandler;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.helpers.AppHelpers;
 import app.webview.glue.Intrinsics;
 import card.sdk.util.CardUtils;
@@ -18,7 +18,7 @@ import multifactor.DismissClickListener;
  * Argument order picks the branch. (view, fragment) shows the confirmation dialog for a menu
  * entry. (fragment, view) shows error events.
  */
-public final class MenuConvenientServiceDialogCollector implements FlowCollector2 {
+public final class MenuConvenientServiceDialogCollector implements FlowCollector {
     public final int branch;
     public final View view;
     public final MenuConvenientServiceFragment fragment;

@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class MenuConvenientServiceStateResetCoroutine extends SuspendLambd
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MenuConvenientServiceStateResetCoroutine coroutine = (MenuConvenientServiceStateResetCoroutine)create((FlowCollector2)p1, (Continuation)p2);
+        MenuConvenientServiceStateResetCoroutine coroutine = (MenuConvenientServiceStateResetCoroutine)create((FlowCollector)p1, (Continuation)p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class MenuConvenientServiceStateResetCoroutine extends SuspendLambd
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        MutableStateFlowImpl stateFlow = viewModel.menuState;
+        MutableStateFlow stateFlow = viewModel.menuState;
 
         // Compare-and-set retry: if the state changes between read and write, the copy is rebuilt
         // from the newer value, so no concurrent update is overwritten.

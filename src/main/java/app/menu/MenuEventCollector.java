@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.account2.ErrorEvent;
 import app.cache.ContentTypeMapper;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.helpers.AppHelpers;
 import app.webview.glue.Checks;
 import card.sdk.util.CardUtils;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Collector shared by two flows of a MenuSupportFragment. A $r8$classId of 0 handles navigation
  * targets. Any other value shows error events.
  */
-public final class MenuEventCollector implements FlowCollector2 {
+public final class MenuEventCollector implements FlowCollector {
     public final /* synthetic */ int $r8$classId;
     public final MenuSupportFragment fragment;
     public final View view;
@@ -33,7 +33,7 @@ public final class MenuEventCollector implements FlowCollector2 {
         this.view = view;
     }
 
-    @Override // app.domain.FlowCollector2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;

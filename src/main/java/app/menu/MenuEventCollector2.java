@@ -1,7 +1,7 @@
 package app.menu;
 
 import accounts.AuthMethod;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import jp.co.ixlero.android.card.AccountViewModel;
@@ -14,7 +14,7 @@ import jp.co.ixlero.android.core.authorize.ContractType;
  * through SecurityViewModel, and the callback receives the fragment and that menu item. Any other
  * kind treats the value as a Unit signal and refreshes contracts for ContractType.ALL.
  */
-public final class MenuEventCollector2 implements FlowCollector2 {
+public final class MenuEventCollector2 implements FlowCollector {
     public final int kind;
     public final MenuRegistrationInformationFragment fragment;
 

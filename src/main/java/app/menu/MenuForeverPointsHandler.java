@@ -43,8 +43,8 @@ public final class MenuForeverPointsHandler implements kotlinx.coroutines.flow.F
                     ContentTypeMapper.findNavController(menuForeverPointsFragment).navigate(deepLinkRequest);
                 } else if (menuItemBase instanceof IntentUrlEffect) {
                     androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
-                    customTabsBuilder.b();
-                    customTabsBuilder.a().w(view.getContext(), Uri.parse(((IntentUrlEffect) menuItemBase).url));
+                    customTabsBuilder.setShowTitle(true);
+                    customTabsBuilder.build().launchUrl(view.getContext(), Uri.parse(((IntentUrlEffect) menuItemBase).url));
                 }
                 return unit;
             default:

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import account.AccountData;
-import account.Division;
+import account.Division2;
 import account.MemberType;
 import app.authflow.BadgeState;
 import app.collection.CollectionOpsB;
 import kotlin.collections.EmptyList;
-import app.core.Unit;
-import app.domain.FlowCollector2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.googlepay.GooglePayAction;
 import app.resources.ResourceStrings;
 import app.util.StringUtils;
@@ -30,7 +30,7 @@ import jp.co.ixlero.android.ucportal.R;
  * Collects a menu screen state and binds its menu items, card title, card image and card button.
  * {@link #kind} selects which screen state is expected.
  */
-public final class MenuItemBinder implements FlowCollector2 {
+public final class MenuItemBinder implements FlowCollector {
     /**
      * Fixed at construction, kind selects the type invoke casts the state to: 0
      * MenuRootViewModel$State, 1 ConvenientServiceMenuState, 2 MenuLoginViewModel$State, 3
@@ -63,8 +63,8 @@ public final class MenuItemBinder implements FlowCollector2 {
      * accountData or division is null. The continuation is never used, and the method always
      * returns Unit.INSTANCE directly.
      */
-    @Override // app.domain.FlowCollector2
-    public final Object invoke(Object obj, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         List list;
         Unit unit = Unit.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -128,7 +128,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 convenientServiceMenuState.getClass();
                 AccountData accountData2 = convenientServiceMenuState.accountData;
-                Division division;
+                Division2 division;
                 // Both accountData and division must be present; if either is null, the screen
                 // gets the empty list. division is needed for the family-card check further down.
                 if (accountData2 != null && (division = convenientServiceMenuState.division) != null) {
@@ -212,9 +212,9 @@ public final class MenuItemBinder implements FlowCollector2 {
                         String string12 = context2.getString(R.string.label_menu_convenient_service_other);
                         Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                         arrayList.add(new TitleBlueMenuItem(string12, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_OTHER));
-                        // The family-card entry needs division.canApplyFamilyCard in addition to
+                        // The family-card entry needs division.canApplyKazokuCard in addition to
                         // canUseOtherServices.
-                        if (division.canApplyFamilyCard) {
+                        if (division.canApplyKazokuCard) {
                             String string13 = context2.getString(R.string.label_menu_convenient_service_family_card);
                             Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                             arrayList.add(new TitleNoDetailMenuItem(string13, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_FAMILY_CARD));
@@ -339,7 +339,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                 topMenuState.getClass();
                 AccountData accountData3 = topMenuState.accountData;
                 List accountDataList = topMenuState.accountDataList;
-                Division division2;
+                Division2 division2;
                 // Both accountData and division are required; otherwise the list is empty, but the
                 // card title, image and the add/change button label below are still set.
                 if (accountData3 != null && (division2 = topMenuState.division) != null) {
@@ -439,7 +439,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_convenient_service_details_kazoku, "getString(...)");
                         list6 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_CONVENIENT_SERVICE));
-                    } else if (division2.canApplyFamilyCard) {
+                    } else if (division2.canApplyKazokuCard) {
                         String string = context4.getString(R.string.label_menu_convenient_service);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_convenient_service_details_can_apply_kazokucard, "getString(...)");
@@ -611,7 +611,7 @@ public final class MenuItemBinder implements FlowCollector2 {
                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 menuSupportViewModel$State1.getClass();
                 AccountData accountData4 = menuSupportViewModel$State1.accountData;
-                Division division3;
+                Division2 division3;
                 // The support screen also requires both accountData and division; without either,
                 // the list is empty but the title, image and button are still bound.
                 if (accountData4 != null && (division3 = menuSupportViewModel$State1.division) != null) {

@@ -3,7 +3,7 @@ package app.menu;
 import android.view.View;
 
 import app.account2.ErrorEvent;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.helpers.AppHelpers;
 import app.webview.glue.Intrinsics;
 import card.sdk.util.CardUtils;
@@ -18,7 +18,7 @@ import jp.co.ixlero.android.ucportal.R.IdResources;
  * The constructor chosen sets kind. (View, fragment) gives kind 0 and (fragment, View) gives kind
  * 1, so argument order selects the behaviour.
  */
-public final class MenuPaymentEventHandler implements FlowCollector2 {
+public final class MenuPaymentEventHandler implements FlowCollector {
     public final int kind;
     public final View view;
     public final MenuChangePaymentAmountFragment fragment;

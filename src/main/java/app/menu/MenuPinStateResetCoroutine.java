@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jp.co.ixlero.android.card.ui.settings.MenuPinViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class MenuPinStateResetCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MenuPinStateResetCoroutine coroutine = (MenuPinStateResetCoroutine)create((FlowCollector2)p1, (Continuation)p2);
+        MenuPinStateResetCoroutine coroutine = (MenuPinStateResetCoroutine)create((FlowCollector)p1, (Continuation)p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class MenuPinStateResetCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        MutableStateFlowImpl stateFlow = viewModel.menuState;
+        MutableStateFlow stateFlow = viewModel.menuState;
 
         // Retry loop: if another writer changes the state between getValue and compareAndSet, the
         // copy is rebuilt from the newer value, so no concurrent update is lost.

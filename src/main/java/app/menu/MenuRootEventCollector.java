@@ -104,8 +104,8 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                     ContentTypeMapper.findNavController(menuRootFragment).navigate(request);
                 } else if (externalRouteBase instanceof IntentUrlEvent) {
                     androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
-                    customTabsBuilder.b();
-                    customTabsBuilder.a().w(view.getContext(), Uri.parse(((IntentUrlEvent) externalRouteBase).url));
+                    customTabsBuilder.setShowTitle(true);
+                    customTabsBuilder.build().launchUrl(view.getContext(), Uri.parse(((IntentUrlEvent) externalRouteBase).url));
                 } else if (externalRouteBase instanceof NaviState) {
                     com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(menuRootFragment), ((NaviState) externalRouteBase).navController);
                 } else if (externalRouteBase instanceof TwoFactorAuthSessionState) {

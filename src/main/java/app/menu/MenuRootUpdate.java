@@ -1,10 +1,10 @@
 package app.menu;
 
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel;
@@ -30,7 +30,7 @@ public final class MenuRootUpdate extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The update never suspends, so it is complete when Unit is returned.
-        MenuRootUpdate menuRootUpdate = (MenuRootUpdate) create((FlowCollector2) obj, (Continuation) obj2);
+        MenuRootUpdate menuRootUpdate = (MenuRootUpdate) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         menuRootUpdate.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class MenuRootUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableStateFlowImpl mutableStateFlowImpl;
+        MutableStateFlow mutableStateFlowImpl;
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -79,7 +79,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 // Runs only when account data is present and it is not the default shop. The list,
                 // title, image and button visibility are all set before this.
                 if (accountData != null && !accountData.isDefaultShop()) {
-                    o4.a_2.l((MenuCashingLoansFragment) this.fragment).popBackStack();
+                    app.cache.ContentTypeMapper.findNavController((MenuCashingLoansFragment) this.fragment).popBackStack();
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the card switch button takes no space
                 // for single-account users.
@@ -120,7 +120,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 this.titleView.setText(menuChangePaymentAmountState.cardName);
                 com.bumptech.glide.Glide.with(this.rootView).load(menuChangePaymentAmountState.cardNumber).into(this.iconView);
                 if (accountData2 != null && !accountData2.isDefaultShop()) {
-                    o4.a_2.l((MenuChangePaymentAmountFragment) this.fragment).popBackStack();
+                    app.cache.ContentTypeMapper.findNavController((MenuChangePaymentAmountFragment) this.fragment).popBackStack();
                 }
                 this.cardSelectView.setVisibility(menuChangePaymentAmountState.hasMultipleAccounts ? 0 : 8);
                 return kotlin.Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 // Unlike the other branches, this check runs before the list is built, and it
                 // tests isRevolvingCard rather than the shop flag.
                 if (currentAccount != null && !currentAccount.isRevolvingCard()) {
-                    o4.a_2.l((MenuForeverPointsFragment) this.fragment).popBackStack();
+                    app.cache.ContentTypeMapper.findNavController((MenuForeverPointsFragment) this.fragment).popBackStack();
                 }
                 Context context3 = this.rootView.getContext();
                 AccountData accountData3 = menuForeverPointsState.accountData;
@@ -189,7 +189,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 // Here the condition is a missing shop code, not the default shop check the other
                 // branches use.
                 if (accountData4 != null && !accountData4.hasShopCode()) {
-                    o4.a_2.l((MenuPinFragment) this.fragment).popBackStack();
+                    app.cache.ContentTypeMapper.findNavController((MenuPinFragment) this.fragment).popBackStack();
                 }
                 this.cardSelectView.setVisibility(menuPinState.hasMultipleAccounts ? 0 : 8);
                 return kotlin.Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 this.titleView.setText(menuRegistrationInformationState.cardFaceName);
                 com.bumptech.glide.Glide.with(this.rootView).load(menuRegistrationInformationState.cardFaceNumber).into(this.iconView);
                 if (accountData5 != null && !accountData5.isDefaultShop()) {
-                    o4.a_2.l((MenuRegistrationInformationFragment) this.fragment).popBackStack();
+                    app.cache.ContentTypeMapper.findNavController((MenuRegistrationInformationFragment) this.fragment).popBackStack();
                 }
                 this.cardSelectView.setVisibility(menuRegistrationInformationState.hasMultipleAccounts ? 0 : 8);
                 return kotlin.Unit.INSTANCE;

@@ -6,8 +6,8 @@ import app.account2.EmptyEvent;
 import app.account2.ErrorEventWrapper;
 import app.account2.UiEvent;
 import app.account2.ValueEvent;
-import app.domain.FlowCollector2;
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingViewModel;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Collector that writes into MenuThisAppPassSettingViewModel.stateFlow. A $r8$classId of 0 takes
  * account UiEvents. Any other value takes SecuritySettings.
  */
-public final class MenuThisAppPassSettingHandler implements FlowCollector2 {
+public final class MenuThisAppPassSettingHandler implements FlowCollector {
     public final /* synthetic */ int $r8$classId;
     public final MenuThisAppPassSettingViewModel model;
 
@@ -25,7 +25,7 @@ public final class MenuThisAppPassSettingHandler implements FlowCollector2 {
         this.model = menuThisAppPassSettingViewModel;
     }
 
-    @Override // app.domain.FlowCollector2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
@@ -37,7 +37,7 @@ public final class MenuThisAppPassSettingHandler implements FlowCollector2 {
                 if (!(uiEvent instanceof EmptyEvent)) {
                     if (uiEvent instanceof ValueEvent) {
                         AccountData accountData = (AccountData) ((ValueEvent) uiEvent).value;
-                        MutableStateFlowImpl mutableStateFlowImpl = menuThisAppPassSettingViewModel.stateFlow;
+                        MutableStateFlow mutableStateFlowImpl = menuThisAppPassSettingViewModel.stateFlow;
                         // compareAndSet retry. If another writer changes the state between read
                         // and write, the update is rebuilt from the new value.
                         while (true) {
@@ -54,7 +54,7 @@ public final class MenuThisAppPassSettingHandler implements FlowCollector2 {
                         Object obj2 = ((ErrorEventWrapper) uiEvent).payload;
                         if (obj2 != null) {
                             AccountData accountData2 = (AccountData) obj2;
-                            MutableStateFlowImpl mutableStateFlowImpl2 = menuThisAppPassSettingViewModel.stateFlow;
+                            MutableStateFlow mutableStateFlowImpl2 = menuThisAppPassSettingViewModel.stateFlow;
                             while (true) {
                                 Object value2 = mutableStateFlowImpl2.getValue();
                                 if (mutableStateFlowImpl2.compareAndSet(value2, MenuThisAppPassSettingState.copy$default((MenuThisAppPassSettingState) value2, accountData2, null, 2))) {
@@ -67,7 +67,7 @@ public final class MenuThisAppPassSettingHandler implements FlowCollector2 {
                 return unit;
             default:
                 SecuritySettings securitySettings = (SecuritySettings) obj;
-                MutableStateFlowImpl mutableStateFlowImpl3 = menuThisAppPassSettingViewModel.stateFlow;
+                MutableStateFlow mutableStateFlowImpl3 = menuThisAppPassSettingViewModel.stateFlow;
                 while (true) {
                     Object value3 = mutableStateFlowImpl3.getValue();
                     // Mask 1 keeps the current account data and replaces only the security

@@ -3,7 +3,7 @@ package app.menu;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
-import app.domain.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.NavController;
 import jp.co.ixlero.android.card.AccountViewModel;
@@ -50,10 +50,10 @@ public final class PinMenuActionHandler implements FlowCollector {
             // Only these three destination kinds navigate. Any other ScreenDestination is ignored,
             // and Unit is still returned.
             if (destination instanceof WebViewScreenDestination) {
-               NavDeepLinkRequest request = o4.a_2.n(new WebViewArgs(((WebViewScreenDestination) destination).url, null)).build();
-               o4.a_2.l(fragment).navigate(request);
+               NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new WebViewArgs(((WebViewScreenDestination) destination).url, null)).build();
+               app.cache.ContentTypeMapper.findNavController(fragment).navigate(request);
             } else if (destination instanceof TwoFactorAuthScreenDestination) {
-               NavController navController = o4.a_2.l(fragment);
+               NavController navController = app.cache.ContentTypeMapper.findNavController(fragment);
                String state = ((TwoFactorAuthScreenDestination) destination).state;
                Intrinsics.checkNotNullParameter(state, "state");
                // The state becomes the state query parameter of the multi-factor deep link, which
@@ -63,7 +63,7 @@ public final class PinMenuActionHandler implements FlowCollector {
                androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
                navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(NavTransition.MULTI_FACTOR));
             } else if (destination instanceof NavScreenDestination) {
-               com.bumptech.glide.d_2.E(o4.a_2.l(fragment), ((NavScreenDestination) destination).destination);
+               com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(fragment), ((NavScreenDestination) destination).destination);
             }
 
             return unit;

@@ -80,14 +80,14 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
                 int stable = MenuRegistrationInformationFragment.$stable;
                 // Destinations other than the three types checked here are ignored.
                 if (event instanceof RegistrationWebPageDestination) {
-                    androidx.navigation.NavDeepLinkRequest request = o4.a_2.n(new PortalDeepLinkWebView(((RegistrationWebPageDestination) event).url, null)).build();
-                    o4.a_2.l(this$0).navigate(request);
+                    androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((RegistrationWebPageDestination) event).url, null)).build();
+                    app.cache.ContentTypeMapper.findNavController(this$0).navigate(request);
                 } else if (event instanceof ExternalBrowserDestination) {
                     androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
-                    customTabsBuilder.b();
-                    customTabsBuilder.a().w(view.getContext(), Uri.parse(((ExternalBrowserDestination) event).url));
+                    customTabsBuilder.setShowTitle(true);
+                    customTabsBuilder.build().launchUrl(view.getContext(), Uri.parse(((ExternalBrowserDestination) event).url));
                 } else if (event instanceof RegistrationTwoFactorAuthDestination) {
-                    androidx.navigation.NavController navController = o4.a_2.l(this$0);
+                    androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(this$0);
                     String state = ((RegistrationTwoFactorAuthDestination) event).state;
                     vd.h0_2.t(state, "state");
                     // This is the same multi-factor link the login-info handler builds; only the

@@ -37,10 +37,10 @@ public final class ThisAppInfoEventHandler implements kotlinx.coroutines.flow.Fl
                 int stable = MenuThisAppInformationFragment.$stable;
                 // Event types other than the three checked here are ignored.
                 if (event instanceof ThisAppWebPageEvent) {
-                    androidx.navigation.NavDeepLinkRequest request = o4.a_2.n(new PortalDeepLinkWebView(((ThisAppWebPageEvent) event).url, null)).build();
-                    o4.a_2.l(this$0).navigate(request);
+                    androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((ThisAppWebPageEvent) event).url, null)).build();
+                    app.cache.ContentTypeMapper.findNavController(this$0).navigate(request);
                 } else if (event instanceof ThisAppNavigationEvent) {
-                    o4.a_2.l(this$0).navigate(((ThisAppNavigationEvent) event).destination);
+                    app.cache.ContentTypeMapper.findNavController(this$0).navigate(((ThisAppNavigationEvent) event).destination);
                 } else if (event instanceof OssLicensesEvent) {
                     this$0.startActivity(new Intent(view.getContext(), OssLicensesMenuActivity.class));
                 }

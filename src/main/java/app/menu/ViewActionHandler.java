@@ -32,9 +32,9 @@ public final class ViewActionHandler implements FlowCollector {
                 {
                     Uri uri = (Uri) value;
                     androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
-                    builder.b();
+                    builder.setShowTitle(true);
                     View view = this.view;
-                    builder.a().w(view.getContext(), uri);
+                    builder.build().launchUrl(view.getContext(), uri);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -51,10 +51,10 @@ public final class ViewActionHandler implements FlowCollector {
                 {
                     String url = (String) value;
                     androidx.browser.customtabs.CustomTabsIntent.Builder builder2 = new androidx.browser.customtabs.CustomTabsIntent.Builder();
-                    builder2.b();
+                    builder2.setShowTitle(true);
                     View view2 = this.view;
                     // Uri.parse throws on a null string.
-                    builder2.a().w(view2.getContext(), Uri.parse(url));
+                    builder2.build().launchUrl(view2.getContext(), Uri.parse(url));
                     return Unit.INSTANCE;
                 }
             default:

@@ -91,7 +91,7 @@ import transport.DeliveryContext;
 import transport.EventTransport;
 import transport.RuntimeHolder;
 
-import utils.MapUtils;
+import app.util.MapUtils;
 
 import app.webview.WebViewDialogFragment;
 import app.webview.WebViewFragment2;

@@ -27,9 +27,9 @@ import compat.TaskStack;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DatabaseCoroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.support.CrashReporter;
 
@@ -47,9 +47,8 @@ import divisions.DivisionDao;
 import app.auth.divisionsync.DivisionQueryCallable;
 
 import app.domain.ColdFlow;
-import kotlinx.coroutines.flow.ReadonlySharedFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import app.domain.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.StateFlow;
 import app.domain.SuspendingFlow;
@@ -75,10 +74,9 @@ import lists.CollectionUtils;
 import lists.NodeDeque;
 
 import nav.DeepLinkDestination;
-import nav.Destination;
-import nav.DestinationGraph;
-import nav.GraphInflater;
-import nav.GraphIterator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 import androidx.navigation.NavController;
 import androidx.navigation.NavigatorProvider;
 
@@ -134,7 +132,7 @@ import viewmodel.CollectBlock;
  * Builder class for constructing a
  * {@link Intent} or {@link PendingIntent} with a synthetic back stack
  */
-public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, BannerDao, AnswerDao, ContactCategoryDao, ContactMessageDao, GoldMeterDao, JqGoldLevelDao, JqexLevelDao, AccountBillingDao, RecordDao, BundleParcel, Entity, GoldLevelDao {
+public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, BannerDao, AnswerDao, ContactCategoryDao, ContactMessageDao, GoldMeterDao, JqGoldLevelDao, JqexLevelDao, AccountBillingDao, RecordDao, BundleParcel, Entity, GoldLevelDao, app.auth.divisionsync.BannerLocalStore, app.banner2.BannerConfig, cache.AnswerDao, cache.NotificationDao, cache.GoldDao, notices.AlertDao, tasks.ProfileStore, tasks.TaskStore, tasks.LevelCacheStore, tasks.HomeDestination, billing.SettingDao, billing.ContractDao, billing.KeshikomiDao, app.flow.SkinDao {
 
     // Selects the role this instance plays; set by the constructors.
     public int mode;
@@ -331,7 +329,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
      * graph is then taken from the controller.
      */
     public NavDeepLinkBuilder(NavController navController) {
-        this(navController.context);
+        this(navController.getContext());
         this.graph = navController.getGraph();
     }
 
@@ -339,13 +337,13 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
      * The cast to SharedFlowImpl throws if the shared flow has any other implementation. The scope
      * kept in graph is the one launch uses.
      */
-    public NavDeepLinkBuilder(StateFlow stateFlow, SharedFlow sharedFlow, CoroutineScope coroutineScope) {
+    public NavDeepLinkBuilder(StateFlow stateFlow, MutableSharedFlow sharedFlow, CoroutineScope coroutineScope) {
         this.mode = 18;
         this.context = stateFlow;
         this.intent = sharedFlow;
         this.graph = coroutineScope;
-        this.destinations = new ReadonlyStateFlow(stateFlow, null);
-        this.extras = new ReadonlySharedFlow((SharedFlowImpl) sharedFlow, null);
+        this.destinations = stateFlow;
+        this.extras = FlowKt.asSharedFlow((SharedFlowImpl) sharedFlow);
     }
 
     public NavDeepLinkBuilder(ViewHistoryDataSource viewHistoryDataSourceImpl, JqGoldLevelRemote jqGoldLevelRemote, RemoteSource remoteSource, Repository repository) {
@@ -372,7 +370,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
     public static void setDestination2(NavDeepLinkBuilder instance, int destinationId) {
         ((List) instance.destinations).clear();
         ((List) instance.destinations).add(new DeepLinkDestination(destinationId, null));
-        if ((DestinationGraph) instance.graph != null) {
+        if ((NavGraph) instance.graph != null) {
             instance.validateDestinations();
         }
     }
@@ -383,7 +381,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
      */
     public final void addDestination2(int destId, Bundle args) {
         ((List) this.destinations).add(new DeepLinkDestination(destId, args));
-        if ((DestinationGraph) this.graph != null) {
+        if ((NavGraph) this.graph != null) {
             this.validateDestinations();
         }
     }
@@ -547,22 +545,22 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
     public final TaskStack createTaskStackBuilder() {
         // Both a graph and at least one destination are required. The graph check comes first, so
         // an empty builder reports the missing graph.
-        if ((DestinationGraph) this.graph == null) {
+        if ((NavGraph) this.graph == null) {
             throw new IllegalStateException("You must call setGraph() before constructing the deep link".toString());
         } else if (!((List) this.destinations).isEmpty()) {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
-            Destination node = null;
+            NavDestination node = null;
             for (DeepLinkDestination destination : (List<DeepLinkDestination>) this.destinations) {
                 int destinationId = destination.destinationId;
                 // A destination the graph does not contain fails the whole build with the same
                 // message that validateDestinations uses.
-                Destination possibleDestination = this.findDestination(destinationId);
+                NavDestination possibleDestination = this.findDestination(destinationId);
                 if (possibleDestination == null) {
-                    int i = Destination.COMPANION;
+                    NavDestination.Companion i = NavDestination.Companion;
                     String destName = ResourceNames.getDisplayName((Context) this.context, destinationId);
                     throw new IllegalArgumentException(androidx.activity.e_2.p("Navigation destination ", destName,
-                            " cannot be found in the navigation graph ").append((DestinationGraph) this.graph).toString());
+                            " cannot be found in the navigation graph ").append((NavGraph) this.graph).toString());
                 }
 
                 // The ids come from the path to this destination, relative to the previous
@@ -659,11 +657,11 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
      *
      * @return The deep link destination node embedded in the navigation graph or null if not found.
      */
-    public final Destination findDestination(int destinationId) {
+    public final NavDestination findDestination(int destinationId) {
         // This is a breadth-first search that starts at the root graph. The root itself can match,
         // and the first node with the id in level order wins when ids repeat.
         NodeDeque deque = new NodeDeque();
-        DestinationGraph navGraph = (DestinationGraph) this.graph;
+        NavGraph navGraph = (NavGraph) this.graph;
         // This fails before searching if no graph has been set. Callers check the graph first,
         // apart from createTaskStackBuilder, which throws its own error.
         KotlinSupport.checkNotNull(navGraph);
@@ -671,19 +669,19 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
 
         label38:
         while (!deque.isEmpty()) {
-            Destination node = (Destination) deque.removeFirst();
-            if (node.id == destinationId) {
+            NavDestination node = (NavDestination) deque.removeFirst();
+            if (node.getId() == destinationId) {
                 return node;
-            } else if (node instanceof DestinationGraph) {
-                DestinationGraph graph = (DestinationGraph) node;
-                GraphIterator it2 = new GraphIterator(graph);
+            } else if (node instanceof NavGraph) {
+                NavGraph graph = (NavGraph) node;
+                Iterator it2 = graph.iterator();
 
                 while (true) {
                     if (!it2.hasNext()) {
                         continue label38;
                     }
 
-                    Destination child = (Destination) it2.next();
+                    NavDestination child = (NavDestination) it2.next();
                     deque.addLast(child);
                 }
             }
@@ -901,7 +899,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
     }
 
     /**
-     * Inflates the {@link DestinationGraph} with the given resource id, uses it as the graph
+     * Inflates the {@link NavGraph} with the given resource id, uses it as the graph
      * for which the deep link will be built and verifies the added destinations against it.
      *
      * @param id the resource id of the navigation graph
@@ -909,7 +907,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
     public final void setGraphId(int id) {
         // Replacing the graph re-checks every destination added so far. It throws if any is
         // missing and leaves the new graph in place.
-        DestinationGraph localNavGraph = new GraphInflater((Context) this.context, new NavigatorProvider()).inflate(id);
+        NavGraph localNavGraph = new NavInflater((Context) this.context, new NavigatorProvider()).inflate(id);
         this.graph = localNavGraph;
         this.validateDestinations();
     }
@@ -933,9 +931,9 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
             destId = destination.destinationId;
         } while (this.findDestination(destId) != null);
 
-        int i = Destination.COMPANION;
+        NavDestination.Companion i = NavDestination.Companion;
         String destName = ResourceNames.getDisplayName((Context) this.context, destId);
         throw new IllegalArgumentException(androidx.activity.e_2.p("Navigation destination ", destName,
-                " cannot be found in the navigation graph ").append((DestinationGraph) this.graph).toString());
+                " cannot be found in the navigation graph ").append((NavGraph) this.graph).toString());
     }
 }

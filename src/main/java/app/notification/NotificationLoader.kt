@@ -5,7 +5,7 @@ import alerts.AlertMessageRefresh
 import alerts.AlertRepository
 import app.domain.ActionFlow
 import app.domain.SuspendingFlow
-import app.flow.mapping.OperatorFlow
+import app.flow.mapping.MappedFlow as OperatorFlow
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.notification.NotificationViewModel
 import kotlinx.coroutines.CoroutineScope

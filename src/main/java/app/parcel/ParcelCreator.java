@@ -25,7 +25,7 @@ import jp.co.ixlero.android.card.ui.signin.CapyArg;
 import jp.co.ixlero.android.notification.domain.PushTransactionId;
 
 import accounts.AccountKeyHolder;
-import accounts.ActivationMethod;
+import accounts.Method2;
 import accounts.NetMemberInfo;
 import accounts.ParameterIds;
 import accounts.SecretQuestion;
@@ -594,7 +594,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (readString3 != null) {
                     str = readString3;
                 }
-                return new ActivationMethodData(new ActivationMethod(str, fromCode));
+                return new ActivationMethodData(new Method2(str, fromCode));
             case 25:
                 h0_2.t(parcel, "parcel");
                 TypeFactory typeFactory = MemberType.INSTANCE;
@@ -620,7 +620,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (readString6 == null) {
                         readString6 = str;
                     }
-                    arrayList2.add(new ActivationMethod(readString6, fromCode2));
+                    arrayList2.add(new Method2(readString6, fromCode2));
                 }
                 return new EntryActivationData(findMemberDivision, parameterIds, arrayList2);
             case 26:

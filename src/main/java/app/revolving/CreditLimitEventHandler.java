@@ -50,8 +50,8 @@ public final class CreditLimitEventHandler implements kotlinx.coroutines.flow.Fl
                     CardUtils.startActivityIfResolvable(this.fragment, new Intent("android.intent.action.VIEW", uri));
                 } else if (ordinal == 1) {
                     androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
-                    builder.b();
-                    builder.a().w(this.view.getContext(), uri);
+                    builder.setShowTitle(true);
+                    builder.build().launchUrl(this.view.getContext(), uri);
                 } else if (ordinal == 2) {
                     ContentTypeMapper.getNavigator(this.fragment).navigate(ContentTypeMapper.toRequest(new PortalDeepLinkWebView(uri, null)).build());
                 }

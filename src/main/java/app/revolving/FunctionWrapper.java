@@ -2,7 +2,7 @@ package app.revolving;
 
 import app.webview.glue.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import jvm.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 import ui.ClickAction;
 
@@ -10,7 +10,7 @@ import ui.ClickAction;
  * Wraps a Boolean-returning function as a ClickAction, and isVisible calls it on every check.
  * Every caseId branch behaves the same.
  */
-public final class FunctionWrapper implements ClickAction, FunctionHolder {
+public final class FunctionWrapper implements ClickAction, FunctionAdapter {
 	public final int caseId;
 	public final Function0 function;
 
@@ -50,8 +50,8 @@ public final class FunctionWrapper implements ClickAction, FunctionHolder {
 		}
 	}
 
-	@Override // jvm.FunctionHolder
-	public final Function getFunction() {
+	@Override // kotlin.jvm.internal.FunctionAdapter
+	public final Function getFunctionDelegate() {
 		return this.function;
 	}
 
@@ -97,60 +97,60 @@ public final class FunctionWrapper implements ClickAction, FunctionHolder {
 		switch (this.caseId) {
 			case 0:
 				result = false;
-				// Equal to any object that is both ClickAction and FunctionHolder and holds an
+				// Equal to any object that is both ClickAction and FunctionAdapter and holds an
 				// equal function, whatever its class or caseId.
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 1:
 				result = false;
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 2:
 				result = false;
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 3:
 				result = false;
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 4:
 				result = false;
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 5:
 				result = false;
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 6:
 				result = false;
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 7:
 				result = false;
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 			default:
 				result = false;
-				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionHolder)) {
+				if (!(obj instanceof ClickAction) || !(obj instanceof FunctionAdapter)) {
 					return result;
 				}
-				return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+				return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
 		}
 	}
 

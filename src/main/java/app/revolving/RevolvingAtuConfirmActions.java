@@ -33,7 +33,7 @@ public final class RevolvingAtuConfirmActions implements kotlinx.coroutines.flow
         switch (this.mode) {
             case 0:
                 kotlin.Unit value = (kotlin.Unit) obj;
-                androidx.navigation.NavController navController = o4.a_2.l(fragment);
+                androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, false, R.id.payment_select_revolving_atu, true, false, -1, -1, -1, -1);
                 navController.getClass();
@@ -52,8 +52,8 @@ public final class RevolvingAtuConfirmActions implements kotlinx.coroutines.flow
                 break;
             default:
                 Uri uri = (Uri) obj;
-                androidx.navigation.NavDeepLinkRequest deepLinkRequest = o4.a_2.n(new PortalDeepLinkWebView(uri, null)).build();
-                o4.a_2.l(fragment).navigate(deepLinkRequest);
+                androidx.navigation.NavDeepLinkRequest deepLinkRequest = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(uri, null)).build();
+                app.cache.ContentTypeMapper.findNavController(fragment).navigate(deepLinkRequest);
                 obj2 = unit;
                 break;
         }

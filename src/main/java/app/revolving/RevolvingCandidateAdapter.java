@@ -79,7 +79,7 @@ public final class RevolvingCandidateAdapter extends ListAdapter {
 	}
 
 	@Override // androidx.recyclerview.widget.ListAdapter
-	public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+	public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		// attachToRoot is false because RecyclerView adds the view itself. Layout params still
 		// come from the parent.

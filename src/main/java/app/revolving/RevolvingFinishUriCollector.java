@@ -6,7 +6,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFinishFragment;
 
 import app.cache.ContentTypeMapper;
 
-import app.domain.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class RevolvingFinishUriCollector implements FlowCollector {
         this.fragment = selectRevolvingAtuFinishFragment;
     }
 
-    @Override // app.domain.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -5,7 +5,7 @@ import app.billing.SaisonData
 import app.billing2.BillingRepositoryImpl
 import app.menu.UiCollector
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
-import mappers.MapUtils
+import app.util.MapUtils
 
 public suspend fun RevolvingLoader(viewModel: SelectRevolvingViewModel) {
     val extras = listOf(

@@ -13,7 +13,7 @@ import app.billing.IndividualRevolvingChooseInfo;
 import selection.ItemAdapter;
 import selection.SelectionListener;
 import app.compat.util.SharedHelper;
-import utils.MapUtils;
+import app.util.MapUtils;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment;

@@ -1,6 +1,6 @@
 package app.revolving
 
-import accounts.resolveAccount
+import extensions.resolveAccount
 import android.content.Context
 import android.net.Uri
 import app.cache.ContentTypeMapper
@@ -8,7 +8,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmViewModel
 
 suspend fun SelectRevolvingAtuConfirmUriJob(viewModel: SelectRevolvingAtuConfirmViewModel, context: Context) {
     // If no account resolves, nothing is emitted and the job ends.
-    val account = resolveAccount(viewModel.getAccountDataGateway()) ?: return
+    val account = viewModel.getAccountDataGateway().resolveAccount() ?: return
     // The URL resource chosen depends on the account's content type.
     viewModel.errorEvents.emit(Uri.parse(context.getString(ContentTypeMapper.map(account.contentType()).urlResId())));
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.account.state.AccountState;
 import app.cache.ContentTypeMapper;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavController;
 import app.types.TypeFactory;
 import app.webview.glue.Intrinsics;
@@ -27,7 +27,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel;
  * Shared flow collector for the fragment. caseId picks which stream this instance serves, and emit
  * always returns Unit.
  */
-public final class SelectRevolvingAtuEmitter implements FlowCollector2 {
+public final class SelectRevolvingAtuEmitter implements FlowCollector {
 	public final int caseId;
 	public final SelectRevolvingAtuFragment fragment;
 
@@ -36,7 +36,7 @@ public final class SelectRevolvingAtuEmitter implements FlowCollector2 {
 		this.fragment = selectRevolvingAtuFragment;
 	}
 
-	@Override // app.domain.FlowCollector2
+	@Override // kotlinx.coroutines.flow.FlowCollector
 	public final Object emit(Object obj, Continuation continuation) {
 		Unit unit = Unit.INSTANCE;
 		SelectRevolvingAtuFragment selectRevolvingAtuFragment = this.fragment;

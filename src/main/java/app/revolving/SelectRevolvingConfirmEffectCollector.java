@@ -29,7 +29,7 @@ public final class SelectRevolvingConfirmEffectCollector implements kotlinx.coro
         switch (i) {
             case 0:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
-                androidx.navigation.NavController navController = o4.a_2.l(selectRevolvingConfirmFragment);
+                androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(selectRevolvingConfirmFragment);
                 Bundle bundle = new Bundle();
                 // These options reference R.id.payment_select_revolving, the graph destination
                 // this screen belongs to.
@@ -50,8 +50,8 @@ public final class SelectRevolvingConfirmEffectCollector implements kotlinx.coro
             default:
                 // Opens the emitted Uri through a PortalDeepLinkWebView destination on this
                 // fragment's navigation controller.
-                androidx.navigation.NavDeepLinkRequest build2 = o4.a_2.n(new PortalDeepLinkWebView((Uri) obj, null)).build();
-                o4.a_2.l(selectRevolvingConfirmFragment).navigate(build2);
+                androidx.navigation.NavDeepLinkRequest build2 = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView((Uri) obj, null)).build();
+                app.cache.ContentTypeMapper.findNavController(selectRevolvingConfirmFragment).navigate(build2);
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.revolving
 import android.content.Context
 import android.net.Uri
 import app.cache.ContentTypeMapper
-import cards.resolveAccount
+import extensions.resolveAccount
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
 
 internal suspend fun SelectRevolvingViewModel.selectRevolvingOpenLambda(context: Context) {

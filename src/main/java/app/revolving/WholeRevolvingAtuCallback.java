@@ -10,7 +10,7 @@ import app.cache.ContentTypeMapper;
 import androidx.navigation.NavDeepLinkRequest;
 import deeplink.PortalDeepLinkWebView;
 import app.dialog.DialogController;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.nav.NavOptionLambdas;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind selects which collected value this collector handles
-public final class WholeRevolvingAtuCallback implements FlowCollector2 {
+public final class WholeRevolvingAtuCallback implements FlowCollector {
     public final int kind;
     public final WholeRevolvingAtuFragment fragment;
 

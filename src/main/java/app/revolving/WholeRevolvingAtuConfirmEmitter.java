@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.cache.ContentTypeMapper;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import jp.co.ixlero.android.ucportal.R;
 /**
  * caseId 0 handles the completion signal. Any other value opens a Uri in the portal web view.
  */
-public final class WholeRevolvingAtuConfirmEmitter implements FlowCollector2 {
+public final class WholeRevolvingAtuConfirmEmitter implements FlowCollector {
 	public final int caseId;
 	public final WholeRevolvingAtuConfirmFragment fragment;
 
@@ -26,7 +26,7 @@ public final class WholeRevolvingAtuConfirmEmitter implements FlowCollector2 {
 		this.fragment = wholeRevolvingAtuConfirmFragment;
 	}
 
-	@Override // app.domain.FlowCollector2
+	@Override // kotlinx.coroutines.flow.FlowCollector
 	public final Object emit(Object obj, Continuation continuation) {
 		Unit unit = Unit.INSTANCE;
 		WholeRevolvingAtuConfirmFragment wholeRevolvingAtuConfirmFragment = this.fragment;

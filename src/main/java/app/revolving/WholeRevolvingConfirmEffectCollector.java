@@ -27,7 +27,7 @@ public final class WholeRevolvingConfirmEffectCollector implements kotlinx.corou
         switch (i) {
             case 0:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
-                androidx.navigation.NavController navController = o4.a_2.l(wholeRevolvingConfirmFragment);
+                androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(wholeRevolvingConfirmFragment);
                 Bundle bundle = new Bundle();
                 // These options reference R.id.payment_whole_revolving. Unlike the select flow, no
                 // screen path is sent afterwards.
@@ -36,8 +36,8 @@ public final class WholeRevolvingConfirmEffectCollector implements kotlinx.corou
                 navController.navigate(R.id.action_whole_revolving_confirm_to_whole_revolving_finish, bundle, build);
                 return unit;
             default:
-                androidx.navigation.NavDeepLinkRequest build2 = o4.a_2.n(new PortalDeepLinkWebView((Uri) obj, null)).build();
-                o4.a_2.l(wholeRevolvingConfirmFragment).navigate(build2);
+                androidx.navigation.NavDeepLinkRequest build2 = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView((Uri) obj, null)).build();
+                app.cache.ContentTypeMapper.findNavController(wholeRevolvingConfirmFragment).navigate(build2);
                 return unit;
         }
     }

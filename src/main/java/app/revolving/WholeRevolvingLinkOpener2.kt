@@ -2,13 +2,13 @@ package app.revolving
 
 import android.content.Context
 import android.net.Uri
-import app.account.resolveAccount
+import extensions.resolveAccount
 import app.cache.ContentTypeMapper
 import jp.co.ixlero.android.payment.ui.WholeRevolvingViewModel
 
 suspend fun WholeRevolvingLinkOpener2(model: WholeRevolvingViewModel, context: Context) {
     // If no account resolves, the function returns quietly and dismissChannel receives nothing.
-    val account = resolveAccount(model.accountDataGateway) ?: return
+    val account = model.accountDataGateway.resolveAccount() ?: return
     val cardType = ContentTypeMapper.fromCardType(account.cardType)
     // The URI text is the card type's resId() string resource.
     val uri = Uri.parse(context.getString(cardType.resId()))

@@ -197,9 +197,9 @@ class UiEventHandler(
                 val label = context
                     .getString(
                         when (memberType) {
-                            // A null member type gets the same subtitle as MemberType.A.
-                            null, MemberType.A -> R.string.label_sign_up_mail_subtitle
-                            MemberType.B -> R.string.label_sign_up_mail_subtitle_atu
+                            // A null member type gets the same subtitle as MemberType.SAISON.
+                            null, MemberType.SAISON -> R.string.label_sign_up_mail_subtitle
+                            MemberType.ATU -> R.string.label_sign_up_mail_subtitle_atu
                         },
                     )
                 (owner as TextView).text = label

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 
-import storage.DatabaseHolder;
+import holder.DatabaseHolder;
 
 /**
  * Mode 0 inserts the whole array through insertAdapter in one call. Any other mode binds and runs

@@ -11,7 +11,7 @@ import app.topics2.Item;
 import app.data.cache.DateConverter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import storage.DatabaseHolder;
+import holder.DatabaseHolder;
 
 /**
  * Modes 0 and 1 return every row as a list. Any other mode returns at most the first row, or null.

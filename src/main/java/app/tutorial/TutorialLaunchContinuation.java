@@ -16,7 +16,7 @@ import app.revolving.CoroutineLauncher;
 
 import jp.co.ixlero.android.card.ui.paymentmethod.GooglePayTutorialFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Entry block that starts TutorialCollectBlock inside the scope it receives.

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import app.account2.WebPageState;
 
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 
@@ -20,7 +20,7 @@ import jp.co.ixlero.android.card.ui.paymentmethod.GooglePayTutorialFragment;
 import jp.co.ixlero.android.card.ui.paymentmethod.GooglePayTutorialViewModel;
 import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Collects tutorial states. An error triggers a payment-method action and a refresh, and every
@@ -76,7 +76,7 @@ public final class TutorialStateCollector extends SuspendLambda implements Funct
         // Runs for every collected state, including Loading, so after an error the state always
         // returns to Loading.
         while (true) {
-            MutableStateFlowImpl mutableStateFlow = googleViewModel.mutableState;
+            MutableStateFlow mutableStateFlow = googleViewModel.mutableState;
             Object currentState = mutableStateFlow.getValue();
             TutorialState state = (TutorialState) currentState;
             TutorialState newState = new TutorialState(LoadingWebPageState.INSTANCE);

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.domain.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.webview.WebViewListener;
 
@@ -42,7 +42,7 @@ public final class TutorialWebPageCallback implements WebViewListener {
             // Compare-and-set loop: it retries only when another writer changed the state in
             // between. The new state never depends on the old one.
             while (true) {
-                MutableStateFlowImpl mutableStateFlow = viewModel.mutableState;
+                MutableStateFlow mutableStateFlow = viewModel.mutableState;
                 Object currentState = mutableStateFlow.getValue();
                 TutorialState state = (TutorialState) currentState;
                 TutorialState newState = new TutorialState(ErrorWebPageState.INSTANCE);

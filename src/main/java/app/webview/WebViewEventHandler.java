@@ -21,7 +21,7 @@ import app.auth.contract.UrlFactory;
 
 import app.cache.ContentTypeMapper;
 
-import app.domain.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.navigation.NavDeepLinkBuilder;
 
@@ -167,7 +167,7 @@ public final class WebViewEventHandler implements FlowCollector {
         return unit;
     }
 
-    @Override // app.domain.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

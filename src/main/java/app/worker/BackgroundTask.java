@@ -23,7 +23,7 @@ import app.data.cache.MessageEntity;
 
 import account.AccountInfo2;
 
-import accountpayment.AccountPaymentEntity;
+import payments.AccountPaymentEntity;
 
 import alerts.CoroutinesKt;
 
@@ -215,7 +215,7 @@ public final class BackgroundTask implements Callable {
                     try {
                         // The transaction is marked successful only after the update returns. If
                         // the update throws, the change is rolled back.
-                        statement.executeUpdate();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
@@ -237,7 +237,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ((RoomDatabase) dao.primary).beginTransaction();
                     try {
-                        statement.executeUpdate();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((EntryDao) target).primary).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.primary).endTransaction();
@@ -269,7 +269,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        statement.executeUpdate();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
@@ -303,7 +303,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ((RoomDatabase) dao.database).beginTransaction();
                     try {
-                        statement.executeUpdate();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.database).endTransaction();
@@ -335,7 +335,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        statement.executeUpdate();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
@@ -381,7 +381,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        statement.executeUpdate();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
@@ -413,7 +413,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        statement.executeUpdate();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
@@ -446,7 +446,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        statement.executeUpdate();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();

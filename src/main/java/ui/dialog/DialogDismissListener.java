@@ -32,7 +32,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             default: {
                 SignUpActivateFragment fragment = (SignUpActivateFragment) this.target;
                 // Go back to the issuer menu screen
-                o4.a_2.l(fragment).popBackStack(R.id.issuer_menu_fragment, false);
+                app.cache.ContentTypeMapper.findNavController(fragment).popBackStack(R.id.issuer_menu_fragment, false);
                 return;
             }
         }

@@ -2,12 +2,10 @@ package app.account.state;
 
 import androidx.fragment.app.Fragment;
 
-import app.domain.MutableStateFlow;
-import app.domain.MutableStateFlowImpl;
-import app.domain.SharedFlow;
-import app.domain.SharedFlowSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.domain.StatusFlow;
-import app.domain.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.lambda.LambdaDispatcher;
 
@@ -23,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AccountStateHolder {
     public final MutableStateFlow state;
-    public final SharedFlowSource repository;
+    public final MutableSharedFlow repository;
     public final CoroutineScope scope;
     public final StatusFlow stateReader;
 
-    public AccountStateHolder(MutableStateFlowImpl mutableStateFlowImpl, SharedFlow sharedFlow, CoroutineScope coroutineScope) {
+    public AccountStateHolder(MutableStateFlow mutableStateFlowImpl, MutableSharedFlow sharedFlow, CoroutineScope coroutineScope) {
         this.state = mutableStateFlowImpl;
         this.repository = sharedFlow;
         this.scope = coroutineScope;
@@ -58,10 +56,10 @@ public final class AccountStateHolder {
     public final void update(Function1 function1) {
         Object obj;
         Object invoke;
-        MutableStateFlowImpl mutableStateFlowImpl;
+        MutableStateFlow mutableStateFlowImpl;
         // Retry until the compare-and-set succeeds
         do {
-            mutableStateFlowImpl = (MutableStateFlowImpl) this.state;
+            mutableStateFlowImpl = (MutableStateFlow) this.state;
             obj = mutableStateFlowImpl.getValue();
             invoke = function1.invoke(obj);
         } while (!mutableStateFlowImpl.compareAndSet(obj, invoke));

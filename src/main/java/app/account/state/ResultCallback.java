@@ -1,6 +1,6 @@
 package app.account.state;
 
-import app.domain.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.revolving.CoroutineLauncher;
 

@@ -3,7 +3,7 @@ package app.auth.contract;
 import jp.co.ixlero.android.auth.ui.SelectContractFragment;
 import jp.co.ixlero.android.auth.ui.SelectContractViewModel;
 
-import app.account2.CardItem;
+import app.account2.CardFace;
 
 /**
  * Card-face callback. The index fixed at construction decides which LoadStateUpdater mode the
@@ -19,7 +19,7 @@ public final class CardFaceSelectionHandler extends kotlin.jvm.internal.Lambda i
         this.fragment = selectContractFragment;
     }
 
-    public final void handle(CardItem cardItem) {
+    public final void handle(CardFace cardItem) {
         // Index 0 builds the updater with mode 0, and every other index uses mode 1. A null card
         // fails the check before any update.
         switch (this.index) {
@@ -48,10 +48,10 @@ public final class CardFaceSelectionHandler extends kotlin.jvm.internal.Lambda i
         // Both branches are identical, and the return value is always Unit.
         switch (this.index) {
             case 0:
-                handle((CardItem) obj);
+                handle((CardFace) obj);
                 return unit;
             default:
-                handle((CardItem) obj);
+                handle((CardFace) obj);
                 return unit;
         }
     }

@@ -1,15 +1,15 @@
 package app.auth.contract;
 
-import app.account2.CardItem;
+import app.account2.CardFace;
 
 /**
  * Action naming a card to delete. Equality and hash use only the card, so two deletes of equal
  * cards compare equal.
  */
 public final class DeleteCardAction implements BillingStore {
-    public final CardItem cardFace;
+    public final CardFace cardFace;
 
-    public DeleteCardAction(CardItem cardItem) {
+    public DeleteCardAction(CardFace cardItem) {
         vd.h0_2.t(cardItem, "cardFace");
         this.cardFace = cardItem;
     }

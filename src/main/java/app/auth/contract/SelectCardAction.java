@@ -1,15 +1,15 @@
 package app.auth.contract;
 
-import app.account2.CardItem;
+import app.account2.CardFace;
 
 /**
  * Action naming a card to select. Equality and hash use only the card, so two selects of equal
  * cards compare equal.
  */
 public final class SelectCardAction implements BillingStore {
-    public final CardItem cardFace;
+    public final CardFace cardFace;
 
-    public SelectCardAction(CardItem cardItem) {
+    public SelectCardAction(CardFace cardItem) {
         vd.h0_2.t(cardItem, "cardFace");
         this.cardFace = cardItem;
     }

@@ -32,7 +32,7 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
                 // the account id. Receivers must use the same key and entry names.
                 q4.e_2.K(selectContractFragment, "SelectContractFragment", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_in", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_in_account_id", str)}));
                 // Navigation happens only after the result has been posted.
-                o4.a_2.l(selectContractFragment).popBackStack();
+                app.cache.ContentTypeMapper.findNavController(selectContractFragment).popBackStack();
                 return;
             default:
                 SelectContractFragment selectContractFragment2 = this.fragment;
@@ -41,7 +41,7 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
                 vd.h0_2.t(str2, "$it");
                 selectContractFragment2.defaultOptions.getClass();
                 q4.e_2.K(selectContractFragment2, "SelectContractFragment", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_out", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_out_account_id", str2)}));
-                o4.a_2.l(selectContractFragment2).popBackStack();
+                app.cache.ContentTypeMapper.findNavController(selectContractFragment2).popBackStack();
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class NALoginTitleCoroutine extends kotlin.coroutines.jvm.internal.
         // A null state means there is nothing to open, so the block just finishes.
         if (capyState != null) {
             CapyArg capyArg = capyState.capyArg;
-            androidx.navigation.NavController findNavController = o4.a_2.l(this.fragment);
+            androidx.navigation.NavController findNavController = app.cache.ContentTypeMapper.findNavController(this.fragment);
             // The title is read when the state arrives. Later toolbar changes are not carried into
             // the destination.
             String charSequence = this.toolbar.getTitle().toString();

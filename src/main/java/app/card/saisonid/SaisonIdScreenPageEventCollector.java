@@ -40,20 +40,20 @@ public final class SaisonIdScreenPageEventCollector implements kotlinx.coroutine
                 ScreenEvent event = (ScreenEvent) value;
                 Context context = this.view.getContext();
                 if (event instanceof ScreenExternalBrowserEvent) {
-                    Intent intent = (Intent) new androidx.browser.customtabs.CustomTabsIntent.Builder().a().z;
+                    Intent intent = (Intent) new androidx.browser.customtabs.CustomTabsIntent.Builder().build().intent;
                     // The event's uri must be set as the intent data before browserLauncher
                     // receives the intent.
                     intent.setData(((ScreenExternalBrowserEvent) event).uri);
                     this.fragment.browserLauncher.a(intent);
                 } else if (event instanceof ScreenBackAction) {
-                    o4.a_2.l(this.fragment).popBackStack();
+                    app.cache.ContentTypeMapper.findNavController(this.fragment).popBackStack();
                 } else if (event instanceof ScreenHomeAction) {
                     // Restart the main activity on the home destination.
-                    o.g_2 builder = new o.g_2(context);
-                    builder.q(MainActivity.class);
-                    builder.s(R.navigation.app);
-                    o.g_2.r(builder, R.id.home);
-                    builder.g().c();
+                    androidx.navigation.NavDeepLinkBuilder builder = new androidx.navigation.NavDeepLinkBuilder(context);
+                    builder.setComponentName(MainActivity.class);
+                    builder.setGraph(R.navigation.app);
+                    builder.setDestination(R.id.home);
+                    builder.createTaskStackBuilder().startActivities();
                 } else {
                     boolean isDismiss = event instanceof ScreenDismissAction;
                 }

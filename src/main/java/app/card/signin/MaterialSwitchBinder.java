@@ -8,13 +8,13 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Drives a switch from a flow of Booleans, selected by variant. Variant 1 shows or hides the
  * switch. Every other variant sets its checked state.
  */
-public final class MaterialSwitchBinder implements FlowCollector2 {
+public final class MaterialSwitchBinder implements FlowCollector {
     public final int variant;
     public final MaterialSwitch materialSwitch;
 

@@ -99,7 +99,7 @@ public final class RadioOptionsCollector implements kotlinx.coroutines.flow.Flow
             // The listener is set after all buttons exist, so it sees the final list.
             radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(list, this.fragment, 1));
         } else if (goldMeterEntity instanceof Empty) {
-            androidx.navigation.NavController findNavController = o4.a_2.l(this.fragment);
+            androidx.navigation.NavController findNavController = app.cache.ContentTypeMapper.findNavController(this.fragment);
             int i = OnetimeAuthorizeFragment.INSTANCE;
             String str = this.fragment.getFormArgs().returnScheme;
             String str2 = this.fragment.getFormArgs().returnPackage;
@@ -111,7 +111,7 @@ public final class RadioOptionsCollector implements kotlinx.coroutines.flow.Flow
             vd.h0_2.t(str2, "returnPackage");
             findNavController.navigate(new SecondStageContinuation(str, str2, str3, str4));
         } else if (goldMeterEntity instanceof Error) {
-            androidx.navigation.NavController findNavController2 = o4.a_2.l(this.fragment);
+            androidx.navigation.NavController findNavController2 = app.cache.ContentTypeMapper.findNavController(this.fragment);
             int i = OnetimeAuthorizeFragment.INSTANCE;
             String str5 = this.fragment.getFormArgs().returnScheme;
             String str6 = this.fragment.getFormArgs().returnPackage;

@@ -3,7 +3,7 @@ package app.card.signin;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ public final class SignInSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlowCollector2 flowCollector = (FlowCollector2) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call builds a new instance and runs it at once. The collector argument is never
         // used.

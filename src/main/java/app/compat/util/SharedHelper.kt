@@ -84,8 +84,8 @@ import statement.DisplayStyles
 import statement.PaymentItem
 import style.DisplayStyle
 import summary.SummarySource
-import tasks.Task
-import tasks.TaskContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.SuccessContinuation as TaskContinuation
 import taskutil.TaskResults
 import timing.TimeSource
 import topics.Topic
@@ -97,7 +97,7 @@ import traversal.NodeVisitor
 import usage.StyleKind
 import usage.UsageKind
 import values.ValueSupplier
-import sqlite.FrameworkOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as FrameworkOpenHelper
 
 /**
  * Instances hold no state of their own. The mViewFlags lookup cache lives in the companion and is

@@ -1,5 +1,7 @@
 package app.data.cache;
 
+import cache.AnswerDao;
+
 import app.navigation.CacheDaoImpl;
 
 import account.AccountData;

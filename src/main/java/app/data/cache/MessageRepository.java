@@ -1,5 +1,7 @@
 package app.data.cache;
 
+import flow.MessageDao;
+
 import app.navigation.CacheDaoImpl;
 
 import account.AccountData;

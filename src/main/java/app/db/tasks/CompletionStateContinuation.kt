@@ -31,7 +31,7 @@ class CompletionStateContinuation(
      * EmptyEvent is emitted first, so collectors get an event before any cache read or network
      * call.
      */
-    suspend operator fun invoke(collector: FlowCollector2<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector2) {
         collector.emit(EmptyEvent())
         resolveFlow().collect(collector)
     }

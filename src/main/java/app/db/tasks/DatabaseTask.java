@@ -375,13 +375,13 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 18: {
-                // The whole array is written through insertAll inside one transaction. An empty
+                // The whole array is written through insert inside one transaction. An empty
                 // array still opens and ends a transaction.
                 InformationDao informationDao = (InformationDao) target;
                 RoomDatabase database = informationDao.database;
                 database.beginTransaction();
                 try {
-                    ((InformationDao) target).insertAdapter.insertAll((InformationItemEntity[]) argument);
+                    ((InformationDao) target).insertAdapter.insert((InformationItemEntity[]) argument);
                     ((InformationDao) target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -413,7 +413,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase database = informationReadDao.database;
                 database.beginTransaction();
                 try {
-                    ((InformationReadDao) target).insertAdapter.insertAll((InformationReadEntity[]) argument);
+                    ((InformationReadDao) target).insertAdapter.insert((InformationReadEntity[]) argument);
                     ((InformationReadDao) target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -427,7 +427,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase database = (RoomDatabase) databaseHolder.database;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((DatabaseHolder) target).insertAdapter).insertAll((AlertMessageEntity[]) argument);
+                    ((EntityInsertionAdapter) ((DatabaseHolder) target).insertAdapter).insert((AlertMessageEntity[]) argument);
                     ((RoomDatabase) ((DatabaseHolder) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -458,7 +458,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insertAll((AccountBillingEntity[]) argument);
+                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((AccountBillingEntity[]) argument);
                     ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -489,7 +489,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insertAll((AllBillingEntity[]) argument);
+                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((AllBillingEntity[]) argument);
                     ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {

@@ -1,5 +1,7 @@
 package app.db.tasks;
 
+import tasks.LevelCacheStore;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class GoldMeterLevelLocalSource {

@@ -1,5 +1,7 @@
 package app.db.tasks;
 
+import levels.GoldMeterDao;
+
 import app.webview.glue.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;

@@ -1,5 +1,7 @@
 package app.db.tasks;
 
+import tasks.CacheHolder;
+
 import app.webview.glue.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;

@@ -1,5 +1,7 @@
 package app.db.tasks;
 
+import levels.JqGoldLevelDao;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class JqGoldLevelLocalSource {

@@ -1,6 +1,6 @@
 package app.device.sync
 
-import app.flow.mapping.CoroutinesRoomDao
+import app.flow.mapping.MappedFlow as CoroutinesRoomDao
 import app.googlepay.GooglePayFlowStep
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

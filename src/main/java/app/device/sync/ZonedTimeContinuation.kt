@@ -1,7 +1,7 @@
 package app.device.sync
 
 import app.billing2.ErrorMapper
-import app.flow.mapping.CoroutinesRoomDao
+import app.flow.mapping.MappedFlow as CoroutinesRoomDao
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

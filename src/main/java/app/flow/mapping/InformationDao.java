@@ -24,7 +24,7 @@ import androidx.room.EntityInsertionAdapter;
  * One class serving two setups chosen by variant. The variant fixes the adapters at construction
  * and the load task on each call.
  */
-public final class InformationDao implements NoticeRepository {
+public final class InformationDao implements NoticeRepository, flow.MessageDao {
     public final int variant;
     public final DateConverter converter;
     public final RoomDatabase database;

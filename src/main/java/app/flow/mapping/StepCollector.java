@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.domain.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.domain.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 

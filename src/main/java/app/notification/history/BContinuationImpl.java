@@ -12,8 +12,8 @@ public final class BContinuationImpl extends ContinuationImpl {
     public final DetailStateCollector collector;
 
     public BContinuationImpl(DetailStateCollector collector2, Continuation continuation) {
-        this.collector = collector2;
         super(continuation);
+        this.collector = collector2;
     }
 
     @Override

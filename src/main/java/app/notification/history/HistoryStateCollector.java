@@ -31,13 +31,13 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
     public Object scope;
 
     public HistoryStateCollector(PushNotificationHistoryFragment pushNotificationHistoryFragment, ProgressBar progressBar, TextView textView, RecyclerView recyclerView, PushNotificationHistoryAdapter pushNotificationHistoryAdapter, View view, Continuation continuation) {
+        super(2, continuation);
         this.fragment = pushNotificationHistoryFragment;
         this.progressBar = progressBar;
         this.messageView = textView;
         this.recyclerView = recyclerView;
         this.adapter = pushNotificationHistoryAdapter;
         this.footerView = view;
-        super(2, continuation);
     }
 
     @Override

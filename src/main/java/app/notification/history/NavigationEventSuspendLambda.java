@@ -16,8 +16,8 @@ public final class NavigationEventSuspendLambda extends SuspendLambda implements
     public final PushNotificationHistoryFragment fragment;
 
     public NavigationEventSuspendLambda(PushNotificationHistoryFragment fragment2, Continuation continuation) {
-        this.fragment = fragment2;
         super(2, continuation);
+        this.fragment = fragment2;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class NavigationEventSuspendLambda extends SuspendLambda implements
         // Deep links pass their request on; every PushHistoryEvent takes the same path; any other
         // event is ignored and the body still completes with Unit.
         if (event instanceof DeepLinkRequest) {
-            o4.a_2.l(this.fragment).navigate(((DeepLinkRequest) event).request);
+            app.cache.ContentTypeMapper.findNavController(this.fragment).navigate(((DeepLinkRequest) event).request);
         } else if (event instanceof PushHistoryEvent) {
-            androidx.navigation.NavController navController = o4.a_2.l(this.fragment);
+            androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(this.fragment);
             com.bumptech.glide.d_2.E(navController, null);
         }
 

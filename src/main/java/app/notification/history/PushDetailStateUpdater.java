@@ -16,8 +16,8 @@ public final class PushDetailStateUpdater extends SuspendLambda implements Funct
     public final PushNotificationHistoryDetailViewModel viewModel;
 
     public PushDetailStateUpdater(PushNotificationHistoryDetailViewModel viewModel2, Continuation continuation) {
-        viewModel = viewModel2;
         super(2, continuation);
+        viewModel = viewModel2;
     }
 
     @Override

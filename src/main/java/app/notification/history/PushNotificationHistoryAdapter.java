@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.contract.ItemDiffCallback;
 import app.webview.glue.Intrinsics;
-import basics.Failure;
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import app.ui.ClickHandler;
 import kotlin.ResultKt;
@@ -37,8 +37,8 @@ public final class PushNotificationHistoryAdapter extends androidx.recyclerview.
     public final Function1 onClickListener;
 
     public PushNotificationHistoryAdapter(HistoryItemClickListener historyItemClickListener) {
-        Intrinsics.checkNotNullParameter(historyItemClickListener, "onClickListener");
         super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(historyItemClickListener, "onClickListener");
         this.onClickListener = historyItemClickListener;
     }
 

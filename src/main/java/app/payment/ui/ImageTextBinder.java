@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.account2.CardFace;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.revolving.RevolvingCardState;
 
 /**
@@ -22,7 +22,7 @@ import app.revolving.RevolvingCardState;
  * Any other kind takes a RevolvingCardState and requires a RevolvingCardFragment; a mismatched
  * fragment throws ClassCastException.
  */
-public final class ImageTextBinder implements FlowCollector2 {
+public final class ImageTextBinder implements FlowCollector {
     public final int imageHeight;
     public final int imageWidth;
     public final int kind;

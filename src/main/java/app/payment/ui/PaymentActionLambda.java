@@ -21,7 +21,7 @@ import app.compat.util.SharedHelper;
 import app.billing.HistoryType;
 import app.billing.PaymentBillingType;
 import app.billing.Transaction;
-import app.bundle.MapUtils;
+import app.util.MapUtils;
 import app.data.cache.DateConverter;
 import app.jobs.Job2;
 import androidx.lifecycle.ViewModelKt;

@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.collections.CollectionUtils;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes pager events to the adapter of the event's billing period. Kinds 0 and 1 build detail
  * rows and show empty rows for PagerOther. Other kinds build summary rows and leave the list as it
  * is for PagerOther. PagerEmpty never changes any list.
  */
-public final class PaymentEventHandler implements FlowCollector2 {
+public final class PaymentEventHandler implements FlowCollector {
     public final PaymentFragment fragment;
     public final int kind;
     /**

@@ -74,6 +74,10 @@ public final class Dispatch {
         return builder.toString();
     }
 
+    public static String closeWith(StringBuilder builder, Object value, String closing) {
+        return appendAndClose(builder, value, closing);
+    }
+
     public static String appendWithSuffix(StringBuilder builder, Object value, String closing) {
         return appendAndClose(builder, value, closing);
     }

@@ -35,8 +35,8 @@ import collections.CollectionOps;
 import collections.CollectionOpsB;
 import collections.CollectionOpsD;
 import collections.Empty;
-import collections.EmptyMap;
-import collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.m3;
 
@@ -50,7 +50,7 @@ import core.ResolutionException;
 import kotlin.Unit;
 
 import coroutines.ContinuationTypes;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import deserialization.ModuleContext;
 import deserialization.ModuleHolder;
@@ -516,7 +516,7 @@ public final class TaggedCallable extends Lambda implements Function0 {
                     }
                     // When no names are found, the shared EmptyMap is returned instead of the new
                     // map. Otherwise the LinkedHashMap keeps names in element order.
-                    return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
             default:
                 {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.account.state.AccountStateKey;
 import app.cache.ContentTypeMapper;
 import app.deeplink.url.SelectAccountUrl;
-import app.domain.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.revolving.CoroutineLauncher;
 import app.ui.helpers.AppHelpers;
 import app.webview.AccountSelectedCallback;
@@ -24,7 +24,7 @@ import card.sdk.util.CardUtils;
  * Variant 0 opens the contract picker for a SelectAccountUrl and listens for the picked account.
  * Any other variant starts the given Intent.
  */
-public final class ContractSelectionHandler implements FlowCollector2 {
+public final class ContractSelectionHandler implements FlowCollector {
     public final int variant;
     public final WebWithEvalJsFragment fragment;
 
@@ -33,8 +33,8 @@ public final class ContractSelectionHandler implements FlowCollector2 {
         this.fragment = webWithEvalJsFragment;
     }
 
-    @Override // app.domain.FlowCollector2
-    public final Object invoke(Object obj, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         WebWithEvalJsFragment webWithEvalJsFragment = this.fragment;

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.deeplink.url.OneTimeTokenUrl;
-import app.domain.FlowCollector2;
-import bundles.MapUtils;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.util.MapUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import card.sdk.util.CardUtils;
  * Collects flow values for the dialog. Variant 0 expects a OneTimeTokenUrl and opens it in a VIEW
  * intent. Any other variant expects an Intent and answers through a fragment result instead.
  */
-public final class DialogActionHandler implements FlowCollector2 {
+public final class DialogActionHandler implements FlowCollector {
     public final int variant;
     public final GoldMeterNoticeDialogFragment dialog;
 
@@ -25,7 +25,7 @@ public final class DialogActionHandler implements FlowCollector2 {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         GoldMeterNoticeDialogFragment goldMeterNoticeDialogFragment = this.dialog;
@@ -40,7 +40,7 @@ public final class DialogActionHandler implements FlowCollector2 {
                 // The result is posted before dismiss(), so it is set while the dialog is still
                 // attached.
                 CardUtils.setFragmentResult(goldMeterNoticeDialogFragment, "gold_meter_notice_dialog_fragment_request_key",
-                        MapUtils.mapOf(new Pair[] {new Pair("gold_meter_notice_dialog_fragment_navigate_to_detail_enabled_key", Boolean.TRUE)}));
+                        MapUtils.bundleOf(new Pair[] {new Pair("gold_meter_notice_dialog_fragment_navigate_to_detail_enabled_key", Boolean.TRUE)}));
                 goldMeterNoticeDialogFragment.dismiss();
                 return unit;
         }

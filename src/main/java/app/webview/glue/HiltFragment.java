@@ -133,14 +133,14 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                 if (this.fragmentComponentManager == null) {
                     // Built once from the first attached context and reused on later attaches.
                     // This is why onAttach(Activity) checks that the activity matches.
-                    this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
                     return;
                 }
                 return;
             default:
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
                     return;
                 }
@@ -198,10 +198,10 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                 LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
                 // The inflater is cloned with the wrapper, so views inflated here get the
                 // fragment's component.
-                return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+                return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             default:
                 LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
-                return onGetLayoutInflater2.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater2, this));
+                return onGetLayoutInflater2.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         }
     }
 

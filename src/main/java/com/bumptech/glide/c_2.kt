@@ -54,8 +54,8 @@ open class c_2 {
 
         /** Suspends until the producer's channel is closed, then runs [block]. */
         @JvmStatic
-        suspend fun e(producer: ProducerScope<*>, block: Function0<Unit>) {
-            producer.awaitClose(block)
+        suspend fun e(producer: ProducerScope<*>, block: Function0<*>) {
+            producer.awaitClose { block.invoke() }
         }
 
         @JvmStatic

@@ -1,36 +1,37 @@
 package jp.co.ixlero.android.card
 
-import account.AccountDao
-import account.AccountInfoDao
-import announcement.AnnouncementDao
-import badge.ChangeNoticeDao
-import badge.NoticeDao
-import badge.NoticeReadDao
-import banner.BannerConfigDao
-import banner.BannerDao
-import billing.BillingDao
-import billing.BillingMapDao
-import billing.BillingRecordDao
-import billing.BillingTypeDao
+import alerts.RecordDao
+import alerts.RoomAlertQueryDao
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.auth.divisionsync.BannerLocalStore
+import app.banner2.BannerConfig
 import app.billing2.BillingDataDao
-import cache.CacheDao
-import divisionsync.DivisionSyncDao
+import app.core.ObfuscatedTypeHolder
+import app.db.tasks.ViewTypeMarker
+import app.flow.ItemSource
+import app.flow.SkinApiHolder
+import app.flow.SkinDao
 import app.flow.mapping.InformationDao
 import app.flow.mapping.InformationReadDao
-import androidx.room.RoomDatabase
-import app.flow.SkinDao
-import statement.StatementDao
-import statement.StatementEntryDao
-import statement.StatementListDao
-import statement.StatementSummaryDao
-import tasks.TaskDao
-import tasks.TaskHistoryDao
-import tasks.TaskItemDao
-import tasks.TaskLockDao
-import tasks.TaskLogDao
-import tasks.TaskQueueDao
-import tasks.TaskStatusDao
-import topic.TopicDao
+import banner.BannerStore
+import billing.ContractDao
+import billing.KeshikomiDao
+import billing.SettingDao
+import cache.AnswerDao
+import cache.GoldDao
+import cache.NotificationDao
+import cardskin.CardSkinDao
+import coupon.CouponSkinDao
+import flow.MessageDao
+import level.LevelDao
+import notices.AlertDao
+import tasks.CacheHolder
+import tasks.HomeDestination
+import tasks.LevelCacheStore
+import tasks.NoticeRepository
+import tasks.ProfileStore
+import tasks.TaskStore
 
 /**
  * Declares one abstract accessor per DAO and implements none of them, so a concrete subclass must
@@ -38,34 +39,49 @@ import topic.TopicDao
  * type. The order of the accessors has no meaning.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun billingDataDao(): BillingDataDao
-    abstract fun skinDao(): SkinDao
-    abstract fun taskDao(): TaskDao
-    abstract fun taskItemDao(): TaskItemDao
-    abstract fun taskStatusDao(): TaskStatusDao
-    abstract fun taskQueueDao(): TaskQueueDao
-    abstract fun informationDao(): InformationDao
-    abstract fun informationReadDao(): InformationReadDao
-    abstract fun accountInfoDao(): AccountInfoDao
-    abstract fun taskHistoryDao(): TaskHistoryDao
-    abstract fun taskLogDao(): TaskLogDao
-    abstract fun taskLockDao(): TaskLockDao
-    abstract fun topicDao(): TopicDao
-    abstract fun bannerConfigDao(): BannerConfigDao
-    abstract fun statementListDao(): StatementListDao
-    abstract fun billingMapDao(): BillingMapDao
-    abstract fun billingTypeDao(): BillingTypeDao
-    abstract fun billingRecordDao(): BillingRecordDao
-    abstract fun divisionSyncDao(): DivisionSyncDao
-    abstract fun statementDao(): StatementDao
-    abstract fun cacheDao(): CacheDao
-    abstract fun bannerDao(): BannerDao
-    abstract fun statementEntryDao(): StatementEntryDao
-    abstract fun announcementDao(): AnnouncementDao
-    abstract fun noticeDao(): NoticeDao
-    abstract fun accountDao(): AccountDao
-    abstract fun statementSummaryDao(): StatementSummaryDao
-    abstract fun billingDao(): BillingDao
-    abstract fun noticeReadDao(): NoticeReadDao
-    abstract fun changeNoticeDao(): ChangeNoticeDao
+    abstract fun getAnnouncementDao(): ObfuscatedTypeHolder
+    abstract fun getBillingDao(): BillingDataDao
+    abstract fun getDivisionDao(): BannerLocalStore
+    abstract fun getGoldLevelDao(): ProfileStore
+    abstract fun getHistoryDao(): TaskStore
+    abstract fun getJqexDao(): NoticeRepository
+    abstract fun getJqGoldDao(): CacheHolder
+    abstract fun getInformationDao(): InformationDao
+    abstract fun getTopicDao(): InformationReadDao
+    abstract fun getGoldMeterDao(): BannerStore
+    abstract fun getPaymentDao(): ViewTypeMarker
+    abstract fun getGoldApplyDao(): LevelCacheStore
+    abstract fun getAccountDao(): HomeDestination
+    abstract fun getSkinDao(): CouponSkinDao
+    abstract fun getTokenDao(): RoomAlertQueryDao
+    abstract fun getKeshikomiDao(): KeshikomiDao
+    abstract fun getBannerDao(): ItemSource
+    abstract fun getPushDao(): SkinDao
+    abstract fun getMessageDao(): MessageDao
+    abstract fun getCardSkinDao(): CardSkinDao
+    abstract fun getAnswerDao(): AnswerDao
+    abstract fun getContactCategoryDao(): BannerConfig
+    abstract fun getNotificationDao(): NotificationDao
+    abstract fun getGoldDao(): GoldDao
+    abstract fun getAlertDao(): AlertDao
+    abstract fun getContractDao(): ContractDao
+    abstract fun getLevelDao(): LevelDao
+    abstract fun getRecordDao(): RecordDao
+    abstract fun getSettingDao(): SettingDao
+    abstract fun getBillingV3Dao(): SkinApiHolder
+
+    /** The open helper's delegate hands the opened file over: the invalidation tracker and the callbacks see it. */
+    fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+        mCallbacks?.forEach { it.onOpen(db) }
+    }
+
+    fun onDatabaseCreated(db: SupportSQLiteDatabase) {
+        mCallbacks?.forEach { it.onCreate(db) }
+    }
+
+    fun onDatabaseDropped(db: SupportSQLiteDatabase) {
+        mCallbacks?.forEach { it.onDestructiveMigration(db) }
+    }
 }

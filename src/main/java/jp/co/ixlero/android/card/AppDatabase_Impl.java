@@ -26,8 +26,8 @@ import cache.NotificationDao;
 import cardskin.CardSkinDao;
 import converter.ConverterSet;
 import coupon.CouponSkinDao;
-import dao.DaoImpl;
-import divisionsync.BannerLocalStore;
+import app.navigation.NavDeepLinkBuilder;
+import app.auth.divisionsync.BannerLocalStore;
 import app.flow.ItemSource;
 import flow.MessageDao;
 import app.flow.SkinApiHolder;
@@ -64,36 +64,36 @@ public final class AppDatabase_Impl extends AppDatabase {
     * Volatile so a getter's unlocked null check sees a fully built DAO that another thread
     * assigned under the lock.
     */
-   public volatile DaoImpl contractDao;
-   public volatile DaoImpl alertDao;
+   public volatile NavDeepLinkBuilder contractDao;
+   public volatile NavDeepLinkBuilder alertDao;
    public volatile ConverterSet levelDao;
    public volatile RoomAlertQueryDao tokenDao;
-   public volatile DaoImpl settingDao;
+   public volatile NavDeepLinkBuilder settingDao;
    public volatile ObfuscatedTypeHolder billingV3Dao;
    public volatile AccountInfo2 goldMeterDao;
-   public volatile DaoImpl historyDao;
+   public volatile NavDeepLinkBuilder historyDao;
    public volatile RoomAlertQueryDao jqGoldDao;
    public volatile RoomAlertQueryDao jqexDao;
-   public volatile DaoImpl goldLevelDao;
-   public volatile DaoImpl accountDao;
+   public volatile NavDeepLinkBuilder goldLevelDao;
+   public volatile NavDeepLinkBuilder accountDao;
    public volatile RoomAlertQueryDao paymentDao;
    public volatile DatabaseHolder recordDao;
-   public volatile DaoImpl pushDao;
-   public volatile DaoImpl goldApplyDao;
+   public volatile NavDeepLinkBuilder pushDao;
+   public volatile NavDeepLinkBuilder goldApplyDao;
    public volatile ObfuscatedTypeHolder announcementDao;
    public volatile ConverterSet billingDao;
-   public volatile DaoImpl divisionDao;
+   public volatile NavDeepLinkBuilder divisionDao;
    public volatile RoomAlertQueryDao skinDao;
-   public volatile DaoImpl keshikomiDao;
-   public volatile DaoImpl contactCategoryDao;
+   public volatile NavDeepLinkBuilder keshikomiDao;
+   public volatile NavDeepLinkBuilder contactCategoryDao;
    public volatile InformationDao messageDao;
    public volatile RoomAlertQueryDao bannerDao;
    public volatile DatabaseHolder cardSkinDao;
    public volatile InformationDao informationDao;
    public volatile InformationReadDao topicDao;
-   public volatile DaoImpl goldDao;
-   public volatile DaoImpl answerDao;
-   public volatile DaoImpl notificationDao;
+   public volatile NavDeepLinkBuilder goldDao;
+   public volatile NavDeepLinkBuilder answerDao;
+   public volatile NavDeepLinkBuilder notificationDao;
 
    @Override
    public final InvalidationTracker createInvalidationTracker() {
@@ -117,14 +117,14 @@ public final class AppDatabase_Impl extends AppDatabase {
          throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
       } else {
          // A null configuration.name gives an in-memory database.
-         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openFactory, false);
+         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openFactory, false, false);
          return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
       }
    }
 
    // Migrations handed to Room
    @Override
-   public final List<Migration> f() {
+   public final List<Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
       // The order of this array does not decide the upgrade path, because Room chains migrations
       // by their start and end versions. Arrays.asList returns a fixed-size list, so callers
       // cannot add to it.
@@ -215,7 +215,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    /**
-    * DaoImpl backs many getters here, each with its own integer argument and its own field, so
+    * NavDeepLinkBuilder backs many getters here, each with its own integer argument and its own field, so
     * every getter returns a separate instance.
     */
    @Override
@@ -225,7 +225,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(divisionDao == null) {
-               divisionDao = new DaoImpl(this, 13);
+               divisionDao = new NavDeepLinkBuilder(this, 13);
             }
             return divisionDao;
          }
@@ -239,7 +239,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(goldLevelDao == null) {
-               goldLevelDao = new DaoImpl(this, 19);
+               goldLevelDao = new NavDeepLinkBuilder(this, 19);
             }
             return goldLevelDao;
          }
@@ -253,7 +253,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(historyDao == null) {
-               historyDao = new DaoImpl(this, 20);
+               historyDao = new NavDeepLinkBuilder(this, 20);
             }
             return historyDao;
          }
@@ -358,7 +358,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(goldApplyDao == null) {
-               goldApplyDao = new DaoImpl(this, 21);
+               goldApplyDao = new NavDeepLinkBuilder(this, 21);
             }
             return goldApplyDao;
          }
@@ -372,7 +372,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(accountDao == null) {
-               accountDao = new DaoImpl(this, 22);
+               accountDao = new NavDeepLinkBuilder(this, 22);
             }
             return accountDao;
          }
@@ -417,7 +417,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(keshikomiDao == null) {
-               keshikomiDao = new DaoImpl(this, 25);
+               keshikomiDao = new NavDeepLinkBuilder(this, 25);
             }
             return keshikomiDao;
          }
@@ -445,7 +445,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(pushDao == null) {
-               pushDao = new DaoImpl(this, 26);
+               pushDao = new NavDeepLinkBuilder(this, 26);
             }
             return pushDao;
          }
@@ -494,7 +494,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(answerDao == null) {
-               answerDao = new DaoImpl(this, 15);
+               answerDao = new NavDeepLinkBuilder(this, 15);
             }
             return answerDao;
          }
@@ -508,7 +508,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized (this) {
             if(contactCategoryDao == null) {
-               contactCategoryDao = new DaoImpl(this, 14);
+               contactCategoryDao = new NavDeepLinkBuilder(this, 14);
             }
             return contactCategoryDao;
          }
@@ -522,7 +522,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
         synchronized (this) {
           if(notificationDao == null) {
-            notificationDao = new DaoImpl(this, 16);
+            notificationDao = new NavDeepLinkBuilder(this, 16);
           }
           return notificationDao;
         }
@@ -536,7 +536,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
         synchronized (this) {
           if(goldDao == null) {
-            goldDao = new DaoImpl(this, 17);
+            goldDao = new NavDeepLinkBuilder(this, 17);
           }
           return goldDao;
         }
@@ -550,7 +550,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
         synchronized (this) {
           if(alertDao == null) {
-            alertDao = new DaoImpl(this, 11);
+            alertDao = new NavDeepLinkBuilder(this, 11);
           }
           return alertDao;
         }
@@ -564,7 +564,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
         synchronized (this) {
           if(contractDao == null) {
-            contractDao = new DaoImpl(this, 24);
+            contractDao = new NavDeepLinkBuilder(this, 24);
           }
           return contractDao;
         }
@@ -610,7 +610,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
         synchronized (this) {
           if(settingDao == null) {
-            settingDao = new DaoImpl(this, 23);
+            settingDao = new NavDeepLinkBuilder(this, 23);
           }
           return settingDao;
         }

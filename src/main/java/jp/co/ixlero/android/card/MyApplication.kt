@@ -72,7 +72,7 @@ class MyApplication : Application(), Configuration.Provider, GeneratedComponentM
             // the notification group and channel.
             when ((item as InitializerItem).type) {
                 0 ->
-                    o4.a_2.r()
+                    app.cache.ContentTypeMapper.instance()
                         .d()
                         .i(c0.f_2(4, this))
 

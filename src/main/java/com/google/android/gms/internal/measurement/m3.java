@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,6 +17,25 @@ public abstract class m3 {
 
     /** The amount, or null when none was given. */
     public abstract Integer o();
+
+    /**
+     * The amount with thousands separators followed by its unit letter, which the app's font
+     * draws as the unit sign: 12345 yen gives "12,345y". A missing amount shows as "-".
+     */
+    public final String k() {
+        Integer value = o();
+        return (value == null ? "-" : String.format(Locale.JAPAN, "%,d", value)) + n();
+    }
+
+    /** The amount as shown, the same text as {@link #k()}. */
+    public final String formatted() {
+        return k();
+    }
+
+    /** The amount as handed to the payment detail screen, the same text as {@link #k()}. */
+    public final String toMoney() {
+        return k();
+    }
 
     /** A read-only list of the one element. */
     public static <T> List<T> x(T element) {

@@ -9,14 +9,14 @@ import galois.GaloisField
  */
 class j_2 {
     @JvmField val kind: Int
-    @JvmField var y: Any? = null
-    @JvmField var z: Any? = null
-    @JvmField var A: Any? = null
+    @JvmField var y: kotlin.Any? = null
+    @JvmField var z: kotlin.Any? = null
+    @JvmField var A: kotlin.Any? = null
 
     /**
      * Holds one dependency (an API client or a repository) in z.
      */
-    constructor(dependency: Any?) {
+    constructor(dependency: kotlin.Any?) {
         kind = 0
         z = dependency
     }
@@ -24,7 +24,7 @@ class j_2 {
     /**
      * Holds two values, first in y and second in z.
      */
-    constructor(first: Any?, second: Any?, kind: Int) {
+    constructor(first: kotlin.Any?, second: kotlin.Any?, kind: Int) {
         this.kind = kind
         y = first
         z = second

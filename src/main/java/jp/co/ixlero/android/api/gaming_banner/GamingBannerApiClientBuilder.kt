@@ -13,11 +13,11 @@ fun OkHttpClient.Builder.applyGamingBannerApi(
     options: Set<GamingBannerApiOption> = emptySet(),
 ): OkHttpClient.Builder {
     // デフォルト
-    a(UserAgentInterceptor(userAgent))
+    addInterceptor(UserAgentInterceptor(userAgent))
 
     // Options are passed after the user-agent entry, in the set's iteration order.
     options.forEach {
-        a(it.interceptor)
+        addInterceptor(it.interceptor)
     }
     return this
 }

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.saisonid
 
-import app.revolving.runBlocking
+import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response

@@ -106,7 +106,7 @@ class PaymentDetailFragment : Fragment(R.layout.fragment_payment_detail) {
         // Only BIG picks the big_detail path and passes true to the action.
         val isBig = navArgs.paymentDetailArg.transactionHistoryType == HistoryType.BIG
         when (memberType) {
-            MemberType.A -> {
+            MemberType.SAISON -> {
                 val navController = findNavController()
                 val seq = navArgs.paymentDetailArg.seq
                 d_2.E(navController, ActionPaymentDetailToSelectRevolving(note, seq, isBig))
@@ -118,7 +118,7 @@ class PaymentDetailFragment : Fragment(R.layout.fragment_payment_detail) {
             }
 
             // Same seq and isBig as A, but this action takes no note.
-            MemberType.B -> {
+            MemberType.ATU -> {
                 val navController = findNavController()
                 val seq = navArgs.paymentDetailArg.seq
                 d_2.E(navController, ActionPaymentDetailToSelectRevolvingAtu(seq, isBig))

@@ -9,18 +9,18 @@ interface Response
 /**
  * Result of one request: responseType tells which subclass this is.
  */
-abstract class ApiResponse<T>(val responseType: ResponseType) : Response {
+abstract class ApiResponse<out T>(val responseType: ResponseType) : Response {
     abstract val statusCode: Int
     abstract val headers: Map<String, List<String>>
 }
 
-class Informational<T>(
+class Informational<out T>(
     val statusText: String,
     override val statusCode: Int = -1,
     override val headers: Map<String, List<String>> = mapOf()
 ) : ApiResponse<T>(ResponseType.Informational)
 
-class Redirection<T>(
+class Redirection<out T>(
     override val statusCode: Int = -1,
     override val headers: Map<String, List<String>> = mapOf()
 ) : ApiResponse<T>(ResponseType.Redirection)
@@ -28,7 +28,7 @@ class Redirection<T>(
 /**
  * A 4xx answer. body holds the response body as text, when there was one.
  */
-class ClientError<T>(
+class ClientError<out T>(
     val message: String? = null,
     val body: Any? = null,
     override val statusCode: Int = -1,

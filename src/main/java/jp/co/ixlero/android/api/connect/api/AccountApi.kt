@@ -1,7 +1,25 @@
 package jp.co.ixlero.android.api.connect.api
 
 import jp.co.ixlero.android.api.connect.infrastructure.ApiClient
+import jp.co.ixlero.android.api.connect.infrastructure.RequestMethod
+import jp.co.ixlero.android.api.connect.model.AccountProfileResponse
 import okhttp3.OkHttpClient
 
-class AccountApi(basePath: String, client: OkHttpClient) : ApiClient(basePath, client) {
+/**
+ * Account resources of the connect API.
+ */
+class AccountApi(
+    basePath: String = AccountApiDefaultBasePath(),
+    client: OkHttpClient,
+) : ApiClient(basePath, client) {
+
+    /**
+     * GET /account/profile: the member's profile with the items named in infoItems
+     * (comma-separated).
+     */
+    suspend fun profile(authorization: String, authLevel: Int, infoType: String, infoItems: String): AccountProfileResponse =
+        call<AccountProfileResponse>(
+            RequestMethod.GET, "/account/profile", authorization,
+            query = mapOf("auth_level" to authLevel, "info_type" to infoType, "info_items" to infoItems),
+        ) as AccountProfileResponse
 }

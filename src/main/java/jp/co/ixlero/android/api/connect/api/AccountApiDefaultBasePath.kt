@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.connect.api
 
-private object AccountApiDefaultBasePath : () -> String {
+internal object AccountApiDefaultBasePath : () -> String {
     /**
      * Read on every call, so a system property set later still takes effect.
      */

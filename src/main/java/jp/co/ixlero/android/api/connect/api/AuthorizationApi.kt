@@ -1,7 +1,205 @@
 package jp.co.ixlero.android.api.connect.api
 
 import jp.co.ixlero.android.api.connect.infrastructure.ApiClient
+import jp.co.ixlero.android.api.connect.infrastructure.RequestMethod
+import jp.co.ixlero.android.api.connect.model.AccessTokenRefreshResponse
+import jp.co.ixlero.android.api.connect.model.AuthNetmemberActivationCodeDeliveryResponse
+import jp.co.ixlero.android.api.connect.model.AuthNetmemberActivationCodeValidationResponse
+import jp.co.ixlero.android.api.connect.model.AuthNetmemberAtuRegisterResponse
+import jp.co.ixlero.android.api.connect.model.AuthNetmemberCardCheckEligibilityResponse
+import jp.co.ixlero.android.api.connect.model.AuthNetmemberPinAuthenticationResponse
+import jp.co.ixlero.android.api.connect.model.AuthorizeResponse
+import jp.co.ixlero.android.api.connect.model.NotifyAppTokenResponse
 import okhttp3.OkHttpClient
 
-class AuthorizationApi(basePath: String, client: OkHttpClient) : ApiClient(basePath, client) {
+/**
+ * Token grants and the card registration of new net members, as form POSTs to the connect API.
+ */
+class AuthorizationApi(
+    basePath: String = AuthorizationApiDefaultBasePath(),
+    client: OkHttpClient,
+) : ApiClient(basePath, client) {
+
+    /**
+     * POST /auth/na/token: signs in with member ID and password (grant type "password").
+     */
+    suspend fun authNaToken(
+        memberType: String,
+        authLevel: Int,
+        userId: String,
+        password: String,
+        clientId: String,
+        clientSecret: String,
+        scope: String,
+        grantType: String,
+        errorCode: String?,
+    ): AuthorizeResponse =
+        call<AuthorizeResponse>(
+            RequestMethod.POST, "/auth/na/token", null,
+            form = mapOf(
+                "member_type" to memberType, "auth_level" to authLevel, "user_id" to userId, "password" to password,
+                "client_id" to clientId, "client_secret" to clientSecret, "scope" to scope, "grant_type" to grantType,
+                "error_code" to errorCode,
+            ),
+        ) as AuthorizeResponse
+
+    /**
+     * POST /auth/token/refresh: new access and refresh tokens for a refresh token.
+     */
+    suspend fun authTokenRefresh(authLevel: Int, refreshToken: String, grantType: String, cardToken: String?): AccessTokenRefreshResponse =
+        call<AccessTokenRefreshResponse>(
+            RequestMethod.POST, "/auth/token/refresh", null,
+            form = mapOf("auth_level" to authLevel, "refresh_token" to refreshToken, "grant_type" to grantType, "card_token" to cardToken),
+        ) as AccessTokenRefreshResponse
+
+    /**
+     * POST /auth/netmember/notify_app_token: registers the push token of the app for the member.
+     */
+    suspend fun authNetmemberNotifyAppToken(
+        service: Int,
+        clientIpKey: String?,
+        eucodeId: String,
+        requestedYmdt: String,
+        appKey: String,
+        pushToken: String,
+    ): NotifyAppTokenResponse =
+        call<NotifyAppTokenResponse>(
+            RequestMethod.POST, "/auth/netmember/notify_app_token", null,
+            form = mapOf(
+                "service" to service, "client_ip_key" to clientIpKey, "eucode_id" to eucodeId,
+                "requested_ymdt" to requestedYmdt, "app_key" to appKey, "push_token" to pushToken,
+            ),
+        ) as NotifyAppTokenResponse
+
+    /**
+     * POST /auth/netmember/card/check_eligibility: checks that the card may register and lists
+     * the ways an activation code can be delivered.
+     */
+    suspend fun authNetmemberCardCheckEligibilityPost(
+        authLevel: Int,
+        cardNumber: String?,
+        cardExpiration: String?,
+        cardSecurity: String?,
+        accountNumber: String?,
+        shopCode: String?,
+        cardNumberLast: String?,
+    ): AuthNetmemberCardCheckEligibilityResponse =
+        call<AuthNetmemberCardCheckEligibilityResponse>(
+            RequestMethod.POST, "/auth/netmember/card/check_eligibility", null,
+            form = mapOf(
+                "auth_level" to authLevel, "card_number" to cardNumber, "card_expiration" to cardExpiration,
+                "card_security" to cardSecurity, "account_number" to accountNumber, "shop_code" to shopCode,
+                "card_number_last" to cardNumberLast,
+            ),
+        ) as AuthNetmemberCardCheckEligibilityResponse
+
+    /**
+     * POST /auth/netmember/activation_code/delivery: sends an activation code by the chosen method.
+     */
+    suspend fun authNetmemberActivationCodeDeliveryPost(
+        authLevel: Int,
+        correlationId: String,
+        registerId: String,
+        method: String,
+    ): AuthNetmemberActivationCodeDeliveryResponse =
+        call<AuthNetmemberActivationCodeDeliveryResponse>(
+            RequestMethod.POST, "/auth/netmember/activation_code/delivery", null,
+            form = mapOf("auth_level" to authLevel, "correlation_id" to correlationId, "register_id" to registerId, "method" to method),
+        ) as AuthNetmemberActivationCodeDeliveryResponse
+
+    /**
+     * POST /auth/netmember/activation_code/validation: checks the activation code the member
+     * entered.
+     */
+    suspend fun authNetmemberActivationCodeValidationPost(
+        authLevel: Int,
+        correlationId: String,
+        registerId: String,
+        activationCode: String,
+    ): AuthNetmemberActivationCodeValidationResponse =
+        call<AuthNetmemberActivationCodeValidationResponse>(
+            RequestMethod.POST, "/auth/netmember/activation_code/validation", null,
+            form = mapOf(
+                "auth_level" to authLevel, "correlation_id" to correlationId, "register_id" to registerId,
+                "activation_code" to activationCode,
+            ),
+        ) as AuthNetmemberActivationCodeValidationResponse
+
+    /**
+     * POST /auth/netmember/pin_authentication: checks the PIN of the card.
+     */
+    suspend fun authNetmemberPinAuthenticationPost(
+        authLevel: Int,
+        correlationId: String,
+        registerId: String,
+        pin: String,
+    ): AuthNetmemberPinAuthenticationResponse =
+        call<AuthNetmemberPinAuthenticationResponse>(
+            RequestMethod.POST, "/auth/netmember/pin_authentication", null,
+            form = mapOf("auth_level" to authLevel, "correlation_id" to correlationId, "register_id" to registerId, "pin" to pin),
+        ) as AuthNetmemberPinAuthenticationResponse
+
+    /**
+     * POST /auth/netmember/atu/register: registers the web member of an ATU card.
+     */
+    suspend fun authNetmemberAtuRegister(
+        authLevel: Int,
+        correlationId: String,
+        registerId: String,
+        lastName: String?,
+        firstName: String?,
+        lastNameKana: String?,
+        firstNameKana: String?,
+        phone: String?,
+        birthDate: String?,
+        zipCode: String?,
+        email: String?,
+        address2: String?,
+        address1: String?,
+        secretCode: String?,
+    ): AuthNetmemberAtuRegisterResponse =
+        call<AuthNetmemberAtuRegisterResponse>(
+            RequestMethod.POST, "/auth/netmember/atu/register", null,
+            form = mapOf(
+                "auth_level" to authLevel, "correlation_id" to correlationId, "register_id" to registerId,
+                "last_name" to lastName, "first_name" to firstName, "last_name_kana" to lastNameKana,
+                "first_name_kana" to firstNameKana, "phone" to phone, "birth_date" to birthDate, "zip_code" to zipCode,
+                "email" to email, "address2" to address2, "address1" to address1, "secret_code" to secretCode,
+            ),
+        ) as AuthNetmemberAtuRegisterResponse
+
+    /**
+     * POST /auth/netmember/na/register: registers the web member of an NA card; it takes the
+     * fields of the ATU registration and address line 3, prefecture, gender and nationality.
+     */
+    suspend fun authNetmemberNaRegister(
+        authLevel: Int,
+        correlationId: String,
+        registerId: String,
+        lastName: String?,
+        firstName: String?,
+        lastNameKana: String?,
+        firstNameKana: String?,
+        phone: String?,
+        birthDate: String?,
+        zipCode: String?,
+        email: String?,
+        address2: String?,
+        address1: String?,
+        address3: String?,
+        prefecture: String?,
+        gender: String?,
+        nationality: String?,
+        secretCode: String?,
+    ): AuthNetmemberAtuRegisterResponse =
+        call<AuthNetmemberAtuRegisterResponse>(
+            RequestMethod.POST, "/auth/netmember/na/register", null,
+            form = mapOf(
+                "auth_level" to authLevel, "correlation_id" to correlationId, "register_id" to registerId,
+                "last_name" to lastName, "first_name" to firstName, "last_name_kana" to lastNameKana,
+                "first_name_kana" to firstNameKana, "phone" to phone, "birth_date" to birthDate, "zip_code" to zipCode,
+                "email" to email, "address2" to address2, "address1" to address1, "address3" to address3,
+                "prefecture" to prefecture, "gender" to gender, "nationality" to nationality, "secret_code" to secretCode,
+            ),
+        ) as AuthNetmemberAtuRegisterResponse
 }

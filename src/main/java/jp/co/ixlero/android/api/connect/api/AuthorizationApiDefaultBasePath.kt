@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.connect.api
 
-private object AuthorizationApiDefaultBasePath : () -> String {
+internal object AuthorizationApiDefaultBasePath : () -> String {
     /**
      * This baseUrl property overrides the default for every API, not just this one.
      */

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.connect.api
 
-private object CreditApiDefaultBasePath : () -> String {
+internal object CreditApiDefaultBasePath : () -> String {
     /**
      * The default applies only when the property is absent; any set value wins.
      */

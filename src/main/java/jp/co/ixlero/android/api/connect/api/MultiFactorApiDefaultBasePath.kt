@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.connect.api
 
-private object MultiFactorApiDefaultBasePath : () -> String {
+internal object MultiFactorApiDefaultBasePath : () -> String {
     /**
      * Shares its property key with the other API base paths, so they change together.
      */

@@ -1,8 +1,8 @@
 package jp.co.ixlero.android.api.connect.api
 
-private object NetMemberApiDefaultBasePath : () -> String {
+internal object NetMemberApiDefaultBasePath : () -> String {
     /**
-     * Being private, this object is usable only from code in this file.
+     * NetMemberApi takes this as the default of its base path.
      */
     override fun invoke(): String = System.getProperties()
         .getProperty("jp.co.ixlero.android.api.connect.baseUrl", "https://www.id-service.example/api/sc")

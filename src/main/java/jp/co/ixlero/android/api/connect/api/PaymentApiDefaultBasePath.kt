@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.connect.api
 
-private object PaymentApiDefaultBasePath : () -> String {
+internal object PaymentApiDefaultBasePath : () -> String {
     /**
      * Its type is a function, so it can be passed wherever () -> String is expected.
      */

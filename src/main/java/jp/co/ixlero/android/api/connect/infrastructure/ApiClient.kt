@@ -30,6 +30,12 @@ open class ApiClient(val baseUrl: String, val client: OkHttpClient) {
         const val FormUrlEncMediaType = "application/x-www-form-urlencoded"
 
         const val baseUrlKey = "jp.co.ixlero.android.api.connect.baseUrl"
+
+        /**
+         * Header values by header name, sent with every request that requires authentication and
+         * does not set that header itself (e.g. "Terminal-ID").
+         */
+        val apiKey: MutableMap<String, String> = mutableMapOf()
     }
 
     /**
@@ -91,6 +97,12 @@ open class ApiClient(val baseUrl: String, val client: OkHttpClient) {
                 }
             }.build()
 
+        if (requestConfig.requiresAuthentication) {
+            apiKey.forEach { (name, value) ->
+                if (requestConfig.headers[name].isNullOrEmpty()) requestConfig.headers[name] = value
+            }
+        }
+
         // take content-type/accept from spec or set to default (application/json) if not defined
         if (requestConfig.body != null && requestConfig.headers[ContentType].isNullOrEmpty()) {
             requestConfig.headers[ContentType] = JsonMediaType
@@ -146,6 +158,31 @@ open class ApiClient(val baseUrl: String, val client: OkHttpClient) {
         is ServerError -> throw ServerException("Server error : $statusCode ${message.orEmpty()} $body", statusCode, this)
         else -> throw UnsupportedOperationException("Client does not support $responseType responses.")
     }
+
+    /**
+     * One request of the connect API. authorization, when given, goes in the Authorization header
+     * and marks the request as authenticated; null query values are left out; form, when given,
+     * is sent url-encoded.
+     */
+    internal suspend inline fun <reified T> call(
+        method: RequestMethod,
+        path: String,
+        authorization: String?,
+        query: Map<String, Any?> = emptyMap(),
+        form: Map<String, Any?>? = null,
+    ): T? = request<Map<String, PartConfig<*>>, T>(
+        RequestConfig(
+            method = method,
+            path = path,
+            headers = listOfNotNull(
+                authorization?.let { "Authorization" to it },
+                form?.let { ContentType to FormUrlEncMediaType },
+            ).toMap(mutableMapOf()),
+            query = query.filterValues { it != null }.mapValuesTo(mutableMapOf()) { listOf(parameterToString(it.value)) },
+            requiresAuthentication = authorization != null,
+            body = form?.mapValues { PartConfig(body = it.value) },
+        )
+    ).dataOrThrow()
 
     fun parameterToString(value: Any?): String = when (value) {
         null -> ""

@@ -35,7 +35,7 @@ class CreditTransactionHistoryInquiryResponseJsonAdapter(
         "next_page_key",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "resultCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "resultCode")
 
     private val listOfCreditTransactionHistoryInquiryTransactionAdapter =
         moshi.adapter<List<CreditTransactionHistoryInquiryTransaction>>(
@@ -44,7 +44,7 @@ class CreditTransactionHistoryInquiryResponseJsonAdapter(
             "transactionHistory",
         )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "error")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "error")
 
     override fun fromJson(reader: JsonReader): CreditTransactionHistoryInquiryResponse {
         var resultCode: String? = null

@@ -24,7 +24,8 @@ import okhttp3.ResponseBody
 /**
  * Base of the API classes of this package. The base URL given here is used unless the system
  * property [baseUrlKey] is set: that value then stands for it on every request, so runs and tests
- * can send the requests to a local server.
+ * can send the requests to a local server. An operation with servers of its own takes one of them
+ * in place of the base URL, and the property stands for that too.
  */
 open class ApiClient(val baseUrl: String, val client: OkHttpClient) {
     companion object {
@@ -82,8 +83,8 @@ open class ApiClient(val baseUrl: String, val client: OkHttpClient) {
         }
     }
 
-    internal suspend inline fun <reified I : Any?, reified T : Any?> request(requestConfig: RequestConfig<I>): ApiResponse<T?> {
-        val httpUrl = (System.getProperty(baseUrlKey) ?: baseUrl).toHttpUrlOrNull()
+    internal suspend inline fun <reified I : Any?, reified T : Any?> request(requestConfig: RequestConfig<I>, server: String = baseUrl): ApiResponse<T?> {
+        val httpUrl = (System.getProperty(baseUrlKey) ?: server).toHttpUrlOrNull()
             ?: throw IllegalStateException("baseUrl is invalid.")
 
         val url = httpUrl.newBuilder()
@@ -155,6 +156,29 @@ open class ApiClient(val baseUrl: String, val client: OkHttpClient) {
         is ServerError -> throw ServerException("Server error : $statusCode ${message.orEmpty()} $body", statusCode, this)
         else -> throw UnsupportedOperationException("Client does not support $responseType responses.")
     }
+
+    /**
+     * One request, with body (when given) sent as JSON; null header and query values are left
+     * out.
+     */
+    internal suspend inline fun <reified I, reified T> send(
+        method: RequestMethod,
+        path: String,
+        headers: Map<String, String?> = emptyMap(),
+        query: Map<String, Any?> = emptyMap(),
+        body: I? = null,
+        server: String = baseUrl,
+    ): T? = request<I, T>(
+        RequestConfig(
+            method = method,
+            path = path,
+            headers = headers.filterValues { it != null }.mapValuesTo(mutableMapOf()) { it.value!! },
+            query = query.filterValues { it != null }.mapValuesTo(mutableMapOf()) { listOf(parameterToString(it.value)) },
+            requiresAuthentication = false,
+            body = body,
+        ),
+        server,
+    ).dataOrThrow()
 
     fun parameterToString(value: Any?): String = when (value) {
         null -> ""

@@ -156,6 +156,27 @@ open class ApiClient(val baseUrl: String, val client: OkHttpClient) {
         else -> throw UnsupportedOperationException("Client does not support $responseType responses.")
     }
 
+    /**
+     * One request, with body (when given) sent as JSON; null header and query values are left
+     * out.
+     */
+    internal suspend inline fun <reified I, reified T> send(
+        method: RequestMethod,
+        path: String,
+        headers: Map<String, String?> = emptyMap(),
+        query: Map<String, Any?> = emptyMap(),
+        body: I? = null,
+    ): T? = request<I, T>(
+        RequestConfig(
+            method = method,
+            path = path,
+            headers = headers.filterValues { it != null }.mapValuesTo(mutableMapOf()) { it.value!! },
+            query = query.filterValues { it != null }.mapValuesTo(mutableMapOf()) { listOf(parameterToString(it.value)) },
+            requiresAuthentication = false,
+            body = body,
+        )
+    ).dataOrThrow()
+
     fun parameterToString(value: Any?): String = when (value) {
         null -> ""
         is Array<*> -> value.joinToString(",") { parameterToString(it) }

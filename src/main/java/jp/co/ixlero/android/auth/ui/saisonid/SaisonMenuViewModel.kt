@@ -6,7 +6,7 @@ import account.AccountRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ui.saisonid.coroutines.MenuOpenAction
-import ui.saisonid.coroutines.SaisonMenuState
+import ui.saisonid.coroutines.MenuState as SaisonMenuState
 
 class SaisonMenuViewModel(
     sessionStore: AccountRepositoryImpl,

@@ -22,7 +22,7 @@ import jp.co.ixlero.android.card.BottomNavBadgeViewModel
 import jp.co.ixlero.android.card.MainViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
-import platform.PlatformSupport
+import util.ContextUtils
 import app.webview.glue.RuntimeSupport
 import utility.Extensions
 
@@ -74,7 +74,7 @@ class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
         // against each new activity.
         if (wrappedContext == null) {
             wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextFixDisabled = PlatformSupport.isGetContextFixDisabled(super.getContext())
+            contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -24,7 +24,7 @@ import jp.co.ixlero.android.card.MainViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import listener.ClickHandler
-import platform.PlatformSupport
+import util.ContextUtils
 import app.webview.glue.RuntimeSupport
 
 /**
@@ -75,7 +75,7 @@ class TermAndPolicyFragment : Fragment(R.layout.fragment_term_and_policy), Compo
     fun ensureContextWrapper() {
         if (wrappedContext == null) {
             wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextFixDisabled = PlatformSupport.isGetContextFixDisabled(super.getContext())
+            contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext())
         }
     }
 

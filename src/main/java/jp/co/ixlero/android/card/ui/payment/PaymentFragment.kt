@@ -325,7 +325,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         // Every other combination adds nothing.
         val earlybirdPayments: List<BillingItem> = when (type) {
             HistoryType.BUNKATSU -> when (member.memberType) {
-                MemberType.ADVANCED -> billingSummary.additionalTransactions.items.map { transaction ->
+                MemberType.ATU -> billingSummary.additionalTransactions.items.map { transaction ->
                     AdditionalTransactionItem(
                         transaction,
                         itemAction,
@@ -457,20 +457,20 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         // does nothing.
         when (revolvingSection) {
             PaymentSection.REVOLVING -> when (memberType) {
-                MemberType.BASIC -> findNavController().navigate(
+                MemberType.SAISON -> findNavController().navigate(
                     PaymentFragmentDirections.actionPaymentToSelectRevolving(null, null, false)
                 )
-                MemberType.ADVANCED -> findNavController().navigate(
+                MemberType.ATU -> findNavController().navigate(
                     PaymentFragmentDirections.actionPaymentToSelectRevolvingAtu()
                 )
                 else -> Unit
             }
             PaymentSection.WHOLE_REVOLVING -> when (memberType) {
-                MemberType.BASIC -> d_2.E(
+                MemberType.SAISON -> d_2.E(
                     findNavController(),
                     ActionOnlyNavDirections(R.id.action_payment_to_whole_revolving),
                 )
-                MemberType.ADVANCED -> d_2.E(
+                MemberType.ATU -> d_2.E(
                     findNavController(),
                     ActionOnlyNavDirections(R.id.action_payment_to_whole_revolving_atu),
                 )

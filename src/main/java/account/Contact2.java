@@ -13,14 +13,14 @@ import app.auth.contract.HomeCardsUtils;
 import app.signin.wrappers.Dispatch;
 import app.webview.glue.Intrinsics;
 
-public final class BillingStore {
+public final class Contact2 {
     public final String extra;
     public final String telNumber;
     public final List<CloseSchedule2> closeSchedules;
     public final String beginTime;
     public final String endTime;
 
-    public BillingStore(String telNumber, String beginTime, String endTime, String extra, List<CloseSchedule2> closeSchedules) {
+    public Contact2(String telNumber, String beginTime, String endTime, String extra, List<CloseSchedule2> closeSchedules) {
         this.telNumber = telNumber;
         this.beginTime = beginTime;
         this.endTime = endTime;
@@ -77,8 +77,8 @@ public final class BillingStore {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof BillingStore)) return false;
-        BillingStore that = (BillingStore) obj;
+        if (!(obj instanceof Contact2)) return false;
+        Contact2 that = (Contact2) obj;
         if (!Intrinsics.areEqual(this.telNumber, that.telNumber)) return false;
         if (!Intrinsics.areEqual(this.beginTime, that.beginTime)) return false;
         if (!Intrinsics.areEqual(this.endTime, that.endTime)) return false;

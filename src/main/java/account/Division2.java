@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.account2.HashedSid;
 
-public final class Division {
+public final class Division2 {
 
     public final HashedSid id;
     public final String userDiv;
@@ -17,8 +17,8 @@ public final class Division {
     public final List eventTags;
     public final boolean isCorporate;
     public final String corporateCode;
-    public final Contact contact1;
-    public final Contact contact2;
+    public final Contact2 contact1;
+    public final Contact2 contact2;
     public final boolean canUseApplePay;
     public final boolean canUseGooglePay;
     public final boolean canUseStoree;
@@ -30,7 +30,7 @@ public final class Division {
      * Only userDiv, name, cardImageUrl, guideUrl and eventTags are passed to the checks below; the
      * other references are stored as given.
      */
-    public Division(HashedSid id, String userDiv, String name, String cardImageUrl, String guideUrl, String cardRelationTitle, String cardRelationUrl, List eventTags, boolean isCorporate, String corporateCode, Contact contact1, Contact contact2, boolean canUseApplePay, boolean canUseGooglePay, boolean canUseStoree, boolean canReissue, boolean canApplyKazokuCard, ArrayList urlInfo) {
+    public Division2(HashedSid id, String userDiv, String name, String cardImageUrl, String guideUrl, String cardRelationTitle, String cardRelationUrl, List eventTags, boolean isCorporate, String corporateCode, Contact2 contact1, Contact2 contact2, boolean canUseApplePay, boolean canUseGooglePay, boolean canUseStoree, boolean canReissue, boolean canApplyKazokuCard, ArrayList urlInfo) {
         vd.h0_2.t(userDiv, "userDiv");
         vd.h0_2.t(name, "name");
         vd.h0_2.t(cardImageUrl, "cardImageUrl");
@@ -57,26 +57,26 @@ public final class Division {
     }
 
     // Maps the corporate code to its state; unknown codes fall back to Other.
-    public final AppAuthState appAuthState() {
+    public final Kind getKind() {
         String str = this.corporateCode;
         // An exact string match on corporateCode; any other value falls through to Other.
         if (vd.h0_2.g(str, "1272")) {
-            return AppAuthState.Xebio;
+            return Kind.Xebio;
         }
         if (vd.h0_2.g(str, "1273")) {
-            return AppAuthState.Aoyama;
+            return Kind.Aoyama;
         }
-        return AppAuthState.Other;
+        return Kind.Other;
     }
 
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Division)) {
+        if (!(other instanceof Division2)) {
             return false;
         }
-        Division division = (Division) other;
+        Division2 division = (Division2) other;
         return vd.h0_2.g(this.id, division.id) && vd.h0_2.g(this.userDiv, division.userDiv) && vd.h0_2.g(this.name, division.name) && vd.h0_2.g(this.cardImageUrl, division.cardImageUrl) && vd.h0_2.g(this.guideUrl, division.guideUrl) && vd.h0_2.g(this.cardRelationTitle, division.cardRelationTitle) && vd.h0_2.g(this.cardRelationUrl, division.cardRelationUrl) && vd.h0_2.g(this.eventTags, division.eventTags) && this.isCorporate == division.isCorporate && vd.h0_2.g(this.corporateCode, division.corporateCode) && vd.h0_2.g(this.contact1, division.contact1) && vd.h0_2.g(this.contact2, division.contact2) && this.canUseApplePay == division.canUseApplePay && this.canUseGooglePay == division.canUseGooglePay && this.canUseStoree == division.canUseStoree && this.canReissue == division.canReissue && this.canApplyKazokuCard == division.canApplyKazokuCard && vd.h0_2.g(this.urlInfo, division.urlInfo);
     }
 
@@ -99,9 +99,9 @@ public final class Division {
         hash = (hash + (this.isCorporate ? 1 : 0)) * 31;
         String code = this.corporateCode;
         hash = (hash + (code == null ? 0 : code.hashCode())) * 31;
-        Contact first = this.contact1;
+        Contact2 first = this.contact1;
         hash = (hash + (first == null ? 0 : first.hashCode())) * 31;
-        Contact second = this.contact2;
+        Contact2 second = this.contact2;
         hash = (hash + (second != null ? second.hashCode() : 0)) * 31;
         hash = (hash + (this.canUseApplePay ? 1 : 0)) * 31;
         hash = (hash + (this.canUseGooglePay ? 1 : 0)) * 31;

@@ -1,0 +1,4 @@
+package accounts
+
+/** Stateless event with no fields, handed on by EventDispatcher. */
+object Sentinel7

@@ -1,0 +1,20 @@
+package app.card.signin;
+
+import android.content.DialogInterface;
+
+/**
+ * Close / cancel button of an alert dialog: closes the dialog. kind tells apart which dialog
+ * installed it.
+ */
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DialogButtonListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The companion object of accounts.SaisonIdAuthType (SaisonIdAuthType.Companion).
+ */
+public final class SaisonIdAuthTypeCompanion {
+}

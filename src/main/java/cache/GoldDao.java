@@ -1,0 +1,8 @@
+package cache;
+
+/**
+ * A Room DAO of AppDatabase (getGoldDao). It declares no members: its users cast it to the generated
+ * implementation that AppDatabase_Impl builds.
+ */
+public interface GoldDao {
+}

@@ -1,0 +1,4 @@
+package gateway
+
+/** The card repository (account.CardRepository), under the name that the home and revolving screens give it. */
+typealias AccountDataGateway = account.CardRepository
