@@ -7,13 +7,13 @@ import collections.CollectionOpsB;
 import app.auth.contract.HomeCardsUtils;
 import kotlin.Pair;
 import app.webview.glue.Intrinsics;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import app.util.MapUtils;
-import results.ErrorResult;
-import serialization.KSerializer;
+import kotlinx.serialization.json.internal.JsonStreamsKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serializers.MapSerializer;
-import writers.StringBuilderWriter;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.json.internal.JsonToStringWriter;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class MultipleAccountData extends AccountData {
 
     static {
         // Only the items map is serialized, as AccountId to Parameters.
-        childSerializers = new KSerializer[]{new MapSerializer(AccountIdSerializer.INSTANCE, AccountDataParametersSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{new LinkedHashMapSerializer(AccountIdSerializer.INSTANCE, AccountDataParametersSerializer.INSTANCE)};
     }
 
     public MultipleAccountData(Map items, String selectedId, String accountName, boolean isTokenExpired) {
@@ -160,13 +160,13 @@ public final class MultipleAccountData extends AccountData {
         Json.Default.getClass();
         KSerializer serializer = MultipleAccountData.Companion.serializer();
         Intrinsics.checkNotNullParameter(serializer, "serializer");
-        StringBuilderWriter output = new StringBuilderWriter();
+        JsonToStringWriter output = new JsonToStringWriter();
         // The finally block closes the writer even when encoding throws.
         try {
-            ErrorResult.encode(Json.Default, output, serializer, this);
+            JsonStreamsKt.encodeByWriter(Json.Default, output, serializer, this);
             return output.toString();
         } finally {
-            output.close();
+            output.release();
         }
     }
 

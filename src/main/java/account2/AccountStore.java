@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.domain.ColdFlow;
 import app.webview.glue.RuntimeSupport;
 import card.sdk.util.CardUtils;
-import channel.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import collection.CollectionAppend;
 import collection.CollectionOps;
 import collection.CollectionUtils;
@@ -68,7 +68,7 @@ public final class AccountStore {
         this.currentContractFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.flow(new LoadCoroutine(this, null)));
         // The overflow policy is DROP_OLDEST, so tryEmit in addAccount and updateAccountParameters
         // does not block. A slow collector can miss older updates and see only the latest.
-        this.updateChannel = RuntimeSupport.mutableSharedFlow(0, 1, OverflowPolicy.DROP_OLDEST, 1);
+        this.updateChannel = RuntimeSupport.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         this.cardAccountsFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.callbackFlow(new StartAccountSyncAlt(this, null)));
         this.accountsWithContractsFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.flow(new StartAccountSync(this, null)));
         this.parametersFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.callbackFlow(new RefreshCoroutine(this, null)));

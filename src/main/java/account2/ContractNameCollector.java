@@ -4,7 +4,7 @@ import account.AccountData;
 import kotlinx.coroutines.flow.FlowCollector;
 import card.sdk.util.CardUtils;
 import kotlinx.coroutines.channels.ProducerScope;
-import channel.SendCollector;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class ContractNameCollector implements FlowCollector {
                 String currentContractName = accountStore.getCurrentContractName();
                 if (currentContractName != null) {
                     AccountData accountDataFindAccountById = CardUtils.findAccountById(currentContractName, accountStore.getAllAccountData());
-                    sendResult = ((SendCollector) producerScope).send(accountDataFindAccountById, continuation);
+                    sendResult = ((SendChannel) producerScope).send(accountDataFindAccountById, continuation);
                     if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         obj = sendResult;
                     }
@@ -66,7 +66,7 @@ public final class ContractNameCollector implements FlowCollector {
             default:
                 // Every other mode sends the full flattened account list on each emission.
                 ArrayList allAccountData = accountStore.getAllAccountData();
-                sendResult = ((SendCollector) producerScope).send(allAccountData, continuation);
+                sendResult = ((SendChannel) producerScope).send(allAccountData, continuation);
                 if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return sendResult;
                 }

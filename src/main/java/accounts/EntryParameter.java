@@ -1,6 +1,7 @@
 package accounts;
 
 import account.MemberType;
+import account.AccountKeyHolders;
 import cards.CardUtil;
 import hashing.HashCodes;
 import jp.co.ixlero.android.auth.domain.model.EmptyAccountNumberException;
@@ -38,13 +39,13 @@ public final class EntryParameter {
         if (cardNumber.length() == 0) {
             throw new EmptyCardNumberException();
         }
-        CardBrand cardBrand = CardUtil.getCardBrand(cardNumber);
+        AccountKeyHolders cardBrand = CardUtil.getCardBrand(cardNumber);
         // Expected card number length depends on the brand
         int expectedLength = 15;
         // The first two brand constants expect 15 characters, the third expects 11, and every
         // other brand expects 16. Lengths are counted in characters, not digits.
-        if (!vd.h0_2.g(cardBrand, CardBrands.AMERICAN_EXPRESS) && !vd.h0_2.g(cardBrand, CardBrands.AMERICAN_EXPRESS_2)) {
-            expectedLength = vd.h0_2.g(cardBrand, CardBrands.RAKUTEN_AMERICAN_EXPRESS) ? 11 : 16;
+        if (!vd.h0_2.g(cardBrand, AccountKeyHolders.TYPE_3777) && !vd.h0_2.g(cardBrand, AccountKeyHolders.TYPE_37)) {
+            expectedLength = vd.h0_2.g(cardBrand, AccountKeyHolders.TYPE_02) ? 11 : 16;
         }
         if (cardNumber.length() != expectedLength) {
             throw new InCorrectCardNumberException();

@@ -23,7 +23,7 @@ import app.payment.ui.PagerReady
 import app.revolving.LoadStatus
 import app.saisonid.SaisonIdState
 import com.google.android.material.tabs.TabLayout
-import payment.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import java.time.format.DateTimeFormatter
 import jp.co.ixlero.android.auth.ui.multifactor.ActivationMethodsArg
 import jp.co.ixlero.android.card.ui.payment.PaymentFragment

@@ -85,6 +85,13 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
         }
     }
 
+    /** Deletes the rows of every table of the schema. */
+    public static void clearTables(SupportSQLiteDatabase db) {
+        for (String sql : TABLES) {
+            db.execSQL("DELETE FROM `" + tableName(sql) + "`");
+        }
+    }
+
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         for (String sql : TABLES) {

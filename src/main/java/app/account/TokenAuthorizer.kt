@@ -3,7 +3,7 @@ package app.account
 import account.MemberType
 import accounts.AccessToken
 import accounts.RefreshToken
-import accounts.TokenPair
+import accounts.Token
 
 internal class TokenAuthorizer(
     private val api: AccountApiRepository,
@@ -18,9 +18,9 @@ internal class TokenAuthorizer(
      * Password grant at auth level 2. The verifier goes as the password and the member type comes
      * from credentials.
      */
-    suspend fun authorize(): TokenPair = with(receiver = credentials) {
+    suspend fun authorize(): Token = with(receiver = credentials) {
         val response = api.authorizationApi.authNaToken(
-            memberType = value,
+            memberType = code,
             authLevel = 2,
             userId = userId,
             password = verifier,
@@ -31,9 +31,9 @@ internal class TokenAuthorizer(
             errorCode = api.errorCode,
         )
         // Both response strings are wrapped as-is, with no emptiness check.
-        TokenPair(
-            accessToken = response.accessToken.let(::AccessToken),
-            refreshToken = response.refreshToken.let(::RefreshToken)
+        Token(
+            response.accessToken.let(::AccessToken),
+            response.refreshToken.let(::RefreshToken)
         )
     }
 }

@@ -72,7 +72,7 @@ class AccountRepositoryImpl(
 
     private suspend fun fetchSessionFor(accountId: String) {
         runCatching {
-            val cards = remoteSource.getCardsByAccount()[accountId]
+            val cards = remoteSource.collectCardsByAccount()[accountId]
             // Emits only when the account has no cards. Any failure here is ignored.
             if (cards.isNullOrEmpty()) signInGateway.emit()
         }
@@ -93,7 +93,7 @@ class AccountRepositoryImpl(
         name: String?,
     ) {
         // Account ids from before the login. saveUsageInfo treats an empty list as the first link.
-        val before = remoteSource.getAllAccountData().map { AccountId(it.getSidKazokudivValue()) }
+        val before = remoteSource.loadAccounts().map { AccountId(it.getSidKazokudivValue()) }
         // Clear any stored temporary tokens before trying, so a login that succeeds or fails for
         // another reason leaves none behind.
         preferenceStore.prefs.edit()
@@ -102,7 +102,7 @@ class AccountRepositoryImpl(
             .remove(TEMPORARY_TERMINAL_ID_KEY)
             .apply()
         runCatching {
-            remoteSource.register(
+            remoteSource.registerAccount(
                 TokenParameters(accessToken.orEmpty(), refreshToken.orEmpty(), terminalId.orEmpty())
             ) { accountIds ->
                 registerAccounts(accountIds)
@@ -152,9 +152,9 @@ class AccountRepositoryImpl(
         val before = accountStore.getAccountsWithContracts()[account] ?: emptyList()
         val result = runCatching {
             if (AccountNamePatterns.SAISON_ID.matcher(account.name).matches()) {
-                remoteSource.authorizeSaisonId(account) { accountId -> fetchSessionFor(accountId) }
+                remoteSource.linkAccount(account) { removed -> removed.forEach { fetchSessionFor(it.value) } }
             } else {
-                remoteSource.authorize(account)
+                remoteSource.fetchProfileForAccount(account)
             }
         }
         if (result.isSuccess) {
@@ -218,8 +218,8 @@ class AccountRepositoryImpl(
         .catch { }
 
     override suspend fun loadCardsAndSync() {
-        val before = remoteSource.getAllAccountData().map { AccountId(it.getSidKazokudivValue()) }
-        remoteSource.refresh { accountIds -> registerAccounts(accountIds) }
+        val before = remoteSource.loadAccounts().map { AccountId(it.getSidKazokudivValue()) }
+        remoteSource.resumePendingCards { accountIds -> registerAccounts(accountIds) }
         saveUsageInfo(before)
     }
 

@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.MainActivity;
 
 import account.AccountId;
 
-import app.addaccount.AddAccountMode;
+import auth.SignInType;
 import app.auth.contract.HomeCardsReducer;
 
 /**
@@ -45,7 +45,7 @@ public final class AccountEventHandler extends kotlin.jvm.internal.Lambda implem
                 // When true, an account is added in FIRST_OR_AGAIN mode with callback kind 1,
                 // which ignores the result. When false, only the given id is refreshed.
                 if (booleanValue) {
-                    MainActivity.addAccount(activity, AddAccountMode.FIRST_OR_AGAIN, new AccountFutureCallback(1));
+                    MainActivity.addAccount(activity, SignInType.FIRST_OR_AGAIN, new AccountFutureCallback(1));
                 }
                 else {
                     final AccountViewModel accountViewModel2 = MainActivity.getAccountViewModel(activity);

@@ -8,7 +8,7 @@ import app.home.RefreshHomeData;
 
 import app.menu.ConvenientServiceSelectJob;
 import app.menu.MenuCashingLoansAction;
-import app.menu.ThisAppPassSettingArgs;
+import app.menu.MenuEnum;
 
 import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.MainActivity;
@@ -40,13 +40,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         final Object this_ = this.this_;
         // Each kind casts this_ and $menuEnum to its own pair of types: 0 takes MainActivity with
         // SignOutConfirmDialogData, 1 takes AuthorizedHomeFragment with FontFamilyBase, and 2
-        // takes MenuCashingLoansFragment with ThisAppPassSettingArgs. Any other kind takes
-        // MenuConvenientServiceFragment with ThisAppPassSettingArgs. A handler built with a
+        // takes MenuCashingLoansFragment with MenuEnum. Any other kind takes
+        // MenuConvenientServiceFragment with MenuEnum. A handler built with a
         // different pair throws ClassCastException on click.
         switch (kind) {
             default:
                 final MenuConvenientServiceFragment _this__ = (MenuConvenientServiceFragment)this_;
-                final ThisAppPassSettingArgs $menuEnum2 = (ThisAppPassSettingArgs)$command;
+                final MenuEnum $menuEnum2 = (MenuEnum)$command;
                 vd.h0_2.t(_this__, "this$0");
                 vd.h0_2.t($menuEnum2, "$menuEnum");
                 final int companion = MenuConvenientServiceFragment.Companion;
@@ -55,7 +55,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             case 2:
                 final MenuCashingLoansFragment this_2 = (MenuCashingLoansFragment)this_;
-                final ThisAppPassSettingArgs $menuEnum3 = (ThisAppPassSettingArgs)$command;
+                final MenuEnum $menuEnum3 = (MenuEnum)$command;
                 vd.h0_2.t(this_2, "this$0");
                 vd.h0_2.t($menuEnum3, "$menuEnum");
                 final int companion2 = MenuCashingLoansFragment.Companion;

@@ -52,7 +52,7 @@ import app.flow.mapping.InformationStore;
 import app.link.LinkRepository;
 import app.preference.PaymentManager;
 import app.preference.PreferenceDataStore;
-import app.resource.AuthLinkRepository;
+import app.authlink.AuthLinkRepository;
 import app.resource.SessionUseCase;
 import app.resource.TokenUseCase;
 import app.usecase.ActivityModule;

@@ -4,7 +4,7 @@ import app.billing.AtuData
 import app.billing.DuringBusinessHourInquiry
 import app.billing.IndividualRevolvingChooseInfo
 import app.billing.UnsettledRevolving
-import app.billing.UnsettledRevolvingData
+import app.billing.SaisonData
 import app.data.cache.DateConverter
 import app.domain.FlowCollector2
 import app.revolving.CoroutineLauncher
@@ -61,7 +61,7 @@ class RevoInquiryMapper(
                 // Responses lacking the list add nothing, so an empty UnsettledRevolvingData is
                 // still emitted. Any malformed date or month aborts the whole emission with a
                 // parse exception.
-                val unsettledData = UnsettledRevolvingData(unsettledInfo)
+                val unsettledData = SaisonData(unsettledInfo)
                 collector.emit(DuringBusinessHourInquiry(unsettledData))
             }
             // Ordinal 1 yields changeable revolving entries. The limit is a 12-digit yyyyMMddHHmm

@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import jp.co.ixlero.android.ucportal.R;
 import com.google.android.material.badge.BadgeDrawable;
-import p0.ViewCompat;
-import app.account2.BadgeUtils;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.badge.BadgeUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 

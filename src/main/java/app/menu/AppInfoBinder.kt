@@ -11,7 +11,7 @@ class AppInfoBinder(
     private val imageView: ImageView,
     private val titleView: TextView,
     private val fragment: MenuThisAppInformationFragment,
-    private val model: CoroutineOwner,
+    private val model: MenuItemAdapter,
 ) {
     suspend fun bind() {
         // The view's lifecycle, not the fragment's, is used, so the work is tied to this view

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsFragment
 
-suspend fun MenuAppSettingsFragment.AppSettingsCoroutine(binding: CoroutineOwner, view: View, titleText: TextView, iconImage: ImageView, actionButton: Button) {
+suspend fun MenuAppSettingsFragment.AppSettingsCoroutine(binding: MenuItemAdapter, view: View, titleText: TextView, iconImage: ImageView, actionButton: Button) {
     // Passing viewLifecycleOwner keeps the update tied to the view holding titleText, iconImage
     // and actionButton.
     viewLifecycleOwner.repeatWithLifecycle(AppSettingsUiUpdate(this, binding, view, titleText, iconImage, actionButton, null))

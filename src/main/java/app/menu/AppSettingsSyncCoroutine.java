@@ -25,13 +25,13 @@ public final class AppSettingsSyncCoroutine extends SuspendLambda implements Fun
      */
     public Object scope;
     public final MenuAppSettingsFragment fragment;
-    public final CoroutineOwner viewModel;
+    public final MenuItemAdapter viewModel;
     public final View rootView;
     public final TextView titleText;
     public final ImageView icon;
     public final Button actionButton;
 
-    public AppSettingsSyncCoroutine(MenuAppSettingsFragment menuAppSettingsFragment, CoroutineOwner coroutineOwner, View view, TextView textView, ImageView imageView, Button button, Continuation continuation) {
+    public AppSettingsSyncCoroutine(MenuAppSettingsFragment menuAppSettingsFragment, MenuItemAdapter coroutineOwner, View view, TextView textView, ImageView imageView, Button button, Continuation continuation) {
         super(2, continuation);
         this.fragment = menuAppSettingsFragment;
         this.viewModel = coroutineOwner;

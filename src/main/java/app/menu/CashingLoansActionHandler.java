@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel;
 
 /**
- * Mode 0 handles a menu item name as a String, and any other mode handles a MenuItemType.
+ * Mode 0 handles a menu item name as a String, and any other mode handles a MenuEnum.
  */
 public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
@@ -34,11 +34,11 @@ public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda 
                 // A name that valueOf rejects is caught here. Its result fails the type check
                 // below and becomes null, so nothing is shown.
                 try {
-                    parsed = MenuItemType.valueOf(name);
+                    parsed = MenuEnum.valueOf(name);
                 } catch (Throwable e) {
                     parsed = ah.v_2.q(e);
                 }
-                MenuItemType type = (MenuItemType) (!(parsed instanceof kotlin.Result.Failure) ? parsed : none);
+                MenuEnum type = (MenuEnum) (!(parsed instanceof kotlin.Result.Failure) ? parsed : none);
                 // Only items that map to label 1 in CashingSwitchMap show the cashing notice. A
                 // null type maps to -1.
                 if ((type == null ? -1 : CashingSwitchMap.$SwitchMap$app$menu$MenuItemType[type.ordinal()]) == 1) {
@@ -47,7 +47,7 @@ public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda 
                 return unit;
             }
             default: {
-                MenuItemType type = (MenuItemType) obj;
+                MenuEnum type = (MenuEnum) obj;
                 vd.h0_2.t(type, "it");
                 int index = MenuCashingLoansFragment.DEFAULT_INDEX;
                 MenuCashingLoansViewModel model = fragment.getViewModel();

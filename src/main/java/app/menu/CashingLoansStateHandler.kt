@@ -5,7 +5,7 @@ import account.OnetimeToken
 import app.account2.CardFace
 import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
-import app.account2.ServiceType
+import app.account2.ConfigKey
 import app.account2.UiEvent
 import app.account2.ValueEvent
 import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel
@@ -63,7 +63,7 @@ class CashingLoansStateHandler(
                 is ValueEvent -> {
                     // Throws ClassCastException unless the value is a OnetimeToken.
                     val value2 = value.value as OnetimeToken
-                    val url = value2.getUrl(ServiceType.Cashing, null)
+                    val url = value2.getScreenRedirectUrl(ConfigKey.Cashing, null)
                     viewModel.webViewEvents.emit(
                         WebViewState(url = url)
                     )
@@ -73,7 +73,7 @@ class CashingLoansStateHandler(
                     // forwarded afterwards either way.
                     value.payload?.let { payload ->
                         val value2 = payload as OnetimeToken
-                        val url = value2.getUrl(ServiceType.Cashing, null)
+                        val url = value2.getScreenRedirectUrl(ConfigKey.Cashing, null)
                         viewModel.webViewEvents.emit(
                             WebViewState(url = url)
                         )

@@ -12,9 +12,9 @@ import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel;
 public final class ChangePaymentAmountClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final MenuChangePaymentAmountFragment $fragment;
-    public final MenuItemEnum $menuEnum;
+    public final MenuEnum $menuEnum;
 
-    public ChangePaymentAmountClickListener(MenuChangePaymentAmountFragment $fragment, MenuItemEnum $menuEnum, int mode) {
+    public ChangePaymentAmountClickListener(MenuChangePaymentAmountFragment $fragment, MenuEnum $menuEnum, int mode) {
         this.mode = mode;
         this.$fragment = $fragment;
         this.$menuEnum = $menuEnum;
@@ -22,7 +22,7 @@ public final class ChangePaymentAmountClickListener implements DialogInterface.O
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MenuItemEnum menuEnum = this.$menuEnum;
+        MenuEnum menuEnum = this.$menuEnum;
         MenuChangePaymentAmountFragment this$0 = this.$fragment;
         switch (this.mode) {
             case 0: {

@@ -7,8 +7,8 @@ import app.webview.glue.Intrinsics;
  */
 public final class DialogInfo {
     public final AuthenticationMode type;
-    public final ThisAppPassSettingArgs menuEnum;
-    public DialogInfo(AuthenticationMode type, ThisAppPassSettingArgs menuEnum) {
+    public final MenuEnum menuEnum;
+    public DialogInfo(AuthenticationMode type, MenuEnum menuEnum) {
         Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
         this.type = type;
         this.menuEnum = menuEnum;
@@ -27,7 +27,7 @@ public final class DialogInfo {
         if (this.type != type) {
             return false;
         }
-        ThisAppPassSettingArgs menuEnum = other.menuEnum;
+        MenuEnum menuEnum = other.menuEnum;
         if (this.menuEnum != menuEnum) {
             return false;
         }

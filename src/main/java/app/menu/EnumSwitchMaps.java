@@ -6,7 +6,7 @@ public abstract class EnumSwitchMaps {
     static {
         // Slots set to 1 or 2 are the case labels a switch uses; every other slot stays 0 and
         // falls to the default branch.
-        int[] settingIds = new int[SettingId.values().length];
+        int[] settingIds = new int[MenuEnum.values().length];
         try {
             settingIds[63] = 1;
         } catch (NoSuchFieldError e) {

@@ -23,7 +23,7 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
   public final TextView titleView;
 
 
-  public final CoroutineOwner holder;
+  public final MenuItemAdapter holder;
 
     public final View view;
   public final MenuForeverPointsFragment fragment;
@@ -34,7 +34,7 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
    * pass the same order.
    */
   public ForeverPointsMenuCoroutine(View view, Button button, ImageView imageView, TextView textView,
-      MenuForeverPointsFragment menuForeverPointsFragment, CoroutineOwner coroutineOwner, Continuation continuation2) {
+      MenuForeverPointsFragment menuForeverPointsFragment, MenuItemAdapter coroutineOwner, Continuation continuation2) {
     super(2, continuation2);
     fragment = menuForeverPointsFragment;
     this.view = view;
@@ -48,7 +48,7 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
   public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
       MenuForeverPointsFragment fragment = this.fragment;
       View view = this.view;
-      CoroutineOwner holder = this.holder;
+      MenuItemAdapter holder = this.holder;
       TextView titleView = this.titleView;
       ImageView iconView = this.iconView;
       Button actionButton = this.actionButton;
@@ -76,7 +76,7 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
     // returns Unit at once.
     q8_2.u(p,  null, 0, new ForeverPointsCollector2(fragment, view, (Continuation) null), 3);
     MenuForeverPointsFragment fragment2 = this.fragment;
-    CoroutineOwner holder = this.holder;
+    MenuItemAdapter holder = this.holder;
         View view2 = this.view;
         TextView titleView = this.titleView;
         ImageView iconView = this.iconView;

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuForeverPointsFragment
 
 class ForeverPointsObserver(
     private val fragment: MenuForeverPointsFragment,
-    private val owner: CoroutineOwner,
+    private val owner: MenuItemAdapter,
     private val rootView: View,
     private val titleView: TextView,
     private val iconView: ImageView,

@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel;
 
 /**
- * Mode 0 takes a menu item name as a String, and any other mode takes the MenuItemEnum itself.
+ * Mode 0 takes a menu item name as a String, and any other mode takes the MenuEnum itself.
  */
 public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
@@ -31,11 +31,11 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
                 // A name that valueOf rejects is caught here, so an unknown string selects nothing
                 // instead of propagating.
                 try {
-                    parsed = MenuItemEnum.valueOf(it);
+                    parsed = MenuEnum.valueOf(it);
                 } catch (Throwable e) {
                     parsed = ah.v_2.q(e);
                 }
-                MenuItemEnum menuEnum = (MenuItemEnum) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
+                MenuEnum menuEnum = (MenuEnum) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
                 int mapped;
                 if (menuEnum == null) {
                     mapped = -1;
@@ -50,13 +50,13 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
                 return unit;
             }
             default: {
-                MenuItemEnum menuEnum = (MenuItemEnum) p1;
+                MenuEnum menuEnum = (MenuEnum) p1;
                 vd.h0_2.t(menuEnum, "it");
                 int stable = MenuLoginInformationFragment.$stable;
                 MenuLoginInformationViewModel it = this$0.getViewModel();
                 int ordinal = menuEnum.ordinal();
                 kotlinx.coroutines.flow.StateFlow menuStateFlow = it.menuStateFlow;
-                // The branches key on raw ordinals 68 to 72, so reordering the MenuItemEnum
+                // The branches key on raw ordinals 68 to 72, so reordering the MenuEnum
                 // constants changes which items take these paths.
                 switch (ordinal) {
                     case 68: {

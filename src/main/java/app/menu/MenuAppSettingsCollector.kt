@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsFragment
 
 suspend fun menuAppSettingsCollector(
     menuAppSettingsFragment: MenuAppSettingsFragment,
-    backgroundReceiver: CoroutineOwner,
+    backgroundReceiver: MenuItemAdapter,
     srvSubmenu: View,
     ivBanner: TextView,
     title: ImageView,

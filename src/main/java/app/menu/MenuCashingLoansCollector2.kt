@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansFragment
 
 suspend fun menuCashingLoansCollector2(
     fragment: MenuCashingLoansFragment,
-    backgroundReceiver: CoroutineOwner,
+    backgroundReceiver: MenuItemAdapter,
     title: View,
     text: TextView,
     image: ImageView,

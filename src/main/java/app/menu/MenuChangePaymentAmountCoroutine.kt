@@ -13,7 +13,7 @@ class MenuChangePaymentAmountCoroutine(
     private val iconView: ImageView,
     private val titleView: TextView,
     private val fragment: MenuChangePaymentAmountFragment,
-    private val coroutineOwner: CoroutineOwner,
+    private val coroutineOwner: MenuItemAdapter,
 ) {
     suspend fun run(): Unit {
         // Uses the view's lifecycle owner; getViewLifecycleOwner throws IllegalStateException if

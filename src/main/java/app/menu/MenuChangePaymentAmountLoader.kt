@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel
 
 internal class MenuChangePaymentAmountLoader(
     private val source: MenuChangePaymentAmountViewModel,
-    private val viewModel: ThisAppPassSettingArgs
+    private val viewModel: MenuEnum
 ) {
     suspend operator fun invoke() {
         // Each repository update is handed to UiEventHandler along with source, 26 and viewModel.

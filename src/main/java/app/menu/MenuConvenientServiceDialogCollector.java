@@ -42,7 +42,7 @@ public final class MenuConvenientServiceDialogCollector implements FlowCollector
         View view = this.view;
         switch (branch) {
             case 0:
-                ThisAppPassSettingArgs menu = (ThisAppPassSettingArgs)value;
+                MenuEnum menu = (MenuEnum)value;
                 AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
                 builder.setMessage(R.string.label_settings_rent_guarantee_alert_message);
                 // The positive button hands the chosen menu entry to the fragment's handler. The

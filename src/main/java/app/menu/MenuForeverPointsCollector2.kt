@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuForeverPointsViewModel
 
 class MenuForeverPointsCollector2(
     private val model: MenuForeverPointsViewModel,
-    private val target: ThisAppPassSettingArgs,
+    private val target: MenuEnum,
     private val enabled: Boolean
 ) {
     suspend fun invoke() {

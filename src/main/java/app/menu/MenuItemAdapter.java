@@ -9,7 +9,7 @@ import app.auth.contract.ItemDiffCallback;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
- * Adapter for MenuEntry rows. Each entry's getViewType picks the layout and the view holder.
+ * Adapter for TitleMenuItem rows. Each entry's getViewType picks the layout and the view holder.
  */
 public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final kotlin.jvm.functions.Function1 clickListener;
@@ -25,10 +25,10 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdap
 
     @Override
     public final int getItemViewType(int position) {
-        // Every item must be a MenuEntry, or the cast fails.
+        // Every item must be a TitleMenuItem, or the cast fails.
         Object item = getItem(position);
         vd.h0_2.s(item, "getItem(...)");
-        return ((MenuEntry) item).getViewType();
+        return ((TitleMenuItem) item).getViewType();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdap
         BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
         Object item = getItem(position);
         vd.h0_2.s(item, "getItem(...)");
-        bindableViewHolder.bind((MenuEntry) item, this.clickListener);
+        bindableViewHolder.bind((TitleMenuItem) item, this.clickListener);
     }
 
     @Override

@@ -97,20 +97,20 @@ public final class MenuItemBinder implements FlowCollector {
                     TitleMenuItem[] objArr = new TitleMenuItem[4];
                     String string = context.getString(R.string.label_menu_app_settings);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    objArr[0] = new TitleBlueMenuItem(string, ThisAppPassSettingArgs.TOP_APP_SETTINGS);
+                    objArr[0] = new TitleBlueMenuItem(string, MenuEnum.TOP_APP_SETTINGS);
                     String string2 = context.getString(R.string.label_menu_app_settings_pass);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    objArr[1] = new TitleNoDetailMenuItem(string2, ThisAppPassSettingArgs.SUB_MENU_APP_SETTINGS_LOGIN);
+                    objArr[1] = new TitleNoDetailMenuItem(string2, MenuEnum.SUB_MENU_APP_SETTINGS_LOGIN);
                     String string3 = context.getString(R.string.label_menu_app_settings_push);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    objArr[2] = new TitleNoDetailMenuItem(string3, ThisAppPassSettingArgs.SUB_MENU_APP_SETTINGS_PUSH);
+                    objArr[2] = new TitleNoDetailMenuItem(string3, MenuEnum.SUB_MENU_APP_SETTINGS_PUSH);
                     String string4 = context.getString(R.string.label_menu_app_settings_multifactor);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // The multifactor subscript switches between the activated and not-activated
                     // labels based on accountData.isActivated().
                     String string5 = ((accountData != null ? accountData.isActivated() : false) ? context.getString(R.string.label_menu_app_settings_multifactor_activated) : context.getString(R.string.label_menu_app_settings_multifactor_not_activated));
                     Intrinsics.checkNotNull(string5);
-                    objArr[3] = new TitleOneSubscriptMenuItem(string4, string5, ThisAppPassSettingArgs.SUB_MENU_APP_SETTINGS_IDENTIFICATION);
+                    objArr[3] = new TitleOneSubscriptMenuItem(string4, string5, MenuEnum.SUB_MENU_APP_SETTINGS_IDENTIFICATION);
                     list = m3.y(objArr);
                 }
                 menuItemAdapter.submitList(list);
@@ -134,7 +134,7 @@ public final class MenuItemBinder implements FlowCollector {
                 if (accountData2 != null && (division = convenientServiceMenuState.division) != null) {
                     String string = context2.getString(R.string.label_menu_convenient_service_regular_payment);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    List list1 = m3.x(new TitleBlueMenuItem(string, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_REGULAR_PAYMENT));
+                    List list1 = m3.x(new TitleBlueMenuItem(string, MenuEnum.SUB_CONVENIENT_SERVICE_REGULAR_PAYMENT));
                     List list2;
                     // The public-fee entry is dropped for accounts with a shop code. The
                     // regular-payment heading in list1 is always shown.
@@ -143,7 +143,7 @@ public final class MenuItemBinder implements FlowCollector {
                     } else {
                         String string1 = context2.getString(R.string.label_menu_convenient_service_public_fee);
                         Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                        list2 = m3.x(new TitleNoDetailMenuItem(string1, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_PUBLIC_FEE));
+                        list2 = m3.x(new TitleNoDetailMenuItem(string1, MenuEnum.SUB_CONVENIENT_SERVICE_PUBLIC_FEE));
                     }
                     // These thirteen slots are always present. ActiveStatus sits at slots 1, 7 and
                     // 10, and each one is followed by a TitleBlueMenuItem that starts the next run
@@ -151,37 +151,37 @@ public final class MenuItemBinder implements FlowCollector {
                     TitleMenuItem[] objArr = new TitleMenuItem[13];
                     String string1 = context2.getString(R.string.label_menu_convenient_service_other_payment);
                     Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                    objArr[0] = new TitleNoDetailMenuItem(string1, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_OTHER_PAYMENT);
+                    objArr[0] = new TitleNoDetailMenuItem(string1, MenuEnum.SUB_CONVENIENT_SERVICE_OTHER_PAYMENT);
                     objArr[1] = new ActiveStatus();
                     String string2 = context2.getString(R.string.label_menu_convenient_service_travel_traffic);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    objArr[2] = new TitleBlueMenuItem(string2, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_TRAVEL_TRAFFIC);
+                    objArr[2] = new TitleBlueMenuItem(string2, MenuEnum.SUB_CONVENIENT_SERVICE_TRAVEL_TRAFFIC);
                     String string3 = context2.getString(R.string.label_menu_convenient_service_travel);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    objArr[3] = new TitleNoDetailMenuItem(string3, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_TRAVEL);
+                    objArr[3] = new TitleNoDetailMenuItem(string3, MenuEnum.SUB_CONVENIENT_SERVICE_TRAVEL);
                     String string4 = context2.getString(R.string.label_menu_convenient_service_ETC);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    objArr[4] = new TitleNoDetailMenuItem(string4, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_ETC);
+                    objArr[4] = new TitleNoDetailMenuItem(string4, MenuEnum.SUB_CONVENIENT_SERVICE_ETC);
                     String string5 = context2.getString(R.string.label_menu_convenient_service_plusEX);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    objArr[5] = new TitleNoDetailMenuItem(string5, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_PLUSEX);
+                    objArr[5] = new TitleNoDetailMenuItem(string5, MenuEnum.SUB_CONVENIENT_SERVICE_PLUSEX);
                     String string6 = context2.getString(R.string.label_menu_convenient_service_airport);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                    objArr[6] = new TitleNoDetailMenuItem(string6, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_AIRPORT);
+                    objArr[6] = new TitleNoDetailMenuItem(string6, MenuEnum.SUB_CONVENIENT_SERVICE_AIRPORT);
                     objArr[7] = new ActiveStatus();
                     String string7 = context2.getString(R.string.label_menu_convenient_service_ticket);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                    objArr[8] = new TitleBlueMenuItem(string7, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_TICKET);
+                    objArr[8] = new TitleBlueMenuItem(string7, MenuEnum.SUB_CONVENIENT_SERVICE_TICKET);
                     String string8 = context2.getString(R.string.label_menu_convenient_service_eplus);
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                    objArr[9] = new TitleNoDetailMenuItem(string8, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_EPLUS);
+                    objArr[9] = new TitleNoDetailMenuItem(string8, MenuEnum.SUB_CONVENIENT_SERVICE_EPLUS);
                     objArr[10] = new ActiveStatus();
                     String string9 = context2.getString(R.string.label_menu_convenient__service_finance);
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                    objArr[11] = new TitleBlueMenuItem(string9, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_FINANCE);
+                    objArr[11] = new TitleBlueMenuItem(string9, MenuEnum.SUB_CONVENIENT_SERVICE_FINANCE);
                     String string10 = context2.getString(R.string.label_menu_convenient_service_insurance);
                     Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-                    objArr[12] = new TitleNoDetailMenuItem(string10, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_INSURANCE);
+                    objArr[12] = new TitleNoDetailMenuItem(string10, MenuEnum.SUB_CONVENIENT_SERVICE_INSURANCE);
                     List list3 = m3.y(objArr);
                     List list4;
                     // ATU cards lose both the SVP entry here and the rental-guarantee entry below.
@@ -191,18 +191,18 @@ public final class MenuItemBinder implements FlowCollector {
                     } else {
                         String string11 = context2.getString(R.string.label_menu_convenient_service_SVP);
                         Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-                        list4 = m3.x(new TitleNoDetailMenuItem(string11, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_SVP));
+                        list4 = m3.x(new TitleNoDetailMenuItem(string11, MenuEnum.SUB_CONVENIENT_SERVICE_SVP));
                     }
                     String string11 = context2.getString(R.string.label_menu_convenient_service_investment);
                     Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-                    List list5 = m3.x(new TitleNoDetailMenuItem(string11, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_INVESTMENT));
+                    List list5 = m3.x(new TitleNoDetailMenuItem(string11, MenuEnum.SUB_CONVENIENT_SERVICE_INVESTMENT));
                     List list6;
                     if (convenientServiceMenuState.isAtuCard()) {
                         list6 = emptyList;
                     } else {
                         String string12 = context2.getString(R.string.label_menu_convenient_service_rental_guarantee);
                         Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-                        list6 = m3.x(new TitleNoDetailMenuItem(string12, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_RENTAL_GUARANTEE));
+                        list6 = m3.x(new TitleNoDetailMenuItem(string12, MenuEnum.SUB_CONVENIENT_SERVICE_RENTAL_GUARANTEE));
                     }
                     ArrayList arrayList = new ArrayList();
                     // The whole group depends on canUseOtherServices; when it is false, arrayList
@@ -211,13 +211,13 @@ public final class MenuItemBinder implements FlowCollector {
                     if (accountData2.canUseOtherServices()) {
                         String string12 = context2.getString(R.string.label_menu_convenient_service_other);
                         Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-                        arrayList.add(new TitleBlueMenuItem(string12, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_OTHER));
+                        arrayList.add(new TitleBlueMenuItem(string12, MenuEnum.SUB_CONVENIENT_SERVICE_OTHER));
                         // The family-card entry needs division.canApplyKazokuCard in addition to
                         // canUseOtherServices.
                         if (division.canApplyKazokuCard) {
                             String string13 = context2.getString(R.string.label_menu_convenient_service_family_card);
                             Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-                            arrayList.add(new TitleNoDetailMenuItem(string13, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_FAMILY_CARD));
+                            arrayList.add(new TitleNoDetailMenuItem(string13, MenuEnum.SUB_CONVENIENT_SERVICE_FAMILY_CARD));
                         }
                         // Only these five codes are tested. The loop stops at the first code for
                         // which the check succeeds, so the card-request entry is added at most
@@ -233,11 +233,11 @@ public final class MenuItemBinder implements FlowCollector {
                         if (z) {
                             String string13 = context2.getString(R.string.label_menu_convenient_service_card_request);
                             Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-                            arrayList.add(new TitleNoDetailMenuItem(string13, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_CARD_REQUEST));
+                            arrayList.add(new TitleNoDetailMenuItem(string13, MenuEnum.SUB_CONVENIENT_SERVICE_CARD_REQUEST));
                         }
                         String string13 = context2.getString(R.string.label_menu_convenient_service_tokukai);
                         Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-                        arrayList.add(new TitleNoDetailMenuItem(string13, ThisAppPassSettingArgs.SUB_CONVENIENT_SERVICE_TOKUKAI));
+                        arrayList.add(new TitleNoDetailMenuItem(string13, MenuEnum.SUB_CONVENIENT_SERVICE_TOKUKAI));
                     }
                     // This nesting fixes the display order of the groups. list1 sits innermost and
                     // arrayList outermost, and an optional group that came back empty adds
@@ -271,25 +271,25 @@ public final class MenuItemBinder implements FlowCollector {
                     if (menuLoginViewModel$State.isAtuCard()) {
                         String string29 = context3.getString(R.string.label_menu_login_information_au);
                         Intrinsics.checkNotNullExpressionValue(string29, "getString(...)");
-                        listOf9 = m3.x(new TitleBlueMenuItem(string29, ThisAppPassSettingArgs.SUB_LOGIN_INFORMATION_AU));
+                        listOf9 = m3.x(new TitleBlueMenuItem(string29, MenuEnum.SUB_LOGIN_INFORMATION_AU));
                     } else {
                         String string30 = context3.getString(R.string.label_menu_login_information_net_answer);
                         Intrinsics.checkNotNullExpressionValue(string30, "getString(...)");
-                        listOf9 = m3.x(new TitleBlueMenuItem(string30, ThisAppPassSettingArgs.SUB_LOGIN_INFORMATION_NET_ANSWER));
+                        listOf9 = m3.x(new TitleBlueMenuItem(string30, MenuEnum.SUB_LOGIN_INFORMATION_NET_ANSWER));
                     }
                     TitleNoDetailMenuItem[] changeItems = new TitleNoDetailMenuItem[2];
                     String string35 = context3.getString(R.string.label_menu_login_information_change_details);
                     Intrinsics.checkNotNullExpressionValue(string35, "getString(...)");
-                    changeItems[0] = new TitleNoDetailMenuItem(string35, ThisAppPassSettingArgs.SUB_LOGIN_INFORMATION_CHANGE_DETAILS);
+                    changeItems[0] = new TitleNoDetailMenuItem(string35, MenuEnum.SUB_LOGIN_INFORMATION_CHANGE_DETAILS);
                     String string36 = context3.getString(R.string.label_menu_login_information_change_email);
                     Intrinsics.checkNotNullExpressionValue(string36, "getString(...)");
-                    changeItems[1] = new TitleNoDetailMenuItem(string36, ThisAppPassSettingArgs.SUB_LOGIN_INFORMATION_CHANGE_EMAIL);
+                    changeItems[1] = new TitleNoDetailMenuItem(string36, MenuEnum.SUB_LOGIN_INFORMATION_CHANGE_EMAIL);
                     List changeList = m3.y(changeItems);
                     List saisonIdItems;
                     if (!menuLoginViewModel$State.isAtuCard()) {
                         String string31 = context3.getString(R.string.label_menu_login_information_saison_id);
                         Intrinsics.checkNotNullExpressionValue(string31, "getString(...)");
-                        List listOf10 = m3.x(new TitleBlueMenuItem(string31, ThisAppPassSettingArgs.SUB_LOGIN_INFORMATION_NET_ANSWER));
+                        List listOf10 = m3.x(new TitleBlueMenuItem(string31, MenuEnum.SUB_LOGIN_INFORMATION_NET_ANSWER));
                         Object obj2 = null;
                         // This scans every account in accountDataList, not just the current one.
                         // If any of them is a multi account, the single change entry is shown;
@@ -305,15 +305,15 @@ public final class MenuItemBinder implements FlowCollector {
                         if (obj2 != null) {
                             String string32 = context3.getString(R.string.label_menu_login_information_change_saison_id);
                             Intrinsics.checkNotNullExpressionValue(string32, "getString(...)");
-                            list7 = m3.x(new TitleNoDetailMenuItem(string32, ThisAppPassSettingArgs.SUB_LOGIN_INFORMATION_SAISON_ID_SETTING));
+                            list7 = m3.x(new TitleNoDetailMenuItem(string32, MenuEnum.SUB_LOGIN_INFORMATION_SAISON_ID_SETTING));
                         } else {
                             TitleNoDetailMenuItem[] signUpItems = new TitleNoDetailMenuItem[2];
                             String string33 = context3.getString(R.string.label_menu_login_information_how_to_saison_id);
                             Intrinsics.checkNotNullExpressionValue(string33, "getString(...)");
-                            signUpItems[0] = new TitleNoDetailMenuItem(string33, ThisAppPassSettingArgs.SUB_LOGIN_INFORMATION_HOW_TO_SAISON_ID_WEBSITE);
+                            signUpItems[0] = new TitleNoDetailMenuItem(string33, MenuEnum.SUB_LOGIN_INFORMATION_HOW_TO_SAISON_ID_WEBSITE);
                             String string34 = context3.getString(R.string.label_menu_login_information_new_saison_id);
                             Intrinsics.checkNotNullExpressionValue(string34, "getString(...)");
-                            signUpItems[1] = new TitleNoDetailMenuItem(string34, ThisAppPassSettingArgs.SUB_LOGIN_INFORMATION_SAISON_ID_SIGN_UP);
+                            signUpItems[1] = new TitleNoDetailMenuItem(string34, MenuEnum.SUB_LOGIN_INFORMATION_SAISON_ID_SIGN_UP);
                             list7 = m3.y(signUpItems);
                         }
                         saisonIdItems = CollectionOpsB.plus(list7, listOf10);
@@ -355,11 +355,11 @@ public final class MenuItemBinder implements FlowCollector {
                         String string = context4.getString(R.string.label_menu_available_money);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_available_money_details, "getString(...)");
-                        list1 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_AVAILABLE_MONEY));
+                        list1 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_AVAILABLE_MONEY));
                     } else {
                         String string = context4.getString(R.string.label_menu_available_money);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        list1 = m3.x(new TitleNoDetailMenuItem(string, ThisAppPassSettingArgs.TOP_AVAILABLE_MONEY));
+                        list1 = m3.x(new TitleNoDetailMenuItem(string, MenuEnum.TOP_AVAILABLE_MONEY));
                     }
                     List list2;
                     if (topMenuState.isFamilyCard()) {
@@ -367,17 +367,17 @@ public final class MenuItemBinder implements FlowCollector {
                     } else if (topMenuState.isBcCard()) {
                         String string = context4.getString(R.string.label_menu_change_payment_amount);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        list2 = m3.x(new TitleNoDetailMenuItem(string, ThisAppPassSettingArgs.TOP_CHANGE_PAYMENT_AMOUNT));
+                        list2 = m3.x(new TitleNoDetailMenuItem(string, MenuEnum.TOP_CHANGE_PAYMENT_AMOUNT));
                     } else if (accountData3.getCardType() == MemberType.ATU) {
                         String string = context4.getString(R.string.label_menu_change_payment_amount);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_change_payment_amount_details_uc, "getString(...)");
-                        list2 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_CHANGE_PAYMENT_AMOUNT));
+                        list2 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_CHANGE_PAYMENT_AMOUNT));
                     } else {
                         String string = context4.getString(R.string.label_menu_change_payment_amount);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_change_payment_amount_details, "getString(...)");
-                        list2 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_CHANGE_PAYMENT_AMOUNT));
+                        list2 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_CHANGE_PAYMENT_AMOUNT));
                     }
                     List list3;
                     // Cashing and loans appear only for cards that are neither BC nor family.
@@ -385,7 +385,7 @@ public final class MenuItemBinder implements FlowCollector {
                         String string = context4.getString(R.string.label_menu_cashing_loans);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_caching_loans_details, "getString(...)");
-                        list3 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_CACHING_LOANS));
+                        list3 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_CACHING_LOANS));
                     } else {
                         list3 = emptyList;
                     }
@@ -396,15 +396,15 @@ public final class MenuItemBinder implements FlowCollector {
                         if (topMenuState.isFamilyCard()) {
                             String string = context4.getString(R.string.label_menu_bc_pin);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            list4 = m3.x(new TitleNoDetailMenuItem(string, ThisAppPassSettingArgs.TOP_BC_PIN));
+                            list4 = m3.x(new TitleNoDetailMenuItem(string, MenuEnum.TOP_BC_PIN));
                         } else {
                             TitleNoDetailMenuItem[] bcItems = new TitleNoDetailMenuItem[2];
                             String string = context4.getString(R.string.label_menu_bc_cash_in);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            bcItems[0] = new TitleNoDetailMenuItem(string, ThisAppPassSettingArgs.TOP_BC_CASH_IN);
+                            bcItems[0] = new TitleNoDetailMenuItem(string, MenuEnum.TOP_BC_CASH_IN);
                             String string1 = context4.getString(R.string.label_menu_bc_pin);
                             Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                            bcItems[1] = new TitleNoDetailMenuItem(string1, ThisAppPassSettingArgs.TOP_BC_PIN);
+                            bcItems[1] = new TitleNoDetailMenuItem(string1, MenuEnum.TOP_BC_PIN);
                             list4 = m3.y(bcItems);
                         }
                     } else {
@@ -418,12 +418,12 @@ public final class MenuItemBinder implements FlowCollector {
                             String string = context4.getString(R.string.label_menu_forever_points);
                             String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                     R.string.label_menu_forever_points_details_uc, "getString(...)");
-                            list5 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_FOREVER_POINTS));
+                            list5 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_FOREVER_POINTS));
                         } else {
                             String string = context4.getString(R.string.label_menu_forever_points);
                             String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                     R.string.label_menu_forever_points_details, "getString(...)");
-                            list5 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_FOREVER_POINTS));
+                            list5 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_FOREVER_POINTS));
                         }
                     } else {
                         list5 = emptyList;
@@ -438,22 +438,22 @@ public final class MenuItemBinder implements FlowCollector {
                         String string = context4.getString(R.string.label_menu_convenient_service);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_convenient_service_details_kazoku, "getString(...)");
-                        list6 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_CONVENIENT_SERVICE));
+                        list6 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_CONVENIENT_SERVICE));
                     } else if (division2.canApplyKazokuCard) {
                         String string = context4.getString(R.string.label_menu_convenient_service);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_convenient_service_details_can_apply_kazokucard, "getString(...)");
-                        list6 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_CONVENIENT_SERVICE));
+                        list6 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_CONVENIENT_SERVICE));
                     } else {
                         String string = context4.getString(R.string.label_menu_convenient_service);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_convenient_service_details, "getString(...)");
-                        list6 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_CONVENIENT_SERVICE));
+                        list6 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_CONVENIENT_SERVICE));
                     }
                     List list7;
                     // The Google Pay entry requires no BC flag plus division.canUseGooglePay.
                     // Unlike the other items, it carries googlePayAction rather than a
-                    // ThisAppPassSettingArgs target.
+                    // MenuEnum target.
                     if (!accountData3.hasBcFlagOne() && division2.canUseGooglePay) {
                         String string = context4.getString(R.string.label_menu_google_pay_entry);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -472,17 +472,17 @@ public final class MenuItemBinder implements FlowCollector {
                             String string = context4.getString(R.string.label_menu_registration_information);
                             String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                     R.string.label_menu_bc_registration_information_details, "getString(...)");
-                            list8 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_REGISTRATION_INFORMATION));
+                            list8 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_REGISTRATION_INFORMATION));
                         }
                     } else if (topMenuState.isFamilyCard()) {
                         String string = context4.getString(R.string.label_menu_pin_title);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        list8 = m3.x(new TitleNoDetailMenuItem(string, ThisAppPassSettingArgs.TOP_MENU_PIN_INFORMATION));
+                        list8 = m3.x(new TitleNoDetailMenuItem(string, MenuEnum.TOP_MENU_PIN_INFORMATION));
                     } else {
                         String string = context4.getString(R.string.label_menu_registration_information);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_registration_information_details, "getString(...)");
-                        list8 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_REGISTRATION_INFORMATION));
+                        list8 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_REGISTRATION_INFORMATION));
                     }
                     List list9;
                     // For non-ATU cards the subscript depends on whether any account in
@@ -505,12 +505,12 @@ public final class MenuItemBinder implements FlowCollector {
                             details = context4.getString(R.string.label_menu_login_information_saison_id_details);
                         }
                         Intrinsics.checkNotNull(details);
-                        list9 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_LOGIN_INFORMATION));
+                        list9 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_LOGIN_INFORMATION));
                     } else {
                         String string = context4.getString(R.string.label_menu_login_information);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_login_information_details_uc, "getString(...)");
-                        list9 = m3.x(new TitleOneSubscriptMenuItem(string, details, ThisAppPassSettingArgs.TOP_LOGIN_INFORMATION));
+                        list9 = m3.x(new TitleOneSubscriptMenuItem(string, details, MenuEnum.TOP_LOGIN_INFORMATION));
                     }
                     List list10;
                     // The login shortcut follows the same ATU split: ATU login for ATU cards and
@@ -518,16 +518,16 @@ public final class MenuItemBinder implements FlowCollector {
                     if (topMenuState.isAtuCard()) {
                         String string = context4.getString(R.string.label_menu_atu_login);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        list10 = m3.x(new TitleNoDetailMenuItem(string, ThisAppPassSettingArgs.TOP_ATU_LOGIN));
+                        list10 = m3.x(new TitleNoDetailMenuItem(string, MenuEnum.TOP_ATU_LOGIN));
                     } else {
                         String string = context4.getString(R.string.label_menu_net_answer_login);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        list10 = m3.x(new TitleNoDetailMenuItem(string, ThisAppPassSettingArgs.TOP_NET_ANSWER_LOGIN));
+                        list10 = m3.x(new TitleNoDetailMenuItem(string, MenuEnum.TOP_NET_ANSWER_LOGIN));
                     }
                     String appSettingsTitle = context4.getString(R.string.label_menu_app_settings);
                     String appSettingsDetails = ResourceStrings.checkAndGetString(appSettingsTitle, "getString(...)", context4,
                             R.string.label_menu_app_settings_details, "getString(...)");
-                    List list11 = m3.x(new TitleOneSubscriptMenuItem(appSettingsTitle, appSettingsDetails, ThisAppPassSettingArgs.TOP_APP_SETTINGS));
+                    List list11 = m3.x(new TitleOneSubscriptMenuItem(appSettingsTitle, appSettingsDetails, MenuEnum.TOP_APP_SETTINGS));
                     boolean isBcCard = topMenuState.isBcCard();
                     // contactBadge goes into whichever support item is built, so the badge comes
                     // from the state regardless of the details label chosen.
@@ -552,14 +552,14 @@ public final class MenuItemBinder implements FlowCollector {
                     String appInfoTitle = context4.getString(R.string.label_menu_this_app_information);
                     String appInfoDetails = ResourceStrings.checkAndGetString(appInfoTitle, "getString(...)", context4,
                             R.string.label_menu_this_app_information_details, "getString(...)");
-                    List list13 = m3.x(new TitleOneSubscriptMenuItem(appInfoTitle, appInfoDetails, ThisAppPassSettingArgs.TOP_THIS_APP_INFORMATION));
+                    List list13 = m3.x(new TitleOneSubscriptMenuItem(appInfoTitle, appInfoDetails, MenuEnum.TOP_THIS_APP_INFORMATION));
                     List list14;
                     // Unregister appears only for a multi account. The delete entry below always
                     // appears, but its label depends on the same flag.
                     if (accountData3.isMultiAccount()) {
                         String string = context4.getString(R.string.label_menu_unregister_card);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        list14 = m3.x(new TitleNoDetailMenuItem(string, ThisAppPassSettingArgs.TOP_UNREGISTER_CARD));
+                        list14 = m3.x(new TitleNoDetailMenuItem(string, MenuEnum.TOP_UNREGISTER_CARD));
                     } else {
                         list14 = emptyList;
                     }
@@ -576,7 +576,7 @@ public final class MenuItemBinder implements FlowCollector {
                     // and the delete entry outermost. All fourteen groups are built before this
                     // call, so every condition above is evaluated once per emission, wherever its
                     // group sits in the chain.
-                    list = CollectionOpsB.plus(m3.x(new TitleNoDetailMenuItem(deleteTitle, ThisAppPassSettingArgs.TOP_CARD_DELETE)),
+                    list = CollectionOpsB.plus(m3.x(new TitleNoDetailMenuItem(deleteTitle, MenuEnum.TOP_CARD_DELETE)),
                             CollectionOpsB.plus(list14,
                             CollectionOpsB.plus(list13,
                             CollectionOpsB.plus(list12,
@@ -617,7 +617,7 @@ public final class MenuItemBinder implements FlowCollector {
                 if (accountData4 != null && (division3 = menuSupportViewModel$State1.division) != null) {
                     String string59 = context5.getString(R.string.label_menu_support_loss_robbery);
                     Intrinsics.checkNotNullExpressionValue(string59, "getString(...)");
-                    List listOf14 = m3.x(new TitleBlueMenuItem(string59, ThisAppPassSettingArgs.SUB_SUPPORT_LOSS_ROBBERY));
+                    List listOf14 = m3.x(new TitleBlueMenuItem(string59, MenuEnum.SUB_SUPPORT_LOSS_ROBBERY));
                     List listOf11;
                     // Pause and loss: a BC-flagged or ATU card gets neither. A SAISON card whose
                     // division allows reissue gets pause plus loss, and any other card gets pause
@@ -628,15 +628,15 @@ public final class MenuItemBinder implements FlowCollector {
                         TitleNoDetailMenuItem[] pauseItems = new TitleNoDetailMenuItem[2];
                         String string61 = context5.getString(R.string.label_menu_support_pause);
                         Intrinsics.checkNotNullExpressionValue(string61, "getString(...)");
-                        pauseItems[0] = new TitleNoDetailMenuItem(string61, ThisAppPassSettingArgs.SUB_SUPPORT_PAUSE);
+                        pauseItems[0] = new TitleNoDetailMenuItem(string61, MenuEnum.SUB_SUPPORT_PAUSE);
                         String string62 = context5.getString(R.string.label_menu_support_loss);
                         Intrinsics.checkNotNullExpressionValue(string62, "getString(...)");
-                        pauseItems[1] = new TitleNoDetailMenuItem(string62, ThisAppPassSettingArgs.SUB_SUPPORT_LOSS);
+                        pauseItems[1] = new TitleNoDetailMenuItem(string62, MenuEnum.SUB_SUPPORT_LOSS);
                         listOf11 = m3.y(pauseItems);
                     } else {
                         String string60 = context5.getString(R.string.label_menu_support_pause);
                         Intrinsics.checkNotNullExpressionValue(string60, "getString(...)");
-                        listOf11 = m3.x(new TitleNoDetailMenuItem(string60, ThisAppPassSettingArgs.SUB_SUPPORT_PAUSE));
+                        listOf11 = m3.x(new TitleNoDetailMenuItem(string60, MenuEnum.SUB_SUPPORT_PAUSE));
                     }
                     List listOf17;
                     // Exactly one of the two robbery groups appears: domestic and abroad entries
@@ -647,17 +647,17 @@ public final class MenuItemBinder implements FlowCollector {
                         TitleNoDetailMenuItem[] robberyItems = new TitleNoDetailMenuItem[2];
                         String string63 = context5.getString(R.string.label_menu_support_robbery_domestic);
                         Intrinsics.checkNotNullExpressionValue(string63, "getString(...)");
-                        robberyItems[0] = new TitleNoDetailMenuItem(string63, ThisAppPassSettingArgs.SUB_SUPPORT_ROBBERY_DOMESTIC);
+                        robberyItems[0] = new TitleNoDetailMenuItem(string63, MenuEnum.SUB_SUPPORT_ROBBERY_DOMESTIC);
                         String string64 = context5.getString(R.string.label_menu_support_robbery_abroad);
                         Intrinsics.checkNotNullExpressionValue(string64, "getString(...)");
-                        robberyItems[1] = new TitleNoDetailMenuItem(string64, ThisAppPassSettingArgs.SUB_SUPPORT_ROBBERY_ABROAD);
+                        robberyItems[1] = new TitleNoDetailMenuItem(string64, MenuEnum.SUB_SUPPORT_ROBBERY_ABROAD);
                         listOf17 = m3.y(robberyItems);
                     }
                     List listOf18;
                     if (accountData4.hasBcFlagOne()) {
                         String string65 = context5.getString(R.string.label_menu_bc_support_robbery);
                         Intrinsics.checkNotNullExpressionValue(string65, "getString(...)");
-                        listOf18 = m3.x(new TitleNoDetailMenuItem(string65, ThisAppPassSettingArgs.SUB_MENU_BC_SUPPORT_ROBBERY));
+                        listOf18 = m3.x(new TitleNoDetailMenuItem(string65, MenuEnum.SUB_MENU_BC_SUPPORT_ROBBERY));
                     } else {
                         listOf18 = emptyList;
                     }
@@ -672,23 +672,23 @@ public final class MenuItemBinder implements FlowCollector {
                         cardItems[0] = new ActiveStatus();
                         String string1 = context5.getString(R.string.label_menu_support_card);
                         Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                        cardItems[1] = new TitleBlueMenuItem(string1, ThisAppPassSettingArgs.SUB_SUPPORT_CARD);
+                        cardItems[1] = new TitleBlueMenuItem(string1, MenuEnum.SUB_SUPPORT_CARD);
                         String string2 = context5.getString(R.string.label_menu_support_guide);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        cardItems[2] = new TitleNoDetailMenuItem(string2, ThisAppPassSettingArgs.SUB_SUPPORT_GUIDE);
+                        cardItems[2] = new TitleNoDetailMenuItem(string2, MenuEnum.SUB_SUPPORT_GUIDE);
                         list10 = m3.y(cardItems);
                     } else {
                         TitleMenuItem[] cardItems = new TitleMenuItem[4];
                         cardItems[0] = new ActiveStatus();
                         String string1 = context5.getString(R.string.label_menu_support_card);
                         Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                        cardItems[1] = new TitleBlueMenuItem(string1, ThisAppPassSettingArgs.SUB_SUPPORT_CARD);
+                        cardItems[1] = new TitleBlueMenuItem(string1, MenuEnum.SUB_SUPPORT_CARD);
                         String string2 = context5.getString(R.string.label_menu_support_privilege);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        cardItems[2] = new TitleNoDetailMenuItem(string2, ThisAppPassSettingArgs.SUB_SUPPORT_PRIVILEGE);
+                        cardItems[2] = new TitleNoDetailMenuItem(string2, MenuEnum.SUB_SUPPORT_PRIVILEGE);
                         String string3 = context5.getString(R.string.label_menu_support_guide);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        cardItems[3] = new TitleNoDetailMenuItem(string3, ThisAppPassSettingArgs.SUB_SUPPORT_GUIDE);
+                        cardItems[3] = new TitleNoDetailMenuItem(string3, MenuEnum.SUB_SUPPORT_GUIDE);
                         list10 = m3.y(cardItems);
                     }
                     // These nine slots are always present. ActiveStatus sits at slots 0 and 7, and
@@ -697,33 +697,33 @@ public final class MenuItemBinder implements FlowCollector {
                     objArr[0] = new ActiveStatus();
                     String string1 = context5.getString(R.string.label_menu_support_question);
                     Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                    objArr[1] = new TitleBlueMenuItem(string1, ThisAppPassSettingArgs.SUB_SUPPORT_QUESTION);
+                    objArr[1] = new TitleBlueMenuItem(string1, MenuEnum.SUB_SUPPORT_QUESTION);
                     String string2 = context5.getString(R.string.label_menu_support_trouble);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    objArr[2] = new TitleNoDetailMenuItem(string2, ThisAppPassSettingArgs.SUB_SUPPORT_TROUBLE);
+                    objArr[2] = new TitleNoDetailMenuItem(string2, MenuEnum.SUB_SUPPORT_TROUBLE);
                     String string3 = context5.getString(R.string.label_menu_support_personal);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    objArr[3] = new TitleNoDetailMenuItem(string3, ThisAppPassSettingArgs.SUB_SUPPORT_PERSONAL);
+                    objArr[3] = new TitleNoDetailMenuItem(string3, MenuEnum.SUB_SUPPORT_PERSONAL);
                     String string4 = context5.getString(R.string.label_menu_support_payment);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    objArr[4] = new TitleNoDetailMenuItem(string4, ThisAppPassSettingArgs.SUB_SUPPORT_PAYMENT);
+                    objArr[4] = new TitleNoDetailMenuItem(string4, MenuEnum.SUB_SUPPORT_PAYMENT);
                     String string5 = context5.getString(R.string.label_menu_support_request);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    objArr[5] = new TitleNoDetailMenuItem(string5, ThisAppPassSettingArgs.SUB_SUPPORT_REQUEST);
+                    objArr[5] = new TitleNoDetailMenuItem(string5, MenuEnum.SUB_SUPPORT_REQUEST);
                     String string6 = context5.getString(R.string.label_menu_support_other);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                    objArr[6] = new TitleNoDetailMenuItem(string6, ThisAppPassSettingArgs.SUB_SUPPORT_OTHER);
+                    objArr[6] = new TitleNoDetailMenuItem(string6, MenuEnum.SUB_SUPPORT_OTHER);
                     objArr[7] = new ActiveStatus();
                     String string7 = context5.getString(R.string.label_menu_support_inquiry);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                    objArr[8] = new TitleBlueMenuItem(string7, ThisAppPassSettingArgs.SUB_SUPPORT_INQUIRY);
+                    objArr[8] = new TitleBlueMenuItem(string7, MenuEnum.SUB_SUPPORT_INQUIRY);
                     List list6 = m3.y(objArr);
                     List list7;
                     // The chatbot entry is offered only for SAISON cards.
                     if (accountData4.getCardType() == MemberType.SAISON) {
                         String string8 = context5.getString(R.string.label_menu_support_chatbot);
                         Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                        list7 = m3.x(new TitleNoDetailMenuItem(string8, ThisAppPassSettingArgs.SUB_SUPPORT_CHATBOT));
+                        list7 = m3.x(new TitleNoDetailMenuItem(string8, MenuEnum.SUB_SUPPORT_CHATBOT));
                     } else {
                         list7 = emptyList;
                     }
@@ -743,7 +743,7 @@ public final class MenuItemBinder implements FlowCollector {
                     // The phone entry is outermost and is always added once accountData and
                     // division are both present. listOf14, the loss-and-robbery heading, is
                     // innermost.
-                    list = CollectionOpsB.plus(m3.x(new TitleNoDetailMenuItem(string75, ThisAppPassSettingArgs.SUB_SUPPORT_PHONE)),
+                    list = CollectionOpsB.plus(m3.x(new TitleNoDetailMenuItem(string75, MenuEnum.SUB_SUPPORT_PHONE)),
                             CollectionOpsB.plus(list8,
                             CollectionOpsB.plus(list7,
                             CollectionOpsB.plus(list6,

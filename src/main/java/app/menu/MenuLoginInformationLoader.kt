@@ -3,7 +3,7 @@ package app.menu
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel
 
 internal class MenuLoginInformationLoader(
-    private val viewModel: ThisAppPassSettingArgs,
+    private val viewModel: MenuEnum,
     private val vm: MenuLoginInformationViewModel
 ) {
 

@@ -4,7 +4,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewMode
 
 internal class MenuRegistrationInformationLoader(
     private val vm: MenuRegistrationInformationViewModel,
-    private val viewModel: ThisAppPassSettingArgs
+    private val viewModel: MenuEnum
 ) {
 
     suspend operator fun invoke() {

@@ -1,11 +1,11 @@
 package app.menu;
 
-// Switch tables over the ordinals of ThisAppPassSettingArgs and AuthFactorType.
+// Switch tables over the ordinals of MenuEnum and AuthFactorType.
 public abstract class MenuRouteMap {
    public static final int[] $SwitchMap$hc$ThisAppPassSettingArgs;
 
    static {
-      int[] ordinals = new int[ThisAppPassSettingArgs.values().length];
+      int[] ordinals = new int[MenuEnum.values().length];
       try {
          // Ordinal 20 maps to case 1, and all other entries stay 0.
          ordinals[20] = 1;

@@ -59,7 +59,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 if (accountData != null) {
                     // Six rows. The ActiveStatus at index 2 sits between the cashing rows and the
                     // loans rows.
-                    MenuEntry[] entries = new MenuEntry[6];
+                    TitleMenuItem[] entries = new TitleMenuItem[6];
                     String string = context.getString(R.string.label_menu_cashing_loans_cashing_service);
                     entries[0] = new TitleBlueMenuItem(string, MenuEnum.SUB_CASHING_LOANS_CASHING_SERVICE);
                     String string2 = context.getString(R.string.label_menu_cashing_loans_cashing_transfer);
@@ -92,7 +92,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 Context context2 = this.rootView.getContext();
                 AccountData accountData2 = menuChangePaymentAmountState.accountData;
                 if (accountData2 != null) {
-                    MenuEntry[] entries2 = new MenuEntry[2];
+                    TitleMenuItem[] entries2 = new TitleMenuItem[2];
                     String string6 = context2.getString(R.string.label_menu_change_payment_amount);
                     entries2[0] = new TitleBlueMenuItem(string6, MenuEnum.SUB_CHANGE_PAYMENT_AMOUNT);
                     String string7 = context2.getString(R.string.label_menu_change_payment_change_revolving);
@@ -104,7 +104,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                         String string8 = context2.getString(R.string.label_menu_change_payment_repayment);
                         items = com.google.android.gms.internal.measurement.m3.x(new TitleNoDetailMenuItem(string8, MenuEnum.SUB_CHANGE_PAYMENT_REPAYMENT));
                     }
-                    MenuEntry[] entries3 = new MenuEntry[4];
+                    TitleMenuItem[] entries3 = new TitleMenuItem[4];
                     entries3[0] = new ActiveStatus();
                     String string9 = context2.getString(R.string.label_menu_change_payment_revolving);
                     entries3[1] = new TitleBlueMenuItem(string9, MenuEnum.SUB_CHANGE_PAYMENT_REVOLVING);
@@ -137,7 +137,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 if (accountData3 != null) {
                     // Seven fixed rows, built whenever account data exists, whatever the card
                     // type.
-                    MenuEntry[] entries4 = new MenuEntry[7];
+                    TitleMenuItem[] entries4 = new TitleMenuItem[7];
                     String string12 = context3.getString(R.string.label_menu_forever_points);
                     entries4[0] = new TitleBlueMenuItem(string12, MenuEnum.SUB_FOREVER_POINTS);
                     String string13 = context3.getString(R.string.label_menu_forever_points_use);
@@ -174,7 +174,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 // from cardFaceTitle and cardFaceDetail.
                 AccountData accountData4 = menuPinState.cardFace;
                 if (accountData4 != null) {
-                    MenuEntry[] entries5 = new MenuEntry[3];
+                    TitleMenuItem[] entries5 = new TitleMenuItem[3];
                     String string20 = context4.getString(R.string.label_menu_pin_information);
                     entries5[0] = new TitleBlueMenuItem(string20, MenuEnum.TOP_MENU_PIN_INFORMATION);
                     String string21 = context4.getString(R.string.label_menu_pin_confirm);
@@ -200,7 +200,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 Context context5 = this.rootView.getContext();
                 AccountData accountData5 = menuRegistrationInformationState.accountData;
                 if (accountData5 != null) {
-                    MenuEntry[] entries6 = new MenuEntry[6];
+                    TitleMenuItem[] entries6 = new TitleMenuItem[6];
                     String string23 = context5.getString(R.string.label_menu_registration_information_title);
                     entries6[0] = new TitleBlueMenuItem(string23, MenuEnum.SUB_REGISTRATION_INFORMATION_TITLE);
                     String string24 = context5.getString(R.string.label_menu_registration_information_personal);

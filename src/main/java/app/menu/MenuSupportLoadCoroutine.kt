@@ -12,7 +12,7 @@ class MenuSupportLoadCoroutine(
     private val iconView: ImageView,
     private val titleView: TextView,
     private val fragment: MenuSupportFragment,
-    private val coroutineOwner: CoroutineOwner,
+    private val coroutineOwner: MenuItemAdapter,
 ) {
     suspend fun run(): Unit {
         val i = MenuSupportFragment.defaultMenuId

@@ -22,7 +22,7 @@ public final class PinMenuActionHandler implements FlowCollector {
    public final MenuPinFragment this$0;
 
    /**
-    * Type 0 handles a selected ThisAppPassSettingArgs item and type 1 a ScreenDestination. Any
+    * Type 0 handles a selected MenuEnum item and type 1 a ScreenDestination. Any
     * other type triggers a contract update. The value must be of the class the type expects, or
     * the cast throws.
     */
@@ -37,7 +37,7 @@ public final class PinMenuActionHandler implements FlowCollector {
       MenuPinFragment fragment = this.this$0;
       switch (this.$type$opcode) {
          case 0: {
-            ThisAppPassSettingArgs item = (ThisAppPassSettingArgs) value;
+            MenuEnum item = (MenuEnum) value;
             SecurityViewModel securityViewModel = (SecurityViewModel) fragment.securityViewModel$delegate.getValue();
             AuthMethod authMethod = AuthMethod.BIOMETRIC;
             // The callback carries both the fragment and the selected item, so the item is still

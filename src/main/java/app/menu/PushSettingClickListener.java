@@ -25,23 +25,23 @@ public final class PushSettingClickListener implements View.OnClickListener {
       switch (this.$type$opcode) {
          case 0:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getViewModel().handleAction(ThisAppPassSettingArgs.SUB_PUSH_PROFIT_INFO);
+            fragment.getViewModel().handleAction(MenuEnum.SUB_PUSH_PROFIT_INFO);
             return;
          case 1:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getViewModel().handleAction(ThisAppPassSettingArgs.SUB_PUSH_CARD_INFO);
+            fragment.getViewModel().handleAction(MenuEnum.SUB_PUSH_CARD_INFO);
             return;
          case 2:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getViewModel().handleAction(ThisAppPassSettingArgs.SUB_PUSH_USE_CARD_NOTIFICATION);
+            fragment.getViewModel().handleAction(MenuEnum.SUB_PUSH_USE_CARD_NOTIFICATION);
             return;
          case 3:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getViewModel().handleAction(ThisAppPassSettingArgs.SUB_PUSH_DISCOUNT_NOTIFICATION);
+            fragment.getViewModel().handleAction(MenuEnum.SUB_PUSH_DISCOUNT_NOTIFICATION);
             return;
          default:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getViewModel().handleAction(ThisAppPassSettingArgs.SUB_PUSH_HELP);
+            fragment.getViewModel().handleAction(MenuEnum.SUB_PUSH_HELP);
             return;
       }
    }

@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewMode
 
 class RegistrationInformationCollector(
     private val viewModel: MenuRegistrationInformationViewModel,
-    private val registration: ThisAppPassSettingArgs
+    private val registration: MenuEnum
 ) {
     suspend fun start() {
         val flow = CoroutineLauncher.observe(viewModel.sessionStore)

@@ -22,7 +22,7 @@ public final class RootMenuCoroutine extends SuspendLambda implements Function2<
   public final Button actionButton;
   public final ImageView iconView;
   public final TextView titleView;
-  public final CoroutineOwner holder;
+  public final MenuItemAdapter holder;
 
 
   public final View view;
@@ -33,7 +33,7 @@ public final class RootMenuCoroutine extends SuspendLambda implements Function2<
    * callers must keep this order.
    */
   public RootMenuCoroutine(View view, Button button, ImageView imageView, TextView textView, MenuRootFragment menuRootFragment,
-      CoroutineOwner coroutineOwner,
+      MenuItemAdapter coroutineOwner,
       Continuation continuation2) {
     super(2, continuation2);
     fragment = menuRootFragment;
@@ -48,7 +48,7 @@ public final class RootMenuCoroutine extends SuspendLambda implements Function2<
   public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
     MenuRootFragment fragment = this.fragment;
     View view = this.view;
-    CoroutineOwner viewHolder = this.holder;
+    MenuItemAdapter viewHolder = this.holder;
     TextView titleView2 = this.titleView;
     ImageView iconView2 = this.iconView;
     Button actionButton2 = this.actionButton;
@@ -76,7 +76,7 @@ public final class RootMenuCoroutine extends SuspendLambda implements Function2<
     q8_2.u(p, null, 0, new MenuRootObserver(fragment2, (Continuation) null), 3);
     q8_2.u(p, null, 0, new MenuRootCollector(fragment2, view2, (Continuation) null), 3);
     MenuRootFragment fragment3 = this.fragment;
-    CoroutineOwner viewHolder2 = this.holder;
+    MenuItemAdapter viewHolder2 = this.holder;
     View view3 = this.view;
     TextView titleView2 = this.titleView;
     ImageView iconView2 = this.iconView;

@@ -4,7 +4,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 
 internal class RootMenuTaskLoader(
     private val viewModel: MenuRootViewModel,
-    private val action : ThisAppPassSettingArgs,
+    private val action : MenuEnum,
 ) {
     suspend fun load() {
         // Each call sends one multi-factor refresh request carrying the given args.

@@ -3,7 +3,7 @@ package app.menu
 import jp.co.ixlero.android.card.ui.settings.MenuPinViewModel
 
 internal suspend fun MenuPinViewModel.saveSelectedPinTypeJob(
-    pinType: ThisAppPassSettingArgs
+    pinType: MenuEnum
 ) {
 
     // Only pinType.name is emitted; nothing is stored in this function.

@@ -1,7 +1,7 @@
 package app.menu;
 
 /**
- * Maps MenuItemType ordinals 61 to 65 onto switch labels 1 to 5. Every other ordinal stays 0.
+ * Maps MenuEnum ordinals 61 to 65 onto switch labels 1 to 5. Every other ordinal stays 0.
  */
 public abstract class SublineSwitchMap {
     public static final int[] $SwitchMap$app$menu$MenuItemType;
@@ -9,25 +9,25 @@ public abstract class SublineSwitchMap {
     static {
         // The array is sized by values().length, so the writes at 61 to 65 need at least 66
         // constants. The try blocks catch only NoSuchFieldError.
-        int[] map = new int[MenuItemType.values().length];
+        int[] map = new int[MenuEnum.values().length];
         try {
-            MenuItemType type = MenuItemType.SUB_LINE;
+            MenuEnum type = MenuEnum.SUB_LINE;
             map[61] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuItemType type = MenuItemType.SUB_LINE;
+            MenuEnum type = MenuEnum.SUB_LINE;
             map[62] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuItemType type = MenuItemType.SUB_LINE;
+            MenuEnum type = MenuEnum.SUB_LINE;
             map[63] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuItemType type = MenuItemType.SUB_LINE;
+            MenuEnum type = MenuEnum.SUB_LINE;
             map[64] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuItemType type = MenuItemType.SUB_LINE;
+            MenuEnum type = MenuEnum.SUB_LINE;
             map[65] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$menu$MenuItemType = map;

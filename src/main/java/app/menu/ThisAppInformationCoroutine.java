@@ -18,7 +18,7 @@ public final class ThisAppInformationCoroutine extends SuspendLambda implements 
 
   public Object result;
   public final ImageView iconView;
-  public final CoroutineOwner holder;
+  public final MenuItemAdapter holder;
   public final TextView titleView;
 
 
@@ -30,7 +30,7 @@ public final class ThisAppInformationCoroutine extends SuspendLambda implements 
    * text, fragment and owner in this order.
    */
   public ThisAppInformationCoroutine(View view, ImageView imageView, TextView textView,
-      MenuThisAppInformationFragment menuThisAppInformationFragment, CoroutineOwner coroutineOwner, Continuation continuation2) {
+      MenuThisAppInformationFragment menuThisAppInformationFragment, MenuItemAdapter coroutineOwner, Continuation continuation2) {
     super(2, continuation2);
     this.fragment = menuThisAppInformationFragment;
     this.view = view;
@@ -43,7 +43,7 @@ public final class ThisAppInformationCoroutine extends SuspendLambda implements 
   public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
       MenuThisAppInformationFragment fragment = this.fragment;
       View view = this.view;
-      CoroutineOwner holder = this.holder;
+      MenuItemAdapter holder = this.holder;
       TextView titleView = this.titleView;
       ImageView iconView = this.iconView;
       ThisAppInformationCoroutine coroutine = new ThisAppInformationCoroutine(view, iconView, titleView, fragment, holder, $completion);
@@ -68,7 +68,7 @@ public final class ThisAppInformationCoroutine extends SuspendLambda implements 
     // waiting on any of them.
     q8_2.u(p, null, 0, new ThisAppInformationLoader(fragment2, view2, (Continuation) null), 3);
     MenuThisAppInformationFragment fragment3 = this.fragment;
-    CoroutineOwner viewHolder = this.holder;
+    MenuItemAdapter viewHolder = this.holder;
     View view3 = this.view;
     TextView titleView2 = this.titleView;
     ImageView iconView2 = this.iconView;

@@ -4,12 +4,12 @@ import android.view.View;
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingFragment;
 
 public final class ThisAppPassSettingCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final CoroutineOwner $state;
+    public final MenuItemAdapter $state;
     public final View $view;
     public Object L$0;
     public final MenuThisAppPassSettingFragment this$0;
 
-    public ThisAppPassSettingCoroutine2(MenuThisAppPassSettingFragment menuThisAppPassSettingFragment, CoroutineOwner state, View view, kotlin.coroutines.Continuation continuation) {
+    public ThisAppPassSettingCoroutine2(MenuThisAppPassSettingFragment menuThisAppPassSettingFragment, MenuItemAdapter state, View view, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = menuThisAppPassSettingFragment;
         this.$state = state;

@@ -7,6 +7,6 @@ import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingFragment
 /**
  * Bound to viewLifecycleOwner rather than the fragment, so updates follow the view's lifetime.
  */
-suspend fun MenuThisAppPassSettingFragment.ThisAppPassSettingCoroutine3(binding: CoroutineOwner, view: View) {
+suspend fun MenuThisAppPassSettingFragment.ThisAppPassSettingCoroutine3(binding: MenuItemAdapter, view: View) {
     viewLifecycleOwner.repeatWithLifecycle(PassSettingUiUpdate(this, binding, view, null))
 }

@@ -4,7 +4,7 @@ package app.menu;
  * The common shape of menu rows: the setting each row stands for and its adapter view type.
  */
 public interface TitleMenuItem {
-    SettingId getCurrentType();
+    MenuEnum getCurrentType();
 
     int getViewType();
 }

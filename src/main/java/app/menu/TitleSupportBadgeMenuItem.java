@@ -2,7 +2,7 @@ package app.menu;
 
 import app.authflow.BadgeState;
 
-public final class TitleSupportBadgeMenuItem implements MenuEntry {
+public final class TitleSupportBadgeMenuItem implements TitleMenuItem {
     public final BadgeState badgeState;
     public final String detail;
     /**

@@ -7,7 +7,7 @@ import app.auth.contract.HomeCardsUtils;
  * A support message row whose menu type is always SUB_SUPPORT_MESSAGE and whose detail is always
  * empty.
  */
-public final class TitleSupportMessageMenuItem implements MenuEntry {
+public final class TitleSupportMessageMenuItem implements TitleMenuItem {
     public final String title;
 
     public final String detail;

@@ -3,7 +3,7 @@ package app.menu;
 import app.auth.contract.HomeCardsUtils;
 import vd.h0_2;
 
-public final class TitleTwoLineSwitchMenuItem implements MenuEntry {
+public final class TitleTwoLineSwitchMenuItem implements TitleMenuItem {
     public final String title;
     public final String detail;
     public final boolean isChecked;

@@ -8,8 +8,8 @@ import app.googlepay.GooglePayAction;
  */
 public final class TitleWithIconMenuItem implements TitleMenuItem {
     public final GooglePayAction googlePayState;
-    public final SettingId entryType = SettingId.TOP_GOOGLE_PAY_ENTRY;
-    public final SettingId currentType = SettingId.TOP_GOOGLE_PAY_ENTRY;
+    public final MenuEnum entryType = MenuEnum.TOP_GOOGLE_PAY_ENTRY;
+    public final MenuEnum currentType = MenuEnum.TOP_GOOGLE_PAY_ENTRY;
     public final String title;
 
     public TitleWithIconMenuItem(String str, GooglePayAction googlePayAction) {
@@ -21,7 +21,7 @@ public final class TitleWithIconMenuItem implements TitleMenuItem {
     }
 
     @Override
-    public final SettingId getCurrentType() {
+    public final MenuEnum getCurrentType() {
         return this.currentType;
     }
 

@@ -3,7 +3,7 @@ package app.menu
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingViewModel
 
 internal suspend fun MenuThisAppPassSettingViewModel.toggleThisAppPassSettingJob(
-    target: ThisAppPassSettingArgs
+    target: MenuEnum
 ) {
 
     // Until security settings are loaded, a toggle does nothing.

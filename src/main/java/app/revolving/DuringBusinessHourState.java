@@ -3,7 +3,7 @@ package app.revolving;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.billing.InquiryData;
+import app.billing.SaisonData;
 import app.signin.wrappers.Dispatch;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * all three.
  */
 public final class DuringBusinessHourState extends RevolvingBusinessHourState {
-    public final InquiryData inquiry;
+    public final SaisonData inquiry;
     public final List shoppingKeys;
     public final List cashingKeys;
 
-    public DuringBusinessHourState(InquiryData inquiry, ArrayList shoppingKeys, ArrayList cashingKeys) {
+    public DuringBusinessHourState(SaisonData inquiry, ArrayList shoppingKeys, ArrayList cashingKeys) {
         this.inquiry = inquiry;
         this.shoppingKeys = shoppingKeys;
         this.cashingKeys = cashingKeys;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.FilterMenuItem;
+import app.billing.PaymentBillingType;
 import app.common.ItemDiffCallback;
 import app.filter.FilterSelectedCallback;
 import app.widget.ItemClickListener;
@@ -32,7 +32,7 @@ extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         FilterMenuViewHolder filterMenuViewHolder = (FilterMenuViewHolder)viewHolder;
-        FilterMenuItem filterMenuItem = (FilterMenuItem)this.getItem(n);
+        PaymentBillingType filterMenuItem = (PaymentBillingType)this.getItem(n);
         Intrinsics.checkNotNull(filterMenuItem);
         Function1 function1 = this.listener;
         Intrinsics.checkNotNullParameter(function1, "listener");

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.format.DateTimeFormatter;
 
-import app.billing.RevolvingCandidate;
+import app.billing.UnsettledRevolving;
 import app.common.ItemDiffCallback;
 import jp.co.ixlero.android.ucportal.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         RevolvingCandidateCompactViewHolder revolvingCandidateCompactViewHolder = (RevolvingCandidateCompactViewHolder)viewHolder;
-        RevolvingCandidate revolvingCandidate = (RevolvingCandidate)this.getItem(n);
+        UnsettledRevolving revolvingCandidate = (UnsettledRevolving)this.getItem(n);
         SelectionTracker tracker = this.selectionTracker;
         // Selection is looked up by position as a Long, so the checkbox reflects whatever item now
         // sits at that position. With no tracker, every box is unchecked.
@@ -77,7 +77,7 @@ extends ListAdapter {
         revolvingCandidateCompactViewHolder.shopAndItemView.setText((CharSequence)revolvingCandidate.shopAndItem);
         string = revolvingCandidate.usedAmount.toDisplayString();
         revolvingCandidateCompactViewHolder.amountView.setText((CharSequence)string);
-        revolvingCandidateCompactViewHolder.frequencyView.setText((CharSequence)revolvingCandidate.payment);
+        revolvingCandidateCompactViewHolder.frequencyView.setText((CharSequence)revolvingCandidate.paymentType);
         // The formatted due month is inserted as the format argument of a string resource.
         string = revolvingCandidateCompactViewHolder.itemView.getContext().getString(R.string.label_select_revolving_candidate_due_month, revolvingCandidate.dueMonth.format(dateTimeFormatter2));
         revolvingCandidateCompactViewHolder.dueMonthView.setText((CharSequence)string);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.contract.DiffCallback;
-import app.payment.SortMenuSelectedListener;
+import kotlin.jvm.functions.Function1;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
@@ -16,7 +16,7 @@ public final class RevolvingSortAdapter extends androidx.recyclerview.widget.Lis
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(17);
     public final kotlin.jvm.functions.Function1 listener;
 
-    public RevolvingSortAdapter(SortMenuSelectedListener billingListener) {
+    public RevolvingSortAdapter(Function1 billingListener) {
         super(DIFF_CALLBACK);
         this.listener = billingListener;
     }

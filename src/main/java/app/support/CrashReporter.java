@@ -125,7 +125,7 @@ public final class CrashReporter implements analytics.EventLogger, tasks.TaskCal
     }
 
     // Maps the card number's prefix to its type.
-    public static AccountKeyHolder getCardType(String cardNumber) {
+    public static AccountKeyHolders getCardType(String cardNumber) {
         if (TextChecks.startsWith(cardNumber, "3777", false)) {
             return AccountKeyHolders.TYPE_3777;
         }

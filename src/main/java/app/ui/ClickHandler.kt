@@ -26,7 +26,7 @@ import app.authorize.Success2
 import app.billing.BillingListener
 import app.card.saisonid.ActionUcMenuFragmentToNaLogin
 import app.card.saisonid.ActionUcMenuFragmentToSignUp
-import app.card.saisonid.CardDialogDestination
+import app.card.saisonid.ActionSaisonMenuFragmentToSignUp as CardDialogDestination
 import app.card.saisonid.CardResultHandler
 import app.home.CampaignBannerItem
 import app.home.ListItem
@@ -45,7 +45,7 @@ import app.menu.TitleWithIconMenuItem
 import app.notification.history.TransactionItem
 import app.billing.PaymentBillingType
 import app.revolving.CoroutineLauncher
-import app.scope.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.account2.CardFace
 import signup.OpenLinkCoroutine
 import signup.PasswordSaveCoroutine
@@ -57,8 +57,8 @@ import app.navigation.CustomTabsBuilder
 import compat.ActivityPermissions
 import compat.ContextPermissions
 import multifactor.MultiFactorInputCodeFragment
-import navhost.NavControllers
-import navigation.NavigationController
+import app.cache.ContentTypeMapper
+import androidx.navigation.NavController as NavigationController
 
 /**
  * Click listener shared by several screens. [kind] selects the action; [target] and
@@ -129,13 +129,13 @@ class ClickHandler(
                 // If the layout has no EditText, the chain ends in a null whose toString() is the
                 // text "null", and that text is what gets saved.
                 val pw = passwordTextInputLayout.getEditText()?.getText().toString()
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, 0, PasswordSaveCoroutine(pw, viewModel, null), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, PasswordSaveCoroutine(pw, viewModel, null), 3)
             }
             7 -> {
                 val fragment = target as SignUpTermsOfServiceFragment
                 val clickView = payload as View
                 val viewModel = fragment.viewModel
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, 0, OpenLinkCoroutine(viewModel, clickView.context, null), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, OpenLinkCoroutine(viewModel, clickView.context, null), 3)
             }
             8 -> {
                 val listenerB = target as BillingListener
@@ -171,7 +171,7 @@ class ClickHandler(
                 if (clickView.context.packageManager.hasSystemFeature("android.hardware.camera.any")) {
                     fragment.cardIOObserver.startCardScan(clickView.context, CardResultHandler(1, fragment))
                 } else {
-                    com.bumptech.glide.d_2.E(NavControllers.find(fragment), CardDialogDestination(null, -1, -1))
+                    com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), CardDialogDestination(null, -1, -1))
                 }
             }
             12 -> {
@@ -180,7 +180,7 @@ class ClickHandler(
                 // The toolbar title is read when the click happens, so the login screen gets
                 // whatever title is showing then.
                 val action = ActionUcMenuFragmentToNaLogin(toolbar.getTitle().toString())
-                com.bumptech.glide.d_2.E(NavControllers.find(fragment), action)
+                com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), action)
             }
             13 -> {
                 val clickView = target as View
@@ -190,7 +190,7 @@ class ClickHandler(
                 if (clickView.context.packageManager.hasSystemFeature("android.hardware.camera.any")) {
                     fragment.cardIOObserver.startCardScan(clickView.context, CardResultHandler(2, fragment))
                 } else {
-                    com.bumptech.glide.d_2.E(NavControllers.find(fragment), ActionUcMenuFragmentToSignUp(null, -1, -1))
+                    com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), ActionUcMenuFragmentToSignUp(null, -1, -1))
                 }
             }
             14 -> {
@@ -198,7 +198,7 @@ class ClickHandler(
                 val valueEditText = payload as EditText
                 val viewModel = fragment.viewModel
                 val str = valueEditText.text.toString()
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, 0, ContactNewQuestionSubmitAction(viewModel, str, null), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, ContactNewQuestionSubmitAction(viewModel, str, null), 3)
             }
             15 -> {
                 val layout = target as TextInputLayout
@@ -210,7 +210,7 @@ class ClickHandler(
                 // submit is skipped silently.
                 val accountData = (viewModel.uiStateFlow.value as ContactTelephoneState).accountData
                 if (accountData != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, 0, ContactTelephoneSubmitAction(accountData, viewModel, fifthFieldValue, null), 3)
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, ContactTelephoneSubmitAction(accountData, viewModel, fifthFieldValue, null), 3)
                 }
             }
             16 -> {

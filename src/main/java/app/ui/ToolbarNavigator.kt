@@ -5,17 +5,16 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.z0_2
 import com.google.android.material.appbar.MaterialToolbar
-import drawable.ArrowDrawable
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable as ArrowDrawable
 import jp.co.ixlero.android.ucportal.R
 import app.compat.util.SharedHelper
-import navigation.ArgumentType
-import navigation.Destination
-import navigation.DestinationChangedListener
-import navigation.DestinationGraph
-import navigation.FloatingDestination
-import navigation.NavigationController
-import sequence.Sequences
-import transition.Transitions
+import androidx.navigation.NavType
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavController.OnDestinationChangedListener as DestinationChangedListener
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.FloatingWindow as FloatingDestination
+import androidx.navigation.NavController as NavigationController
+import androidx.transition.TransitionManager
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 
@@ -43,7 +42,7 @@ class ToolbarNavigator(
         if (toolbar == null) {
             // After the toolbar is collected, the listener unregisters itself, so later changes
             // stop reaching it.
-            controller.destinationChangedListeners.remove(this)
+            controller.removeOnDestinationChangedListener(this)
             return
         }
         // Floating destinations leave the toolbar untouched.
@@ -78,7 +77,7 @@ class ToolbarNavigator(
                     var replacement: String
                     if (
                         argName != null &&
-                        destination.arguments[argName]?.type == ArgumentType.REFERENCE
+                        destination.arguments[argName]?.type == NavType.ReferenceType
                     ) {
                         // For reference arguments the bundle holds an int string id, which is
                         // resolved to its text.
@@ -102,7 +101,7 @@ class ToolbarNavigator(
 
         // Top-level when an entry of the destination's hierarchy is listed in the configuration;
         // a listed graph only counts when the destination is that graph's root.
-        val iterator = Sequences.generate(destination, z0_2.H).iterator()
+        val iterator = generateSequence(destination, z0_2.H).iterator()
         // The walk starts at the destination itself. If graph G with root A is listed, A counts as
         // top-level, while another destination B inside G does not.
         var inTopLevelDestinations = false
@@ -152,7 +151,7 @@ class ToolbarNavigator(
             toolbar.navigationIcon = icon
             toolbar.setNavigationContentDescription(contentDescription)
             if (animate) {
-                Transitions.beginDelayed(toolbar, null)
+                TransitionManager.beginDelayedTransition(toolbar, null)
             }
         }
     }

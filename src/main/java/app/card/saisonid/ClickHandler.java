@@ -16,7 +16,7 @@ import app.revolving.BusinessHourInquiryState;
 import app.revolving.BusinessHourState;
 import app.revolving.CoroutineLauncher;
 import app.revolving.SelectRevolvingAtuStateJob;
-import app.signin.CapyAnswerModel;
+import auth.SignInType;
 import jp.co.ixlero.android.card.ui.saisonid.NALoginFragment;
 import jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel;
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 2: {
 				WebView webView = (WebView) first;
 				CapyFragment fragment = (CapyFragment) second;
-				CapyAnswerModel answerModel = (CapyAnswerModel) third;
+				SignInType answerModel = (SignInType) third;
 				// Reads the first element named capy_challengekey. The value arrives later, in the
 				// callback, not on return.
 				webView.evaluateJavascript("document.getElementsByName('capy_challengekey')[0].value;",

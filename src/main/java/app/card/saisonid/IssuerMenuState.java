@@ -3,7 +3,7 @@ package app.card.saisonid;
 import java.util.List;
 
 import app.webview.glue.Intrinsics;
-import app.signin.CapyAnswerModel;
+import auth.SignInType;
 
 import jp.co.ixlero.android.ucportal.R;
 
@@ -13,15 +13,15 @@ import jp.co.ixlero.android.ucportal.R;
  */
 public final class IssuerMenuState {
     public final List accountDataList;
-    public final CapyAnswerModel signInType;
+    public final SignInType signInType;
     public final int labelRes;
     public final int titleRes;
 
     // Bits of mask select which values are taken over from the given state
-    public static IssuerMenuState copy(IssuerMenuState state, List accountDataList, CapyAnswerModel signInType, int mask) {
+    public static IssuerMenuState copy(IssuerMenuState state, List accountDataList, SignInType signInType, int mask) {
         // Bit 1 keeps the list and bit 2 the sign-in type; mask 0 uses both given values.
         List list = (mask & 1) != 0 ? state.accountDataList : accountDataList;
-        CapyAnswerModel type = (mask & 2) != 0 ? state.signInType : signInType;
+        SignInType type = (mask & 2) != 0 ? state.signInType : signInType;
         return new IssuerMenuState(list, type);
     }
 
@@ -63,11 +63,11 @@ public final class IssuerMenuState {
         return sb.toString();
     }
 
-    public IssuerMenuState(List accountDataList, CapyAnswerModel signInType) {
+    public IssuerMenuState(List accountDataList, SignInType signInType) {
         super();
         this.accountDataList = accountDataList;
         this.signInType = signInType;
-        CapyAnswerModel retry = CapyAnswerModel.SIGN_IN_RETRY;
+        SignInType retry = SignInType.SIGN_IN_RETRY;
         // A null list and an empty list are treated the same.
         boolean noAccounts = accountDataList == null || accountDataList.isEmpty();
         // SIGN_IN_RETRY always gives login-again. Otherwise no accounts gives sign-up,
@@ -76,14 +76,14 @@ public final class IssuerMenuState {
         if (signInType != retry) {
             if (noAccounts) {
                 label = R.string.saisonid_label_signup;
-            } else if (signInType != CapyAnswerModel.FIRST_OR_AGAIN) {
+            } else if (signInType != SignInType.FIRST_OR_AGAIN) {
                 label = R.string.saisonid_label_signin;
             }
         }
         this.labelRes = label;
         // The add-card title needs accounts and a type other than FIRST_OR_AGAIN or SIGN_IN_RETRY;
         // every other case shows select-card.
-        this.titleRes = !noAccounts && signInType != CapyAnswerModel.FIRST_OR_AGAIN && signInType != retry
+        this.titleRes = !noAccounts && signInType != SignInType.FIRST_OR_AGAIN && signInType != retry
                 ? R.string.label_saisonid_add_card : R.string.saisonid_select_card;
     }
 }

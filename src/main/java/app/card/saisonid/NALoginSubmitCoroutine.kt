@@ -17,9 +17,9 @@ class NALoginSubmitCoroutine(
         val id = model.savedStateHandle.get<String>("id")
         val flowCollector = model.errorFlow
         if (id.isNullOrEmpty()) {
-            flowCollector.emit(NaLoginError.EMPTY_ID)
+            flowCollector.emit(NaLoginField.EMPTY_ID)
         } else if (loginId.isNullOrEmpty()) {
-            flowCollector.emit(NaLoginError.EMPTY_PASSWORD)
+            flowCollector.emit(NaLoginField.EMPTY_PASSWORD)
         } else {
             val uiState = model.uiState
             // The remember choice is passed on only when isNoAccounts is set; otherwise null is

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import account.MemberType;
-import app.signin.CapyAnswerModel;
+import auth.SignInType;
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 import jp.co.ixlero.android.card.ui.signin.CapyViewModel;
 
@@ -15,7 +15,7 @@ import ld.q8_2;
  * the capy_answer field. kind 1 takes that answer and submits both values.
  */
 public final class CapyAnswerCallback implements ValueCallback {
-    public final CapyAnswerModel callback;
+    public final SignInType callback;
     public final CapyFragment fragment;
     public final Object value;
     public final int kind;
@@ -23,7 +23,7 @@ public final class CapyAnswerCallback implements ValueCallback {
     /**
      * This constructor always makes kind 1, the submit step. The WebView constructor makes kind 0.
      */
-    public CapyAnswerCallback(CapyFragment capyFragment, String capyValue, CapyAnswerModel capyAnswerModel) {
+    public CapyAnswerCallback(CapyFragment capyFragment, String capyValue, SignInType capyAnswerModel) {
         this.kind = 1;
         this.fragment = capyFragment;
         this.value = capyValue;
@@ -48,7 +48,7 @@ public final class CapyAnswerCallback implements ValueCallback {
             }
             default: {
                 String capyValue = (String) value;
-                CapyAnswerModel capyAnswerModel = this.callback;
+                SignInType capyAnswerModel = this.callback;
                 String capyAnswer = (String) obj;
                 int unused = CapyFragment.zero;
                 vd.h0_2.t(capyFragment, "this$0");
@@ -83,7 +83,7 @@ public final class CapyAnswerCallback implements ValueCallback {
         }
     }
 
-    public CapyAnswerCallback(WebView webView, CapyFragment capyFragment, CapyAnswerModel capyAnswerModel) {
+    public CapyAnswerCallback(WebView webView, CapyFragment capyFragment, SignInType capyAnswerModel) {
         this.kind = 0;
         this.value = webView;
         this.fragment = capyFragment;

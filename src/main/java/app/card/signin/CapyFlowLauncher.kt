@@ -1,6 +1,6 @@
 package app.card.signin
 
-import accounts.AccountData
+import account.AccountData
 import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.ValueEvent

@@ -3,7 +3,7 @@ package app.card.signin
 import account.MemberType
 import androidx.lifecycle.z0_2
 import app.auth3.CardAuthorizeRepository
-import app.signin.CapyAnswerModel
+import auth.SignInType as CapyAnswerModel
 import jp.co.ixlero.android.card.ui.signin.CapyViewModel
 import kotlinx.coroutines.flow.update
 

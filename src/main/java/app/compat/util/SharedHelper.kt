@@ -31,9 +31,9 @@ import categoryitems.CategoryItem
 import com.google.android.gms.internal.measurement.a7_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import components.ComponentCreator
-import database.OpenHelper
-import database.OpenHelperConfiguration
-import database.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import descriptorimpl.ClassDescriptorBase
 import descriptorimpl.ValueParameterImpl
 import descriptors.DeclarationModality
@@ -65,10 +65,11 @@ import mapping.ValueMapper
 import metadata.ProtoModality
 import names.Identifier
 import navigate.DetailNavigator
-import navigation.BackStackEntry
-import navigation.Destination
-import navigation.DestinationGraph
-import navigation.ViewModelStoreProvider
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavViewModelStoreProvider as ViewModelStoreProvider
+import androidx.navigation.internal.NavContext
 import options.OptionType
 import platform.LogPlatform
 import profile.InstallDiagnostics
@@ -253,7 +254,7 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
         )
     }
 
-    override fun createDataStore(configuration: OpenHelperConfiguration): OpenHelper {
+    override fun create(configuration: OpenHelperConfiguration): OpenHelper {
         val name = configuration.name
         val callback = configuration.callback
         val useNoBackupDirectory = configuration.useNoBackupDirectory
@@ -748,7 +749,7 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
             // A fresh random id is generated per call, so two entries for the same destination
             // stay distinct.
             val id = UUID.randomUUID().toString()
-            return BackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null)
+            return BackStackEntry.create(NavContext(context), destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null)
         }
 
         @JvmStatic
@@ -776,8 +777,8 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
             // Example: graph A starting at graph B, which starts at C, returns C. If the first
             // start node is not found, the sequence is empty and last() throws
             // NoSuchElementException.
-            return generateSequence(graph.findNode(graph.startDestinationId, true)) {
-                if (it is DestinationGraph) it.findNode(it.startDestinationId, true) else null
+            return generateSequence(graph.findNode(graph.startDestinationId)) {
+                if (it is DestinationGraph) it.findNode(it.startDestinationId) else null
             }.last()
         }
     }

@@ -1,7 +1,7 @@
 package app.db.tasks
 
 import account.CardRepository
-import auth.IdTokenRefresher
+import app.auth2.IdTokenRefresher
 import card.sdk.util.CardUtils
 import gold.member.GoldMeterToken
 import jp.co.ixlero.android.api.goldmeter.infrastructure.ServerException

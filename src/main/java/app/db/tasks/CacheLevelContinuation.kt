@@ -1,6 +1,6 @@
 package app.db.tasks
 
-import daos.LevelDaoImpl
+import app.navigation.NavDeepLinkBuilder as LevelDaoImpl
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.goldmeter.model.JqexLevelResponse
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class CacheLevelContinuation(
         )
         val daoImpl = dao as LevelDaoImpl
         // The database must be an androidx.room.RoomDatabase, or the cast throws.
-        androidx.room.CoroutinesRoom.execute(daoImpl.database as androidx.room.RoomDatabase, true, LevelDaoCall(daoImpl, 15, value))
+        androidx.room.CoroutinesRoom.execute(daoImpl.context as androidx.room.RoomDatabase, true, DatabaseTask(daoImpl, 15, value))
     }
 
 

@@ -1,6 +1,6 @@
 package app.db.tasks
 
-import daos.LevelDaoImpl
+import app.navigation.NavDeepLinkBuilder as LevelDaoImpl
 import kotlinx.coroutines.CoroutineScope
 
 class ClearCacheContinuation(

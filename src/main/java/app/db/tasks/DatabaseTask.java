@@ -12,7 +12,7 @@ import alerts.AlertMessageEntity;
 import alerts.RoomAlertQueryDao;
 import app.billing2.AccountBillingEntity;
 import app.billing2.AllBillingEntity;
-import app.cache.CacheDao;
+import app.navigation.NavDeepLinkBuilder;
 import app.data.cache.DateConverter;
 import app.flow.mapping.InformationDao;
 import app.flow.mapping.InformationItemEntity;
@@ -41,7 +41,7 @@ public final class DatabaseTask implements Callable {
     /**
      * The same kind value picks the branch in call(), execute(), queryList() and finalize(), so a
      * new kind needs consistent entries in all four. A kind with no case falls to the defaults,
-     * which do a bulk insert of AllBillingEntity[] through a CacheDao.
+     * which do a bulk insert of AllBillingEntity[] through the generated DAO (NavDeepLinkBuilder).
      */
     public final int kind;
     /**
@@ -152,14 +152,14 @@ public final class DatabaseTask implements Callable {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 // setTransactionSuccessful runs only after the insert returns, so an exception
                 // skips it. endTransaction in finally runs on both paths. Every write branch below
                 // follows this same order.
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((GoldLevelEntity) argument);
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((GoldLevelEntity) argument);
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
@@ -168,54 +168,54 @@ public final class DatabaseTask implements Callable {
             case 1: {
                 // The statement is acquired and bound before the transaction begins. A null
                 // argument is bound as SQL NULL, so it is never skipped.
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
                     // The row count returned by executeUpdateDelete is ignored, so matching zero
                     // rows is not an error.
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     // The statement goes back to the shared statement only after the transaction
                     // has ended, on success and failure alike.
                     database.endTransaction();
-                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).release(statement);
                 }
             }
             case 2: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((GoldMeterEntity) argument);
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((GoldMeterEntity) argument);
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             }
             case 3: {
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
-                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).release(statement);
                 }
             }
             case 5: {
@@ -317,61 +317,61 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 12: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((JqGoldLevelEntity) argument);
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((JqGoldLevelEntity) argument);
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             }
             case 13: {
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
-                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).release(statement);
                 }
             }
             case 15: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((JqexLevelEntity) argument);
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((JqexLevelEntity) argument);
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             }
             case 16: {
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
-                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).release(statement);
                 }
             }
             case 18: {
@@ -455,42 +455,42 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 26: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((AccountBillingEntity[]) argument);
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((AccountBillingEntity[]) argument);
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             }
             case 27: {
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, (String) argument);
                 }
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
-                    ((SharedSQLiteStatement) ((CacheDao) target).sharedStatement).release(statement);
+                    ((SharedSQLiteStatement) ((NavDeepLinkBuilder) target).extras).release(statement);
                 }
             }
             // Every kind without its own case lands here, including unknown values. Such a kind
-            // must carry a CacheDao target and an AllBillingEntity[] argument, or the casts fail.
+            // must carry a NavDeepLinkBuilder target and an AllBillingEntity[] argument, or the casts fail.
             default: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) target).context;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) target).insertAdapter).insert((AllBillingEntity[]) argument);
-                    ((RoomDatabase) ((CacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((AllBillingEntity[]) argument);
+                    ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
@@ -526,7 +526,7 @@ public final class DatabaseTask implements Callable {
             // later in finalize().
             case 4: {
                 GoldMeterEntity goldMeterEntity = null;
-                Cursor cursor = ((RoomDatabase) ((CacheDao) target).database).query((RoomSQLiteQuery) argument);
+                Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) argument);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     int expiredAtIndex = CursorColumns.columnIndex(cursor, "expiredAt");
@@ -536,12 +536,12 @@ public final class DatabaseTask implements Callable {
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         Long expiredAt = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
-                        ((DateConverter) ((CacheDao) target).dateConverter).getClass();
+                        ((DateConverter) ((NavDeepLinkBuilder) target).graph).getClass();
                         ZonedDateTime zonedDateTime = DateConverter.toZonedDateTime(expiredAt);
                         if (zonedDateTime != null) {
                             // A null data column is passed to fromJson as is.
                             String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
-                            ((DateConverter) ((CacheDao) target).dataConverter).getClass();
+                            ((DateConverter) ((NavDeepLinkBuilder) target).destinations).getClass();
                             // Gold meter payloads are parsed with the goldmeter Serializer's
                             // Moshi, while kinds 24 and 28 use the bff one.
                             GoldMeterResponseV2 response = Serializer.getMoshi().adapter(GoldMeterResponseV2.class).fromJson(data);
@@ -601,7 +601,7 @@ public final class DatabaseTask implements Callable {
             // the payload.
             case 14: {
                 JqGoldLevelEntity jqGoldLevelEntity = null;
-                Cursor cursor = ((RoomDatabase) ((CacheDao) target).database).query((RoomSQLiteQuery) argument);
+                Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) argument);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     int expiredAtIndex = CursorColumns.columnIndex(cursor, "expiredAt");
@@ -609,11 +609,11 @@ public final class DatabaseTask implements Callable {
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         Long expiredAt = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
-                        ((DateConverter) ((CacheDao) target).dateConverter).getClass();
+                        ((DateConverter) ((NavDeepLinkBuilder) target).graph).getClass();
                         ZonedDateTime zonedDateTime = DateConverter.toZonedDateTime(expiredAt);
                         if (zonedDateTime != null) {
                             String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
-                            ((TypeFactory) ((CacheDao) target).dataConverter).getClass();
+                            ((TypeFactory) ((NavDeepLinkBuilder) target).destinations).getClass();
                             JqgoldLevelResponse response = Serializer.getMoshi().adapter(JqgoldLevelResponse.class).fromJson(data);
                             jqGoldLevelEntity = new JqGoldLevelEntity(id, zonedDateTime, response);
                         } else {
@@ -635,7 +635,7 @@ public final class DatabaseTask implements Callable {
             // payload.
             case 17: {
                 JqexLevelEntity jqexLevelEntity = null;
-                Cursor cursor = ((RoomDatabase) ((CacheDao) target).database).query((RoomSQLiteQuery) argument);
+                Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) argument);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     int expiredAtIndex = CursorColumns.columnIndex(cursor, "expiredAt");
@@ -643,11 +643,11 @@ public final class DatabaseTask implements Callable {
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         Long expiredAt = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
-                        ((DateConverter) ((CacheDao) target).dateConverter).getClass();
+                        ((DateConverter) ((NavDeepLinkBuilder) target).graph).getClass();
                         ZonedDateTime zonedDateTime = DateConverter.toZonedDateTime(expiredAt);
                         if (zonedDateTime != null) {
                             String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
-                            ((DateConverter) ((CacheDao) target).dataConverter).getClass();
+                            ((DateConverter) ((NavDeepLinkBuilder) target).destinations).getClass();
                             JqexLevelResponse response = Serializer.getMoshi().adapter(JqexLevelResponse.class).fromJson(data);
                             jqexLevelEntity = new JqexLevelEntity(id, zonedDateTime, response);
                         } else {
@@ -724,7 +724,7 @@ public final class DatabaseTask implements Callable {
             case 28: {
                 AccountBillingEntity accountBillingEntity = null;
                 RoomSQLiteQuery roomQuery = (RoomSQLiteQuery) argument;
-                Cursor cursor = ((RoomDatabase) ((CacheDao) target).database).query(roomQuery);
+                Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query(roomQuery);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     // This read uses the column "expired_at", while every other read here uses
@@ -734,11 +734,11 @@ public final class DatabaseTask implements Callable {
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         Long expiredAt = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
-                        ((DateConverter) ((CacheDao) target).dateConverter).getClass();
+                        ((DateConverter) ((NavDeepLinkBuilder) target).graph).getClass();
                         ZonedDateTime zonedDateTime = DateConverter.toZonedDateTime(expiredAt);
                         if (zonedDateTime != null) {
                             String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
-                            ((TypeFactory) ((CacheDao) target).dataConverter).getClass();
+                            ((TypeFactory) ((NavDeepLinkBuilder) target).destinations).getClass();
                             AccountBillingV3Response response = jp.co.ixlero.android.api.bff.infrastructure.Serializer.getMoshi()
                                     .adapter(AccountBillingV3Response.class).fromJson(data);
                             accountBillingEntity = new AccountBillingEntity(id, zonedDateTime, response);

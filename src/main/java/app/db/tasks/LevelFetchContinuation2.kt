@@ -1,7 +1,7 @@
 package app.db.tasks
 
 import account.AccountData
-import daos.LevelDaoImpl
+import app.navigation.NavDeepLinkBuilder as LevelDaoImpl
 import kotlinx.coroutines.flow.FlowCollector
 import steps.LevelStep
 import kotlinx.coroutines.flow.first

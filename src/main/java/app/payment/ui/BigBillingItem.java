@@ -8,21 +8,21 @@ public final class BigBillingItem extends BillingItem {
     public final Transaction transaction;
     public final Function1 listener;
 
-    public BigBillingItem(Transaction transaction, PaymentListener billingListener) {
+    public BigBillingItem(Transaction transaction, Function1 billingListener) {
         vd.h0_2.t(transaction, "transaction");
         this.transaction = transaction;
         this.listener = billingListener;
     }
 
     @Override
-    public String getLabel() {
+    public String getViewId() {
         // Every instance reports this same label, unlike the self and family items, which return
         // their viewId.
         return "BigBilling";
     }
 
     @Override
-    public int getViewType() {
+    public int getItemType() {
         // Reads CardItem.Companion so that CardItem is initialized first.
         CardItemCompanion companion = CardItem.Companion;
         // View type 1; the other item classes use 2, 3, 4 and 6, so none share a number.

@@ -10,12 +10,12 @@ public final class BillingBunkatsuHeaderItem extends BillingItem {
     public static final BillingBunkatsuHeaderItem INSTANCE = new BillingBunkatsuHeaderItem();
 
     @Override
-    public String getLabel() {
+    public String getViewId() {
         return "BillingBunkatsuHeader";
     }
 
     @Override
-    public int getViewType() {
+    public int getItemType() {
         // Reads CardItem.Companion so that CardItem is initialized first.
         CardItemCompanion companion = CardItem.Companion;
         return 6;

@@ -14,7 +14,7 @@ public final class BillingHeaderItem extends BillingItem {
     /**
      * Only the listener is passed to vd.h0_2.t; filterMenuList is stored as given.
      */
-    public BillingHeaderItem(boolean sortable, List list, PaymentListener billingListener) {
+    public BillingHeaderItem(boolean sortable, List list, Function1 billingListener) {
         vd.h0_2.t(billingListener, "listener");
         this.sortable = sortable;
         this.filterMenuList = list;
@@ -22,12 +22,12 @@ public final class BillingHeaderItem extends BillingItem {
     }
 
     @Override
-    public String getLabel() {
+    public String getViewId() {
         return "BillingHeader";
     }
 
     @Override
-    public int getViewType() {
+    public int getItemType() {
         // Reads CardItem.Companion so that CardItem is initialized first.
         CardItemCompanion companion = CardItem.Companion;
         return 2;

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import app.billing.FilterType;
+import app.billing.PaymentBillingType;
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType;
 
 public abstract class BillingPeriodMapping {
@@ -8,17 +8,17 @@ public abstract class BillingPeriodMapping {
     public static final int[] $SwitchMap$app$billing$FilterType;
 
     static {
-        int[] filterMapping = new int[FilterType.values().length];
+        int[] filterMapping = new int[PaymentBillingType.values().length];
         try {
             // These indices are fixed positions, not FilterType ordinals.
             filterMapping[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterType filter = FilterType.ALL;
+            PaymentBillingType filter = PaymentBillingType.ALL;
             filterMapping[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterType filter = FilterType.ALL;
+            PaymentBillingType filter = PaymentBillingType.ALL;
             // Needs FilterType to have at least seven constants, or this store throws
             // ArrayIndexOutOfBoundsException, which the catch does not cover.
             filterMapping[6] = 3;

@@ -12,7 +12,7 @@ public final class BillingSelfItem extends BillingItem {
     public final boolean isDividerVisible;
     public final Function1 listener;
 
-    public BillingSelfItem(String viewId, HistoryType historyType, Transaction transaction, boolean isDividerVisible, PaymentListener billingListener) {
+    public BillingSelfItem(String viewId, HistoryType historyType, Transaction transaction, boolean isDividerVisible, Function1 billingListener) {
         vd.h0_2.t(viewId, "viewId");
         vd.h0_2.t(transaction, "transaction");
         vd.h0_2.t(billingListener, "listener");
@@ -24,13 +24,13 @@ public final class BillingSelfItem extends BillingItem {
     }
 
     @Override
-    public String getLabel() {
+    public String getViewId() {
         // The label is the caller's viewId, not a fixed string as in the header items.
         return this.viewId;
     }
 
     @Override
-    public int getViewType() {
+    public int getItemType() {
         // Reads CardItem.Companion so that CardItem is initialized first.
         CardItemCompanion companion = CardItem.Companion;
         // View type 3; BillingFamilyItem carries the same fields but uses 4.

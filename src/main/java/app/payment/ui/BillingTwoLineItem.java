@@ -15,7 +15,7 @@ public final class BillingTwoLineItem extends BillingItem {
     public final boolean isDividerVisible;
     public final Function1 listener;
 
-    public BillingTwoLineItem(String viewId, HistoryType type, Transaction transaction, boolean isDividerVisible, BillingListener listener) {
+    public BillingTwoLineItem(String viewId, HistoryType type, Transaction transaction, boolean isDividerVisible, Function1 listener) {
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         Intrinsics.checkNotNullParameter(listener, "listener");

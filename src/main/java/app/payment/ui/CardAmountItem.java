@@ -21,7 +21,7 @@ public final class CardAmountItem extends BillingItem {
     public final BillingPeriodType periodType;
     public final boolean overFlow;
 
-    public CardAmountItem(String labelBilling, m3 amount, String shoppingPeriod, String cashingPeriod, BillingPeriodType periodType, boolean overFlow, boolean isPointPaymentButtonVisible, boolean isDividerVisible, BillingListener listener) {
+    public CardAmountItem(String labelBilling, m3 amount, String shoppingPeriod, String cashingPeriod, BillingPeriodType periodType, boolean overFlow, boolean isPointPaymentButtonVisible, boolean isDividerVisible, Function1 listener) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(periodType, "periodType");
         Intrinsics.checkNotNullParameter(listener, "listener");

@@ -1,8 +1,8 @@
 package app.payment.ui;
 
-import account.AccountState;
+import account.MemberType;
 
-import app.filter.FilterType;
+import app.billing.PaymentBillingType;
 
 /**
  * Each array maps an enum ordinal to a case number starting at 1. Ordinals that are not listed
@@ -14,7 +14,7 @@ public abstract class EnumSwitchMaps {
    public static final int[] $SwitchMap$app$payment$ui$SelectionState;
 
    static {
-      int[] accountStates = new int[AccountState.values().length];
+      int[] accountStates = new int[MemberType.values().length];
 
       try {
          // The NoSuchFieldError guards keep class initialisation from failing if a listed constant
@@ -24,7 +24,7 @@ public abstract class EnumSwitchMaps {
       }
 
       try {
-         Object companion = AccountState.Companion;
+         Object companion = MemberType.Companion;
          accountStates[1] = 2;
       } catch (NoSuchFieldError e) {
       }
@@ -45,7 +45,7 @@ public abstract class EnumSwitchMaps {
 
       // Ordinals 0, 1, 2 and 6 map to cases 1 to 4. Index 6 requires FilterType to have at least
       // seven constants.
-      int[] filterTypes = new int[FilterType.values().length];
+      int[] filterTypes = new int[PaymentBillingType.values().length];
 
       try {
          filterTypes[0] = 1;
@@ -53,19 +53,19 @@ public abstract class EnumSwitchMaps {
       }
 
       try {
-         FilterType all = FilterType.ALL;
+         PaymentBillingType all = PaymentBillingType.ALL;
          filterTypes[1] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         FilterType all = FilterType.ALL;
+         PaymentBillingType all = PaymentBillingType.ALL;
          filterTypes[2] = 3;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         FilterType all = FilterType.ALL;
+         PaymentBillingType all = PaymentBillingType.ALL;
          filterTypes[6] = 4;
       } catch (NoSuchFieldError e) {
       }

@@ -141,11 +141,11 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                     PaymentViewModel viewModel = paymentFragment.getViewModel();
                     // Ordinals 0 and 1 start the same collector and differ only in SELECT versus
                     // WHOLE.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.SELECT, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.REVOLVING, null), 3);
                 } else if (ordinal == 1) {
                     int i = PaymentFragment.INIT_MARKER;
                     PaymentViewModel viewModel = paymentFragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.WHOLE, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.WHOLE_REVOLVING, null), 3);
                 } else if (ordinal == 2) {
                     int i = PaymentFragment.INIT_MARKER;
                     paymentFragment.getViewModel().submitAction(PaymentDetailType.RevolvingDeclaration);

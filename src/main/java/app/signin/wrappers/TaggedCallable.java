@@ -4,7 +4,7 @@ import android.accounts.OnAccountsUpdateListener;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import accounts.AccountWatcher;
+import account2.AccountStore;
 
 import alerts.CoroutineScopes;
 
@@ -721,11 +721,11 @@ public final class TaggedCallable extends Lambda implements Function0 {
                     return;
                 }
             case 1:
-                ((AccountWatcher) receiver).preferences
+                ((AccountStore) receiver).preferences
                         .unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) payload);
                 return;
             case 2:
-                ((AccountWatcher) receiver).accountManager.removeOnAccountsUpdatedListener((OnAccountsUpdateListener) payload);
+                ((AccountStore) receiver).accountManager.removeOnAccountsUpdatedListener((OnAccountsUpdateListener) payload);
                 return;
             case 3:
                 ((PreferenceWatcher) receiver).preferences

@@ -7,8 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import card.sdk.util.CardUtils;
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the owner held by the Lazy. Both variants behave the same. The
@@ -28,15 +27,15 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         switch (this.variant) {
             case 0: {
                 ViewModelStoreOwner lazyViewModel = CardUtils.getLazyViewModel(this.lazyOwner);
-                // An owner without a default factory yields EmptyCreationExtras, not null. Callers
+                // An owner without a default factory yields CreationExtras.Empty, not null. Callers
                 // therefore never have to handle missing extras.
                 HasDefaultViewModelProviderFactory extrasOwner = lazyViewModel instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyViewModel : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
                 ViewModelStoreOwner lazyViewModel = CardUtils.getLazyViewModel(this.lazyOwner);
                 HasDefaultViewModelProviderFactory extrasOwner = lazyViewModel instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyViewModel : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

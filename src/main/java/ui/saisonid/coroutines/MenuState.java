@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import account.AccountData;
-import app.signin.CapyAnswerModel;
+import auth.SignInType;
 import vd.h0_2;
 import kotlin.collections.EmptyList;
 
@@ -15,9 +15,9 @@ import kotlin.collections.EmptyList;
 public final class MenuState {
     public final List accountDataList;
     public final boolean hasPendingItems;
-    public final CapyAnswerModel signInType;
+    public final SignInType signInType;
 
-    public MenuState(List list, CapyAnswerModel capyAnswerModel) {
+    public MenuState(List list, SignInType capyAnswerModel) {
         this.accountDataList = list;
         this.signInType = capyAnswerModel;
         // A null list is swapped for r_2.y only for the scan. The field itself keeps the null.
@@ -40,7 +40,7 @@ public final class MenuState {
      * Bit 1 keeps the old list and bit 2 the old signInType. Mask 3 copies both, and mask 0 takes
      * both arguments.
      */
-    public static MenuState copy$default(MenuState menuState, List list, CapyAnswerModel capyAnswerModel, int i) {
+    public static MenuState copy$default(MenuState menuState, List list, SignInType capyAnswerModel, int i) {
         if ((i & 1) != 0) {
             list = menuState.accountDataList;
         }
@@ -67,7 +67,7 @@ public final class MenuState {
         List list = this.accountDataList;
         // Null fields count as 0. A null list with a signInType hash of 7 gives 7.
         int hashCode = (list == null ? 0 : list.hashCode()) * 31;
-        CapyAnswerModel capyAnswerModel = this.signInType;
+        SignInType capyAnswerModel = this.signInType;
         return hashCode + (capyAnswerModel == null ? 0 : capyAnswerModel.hashCode());
     }
 

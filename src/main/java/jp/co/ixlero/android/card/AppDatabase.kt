@@ -26,6 +26,7 @@ import coupon.CouponSkinDao
 import flow.MessageDao
 import level.LevelDao
 import notices.AlertDao
+import support.DatabaseCallback
 import tasks.CacheHolder
 import tasks.HomeDestination
 import tasks.LevelCacheStore
@@ -69,6 +70,20 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getRecordDao(): RecordDao
     abstract fun getSettingDao(): SettingDao
     abstract fun getBillingV3Dao(): SkinApiHolder
+
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            DatabaseCallback.clearTables(db)
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
+    }
 
     /** The open helper's delegate hands the opened file over: the invalidation tracker and the callbacks see it. */
     fun onDatabaseOpened(db: SupportSQLiteDatabase) {

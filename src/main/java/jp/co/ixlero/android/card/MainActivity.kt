@@ -44,7 +44,7 @@ import jp.co.ixlero.android.card.ui.BDashViewModel
 import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
-import signin.SignInType
+import auth.SignInType
 import app.googlepay.TokenReferenceId
 
 @AndroidEntryPoint

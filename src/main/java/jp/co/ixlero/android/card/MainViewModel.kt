@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.work.WorkManager
 import app.auth2.ServiceComponents
-import runner.ActionRunner
+import app.action.ActionRunner
 import app.account2.EmptyStateProvider
 
 @HiltViewModel

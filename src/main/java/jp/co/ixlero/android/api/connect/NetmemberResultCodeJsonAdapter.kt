@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
 
-class NetmemberResultCodeJsonAdapter(moshi: Moshi) : JsonAdapter<NetmemberResultCode>() {
+internal class NetmemberResultCodeJsonAdapter(moshi: Moshi) : JsonAdapter<NetmemberResultCode>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("netmember_result_code")
 

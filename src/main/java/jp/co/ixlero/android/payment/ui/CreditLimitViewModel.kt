@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.payment.ui
 
-import action.ActionRunner
+import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import contract.ContractSource

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.payment.ui
 
-import action.ActionRunner
+import app.action.ActionRunner
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle

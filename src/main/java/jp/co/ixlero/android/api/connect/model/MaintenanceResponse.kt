@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both lists default to null, so either key may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-data class MaintenanceResponse(
+internal data class MaintenanceResponse(
     @Json(name = "regular_maint") val regularMaint: List<RegularMaintenanceDetail>? = null,
     @Json(name = "temporary_maint") val temporaryMaint: List<TemporaryMaintenanceDetail>? = null,
 )

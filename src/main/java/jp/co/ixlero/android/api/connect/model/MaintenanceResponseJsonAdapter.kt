@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 /**
  * Generated JSON adapter for [MaintenanceResponse].
  */
-class MaintenanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MaintenanceResponse>() {
+internal class MaintenanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MaintenanceResponse>() {
     /**
      * The reflective lookup is cached after first use. Volatile makes a constructor stored by one
      * thread visible to others.

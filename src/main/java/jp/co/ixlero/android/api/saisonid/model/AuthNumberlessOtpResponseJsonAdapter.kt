@@ -91,8 +91,8 @@ internal class AuthNumberlessOtpResponseJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<AuthNumberlessOtpResponse>? = this.constructorRef
           ?: AuthNumberlessOtpResponse::class.java.getDeclaredConstructor(String::class.java,
               Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The mask tells the constructor to substitute the default for state, since state was never
       // read.
       return localConstructor!!.newInstance(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import runner.ActionRunner
+import app.action.ActionRunner
 import app.auth3.BirthdaySessionRepository
 import signin.RefreshCoroutine
 import signin.SignInCoroutine

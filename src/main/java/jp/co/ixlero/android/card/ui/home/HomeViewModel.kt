@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.card.ui.home
 
-import action.ActionRunner
+import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import announcement.AnnouncementModuleImpl
@@ -63,8 +63,8 @@ import repository.HomeRepositoryImpl
 import resource.ResourceLoader
 import resource.ResourceProvider
 import revolving.RevolvingNextMonthDirection
-import routing.ActionRoute
-import routing.Route
+import androidx.navigation.ActionOnlyNavDirections as ActionRoute
+import androidx.navigation.NavDirections as Route
 import app.webview.glue.RuntimeSupport
 import app.session.DependencyBundle
 import app.session.SessionManager

@@ -27,7 +27,7 @@ import jp.co.ixlero.android.card.qrcode.SmallCaptureActivity
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import signin.SignUpInType
+import auth.SignInType as SignUpInType
 import app.card.saisonid.ActionSignInToAppAuthorize
 
 /**

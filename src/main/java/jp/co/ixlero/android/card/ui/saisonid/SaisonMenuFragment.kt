@@ -19,7 +19,7 @@ import jp.co.ixlero.android.card.qrcode.CardIOLifecycleObserver
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import signin.SignInType
+import auth.SignInType
 
 /**
  * Entry menu for Saison ID login, signup and info, plus Net Answer login and recovery. Visibility

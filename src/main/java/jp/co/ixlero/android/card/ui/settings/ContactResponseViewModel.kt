@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.card.ui.settings
 
 import account.AccountRepository
-import action.ActionRunner
+import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.SpecificBannerRepository

@@ -2,7 +2,7 @@ package jp.co.ixlero.android.card.ui.settings
 
 import account.AccountRepository
 import account.CardRepository
-import action.ActionRunner
+import app.action.ActionRunner
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle

@@ -23,7 +23,7 @@ import jp.co.ixlero.android.card.AccountViewModel
 import jp.co.ixlero.android.ucportal.R
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
-import menu.CoroutineOwner
+import app.menu.MenuItemAdapter
 
 /**
  * アプリ設定画面
@@ -73,7 +73,7 @@ class MenuAppSettingsFragment : HiltFragment(R.layout.fragment_menu_app_settings
         view.findViewById<MaterialToolbar>(R.id.toolbar)
             .setupWithNavController(findNavController(), AppBarConfiguration(findNavController().graph))
         view.findViewById<RecyclerView>(R.id.view_menu_list_app_settings).also { recyclerView ->
-            CoroutineOwner { it.findNavController() }.let {
+            MenuItemAdapter { it.findNavController() }.let {
                 recyclerView.adapter = it
                 // Collection is tied to the view lifecycle and stops when the view is destroyed.
                 // StateFlow emits its current value first, so the empty initial menu is shown

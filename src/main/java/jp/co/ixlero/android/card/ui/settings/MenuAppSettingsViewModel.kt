@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.account2.ActionMarker
 import app.menu.AppSettingsState
 import account.AccountRepository
-import runner.ActionRunner
+import app.action.ActionRunner
 
 @HiltViewModel
 class MenuAppSettingsViewModel @Inject constructor(

@@ -25,7 +25,7 @@ import jp.co.ixlero.android.card.AccountViewModel
 import jp.co.ixlero.android.ucportal.R
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
-import menu.CoroutineOwner
+import app.menu.MenuItemAdapter
 import option.MenuDialogType
 
 /**
@@ -103,7 +103,7 @@ class MenuCashingLoansFragment : HiltFragment(R.layout.fragment_menu_caching_loa
         // The adapter is attached before collection starts, so the first submitted list always has
         // a target.
         view.findViewById<RecyclerView>(R.id.view_menu_list_caching_loans).also { recyclerView ->
-            CoroutineOwner { it.findNavController() }.also { viewModel ->
+            MenuItemAdapter { it.findNavController() }.also { viewModel ->
                 recyclerView.adapter = viewModel
                 // Collection is tied to the view lifecycle and stops when the view is destroyed.
                 // The first state received is the initial one with an empty list.

@@ -14,7 +14,7 @@ import app.account2.ActionMarker
 import app.menu.MenuCashingLoansState
 import account.AccountRepository
 import repository.ResourceRepository
-import runner.ActionRunner
+import app.action.ActionRunner
 
 @HiltViewModel
 class MenuCashingLoansViewModel @Inject constructor(

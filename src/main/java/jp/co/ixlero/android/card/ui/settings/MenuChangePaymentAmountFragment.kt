@@ -25,8 +25,8 @@ import jp.co.ixlero.android.card.AccountViewModel
 import jp.co.ixlero.android.ucportal.R
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
-import menu.CoroutineOwner
-import menu.MenuEnum
+import app.menu.MenuItemAdapter
+import app.menu.MenuEnum
 import option.MenuDialogType
 
 /**
@@ -111,7 +111,7 @@ class MenuChangePaymentAmountFragment : HiltFragment(R.layout.fragment_menu_chan
         // The adapter is set before collection begins, so the first list submitted always has a
         // target.
         view.findViewById<RecyclerView>(R.id.view_menu_list_change_payment_amount).also { recyclerView ->
-            CoroutineOwner { it.findNavController() }.also { viewModel ->
+            MenuItemAdapter { it.findNavController() }.also { viewModel ->
                 recyclerView.adapter = viewModel
                 // Collection is scoped to the view and stops when the view is destroyed. The first
                 // state received is the initial one with an empty list.

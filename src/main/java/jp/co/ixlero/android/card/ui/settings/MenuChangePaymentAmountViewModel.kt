@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.account2.ActionMarker
 import app.menu.MenuChangePaymentAmountState
-import menu.MenuEnum
+import app.menu.MenuEnum
 import account.AccountRepository
 import repository.ResourceRepository
-import runner.ActionRunner
+import app.action.ActionRunner
 
 @HiltViewModel
 class MenuChangePaymentAmountViewModel @Inject constructor(

@@ -2,7 +2,7 @@ package jp.co.ixlero.android.card.ui.settings
 
 import account.AccountRepository
 import account.MenuRepository
-import action.ActionRunner
+import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.account2.ActionMarker
 import menu.ConvenientServiceMenuState
-import menu.MenuEnum
+import app.menu.MenuEnum
 
 /**
  * Holds the menu state and one-shot events for the convenient-service screen.

@@ -3,7 +3,7 @@ package jp.co.ixlero.android.card.ui.settings
 import account.AccountRepository
 import account.MemberType
 import account.MenuRepository
-import action.ActionRunner
+import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.account2.ActionMarker
-import menu.MenuEnum
+import app.menu.MenuEnum
 import app.menu.MenuForeverPointsState
 
 /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import menu.MenuEnum
+import app.menu.MenuEnum
 import menu.MenuMemberEvent
 import app.menu.MenuRegistrationInformationState
 import menu.emitMenuSelection

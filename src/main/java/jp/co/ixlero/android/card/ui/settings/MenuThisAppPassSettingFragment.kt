@@ -29,7 +29,7 @@ import java.time.ZonedDateTime
 class MenuThisAppPassSettingFragment : HiltFragment(R.layout.fragment_menu_this_app_pass_setting) {
 
   private val passSettingViewModel: MenuThisAppPassSettingViewModel by viewModels()
-  private val securityViewModel: SecurityViewModel by activityViewModels()
+  val securityViewModel: Lazy<SecurityViewModel> = activityViewModels()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

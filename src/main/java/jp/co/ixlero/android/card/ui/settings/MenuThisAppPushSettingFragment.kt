@@ -23,7 +23,7 @@ import java.time.ZonedDateTime
 import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
-import presentation.MenuEnum
+import app.menu.MenuEnum
 import refresh.RevolvingRefreshService
 
 /**

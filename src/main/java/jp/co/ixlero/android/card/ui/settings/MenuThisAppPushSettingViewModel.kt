@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.card.ui.settings
 
 import account.AccountRepository
-import action.ActionRunner
+import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.action.AppEventTracker
 import logic.BillingServices
-import presentation.MenuEnum
+import app.menu.MenuEnum
 import app.menu.ThisAppPushSettingState
 import push.PushPermission
 import push.PushSettingRepository

@@ -1,4 +1,4 @@
-package auth
+package app.auth2
 
 import android.accounts.Account
 import app.terminal.AuthApi
@@ -20,14 +20,14 @@ import account2.AccountStore
  * アカウントのトークンをリフレッシュする際の処理
  *
  */
-class AccountTokenRefresher(
-    private val accountStore: AccountStore,
+class SaisonIdTokenRefresher(
+    val accountStore: AccountStore,
     private val credentialStore: AuthApi,
-    private val remoteDataSource: AuthTokenRepository,
+    val remoteDataSource: AuthTokenRepository,
     private val passwordDataSource: AccountCredentialStore,
     private val remoteRepository: RefreshTokenRemoteRepository,
     private val mutex: Mutex,
-) {
+) : IdTokenRefresher {
     private val errorCode = "SIAP008"
 
     /**
@@ -50,7 +50,7 @@ class AccountTokenRefresher(
      * アカウント名からアクセストークンと端末IDを取得
      * @param accountName アカウント名
      */
-    suspend fun getTokenPair(accountName: String): AccessToken? {
+    override suspend fun getTokenPair(accountName: String?): AccessToken? {
         return mutex.withLock {
             val account = accountStore.findAccount(accountName) ?: return null
             val contract = accountStore.findContract(accountName) ?: return null

@@ -1,0 +1,9 @@
+package app.account.state
+
+import app.lambda.LambdaDispatcher
+
+/**
+ * A fragment's binding to an AccountStateHolder (AccountStateHolder.bindFragment): the dispatcher that
+ * hands the holder's effects to the fragment, with the state and config the binding starts from.
+ */
+class AuthResult(val dispatcher: LambdaDispatcher, val initialState: Any?, val config: ActionConfig<Any>)

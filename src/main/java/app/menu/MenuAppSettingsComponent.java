@@ -1,0 +1,8 @@
+package app.menu;
+
+/**
+ * Entry point of the hand-written component for MenuAppSettingsFragment: the component object implements it, and
+ * the fragment's injection casts generatedComponent() to it.
+ */
+public interface MenuAppSettingsComponent {
+}

@@ -1,0 +1,16 @@
+package jp.co.ixlero.android.api.topics
+
+import jp.co.ixlero.android.api.common.UserAgentInterceptor
+import okhttp3.OkHttpClient
+
+/**
+ * Adds the user-agent interceptor, then the interceptor of each option in the set's order.
+ */
+fun OkHttpClient.Builder.applyTopicsApi(
+    userAgent: String,
+    options: Set<TopicsApiOption> = emptySet(),
+): OkHttpClient.Builder {
+    addInterceptor(UserAgentInterceptor(userAgent))
+    options.forEach { addInterceptor(it.interceptor) }
+    return this
+}

@@ -1,0 +1,96 @@
+package jp.co.ixlero.android.auth.ui.signup
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import accounts.SecretQuestion
+import app.repository.SignInUseCase
+import app.signup.SignUpRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import signup.SecretQuestionParcel
+
+/**
+ * The sign-up wizard (register a card, create the web-member account). It is scoped to the
+ * activity, so every step fragment shares it; what the steps enter is kept in the saved state so
+ * that it survives process death.
+ */
+class SignUpViewModel(
+    val repo: SignUpRepository,
+    val pushRegistrationRepository: Any?,
+    val savedStateHandle: SavedStateHandle,
+    val multiFactorRepository: Any?,
+    val signInUseCase: SignInUseCase,
+) : ViewModel() {
+
+    /** The running card-check / activation / pin-code request, if any. */
+    var requestJob: Job? = null
+
+    /** The running sign-up request, if any. */
+    var signUpJob: Job? = null
+
+    // ----- step 1: card -----
+    /** Whether the next button of the card step may be pressed. */
+    val nextButtonState = MutableStateFlow(false)
+
+    fun updateCardNumber(cardNumber: String) {
+        savedStateHandle[KEY_CARD_NUMBER] = cardNumber
+    }
+
+    fun updateNextButtonState(enabled: Boolean) {
+        nextButtonState.value = enabled
+    }
+
+    // ----- progress and results -----
+    val loading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
+    val isSubmitting = MutableStateFlow(false)
+    val progressState = MutableStateFlow(false)
+    val progressViewState = MutableStateFlow<Boolean?>(null)
+    val listEmpty = MutableStateFlow(false)
+
+    /** Errors and alerts for the current step; no replay, so each is shown once. */
+    val events = MutableSharedFlow<Any>()
+    val errorFlow = MutableSharedFlow<Any>()
+    val resultFlow = MutableSharedFlow<Any>()
+    val uiEvents = MutableSharedFlow<Any>()
+    val navigationEvents = MutableSharedFlow<android.net.Uri>()
+    val historyEvents = MutableSharedFlow<android.net.Uri>(extraBufferCapacity = 1)
+    val memberType = MutableSharedFlow<Any?>()
+    val memberTypeEvents = MutableSharedFlow<Any?>()
+    val mailAddressState = MutableStateFlow<Any?>(null)
+
+    // ----- secret question step -----
+    /** The choosable questions, in the order of the dropdown. */
+    val questions: List<SecretQuestion> = SecretQuestion.ALL_QUESTIONS
+
+    /** The question chosen so far, restored from the saved state. */
+    var selectedQuestion: SecretQuestion? =
+        savedStateHandle.get<SecretQuestionParcel>(KEY_QUESTION)?.data
+        private set
+
+    /** Whether the chosen question is a free one (own question text) or one of the list. */
+    val questionViewState = MutableStateFlow<Boolean?>(selectedQuestion?.isFreeQuestion)
+    val questionLayoutViewState = MutableStateFlow(Unit)
+    val answerViewState = MutableStateFlow<Any?>(null)
+    val questionErrorViewState = MutableSharedFlow<Any>()
+
+    /** Re-applies the stored choice to the question step. */
+    suspend fun loadQuestions() {
+        questionViewState.emit(selectedQuestion?.isFreeQuestion)
+    }
+
+    fun setQuestion(question: SecretQuestion) {
+        selectedQuestion = question
+        savedStateHandle[KEY_QUESTION] = SecretQuestionParcel(question)
+        questionViewState.value = question.isFreeQuestion
+    }
+
+    // ----- terms step -----
+    val termErrorViewState = MutableSharedFlow<Any>()
+
+    companion object {
+        const val KEY_CARD_NUMBER = "sign_up_card_number"
+        const val KEY_QUESTION = "sign_up_question_selected"
+    }
+}
