@@ -1,7 +1,7 @@
 package accounts;
 
 import app.account2.HashedSid;
-import app.auth.contract.HashCodes;
+import app.auth.contract.HomeCardsUtils;
 import account.SingleAccountData;
 import app.webview.glue.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class Contract {
         // Built from the inside out. It starts with contractId times 31 plus activated, times 31.
         // Each field from name through sex then folds in with 31, and shopCode's hash is added
         // last. shopCode must be non-null because it is dereferenced directly.
-        return this.shopCode.hashCode() + HashCodes.combine(this.sex, HashCodes.combine(this.bcFlg, HashCodes.combine(this.memberDivCode, HashCodes.combine(this.kazokuDiv, HashCodes.combine(this.sid, HashCodes.combine(this.pid, HashCodes.combine(this.seidoDiv, HashCodes.combine(this.cardMeishoSousho, HashCodes.combine(this.kokyakuDiv, HashCodes.combine(this.birthday, HashCodes.combine(this.teikeiDivName, HashCodes.combine(this.teikeiDiv, HashCodes.combine(this.pointBalance, HashCodes.combine(this.sidKazokuDiv, HashCodes.combine(this.memberDiv, HashCodes.combine(this.aqfFlg, HashCodes.combine(this.newYubinNo, HashCodes.combine(this.sexName, HashCodes.combine(this.addCdA, HashCodes.combine(this.name, ((this.contractId.hashCode() * 31) + (this.activated ? 1 : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.shopCode.hashCode() + HomeCardsUtils.hashWithString(this.sex, HomeCardsUtils.hashWithString(this.bcFlg, HomeCardsUtils.hashWithString(this.memberDivCode, HomeCardsUtils.hashWithString(this.kazokuDiv, HomeCardsUtils.hashWithString(this.sid, HomeCardsUtils.hashWithString(this.pid, HomeCardsUtils.hashWithString(this.seidoDiv, HomeCardsUtils.hashWithString(this.cardMeishoSousho, HomeCardsUtils.hashWithString(this.kokyakuDiv, HomeCardsUtils.hashWithString(this.birthday, HomeCardsUtils.hashWithString(this.teikeiDivName, HomeCardsUtils.hashWithString(this.teikeiDiv, HomeCardsUtils.hashWithString(this.pointBalance, HomeCardsUtils.hashWithString(this.sidKazokuDiv, HomeCardsUtils.hashWithString(this.memberDiv, HomeCardsUtils.hashWithString(this.aqfFlg, HomeCardsUtils.hashWithString(this.newYubinNo, HomeCardsUtils.hashWithString(this.sexName, HomeCardsUtils.hashWithString(this.addCdA, HomeCardsUtils.hashWithString(this.name, ((this.contractId.hashCode() * 31) + (this.activated ? 1 : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {

@@ -22,12 +22,38 @@ public final class SecretQuestion implements Serializable {
      */
     public static final List<SecretQuestion> ALL_QUESTIONS = m3.y(new SecretQuestion[]{new SecretQuestion(R.string.label_secret_question_first_movie, false), new SecretQuestion(R.string.label_secret_question_graduated_kindergarten, false), new SecretQuestion(R.string.label_secret_question_first_overseas_trip, false), new SecretQuestion(R.string.label_secret_question_pet_name, false), new SecretQuestion(R.string.label_secret_question_favorite_book, false), new SecretQuestion(R.string.label_secret_question_mentor_name, false), new SecretQuestion(R.string.label_secret_question_favorite_brand, false), new SecretQuestion(R.string.label_secret_question_first_supervisor_name, false), new SecretQuestion(R.string.label_secret_question_favorite_car_motorcycle, false), new SecretQuestion(R.string.label_secret_question_remember_place, false), new SecretQuestion(R.string.label_secret_question_admire_person_name, false), new SecretQuestion(R.string.label_secret_question_favorite_author_name, false), new SecretQuestion(R.string.label_secret_question_memorable_destination, false), new SecretQuestion(R.string.label_secret_question_best_friend_name, false), new SecretQuestion(R.string.label_secret_question_frequent_hair_salon, false), new SecretQuestion(R.string.label_secret_question_favorite_anime_character, false), new SecretQuestion(R.string.label_secret_question_favorite_flower, false), new SecretQuestion(R.string.label_secret_question_favorite_city, false), new SecretQuestion(R.string.label_secret_question_favorite_song, false), new SecretQuestion(R.string.label_secret_question_resemble, false), new SecretQuestion(R.string.label_secret_question_work_building_name, false), new SecretQuestion(R.string.label_secret_question_first_work_location, false), new SecretQuestion(R.string.label_secret_question_good_mimicry, false), new SecretQuestion(R.string.label_secret_question_first_bought_music, false), new SecretQuestion(R.string.label_secret_question_favorite_sweet, false), new SecretQuestion(R.string.label_secret_question_favorite_drama, false), new SecretQuestion(R.string.label_secret_question_first_love_name, false), new SecretQuestion(R.string.label_secret_question_childhood_nickname, false), new SecretQuestion(R.string.label_secret_question_childhood_dreams, false), new SecretQuestion(R.string.label_secret_question_favorite_word, false)});
 
+    /** Id of the question whose text the member writes himself. */
+    public static final int FREE_ID = R.string.label_secret_question_free;
+
+    /** Whether the question step shows the free-question field (FREE) or only the list (SELECT). */
+    public enum Type { FREE, SELECT }
+
+    /** The characters the answer field asks for: full-width kana or any characters. */
+    public enum AnswerState { KANA, CHAR }
+
     public final int resId;
     public final boolean isFreeQuestion;
+    /** The member's own question text and the answer, when given on the question step. */
+    public final String question;
+    public final String answer;
 
     public SecretQuestion(int resId, boolean isFreeQuestion) {
+        this(resId, isFreeQuestion, null, null);
+    }
+
+    public SecretQuestion(int id, String question, String answer) {
+        this(id, id == FREE_ID, question, answer);
+    }
+
+    private SecretQuestion(int resId, boolean isFreeQuestion, String question, String answer) {
         this.resId = resId;
         this.isFreeQuestion = isFreeQuestion;
+        this.question = question;
+        this.answer = answer;
+    }
+
+    public final Type getType() {
+        return this.isFreeQuestion ? Type.FREE : Type.SELECT;
     }
 
     /**
@@ -36,6 +62,9 @@ public final class SecretQuestion implements Serializable {
      */
     public final String getQuestionText(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        if (this.question != null && this.question.length() > 0) {
+            return this.question;
+        }
         String string = context.getString(this.resId);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;

@@ -14,8 +14,8 @@ public final class AccountPaymentEntity {
     public final AccountPaymentsResponse accountPayment;
 
     public AccountPaymentEntity(String id, ZonedDateTime expiredAt, AccountPaymentsResponse accountPayment) {
-        vd.h0_2.t(id, "id");
-        vd.h0_2.t(accountPayment, "accountPayment");
+        java.util.Objects.requireNonNull(id, "id");
+        java.util.Objects.requireNonNull(accountPayment, "accountPayment");
         this.id = id;
         this.expiredAt = expiredAt;
         this.accountPayment = accountPayment;
@@ -30,7 +30,7 @@ public final class AccountPaymentEntity {
             return false;
         }
         AccountPaymentEntity other = (AccountPaymentEntity) obj;
-        return vd.h0_2.g(this.id, other.id) && vd.h0_2.g(this.expiredAt, other.expiredAt) && vd.h0_2.g(this.accountPayment, other.accountPayment);
+        return java.util.Objects.equals(this.id, other.id) && java.util.Objects.equals(this.expiredAt, other.expiredAt) && java.util.Objects.equals(this.accountPayment, other.accountPayment);
     }
 
     @Override

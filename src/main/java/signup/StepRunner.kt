@@ -44,8 +44,8 @@ class StepRunner(
                 // keeps its original event, and a null payload stays null.
                 downstream(when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
-                    is ValueEvent -> ValueEvent((event.value as BannerEntity).card.toBanner())
-                    is ErrorEventWrapper -> ErrorEventWrapper((event.payload as BannerEntity?)?.card?.toBanner(), event.event)
+                    is ValueEvent -> ValueEvent((event.value as BannerEntity).data.toBanner())
+                    is ErrorEventWrapper -> ErrorEventWrapper((event.payload as BannerEntity?)?.data?.toBanner(), event.event)
                 })
             }
             3 -> {

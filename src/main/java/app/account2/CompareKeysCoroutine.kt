@@ -1,7 +1,6 @@
 package app.account2
 
 import app.repository.AuthRepository
-import app.statemachine.BaseState
 import com.google.crypto.tink.shaded.protobuf.j_2
 
 class CompareKeysCoroutine(

@@ -2,7 +2,6 @@ package app.account2
 
 import app.repository.AuthRepository
 import app.repository.StartBlock
-import app.statemachine.BaseState
 import com.google.crypto.tink.shaded.protobuf.j_2
 
 class StartCoroutine(

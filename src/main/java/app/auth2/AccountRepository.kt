@@ -24,7 +24,7 @@ import jp.co.ixlero.android.core.authorize.SaisonIdNoCardException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import o0.d_2
+import app.util.AccountNamePatterns
 
 class AccountRepository(
     override val accountStore: AccountStore,
@@ -202,9 +202,9 @@ class AccountRepository(
 
         // Remove accounts whose first card is now part of this account's data
         val current = accountStore.getAccountsWithContracts()
-        // Accounts whose name matches the d_2.a pattern are never removed here.
+        // Accounts whose name matches the SAISON_ID pattern are never removed here.
         current.filter { (acc, ids) ->
-            !d_2.a.matcher(acc.name).matches() && channel.containsAccount(ids[0].value)
+            !AccountNamePatterns.SAISON_ID.matcher(acc.name).matches() && channel.containsAccount(ids[0].value)
         }.keys.toList().forEach {
             accountStore.accountManager.removeAccountExplicitly(it)
         }

@@ -1,13 +1,12 @@
 package app.authflow;
 
-import app.viewmodel.MainThreadTasks;
-import inject.Provider2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class ActivityRetainedProvider implements Provider2 {
+public final class ActivityRetainedProvider implements dagger.internal.Provider {
 
 	@Override
 	public final Object get() {
-        // Returns a new MainThreadTasks on every call; instances are never shared.
-        return new MainThreadTasks();
+        // Returns a new lifecycle on every call; instances are never shared.
+        return new RetainedLifecycleImpl();
     }
 }

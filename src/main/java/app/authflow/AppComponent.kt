@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.os.Build
 import app.authlink.AuthLinkRepository
-import app.bdash.BDashLogic
+import app.action.AppEventTracker
 import app.bdash.BDashRepository
 import app.bdash.LocalPreferences
 import app.action.UsageInfoRepository
@@ -41,7 +41,7 @@ import app.link.LinkRemoteDataSource
 import app.link.LinkRepository
 import app.network.AppConfig
 import account.AccountRepository
-import account.CardRepository
+import app.auth2.DivisionRepositoryImpl
 import app.repository.SignInUseCase
 import app.session.SessionManager
 import app.settings.PreferenceDataSource
@@ -98,7 +98,7 @@ class AppComponent(
      * The integer ids are not in declaration order (2, 4, 5, 3, ...). Each field is bound to its
      * own id rather than its position, so reordering the fields keeps every binding intact.
      */
-    var accountLocalDataStoreProvider: dagger.internal.Provider<*> =
+    var trackerProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 2)
     var accountManagerProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 4)
@@ -112,9 +112,9 @@ class AppComponent(
         Providers.switching(this, 7)
     var semaphoreProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 8)
-    var apiClientProvider: dagger.internal.Provider<*> =
+    var connectClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 10)
-    var fallbackProvider: dagger.internal.Provider<*> =
+    var memberIdClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 11)
     var accountDataGatewayProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 9)
@@ -122,20 +122,22 @@ class AppComponent(
         Providers.switching(this, 1)
 
     // Wraps the switching provider in a caching provider unless it already caches.
-    var cachedProviderForId0: dagger.internal.Provider<*> =
+    @Suppress("UNCHECKED_CAST")
+    var bDashBootTokenWorkerProvider: dagger.internal.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>> =
         run {
             // Ids 0 and 12 are the only ones built directly as SwitchingProvider instead of
             // through Providers.switching.
             val switchingProvider: dagger.internal.Provider<*> = SwitchingProvider(this, 0)
             if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider as dagger.internal.Provider<Any>)
             else switchingProvider
-        }
-    var cachedProviderForId12: dagger.internal.Provider<*> =
+        } as dagger.internal.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>
+    @Suppress("UNCHECKED_CAST")
+    var newTokenWorkerProvider: dagger.internal.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>> =
         run {
             val switchingProvider: dagger.internal.Provider<*> = SwitchingProvider(this, 12)
             if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider as dagger.internal.Provider<Any>)
             else switchingProvider
-        }
+        } as dagger.internal.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>
     var saisonApiOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 13)
     var saisonOkHttpClientProvider: dagger.internal.Provider<*> =
@@ -144,18 +146,43 @@ class AppComponent(
         Providers.switching(this, 15)
     var appDatabaseProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 16)
-    var providerForId17: dagger.internal.Provider<*> =
+    var appAuthClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 17)
-    var providerForId18: dagger.internal.Provider<*> =
+    var skinClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 18)
-    var providerForId19: dagger.internal.Provider<*> =
+    var answerLocalDataStoreProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 19)
     var goldMeterOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 20)
-    var providerForId21: dagger.internal.Provider<*> =
+    var topicsClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 21)
-    var providerForId22: dagger.internal.Provider<*> =
+    var brararioClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 22)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = provideInitialSet(this) as Set<Boolean>
+
+    /** Each activity-retained scope gets its own ServiceModule. */
+    override fun retainedComponentBuilder(): dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder =
+        object : dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+            var holder: dagger.hilt.android.internal.managers.SavedStateHandleHolder? = null
+
+            override fun savedStateHandleHolder(savedStateHandleHolder: dagger.hilt.android.internal.managers.SavedStateHandleHolder) =
+                apply { holder = savedStateHandleHolder }
+
+            override fun build(): dagger.hilt.android.components.ActivityRetainedComponent =
+                ServiceModule(this@AppComponent, holder, sharedModule, navModule)
+        }
+
+    /** Each service gets its own ServiceScope. */
+    override fun serviceComponentBuilder(): dagger.hilt.android.internal.builders.ServiceComponentBuilder =
+        object : dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+            var service: android.app.Service? = null
+
+            override fun service(service: android.app.Service) = apply { this.service = service }
+
+            override fun build(): dagger.hilt.android.components.ServiceComponent = ServiceScope(this@AppComponent, service)
+        }
 
     companion object {
         @JvmStatic
@@ -176,10 +203,10 @@ class AppComponent(
         }
 
         @JvmStatic
-        fun provideCardRepository(component: AppComponent): CardRepository {
+        fun provideCardRepository(component: AppComponent): DivisionRepositoryImpl {
             // The card and link repositories both take the AppDatabase from appDatabaseProvider,
             // and each uses its own DAO from it.
-            return CardRepository(
+            return DivisionRepositoryImpl(
                 CardLocalDataSource((component.appDatabaseProvider.get() as AppDatabase).cardDao()),
                 CardRemoteDataSource(component.createSaisonApi())
             )
@@ -282,7 +309,7 @@ class AppComponent(
         createAppConfig()
         return AccountApi(
             "https://id.example/api/sc",
-            apiClientProvider.get() as okhttp3.OkHttpClient
+            connectClientProvider.get() as okhttp3.OkHttpClient
         )
     }
 
@@ -319,7 +346,7 @@ class AppComponent(
         val sessionManager = createSessionManager()
         val database = appDatabaseProvider.get() as AppDatabase
         // One BDashLogic instance is fetched here and shared by all three BDash tasks below.
-        val bDashLogic = bDashLogicProvider.get() as BDashLogic
+        val bDashLogic = bDashLogicProvider.get() as AppEventTracker
         // This check runs only after every dependency above has already been built.
         ModuleChecks.checkEnvironment(activityContextRef)
         return SignInUseCase(
@@ -401,7 +428,7 @@ class AppComponent(
         createAppConfig()
         return NetMemberApi(
             "https://id.example/api/sc",
-            apiClientProvider.get() as okhttp3.OkHttpClient
+            connectClientProvider.get() as okhttp3.OkHttpClient
         )
     }
 
@@ -409,7 +436,7 @@ class AppComponent(
         createAppConfig()
         val authLinkApi = AuthLinkApi(
             "https://id.example/api/sc",
-            apiClientProvider.get() as okhttp3.OkHttpClient
+            connectClientProvider.get() as okhttp3.OkHttpClient
         )
         createAppConfig()
         ModuleChecks.checkEnvironment(activityContextRef)
@@ -458,7 +485,7 @@ class AppComponent(
         val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(context)
         // Both contexts in this method are read from the same contextModule.
-        val biometric = androidx.biometric.r_2(j.a_2(context, 1))
+        val biometric = androidx.biometric.BiometricManager.from(context)
         val keyguardContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         q4.e_2.l(keyguardContext)
         // "keyguard" is the value of Context.KEYGUARD_SERVICE. If the service is null, the cast

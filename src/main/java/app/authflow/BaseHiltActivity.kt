@@ -7,6 +7,7 @@ import app.common.CommonUtil
 import app.core.ModuleChecks
 import app.shared.SharedUtil
 import app.signin.SignInComponent
+import component.InjectionComponent
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import java.util.Objects
 import jp.co.ixlero.android.card.MainActivity
@@ -58,21 +59,21 @@ abstract class BaseHiltActivity(val kind: Int) :
                 // Objects.requireNonNull throws if the default factory is null.
                 val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
                 val factoryFactory =
-                    (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
+                    (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ViewModelComponentImpl).viewModelKeysProvider()
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
-                    factoryFactory.z as Map<Class<*>, Boolean>,
+                    factoryFactory.y as Map<Class<*>, Boolean>,
                     Objects.requireNonNull(defaultViewModelProviderFactory),
-                    factoryFactory.A as dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+                    factoryFactory.z as dagger.hilt.android.internal.builders.ViewModelComponentBuilder
                 )
             }
             else -> {
                 val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
                 val factoryFactory =
-                    (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ActivityComponentImpl).internalFactoryFactory()
+                    (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ViewModelComponentImpl).viewModelKeysProvider()
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
-                    factoryFactory.z as Map<Class<*>, Boolean>,
+                    factoryFactory.y as Map<Class<*>, Boolean>,
                     Objects.requireNonNull(defaultViewModelProviderFactory),
-                    factoryFactory.A as dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+                    factoryFactory.z as dagger.hilt.android.internal.builders.ViewModelComponentBuilder
                 )
             }
         }
@@ -111,11 +112,11 @@ abstract class BaseHiltActivity(val kind: Int) :
                 // instance. A throw partway through is not retried.
                 if (!injected) {
                     injected = true
-                    // This assumes a() returns an ActivityComponentImpl. Any other component type
+                    // This assumes a() returns a ViewModelComponentImpl. Any other component type
                     // causes a ClassCastException.
-                    val injector = generatedComponent() as MainActivityInjector
+                    val injector = generatedComponent() as InjectionComponent
                     val mainActivity = this as MainActivity
-                    val component = (injector as ActivityComponentImpl).appComponent
+                    val component = (injector as ViewModelComponentImpl).appComponent
                     mainActivity.accountManager =
                         component.accountManagerProvider.get() as AccountManager
 

@@ -1,16 +1,37 @@
 package app.authflow;
 
-import holder.HolderCallback;
+import android.content.Context;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import jp.co.ixlero.android.card.di.bdash.BDashBootTokenWorker;
+import jp.co.ixlero.android.card.firebase.NewTokenWorker;
 
 /**
  * Binds one fixed position to the shared switching provider.
  */
-public final class ItemHolder implements HolderCallback {
+public final class ItemHolder implements WorkerAssistedFactory {
     public final int position;
     public final SwitchingProvider delegate;
 
     public ItemHolder(SwitchingProvider switchingProvider, int position) {
         this.position = position;
         this.delegate = switchingProvider;
+    }
+
+    /** Position 0 builds the B-Dash boot token worker, position 1 the push token worker. */
+    @Override
+    public final ListenableWorker create(Context context, WorkerParameters params) {
+        AppComponent component = delegate.component;
+        switch (position) {
+            case 0:
+                return new BDashBootTokenWorker(context, params, (app.action.AppEventTracker) component.bDashLogicProvider.get());
+            case 1:
+                return new NewTokenWorker(context, params, (account.CardRepository) component.accountDataGatewayProvider.get(), AppComponent.pushRegistrationRepository(component));
+            default:
+                throw new AssertionError(position);
+        }
     }
 }

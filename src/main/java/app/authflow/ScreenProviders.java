@@ -1,10 +1,10 @@
 package app.authflow;
 
 /**
- * Holds one ViewModelSwitchProvider per id, numbered 0 through 68 (69 in all). Each provider
+ * Holds one ViewModelSwitchProvider per id, numbered 0 through 69 (70 in all). Each provider
  * shares the same component, module and this holder.
  */
-public final class ScreenProviders implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ScreenProviders implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
     /**
      * Set first in the constructor, so every provider created below already sees it through this.
      */
@@ -82,6 +82,7 @@ public final class ScreenProviders implements dagger.hilt.android.internal.lifec
     public ViewModelSwitchProvider viewModelProvider66;
     public ViewModelSwitchProvider viewModelProvider67;
     public ViewModelSwitchProvider viewModelProvider68;
+    public ViewModelSwitchProvider viewModelProvider69;
 
     /**
      * this is handed to each provider before later fields are assigned. A provider that read a
@@ -160,5 +161,96 @@ public final class ScreenProviders implements dagger.hilt.android.internal.lifec
         this.viewModelProvider66 = new ViewModelSwitchProvider(appComponent, serviceModule, this, 66);
         this.viewModelProvider67 = new ViewModelSwitchProvider(appComponent, serviceModule, this, 67);
         this.viewModelProvider68 = new ViewModelSwitchProvider(appComponent, serviceModule, this, 68);
+        this.viewModelProvider69 = new ViewModelSwitchProvider(appComponent, serviceModule, this, 69);
+    }
+
+    /**
+     * Each view model class with the provider that builds it; Hilt's factory looks the class up here.
+     */
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>(140);
+        put(map, jp.co.ixlero.android.card.AccountViewModel.class, viewModelProvider0);
+        put(map, jp.co.ixlero.android.payment.ui.AllContractsBillingViewModel.class, viewModelProvider1);
+        put(map, jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel.class, viewModelProvider2);
+        put(map, jp.co.ixlero.android.card.ui.BDashViewModel.class, viewModelProvider3);
+        put(map, jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel.class, viewModelProvider4);
+        put(map, jp.co.ixlero.android.card.BottomNavBadgeViewModel.class, viewModelProvider5);
+        put(map, jp.co.ixlero.android.card.ui.signin.CapyViewModel.class, viewModelProvider6);
+        put(map, jp.co.ixlero.android.specificbanner.ui.CardSkinSelectViewModel.class, viewModelProvider7);
+        put(map, jp.co.ixlero.android.card.ui.settings.ContactConfirmQuestionViewModel.class, viewModelProvider8);
+        put(map, jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel.class, viewModelProvider9);
+        put(map, jp.co.ixlero.android.card.ui.settings.ContactResponseUrlRoutingViewModel.class, viewModelProvider10);
+        put(map, jp.co.ixlero.android.card.ui.settings.ContactResponseViewModel.class, viewModelProvider11);
+        put(map, jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel.class, viewModelProvider12);
+        put(map, jp.co.ixlero.android.payment.ui.CreditLimitViewModel.class, viewModelProvider13);
+        put(map, jp.co.ixlero.android.information.ui.GamingInformationViewModel.class, viewModelProvider14);
+        put(map, jp.co.ixlero.android.card.ui.paymentmethod.GooglePayTutorialViewModel.class, viewModelProvider15);
+        put(map, jp.co.ixlero.android.card.ui.home.HomeViewModel.class, viewModelProvider16);
+        put(map, jp.co.ixlero.android.information.ui.InformationViewModel.class, viewModelProvider17);
+        put(map, jp.co.ixlero.android.card.ui.saisonid.IssuerMenuViewModel.class, viewModelProvider18);
+        put(map, jp.co.ixlero.android.card.MainViewModel.class, viewModelProvider19);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel.class, viewModelProvider20);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel.class, viewModelProvider21);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel.class, viewModelProvider22);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel.class, viewModelProvider23);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuForeverPointsViewModel.class, viewModelProvider24);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel.class, viewModelProvider25);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuPinViewModel.class, viewModelProvider26);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewModel.class, viewModelProvider27);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuRootViewModel.class, viewModelProvider28);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel.class, viewModelProvider29);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationViewModel.class, viewModelProvider30);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingViewModel.class, viewModelProvider31);
+        put(map, jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingViewModel.class, viewModelProvider32);
+        put(map, jp.co.ixlero.android.auth.ui.multifactor.MultiFactorCompletionViewModel.class, viewModelProvider33);
+        put(map, jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogViewModel.class, viewModelProvider34);
+        put(map, jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel.class, viewModelProvider35);
+        put(map, jp.co.ixlero.android.auth.ui.multifactor.MultiFactorMethodSelectViewModel.class, viewModelProvider36);
+        put(map, jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel.class, viewModelProvider37);
+        put(map, jp.co.ixlero.android.card.ui.notification.NotificationViewModel.class, viewModelProvider38);
+        put(map, jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel.class, viewModelProvider39);
+        put(map, jp.co.ixlero.android.payment.ui.PaymentDetailViewModel.class, viewModelProvider40);
+        put(map, jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel.class, viewModelProvider41);
+        put(map, jp.co.ixlero.android.card.ui.payment.PaymentViewModel.class, viewModelProvider42);
+        put(map, jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryDetailViewModel.class, viewModelProvider43);
+        put(map, jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryViewModel.class, viewModelProvider44);
+        put(map, jp.co.ixlero.android.payment.ui.RevolvingCardViewModel.class, viewModelProvider45);
+        put(map, jp.co.ixlero.android.payment.ui.RevolvingDialogViewModel.class, viewModelProvider46);
+        put(map, jp.co.ixlero.android.card.ui.saisonid.SaisonIdAddCardDeeplinkViewModel.class, viewModelProvider47);
+        put(map, jp.co.ixlero.android.auth.ui.saisonid.SaisonIdAddCardViewModel.class, viewModelProvider48);
+        put(map, jp.co.ixlero.android.auth.ui.saisonid.SaisonIdScreenPageViewModel.class, viewModelProvider49);
+        put(map, jp.co.ixlero.android.card.ui.saisonid.SaisonIdViewModel.class, viewModelProvider50);
+        put(map, jp.co.ixlero.android.auth.ui.saisonid.SaisonMenuViewModel.class, viewModelProvider51);
+        put(map, jp.co.ixlero.android.card.SecurityViewModel.class, viewModelProvider52);
+        put(map, jp.co.ixlero.android.auth.ui.SelectContractViewModel.class, viewModelProvider53);
+        put(map, jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmViewModel.class, viewModelProvider54);
+        put(map, jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFinishViewModel.class, viewModelProvider55);
+        put(map, jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel.class, viewModelProvider56);
+        put(map, jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmViewModel.class, viewModelProvider57);
+        put(map, jp.co.ixlero.android.payment.ui.SelectRevolvingFinishViewModel.class, viewModelProvider58);
+        put(map, jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel.class, viewModelProvider59);
+        put(map, jp.co.ixlero.android.auth.ui.signup.SignUpViewModel.class, viewModelProvider60);
+        put(map, jp.co.ixlero.android.card.ui.topics.TopicsViewModel.class, viewModelProvider61);
+        put(map, jp.co.ixlero.android.webview.ui.WebViewViewModel.class, viewModelProvider62);
+        put(map, jp.co.ixlero.android.payment.ui.WholeRevolvingAtuConfirmViewModel.class, viewModelProvider63);
+        put(map, jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishViewModel.class, viewModelProvider64);
+        put(map, jp.co.ixlero.android.payment.ui.WholeRevolvingAtuViewModel.class, viewModelProvider65);
+        put(map, jp.co.ixlero.android.payment.ui.WholeRevolvingConfirmViewModel.class, viewModelProvider66);
+        put(map, jp.co.ixlero.android.payment.ui.WholeRevolvingFinishViewModel.class, viewModelProvider67);
+        put(map, jp.co.ixlero.android.payment.ui.WholeRevolvingViewModel.class, viewModelProvider68);
+        put(map, jp.co.ixlero.android.card.ui.brarario.BrararioViewModel.class, viewModelProvider69);
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void put(java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> map, Class<?> key, ViewModelSwitchProvider provider) {
+        map.put(key, (javax.inject.Provider<androidx.lifecycle.ViewModel>) (javax.inject.Provider<?>) provider);
+    }
+
+    /** No view model here is built with assisted injection. */
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -38,11 +38,10 @@ import app.db.tasks.GoldMeterRemoteSource;
 import app.db.tasks.GoldMeterStateLocalSource;
 import app.db.tasks.GoldMeterTokenRepository;
 import app.db.tasks.SessionRepository;
-import app.device.Interactor;
 import app.device.KeyStore;
 import app.device.ModuleFactory;
 import app.device.sync.PaymentRepository;
-import app.flow.BillingRepository2;
+import app.flow.SpecificBannerRepository;
 import app.flow.SelectCardSkinRepository;
 import app.flow.SkinCacheRepository;
 import app.flow.SkinRepository;
@@ -82,12 +81,12 @@ import jp.co.ixlero.android.card.AppDatabase;
  * AppComponent. Every builder creates new wrapper objects on each call. Whether the underlying
  * databases, clients and gateways are shared is decided by the providers that return them.
  */
-public final class ServiceModule extends ActivityComponentBase {
+public final class ServiceModule implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
     public final SharedHelper ioScheduler;
     public final AppComponent component;
     public final SharedHelper uiScheduler;
     public dagger.internal.Provider disposables;
-    public final Interactor interactor;
+    public final dagger.hilt.android.internal.managers.SavedStateHandleHolder interactor;
     /**
      * Set before the constructor body runs and always refers to this instance, so self.component
      * and this.component are the same field.
@@ -98,22 +97,43 @@ public final class ServiceModule extends ActivityComponentBase {
      * Only stores its arguments. A null component is not rejected here; it makes every builder
      * throw a NullPointerException on first use.
      */
-    public ServiceModule(AppComponent component, Interactor interactor, SharedHelper ioScheduler, SharedHelper uiScheduler) {
-        super();
+    public ServiceModule(AppComponent component, dagger.hilt.android.internal.managers.SavedStateHandleHolder interactor, SharedHelper ioScheduler, SharedHelper uiScheduler) {
         this.component = component;
         this.interactor = interactor;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
 
         // The field is not final, so this initial value can be replaced after construction.
-        this.disposables = dagger.internal.DoubleCheck.provider(new BillingSaveAction());
+        this.disposables = dagger.internal.DoubleCheck.provider(new ActivityRetainedProvider());
+    }
+
+    /** The lifecycle of this retained component; Hilt clears it when the activity is finished. */
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) disposables.get();
+    }
+
+    /** Each activity instance gets its own ViewModelComponentImpl over this retained component. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelComponentImpl(component, self);
+            }
+        };
     }
 
     /**
      * Static builders take the module as a parameter instead of using this. Pass the module whose
      * component should supply the dependencies.
      */
-    public static final ActionRunner buildAnalyticsTracker(ServiceModule self) {
+    public static final ActionRunner actionRunner(ServiceModule self) {
         AppComponent component = self.component;
         Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         q4.e_2.l(context);
@@ -124,7 +144,7 @@ public final class ServiceModule extends ActivityComponentBase {
         return result;
     }
 
-    public static final CacheCoordinator buildAnswerUseCase(ServiceModule self) {
+    public static final CacheCoordinator contactBadgeRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         // Provider results are cast without a check at each use. A binding of another type fails
@@ -156,13 +176,13 @@ public final class ServiceModule extends ActivityComponentBase {
                 versionName == null ? "" : versionName);
     }
 
-    public static final BillingPeriodFlowFactory buildAccountUseCase(ServiceModule self) {
+    public static final BillingPeriodFlowFactory paymentDetailRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         // This and the third BillingDependencies argument come from two separate
-        // buildCardDataSource calls. They are distinct BillingRepository instances, each with its
+        // billingScheduleRepository calls. They are distinct BillingRepository instances, each with its
         // own CartDaoRepository and ApiRepository.
-        BillingRepository billingRepository = self.buildCardDataSource();
+        BillingRepository billingRepository = self.billingScheduleRepository();
         CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
         AccessTokenGateway accessTokenGateway = component.createAccountRepository();
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
@@ -170,7 +190,7 @@ public final class ServiceModule extends ActivityComponentBase {
         BillingDependencies billingDependencies = new BillingDependencies(
                 new BillingDataLocalSource(database.w()),
                 new BffApiClient(component.createSaisonApi()),
-                self.buildCardDataSource());
+                self.billingScheduleRepository());
 
         return new BillingPeriodFlowFactory(
                 billingRepository,
@@ -179,7 +199,7 @@ public final class ServiceModule extends ActivityComponentBase {
                 billingDependencies);
     }
 
-    public static final TokenUseCase buildTokenUseCase(ServiceModule self) {
+    public static final TokenUseCase navigationRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         return new TokenUseCase(
@@ -188,10 +208,10 @@ public final class ServiceModule extends ActivityComponentBase {
                 component.createAuthLinkRepository());
     }
 
-    public static final ApiFlowProvider buildAuthUseCase(ServiceModule self) {
+    public static final ApiFlowProvider multiFactorRepository(ServiceModule self) {
         AppComponent component = self.component;
 
-        component.networkModule();
+        component.createAppConfig();
         // MultiFactorApi, CreditApi and PaymentApi all use the connect client with the same
         // "/api/sc" base path. Change the endpoint in all three places together.
         okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.connectClientProvider.get();
@@ -199,10 +219,10 @@ public final class ServiceModule extends ActivityComponentBase {
                 new MultiFactorApi("https://www.member-id.example/api/sc", client);
         MultiFactorApiHolder multiFactorHolder = new MultiFactorApiHolder(multiFactorApi);
 
-        // The sub-user API uses authClientProvider. buildBankUseCase builds a SaisonIDApi for the
+        // The sub-user API uses authClientProvider. memberIdCardRepository builds a SaisonIDApi for the
         // same host with memberIdClientProvider, so the two instances can run on different
         // clients.
-        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.authClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.saisonIdOkHttpClientProvider.get();
         SaisonIDApi subuserApi = new SaisonIDApi("https://www.member-id.example", okHttpClient);
         MemberIdApiHolder subuserHolder = new MemberIdApiHolder(subuserApi);
 
@@ -217,11 +237,11 @@ public final class ServiceModule extends ActivityComponentBase {
                 subuserCardTokenRepository);
     }
 
-    public static final SessionUseCase buildSessionUseCase(ServiceModule self) {
+    public static final SessionUseCase naLoginRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         // Here the account repository comes from the static AppComponent provider rather than
-        // createAccountRepository. buildPaymentUseCase obtains the card repository the same static
+        // createAccountRepository. bannerRepository obtains the card repository the same static
         // way.
         AccessTokenGateway accessTokenGateway = AppComponent.provideAccountRepository(component);
         CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
@@ -234,7 +254,7 @@ public final class ServiceModule extends ActivityComponentBase {
                 component.createAuthLinkRepository());
     }
 
-    public static final DivisionRepository buildCardRepository(ServiceModule self) {
+    public static final DivisionRepository contactTelephoneRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
@@ -251,7 +271,7 @@ public final class ServiceModule extends ActivityComponentBase {
         return result;
     }
 
-    public static final InformationRepository buildNetMemberUseCase(ServiceModule self) {
+    public static final InformationRepository informationRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
@@ -275,13 +295,13 @@ public final class ServiceModule extends ActivityComponentBase {
                 netMemberRemoteDataStore);
     }
 
-    public static final CouponServices buildNotificationUseCase(ServiceModule self) {
+    public static final CouponServices brararioRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         CouponLocalDataStore localDataStore = new CouponLocalDataStore(database.M());
 
-        component.networkModule();
+        component.createAppConfig();
         // The coupon API has its own client and host, separate from the connect, auth and
         // member-id clients.
         okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.brararioClientProvider.get();
@@ -296,7 +316,7 @@ public final class ServiceModule extends ActivityComponentBase {
                 component.createAccountRepository());
     }
 
-    public static final BillingFlowRepository buildTransferUseCase(ServiceModule self) {
+    public static final BillingFlowRepository paymentRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         CardSkinLocalSource localDataStore = new CardSkinLocalSource(
@@ -305,12 +325,12 @@ public final class ServiceModule extends ActivityComponentBase {
         BillingRegisterRemoteSource billingRegisterRestRemoteDataStore =
                 new BillingRegisterRemoteSource(component.createSaisonApi());
 
-        // Receives a fresh BillingRepository from buildCardDataSource. It is not the instance used
-        // by buildAccountUseCase.
+        // Receives a fresh BillingRepository from billingScheduleRepository. It is not the instance used
+        // by paymentDetailRepository.
         return new BillingFlowRepository(
                 localDataStore,
                 billingRegisterRestRemoteDataStore,
-                self.buildCardDataSource(),
+                self.billingScheduleRepository(),
                 (CardRepository) component.accountDataGatewayProvider.get(),
                 component.createAccountRepository());
     }
@@ -319,7 +339,7 @@ public final class ServiceModule extends ActivityComponentBase {
      * Non-static and reached through self from the static builders. Each call creates a new local
      * and remote wrapper over whatever the database provider and createSaisonApi return.
      */
-    public final BillingRepository buildCardDataSource() {
+    public final BillingRepository billingScheduleRepository() {
         AppComponent component = this.component;
 
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
@@ -332,10 +352,10 @@ public final class ServiceModule extends ActivityComponentBase {
                 cardSkinRestRemoteDataStore);
     }
 
-    public static final CreditRevoRepository buildCreditUseCase(ServiceModule self) {
+    public static final CreditRevoRepository revolvingRepository(ServiceModule self) {
         AppComponent component = self.component;
 
-        component.networkModule();
+        component.createAppConfig();
         okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.connectClientProvider.get();
         CreditApi creditApi =
                 new CreditApi("https://www.member-id.example/api/sc", client);
@@ -346,7 +366,7 @@ public final class ServiceModule extends ActivityComponentBase {
                 (CardRepository) component.accountDataGatewayProvider.get());
     }
 
-    public static final MemberIdRepository buildBankUseCase(ServiceModule self) {
+    public static final MemberIdRepository memberIdCardRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.memberIdClientProvider.get();
@@ -361,12 +381,12 @@ public final class ServiceModule extends ActivityComponentBase {
         return new MemberIdRepository(flowOwner);
     }
 
-    public final GoldMeterLocalSource2 buildSkinRepository() {
+    public final GoldMeterLocalSource2 goldMeterRankRepository() {
         AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
         return new GoldMeterLocalSource2(database.J());
     }
 
-    public final SkinRepository2 buildSkinDataSource() {
+    public final SkinRepository2 cardSkinRemoteDataSource() {
         AppComponent component = this.component;
 
         okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.skinClientProvider.get();
@@ -381,7 +401,7 @@ public final class ServiceModule extends ActivityComponentBase {
         return new SkinRepository2(skinRestRemoteDataStore, cache);
     }
 
-    public static final BillingRepository2 buildPaymentUseCase(ServiceModule self) {
+    public static final SpecificBannerRepository bannerRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         CardRepository member = (CardRepository) component.accountDataGatewayProvider.get();
@@ -390,16 +410,16 @@ public final class ServiceModule extends ActivityComponentBase {
 
         // Instance builders are called through self, so they read the same component the static
         // caller passed in.
-        SelectCardSkinRepository book = self.buildPointDataSource();
+        SelectCardSkinRepository book = self.cardSkinLocalDataSource();
 
         LinkRepository payment = AppComponent.provideLinkRepository(component);
 
-        SkinRepository2 cardSkinRepository = self.buildSkinDataSource();
+        SkinRepository2 cardSkinRepository = self.cardSkinRemoteDataSource();
 
         // The LinkRepository reaches BillingRepository2 only through this KeyStore wrapper.
         KeyStore repository = new KeyStore(payment);
 
-        return new BillingRepository2(
+        return new SpecificBannerRepository(
                 member,
                 cardRepository,
                 book,
@@ -407,20 +427,20 @@ public final class ServiceModule extends ActivityComponentBase {
                 repository);
     }
 
-    public final SelectCardSkinRepository buildPointDataSource() {
+    public final SelectCardSkinRepository cardSkinLocalDataSource() {
         AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
         return new SelectCardSkinRepository(database.P());
     }
 
-    public final GoldMeterStateLocalSource buildMemberDataSource() {
+    public final GoldMeterStateLocalSource goldMeterStatusRepository() {
         AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
         return new GoldMeterStateLocalSource(database.E());
     }
 
-    public final PaymentRepository buildPaymentRepository() {
+    public final PaymentRepository paymentMethodSettingRepository() {
         AppComponent component = this.component;
 
-        component.networkModule();
+        component.createAppConfig();
         okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.connectClientProvider.get();
         PaymentApi paymentApi =
                 new PaymentApi("https://www.member-id.example/api/sc", client);
@@ -432,7 +452,7 @@ public final class ServiceModule extends ActivityComponentBase {
                 paymentApiClient);
     }
 
-    public final SessionRepository buildGoldMeterUseCase() {
+    public final SessionRepository goldMeterSettingRepository() {
         // self is this, so this reads the same component as the other instance builders.
         AppComponent component = self.component;
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
@@ -454,7 +474,7 @@ public final class ServiceModule extends ActivityComponentBase {
         return result;
     }
 
-    public static final PaymentManager buildPreferenceStore(ServiceModule self) {
+    public static final PaymentManager urlRoutingRepository(ServiceModule self) {
         AppComponent component = self.component;
         SharedPreferences sharedPreferences = (SharedPreferences) component.sharedPreferencesProvider.get();
         // PaymentManager receives the SharedPreferences from the provider only through this
@@ -463,7 +483,7 @@ public final class ServiceModule extends ActivityComponentBase {
         return new PaymentManager(preferenceStore);
     }
 
-    public static final ActivityModule buildCacheUseCase(ServiceModule self) {
+    public static final ActivityModule passcodeRepository(ServiceModule self) {
         AppComponent component = self.component;
         // The biometric authenticator is the CacheDataSource that ActivityModule is built with.
         CacheDataSource cacheDataSource = component.createBiometricAuthenticator();

@@ -6,12 +6,12 @@ import dialog.DialogMarker;
 
 import lifecycle.LifecycleMarker;
 
-import service.ServiceMarker;
+import authentication.AuthenticationsServiceEntryPoint;
 
 /**
  * Ties the app component to one service. Both are fixed at construction.
  */
-public final class ServiceScope implements LifecycleMarker, DialogMarker, ServiceMarker {
+public final class ServiceScope implements LifecycleMarker, DialogMarker, AuthenticationsServiceEntryPoint, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appProvider;
     public final Service service;
 

@@ -87,8 +87,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
                 ng.b_2 converter = new ng.b_2();
-                SessionManager sessionManager = component.sessionManager();
-                LocalPreferences localPreferences = component.localPreferences();
+                SessionManager sessionManager = component.createSessionManager();
+                LocalPreferences localPreferences = component.createLocalPreferences();
                 // These checks run only after every dependency has been fetched. A null tracker
                 // therefore throws after the other providers have already been called.
                 Intrinsics.checkNotNullParameter(tracker, "tracker");
@@ -161,14 +161,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 9: {
                 // AccountRepository pulls from several other providers. Each get() here also
                 // triggers whatever building those providers do.
-                AccountLocalDataStore accountLocalDataStore = (AccountLocalDataStore) component.accountLocalDataStoreProvider.get();
-                AccountApi accountApi = component.accountApi();
+                AccountLocalDataStore accountLocalDataStore = (AccountLocalDataStore) component.accountLocalStoreProvider.get();
+                AccountApi accountApi = component.createAccountApi();
                 AccountRemoteDataSource accountRemoteDataSource = new AccountRemoteDataSource(accountApi);
                 AccountStore accountStore = component.accountStore();
                 ContractStore contractStore = component.contractStore();
                 DeviceStore deviceStore = component.deviceStore();
-                SessionManager sessionManager = component.sessionManager();
-                OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+                SessionManager sessionManager = component.createSessionManager();
+                OkHttpClient okHttpClient = (OkHttpClient) component.saisonIdOkHttpClientProvider.get();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Object companion = SaisonIDApi.Companion;
                 // This client's base URL is fixed in the code; config.environment is not
@@ -177,7 +177,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 SaisonIdRemoteDataSource saisonIdRemoteDataSource = new SaisonIdRemoteDataSource(saisonIdApi);
                 AuthTokenRepository authTokenRepository = component.authTokenRepository();
                 DataModule.prepare(component.dataModule);
-                PackageInfo packageInfo = component.packageInfo();
+                PackageInfo packageInfo = component.getAppPackageInfo();
                 Intrinsics.checkNotNullParameter(accountLocalDataStore, "accountLocalDataStore");
                 // Both strings are checked as non-null. An app package without a versionName makes
                 // this whole branch throw before AccountRepository is constructed.
@@ -262,9 +262,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // Catching Throwable keeps any failure in this block, Errors included, from
                 // leaving get(); the caught value goes to ah.v_2.q instead.
                 try {
-                    androidx.biometric.t_2 keyBuilder = new androidx.biometric.t_2(context);
-                    keyBuilder.c();
-                    result = v1.b_2.a(context, keyBuilder.b());
+                    androidx.security.crypto.MasterKey.Builder keyBuilder = new androidx.security.crypto.MasterKey.Builder(context);
+                    keyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
+                    result = v1.b_2.a(context, keyBuilder.build());
                 } catch (Throwable e) {
                     result = ah.v_2.q(e);
                 }

@@ -1,11 +1,12 @@
 package app.authflow;
 
 import app.navigation.ViewModelComponentBuilder;
-import app.viewmodel.ViewModelFactoryEntryPoint;
 import component.InjectionComponent;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import ui.dialog.DialogEntryPoint;
 
@@ -13,7 +14,7 @@ import ui.dialog.DialogEntryPoint;
  * Component for view models; hands out the view model key set and a builder tied to the components
  * given at construction.
  */
-public final class ViewModelComponentImpl implements ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, InjectionComponent, EmptyMarker, DialogEntryPoint {
+public final class ViewModelComponentImpl extends ActivityComponentBase implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, InjectionComponent, EmptyMarker, DialogEntryPoint, app.signin.SignInComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
 
 	public final AppComponent appComponent;
 	public final ServiceModule serviceModule;
@@ -118,13 +119,68 @@ public final class ViewModelComponentImpl implements ViewModelFactoryEntryPoint,
 		set.add("jp.co.ixlero.android.payment.ui.WholeRevolvingViewModel");
 		set.add("jp.co.ixlero.android.card.ui.brarario.BrararioViewModel");
 		// Immutable key set, using the smallest fitting implementation
-		Set<String> keys = set.isEmpty() ? Collections.emptySet()
+		Set<String> names = set.isEmpty() ? Collections.emptySet()
 				: set.size() == 1 ? Collections.singleton(set.get(0))
 				: Collections.unmodifiableSet(new HashSet<>(set));
+		// Hilt keys view models by class; a name whose class is not in the build is skipped.
+		Map<Class<?>, Boolean> keys = new HashMap<>();
+		for (String name : names) {
+			try {
+				keys.put(Class.forName(name), Boolean.TRUE);
+			} catch (ClassNotFoundException e) {
+				// not built
+			}
+		}
 		// The builder receives the same two components this instance holds, not copies made here.
 		ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, serviceModule);
 		// With 70 names, the empty and single-element branches above are never taken, so the key
 		// set is always the unmodifiable hash set.
 		return new com.google.crypto.tink.shaded.protobuf.j_2(keys, builder, 15);
+	}
+
+	/** The view-model factory of the activity and of its fragments. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		com.google.crypto.tink.shaded.protobuf.j_2 factory = viewModelKeysProvider();
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+				(Map<Class<?>, Boolean>) factory.y, (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factory.z);
+	}
+
+	/** Activity components come from the retained component this one belongs to. */
+	@Override
+	public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+		return serviceModule.activityComponentBuilder();
+	}
+
+	/** Each fragment of the activity gets its own AppDependencies over this component. */
+	@Override
+	public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+		return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+			@Override
+			public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.components.FragmentComponent build() {
+				return new AppDependencies(appComponent, service);
+			}
+		};
+	}
+
+	@Override
+	public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+		return new dagger.hilt.android.internal.builders.ViewComponentBuilder() {
+			@Override
+			public dagger.hilt.android.internal.builders.ViewComponentBuilder view(android.view.View view) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.components.ViewComponent build() {
+				return new AppDependencies(appComponent, service);
+			}
+		};
 	}
 }

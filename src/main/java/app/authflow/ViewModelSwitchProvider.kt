@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 
 import app.account.MainUseCase
 import app.accountstore.AccountLocalDataStore
-import app.analytics.BDashLogic
+import app.action.AppEventTracker
 import app.appinfo.AppInfo
 import app.appstatus.AppStatusRemoteDataSource
 import app.auth.AppAuthRemoteDataSource
@@ -179,8 +179,8 @@ import jp.co.ixlero.android.webview.ui.WebViewViewModel
 // Builds the view model selected by providerIndex from the app and view-model components.
 class ViewModelSwitchProvider(
     @JvmField val appComponent: AppComponent,
-    @JvmField val viewModelComponent: ViewModelComponent,
-    @JvmField val viewModelHolder: ViewModelHolder,
+    @JvmField val viewModelComponent: ServiceModule,
+    @JvmField val viewModelHolder: ScreenProviders,
     @JvmField val providerIndex: Int,
 ) : dagger.internal.Provider<Any> {
 
@@ -199,13 +199,13 @@ class ViewModelSwitchProvider(
             }
 
             1 -> {
-                val component = viewModelComponent.appComponent
+                val component = viewModelComponent.component
                 // Provider values are cast with as, which throws ClassCastException right here at
                 // construction if a provider yields a different type.
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val billingLocalDataSource = BillingLocalDataSource(appDatabase.billingDao())
-                val billingRemoteDataSource = BillingRemoteDataSource(component.bffApi())
-                val contractRepository = AppComponent.contractRepository(component)
+                val billingRemoteDataSource = BillingRemoteDataSource(component.createSaisonApi())
+                val contractRepository = AppComponent.provideCardRepository(component)
                 val accountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val billingScheduleRepository = viewModelComponent.billingScheduleRepository()
                 val sessionRepository = component.sessionRepository()
@@ -217,8 +217,8 @@ class ViewModelSwitchProvider(
             }
 
             2 -> {
-                val component = viewModelComponent.appComponent
-                component.appInfo()
+                val component = viewModelComponent.component
+                component.createAppConfig()
                 // This login API is the only one built on appAuthClientProvider. The connect APIs
                 // (multi-factor, credit, user) use connectClientProvider.
                 val okHttpClient = component.appAuthClientProvider.get() as OkHttpClient
@@ -229,24 +229,24 @@ class ViewModelSwitchProvider(
                 val ucPortal = LoginWithAppSanApi.AppName_check.ucPortal
                 val holder = AppAuthRemoteDataSource(loginApi, ucPortal)
                 val appAuthRepository = AppAuthRepository(holder)
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
                 // savedStateHandle comes from viewModelHolder, so view models that take it read
                 // and write state tied to that holder. Branches that don't pass it get no saved
                 // state from this provider.
-                AppAuthorizeViewModel(appAuthRepository, bannerRepository, navigationRepository, viewModelHolder.savedStateHandle)
+                AppAuthorizeViewModel(appAuthRepository, bannerRepository, navigationRepository, viewModelHolder.stateHandle)
             }
 
             3 -> {
-                val logic = appComponent.bDashLogicProvider.get() as BDashLogic
+                val logic = appComponent.bDashLogicProvider.get() as AppEventTracker
                 BDashViewModel(logic)
             }
 
             4 -> {
                 val loginRepository = appComponent.loginRepository()
-                val accountLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val accountLocalDataStore = appComponent.accountLocalStoreProvider.get() as AccountLocalDataStore
                 val settingsRepository = appComponent.settingsRepository()
-                val appInfo = appComponent.appInfo()
+                val appInfo = appComponent.createAppConfig()
                 val webLinkRepository = appComponent.webLinkRepository()
                 val sharedPreferences = appComponent.sharedPreferencesProvider.get() as SharedPreferences
                 val signInPreferences = SignInPreferences(sharedPreferences)
@@ -257,7 +257,7 @@ class ViewModelSwitchProvider(
                 // a component. Branches 43, 44 and 60 do the same.
                 val pushNotificationHelper = PushNotificationHelper()
                 val usageRepository = appComponent.usageRepository()
-                val bDashLogic = appComponent.bDashLogicProvider.get() as BDashLogic
+                val bDashLogic = appComponent.bDashLogicProvider.get() as AppEventTracker
                 // The two completion actions differ only in the trailing 0 and 1.
                 // BirthdaySignInRepository takes them positionally as its first and second
                 // completion action, so swapping these two lines swaps their roles.
@@ -274,28 +274,28 @@ class ViewModelSwitchProvider(
                     pushNotificationHelper, usageRepository, firstCompletionAction, secondCompletionAction,
                     skinStateRefreshAction, loginAction, logoutAction
                 )
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 val pushRegistrationRepository = AppComponent.pushRegistrationRepository(appComponent)
-                BirthdaySignInViewModel(session, actionRunner, pushRegistrationRepository, viewModelHolder.savedStateHandle)
+                BirthdaySignInViewModel(session, actionRunner, pushRegistrationRepository, viewModelHolder.stateHandle)
             }
 
             5 -> {
-                BottomNavBadgeViewModel(ViewModelComponent.contactBadgeRepository(viewModelComponent))
+                BottomNavBadgeViewModel(ServiceModule.contactBadgeRepository(viewModelComponent))
             }
 
             6 -> {
                 val context: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)
                 val loginRepository = appComponent.loginRepository()
-                val accountLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val accountLocalDataStore = appComponent.accountLocalStoreProvider.get() as AccountLocalDataStore
                 val settingsRepository = appComponent.settingsRepository()
-                appComponent.appInfo()
+                appComponent.createAppConfig()
                 val connectClient = appComponent.connectClientProvider.get() as OkHttpClient
                 val multiFactorApi = MultiFactorApi("https://www.account.example/api/sc", connectClient)
                 val multiFactorRemoteDataSource = MultiFactorRemoteDataSource(multiFactorApi)
                 val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 val usageRepository = appComponent.usageRepository()
                 // Member-ID sign-in here uses memberIdClientProvider. The link and status
-                // repositories in branch 16 use memberIdSessionClientProvider instead. Each
+                // repositories in branch 16 use saisonOkHttpClientProvider instead. Each
                 // SaisonIDApi keeps the client it was built with, so swapping providers changes
                 // which client those calls go through.
                 val memberIdClient = appComponent.memberIdClientProvider.get() as OkHttpClient
@@ -304,25 +304,25 @@ class ViewModelSwitchProvider(
                 // This is a second get() on the same provider as accountLocalDataStore above.
                 // Whether CardSignInRepository and MemberIdRepository see one store or two depends
                 // on how that provider is scoped.
-                val memberIdLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val memberIdLocalDataStore = appComponent.accountLocalStoreProvider.get() as AccountLocalDataStore
                 val sessionRepository = appComponent.sessionRepository()
                 val memberIdRepository = MemberIdRepository(memberIdRemoteDataSource, memberIdLocalDataStore, sessionRepository)
-                val bDashLogic = appComponent.bDashLogicProvider.get() as BDashLogic
+                val bDashLogic = appComponent.bDashLogicProvider.get() as AppEventTracker
                 val resources: Resources = context.resources
                 val capyAction = BDashCapyAction(bDashLogic, null)
                 val cardSignInRepository = CardSignInRepository(
                     resources, loginRepository, accountLocalDataStore, settingsRepository,
                     multiFactorRemoteDataSource, accountDataGateway, usageRepository, memberIdRepository, capyAction
                 )
-                val multiFactorRepository = ViewModelComponent.multiFactorRepository(viewModelComponent)
+                val multiFactorRepository = ServiceModule.multiFactorRepository(viewModelComponent)
                 // NotificationPermissionHelper is also created per view model here and in branch
                 // 32.
                 val notificationPermissionHelper = NotificationPermissionHelper()
-                val naLoginRepository = ViewModelComponent.naLoginRepository(viewModelComponent)
+                val naLoginRepository = ServiceModule.naLoginRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
                 // capyBDashLogic is a second get() on bDashLogicProvider. CapyViewModel and
                 // capyAction hold the same instance only if that provider is scoped.
-                val capyBDashLogic = appComponent.bDashLogicProvider.get() as BDashLogic
+                val capyBDashLogic = appComponent.bDashLogicProvider.get() as AppEventTracker
                 val analyticsRepository = appComponent.analyticsRepository()
                 CapyViewModel(
                     cardSignInRepository, multiFactorRepository, notificationPermissionHelper,
@@ -333,72 +333,72 @@ class ViewModelSwitchProvider(
             7 -> {
                 val cardSkinLocalDataSource = viewModelComponent.cardSkinLocalDataSource()
                 val cardSkinRemoteDataSource = viewModelComponent.cardSkinRemoteDataSource()
-                val accountDataGateway = viewModelComponent.appComponent.accountDataGatewayProvider.get() as AccountDataGateway
+                val accountDataGateway = viewModelComponent.component.accountDataGatewayProvider.get() as AccountDataGateway
                 val itemRepo = CardSkinRepository(cardSkinLocalDataSource, cardSkinRemoteDataSource, accountDataGateway)
                 CardSkinSelectViewModel(itemRepo)
             }
 
             8 -> {
-                val arg1 = ViewModelComponent.contactBadgeRepository(viewModelComponent)
-                val arg2 = ViewModelComponent.bannerRepository(viewModelComponent)
-                val arg3 = ViewModelComponent.actionRunner(viewModelComponent)
+                val arg1 = ServiceModule.contactBadgeRepository(viewModelComponent)
+                val arg2 = ServiceModule.bannerRepository(viewModelComponent)
+                val arg3 = ServiceModule.actionRunner(viewModelComponent)
                 ContactConfirmQuestionViewModel(arg1, arg2, arg3)
             }
 
             9 -> {
-                val component = viewModelComponent.appComponent
+                val component = viewModelComponent.component
                 val appDb = component.appDatabaseProvider.get() as AppDatabase
                 val answerDao = appDb.contactQuestionDao()
                 val answerRepo = ContactQuestionLocalDataSource(answerDao)
-                val bffApi = component.bffApi()
+                val bffApi = component.createSaisonApi()
                 val categoryApi = ContactQuestionRemoteDataSource(bffApi)
                 val cardRepo = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val cacheSource = ContactQuestionRepository(answerRepo, categoryApi, cardRepo)
-                val arg2 = ViewModelComponent.bannerRepository(viewModelComponent)
-                val arg3 = ViewModelComponent.actionRunner(viewModelComponent)
-                val arg4 = viewModelHolder.savedStateHandle
+                val arg2 = ServiceModule.bannerRepository(viewModelComponent)
+                val arg3 = ServiceModule.actionRunner(viewModelComponent)
+                val arg4 = viewModelHolder.stateHandle
                 ContactNewQuestionViewModel(cacheSource, arg2, arg3, arg4)
             }
 
             10 -> {
-                ContactResponseUrlRoutingViewModel(ViewModelComponent.urlRoutingRepository(viewModelComponent))
+                ContactResponseUrlRoutingViewModel(ServiceModule.urlRoutingRepository(viewModelComponent))
             }
 
             11 -> {
                 val signInUseCase = appComponent.createSignInUseCase()
-                val contactBadgeRepository = ViewModelComponent.contactBadgeRepository(viewModelComponent)
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val contactBadgeRepository = ServiceModule.contactBadgeRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 ContactResponseViewModel(signInUseCase, contactBadgeRepository, bannerRepository, actionRunner)
             }
 
             12 -> {
-                val terminalRepo = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+                val terminalRepo = ServiceModule.contactTelephoneRepository(viewModelComponent)
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val contactBadgeRepository = ViewModelComponent.contactBadgeRepository(viewModelComponent)
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val contactBadgeRepository = ServiceModule.contactBadgeRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
-                val handle = viewModelHolder.savedStateHandle
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
+                val handle = viewModelHolder.stateHandle
                 ContactTelephoneViewModel(terminalRepo, accountRepo, contactBadgeRepository, bannerRepository, signInUseCase, actionRunner, handle)
             }
 
             13 -> {
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
-                val component = viewModelComponent.appComponent
-                component.appInfo()
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
+                val component = viewModelComponent.component
+                component.createAppConfig()
                 val okHttp = component.connectClientProvider.get() as OkHttpClient
                 val creditApi = CreditApi("https://www.account.example/api/sc", okHttp)
                 val creditApiClient = CreditRemoteDataSource(creditApi)
                 val creditLimitRepository = CreditLimitRepository(creditApiClient)
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 CreditLimitViewModel(accountRepo, navigationRepository, creditLimitRepository, bannerRepository, actionRunner)
             }
 
             14 -> {
-                GamingInformationViewModel(ViewModelComponent.informationRepository(viewModelComponent))
+                GamingInformationViewModel(ServiceModule.informationRepository(viewModelComponent))
             }
 
             15 -> {
@@ -408,21 +408,21 @@ class ViewModelSwitchProvider(
             16 -> {
                 val signInUseCase = appComponent.createSignInUseCase()
                 val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
-                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
-                // Most of this branch resolves through viewModelComponent.appComponent, but
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
+                val paymentRepository = ServiceModule.paymentRepository(viewModelComponent)
+                // Most of this branch resolves through viewModelComponent.component, but
                 // signInUseCase, accountDataGateway, appInfo and the status and usage parts come
                 // from the appComponent field. Anything meant to be one shared instance stays
                 // shared only while both references point at the same component.
-                val component = viewModelComponent.appComponent
+                val component = viewModelComponent.component
 
                 // Each repository in this branch gets its own local data source over a DAO from a
                 // database fetched anew from appDatabaseProvider, plus its own remote data source.
                 // None of these sources is reused between repositories.
                 val statementDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val statementLocalDataSource = StatementLocalDataSource(statementDatabase.statementDao())
-                val statementRemoteDataSource = StatementRemoteDataSource(component.bffApi())
-                val accountApi = component.accountApi()
+                val statementRemoteDataSource = StatementRemoteDataSource(component.createSaisonApi())
+                val accountApi = component.createAccountApi()
                 val statementDetailDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val statementDetailDao = statementDetailDatabase.statementDetailDao()
                 val statementDetailLocalDataSource = StatementDetailLocalDataSource(statementDetailDao)
@@ -435,12 +435,12 @@ class ViewModelSwitchProvider(
                     statementAccountDataGateway, statementSessionRepository
                 )
 
-                val contactTelephoneRepository = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+                val contactTelephoneRepository = ServiceModule.contactTelephoneRepository(viewModelComponent)
 
                 val specificBannerDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val specificBannerLocalDataSource = SpecificBannerLocalDataSource(specificBannerDatabase.specificBannerDao())
-                val bannerBffApi = component.bffApi()
-                component.appInfo()
+                val bannerBffApi = component.createSaisonApi()
+                component.createAppConfig()
                 val connectClient = component.connectClientProvider.get() as OkHttpClient
                 val userApi = UserApi("https://www.account.example/api/sc", connectClient)
                 val specificBannerRemoteDataSource = SpecificBannerRemoteDataSource(bannerBffApi, userApi)
@@ -452,20 +452,20 @@ class ViewModelSwitchProvider(
                     bannerSessionRepository, bannerAccountDataGateway, specificBannerSelector
                 )
 
-                val informationRepository = ViewModelComponent.informationRepository(viewModelComponent)
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val informationRepository = ServiceModule.informationRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
 
                 val campaignDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val campaignLocalDataSource = CampaignLocalDataSource(campaignDatabase.campaignDao())
-                val campaignRemoteDataSource = CampaignRemoteDataSource(component.bffApi())
+                val campaignRemoteDataSource = CampaignRemoteDataSource(component.createSaisonApi())
                 val campaignAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val campaignRepository = CampaignRepository(campaignLocalDataSource, campaignRemoteDataSource, campaignAccountDataGateway)
 
-                val urlRoutingRepository = ViewModelComponent.urlRoutingRepository(viewModelComponent)
+                val urlRoutingRepository = ServiceModule.urlRoutingRepository(viewModelComponent)
                 val passcodeRepository = PasscodeRepository(component.passcodeStore())
-                val appInfo = appComponent.appInfo()
+                val appInfo = appComponent.createAppConfig()
 
-                val netMemberRemoteDataSource = NetMemberRemoteDataSource(component.netMemberApi())
+                val netMemberRemoteDataSource = NetMemberRemoteDataSource(component.createNetMemberApi())
                 val netMemberDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val skinStateLocalDataSource = SkinStateLocalDataSource(netMemberDatabase.skinStateDao())
                 val netMemberAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
@@ -476,8 +476,8 @@ class ViewModelSwitchProvider(
 
                 val goldMeterDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val goldMeterLocalDataSource = GoldMeterLocalDataSource(goldMeterDatabase.goldMeterDao())
-                val goldMeterApi = AppComponent.goldMeterApi(component)
-                component.appInfo()
+                val goldMeterApi = AppComponent.provideGoldMeterApi(component)
+                component.createAppConfig()
                 val goldMeterRemoteDataSource = GoldMeterRemoteDataSource(goldMeterApi)
                 // goldMeterSettingRepository() is called again for the level, rank-up and history
                 // repositories. Each repository holds whatever instance its own call returns.
@@ -486,7 +486,7 @@ class ViewModelSwitchProvider(
                 val goldMeterAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val goldMeterSessionRepository = component.sessionRepository()
                 val goldMeterRankRepository = viewModelComponent.goldMeterRankRepository()
-                BuildInfoFactory.create(component.buildInfoModule)
+                BuildInfoFactory.create(component.versionModule)
                 val goldMeterRepository = GoldMeterRepository(
                     goldMeterLocalDataSource, goldMeterRemoteDataSource, goldMeterSettingRepository,
                     goldMeterStatusRepository, goldMeterAccountDataGateway, goldMeterSessionRepository, goldMeterRankRepository
@@ -496,13 +496,13 @@ class ViewModelSwitchProvider(
                 // GoldMeterStatusUseCase share state only if viewModelComponent returns the same
                 // instance both times.
                 val statusRepository = viewModelComponent.goldMeterStatusRepository()
-                BuildInfoFactory.create(component.buildInfoModule)
+                BuildInfoFactory.create(component.versionModule)
                 val goldMeterStatusUseCase = GoldMeterStatusUseCase(statusRepository)
 
                 val levelDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val levelLocalDataSource = GoldMeterLevelLocalDataSource(levelDatabase.goldMeterLevelDao())
-                val levelApi = AppComponent.goldMeterApi(component)
-                component.appInfo()
+                val levelApi = AppComponent.provideGoldMeterApi(component)
+                component.createAppConfig()
                 val levelRemoteDataSource = GoldMeterLevelRemoteDataSource(levelApi)
                 val levelSettingRepository = viewModelComponent.goldMeterSettingRepository()
                 val levelAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
@@ -513,8 +513,8 @@ class ViewModelSwitchProvider(
 
                 val rankUpDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val rankUpLocalDataSource = RankUpLocalDataSource(rankUpDatabase.rankUpDao())
-                val rankUpApi = AppComponent.goldMeterApi(component)
-                component.appInfo()
+                val rankUpApi = AppComponent.provideGoldMeterApi(component)
+                component.createAppConfig()
                 val rankUpRemoteDataSource = RankUpRemoteDataSource(rankUpApi)
                 val rankUpSettingRepository = viewModelComponent.goldMeterSettingRepository()
                 val rankUpAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
@@ -528,8 +528,8 @@ class ViewModelSwitchProvider(
 
                 val historyDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val historyLocalDataSource = GoldMeterHistoryLocalDataSource(historyDatabase.goldMeterHistoryDao())
-                val historyApi = AppComponent.goldMeterApi(component)
-                component.appInfo()
+                val historyApi = AppComponent.provideGoldMeterApi(component)
+                component.createAppConfig()
                 val historyRemoteDataSource = GoldMeterHistoryRemoteDataSource(historyApi)
                 val historySettingRepository = viewModelComponent.goldMeterSettingRepository()
                 val historyAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
@@ -538,10 +538,10 @@ class ViewModelSwitchProvider(
                     historyLocalDataSource, historyRemoteDataSource, historySettingRepository, historyAccountDataGateway, historySessionRepository
                 )
 
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
 
                 val linkLocalDataSource = component.memberIdLinkLocalDataSource()
-                val linkClient = component.memberIdSessionClientProvider.get() as OkHttpClient
+                val linkClient = component.saisonOkHttpClientProvider.get() as OkHttpClient
                 val linkApi = SaisonIDApi("https://www.account.example", linkClient)
                 val linkApiDataSource = MemberIdApiDataSource(linkApi)
                 val linkRemoteDataSource = MemberIdLinkRemoteDataSource(linkApiDataSource)
@@ -556,16 +556,16 @@ class ViewModelSwitchProvider(
                 // URL and the same client provider.
                 val statusAccountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 val statusSessionRepository = appComponent.sessionRepository()
-                val statusClient = appComponent.memberIdSessionClientProvider.get() as OkHttpClient
+                val statusClient = appComponent.saisonOkHttpClientProvider.get() as OkHttpClient
                 val statusApi = SaisonIDApi("https://www.account.example", statusClient)
                 val statusApiDataSource = MemberIdApiDataSource(statusApi)
                 val statusRemoteDataSource = MemberIdLinkRemoteDataSource(statusApiDataSource)
                 val memberIdStatusRepository = MemberIdStatusRepository(statusSessionRepository, statusRemoteDataSource, statusAccountDataGateway)
 
-                val packageInfo: PackageInfo = component.packageInfo()
+                val packageInfo: PackageInfo = component.getAppPackageInfo()
                 val loginRepository = component.loginRepository()
                 val versionAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
-                val contractRepository = AppComponent.contractRepository(component)
+                val contractRepository = AppComponent.provideCardRepository(component)
                 val appVersionChecker = AppVersionChecker(loginRepository, packageInfo)
                 val appVersionRepository = AppVersionRepository(appVersionChecker, versionAccountDataGateway, contractRepository)
 
@@ -589,27 +589,27 @@ class ViewModelSwitchProvider(
             }
 
             17 -> {
-                InformationViewModel(ViewModelComponent.informationRepository(viewModelComponent))
+                InformationViewModel(ServiceModule.informationRepository(viewModelComponent))
             }
 
             18 -> {
                 val accountRepo = appComponent.createSignInUseCase()
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
                 IssuerMenuViewModel(accountRepo, navigationRepository)
             }
 
             19 -> {
                 val context: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)
-                val packageInfo: PackageInfo = appComponent.packageInfo()
+                val packageInfo: PackageInfo = appComponent.getAppPackageInfo()
                 val loginRepository = appComponent.loginRepository()
                 val sharedPreferences = appComponent.sharedPreferencesProvider.get() as SharedPreferences
                 val settingsPreferences = SettingsPreferences(sharedPreferences)
-                val bffApi = appComponent.bffApi()
+                val bffApi = appComponent.createSaisonApi()
                 val appStatusRemoteDataSource = AppStatusRemoteDataSource(bffApi)
-                val accountLocalDataStore = appComponent.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val accountLocalDataStore = appComponent.accountLocalStoreProvider.get() as AccountLocalDataStore
                 val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 val passcodeRepository = PasscodeRepository(appComponent.passcodeStore())
-                BuildInfoFactory.create(appComponent.buildInfoModule)
+                BuildInfoFactory.create(appComponent.versionModule)
                 val mainSharedPreferences = appComponent.sharedPreferencesProvider.get() as SharedPreferences
                 val signInUseCase = appComponent.createSignInUseCase()
                 // PackageInfo.versionName is nullable on Android. The !! makes building this view
@@ -621,24 +621,24 @@ class ViewModelSwitchProvider(
                     loginRepository, settingsPreferences, appStatusRemoteDataSource, accountLocalDataStore,
                     accountDataGateway, passcodeRepository, signInUseCase, versionName, preferencesTask
                 )
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 val appContext: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)
-                val registry = i2.l_2.k0(appContext)
+                val registry = androidx.work.WorkManager.getInstance(appContext)
                 MainViewModel(mainUseCase, actionRunner, registry)
             }
 
             20 -> {
                 val signInUseCase = appComponent.createSignInUseCase()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuAppSettingsViewModel(signInUseCase, bannerRepository, actionRunner)
             }
 
             21 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 // Arguments follow the constructor order (actionRunner, signInUseCase,
                 // navigationRepository, bannerRepository), not the order they were fetched.
                 // Branches 22 and 24 use the same order; branch 25 uses a different one.
@@ -646,86 +646,86 @@ class ViewModelSwitchProvider(
             }
 
             22 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuChangePaymentAmountViewModel(actionRunner, signInUseCase, navigationRepository, bannerRepository)
             }
 
             23 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val contactTelephoneRepository = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val contactTelephoneRepository = ServiceModule.contactTelephoneRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuConvenientServiceViewModel(navigationRepository, signInUseCase, contactTelephoneRepository, bannerRepository, actionRunner)
             }
 
             24 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuForeverPointsViewModel(actionRunner, signInUseCase, navigationRepository, bannerRepository)
             }
 
             25 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuLoginInformationViewModel(navigationRepository, signInUseCase, bannerRepository, actionRunner)
             }
 
             26 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
-                val passcodeRepository = ViewModelComponent.passcodeRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
+                val passcodeRepository = ServiceModule.passcodeRepository(viewModelComponent)
                 MenuPinViewModel(passcodeRepository, actionRunner, signInUseCase, navigationRepository, bannerRepository)
             }
 
             27 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val passcodeRepository = ViewModelComponent.passcodeRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val passcodeRepository = ServiceModule.passcodeRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuRegistrationInformationViewModel(passcodeRepository, actionRunner, signInUseCase, navigationRepository, bannerRepository)
             }
 
             28 -> {
-                val r1 = ViewModelComponent.navigationRepository(viewModelComponent)
-                val r2 = ViewModelComponent.bannerRepository(viewModelComponent)
-                val r3 = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+                val r1 = ServiceModule.navigationRepository(viewModelComponent)
+                val r2 = ServiceModule.bannerRepository(viewModelComponent)
+                val r3 = ServiceModule.contactTelephoneRepository(viewModelComponent)
                 val r4 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 val r5 = appComponent.createSignInUseCase()
-                val r6 = ViewModelComponent.contactBadgeRepository(viewModelComponent)
-                val r7 = ViewModelComponent.actionRunner(viewModelComponent)
-                val r8 = ViewModelComponent.passcodeRepository(viewModelComponent)
+                val r6 = ServiceModule.contactBadgeRepository(viewModelComponent)
+                val r7 = ServiceModule.actionRunner(viewModelComponent)
+                val r8 = ServiceModule.passcodeRepository(viewModelComponent)
                 // r1 to r8 are numbered in constructor order. Branch 29 passes the same list
                 // without the passcode repository.
                 MenuRootViewModel(r1, r2, r3, r4, r5, r6, r7, r8)
             }
 
             29 -> {
-                val r1 = ViewModelComponent.navigationRepository(viewModelComponent)
-                val r2 = ViewModelComponent.bannerRepository(viewModelComponent)
-                val r3 = ViewModelComponent.contactTelephoneRepository(viewModelComponent)
+                val r1 = ServiceModule.navigationRepository(viewModelComponent)
+                val r2 = ServiceModule.bannerRepository(viewModelComponent)
+                val r3 = ServiceModule.contactTelephoneRepository(viewModelComponent)
                 val r4 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 val r5 = appComponent.createSignInUseCase()
-                val r6 = ViewModelComponent.contactBadgeRepository(viewModelComponent)
-                val r7 = ViewModelComponent.actionRunner(viewModelComponent)
+                val r6 = ServiceModule.contactBadgeRepository(viewModelComponent)
+                val r7 = ServiceModule.actionRunner(viewModelComponent)
                 MenuSupportViewModel(r1, r2, r3, r4, r5, r6, r7)
             }
 
             30 -> {
-                val appInfo = appComponent.appInfo()
-                val buildInfo = BuildInfoFactory.create(appComponent.buildInfoModule)
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val appInfo = appComponent.createAppConfig()
+                val buildInfo = BuildInfoFactory.create(appComponent.versionModule)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuThisAppInformationViewModel(appInfo, buildInfo, bannerRepository, actionRunner)
             }
 
@@ -733,34 +733,34 @@ class ViewModelSwitchProvider(
                 val signInUseCase = appComponent.createSignInUseCase()
                 // This passcode repository is built fresh over passcodeStore(), as in branches 16,
                 // 19 and 52. Branches 26 to 28 take it from
-                // viewModelComponent.passcodeRepository() instead. Whatever the two paths share
+                // ServiceModule.passcodeRepository(viewModelComponent) instead. Whatever the two paths share
                 // rests on the store underneath.
-                val passcodeRepository = PasscodeRepository(viewModelComponent.appComponent.passcodeStore())
+                val passcodeRepository = PasscodeRepository(viewModelComponent.component.passcodeStore())
                 val securityUseCase = SecurityUseCase(passcodeRepository)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuThisAppPassSettingViewModel(signInUseCase, securityUseCase, actionRunner)
             }
 
             32 -> {
                 val pushRegistrationRepository = AppComponent.pushRegistrationRepository(appComponent)
                 val helpers = NotificationPermissionHelper()
-                val bDashLogic = appComponent.bDashLogicProvider.get() as BDashLogic
+                val bDashLogic = appComponent.bDashLogicProvider.get() as AppEventTracker
                 val signInUseCase = appComponent.createSignInUseCase()
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 MenuThisAppPushSettingViewModel(pushRegistrationRepository, helpers, bDashLogic, signInUseCase, actionRunner)
             }
 
             33 -> {
-                MultiFactorCompletionViewModel(ViewModelComponent.bannerRepository(viewModelComponent))
+                MultiFactorCompletionViewModel(ServiceModule.bannerRepository(viewModelComponent))
             }
 
             34 -> {
-                MultiFactorDialogViewModel(ViewModelComponent.multiFactorRepository(viewModelComponent))
+                MultiFactorDialogViewModel(ServiceModule.multiFactorRepository(viewModelComponent))
             }
 
             35 -> {
-                val handle = viewModelHolder.savedStateHandle
-                MultiFactorInputCodeViewModel(handle, ViewModelComponent.multiFactorRepository(viewModelComponent))
+                val handle = viewModelHolder.stateHandle
+                MultiFactorInputCodeViewModel(handle, ServiceModule.multiFactorRepository(viewModelComponent))
             }
 
             36 -> {
@@ -768,18 +768,18 @@ class ViewModelSwitchProvider(
             }
 
             37 -> {
-                val naLoginRepository = ViewModelComponent.naLoginRepository(viewModelComponent)
+                val naLoginRepository = ServiceModule.naLoginRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
-                val handle = viewModelHolder.savedStateHandle
+                val handle = viewModelHolder.stateHandle
                 NALoginViewModel(naLoginRepository, signInUseCase, handle)
             }
 
             38 -> {
-                val component = viewModelComponent.appComponent
+                val component = viewModelComponent.component
                 val appDb = component.appDatabaseProvider.get() as AppDatabase
                 val noticeDao = appDb.noticeDao()
                 val messageStore = NoticeLocalDataSource(noticeDao)
-                val bffApi = component.bffApi()
+                val bffApi = component.createSaisonApi()
                 val apiHolder = NoticeRemoteDataSource(bffApi)
                 val alertRepo = NoticeRepository(messageStore, apiHolder)
                 NotificationViewModel(alertRepo)
@@ -787,25 +787,25 @@ class ViewModelSwitchProvider(
 
             39 -> {
                 val arg1 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val arg2 = AppComponent.contractRepository(appComponent)
-                val arg3 = ViewModelComponent.navigationRepository(viewModelComponent)
-                val arg4 = viewModelHolder.savedStateHandle
+                val arg2 = AppComponent.provideCardRepository(appComponent)
+                val arg3 = ServiceModule.navigationRepository(viewModelComponent)
+                val arg4 = viewModelHolder.stateHandle
                 OnetimeAuthorizeViewModel(arg1, arg2, arg3, arg4)
             }
 
             40 -> {
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
-                val paymentDetailRepository = ViewModelComponent.paymentDetailRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val paymentRepository = ServiceModule.paymentRepository(viewModelComponent)
+                val paymentDetailRepository = ServiceModule.paymentDetailRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 PaymentDetailViewModel(accountRepo, paymentRepository, paymentDetailRepository, actionRunner)
             }
 
             41 -> {
-                val component = viewModelComponent.appComponent
+                val component = viewModelComponent.component
                 val accountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val sessionRepository = component.sessionRepository()
-                val contractRepository = AppComponent.contractRepository(component)
+                val contractRepository = AppComponent.provideCardRepository(component)
                 val walletRepository = AppComponent.walletRepository(component)
                 // WalletChecker wraps the wallet repository and is passed in its place.
                 // PaymentMethodRepository reaches wallets only through the checker.
@@ -815,15 +815,15 @@ class ViewModelSwitchProvider(
                     sessionRepository, accountDataGateway, contractRepository, settingRepository, walletChecker
                 )
                 // The NFC half repeats the contract, session and account lookups on its own.
-                // nfcComponent reads the same viewModelComponent.appComponent property as
+                // nfcComponent reads the same viewModelComponent.component property as
                 // component above.
-                val nfcComponent = viewModelComponent.appComponent
+                val nfcComponent = viewModelComponent.component
                 val context: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(nfcComponent.contextModule)
                 // "nfc" is the platform NFC service name. The non-null cast throws if
                 // getSystemService returns null. A device without NFC is instead reported as a
                 // null defaultAdapter further down, not as a missing manager.
                 val manager = context.getSystemService("nfc") as NfcManager
-                val nfcContractRepository = AppComponent.contractRepository(nfcComponent)
+                val nfcContractRepository = AppComponent.provideCardRepository(nfcComponent)
                 val nfcSessionRepository = nfcComponent.sessionRepository()
                 val nfcAccountDataGateway = nfcComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 // paymentMethodSettingRepository() is called once per repository. The two payment
@@ -843,32 +843,32 @@ class ViewModelSwitchProvider(
             }
 
             42 -> {
-                val r1 = ViewModelComponent.bannerRepository(viewModelComponent)
-                val r2 = ViewModelComponent.paymentRepository(viewModelComponent)
-                val r3 = ViewModelComponent.paymentDetailRepository(viewModelComponent)
-                val r4 = ViewModelComponent.navigationRepository(viewModelComponent)
-                val r5 = ViewModelComponent.actionRunner(viewModelComponent)
-                val r6 = viewModelHolder.savedStateHandle
+                val r1 = ServiceModule.bannerRepository(viewModelComponent)
+                val r2 = ServiceModule.paymentRepository(viewModelComponent)
+                val r3 = ServiceModule.paymentDetailRepository(viewModelComponent)
+                val r4 = ServiceModule.navigationRepository(viewModelComponent)
+                val r5 = ServiceModule.actionRunner(viewModelComponent)
+                val r6 = viewModelHolder.stateHandle
                 val r7 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 PaymentViewModel(r1, r2, r3, r4, r5, r6, r7)
             }
 
             43 -> {
                 val pushNotificationHelper = PushNotificationHelper()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val accountRepo = appComponent.createSignInUseCase()
                 PushNotificationHistoryDetailViewModel(pushNotificationHelper, bannerRepository, accountRepo)
             }
 
             44 -> {
                 val pushNotificationHelper = PushNotificationHelper()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val accountRepo = appComponent.createSignInUseCase()
                 PushNotificationHistoryViewModel(pushNotificationHelper, bannerRepository, accountRepo)
             }
 
             45 -> {
-                RevolvingCardViewModel(ViewModelComponent.bannerRepository(viewModelComponent))
+                RevolvingCardViewModel(ServiceModule.bannerRepository(viewModelComponent))
             }
 
             46 -> {
@@ -881,24 +881,24 @@ class ViewModelSwitchProvider(
             }
 
             48 -> {
-                val cardRepository = ViewModelComponent.memberIdCardRepository(viewModelComponent)
+                val cardRepository = ServiceModule.memberIdCardRepository(viewModelComponent)
                 val accountRepo = appComponent.createSignInUseCase()
                 SaisonIdAddCardViewModel(cardRepository, accountRepo)
             }
 
             49 -> {
-                val cardRepository = ViewModelComponent.memberIdCardRepository(viewModelComponent)
+                val cardRepository = ServiceModule.memberIdCardRepository(viewModelComponent)
                 val accountRepo = appComponent.createSignInUseCase()
                 SaisonIdScreenPageViewModel(cardRepository, accountRepo)
             }
 
             50 -> {
-                val component = viewModelComponent.appComponent
-                val accountLocalDataStore = component.accountLocalDataStoreProvider.get() as AccountLocalDataStore
+                val component = viewModelComponent.component
+                val accountLocalDataStore = component.accountLocalStoreProvider.get() as AccountLocalDataStore
                 val loginRepository = component.loginRepository()
                 val loginUseCase = MemberIdLoginUseCase(accountLocalDataStore, loginRepository)
                 val accountRepo = appComponent.createSignInUseCase()
-                val cardRepository = ViewModelComponent.memberIdCardRepository(viewModelComponent)
+                val cardRepository = ServiceModule.memberIdCardRepository(viewModelComponent)
                 SaisonIdViewModel(loginUseCase, accountRepo, cardRepository)
             }
 
@@ -907,61 +907,61 @@ class ViewModelSwitchProvider(
             }
 
             52 -> {
-                val passcodeRepository = PasscodeRepository(viewModelComponent.appComponent.passcodeStore())
+                val passcodeRepository = PasscodeRepository(viewModelComponent.component.passcodeStore())
                 val secUseCase = SecurityUseCase(passcodeRepository)
                 SecurityViewModel(secUseCase)
             }
 
             53 -> {
                 val signInUseCase = appComponent.createSignInUseCase()
-                val bannerRepository = ViewModelComponent.bannerRepository(viewModelComponent)
+                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 SelectContractViewModel(signInUseCase, bannerRepository)
             }
 
             54 -> {
-                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val revolvingRepository = ServiceModule.revolvingRepository(viewModelComponent)
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val paymentRepository = ServiceModule.paymentRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 SelectRevolvingAtuConfirmViewModel(revolvingRepository, accountRepo, paymentRepository, actionRunner)
             }
 
             55 -> {
-                SelectRevolvingAtuFinishViewModel(ViewModelComponent.navigationRepository(viewModelComponent))
+                SelectRevolvingAtuFinishViewModel(ServiceModule.navigationRepository(viewModelComponent))
             }
 
             56 -> {
-                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
-                val savedStateHandle = viewModelHolder.savedStateHandle
+                val revolvingRepository = ServiceModule.revolvingRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
+                val savedStateHandle = viewModelHolder.stateHandle
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 SelectRevolvingAtuViewModel(savedStateHandle, actionRunner, accountRepo, revolvingRepository)
             }
 
             57 -> {
-                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val revolvingRepository = ServiceModule.revolvingRepository(viewModelComponent)
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val paymentRepository = ServiceModule.paymentRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 SelectRevolvingConfirmViewModel(revolvingRepository, accountRepo, paymentRepository, actionRunner)
             }
 
             58 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 SelectRevolvingFinishViewModel(navigationRepository, actionRunner)
             }
 
             59 -> {
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
-                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
+                val revolvingRepository = ServiceModule.revolvingRepository(viewModelComponent)
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val savedStateHandle = viewModelHolder.savedStateHandle
+                val savedStateHandle = viewModelHolder.stateHandle
                 SelectRevolvingViewModel(savedStateHandle, actionRunner, accountRepo, revolvingRepository)
             }
 
             60 -> {
-                val component = viewModelComponent.appComponent
+                val component = viewModelComponent.component
                 val context: Context = com.bumptech.glide.d_2.u(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule))
                 val authorizationApi = component.authorizationApi()
                 val signUpRemoteDataSource = SignUpRemoteDataSource(authorizationApi)
@@ -970,8 +970,8 @@ class ViewModelSwitchProvider(
                 val accountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val pushNotificationHelper = PushNotificationHelper()
                 val usageRepository = component.usageRepository()
-                BuildInfoFactory.create(component.buildInfoModule)
-                val bDashLogic = component.bDashLogicProvider.get() as BDashLogic
+                BuildInfoFactory.create(component.versionModule)
+                val bDashLogic = component.bDashLogicProvider.get() as AppEventTracker
                 // These resources come from the context derived just above, not straight from
                 // contextModule.context as in branch 6.
                 val resources: Resources = context.resources
@@ -985,91 +985,91 @@ class ViewModelSwitchProvider(
                     pushNotificationHelper, usageRepository, signUpAction, signUpCompleteAction
                 )
                 val pushRegistrationRepository = AppComponent.pushRegistrationRepository(appComponent)
-                val savedStateHandle = viewModelHolder.savedStateHandle
-                val multiFactorRepository = ViewModelComponent.multiFactorRepository(viewModelComponent)
+                val savedStateHandle = viewModelHolder.stateHandle
+                val multiFactorRepository = ServiceModule.multiFactorRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
                 SignUpViewModel(signUpRepository, pushRegistrationRepository, savedStateHandle, multiFactorRepository, signInUseCase)
             }
 
             61 -> {
-                val component = viewModelComponent.appComponent
+                val component = viewModelComponent.component
                 val accountRepo = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val appDb = component.appDatabaseProvider.get() as AppDatabase
                 val topicsDao = appDb.topicsDao()
                 val topicsLocal = TopicsLocalDataSource(topicsDao)
-                component.appInfo()
+                component.createAppConfig()
                 // The topics API gets its own client from topicsClientProvider rather than the
                 // connect or member-ID clients.
                 val okHttp = component.topicsClientProvider.get() as OkHttpClient
                 val topicsApi = TopicsApi("https://bff.example", okHttp)
-                BuildInfoFactory.create(component.buildInfoModule)
+                BuildInfoFactory.create(component.versionModule)
                 val topicsRemote = TopicsRemoteDataSource(topicsApi)
                 val topicsRepository = TopicsRepository(accountRepo, topicsLocal, topicsRemote)
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 TopicsViewModel(topicsRepository, navigationRepository, actionRunner)
             }
 
             62 -> {
-                val urlRoutingRepository = ViewModelComponent.urlRoutingRepository(viewModelComponent)
+                val urlRoutingRepository = ServiceModule.urlRoutingRepository(viewModelComponent)
                 val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
-                val component = viewModelComponent.appComponent
-                val goldMeterApi = AppComponent.goldMeterApi(component)
-                component.appInfo()
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
+                val component = viewModelComponent.component
+                val goldMeterApi = AppComponent.provideGoldMeterApi(component)
+                component.createAppConfig()
                 val webRemoteDataSource = GoldMeterWebRemoteDataSource(goldMeterApi)
                 val settingRepository = viewModelComponent.goldMeterSettingRepository()
                 val webAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val sessionRepository = component.sessionRepository()
                 val goldMeterWebRepository = GoldMeterWebRepository(sessionRepository, webAccountDataGateway, settingRepository, webRemoteDataSource)
                 // AppInfo is constructed directly here, while branches 16, 30 and 69 take it from
-                // appComponent.appInfo().
+                // appComponent.createAppConfig().
                 val appInfo = AppInfo()
                 WebViewViewModel(urlRoutingRepository, accountDataGateway, navigationRepository, goldMeterWebRepository, appInfo)
             }
 
             63 -> {
-                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val revolvingRepository = ServiceModule.revolvingRepository(viewModelComponent)
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
+                val paymentRepository = ServiceModule.paymentRepository(viewModelComponent)
                 WholeRevolvingAtuConfirmViewModel(revolvingRepository, accountRepo, paymentRepository)
             }
 
             64 -> {
-                WholeRevolvingAtuFinishViewModel(ViewModelComponent.navigationRepository(viewModelComponent))
+                WholeRevolvingAtuFinishViewModel(ServiceModule.navigationRepository(viewModelComponent))
             }
 
             65 -> {
-                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val revolvingRepository = ServiceModule.revolvingRepository(viewModelComponent)
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val savedState = viewModelHolder.savedStateHandle
+                val savedState = viewModelHolder.stateHandle
                 WholeRevolvingAtuViewModel(revolvingRepository, accountRepo, savedState)
             }
 
             66 -> {
-                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val revolvingRepository = ServiceModule.revolvingRepository(viewModelComponent)
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                val paymentRepository = ViewModelComponent.paymentRepository(viewModelComponent)
+                val paymentRepository = ServiceModule.paymentRepository(viewModelComponent)
                 WholeRevolvingConfirmViewModel(revolvingRepository, accountRepo, paymentRepository)
             }
 
             67 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
-                val actionRunner = ViewModelComponent.actionRunner(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
+                val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 WholeRevolvingFinishViewModel(navigationRepository, actionRunner)
             }
 
             68 -> {
-                val revolvingRepository = ViewModelComponent.revolvingRepository(viewModelComponent)
+                val revolvingRepository = ServiceModule.revolvingRepository(viewModelComponent)
                 val accountRepo = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 WholeRevolvingViewModel(revolvingRepository, accountRepo)
             }
 
             69 -> {
-                val navigationRepository = ViewModelComponent.navigationRepository(viewModelComponent)
-                val brararioRepository = ViewModelComponent.brararioRepository(viewModelComponent)
+                val navigationRepository = ServiceModule.navigationRepository(viewModelComponent)
+                val brararioRepository = ServiceModule.brararioRepository(viewModelComponent)
                 val accountRepo = appComponent.createSignInUseCase()
-                val appInfo = appComponent.appInfo()
+                val appInfo = appComponent.createAppConfig()
                 BrararioViewModel(navigationRepository, brararioRepository, accountRepo, appInfo)
             }
 

@@ -11,7 +11,7 @@ import text.StringFormatter;
  * fixed, so every instance is equal to every other.
  */
 public final class ActionAppAuthorizeNetworkErrorToAppAuthorize implements androidx.navigation.NavDirections {
-    public final int actionId = R.IdResources.action_app_authorize_network_error_fragment_to_app_authorize_fragment;
+    public final int actionId = R.id.action_app_authorize_network_error_fragment_to_app_authorize_fragment;
     public final String redirectUri = "";
     public final String state = "";
 

@@ -12,7 +12,7 @@ class AppAuthorizeErrorCoroutine(
     suspend fun run() {
         val redirectUri = model.savedStateHandle.get<String>("redirect_uri")
         if (redirectUri == null || redirectUri.isEmpty()) {
-            model.uiState.emit(Empty)
+            model.uiState.emit(Empty.INSTANCE)
             return
         }
         var success = false
@@ -43,7 +43,7 @@ class AppAuthorizeErrorCoroutine(
         if (isNetworkError) {
             model.uiState.emit(Error)
         } else if (errorEvent is AppAuthorizeInvalidException) {
-            model.uiState.emit(Empty)
+            model.uiState.emit(Empty.INSTANCE)
         } else {
             model.uiState.emit(Error)
         }

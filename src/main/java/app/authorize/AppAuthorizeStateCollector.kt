@@ -31,7 +31,7 @@ class AppAuthorizeStateCollector(
                 if (state is ValueEvent) {
                     val value = state.value as List<*>
                     if (value.isEmpty()) {
-                        model.uiState.emit(Idle)
+                        model.uiState.emit(Idle.INSTANCE)
                     } else {
                         model.errorState.emit(value)
                     }
@@ -40,12 +40,12 @@ class AppAuthorizeStateCollector(
                     if (payload != null) {
                         val value = payload as List<*>
                         if (value.isEmpty()) {
-                            model.uiState.emit(Idle)
+                            model.uiState.emit(Idle.INSTANCE)
                         } else {
                             model.errorState.emit(value)
                         }
                     }
-                    model.uiState.emit(Empty)
+                    model.uiState.emit(Empty.INSTANCE)
                 } else {
                     return
                 }

@@ -37,7 +37,7 @@ import contact.ContactUrlRouting
 import dialog.JqGoldApplyNoticeDialogFragment
 import ui.dialog.DialogDismissListener
 import ui.dialog.SignInDialogClickListener
-import app.home.DataPath
+import app.home.HomeDestination as DataPath
 import app.home.GoldAppeal
 import app.home.GoldPremium
 import app.home.HomeActionFunction

@@ -18,7 +18,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public CardViewHolder(View view) {
         super(view);
-        this.thumbnailView = (ImageView) view.findViewById(R.IdResources.card_thumbnail);
-        this.nameView = (TextView) view.findViewById(R.IdResources.card_name);
+        this.thumbnailView = (ImageView) view.findViewById(R.id.card_thumbnail);
+        this.nameView = (TextView) view.findViewById(R.id.card_name);
     }
 }

@@ -4,7 +4,7 @@ import account.AccountId
 import announcement.ErrorFlow
 import announcement.UnauthorizedFlow
 import app.account2.EmptyEvent
-import app.banner.MappedFlow
+import announcement.IndexedFlow as MappedFlow
 import jp.co.ixlero.android.api.bff.model.BannerResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.Flow

@@ -33,6 +33,16 @@ public final class CardSkin {
         this.netanswerFilename = netanswerFilename;
     }
 
+    /** The card category (kubun) this skin is for. */
+    public final String getCategory() {
+        return this.kubun;
+    }
+
+    /** The opening code (kaitaku) this skin is for; "all" matches every opening of the category. */
+    public final String getOpening() {
+        return this.kaitaku;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpecificBanner {
     public final String esid;
-    public final BannerLocalStore detailUrls;
+    public final DetailUrlStrings detailUrls;
     public final String rawJson;
-    public final RevolvingRefreshService type;
+    public final BannerType type;
 
-    public SpecificBanner(String rawJsonString, RevolvingRefreshService type, String esid, BannerLocalStore detailUrlStrings) {
+    public SpecificBanner(String rawJsonString, BannerType type, String esid, DetailUrlStrings detailUrlStrings) {
         Intrinsics.checkNotNullParameter(rawJsonString, "rawJsonString");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(esid, "esid");

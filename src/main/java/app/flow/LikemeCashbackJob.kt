@@ -1,7 +1,7 @@
 package app.flow
 
-import banner.BannerType
-import banner.DetailUrlStrings
+import app.banner3.BannerType
+import app.banner3.DetailUrlStrings
 import app.banner3.SpecificBanner
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer
 import jp.co.ixlero.android.api.bff.model.LikemeCashbackRequest

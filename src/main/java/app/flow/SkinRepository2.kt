@@ -1,6 +1,7 @@
 package app.flow
 
 import app.banner3.BannerListSource
+import app.banner3.CardSkin
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.specificbanner.infra.NotFoundSkinException
 import mapper.toSkinItemModel
@@ -38,14 +39,14 @@ internal class SkinRepository2 (
     /**
      * @throws NotFoundSkinException
      */
-    override suspend fun getDefaultSkinItems(time: ZonedDateTime): List<SkinItemModel> {
+    override suspend fun getDefaultSkinItems(time: ZonedDateTime): List<CardSkin> {
         return loadSkin(time).data.defaultSkin.map { it.toSkinItemModel() }
     }
 
     /**
      * @throws NotFoundSkinException
      */
-    override suspend fun getSkinItems(time: ZonedDateTime): List<SkinItemModel> {
+    override suspend fun getSkinItems(time: ZonedDateTime): List<CardSkin> {
         return loadSkin(time).data.skin.map { it.toSkinItemModel() }
     }
 }

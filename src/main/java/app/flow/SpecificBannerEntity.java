@@ -13,7 +13,7 @@ public final class SpecificBannerEntity {
     public final String esid;
 
     public SpecificBannerEntity(String id, ZonedDateTime expiredAt, String data, String userDiv, String esid) {
-        vd.h0_2.t(id, "id");
+        java.util.Objects.requireNonNull(id, "id");
         this.id = id;
         this.expiredAt = expiredAt;
         this.data = data;
@@ -30,7 +30,7 @@ public final class SpecificBannerEntity {
             return false;
         }
         SpecificBannerEntity other = (SpecificBannerEntity) obj;
-        return vd.h0_2.g(this.id, other.id) && vd.h0_2.g(this.expiredAt, other.expiredAt) && vd.h0_2.g(this.data, other.data) && vd.h0_2.g(this.userDiv, other.userDiv) && vd.h0_2.g(this.esid, other.esid);
+        return java.util.Objects.equals(this.id, other.id) && java.util.Objects.equals(this.expiredAt, other.expiredAt) && java.util.Objects.equals(this.data, other.data) && java.util.Objects.equals(this.userDiv, other.userDiv) && java.util.Objects.equals(this.esid, other.esid);
     }
 
     @Override

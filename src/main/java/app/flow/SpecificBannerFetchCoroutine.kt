@@ -6,7 +6,7 @@ import app.account2.EmptyEvent
 import app.account3.BannerErrorMapper
 import announcement.ErrorFlow
 import announcement.UnauthorizedFlow
-import app.banner3.BannerKind
+import app.banner3.BannerType as BannerKind
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,5 @@
 package app.home;
 
-import app.compat.util.e_2;
-
 public final class AdHeaderItem extends PointType {
 
     /**
@@ -17,7 +15,7 @@ public final class AdHeaderItem extends PointType {
 
     @Override
     public final int getOrder() {
-        e_2 shared = SharedHelper.shared;
+        Object constants = AdHeaderConstants.instance;
         return 5;
     }
 }

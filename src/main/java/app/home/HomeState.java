@@ -90,7 +90,7 @@ public final class HomeState {
     public final String jqGoldMemberBannerUrl;
     public final String goldMeterUrl;
     public final String specificBannerName;
-    public final DataPath destination;
+    public final HomeDestination destination;
     public final boolean hasAnnouncementText;
     public final boolean hasAnnouncementLink;
     public final boolean shouldShowAnnouncement;
@@ -135,7 +135,7 @@ public final class HomeState {
         this.googlePaySuggestState = googlePayStep;
         this.isEnableGooglePaySuggest = isEnableGooglePaySuggest;
         String protocolUrl = null;
-        this.cardFaceUrl = cardFace != null ? cardFace.url : null;
+        this.cardFaceUrl = cardFace != null ? cardFace.imageUrl : null;
         String empty = "";
         String cardName = cardFace != null ? cardFace.name : null;
         // cardFaceName is never null: it falls back to "" when cardFace or its name is null.
@@ -227,7 +227,7 @@ public final class HomeState {
         String cardBanner = "about:blank";
         if (goldLevelLink != null) {
             h0_2.t(specificBannerEndpoint, "baseUrl");
-            cardBanner = e_2.x(specificBannerEndpoint, GoldLevelLink.buildPath("card_banner/card_banner.html", goldLevelLink.level));
+            cardBanner = e_2.x(specificBannerEndpoint, GoldLevelLink.buildAssetPath("card_banner/card_banner.html", goldLevelLink.jsonString));
             if (cardBanner == null) {
                 cardBanner = "about:blank";
             }
@@ -247,7 +247,7 @@ public final class HomeState {
         if (jqGoldLevel != null) {
             h0_2.t(specificBannerEndpoint, "baseUrl");
             // jqGoldLevel.json is appended to the query as is.
-            jqGoldBanner = e_2.x(specificBannerEndpoint, "/v2/jq_gold_members/banner.html?json=" + jqGoldLevel.json);
+            jqGoldBanner = e_2.x(specificBannerEndpoint, "/v2/jq_gold_members/banner.html?json=" + jqGoldLevel.jsonString);
             if (jqGoldBanner == null) {
                 jqGoldBanner = "about:blank";
             }
@@ -261,11 +261,11 @@ public final class HomeState {
             // "/v2/jq_gold/banner.html?gauge=40". Ordinal 4 yields "".
             int ordinal = goldMeter.mode.ordinal();
             if (ordinal == 0 || ordinal == 1) {
-                meterUrl = e_2.x(specificBannerEndpoint, goldMeter.resolvePath("banner.html"));
+                meterUrl = e_2.x(specificBannerEndpoint, goldMeter.buildPath("banner.html"));
             } else if (ordinal == 2) {
                 meterUrl = "https://appassets.androidplatform.net/assets/invitation/amex_g1/banner.html";
             } else if (ordinal == 3) {
-                meterUrl = e_2.x(specificBannerEndpoint, "/v2/jq_gold/banner.html?gauge=" + goldMeter.gauge);
+                meterUrl = e_2.x(specificBannerEndpoint, "/v2/jq_gold/banner.html?gauge=" + goldMeter.meter);
             } else if (ordinal == 4) {
                 meterUrl = "";
             } else {
@@ -356,12 +356,12 @@ public final class HomeState {
     }
 
     // Picks the notice dialog to show on the home screen, if any.
-    private DataPath buildDialogDestination(String baseUrl, boolean isJqGold) {
+    private HomeDestination buildDialogDestination(String baseUrl, boolean isJqGold) {
         // Precedence: dialog disabled, then the JQ gold first-time notice, then the gold meter
-        // notice, then the gold level notice. ContactTelephoneLoader.INSTANCE is returned when
+        // notice, then the gold level notice. UnspecifiedState.INSTANCE is returned when
         // nothing applies.
         if (!this.isEnableNoticeDialog) {
-            return ContactTelephoneLoader.INSTANCE;
+            return UnspecifiedState.INSTANCE;
         }
         GoldStateHolder goldStateHolder = this.jqGoldApplyNotice;
         if (isJqGold && (goldStateHolder != null ? goldStateHolder.state : null) == GoldState.SHOULD_SHOW_FIRST_TIME) {
@@ -370,7 +370,7 @@ public final class HomeState {
             // with "&first=true".
             boolean first = goldStateHolder.state == GoldState.SHOULD_SHOW_FIRST_TIME;
             return new JqGoldApply(e_2.x(baseUrl,
-                    "/v2/jq_gold/notice.html?gauge=" + goldStateHolder.gauge + "&first=" + first));
+                    "/v2/jq_gold/notice.html?gauge=" + goldStateHolder.level + "&first=" + first));
         }
         GoldMeter goldMeter = this.goldMeter;
         if (goldMeter != null) {
@@ -379,15 +379,15 @@ public final class HomeState {
                     || ((goldMeterNotice != null ? goldMeterNotice.state : null)
                     == GoldMeterNoticeType.SHOULD_SHOW_MAX)) {
                 h0_2.t(baseUrl, "baseUrl");
-                String date = goldMeterNotice.date;
+                String date = goldMeterNotice.limitDate;
                 // date must be non-null here. An empty date drops the "&date=" pair entirely.
                 String dateParam = date.length() > 0 ? "&date=".concat(date) : "";
                 // SHOULD_SHOW sends first=true; SHOULD_SHOW_MAX sends first=false.
                 boolean first = goldMeterNotice.state == GoldMeterNoticeType.SHOULD_SHOW;
                 boolean msp = goldMeter.mode == GoldMeterType.SGP_MSP;
                 return new GoldAppeal(e_2.x(baseUrl,
-                        "/assets/v2/gold/sgp_gold/notice.html?gauge=" + goldMeterNotice.gauge + dateParam + "&app=" + goldMeterNotice.app
-                        + "&os=android&first=" + first + "&msp=" + msp + "&type=" + goldMeter.type));
+                        "/assets/v2/gold/sgp_gold/notice.html?gauge=" + goldMeterNotice.meter + dateParam + "&app=" + goldMeterNotice.appKind
+                        + "&os=android&first=" + first + "&msp=" + msp + "&type=" + goldMeter.memberDiv));
             }
         }
         GoldLevelLink goldLevelLink = this.goldLevel;
@@ -395,9 +395,9 @@ public final class HomeState {
         // A notice with shouldShow false falls through to the default destination.
         if (notice != null && notice.shouldShow) {
             h0_2.t(baseUrl, "baseUrl");
-            return new GoldPremium(e_2.x(baseUrl, GoldLevelLink.buildPath("card_dialog/card_dialog.html", notice.level)));
+            return new GoldPremium(e_2.x(baseUrl, GoldLevelLink.buildAssetPath("card_dialog/card_dialog.html", notice.param)));
         }
-        return ContactTelephoneLoader.INSTANCE;
+        return UnspecifiedState.INSTANCE;
     }
 
     /**

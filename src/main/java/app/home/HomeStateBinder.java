@@ -21,7 +21,7 @@ import app.billing.AqfAmount;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import app.banner.CampaignBanner;
-import app.banner.CampaignBannerList;
+import app.banner.Banner;
 import account.AccountData;
 import account.PointInfo;
 import app.webview.glue.Intrinsics;
@@ -218,10 +218,10 @@ public final class HomeStateBinder extends SuspendLambda implements Function2<Ob
         items.addAll(pointSection);
 
         // Campaign section
-        CampaignBannerList campaigns = homeState.campaigns;
+        Banner campaigns = homeState.banner;
         List banners;
         if (campaigns != null) {
-            banners = campaigns.banners;
+            banners = campaigns.campaignBanners;
         } else {
             banners = null;
         }

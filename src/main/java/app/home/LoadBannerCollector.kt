@@ -1,7 +1,8 @@
 package app.home
 
 import android.net.Uri
-import androidx.emoji2.text.s_2
+import androidx.emoji2.text.ActivityLauncher
+import app.banner3.BannerType
 import app.banner3.ExternalDirectUrl
 import app.banner3.ExternalUrl
 import app.banner3.RedirectUrl
@@ -17,25 +18,25 @@ suspend fun HomeViewModel.loadBanner() {
     // Each banner type maps to exactly one target kind, which the outer when then dispatches on.
     when (val target = banner.detailUrls.let {
         when (banner.type) {
-            SpecificBannerType.ROSEGOLD -> {
+            BannerType.AMEX_ROSE -> {
                 val hex = "#CD8794"
                 val textHex = "#FFFFFF"
                 // The page URL carries the banner's esid as sid, with fixed background and text
                 // colors.
-                WebViewUrl(s_2(URL("https://rosegold.card.example/?sid=${banner.esid}"), null, hex, textHex, true))
+                WebViewUrl(ActivityLauncher(URL("https://rosegold.card.example/?sid=${banner.esid}"), null, hex, textHex, true))
             }
-            SpecificBannerType.LIKE_ME -> WebViewUrl(
-                s_2(
+            BannerType.LIKEME -> WebViewUrl(
+                ActivityLauncher(
                     URL(it.likemeUrl),
                     banner.buildScript(),
                 )
             )
             // Only this branch waits on urlFlow before navigating.
-            SpecificBannerType.API -> RedirectUrl(it.defaultPage)
-            SpecificBannerType.WEB -> ExternalUrl(it.walletUrl)
-            SpecificBannerType.DIAMOND -> ExternalDirectUrl(it.diamondUrl)
-            SpecificBannerType.BUSINESS -> ExternalDirectUrl(it.platinumBusinessUrl)
-            SpecificBannerType.CARD_PLATINUM -> ExternalDirectUrl(it.platinumUrl)
+            BannerType.SHOP_CHANNEL -> RedirectUrl(it.defaultPage)
+            BannerType.BECOZ_WALLET -> ExternalUrl(it.walletUrl)
+            BannerType.AMEX_DIAMOND -> ExternalDirectUrl(it.diamondUrl)
+            BannerType.AMEX_SBS -> ExternalDirectUrl(it.platinumBusinessUrl)
+            BannerType.AMEX_PT -> ExternalDirectUrl(it.platinumUrl)
         }
     }) {
         is RedirectUrl -> urlFlow.filterNotNull().collect {

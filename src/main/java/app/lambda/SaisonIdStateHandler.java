@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.emoji2.text.s_2;
+import net.openid.appauth.AuthorizationService;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import alerts.CoroutineScopes;
@@ -57,7 +57,7 @@ import ui.state.ClearCommand;
 /**
  * One Function1 whose body is picked by classId. The four Object fields hold values whose types
  * depend on classId. Case 0 reads a BooleanRef, BillingStore, NaLoginUiState and Bundle. Cases 1
- * and 2 read a progress View, an s_2, a fragment and a message View. Case 3 reads a HostActivity,
+ * and 2 read a progress View, an AuthorizationService, a fragment and a message View. Case 3 reads a HostActivity,
  * BillingStore, AccountStateHolder and View. The default case reads only owner.
  */
 public final class SaisonIdStateHandler extends Lambda implements Function1 {
@@ -92,18 +92,18 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
         // A null command only updates the progress view and dispatches no ClearCommand.
         if (command != null) {
             if (command instanceof OpenIdAuthorizationRequest) {
-                Intent intentC = ((s_2) this.navigator).c(((OpenIdAuthorizationRequest) command).authorizationRequest);
+                Intent intentC = ((AuthorizationService) this.navigator).getAuthorizationRequestIntent(((OpenIdAuthorizationRequest) command).authorizationRequest);
                 ((SaisonIdSignUpFragment) this.otherHost).signInLauncher.launch(intentC);
             } else if (command instanceof PerformTokenRequest) {
-                s_2 authService = (s_2) this.navigator;
+                AuthorizationService authService = (AuthorizationService) this.navigator;
                 PerformTokenRequest performTokenRequest = (PerformTokenRequest) command;
                 TokenRequest tokenRequest = performTokenRequest.authorizationResponse.createTokenRequest();
                 // The adapter's second argument is 1 here and 0 in handleSaisonIdState. Keep it
                 // paired with the fragment type being passed.
-                authService.h(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
+                authService.performTokenRequest(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
             } else if (command instanceof PerformActionWithFreshTokens) {
                 PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) command;
-                performActionWithFreshTokens.authState.performActionWithFreshTokens((s_2) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
+                performActionWithFreshTokens.authState.performActionWithFreshTokens((AuthorizationService) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
             } else if (command instanceof DismissAddCardAction) {
                 FragmentKt.findNavController((SaisonIdSignUpFragment) this.otherHost).popBackStack();
             } else if (command instanceof ConfirmAddCardAction) {
@@ -164,16 +164,16 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
         SaisonIdEvent command = saisonIdState.command;
         if (command != null) {
             if (command instanceof OpenIdAuthorizationRequest) {
-                Intent intentC = ((s_2) this.navigator).c(((OpenIdAuthorizationRequest) command).authorizationRequest);
+                Intent intentC = ((AuthorizationService) this.navigator).getAuthorizationRequestIntent(((OpenIdAuthorizationRequest) command).authorizationRequest);
                 ((SaisonIdFragment) this.otherHost).signInLauncher.launch(intentC);
             } else if (command instanceof PerformTokenRequest) {
-                s_2 authService = (s_2) this.navigator;
+                AuthorizationService authService = (AuthorizationService) this.navigator;
                 PerformTokenRequest performTokenRequest = (PerformTokenRequest) command;
                 TokenRequest tokenRequest = performTokenRequest.authorizationResponse.createTokenRequest();
-                authService.h(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
+                authService.performTokenRequest(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
             } else if (command instanceof PerformActionWithFreshTokens) {
                 PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) command;
-                performActionWithFreshTokens.authState.performActionWithFreshTokens((s_2) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
+                performActionWithFreshTokens.authState.performActionWithFreshTokens((AuthorizationService) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
             } else if (command instanceof DismissAddCardAction) {
                 FragmentKt.findNavController((SaisonIdFragment) this.otherHost).popBackStack();
             } else if (command instanceof ConfirmAddCardAction) {

@@ -6,9 +6,9 @@ import app.webview.glue.Intrinsics;
  * Pairs a dialog type with a menu entry. Both fields are compared by identity.
  */
 public final class DialogInfo {
-    public final AuthenticationMode type;
+    public final DialogType type;
     public final MenuEnum menuEnum;
-    public DialogInfo(AuthenticationMode type, MenuEnum menuEnum) {
+    public DialogInfo(DialogType type, MenuEnum menuEnum) {
         Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
         this.type = type;
         this.menuEnum = menuEnum;
@@ -23,7 +23,7 @@ public final class DialogInfo {
             return false;
         }
         DialogInfo other = (DialogInfo)o;
-        AuthenticationMode type = other.type;
+        DialogType type = other.type;
         if (this.type != type) {
             return false;
         }

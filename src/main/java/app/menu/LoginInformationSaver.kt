@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel
  * 遷移元を名前で通知する
  */
 suspend fun saveLoginInformationTransition(
-    source: NavigationSource,
+    source: MenuEnum,
     viewModel: MenuLoginInformationViewModel
 ) {
     val navigationEvent = viewModel.navigationEvent

@@ -11,7 +11,7 @@ class MenuCachingLoansNavigator(
      * Emits the navigation from settings to the caching loans screen through menuEventSender.
      */
     suspend fun navigate() {
-        val event = ChangePaymentAmountEvent(NavigationAction(R.id.action_settings_to_menu_caching_loans_fragment))
+        val event = NaviState(NavigationAction(R.id.action_settings_to_menu_caching_loans_fragment))
         model.menuEventSender.emit(event)
     }
 }

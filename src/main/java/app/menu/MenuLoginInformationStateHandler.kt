@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.update
 class MenuLoginInformationStateHandler(
     val viewModel: MenuLoginInformationViewModel,
     val defaultIndex: Int
-) : FlowCollector<app.AppEvent> {
+) : FlowCollector<app.account2.UiEvent> {
 
     // defaultIndex selects which part of the menu state this collector updates
-    suspend fun applyState(appEvent: app.AppEvent) {
+    suspend fun applyState(appEvent: app.account2.UiEvent) {
         when (defaultIndex) {
             0 -> {
                 // Events other than ValueEvent and ErrorEventWrapper leave the state untouched.
                 when (appEvent) {
-                    is app.AppEvent.ValueEvent -> {
+                    is app.account2.ValueEvent -> {
                         viewModel.menuState.update {
                             it.copy(accountData = appEvent.value)
                         }
                     }
 
-                    is app.AppEvent.ErrorEventWrapper -> {
+                    is app.account2.ErrorEventWrapper -> {
                         // An error can still carry data; it is stored before the error is
                         // forwarded, so the state keeps it.
                         appEvent.payload?.let { payload ->
@@ -44,13 +44,13 @@ class MenuLoginInformationStateHandler(
 
             1 -> {
                 when (appEvent) {
-                    is app.AppEvent.ValueEvent -> {
+                    is app.account2.ValueEvent -> {
                         viewModel.menuState.update {
                             it.copy(accountDataList = appEvent.value)
                         }
                     }
 
-                    is app.AppEvent.ErrorEventWrapper -> {
+                    is app.account2.ErrorEventWrapper -> {
                         appEvent.payload?.let { payload ->
                             viewModel.menuState.update {
                                 it.copy(accountDataList = payload)
@@ -65,13 +65,13 @@ class MenuLoginInformationStateHandler(
 
             else -> {
                 when (appEvent) {
-                    is app.AppEvent.ValueEvent -> {
+                    is app.account2.ValueEvent -> {
                         viewModel.menuState.update {
                             it.copy(cardFace = appEvent.value)
                         }
                     }
 
-                    is app.AppEvent.ErrorEventWrapper -> {
+                    is app.account2.ErrorEventWrapper -> {
                         appEvent.payload?.let { payload ->
                             viewModel.menuState.update {
                                 it.copy(cardFace = payload)
@@ -90,7 +90,7 @@ class MenuLoginInformationStateHandler(
      * Events are applied one at a time; emit suspends until the update and any error emission
      * finish.
      */
-    override suspend fun emit(value: app.AppEvent) {
+    override suspend fun emit(value: app.account2.UiEvent) {
         applyState(value)
     }
 }

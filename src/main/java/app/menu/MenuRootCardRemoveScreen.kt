@@ -9,6 +9,6 @@ suspend fun MenuRootCardRemoveScreen(viewModel: MenuRootViewModel) {
 
     // The target page is fixed to CARD_REMOVE; callers supply only the view model.
     viewModel.menuEventSender.emit(
-        ChangePaymentAmountEvent(ActionGlobalSaisonIdScreenPage(SaisonIdScreenPage.CARD_REMOVE))
+        NaviState(ActionGlobalSaisonIdScreenPage(SaisonIdScreenPage.CARD_REMOVE))
     )
 }

@@ -10,7 +10,7 @@ class MenuRootChangePaymentAmountAction(val viewModel: MenuRootViewModel) {
      */
     suspend operator fun invoke() {
         viewModel.menuEventSender.emit(
-            ChangePaymentAmountEvent(
+            NaviState(
                 NavigationAction(R.id.action_settings_to_menu_change_payment_amount_fragment)
             )
         )

@@ -10,7 +10,7 @@ class MenuRootCreditLimitAction(
   public suspend operator fun invoke(): Unit {
     // Carries no arguments, so the destination receives an empty argument bundle.
     val event = ActionOnlyNavDirections(R.id.action_settings_to_credit_limit)
-    // The navigation is wrapped in ChangePaymentAmountEvent before being sent.
-    `receiver`.menuEventSender.emit(value = ChangePaymentAmountEvent(event))
+    // The navigation is wrapped in NaviState before being sent.
+    `receiver`.menuEventSender.emit(value = NaviState(event))
   }
 }

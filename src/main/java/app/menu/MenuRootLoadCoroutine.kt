@@ -8,6 +8,6 @@ class MenuRootLoadCoroutine(
 ) {
     suspend fun run(): Unit {
         // Emits one multi-factor request tagged with the menu that started it.
-        model.refreshSender.emit(MultiFactorRequest(MenuRootAction.MULTI_FACTOR, source))
+        model.refreshSender.emit(DialogInfo(DialogType.MULTI_FACTOR, source))
     }
 }

@@ -5,5 +5,5 @@ import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 suspend fun MenuRootModelRequest(viewModel: MenuRootViewModel, navi: Navi) {
     // Sends navi with a multi-factor authentication request through refreshSender rather than a
     // dialog event.
-    viewModel.refreshSender.emit(MultiFactorRequest(AuthenticationMode.MULTI_FACTOR, navi))
+    viewModel.refreshSender.emit(DialogInfo(DialogType.MULTI_FACTOR, navi))
 }

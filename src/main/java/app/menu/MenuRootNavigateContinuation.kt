@@ -12,7 +12,7 @@ internal class MenuRootNavigateContinuation(
         // move.
         val settingsId = R.id.action_settings_to_menu_app_settings_fragment
         data.menuEventSender.emit(
-            ChangePaymentAmountEvent(
+            NaviState(
                 NavigationAction(settingsId)
             )
         )

@@ -7,5 +7,5 @@ import jp.co.ixlero.android.ucportal.R
 private suspend fun MenuRootViewModel.menuRootNavigator2() {
     // Navigation is emitted as an event, not performed here; action-only directions carry no
     // arguments.
-    menuEventSender.emit(ChangePaymentAmountEvent(ActionOnlyNavDirections(R.id.action_settings_to_menu_convenient_service_fragment)))
+    menuEventSender.emit(NaviState(ActionOnlyNavDirections(R.id.action_settings_to_menu_convenient_service_fragment)))
 }

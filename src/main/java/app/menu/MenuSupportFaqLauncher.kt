@@ -12,6 +12,6 @@ suspend fun MenuSupportFaqLauncher(targetAccount: AccountData?, viewModel: MenuS
                 "https://faq.card-a.example/a/list?site=OA5LHO14&category=4"
             else
                 "https://faq.card-b.example/b/list?site=OA5LHO14&category=4"
-        viewModel.menuSender.emit(UrlOpenEvent(url))
+        viewModel.menuSender.emit(IntentDestination(url))
     }
 }

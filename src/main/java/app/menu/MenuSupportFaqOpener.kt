@@ -15,7 +15,7 @@ class MenuSupportFaqOpener(
     suspend operator fun invoke() {
         if (state != null) {
             viewModel.menuSender.emit(
-                UrlOpenEvent(
+                IntentDestination(
                     if (isPartnerBrand) "https://faq.partner-card.example/list?site=YOUR_SITE_ID&category=80"
                     else "https://faq.card-issuer.example/list?site=YOUR_SITE_ID&category=250"
                 )

@@ -8,7 +8,7 @@ internal class MenuSupportOpenUrlContinuation(
     override suspend fun invokeSuspend() {
         // With no division selected, nothing is emitted.
         val division =
-            (data.uiState.value as SupportMenuState).division ?: return
+            (data.uiState.value as MenuSupportState).division ?: return
         // Support page for each card division
         val url = when (division.kind.ordinal) {
             0 -> "https://www.partner-one.example/support/userguide/funshitsu.php"

@@ -30,7 +30,7 @@ public final class MenuSupportStateCollector extends kotlin.coroutines.jvm.inter
             // Mask 27 is 1 + 2 + 8 + 16. It leaves only bit 4 clear, which matches the one
             // non-null argument passed here. If h fails, the value is read again and the copy is
             // retried.
-            if (mutableStateFlowImpl.compareAndSet(value, SupportMenuState.copy((SupportMenuState) value, null, null, kotlin.collections.EmptyList.INSTANCE, null, null, 27))) {
+            if (mutableStateFlowImpl.compareAndSet(value, MenuSupportState.copy$default((MenuSupportState) value, null, null, kotlin.collections.EmptyList.INSTANCE, null, null, 27))) {
                 break;
             }
         }

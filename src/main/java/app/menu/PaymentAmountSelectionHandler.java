@@ -59,7 +59,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
                 if (menuEnum == null) {
                     i = -1;
                 } else {
-                    i = MenuSwitchMap.$SwitchMap$hc$t8_2[menuEnum.ordinal()];
+                    i = MenuSwitchMap.$SwitchMap$hc$ThisAppPassSettingArgs[menuEnum.ordinal()];
                 }
                 // Only entries that MenuSwitchMap maps to 1 to 4 are forwarded; any other valid
                 // name is ignored.

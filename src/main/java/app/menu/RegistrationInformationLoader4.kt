@@ -7,7 +7,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewMode
  */
 suspend fun requestMultiFactorRegistration(
     viewModel: MenuRegistrationInformationViewModel,
-    source: NavigationSource
+    source: MenuEnum
 ) {
     val navigationEvent = viewModel.navigationEvent
     // Always sends the multi-factor type; only the source varies by caller.

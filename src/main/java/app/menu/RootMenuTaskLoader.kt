@@ -8,6 +8,6 @@ internal class RootMenuTaskLoader(
 ) {
     suspend fun load() {
         // Each call sends one multi-factor refresh request carrying the given args.
-        viewModel.refreshSender.emit(DialogInfo(AuthenticationMode.MULTI_FACTOR, action))
+        viewModel.refreshSender.emit(DialogInfo(DialogType.MULTI_FACTOR, action))
     }
 }

@@ -7,5 +7,5 @@ suspend fun RootMultiFactorCoroutine(
     screen: MenuEnum
 ) {
     // Asks for a multi-factor authentication dialog tied to the given screen.
-    context.refreshSender.emit(DialogInfo(AuthenticationMode.MULTI_FACTOR, screen))
+    context.refreshSender.emit(DialogInfo(DialogType.MULTI_FACTOR, screen))
 }

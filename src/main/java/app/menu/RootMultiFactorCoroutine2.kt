@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  */
 fun MenuRootViewModel.RootMultiFactorCoroutine2(menu: MenuEnum) = viewModelScope.launch {
     refreshSender.emit(
-        MultiFactorRequest(
-            AuthenticationMode.MULTI_FACTOR,
+        DialogInfo(
+            DialogType.MULTI_FACTOR,
             menu
         )
     )

@@ -11,10 +11,10 @@ suspend fun checkRootPin(viewModel: MenuRootViewModel) {
     // Null parameters go straight to navigation; only present but unverified parameters request
     // the passcode lock.
     if (securityParameters != null && !securityParameters.isVerified) {
-        val request = MenuRootAuthRequest(MenuRootAuthType.PASSCODE_LOCK, NavigationSource.TOP_BC_PIN)
+        val request = DialogInfo(DialogType.PASSCODE_LOCK, MenuEnum.TOP_BC_PIN)
         viewModel.authRequestEvent.emit(request)
     } else {
-        val source = NavigationSource.TOP_BC_PIN
+        val source = MenuEnum.TOP_BC_PIN
         viewModel.navigationSourceEvent.emit(source)
     }
 }

@@ -72,7 +72,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
 
     public final RadioGroup radioGroup;
 
-    public RevolvingScreenUpdater(View contentView, View emptyView, ExtendedFloatingActionButton fab, MaterialToolbar toolbar, SelectRevolvingFragment fragment, TextView messageView, RevolvingCandidateAdapter2 cashingListAdapter, RevolvingCandidateAdapter2 shoppingListAdapter, p1.g_2 cashingTracker, p1.g_2 shoppingTracker, Button confirmButton, RadioGroup radioGroup) {
+    public RevolvingScreenUpdater(View contentView, View emptyView, ExtendedFloatingActionButton fab, MaterialToolbar toolbar, SelectRevolvingFragment fragment, TextView messageView, RevolvingCandidateAdapter2 cashingListAdapter, RevolvingCandidateAdapter2 shoppingListAdapter, androidx.recyclerview.selection.SelectionTracker cashingTracker, androidx.recyclerview.selection.SelectionTracker shoppingTracker, Button confirmButton, RadioGroup radioGroup) {
         this.mode = 0;
         this.contentView = contentView;
         this.emptyView = emptyView;
@@ -136,7 +136,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                             // holding only 7, over items with seq 5, 7, 9, give [null, 1, null].
                             // An empty key list leaves the tracker untouched.
                             if (!selectedKeys.isEmpty()) {
-                                p1.g_2 tracker = (p1.g_2) cashingSelectionSink;
+                                androidx.recyclerview.selection.SelectionTracker tracker = (androidx.recyclerview.selection.SelectionTracker) cashingSelectionSink;
                                 ArrayList items = saisonData.filterFItems();
                                 ArrayList positions = new ArrayList<>(zd.m_2.P(items, 10));
                                 int index = 0;
@@ -152,13 +152,13 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                                     positions.add(selectedKeys.contains(((UnsettledRevolving) item).seq) ? new Long(index) : null);
                                     index = nextIndex;
                                 }
-                                tracker.p(zd.p_2.e0(positions));
+                                tracker.setItemsSelected(zd.p_2.e0(positions), true);
                             }
                             List versionSelectedKeys = duringBusinessHourState.cashingKeys;
                             // This is the same position mapping, applied to the other item list
                             // and tracker.
                             if (!versionSelectedKeys.isEmpty()) {
-                                p1.g_2 tracker = (p1.g_2) shoppingSelectionSink;
+                                androidx.recyclerview.selection.SelectionTracker tracker = (androidx.recyclerview.selection.SelectionTracker) shoppingSelectionSink;
                                 ArrayList items = saisonData.filterKItems();
                                 ArrayList positions = new ArrayList<>(zd.m_2.P(items, 10));
                                 int index = 0;
@@ -171,12 +171,12 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                                     positions.add(versionSelectedKeys.contains(((UnsettledRevolving) item).seq) ? new Long(index) : null);
                                     index = nextIndex;
                                 }
-                                tracker.p(zd.p_2.e0(positions));
+                                tracker.setItemsSelected(zd.p_2.e0(positions), true);
                             }
                             Button button = (Button) confirmButton;
                             SelectRevolvingFragment selectRevolvingFragment = (SelectRevolvingFragment) fragment;
-                            p1.g_2 cashingTracker = (p1.g_2) cashingSelectionSink;
-                            p1.g_2 shoppingTracker = (p1.g_2) shoppingSelectionSink;
+                            androidx.recyclerview.selection.SelectionTracker cashingTracker = (androidx.recyclerview.selection.SelectionTracker) cashingSelectionSink;
+                            androidx.recyclerview.selection.SelectionTracker shoppingTracker = (androidx.recyclerview.selection.SelectionTracker) shoppingSelectionSink;
                             RadioGroup group = this.radioGroup;
                             // The listener is replaced on every state and captures that state, so
                             // a click always acts on the latest inquiry.

@@ -17,7 +17,7 @@ public final class SelectableRevolvingCandidateAdapter extends androidx.recycler
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(14);
     public DateTimeFormatter dateFormatter;
     public DateTimeFormatter dueMonthFormatter;
-    public p1.g_2 selectionTracker;
+    public androidx.recyclerview.selection.SelectionTracker selectionTracker;
 
     public SelectableRevolvingCandidateAdapter() {
         super(DIFF_CALLBACK);
@@ -55,10 +55,10 @@ public final class SelectableRevolvingCandidateAdapter extends androidx.recycler
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         RevolvingCandidateViewHolder2 revolvingCandidateViewHolder2 = (RevolvingCandidateViewHolder2) viewHolder;
         IndividualRevolvingChooseInfo individualRevolvingChooseInfo = (IndividualRevolvingChooseInfo) getItem(i);
-        p1.g_2 tracker = this.selectionTracker;
+        androidx.recyclerview.selection.SelectionTracker tracker = this.selectionTracker;
         // The selection key is the adapter position as a Long, so position 3 is checked under key
         // 3L. With no tracker, every row is unchecked.
-        boolean selected = tracker != null ? tracker.k(Long.valueOf(i)) : false;
+        boolean selected = tracker != null ? tracker.isSelected(Long.valueOf(i)) : false;
         vd.h0_2.p(individualRevolvingChooseInfo);
         DateTimeFormatter dateTimeFormatter = this.dateFormatter;
         if (dateTimeFormatter == null) {

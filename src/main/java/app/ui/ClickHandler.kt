@@ -19,7 +19,7 @@ import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment
 import jp.co.ixlero.android.card.ui.signup.SignUpFragment
 import jp.co.ixlero.android.ucportal.R
 import account.AccountId
-import app.auth.contract.AccountInfo2
+import app.auth.contract.ListItem as AccountInfo2
 import app.auth.contract.ExpiredItem
 import app.authorize.AppAuthState
 import app.authorize.Success2

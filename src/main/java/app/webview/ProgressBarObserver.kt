@@ -7,7 +7,7 @@ import app.authorize.VisibilityCollector
 /**
  * Scoped to viewLifecycleOwner because the progress bar belongs to the fragment's view.
  */
-internal suspend fun webViewFragment2.progressBarObserver(progressBar: ProgressBar) = viewLifecycleOwner.repeatWhileStarted {
+internal suspend fun WebViewFragment2.progressBarObserver(progressBar: ProgressBar) = viewLifecycleOwner.repeatWhileStarted {
     viewModel.loading.collect(
         VisibilityCollector(progressBar, 17)
     )

@@ -5,7 +5,7 @@ import alerts.repeatWhileStarted
 /**
  * Collects screenEvents, whatever the function name says, with handler argument 2.
  */
-internal suspend fun webViewFragment2.viewModelErrorObserver() = viewLifecycleOwner.repeatWhileStarted {
+internal suspend fun WebViewFragment2.viewModelErrorObserver() = viewLifecycleOwner.repeatWhileStarted {
     viewModel.screenEvents.collect(
         WebViewEventHandler(this@viewModelErrorObserver, 2)
     )

@@ -5,7 +5,7 @@ import alerts.repeatWhileStarted
 /**
  * Four observers share WebViewEventHandler; only the integer argument differs between them.
  */
-internal suspend fun webViewFragment2.viewModelEventObserver() = viewLifecycleOwner.repeatWhileStarted {
+internal suspend fun WebViewFragment2.viewModelEventObserver() = viewLifecycleOwner.repeatWhileStarted {
     viewModel.externalPageEvents.collect(
         WebViewEventHandler(this@viewModelEventObserver, 0)
     )

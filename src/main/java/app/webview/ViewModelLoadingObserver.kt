@@ -5,7 +5,7 @@ import alerts.repeatWhileStarted
 /**
  * Collects cardEvents, whatever the function name says, with handler argument 3.
  */
-internal suspend fun webViewFragment2.viewModelLoadingObserver() = viewLifecycleOwner.repeatWhileStarted {
+internal suspend fun WebViewFragment2.viewModelLoadingObserver() = viewLifecycleOwner.repeatWhileStarted {
     viewModel.cardEvents.collect(
         WebViewEventHandler(this@viewModelLoadingObserver, 3)
     )

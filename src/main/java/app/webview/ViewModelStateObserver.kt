@@ -5,7 +5,7 @@ import alerts.repeatWhileStarted
 /**
  * Collects externalIntentEvents; a new handler is built each time this block runs.
  */
-internal suspend fun webViewFragment2.viewModelStateObserver() = viewLifecycleOwner.repeatWhileStarted {
+internal suspend fun WebViewFragment2.viewModelStateObserver() = viewLifecycleOwner.repeatWhileStarted {
     viewModel.externalIntentEvents.collect(
         WebViewEventHandler(this@viewModelStateObserver, 1)
     )

@@ -19,7 +19,7 @@ public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function1 onExpiredClick;
 
-    public CardsAdapter(com.bumptech.glide.RequestManager requestManager, CardFaceSelectionHandler cardFaceSelectionHandler, i1.w_2 expiredClickHandler) {
+    public CardsAdapter(com.bumptech.glide.RequestManager requestManager, CardFaceSelectionHandler cardFaceSelectionHandler, kotlin.jvm.functions.Function1 expiredClickHandler) {
         super(DIFF_CALLBACK);
         this.requestManager = requestManager;
         this.onClick = cardFaceSelectionHandler;

@@ -139,8 +139,8 @@ public abstract class HomeCardsUtils {
     }
 
     public static View setupToolbarAndFind(HashSet itemIdSet, SwitchedAction featureFlag, MaterialToolbar toolbar, androidx.navigation.NavController navController, View parent, int viewId) {
-        l1.a_2 toolbarComponent = new l1.a_2(itemIdSet, featureFlag);
-        hd.p_2.S(toolbar, navController, toolbarComponent);
+        androidx.navigation.ui.AppBarConfiguration toolbarComponent = new androidx.navigation.ui.AppBarConfiguration.Builder(itemIdSet).setFallbackOnNavigateUpListener(featureFlag::evaluate).build();
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, navController, toolbarComponent);
         // Returns null if no view with viewId exists under parent.
         return parent.findViewById(viewId);
     }

@@ -5,7 +5,7 @@ import ah.v_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.navigation.g_2;
+import app.navigation.NavDeepLinkBuilder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import vd.h0_2;
@@ -27,11 +27,11 @@ public final class DivisionLocalSource {
      * reruns on any change to the divisions table.
      */
     public final Flow observeDivision(String str) {
-        g_2 daoImpl = (g_2) this.dao;
+        NavDeepLinkBuilder daoImpl = (NavDeepLinkBuilder) this.dao;
         daoImpl.getClass();
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("select * from divisions where id = ?", 1);
         // SQLite bind indices start at 1, so this fills the single placeholder.
         roomSQLiteQuery.bindString(1, str);
-        return v_2.r((RoomDatabase) daoImpl.b, new String[]{"divisions"}, new DivisionQueryCallable(daoImpl, roomSQLiteQuery, 1));
+        return v_2.r((RoomDatabase) daoImpl.context, new String[]{"divisions"}, new DivisionQueryCallable(daoImpl, roomSQLiteQuery, 1));
     }
 }

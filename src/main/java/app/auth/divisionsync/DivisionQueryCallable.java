@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
 import jp.co.ixlero.android.api.bff.model.Division;
 
-import app.navigation.g_2;
+import app.navigation.NavDeepLinkBuilder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import vd.h0_2;
@@ -23,10 +23,10 @@ import vd.h0_2;
  */
 public final class DivisionQueryCallable implements Callable {
     public final int kind;
-    public final g_2 holder;
+    public final NavDeepLinkBuilder holder;
     public final RoomSQLiteQuery statement;
 
-    public DivisionQueryCallable(final g_2 daoImpl, final RoomSQLiteQuery roomSQLiteQuery, final int kind) {
+    public DivisionQueryCallable(final NavDeepLinkBuilder daoImpl, final RoomSQLiteQuery roomSQLiteQuery, final int kind) {
         this.kind = kind;
         this.holder = daoImpl;
         this.statement = roomSQLiteQuery;
@@ -62,7 +62,7 @@ public final class DivisionQueryCallable implements Callable {
             case 0:
                 // One-shot query: the statement is released as soon as the cursor is read.
                 RoomSQLiteQuery roomSQLiteQuery = this.statement;
-                RoomDatabase roomDatabase = (RoomDatabase) this.holder.b;
+                RoomDatabase roomDatabase = (RoomDatabase) this.holder.context;
                 Cursor query = roomDatabase.query(roomSQLiteQuery);
                 try {
                     int column = com.bumptech.glide.e_2.e(query, "id");
@@ -74,7 +74,7 @@ public final class DivisionQueryCallable implements Callable {
                     if (query.moveToFirst()) {
                         String string = query.isNull(column) ? null : query.getString(column);
                         Long valueOf = query.isNull(column2) ? null : Long.valueOf(query.getLong(column2));
-                        ((DateConverter) this.holder.d).getClass();
+                        ((DateConverter) this.holder.graph).getClass();
                         ZonedDateTime zonedDateTime = DateConverter.toZonedDateTime(valueOf);
                         // A missing or unconvertible expired_at fails the whole read with
                         // IllegalStateException, because every entity needs an expiry time.
@@ -84,7 +84,7 @@ public final class DivisionQueryCallable implements Callable {
                         // The division column holds JSON text, which is decoded into a Division
                         // before the entity is built.
                         String string2 = query.isNull(column3) ? null : query.getString(column3);
-                        ((JsonHelper) this.holder.e).getClass();
+                        ((JsonHelper) this.holder.destinations).getClass();
                         h0_2.t(string2, "value");
                         Object fromJson = Serializer.getMoshi().a(Division.class).fromJson(string2);
                         h0_2.p(fromJson);
@@ -98,7 +98,7 @@ public final class DivisionQueryCallable implements Callable {
             default:
                 // Observed query: the statement is released in finalize().
                 RoomSQLiteQuery roomSQLiteQuery2 = this.statement;
-                RoomDatabase roomDatabase2 = (RoomDatabase) this.holder.b;
+                RoomDatabase roomDatabase2 = (RoomDatabase) this.holder.context;
                 Cursor query2 = roomDatabase2.query(roomSQLiteQuery2);
                 try {
                     int column4 = com.bumptech.glide.e_2.e(query2, "id");
@@ -109,13 +109,13 @@ public final class DivisionQueryCallable implements Callable {
                     if (query2.moveToFirst()) {
                         String string3 = query2.isNull(column4) ? null : query2.getString(column4);
                         Long valueOf2 = query2.isNull(column5) ? null : Long.valueOf(query2.getLong(column5));
-                        ((DateConverter) this.holder.d).getClass();
+                        ((DateConverter) this.holder.graph).getClass();
                         ZonedDateTime zonedDateTime2 = DateConverter.toZonedDateTime(valueOf2);
                         if (zonedDateTime2 == null) {
                             throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
                         }
                         String string4 = query2.isNull(column6) ? null : query2.getString(column6);
-                        ((JsonHelper) this.holder.e).getClass();
+                        ((JsonHelper) this.holder.destinations).getClass();
                         h0_2.t(string4, "value");
                         Object fromJson2 = Serializer.getMoshi().a(Division.class).fromJson(string4);
                         h0_2.p(fromJson2);

@@ -16,7 +16,7 @@ import android.text.method.TransformationMethod
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputConnection
-import androidx.appcompat.widget.f4_2
+import com.google.firebase.components.ComponentContainer
 import androidx.core.os.bundleOf
 import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.SavedStateHandle
@@ -98,7 +98,7 @@ import traversal.NodeVisitor
 import usage.StyleKind
 import usage.UsageKind
 import values.ValueSupplier
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as FrameworkOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
 /**
  * Instances hold no state of their own. The mViewFlags lookup cache lives in the companion and is
@@ -259,7 +259,7 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
         val callback = configuration.callback
         val useNoBackupDirectory = configuration.useNoBackupDirectory
         val context = configuration.context
-        return FrameworkOpenHelper(context, name, callback, useNoBackupDirectory)
+        return FrameworkSQLiteOpenHelperFactory().create(OpenHelperConfiguration(context, name, callback, useNoBackupDirectory, false))
     }
 
     // Returns 0 for right-to-left, 1 for left-to-right, 2 while still unknown
@@ -299,7 +299,7 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
         return !function.annotations.hasAnnotation(PlatformDependentAnnotation.FQ_NAME)
     }
 
-    override fun create(container: f4_2?): Any? {
+    override fun create(container: ComponentContainer?): Any? {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 

@@ -14,8 +14,8 @@ public final class JqexLevelEntity {
     public final ZonedDateTime expiredAt;
 
     public JqexLevelEntity(String entityId, ZonedDateTime expiredAt, JqexLevelResponse jqexLevelResponse) {
-        vd.h0_2.t(entityId, "id");
-        vd.h0_2.t(jqexLevelResponse, "data");
+        java.util.Objects.requireNonNull(entityId, "id");
+        java.util.Objects.requireNonNull(jqexLevelResponse, "data");
         this.entityId = entityId;
         this.expiredAt = expiredAt;
         this.data = jqexLevelResponse;
@@ -30,14 +30,14 @@ public final class JqexLevelEntity {
             return false;
         }
         JqexLevelEntity jqexLevelEntity = (JqexLevelEntity) obj;
-        return vd.h0_2.g(this.entityId, jqexLevelEntity.entityId) && vd.h0_2.g(this.expiredAt, jqexLevelEntity.expiredAt) && vd.h0_2.g(this.data, jqexLevelEntity.data);
+        return java.util.Objects.equals(this.entityId, jqexLevelEntity.entityId) && java.util.Objects.equals(this.expiredAt, jqexLevelEntity.expiredAt) && java.util.Objects.equals(this.data, jqexLevelEntity.data);
     }
 
     @Override
     public final int hashCode() {
         // Mixes in the same three fields that equals compares. Keep the two in step when a field
         // is added.
-        return this.data.hashCode() + k1.h_2.f(this.expiredAt, this.entityId.hashCode() * 31, 31);
+        return java.util.Objects.hash(this.entityId, this.expiredAt, this.data);
     }
 
     @Override

@@ -14,8 +14,7 @@ import java.util.List;
 import jp.co.ixlero.android.ucportal.R;
 
 import app.webview.glue.Intrinsics;
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import comparators.ItemComparator;
 
 /**
@@ -64,7 +63,7 @@ public final class PushNotificationHistoryState {
             dateTimeFormatterBuilder.appendOffset("+HHMM", "+0000");
             Intrinsics.checkNotNullExpressionValue(dateTimeFormatterBuilder.toFormatter(), "toFormatter(...)");
             Iterable iterable = this.pushTransactions;
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             if (it.hasNext()) {
                 androidx.activity.e_2.u(it.next());
@@ -84,15 +83,15 @@ public final class PushNotificationHistoryState {
                 i = R.string.label_push_notification_history_item_header_no_usage_notification;
             }
             HeaderItem headerItem = new HeaderItem(i);
-            ArrayList<LocalDate> arrayList3 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list4, 10));
+            ArrayList<LocalDate> arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
             Iterator it2 = list4.iterator();
             if (it2.hasNext()) {
                 androidx.activity.e_2.u(it2.next());
                 throw null;
             }
-            List dates = CollectionsKt___CollectionsKt.a0(arrayList3);
-            List iterable2 = CollectionsKt___CollectionsKt.sortedWith(dates, be.b_2.y);
-            ArrayList arrayList4 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable2, 10));
+            List dates = CollectionsKt.a0(arrayList3);
+            List iterable2 = CollectionsKt.sortedWith(dates, be.b_2.y);
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it3 = iterable2.iterator();
             while (it3.hasNext()) {
                 LocalDate localDate = (LocalDate) it3.next();
@@ -102,24 +101,24 @@ public final class PushNotificationHistoryState {
                     androidx.activity.e_2.u(it4.next());
                     throw null;
                 }
-                List iterable3 = CollectionsKt___CollectionsKt.sortedWith(arrayList5, new ItemComparator(7));
-                ArrayList arrayList6 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable3, 10));
+                List iterable3 = CollectionsKt.sortedWith(arrayList5, new ItemComparator(7));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it5 = iterable3.iterator();
                 while (it5.hasNext()) {
                     androidx.activity.e_2.u(it5.next());
                     // True only for the last entry of the group when its date is the last in the
                     // sorted date order.
-                    boolean isLast = Intrinsics.areEqual(CollectionsKt___CollectionsKt.o0(iterable2), localDate) && Intrinsics.areEqual(CollectionsKt___CollectionsKt.o0(iterable3), null);
+                    boolean isLast = Intrinsics.areEqual(CollectionsKt.o0(iterable2), localDate) && Intrinsics.areEqual(CollectionsKt.o0(iterable3), null);
                     arrayList6.add(new TransactionItem(isLast));
                 }
                 Intrinsics.checkNotNull(localDate);
                 // Each date group is its transactions followed by that date's chip row.
-                arrayList4.add(CollectionsKt___CollectionsKt.plus(arrayList6, m3.x(new DateItem(localDate))));
+                arrayList4.add(CollectionsKt.plus(arrayList6, m3.x(new DateItem(localDate))));
             }
             // Final order is footer, all groups, then header; with no transactions this gives
             // footer then the no-usage header.
-            ArrayList plus = CollectionsKt___CollectionsKt.plus(CollectionsKt__IterablesKt.flatten(arrayList4), m3.x(headerItem));
-            arrayList2 = CollectionsKt___CollectionsKt.plus(m3.x(FooterItem.INSTANCE), plus);
+            ArrayList plus = CollectionsKt.plus(CollectionsKt.flatten(arrayList4), m3.x(headerItem));
+            arrayList2 = CollectionsKt.plus(m3.x(FooterItem.INSTANCE), plus);
         }
         // Stays null while loading or failed, because list4 is only built when all three lists are
         // present.

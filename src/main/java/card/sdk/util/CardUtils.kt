@@ -11,7 +11,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import androidx.emoji2.text.s_2
+import com.google.crypto.tink.internal.PrimitiveSet
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
@@ -38,7 +38,7 @@ import domain.ClosedPeriod
 import domain.ContactInfo
 import domain.DivisionInfo
 import domain.UrlInfo
-import drawables.TintCompat
+import androidx.core.graphics.drawable.DrawableCompat as TintCompat
 import entrypoints.ComponentHolder
 import entrypoints.ComponentMarker
 import extractors.VersionExtractor
@@ -811,16 +811,16 @@ abstract class CardUtils {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun checkKeysetInfo(primitiveSet: s_2) {
+        fun checkKeysetInfo(primitiveSet: PrimitiveSet<*>) {
             val builder = KeysetInfoBuilder(1)
-            val annotations = primitiveSet.e as KeysetAnnotations
+            val annotations = primitiveSet.annotations as KeysetAnnotations
             // A null entries list marks a builder that has already been built. Each setter repeats
             // this guard before touching the builder.
             if (builder.entries == null) {
                 throw IllegalStateException("setAnnotations cannot be called after build()")
             }
             builder.annotations = annotations
-            for (entries in (primitiveSet.b as ConcurrentMap<Any?, Any?>).values) {
+            for (entries in primitiveSet.all) {
                 for (entry in entries as List<PrimitiveEntry>) {
                     // Only ordinals 1 to 3 map to a state. Any other ordinal, including 0, aborts
                     // the whole check.
@@ -842,7 +842,7 @@ abstract class CardUtils {
                     entryList.add(KeysetEntry(state, entry.keyId, typeUrl, prefixType))
                 }
             }
-            val primary = primitiveSet.c as PrimitiveEntry?
+            val primary = primitiveSet.primary as PrimitiveEntry?
             if (primary != null) {
                 val keyId = primary.keyId
                 if (builder.entries == null) {

@@ -6,7 +6,6 @@ import cardapp.TabsClearer
 import cardapp.TabsLoader
 import cardapp.TokenSubmitter
 import dagger.hilt.android.lifecycle.HiltViewModel
-import i2.l_2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +23,7 @@ import app.account2.EmptyStateProvider
 class MainViewModel @Inject constructor(
     val repository: ServiceComponents,
     val session: ActionRunner,
-    initializer: l_2,
+    initializer: WorkManager,
 ) : ViewModel() {
 
     val initializer: WorkManager = initializer

@@ -3,7 +3,7 @@ package jp.co.ixlero.android.auth.ui
 import app.auth2.AccountRepositoryImpl
 import accountdomain.AccountRepository
 import androidx.lifecycle.ViewModel
-import bannerdata.SpecificBannerRepositoryImpl
+import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
 import app.flow.SpecificBannerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

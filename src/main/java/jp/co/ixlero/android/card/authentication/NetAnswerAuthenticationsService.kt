@@ -12,8 +12,8 @@ import app.auth2.AccountAuthenticator
 import app.auth2.AccountRepository
 import app.auth2.ClientPair
 import authentication.AuthenticationsServiceEntryPoint
-import injection.AppComponent
-import injection.ServiceComponent
+import app.authflow.AppComponent
+import app.authflow.ServiceScope as ServiceComponent
 import result.ResultHolder
 import account2.AccountStore
 

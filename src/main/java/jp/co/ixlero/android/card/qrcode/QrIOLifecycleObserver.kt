@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 class QrIOLifecycleObserver(private val registry: ActivityResultRegistry) :
     DefaultLifecycleObserver {
@@ -19,7 +19,7 @@ class QrIOLifecycleObserver(private val registry: ActivityResultRegistry) :
         // called; every instance shares the same fixed key.
         launcher = registry.register(
             key,
-            d_2(2)
+            ActivityResultContracts.StartActivityForResult()
         ) { result ->
             callback?.invoke(result)
         }

@@ -2,7 +2,7 @@ package jp.co.ixlero.android.payment.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import banner.BannerRepository
+import app.flow.SpecificBannerRepository as BannerRepository
 import app.flow.SpecificBannerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

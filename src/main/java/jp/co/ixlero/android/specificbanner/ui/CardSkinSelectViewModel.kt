@@ -3,16 +3,17 @@ package jp.co.ixlero.android.specificbanner.ui
 import androidx.lifecycle.ViewModel
 import holder.SkinHolder
 import app.flow.ItemRepository
-import common.Empty
+import app.account2.EmptyEvent
+import app.account2.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class CardSkinSelectViewModel(val repository: ItemRepository) : ViewModel() {
 
     /**
-     * Starts at Empty.VALUE, so collectors receive it first.
+     * Starts at EmptyEvent (loading), so collectors receive it first.
      */
-    val skinState = MutableStateFlow(Empty.VALUE)
+    val skinState = MutableStateFlow<UiEvent>(EmptyEvent())
     val skinStateFlow = skinState.asStateFlow()
     /**
      * Null until a skin is chosen.

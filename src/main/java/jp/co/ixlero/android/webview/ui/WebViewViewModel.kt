@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class WebViewViewModel @Inject constructor(
     private val goldRepository: GoldRepository,
-    private val accountDataGateway: CardRepository,
+    val accountDataGateway: CardRepository,
     private val config: WebViewConfig,
     private val trackingManager: TrackingManager,
     appConfigRepository: AppConfigRepository,
@@ -44,25 +44,25 @@ class WebViewViewModel @Inject constructor(
      * One-shot flag. A OneTimeTokenUrl that targets SAME_WEB_VIEW sets it, and the next main-frame
      * check clears it and lets the WebView load that URL itself.
      */
-    var overrideUrlLoading: Boolean = false
+    var sameWebViewNavigation: Boolean = false
 
     val webBaseUrl: String = "https://web.example"
 
     /** ローディング状態 */
-    private val loading = MutableStateFlow(false)
-    val loadingState: StateFlow<Boolean> = loading.asStateFlow()
+    val loading = MutableStateFlow(false)
+    val loadingState: MutableStateFlow<Boolean> = loading
 
     /** 画面遷移イベント */
-    private val webNavChannel = MutableSharedFlow<WebEvent>(extraBufferCapacity = 1)
-    val webNavEvents: SharedFlow<WebEvent> = webNavChannel.asSharedFlow()
+    val webNavigationChannel = MutableSharedFlow<WebEvent>(extraBufferCapacity = 1)
+    val webNavigationEvents: SharedFlow<WebEvent> = webNavigationChannel.asSharedFlow()
 
     /** 画面遷移イベント */
     private val externalWebPageChannel = MutableSharedFlow<WebEvent>(extraBufferCapacity = 1)
-    val externalWebPageEvents: SharedFlow<WebEvent> = externalWebPageChannel.asSharedFlow()
+    val externalPageEvents: SharedFlow<WebEvent> = externalWebPageChannel.asSharedFlow()
 
     /** 外部アプリ起動イベント */
     private val externalAppChannel = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
-    val externalAppEvents: SharedFlow<Intent> = externalAppChannel.asSharedFlow()
+    val externalIntentEvents: SharedFlow<Intent> = externalAppChannel.asSharedFlow()
 
     /** 画面遷移イベント */
     private val toScreenChannel = MutableSharedFlow<WebEvent>(extraBufferCapacity = 1)
@@ -70,11 +70,11 @@ class WebViewViewModel @Inject constructor(
 
     /** 画面遷移イベント */
     private val navigateChannel = MutableSharedFlow<ScreenPosition>(extraBufferCapacity = 1)
-    val navigateEvents: SharedFlow<ScreenPosition> = navigateChannel.asSharedFlow()
+    val screenEvents: SharedFlow<ScreenPosition> = navigateChannel.asSharedFlow()
 
     /** 画面遷移イベント */
     private val cardSwitchChannel = MutableSharedFlow<ScreenPosition>(extraBufferCapacity = 1)
-    val cardSwitchEvents: SharedFlow<ScreenPosition> = cardSwitchChannel.asSharedFlow()
+    val cardEvents: SharedFlow<ScreenPosition> = cardSwitchChannel.asSharedFlow()
 
     /** 表示イベント */
     private val messageChannel = MutableSharedFlow<Int>(extraBufferCapacity = 1)
@@ -87,7 +87,7 @@ class WebViewViewModel @Inject constructor(
     private val emptyUrlChannel = MutableSharedFlow<WebEvent>()
     val emptyUrlEvents: SharedFlow<WebEvent> = emptyUrlChannel.asSharedFlow()
 
-    private suspend fun handleEvent(
+    suspend fun handleEvent(
         event: WebEvent,
         memberType: MemberType,
         isFamilyRestricted: Boolean,
@@ -97,9 +97,9 @@ class WebViewViewModel @Inject constructor(
                 // The flag is set before emitting, so it is already in place when the resulting
                 // navigation reaches shouldOverrideUrlLoading.
                 if (event.browserType == BrowserType.SAME_WEB_VIEW) {
-                    overrideUrlLoading = true
+                    sameWebViewNavigation = true
                 }
-                webNavChannel.emit(event)
+                webNavigationChannel.emit(event)
             }
 
             is SelectAccountUrl -> externalWebPageChannel.emit(event)
@@ -137,7 +137,7 @@ class WebViewViewModel @Inject constructor(
                         else -> Unit
                     }
                 }
-                // ATU members changing their number go through cardSwitchEvents. All other screens
+                // ATU members changing their number go through cardEvents. All other screens
                 // navigate directly.
                 if (memberType == MemberType.ATU &&
                     (event.screen == ScreenPosition.ChangeNumberHashInput ||
@@ -151,10 +151,10 @@ class WebViewViewModel @Inject constructor(
             is EmptyUrl -> emptyUrlChannel.emit(event)
             is JqGoldUrl ->
                 when (event.type) {
-                    // This is emitted with BrowserType.NONE, so overrideUrlLoading stays unset for
+                    // This is emitted with BrowserType.NONE, so sameWebViewNavigation stays unset for
                     // this page.
                     JqGoldScreenType.APPLY ->
-                        webNavChannel.emit(
+                        webNavigationChannel.emit(
                             OneTimeTokenUrl(
                                 "$webBaseUrl/v2/jq_gold/apply.html",
                                 BrowserType.NONE,
@@ -177,8 +177,8 @@ class WebViewViewModel @Inject constructor(
         isMainFrame: Boolean,
     ): Boolean {
         // Sub-frame requests leave the flag set.
-        if (overrideUrlLoading && isMainFrame) {
-            overrideUrlLoading = false
+        if (sameWebViewNavigation && isMainFrame) {
+            sameWebViewNavigation = false
             return false
         }
         // WebViewClient needs an immediate answer, so the URL is handled in a coroutine after true

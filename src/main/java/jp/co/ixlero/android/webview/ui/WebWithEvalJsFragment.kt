@@ -80,7 +80,7 @@ class WebWithEvalJsFragment : Fragment(R.layout.fragment_web_with_eval_js_fragme
         }
 
         // --- WebView clients ---
-        webView.webChromeClient = WebChromeClientAdapter(toolbar)
+        webView.webChromeClient = WebChromeClientAdapter(1, toolbar)
         // The ViewModel decides every navigation. See WebViewViewModel.shouldOverrideUrlLoading
         // for when the WebView loads a URL itself.
         webView.webViewClient =

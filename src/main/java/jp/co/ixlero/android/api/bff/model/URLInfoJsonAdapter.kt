@@ -25,21 +25,21 @@ internal class URLInfoJsonAdapter(moshi: Moshi) : JsonAdapter<URLInfo>() {
   private val options = JsonReader.Options.of("code", "url", "param1", "param2")
 
   private val intAdapter = moshi.adapter<Int>(
-      type = Int::class.java,
-      annotations = emptySet(),
-      name = "code",
+      Int::class.java,
+      emptySet(),
+      "code",
   )
 
   private val stringAdapter = moshi.adapter<String>(
-      type = String::class.java,
-      annotations = emptySet(),
-      name = "url",
+      String::class.java,
+      emptySet(),
+      "url",
   )
 
   private val nullableStringAdapter = moshi.adapter<String?>(
-      type = String::class.java,
-      annotations = emptySet(),
-      name = "param1",
+      String::class.java,
+      emptySet(),
+      "param1",
   )
 
   /**

@@ -36,9 +36,9 @@ internal class UnsettledRevolvingJsonAdapter(moshi: Moshi) : JsonAdapter<Unsettl
    * One nullable adapter serves all ten fields, so an explicit JSON null is accepted for each.
    */
   private val nullableStringAdapter = moshi.adapter<String?>(
-      type = String::class.java,
-      annotations = emptySet(),
-      name = "seq",
+      String::class.java,
+      emptySet(),
+      "seq",
   )
 
   /**

@@ -97,9 +97,9 @@ class SignUpQuestionFragment : Fragment(R.layout.fragment_sign_up_step_07) {
             // field becomes an empty string.
             signUpViewModel.setQuestion(
                 SecretQuestion(
-                    id = SecretQuestion.FREE_ID,
-                    question = question.editText?.text?.toString() ?: "",
-                    answer = answer.editText?.text?.toString() ?: ""
+                    SecretQuestion.FREE_ID,
+                    question.editText?.text?.toString() ?: "",
+                    answer.editText?.text?.toString() ?: ""
                 )
             )
 

@@ -70,20 +70,20 @@ class SignUpViewModel(
         private set
 
     /** Whether the chosen question is a free one (own question text) or one of the list. */
-    val questionViewState = MutableStateFlow<Boolean?>(selectedQuestion?.isFreeQuestion)
+    val questionViewState = MutableStateFlow<SecretQuestion.Type?>(selectedQuestion?.type)
     val questionLayoutViewState = MutableStateFlow(Unit)
-    val answerViewState = MutableStateFlow<Any?>(null)
+    val answerViewState = MutableStateFlow<SecretQuestion.AnswerState?>(null)
     val questionErrorViewState = MutableSharedFlow<Any>()
 
     /** Re-applies the stored choice to the question step. */
     suspend fun loadQuestions() {
-        questionViewState.emit(selectedQuestion?.isFreeQuestion)
+        questionViewState.emit(selectedQuestion?.type)
     }
 
     fun setQuestion(question: SecretQuestion) {
         selectedQuestion = question
         savedStateHandle[KEY_QUESTION] = SecretQuestionParcel(question)
-        questionViewState.value = question.isFreeQuestion
+        questionViewState.value = question.type
     }
 
     // ----- terms step -----

@@ -28,10 +28,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import app.revolving.CoroutineLauncher
 import constants.EndPointConstants
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.webkit.WebViewAssetLoader
-import g2.b_2
 import androidx.webkit.WebViewAssetLoader
 import app.ui.helpers.AppHelpers
 import home.AuthorizedHomeFragmentDirections
@@ -74,7 +72,7 @@ class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
      * Scoped to this fragment; the three below are shared with the activity and its other
      * fragments.
      */
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     private val accountViewModel: AccountViewModel by activityViewModels()
 
@@ -91,7 +89,7 @@ class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
      */
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
-            d_2(0)
+            ActivityResultContracts.RequestPermission()
         ) { _ ->
         }
 
@@ -194,16 +192,13 @@ class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
         val webViewGoldCardMeterBanner = view.findViewById<ClickableWebView>(R.id.gold_card_meter_banner_webView)
         webViewGoldCardMeterBanner.settings.javaScriptEnabled = true
         // Serves local assets to the banner web views
-        val domain = listOf(
-            b_2(
-                "appassets.androidplatform.net",
-                false,
-                WebViewAssetLoader.AssetsPathHandler(requireContext())
-            )
-        )
+        val domain = WebViewAssetLoader.Builder()
+            .setDomain("appassets.androidplatform.net")
+            .setHttpAllowed(false)
+            .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(requireContext()))
         // Shared by the four banners below, each client given its own index 0 to 3; the specific
         // banner above uses WebClient instead.
-        val webPreference = WebViewAssetLoader(domain)
+        val webPreference = domain.build()
         webViewGoldCardMeterBanner.webViewClient = InterceptingWebClient(webPreference, 0)
         webViewGoldCardMeterBanner.setOnClickListener(HomeClickListener(this, 2))
         val cardJCbGoldBanner = view.findViewById<MaterialCardView>(R.id.gold_specific_banner)

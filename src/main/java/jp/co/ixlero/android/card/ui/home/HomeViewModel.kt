@@ -33,7 +33,7 @@ import app.home.DirectionsRequest
 import homeui.HomeCollector
 import homeui.HomeLoadTask
 import app.home.HomeState
-import homeui.UsageDetailDirection
+import app.home.ActionHomeToPayment as UsageDetailDirection
 import information.InformationRepositoryImpl
 import items.EmptyItems
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType

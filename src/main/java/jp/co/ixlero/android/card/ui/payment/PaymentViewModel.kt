@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.SpecificBannerRepository
-import bannerdata.SpecificBannerRepositoryImpl
+import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
 import app.billing2.BillingFlowRepository
 import app.billing.PaymentBillingType
 import billingdata.BillingFlowRepositoryImpl

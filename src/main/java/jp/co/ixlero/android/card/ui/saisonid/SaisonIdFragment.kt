@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
-import androidx.emoji2.text.s_2
+import net.openid.appauth.AuthorizationService
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -49,10 +49,10 @@ class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
         val appBarConfig = AppBarConfiguration(findNavController().graph)
         toolbar.setupWithNavController(navController, appBarConfig)
 
-        val activityLauncher = s_2(view.context.applicationContext)
+        val activityLauncher = AuthorizationService(view.context.applicationContext)
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                activityLauncher.b()
+                activityLauncher.dispose()
             }
         })
 

@@ -91,7 +91,7 @@ class SaisonIdViewModel(
         // A cancelled result only dismisses the add-card action and leaves the auth state
         // untouched.
         if (activityResult.resultCode == Activity.RESULT_CANCELED) {
-            postEvent(DismissAddCardAction)
+            postEvent(DismissAddCardAction.INSTANCE)
             return
         }
         val intent: Intent? = activityResult.data

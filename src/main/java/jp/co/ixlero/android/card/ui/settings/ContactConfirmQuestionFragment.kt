@@ -40,9 +40,9 @@ class ContactConfirmQuestionFragment : HiltFragment(R.layout.fragment_settings_c
     @Inject
     lateinit var headerLoader: ContractHeaderLoader
 
-    private val viewModel: ContactConfirmQuestionViewModel by viewModels()
+    val viewModel: ContactConfirmQuestionViewModel by viewModels()
 
-    private val args: ContactConfirmQuestionArgs by navArgs()
+    val args: ContactConfirmQuestionArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

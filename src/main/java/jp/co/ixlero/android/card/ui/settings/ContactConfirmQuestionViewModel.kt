@@ -22,25 +22,25 @@ class ContactConfirmQuestionViewModel @Inject constructor(
     val analytics: ClickHandler,
 ) : ViewModel() {
 
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = isLoading.asStateFlow()
 
     /**
      * No replay: an emission with no active collector is dropped, so events are delivered at most
      * once.
      */
-    private val _events = MutableSharedFlow<ContactConfirmQuestionEvent>()
+    val _events = MutableSharedFlow<ContactConfirmQuestionEvent>()
     val events: SharedFlow<ContactConfirmQuestionEvent> = _events.asSharedFlow()
 
     /**
      * null means no error message. New collectors receive the latest value.
      */
-    private val pendingError = MutableStateFlow<String?>(null)
+    val pendingError = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = pendingError.asStateFlow()
 
-    private val _errorEvents = MutableSharedFlow<ContactConfirmQuestionErrorEvent>()
+    val _errorEvents = MutableSharedFlow<ContactConfirmQuestionErrorEvent>()
     val errorEvents: SharedFlow<ContactConfirmQuestionErrorEvent> = _errorEvents.asSharedFlow()
 
-    private val _dialogEvents = MutableSharedFlow<Unit>()
+    val _dialogEvents = MutableSharedFlow<Unit>()
     val dialogEvents: SharedFlow<Unit> = _dialogEvents.asSharedFlow()
 }

@@ -39,7 +39,7 @@ class ContactNewQuestionFragment : HiltFragment(R.layout.fragment_settings_conta
     @Inject
     lateinit var headerLoader: ContractHeaderLoader
 
-    private val viewModel: ContactNewQuestionViewModel by viewModels()
+    val viewModel: ContactNewQuestionViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

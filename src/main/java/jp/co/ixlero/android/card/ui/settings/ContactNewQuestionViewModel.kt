@@ -55,10 +55,10 @@ class ContactNewQuestionViewModel @Inject constructor(
      */
     val latestState = UiStateHolder(uiState, submitRequests, viewModelScope)
 
-    private val _events = MutableSharedFlow<ContactNewQuestionFragmentEvent>()
+    val _events = MutableSharedFlow<ContactNewQuestionFragmentEvent>()
     val events: SharedFlow<ContactNewQuestionFragmentEvent> = _events.asSharedFlow()
 
-    private val pendingError: MutableStateFlow<String?> = MutableStateFlow(null)
+    val pendingError: MutableStateFlow<String?> = MutableStateFlow(null)
     val errorMessage: StateFlow<String?> = pendingError.asStateFlow()
 
     init {
@@ -70,7 +70,7 @@ class ContactNewQuestionViewModel @Inject constructor(
         }
     }
 
-    private val _errorEvents = MutableSharedFlow<ContactNewQuestionErrorEvent>()
+    val _errorEvents = MutableSharedFlow<ContactNewQuestionErrorEvent>()
     val errorEvents: SharedFlow<ContactNewQuestionErrorEvent> = _errorEvents.asSharedFlow()
 
     class EmptyCategoryException : Exception()

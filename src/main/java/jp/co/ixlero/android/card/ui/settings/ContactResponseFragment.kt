@@ -43,21 +43,21 @@ class ContactResponseFragment : HiltFragment(R.layout.fragment_settings_contact_
     @Inject
     lateinit var binding: AppHelpers
 
-    private val urlRoutingViewModel: ContactResponseUrlRoutingViewModel by viewModels()
+    val urlRoutingViewModel: ContactResponseUrlRoutingViewModel by viewModels()
     /**
      * Activity-scoped, so the state and any running refresh survive leaving and returning to this
      * screen.
      */
-    private val viewModel: ContactResponseViewModel by activityViewModels()
-    private val bottomNavBadgeViewModel: BottomNavBadgeViewModel by activityViewModels()
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val viewModel: ContactResponseViewModel by activityViewModels()
+    val bottomNavBadgeViewModel: BottomNavBadgeViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
 
     /**
      * Added in onViewCreated, after the fragment is already created, so onCreate is replayed as
      * soon as it is added. refresh cancels the previous job, so the later call at the end of
      * onViewCreated supersedes this one.
      */
-    private val lifecycleObserver = object : DefaultLifecycleObserver {
+    val lifecycleObserver = object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             viewModel.refresh()
         }

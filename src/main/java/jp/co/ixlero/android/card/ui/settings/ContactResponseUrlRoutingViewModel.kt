@@ -22,28 +22,28 @@ import resource.ResourceGateway
  * Every other type is ignored.
  */
 class ContactResponseUrlRoutingViewModel(
-    private val gateway: ResourceGateway
+    val gateway: ResourceGateway
 ) : ViewModel() {
 
-    private val _isLoading = MutableStateFlow(false)
+    val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     /**
      * With no collector the event is dropped. The one-slot buffer lets emit return while a
      * collector is still busy with the previous event.
      */
-    private val _handleNativeUrl = MutableSharedFlow<DeepLinkUrl>(
+    val _handleNativeUrl = MutableSharedFlow<DeepLinkUrl>(
         extraBufferCapacity = 1
     )
     val handleNativeUrl = _handleNativeUrl.asSharedFlow()
 
-    private val _openBrowser = MutableSharedFlow<Intent>(
+    val _openBrowser = MutableSharedFlow<Intent>(
         extraBufferCapacity = 1
     )
     val openBrowser = _openBrowser
         .asSharedFlow()
 
-    private val _handleSelectAccountUrl = MutableSharedFlow<DeepLinkUrl>(
+    val _handleSelectAccountUrl = MutableSharedFlow<DeepLinkUrl>(
         extraBufferCapacity = 1
     )
     val handleSelectAccountUrl = _handleSelectAccountUrl.asSharedFlow()
@@ -52,7 +52,7 @@ class ContactResponseUrlRoutingViewModel(
      * No buffer, so emit suspends until every current collector has received the event. With none,
      * it returns at once and the event is lost.
      */
-    private val _handleEmptyUrl = MutableSharedFlow<DeepLinkUrl>()
+    val _handleEmptyUrl = MutableSharedFlow<DeepLinkUrl>()
     val emptyEvent = _handleEmptyUrl
         .asSharedFlow()
 

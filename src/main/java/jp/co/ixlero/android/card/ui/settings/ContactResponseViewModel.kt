@@ -28,29 +28,29 @@ class ContactResponseViewModel (
     actionRunner: ActionRunner
 ) : ViewModel() {
 
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
 
     /**
      * Public so the fragment can launch account and banner loads through them.
      */
     val accountDataGateway: AccountRepository = accountDataGateway
-    private val contactMessageGateway: CacheCoordinator = contactMessageGateway
+    val contactMessageGateway: CacheCoordinator = contactMessageGateway
     val topBannerRepository: SpecificBannerRepository = topBannerRepository
     val actionRunner: ActionRunner = actionRunner
 
-    private val _refresh = MutableSharedFlow<Unit>()
+    val _refresh = MutableSharedFlow<Unit>()
     val refreshEvents = _refresh.asSharedFlow()
 
-    private val _submit = MutableSharedFlow<Unit>()
+    val _submit = MutableSharedFlow<Unit>()
     val submitEvents = _submit.asSharedFlow()
 
     /**
      * isEmpty starts false, so the retry button stays hidden until the first load completes.
      */
-    private val _state = MutableStateFlow(ContactResponseState(null, emptyList(), emptyList(), false))
+    val _state = MutableStateFlow(ContactResponseState(null, emptyList(), emptyList(), false))
     val state = _state.asStateFlow()
 
-    private val _messagesEvent = MutableSharedFlow<Unit>()
+    val _messagesEvent = MutableSharedFlow<Unit>()
     val messagesEvent = _messagesEvent.asSharedFlow()
 
     fun refresh() {

@@ -39,8 +39,8 @@ class ContactTelephoneFragment : HiltFragment(R.layout.fragment_contact, 16) {
     /**
      * Fragment-scoped, so state survives configuration changes but not leaving this screen.
      */
-    private val viewModel: ContactTelephoneViewModel by viewModels()
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val viewModel: ContactTelephoneViewModel by viewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.onStart
  * hasBcFlagOne(), then a non-empty phone number.
  */
 class ContactTelephoneSubmitAction(
-    private val accountData: AccountData,
-    private val model: ContactTelephoneViewModel,
-    private val phoneNumber : String
+    val accountData: AccountData,
+    val model: ContactTelephoneViewModel,
+    val phoneNumber : String
 ) {
     suspend fun run() {
         val sid = accountData.getSidKazokudivValue()

@@ -42,8 +42,8 @@ class ContactTelephoneViewModel(
     var submitJob: Job? = null
 
     val divisionGateway: DivisionRepository = divisionGateway
-    private val accountDataGateway: CardRepository = accountDataGateway
-    private val contactMessageGateway: CacheCoordinator = contactMessageGateway
+    val accountDataGateway: CardRepository = accountDataGateway
+    val contactMessageGateway: CacheCoordinator = contactMessageGateway
     val topBannerRepository: SpecificBannerRepository = topBannerRepository
     val accountRepository: AccountRepository = accountRepository
     val actionRunner: ActionRunner = actionRunner
@@ -60,7 +60,7 @@ class ContactTelephoneViewModel(
         )
     )
 
-    private val _load = MutableSharedFlow<Unit>()
+    val _load = MutableSharedFlow<Unit>()
 
     /**
      * Gets the same MutableStateFlow the fragment collects, so any update it makes is seen there
@@ -75,14 +75,14 @@ class ContactTelephoneViewModel(
     /**
      * No buffer, so emit suspends until the fragment's collector takes the message.
      */
-    private val _showMessage = MutableSharedFlow<String>()
+    val _showMessage = MutableSharedFlow<String>()
     val showMessageEvent = _showMessage.asSharedFlow()
 
     /**
      * The one-slot buffer lets emit return while navigation is handled. With no collector the
      * event is dropped.
      */
-    private val _navigateOnSuccessEvent = MutableSharedFlow<Unit>(
+    val _navigateOnSuccessEvent = MutableSharedFlow<Unit>(
         extraBufferCapacity = 1
     )
     val navigateOnSuccessEvent = _navigateOnSuccessEvent
@@ -91,7 +91,7 @@ class ContactTelephoneViewModel(
     /**
      * Null until a submit produces a state. The fragment clears focus on any non-null value.
      */
-    private val _submitState: MutableStateFlow<ContactTelephoneState?> = MutableStateFlow(null)
+    val _submitState: MutableStateFlow<ContactTelephoneState?> = MutableStateFlow(null)
     val submitState = _submitState.asStateFlow()
 
     init {
@@ -105,7 +105,7 @@ class ContactTelephoneViewModel(
     /**
      * Errors the fragment shows as snackbars.
      */
-    private val _contact = MutableSharedFlow<Throwable>()
+    val _contact = MutableSharedFlow<Throwable>()
     val effects = _contact.asSharedFlow()
 
     /**

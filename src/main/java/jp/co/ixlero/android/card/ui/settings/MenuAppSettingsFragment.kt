@@ -35,11 +35,12 @@ class MenuAppSettingsFragment : HiltFragment(R.layout.fragment_menu_app_settings
         const val defaultIndex = 0
     }
 
-    private val menuViewModel: MenuAppSettingsViewModel by viewModels()
+    val menuViewModel: MenuAppSettingsViewModel by viewModels()
+    val viewModel get() = menuViewModel
     /**
      * Activity-scoped, so a card change here is seen by every fragment in the same activity.
      */
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,9 +41,9 @@ class MenuAppSettingsViewModel @Inject constructor(
      * One extra buffer slot lets one emission go through without suspending while a collector is
      * busy. With no collector, the value is dropped.
      */
-    private val actionChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val actionChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val messageChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val messageEvents = messageChannel.asSharedFlow()
-    private var loadJob: Job? = null
-    private var updateJob: Job? = null
+    var loadJob: Job? = null
+    var updateJob: Job? = null
 }

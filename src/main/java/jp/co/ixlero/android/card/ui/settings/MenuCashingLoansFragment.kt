@@ -38,16 +38,17 @@ class MenuCashingLoansFragment : HiltFragment(R.layout.fragment_menu_caching_loa
         const val defaultIndex = 0
     }
 
-    private val menuViewModel: MenuCashingLoansViewModel by viewModels()
+    val menuViewModel: MenuCashingLoansViewModel by viewModels()
+    val viewModel get() = menuViewModel
 
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
 
     /**
      * Refers to one shared instance, not a new one for each fragment.
      */
-    private val selectionHandler = PaymentAmountSelectionHandler
+    val selectionHandler = PaymentAmountSelectionHandler
 
-    private var binding: AppHelpers? = null
+    var binding: AppHelpers? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,19 +18,19 @@ import app.action.ActionRunner
 
 @HiltViewModel
 class MenuCashingLoansViewModel @Inject constructor(
-    private val analytics: ActionRunner,
+    val analytics: ActionRunner,
     val userRepository: AccountRepository,
     val repository: ResourceRepository,
-    private val settingsRepository: ActionMarker,
+    val settingsRepository: ActionMarker,
 ) : ViewModel() {
 
-    private val loadEventChannel = MutableSharedFlow<Unit>()
+    val loadEventChannel = MutableSharedFlow<Unit>()
     val loadEvents = loadEventChannel.asSharedFlow()
     /**
      * The list starts empty and the other fields start null, so collectors get a value before any
      * load finishes.
      */
-    private val summaryState = MutableStateFlow(
+    val summaryState = MutableStateFlow(
         MenuCashingLoansState(
             null,
             emptyList(),
@@ -41,16 +41,16 @@ class MenuCashingLoansViewModel @Inject constructor(
     /**
      * One buffer slot lets one selection be queued without suspending the emitter.
      */
-    private val actionChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val actionEvents = actionChannel.asSharedFlow()
+    val actionChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val actionEvents = actionChannel.asSharedFlow()
     /**
      * No buffer, so emit suspends until every current subscriber has taken the value.
      */
     val messageChannel = MutableSharedFlow<Unit>()
     val messageEvents = messageChannel.asSharedFlow()
-    private val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshEvents = refreshChannel.asSharedFlow()
-    private var job: Job? = null
+    var job: Job? = null
 
     /**
      * emit is a suspend call, so it is launched here and the fragment's callback can stay

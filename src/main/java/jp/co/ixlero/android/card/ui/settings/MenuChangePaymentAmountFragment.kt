@@ -39,15 +39,16 @@ class MenuChangePaymentAmountFragment : HiltFragment(R.layout.fragment_menu_chan
         const val defaultIndex = 0
     }
 
-    private val menuViewModel: MenuChangePaymentAmountViewModel by viewModels()
+    val menuViewModel: MenuChangePaymentAmountViewModel by viewModels()
+    val viewModel get() = menuViewModel
     /**
      * Activity-scoped, unlike the per-fragment menuViewModel above.
      */
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
 
-    private val selectionHandler = PaymentAmountSelectionHandler
+    val selectionHandler = PaymentAmountSelectionHandler
 
-    private var binding: AppHelpers? = null
+    var binding: AppHelpers? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,19 +19,19 @@ import app.action.ActionRunner
 
 @HiltViewModel
 class MenuChangePaymentAmountViewModel @Inject constructor(
-    private val analytics: ActionRunner,
+    val analytics: ActionRunner,
     val settingsRepository: AccountRepository,
     val repository: ResourceRepository,
-    private val userRepository: ActionMarker,
+    val userRepository: ActionMarker,
 ) : ViewModel() {
 
-    private val loadEventChannel = MutableSharedFlow<Unit>()
+    val loadEventChannel = MutableSharedFlow<Unit>()
     val loadEvents = loadEventChannel.asSharedFlow()
     /**
      * Starts with an empty list and null fields, so collectors always get a value before data
      * loads.
      */
-    private val summaryState = MutableStateFlow(
+    val summaryState = MutableStateFlow(
         MenuChangePaymentAmountState(
             null,
             emptyList(),
@@ -43,16 +43,16 @@ class MenuChangePaymentAmountViewModel @Inject constructor(
      * Carries the chosen MenuEnum. One buffer slot lets one selection queue without suspending,
      * and with no collector the value is dropped.
      */
-    private val actionChannel = MutableSharedFlow<MenuEnum>(extraBufferCapacity = 1)
-    private val actionEvents = actionChannel.asSharedFlow()
+    val actionChannel = MutableSharedFlow<MenuEnum>(extraBufferCapacity = 1)
+    val actionEvents = actionChannel.asSharedFlow()
     /**
      * No buffer, so emit suspends until every current subscriber has received the value.
      */
     val messageChannel = MutableSharedFlow<Unit>()
     val messageEvents = messageChannel.asSharedFlow()
-    private val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshEvents = refreshChannel.asSharedFlow()
-    private var job: Job? = null
+    var job: Job? = null
 
     /**
      * emit suspends, so it is launched here and the non-suspending selection callback can call it

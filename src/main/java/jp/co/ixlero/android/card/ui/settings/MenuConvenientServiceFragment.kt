@@ -38,18 +38,19 @@ import tag.IdResources
 class MenuConvenientServiceFragment : Fragment(R.layout.fragment_menu_convenient_service) {
 
     // region viewModel
-    private val menuViewModel: MenuConvenientServiceViewModel by viewModels()
+    val menuViewModel: MenuConvenientServiceViewModel by viewModels()
+    val viewModel get() = menuViewModel
     /**
      * This ViewModel is scoped to the activity, so changing the card here acts on state shared
      * with the other screens of that activity.
      */
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
     // endregion
 
     // region helper
     @Inject
     lateinit var fragmentHelper: AppHelpers
-    private val dialogController: DialogController = DialogController
+    val dialogController: DialogController = DialogController
     // endregion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +114,7 @@ class MenuConvenientServiceFragment : Fragment(R.layout.fragment_menu_convenient
         }
     }
 
-    private fun onClickChangeCard() {
+    fun onClickChangeCard() {
         accountViewModel.changeUserAccount()
     }
 }

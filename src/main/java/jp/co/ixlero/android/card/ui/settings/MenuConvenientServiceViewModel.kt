@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.account2.ActionMarker
-import menu.ConvenientServiceMenuState
+import app.menu.MenuConvenientServiceState
 import app.menu.MenuEnum
 
 /**
@@ -27,17 +27,17 @@ import app.menu.MenuEnum
  */
 @HiltViewModel
 class MenuConvenientServiceViewModel @Inject constructor(
-    private val menuRepository: MenuRepository,
-    private val preferenceStore: AccountRepository,
-    private val accountRepository: DivisionRepository,
-    private val serviceClient: ActionMarker,
-    private val analyticsTracker: ActionRunner,
+    val menuRepository: MenuRepository,
+    val preferenceStore: AccountRepository,
+    val accountRepository: DivisionRepository,
+    val serviceClient: ActionMarker,
+    val analyticsTracker: ActionRunner,
 ) : ViewModel() {
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     // region MenuEnum
-    private val _menuEvent: MutableSharedFlow<MenuEnum> = MutableSharedFlow()
+    val _menuEvent: MutableSharedFlow<MenuEnum> = MutableSharedFlow()
     /**
      * With no replay and no buffer, emit suspends until every subscriber has the value, and a
      * value emitted with no subscriber is lost.
@@ -46,17 +46,19 @@ class MenuConvenientServiceViewModel @Inject constructor(
     // endregion
 
     // region state
-    private val _uiState: MutableStateFlow<ConvenientServiceMenuState> =
-        MutableStateFlow(ConvenientServiceMenuState(null, emptyList(), null, null))
+    val _uiState: MutableStateFlow<MenuConvenientServiceState> =
+        MutableStateFlow(MenuConvenientServiceState(null, emptyList(), null, null))
     /**
      * StateFlow skips values equal to the current one, so an update that leaves the state
      * unchanged emits nothing.
      */
-    val uiState: StateFlow<ConvenientServiceMenuState> = _uiState.asStateFlow()
+    val uiState: StateFlow<MenuConvenientServiceState> = _uiState.asStateFlow()
+    val menuState get() = _uiState
+    @JvmField val menuStateFlow = uiState
     // endregion
 
     // region refresh
-    private val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
     /**
      * One buffer slot lets a single emit finish without waiting for a slow subscriber. A second
      * emit before the slot is taken suspends, and with no subscriber the value is dropped.
@@ -65,12 +67,12 @@ class MenuConvenientServiceViewModel @Inject constructor(
     // endregion
 
     // region dateTime
-    private val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow()
+    val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow()
     val dateTimeEvent: SharedFlow<ZonedDateTime> = _dateTimeEvent.asSharedFlow()
     // endregion
 
     // region error
-    private val _errorEvent: MutableSharedFlow<Exception> = MutableSharedFlow(extraBufferCapacity = 1)
+    val _errorEvent: MutableSharedFlow<Exception> = MutableSharedFlow(extraBufferCapacity = 1)
     val errorEvent: SharedFlow<Exception> = _errorEvent.asSharedFlow()
     // endregion
 

@@ -35,12 +35,13 @@ import app.menu.MenuItemAdapter
 class MenuForeverPointsFragment : Fragment(R.layout.fragment_menu_forever_points) {
 
     // region viewModel
-    private val menuViewModel: MenuForeverPointsViewModel by viewModels()
+    val menuViewModel: MenuForeverPointsViewModel by viewModels()
+    val viewModel get() = menuViewModel
     /**
      * This ViewModel is scoped to the activity, so the card change acts on state shared across
      * that activity's screens.
      */
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
     // endregion
 
     // region helper
@@ -101,7 +102,7 @@ class MenuForeverPointsFragment : Fragment(R.layout.fragment_menu_forever_points
         }
     }
 
-    private fun onClickChangeCard() {
+    fun onClickChangeCard() {
         accountViewModel.changeUserAccount()
     }
 }

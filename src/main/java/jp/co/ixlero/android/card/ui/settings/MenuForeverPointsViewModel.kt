@@ -27,16 +27,16 @@ import app.menu.MenuForeverPointsState
  */
 @HiltViewModel
 class MenuForeverPointsViewModel @Inject constructor(
-    private val menuRepository: MenuRepository,
-    private val preferenceStore: AccountRepository,
-    private val serviceClient: ActionMarker,
-    private val analyticsTracker: ActionRunner,
+    val menuRepository: MenuRepository,
+    val preferenceStore: AccountRepository,
+    val serviceClient: ActionMarker,
+    val analyticsTracker: ActionRunner,
 ) : ViewModel() {
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     // region MenuEnum
-    private val _menuEvent: MutableSharedFlow<Pair<MenuEnum, Boolean>> = MutableSharedFlow()
+    val _menuEvent: MutableSharedFlow<Pair<MenuEnum, Boolean>> = MutableSharedFlow()
     /**
      * The Boolean is true only when the account's cardType is MemberType.ATU. It is false while
      * the account data is still null.
@@ -45,18 +45,20 @@ class MenuForeverPointsViewModel @Inject constructor(
     // endregion
 
     // region state
-    private val _uiState: MutableStateFlow<MenuForeverPointsState> =
+    val _uiState: MutableStateFlow<MenuForeverPointsState> =
         MutableStateFlow(MenuForeverPointsState(null, emptyList(), null))
     val uiState: StateFlow<MenuForeverPointsState> = _uiState.asStateFlow()
+    val menuState get() = _uiState
+    @JvmField val menuStateFlow = uiState
     // endregion
 
     // region refresh
-    private val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
     val refreshEvent: SharedFlow<Unit> = _refreshEvent.asSharedFlow()
     // endregion
 
     // region dateTime
-    private val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow(extraBufferCapacity = 1)
+    val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow(extraBufferCapacity = 1)
     /**
      * Here dateTimeEvent has one buffer slot, so a single emit does not wait for a slow
      * subscriber. Values emitted with no subscriber are still dropped.

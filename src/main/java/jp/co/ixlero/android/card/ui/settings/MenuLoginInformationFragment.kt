@@ -36,17 +36,18 @@ import tag.IdResources
 class MenuLoginInformationFragment : Fragment(R.layout.fragment_menu_login_information) {
 
     // region viewModel
-    private val menuViewModel: MenuLoginInformationViewModel by viewModels()
+    val menuViewModel: MenuLoginInformationViewModel by viewModels()
+    val viewModel get() = menuViewModel
     /**
      * Scoped to the activity, so this is shared with the other screens of that activity.
      */
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
     // endregion
 
     // region helper
     @Inject
     lateinit var fragmentHelper: AppHelpers
-    private val dialogController: DialogController = DialogController
+    val dialogController: DialogController = DialogController
     // endregion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +113,7 @@ class MenuLoginInformationFragment : Fragment(R.layout.fragment_menu_login_infor
         }
     }
 
-    private fun onClickChangeCard() {
+    fun onClickChangeCard() {
         accountViewModel.changeUserAccount()
     }
 }

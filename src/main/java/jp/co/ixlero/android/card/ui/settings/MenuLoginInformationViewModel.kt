@@ -28,17 +28,17 @@ import source.LoginInfoSource
  */
 @HiltViewModel
 class MenuLoginInformationViewModel @Inject constructor(
-    private val menuRepository: MenuRepository,
-    private val preferenceStore: AccountRepository,
-    private val serviceClient: ActionMarker,
-    private val analyticsTracker: ActionRunner,
+    val menuRepository: MenuRepository,
+    val preferenceStore: AccountRepository,
+    val serviceClient: ActionMarker,
+    val analyticsTracker: ActionRunner,
 ) : ViewModel() {
 
-    private val loginInfoSource: LoginInfoSource = AppHelpers.INSTANCE
-    private var loadJob: Job? = null
+    val loginInfoSource: LoginInfoSource = AppHelpers.INSTANCE
+    var loadJob: Job? = null
 
     // region MenuEnum
-    private val _menuEvent: MutableSharedFlow<MenuEnum> = MutableSharedFlow()
+    val _menuEvent: MutableSharedFlow<MenuEnum> = MutableSharedFlow()
     /**
      * This flow is unbuffered with no replay. emit waits for all subscribers, and a selection made
      * with no subscriber is lost.
@@ -47,12 +47,14 @@ class MenuLoginInformationViewModel @Inject constructor(
     // endregion
 
     // region state
-    private val _uiState: MutableStateFlow<MenuLoginState> = MutableStateFlow(MenuLoginState(null, emptyList(), null))
+    val _uiState: MutableStateFlow<MenuLoginState> = MutableStateFlow(MenuLoginState(null, emptyList(), null))
     val uiState: StateFlow<MenuLoginState> = _uiState.asStateFlow()
+    val menuState get() = _uiState
+    @JvmField val menuStateFlow = uiState
     // endregion
 
     // region refresh
-    private val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    val _refreshEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
     /**
      * One buffer slot: a second emit while the first is still in the slot suspends, and with no
      * subscriber both values are dropped.
@@ -61,7 +63,7 @@ class MenuLoginInformationViewModel @Inject constructor(
     // endregion
 
     // region ログイン情報
-    private val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow()
+    val _dateTimeEvent: MutableSharedFlow<ZonedDateTime> = MutableSharedFlow()
     /**
      * Unbuffered, so emit suspends until subscribers take the time.
      */
@@ -69,7 +71,7 @@ class MenuLoginInformationViewModel @Inject constructor(
     // endregion
 
     // region error
-    private val _errorEvent: MutableSharedFlow<Exception> = MutableSharedFlow(extraBufferCapacity = 1)
+    val _errorEvent: MutableSharedFlow<Exception> = MutableSharedFlow(extraBufferCapacity = 1)
     val errorEvent: SharedFlow<Exception> = _errorEvent.asSharedFlow()
     // endregion
 

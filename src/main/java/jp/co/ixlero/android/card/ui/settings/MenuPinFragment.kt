@@ -36,10 +36,11 @@ import screen.ScreenType
  */
 @AndroidEntryPoint
 class MenuPinFragment : Fragment(R.layout.fragment_menu_pin) {
-    private val menuViewModel by viewModels<MenuPinViewModel>()
-    private val accountViewModel by activityViewModels<AccountViewModel>()
-    private val securityViewModel by activityViewModels<SecurityViewModel>()
-    private val resultHandler = ComplexApiResultHandler
+    val menuViewModel by viewModels<MenuPinViewModel>()
+    val viewModel get() = menuViewModel
+    val accountViewModel by activityViewModels<AccountViewModel>()
+    val securityViewModel by activityViewModels<SecurityViewModel>()
+    val resultHandler = ComplexApiResultHandler
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.card.ui.settings
 
 import app.auth2.AccountRepositoryImpl
-import analytics.AnalyticsTracker
+import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import card.CardRepositoryImpl
@@ -31,7 +31,7 @@ import repository.CardRepository
 class MenuPinViewModel
 @Inject
 constructor(
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: ActionRunner,
     val dispatcherProvider: DispatcherProvider,
     accountRepositoryImpl: AccountRepositoryImpl,
     cardRepositoryImpl: CardRepositoryImpl,
@@ -50,6 +50,8 @@ constructor(
     // メニュー一覧は空の状態から始める
     val _state = MutableStateFlow(MenuPinState(emptyList(), null, null, null))
     val state = _state.asStateFlow()
+    val menuState get() = _state
+    @JvmField val menuStateFlow = state
 
     // The one buffer slot lets tryEmit succeed while a collector is busy. Once that slot is full,
     // tryEmit returns false.

@@ -38,11 +38,12 @@ import screen.ScreenType
  */
 @AndroidEntryPoint
 class MenuRegistrationInformationFragment : Fragment(R.layout.fragment_menu_registration_information) {
-    private val menuViewModel by viewModels<MenuRegistrationInformationViewModel>()
-    private val accountViewModel by activityViewModels<AccountViewModel>()
-    private val securityViewModel by activityViewModels<SecurityViewModel>()
+    val menuViewModel by viewModels<MenuRegistrationInformationViewModel>()
+    val viewModel get() = menuViewModel
+    val accountViewModel by activityViewModels<AccountViewModel>()
+    val securityViewModel by activityViewModels<SecurityViewModel>()
 
-    private val resultHandler = ComplexApiResultHandler
+    val resultHandler = ComplexApiResultHandler
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

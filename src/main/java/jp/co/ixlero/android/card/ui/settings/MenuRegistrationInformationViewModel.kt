@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.card.ui.settings
 
 import app.auth2.AccountRepositoryImpl
-import analytics.AnalyticsTracker
+import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import card.CardRepositoryImpl
@@ -32,7 +32,7 @@ import repository.CardRepository
 class MenuRegistrationInformationViewModel
 @Inject
 constructor(
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: ActionRunner,
     val dispatcherProvider: DispatcherProvider,
     accountRepositoryImpl: AccountRepositoryImpl,
     cardRepositoryImpl: CardRepositoryImpl,
@@ -53,6 +53,8 @@ constructor(
     // StateFlow conflates, so collectors see only the latest state and equal consecutive states
     // are not re-delivered.
     val state = _state.asStateFlow()
+    val menuState get() = _state
+    @JvmField val menuStateFlow = state
 
     val _reloadRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 

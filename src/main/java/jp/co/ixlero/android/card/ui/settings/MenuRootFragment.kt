@@ -40,14 +40,15 @@ import screen.ScreenType
  */
 @AndroidEntryPoint
 class MenuRootFragment : Fragment(R.layout.fragment_menu_root) {
-    private val menuViewModel by viewModels<MenuRootViewModel>()
-    private val accountViewModel by activityViewModels<AccountViewModel>()
-    private val paymentMethodViewModel by activityViewModels<PaymentMethodViewModel>()
-    private val securityViewModel by activityViewModels<SecurityViewModel>()
+    val menuViewModel by viewModels<MenuRootViewModel>()
+    val viewModel get() = menuViewModel
+    val accountViewModel by activityViewModels<AccountViewModel>()
+    val paymentMethodViewModel by activityViewModels<PaymentMethodViewModel>()
+    val securityViewModel by activityViewModels<SecurityViewModel>()
 
-    private var menuNavigator: AppHelpers? = null
+    var menuNavigator: AppHelpers? = null
 
-    private val resultHandler = ComplexApiResultHandler
+    val resultHandler = ComplexApiResultHandler
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,6 +12,9 @@ import app.auth2.CardRepositoryImpl
 import app.authflow.BadgeState
 import app.faq.BillingContext
 import app.googlepay.CancelAction
+import app.account2.EmptyEvent
+import app.menu.DialogInfo
+import app.menu.ExternalRouteBase
 import app.menu.MenuEnum
 import app.menu.MenuRootPersister
 import app.menu.MenuRootState
@@ -34,44 +37,44 @@ import kotlinx.coroutines.launch
  * are lost.
  */
 @HiltViewModel
-internal class MenuRootViewModel @Inject constructor(
-  private val dataStore: DataStore,
-  private val preferences: ActionMarker,
-  private val sessionStore: DivisionRepository,
-  private val accountDataGateway: CardRepository,
-  private val router: AccountRepository,
-  private val userPrefs: BillingContext,
-  private val cardRepository: ActionRunner,
-  private val cacheStore: AccountSyncer,
+class MenuRootViewModel @Inject constructor(
+  val dataStore: DataStore,
+  val preferences: ActionMarker,
+  val sessionStore: DivisionRepository,
+  val accountDataGateway: CardRepository,
+  val router: AccountRepository,
+  val userPrefs: BillingContext,
+  val cardRepository: ActionRunner,
+  val cacheStore: AccountSyncer,
 ) : ViewModel() {
 
   /**
    * With no buffer, emit suspends until every current collector has taken the value.
    */
-  private val menuEventSender: MutableSharedFlow<MenuScreenAction?> = MutableSharedFlow()
-  val menuEvents: SharedFlow<MenuScreenAction?> = menuEventSender.asSharedFlow()
+  val menuEventSender: MutableSharedFlow<ExternalRouteBase?> = MutableSharedFlow()
+  val menuEvents: SharedFlow<ExternalRouteBase?> = menuEventSender.asSharedFlow()
 
-  private val actionSender: MutableSharedFlow<MenuScreenAction?> = MutableSharedFlow()
-  val actions: SharedFlow<MenuScreenAction?> = actionSender.asSharedFlow()
+  val actionSender: MutableSharedFlow<ExternalRouteBase?> = MutableSharedFlow()
+  val actions: SharedFlow<ExternalRouteBase?> = actionSender.asSharedFlow()
 
   /**
    * Collectors receive this initial state first: an empty item list and a zero badge.
    */
-  private val uiStateFlow =
+  val uiStateFlow =
     MutableStateFlow(MenuRootState(emptyList(), null, BadgeState(0), CancelAction, null, null, null))
   val uiState: StateFlow<MenuRootState> = uiStateFlow.asStateFlow()
 
   /**
    * One buffer slot lets a single event wait for a busy collector without suspending the sender.
    */
-  private val navigationSender: MutableSharedFlow<MenuRootNavigationEvent> =
+  val navigationSender: MutableSharedFlow<app.account2.ErrorEvent> =
     MutableSharedFlow(extraBufferCapacity = 1)
-  val navigation: SharedFlow<MenuRootNavigationEvent> = navigationSender.asSharedFlow()
+  val navigation: SharedFlow<app.account2.ErrorEvent> = navigationSender.asSharedFlow()
 
-  private val refreshSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow()
-  val refreshes: SharedFlow<EmptyEvent?> = refreshSender.asSharedFlow()
+  val refreshSender: MutableSharedFlow<DialogInfo?> = MutableSharedFlow()
+  val refreshes: SharedFlow<DialogInfo?> = refreshSender.asSharedFlow()
 
-  private val logoutSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow()
+  val logoutSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow()
   val logouts: SharedFlow<EmptyEvent?> = logoutSender.asSharedFlow()
 
   /**
@@ -80,13 +83,13 @@ internal class MenuRootViewModel @Inject constructor(
    */
   val accountFlow = observeAccounts((accountDataGateway as CardRepositoryImpl).accountStore.accounts)
 
-  private val dialogSender = MutableSharedFlow<app.menu.MenuRootDialog?>(extraBufferCapacity = 1)
-  val dialogs: SharedFlow<app.menu.MenuRootDialog?> = dialogSender.asSharedFlow()
+  val dialogSender = MutableSharedFlow<app.menu.SignOutDestination?>(extraBufferCapacity = 1)
+  val dialogs: SharedFlow<app.menu.SignOutDestination?> = dialogSender.asSharedFlow()
 
-  private val toastSender: MutableSharedFlow<Int?> = MutableSharedFlow(extraBufferCapacity = 1)
+  val toastSender: MutableSharedFlow<Int?> = MutableSharedFlow(extraBufferCapacity = 1)
   val toasts: SharedFlow<Int?> = toastSender.asSharedFlow()
 
-  private var job: Job? = null
+  var job: Job? = null
 
   /**
    * Each call launches its own coroutine, so rapid selections run concurrently; all stop when the

@@ -35,10 +35,11 @@ import java.time.ZonedDateTime
 @AndroidEntryPoint
 class MenuSupportFragment : HiltFragment(R.layout.fragment_menu_support) {
 
-  private val supportViewModel: MenuSupportViewModel by viewModels()
-  private val accountViewModel: AccountViewModel by activityViewModels()
+  val supportViewModel: MenuSupportViewModel by viewModels()
+  val viewModel get() = supportViewModel
+  val accountViewModel: AccountViewModel by activityViewModels()
 
-  private var binding: AppHelpers? = null
+  var binding: AppHelpers? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import app.auth2.AccountRepositoryImpl
 import app.authflow.BadgeState
 import app.faq.BillingContext
 import app.menu.MenuSupportSubmitter
-import app.menu.SupportMenuState
+import app.menu.MenuSupportState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -27,38 +27,38 @@ import kotlinx.coroutines.launch
  * Backs the support menu screen; state starts with an empty list and a zero badge.
  */
 @HiltViewModel
-internal class MenuSupportViewModel @Inject constructor(
-  private val dataStore: DataStore,
-  private val preferences: ActionMarker,
-  private val sessionStore: DivisionRepository,
-  private val accountDataGateway: CardRepository,
-  private val analytics: AccountRepositoryImpl,
-  private val userPrefs: BillingContext,
-  private val cardRepository: ActionRunner,
+class MenuSupportViewModel @Inject constructor(
+  val dataStore: DataStore,
+  val preferences: ActionMarker,
+  val sessionStore: DivisionRepository,
+  val accountDataGateway: CardRepository,
+  val analytics: AccountRepositoryImpl,
+  val userPrefs: BillingContext,
+  val cardRepository: ActionRunner,
 ) : ViewModel() {
 
   /**
    * With no buffer or replay, emit suspends for current collectors, and values sent while none are
    * attached are dropped.
    */
-  private val menuSender: MutableSharedFlow<Product> = MutableSharedFlow()
+  val menuSender: MutableSharedFlow<Product> = MutableSharedFlow()
   val menus: SharedFlow<Product> = menuSender.asSharedFlow()
 
-  private val uiStateFlow =
-    MutableStateFlow(SupportMenuState(null, null, emptyList(), null, BadgeState(0)))
-  val uiState: StateFlow<SupportMenuState> = uiStateFlow.asStateFlow()
+  val uiStateFlow =
+    MutableStateFlow(MenuSupportState(null, null, emptyList(), null, BadgeState(0)))
+  val uiState: StateFlow<MenuSupportState> = uiStateFlow.asStateFlow()
 
   /**
    * One buffer slot lets a single logout or dialog event wait for a busy collector without
    * suspending the sender.
    */
-  private val logoutSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
+  val logoutSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
   val logouts: SharedFlow<EmptyEvent?> = logoutSender.asSharedFlow()
 
-  private val dialogSender = MutableSharedFlow<SupportDialog?>(extraBufferCapacity = 1)
+  val dialogSender = MutableSharedFlow<SupportDialog?>(extraBufferCapacity = 1)
   val dialogs: SharedFlow<SupportDialog?> = dialogSender.asSharedFlow()
 
-  private var job: Job? = null
+  var job: Job? = null
 
   /**
    * Each call launches separately, so repeated calls run concurrently; they are cancelled only

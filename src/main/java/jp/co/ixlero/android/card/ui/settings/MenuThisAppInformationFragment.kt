@@ -27,8 +27,9 @@ import multifactor.HiltFragment
 @AndroidEntryPoint
 class MenuThisAppInformationFragment : HiltFragment(R.layout.fragment_menu_this_app_information) {
 
-  private val appInfoViewModel: MenuThisAppInformationViewModel by viewModels()
-  private var binding: AppHelpers? = null
+  val appInfoViewModel: MenuThisAppInformationViewModel by viewModels()
+  val viewModel get() = appInfoViewModel
+  var binding: AppHelpers? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

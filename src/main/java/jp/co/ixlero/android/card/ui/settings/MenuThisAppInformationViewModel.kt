@@ -19,27 +19,27 @@ import kotlinx.coroutines.flow.asStateFlow
  * Backs the app-information menu; its state starts with a null value.
  */
 @HiltViewModel
-internal class MenuThisAppInformationViewModel @Inject constructor(
-  private val appConfig: AppConfig,
-  private val termsStore: TermsStore,
-  private val preferences: ActionMarker,
-  private val cardRepository: ActionRunner,
+class MenuThisAppInformationViewModel @Inject constructor(
+  val appConfig: AppConfig,
+  val termsStore: TermsStore,
+  val preferences: ActionMarker,
+  val cardRepository: ActionRunner,
 ) : ViewModel() {
 
   /**
    * With no buffer or replay, emit suspends until current collectors take the value, and values
    * sent while none are attached are lost.
    */
-  private val screenSender: MutableSharedFlow<Product> = MutableSharedFlow()
+  val screenSender: MutableSharedFlow<Product> = MutableSharedFlow()
   val screens: SharedFlow<Product> = screenSender.asSharedFlow()
 
-  private val uiStateFlow = MutableStateFlow(MenuThisAppInformationState(null))
+  val uiStateFlow = MutableStateFlow(MenuThisAppInformationState(null))
   val uiState: StateFlow<MenuThisAppInformationState> = uiStateFlow.asStateFlow()
 
   /**
    * One buffer slot lets one event wait for a slow collector without suspending the sender.
    */
-  private val pageEventSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
-  private val pageEvents: SharedFlow<EmptyEvent?> = pageEventSender.asSharedFlow()
+  val pageEventSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
+  val pageEvents: SharedFlow<EmptyEvent?> = pageEventSender.asSharedFlow()
 
 }

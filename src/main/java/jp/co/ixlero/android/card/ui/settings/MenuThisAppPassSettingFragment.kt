@@ -28,7 +28,8 @@ import java.time.ZonedDateTime
 @AndroidEntryPoint
 class MenuThisAppPassSettingFragment : HiltFragment(R.layout.fragment_menu_this_app_pass_setting) {
 
-  private val passSettingViewModel: MenuThisAppPassSettingViewModel by viewModels()
+  val passSettingViewModel: MenuThisAppPassSettingViewModel by viewModels()
+  val viewModel get() = passSettingViewModel
   val securityViewModel: Lazy<SecurityViewModel> = activityViewModels()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.asStateFlow
  * Backs the app pass-setting menu; its state starts with both fields null.
  */
 @HiltViewModel
-internal class MenuThisAppPassSettingViewModel @Inject constructor(
-  private val passRepository: AccountRepository,
-  private val passStore: PassStore,
-  private val cardRepository: ActionRunner,
+class MenuThisAppPassSettingViewModel @Inject constructor(
+  val passRepository: AccountRepository,
+  val passStore: PassStore,
+  val cardRepository: ActionRunner,
 ) : ViewModel() {
 
-  private val stateFlow =
+  val stateFlow =
     MutableStateFlow(MenuThisAppPassSettingState(null, null))
   val uiState: StateFlow<MenuThisAppPassSettingState> = stateFlow.asStateFlow()
 
@@ -33,11 +33,11 @@ internal class MenuThisAppPassSettingViewModel @Inject constructor(
    * Neither event flow buffers or replays, so emit suspends for current collectors and values sent
    * while none are attached are dropped.
    */
-  private val uiSender: MutableSharedFlow<Product> = MutableSharedFlow()
+  val uiSender: MutableSharedFlow<Product> = MutableSharedFlow()
   val uiEvents: SharedFlow<Product> = uiSender.asSharedFlow()
 
-  private val settingSender: MutableSharedFlow<Product> = MutableSharedFlow()
+  val settingSender: MutableSharedFlow<Product> = MutableSharedFlow()
   val settingChanges: SharedFlow<Product> = settingSender.asSharedFlow()
 
-  private var job: Job? = null
+  var job: Job? = null
 }

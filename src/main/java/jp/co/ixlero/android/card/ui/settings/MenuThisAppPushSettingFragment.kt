@@ -43,7 +43,7 @@ class MenuThisAppPushSettingFragment :
      * This is registered as a property initializer because registerForActivityResult must be
      * called before the fragment is created; calling it later throws.
      */
-    val activityResultLauncher = registerForActivityResult(d.d_2(0), c0.f_2(24, this))
+    val activityResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), c0.f_2(24, this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,7 +41,7 @@ class MenuThisAppPushSettingViewModel @Inject constructor(
 
     val menuRepository: AccountRepository = menuRepository
 
-    private var currentJob: Job? = null
+    var currentJob: Job? = null
 
     fun onAction(event: MenuEnum) {
         // Taps are ignored while the previous action is still running
@@ -89,7 +89,7 @@ class MenuThisAppPushSettingViewModel @Inject constructor(
      * One spare slot lets a single error be emitted without waiting for a slow collector. With no
      * collector the error is dropped.
      */
-    private val _eventFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val _eventFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     val eventFlow = _eventFlow.asSharedFlow()
 
     val isLoadingState = MutableStateFlow(false)
@@ -98,15 +98,15 @@ class MenuThisAppPushSettingViewModel @Inject constructor(
     /**
      * Until settings load, both info switches show off and both permission switches show on.
      */
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         ThisAppPushSettingState(false, false, PushPermission(true, true), null)
     )
     val uiState = _uiState.asStateFlow()
 
-    private val _navigationEvents = MutableSharedFlow<Any?>()
+    val _navigationEvents = MutableSharedFlow<Any?>()
     val navigationEvents = _navigationEvents.asSharedFlow()
 
-    private val _toastEvents = MutableSharedFlow<Any?>()
+    val _toastEvents = MutableSharedFlow<Any?>()
     val toastEvents = _toastEvents.asSharedFlow()
 
 

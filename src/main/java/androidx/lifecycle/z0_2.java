@@ -1,0 +1,27 @@
+package androidx.lifecycle;
+
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared function singletons, chosen by kind. H walks a destination hierarchy upwards
+ * ({ it.parent }): with generateSequence it yields a destination and then each graph that holds it.
+ */
+public final class z0_2 extends Lambda implements Function1 {
+    public static final z0_2 H = new z0_2(0);
+
+    public final int kind;
+
+    private z0_2(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Kind 0 (H) is the only one so far.
+        return ((NavDestination) value).getParent();
+    }
+}

@@ -1,0 +1,8 @@
+package homeui;
+
+/**
+ * Entry point of the hand-written component for HomeFragment: the component object implements it, and
+ * the fragment's injection casts generatedComponent() to it.
+ */
+public interface HomeFragmentInjector {
+}

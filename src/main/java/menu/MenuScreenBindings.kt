@@ -1,0 +1,66 @@
+package menu
+
+import alerts.collectOnLifecycle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import app.menu.MenuEnum
+import app.menu.MenuItemAdapter
+import app.menu.MenuPinLifecycleCollectJob
+import app.menu.PinLockTimerJob
+import app.menu.RegistrationInfoLoader
+import app.menu.RegistrationInformationLoader
+import app.menu.checkExpiry
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.card.ui.settings.MenuPinFragment
+import jp.co.ixlero.android.card.ui.settings.MenuPinViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment
+import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewModel
+
+/*
+ * The loads and bindings that the PIN and registration-information screens start, named as the
+ * screens call them; each hands on to the menu package's job for it.
+ */
+
+/** A selected PIN menu item is passed on to the fragment as a transition. */
+suspend fun MenuPinViewModel.emitMenuSelection(menuEnum: MenuEnum) = _transitionEvent.emit(menuEnum)
+
+/** A selected registration-information item is passed on to the fragment as a transition. */
+suspend fun MenuRegistrationInformationViewModel.emitMenuSelection(menuEnum: MenuEnum) =
+    _transitionEvent.emit(menuEnum)
+
+/** Logs the screen path; a null path logs nothing. */
+fun MenuRegistrationInformationViewModel.logScreenView(path: String?) {
+    if (path != null) analyticsTracker.logScreen(path)
+}
+
+/** The cards as of [now] go into the PIN menu state. */
+suspend fun MenuPinViewModel.fetchPinExpired(now: ZonedDateTime) = checkExpiry(now)
+
+/** The card face and lock timer as of [now] go into the PIN menu state. */
+suspend fun MenuPinViewModel.bindPinMenuState(now: ZonedDateTime) = PinLockTimerJob(now)
+
+/** Binds the PIN menu list, card title, card image and card button while the view lives. */
+suspend fun MenuPinFragment.bindMenuPinScreen(
+    view: View,
+    button: Button,
+    imageView: ImageView,
+    textView: TextView,
+    adapter: MenuItemAdapter,
+) = MenuPinLifecycleCollectJob(view, button, imageView, textView, this, adapter)
+
+/** The cards as of [now] go into the registration-information state. */
+suspend fun MenuRegistrationInformationViewModel.loadRegistrationInformation(now: ZonedDateTime) =
+    RegistrationInfoLoader(this, now).load()
+
+/** Binds the registration-information list and card header while the view lives. */
+suspend fun MenuRegistrationInformationFragment.bindRegistrationInformationScreen(
+    view: View,
+    button: Button,
+    imageView: ImageView,
+    textView: TextView,
+    adapter: MenuItemAdapter,
+) = viewLifecycleOwner.collectOnLifecycle(
+    RegistrationInformationLoader(view, button, imageView, textView, this, adapter, null),
+)
