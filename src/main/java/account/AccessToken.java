@@ -15,7 +15,7 @@ public final class AccessToken {
     /**
      * Header value form, e.g. token abc gives "Bearer abc".
      */
-    public final String bearer() {
+    public final String getBearerHeader() {
         return "Bearer " + this.token;
     }
 

@@ -28,5 +28,8 @@ interface AccountRepository {
     suspend fun saveUsageInfo(cards: List<AccountId>)
 
     /** Authorizes the Saison-ID account again. */
-    suspend fun loadAccounts()
+    suspend fun retryWithAnyAccount()
+
+    /** The current contract's card data, or null when no contract is current. */
+    suspend fun fetchAccountData(): AccountData?
 }

@@ -3,14 +3,15 @@ package account2;
 import account.AccessToken;
 import app.revolving.CoroutineLauncher;
 import app.webview.glue.RuntimeSupport;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import jp.co.ixlero.android.api.connect.api.AccountApi;
+import jp.co.ixlero.android.api.connect.model.AccountProfileResponse;
 import kotlinx.coroutines.Dispatchers;
 
 public final class AccountApiClient {
-    public final ExecutionContext coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final AccountApi accountApi;
 
     public AccountApiClient(AccountApi api) {
@@ -25,8 +26,8 @@ public final class AccountApiClient {
      * constructor. The result is whatever withContext returns, which can be the suspension marker
      * rather than a value.
      */
-    public Object execute(AccessToken token, ContinuationImpl continuation) {
-        ProfileFetchCoroutine block = new ProfileFetchCoroutine(token, this, null);
-        return CoroutineLauncher.withContext(coroutineContext, block, continuation);
+    public Object execute(AccessToken token, Continuation<? super AccountProfileResponse> continuation) {
+        ProfileFetchCoroutine block = new ProfileFetchCoroutine(token, this);
+        return kotlinx.coroutines.BuildersKt.withContext(coroutineContext, block, (Continuation) continuation);
     }
 }

@@ -19,12 +19,12 @@ import collection.CollectionOps;
 import collection.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.util.MapUtils;
-import config.ResultHolder;
+import app.result.ResultHolder;
 import core.KeyValuePair;
 import core.PageFailure;
 import runtime.ResultFactory;
 import sorting.AccountSorter;
-import validation.LoginIdFormat;
+import android.util.Patterns;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +85,7 @@ public final class AccountStore {
             RuntimeSupport.checkNotNullParameter(name, "name");
             RuntimeSupport.checkNotNullParameter(terminalId, "terminalId");
             RuntimeSupport.checkNotNullParameter(accountData, "accountData");
-            Pattern pattern = LoginIdFormat.pattern;
+            Pattern pattern = Patterns.EMAIL_ADDRESS;
             // A name outside the login-ID format is rejected when the account holding the
             // sidKazokudiv value already has a login-ID-format name. A missing account is tested
             // as an empty name.
@@ -173,7 +173,7 @@ public final class AccountStore {
         boolean matchesAccount;
         RuntimeSupport.checkNotNullParameter(accountName, "name");
         RuntimeSupport.checkNotNullParameter(accountData, "accountData");
-        Pattern pattern = LoginIdFormat.pattern;
+        Pattern pattern = Patterns.EMAIL_ADDRESS;
         if (!pattern.matcher(accountName).matches()) {
             return EmptyList.INSTANCE;
         }
@@ -272,7 +272,7 @@ public final class AccountStore {
      * Flattens the accounts into one entry per account id, following the sorted account order.
      * Accounts with unreadable data contribute nothing.
      */
-    public final ArrayList getAllAccountData() {
+    public final ArrayList<AccountData> getAllAccountData() {
         Iterable cardAccounts = getCardAccounts();
         ArrayList arrayList = new ArrayList();
         Iterator it = cardAccounts.iterator();
@@ -302,7 +302,7 @@ public final class AccountStore {
         return this.preferences.getString("contract_current_name", null);
     }
 
-    public final LinkedHashMap getAccountsWithContracts() {
+    public final LinkedHashMap<Account, List<AccountId>> getAccountsWithContracts() {
         Iterable cardAccounts = getCardAccounts();
         int capacity = MapUtils.mapCapacity(CollectionOps.sizeOrDefault(cardAccounts, 10));
         // The map starts with a capacity of at least 16. For example, a computed capacity of 4
@@ -325,7 +325,7 @@ public final class AccountStore {
         return linkedHashMap;
     }
 
-    public final List getCardAccounts() {
+    public final List<Account> getCardAccounts() {
         this.config.getClass();
         Account[] accountsByType = this.accountManager.getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
         RuntimeSupport.checkNotNullExpression(accountsByType, "getAccountsByType(...)");

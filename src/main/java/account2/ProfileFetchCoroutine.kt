@@ -16,7 +16,7 @@ class ProfileFetchCoroutine(
         val accountApi = apiHolder.accountApi
         // The header is rebuilt from the session on every call, so a replaced token takes effect
         // at once.
-        val authorization = session.bearerHeader()
+        val authorization = session.bearerHeader
         return accountApi.profile(
             authorization,
             1,

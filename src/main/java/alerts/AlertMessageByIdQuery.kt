@@ -3,7 +3,7 @@ package alerts
 import androidx.room.CoroutinesRoom
 import android.os.CancellationSignal
 import app.db.tasks.DatabaseTask
-import o2.DatabaseHolder
+import holder.DatabaseHolder
 import androidx.room.RoomSQLiteQuery
 
 suspend fun AlertMessageByIdQuery(repository: AlertMessageStore, messageId: String): AlertMessageEntity? {
@@ -14,5 +14,5 @@ suspend fun AlertMessageByIdQuery(repository: AlertMessageStore, messageId: Stri
     if (messageId == null) query.bindNull(1) else query.bindString(1, messageId)
     val signal = CancellationSignal()
     // Each call creates its own signal, and nothing here cancels it.
-    return CoroutinesRoom.execute(dao.database, false, signal, DatabaseTask(dao, 24, query))
+    return CoroutinesRoom.execute(dao.database, false, signal, DatabaseTask(dao, 24, query)) as AlertMessageEntity?
 }

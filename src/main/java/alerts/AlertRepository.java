@@ -1,6 +1,8 @@
 package alerts;
 
 import companions.CompanionObject;
+import kotlin.coroutines.Continuation;
+import notification.AlertMessage;
 import notification.AlertSource;
 
 /**
@@ -20,5 +22,10 @@ public final class AlertRepository implements AlertSource {
     public AlertRepository(AlertMessageStore alertMessageStore, SaisonApiHolder saisonApiHolder) {
         this.messageStore = alertMessageStore;
         this.apiHolder = saisonApiHolder;
+    }
+
+    @Override
+    public Object fetchAlert(Continuation<? super AlertMessage> continuation) {
+        return AlertFetchKt.fetchAlert(this, continuation);
     }
 }

@@ -32,49 +32,49 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
     public final int kind;
     public final RoomDatabase database;
     public final androidx.room.EntityInsertionAdapter insertAdapter;
-    public final q2.f_2 deleteAdapter;
+    public final q2.DeleteAdapter deleteAdapter;
 
     /**
      * Kind 0 and any value above 6 take the default adapters. Kinds 5 and 6 insert through
-     * CacheUpsertAdapter; every other kind uses q2.b_2 with its own code.
+     * CacheUpsertAdapter; every other kind uses q2.EntityAdapter with its own code.
      */
     public RoomAlertQueryDao(RoomDatabase database, int i) {
         this.kind = i;
         switch (i) {
             case 1:
                 this.database = database;
-                this.insertAdapter = new q2.b_2(this, database, 2);
-                this.deleteAdapter = new q2.f_2(this, database, 0);
+                this.insertAdapter = new q2.EntityAdapter(this, database, 2);
+                this.deleteAdapter = new q2.DeleteAdapter(this, database, 0);
                 return;
             case 2:
                 this.database = database;
-                this.insertAdapter = new q2.b_2(this, database, 18);
-                this.deleteAdapter = new q2.f_2(this, database, 11);
+                this.insertAdapter = new q2.EntityAdapter(this, database, 18);
+                this.deleteAdapter = new q2.DeleteAdapter(this, database, 11);
                 return;
             case 3:
                 this.database = database;
-                this.insertAdapter = new q2.b_2(this, database, 19);
-                this.deleteAdapter = new q2.f_2(this, database, 12);
+                this.insertAdapter = new q2.EntityAdapter(this, database, 19);
+                this.deleteAdapter = new q2.DeleteAdapter(this, database, 12);
                 return;
             case 4:
                 this.database = database;
-                this.insertAdapter = new q2.b_2(this, database, 20);
-                this.deleteAdapter = new q2.f_2(this, database, 13);
+                this.insertAdapter = new q2.EntityAdapter(this, database, 20);
+                this.deleteAdapter = new q2.DeleteAdapter(this, database, 13);
                 return;
             case 5:
                 this.database = database;
                 this.insertAdapter = new CacheUpsertAdapter(this, database, 2);
-                this.deleteAdapter = new q2.f_2(this, database, 22);
+                this.deleteAdapter = new q2.DeleteAdapter(this, database, 22);
                 return;
             case 6:
                 this.database = database;
                 this.insertAdapter = new CacheUpsertAdapter(this, database, 6);
-                this.deleteAdapter = new q2.f_2(this, database, 25);
+                this.deleteAdapter = new q2.DeleteAdapter(this, database, 25);
                 return;
             default:
                 this.database = database;
-                this.insertAdapter = new q2.b_2(this, database, 26);
-                this.deleteAdapter = new q2.f_2(this, database, 17);
+                this.insertAdapter = new q2.EntityAdapter(this, database, 26);
+                this.deleteAdapter = new q2.DeleteAdapter(this, database, 17);
                 return;
         }
     }

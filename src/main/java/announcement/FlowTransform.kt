@@ -32,16 +32,16 @@ class FlowTransform(val collector: FlowCollector<Any?>, val caseIndex: Int) : Fl
                 caseIndex == 0 -> {
                 // Only the UiEvent type is checked at runtime. An error keeps its original event,
                 // and its payload is mapped only when non-null.
-                val event = it as UiEvent<AnnouncementEntity>
+                val event = it as UiEvent
                 val mapped = when(event) {
                     is EmptyEvent -> EmptyEvent()
 
                     is ErrorEventWrapper -> ErrorEventWrapper(
-                            event.payload?.map(),
+                            (event.payload as AnnouncementEntity?)?.map(),
                             event.event
                     )
 
-                    is ValueEvent -> ValueEvent(value = event.value.map())
+                    is ValueEvent -> ValueEvent(value = (event.value as AnnouncementEntity).map())
                 }
                 collector.emit(mapped)
             }
@@ -55,16 +55,16 @@ class FlowTransform(val collector: FlowCollector<Any?>, val caseIndex: Int) : Fl
             caseIndex == 6 -> collector.emit(if(it != null) ValueEvent(it) else EmptyEvent())
             caseIndex == 7 -> collector.emit(if(it != null) ValueEvent(it) else EmptyEvent())
             caseIndex == 8 -> {
-                val event = it as UiEvent<DivisionEntity>
+                val event = it as UiEvent
                 val mapped = when(event) {
                     is EmptyEvent -> EmptyEvent()
 
                     is ErrorEventWrapper -> ErrorEventWrapper(
-                            event.payload?.map(),
+                            (event.payload as DivisionEntity?)?.map(),
                             event.event
                     )
 
-                    is ValueEvent -> ValueEvent(value = event.value.map())
+                    is ValueEvent -> ValueEvent(value = (event.value as DivisionEntity).map())
                 }
                 collector.emit(mapped)
             }

@@ -15,7 +15,7 @@ import jp.co.ixlero.android.auth.ui.multifactor.ActivationMethodsArg;
 import jp.co.ixlero.android.core.authorize.ContractType;
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType;
 
-import app.revolving.DialogArg;
+import app.revolving.SortMenuItem;
 import app.revolving.RevolvingFeature;
 
 /**
@@ -71,7 +71,7 @@ public abstract class BundleExtensions {
     }
 
     public static Serializable getKeyBundleDialog(Bundle bundle) {
-        return bundle.getSerializable("key_bundle_dialog", DialogArg.class);
+        return bundle.getSerializable("key_bundle_dialog", SortMenuItem.class);
     }
 
     public static Serializable getBillingPeriodType(Bundle bundle) {

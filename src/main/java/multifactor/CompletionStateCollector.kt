@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CompletionStateCollector(
     private val viewModel: MultiFactorCompletionViewModel,
     private val kind: Int
-) : FlowCollector<UiEvent<*, *>> {
-    override suspend fun emit(value: UiEvent<*, *>) {
+) : FlowCollector<UiEvent> {
+    override suspend fun emit(value: UiEvent) {
         // Kind 0 drives the submitting and error state. Any other kind emits the card result.
         when (kind) {
             0 -> handleState(value)
@@ -22,7 +22,7 @@ class CompletionStateCollector(
         }
     }
 
-    private suspend fun handleCardState(value: UiEvent<*, *>) {
+    private suspend fun handleCardState(value: UiEvent) {
         when (value) {
             is EmptyEvent -> Unit
             is ValueEvent -> {
@@ -38,7 +38,7 @@ class CompletionStateCollector(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun handleState(value: UiEvent<*, *>) {
+    private suspend fun handleState(value: UiEvent) {
         when (value) {
             is EmptyEvent -> {
                 // Returning skips the reset to false below, so the flag stays true while

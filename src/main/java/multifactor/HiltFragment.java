@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 
 import app.auth.contract.HomeCardsUtils;
 import app.authflow.AppComponent;
-import app.authflow.FragmentComponentImpl;
+import app.authflow.AppDependencies;
 import app.card.saisonid.IssuerMenuComponent;
 import app.card.saisonid.SaisonIdComponent;
 import app.card.saisonid.SaisonIdSignUpComponent;
@@ -883,7 +883,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactConfirmComponent component = (ContactConfirmComponent) generatedComponent();
                 MultiFactorCompletionFragment fragment = (MultiFactorCompletionFragment) this;
-                AppComponent appComponent = ((FragmentComponentImpl) component).appProvider;
+                AppComponent appComponent = ((AppDependencies) component).appProvider;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(appComponent.sessionModule);
                 fragment.navigator = new ResultHolder();
 
@@ -926,7 +926,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 AuthorizedHomeComponent component = (AuthorizedHomeComponent) generatedComponent();
                 AuthorizedHomeFragment fragment = (AuthorizedHomeFragment) this;
-                AppComponent appComponent = ((FragmentComponentImpl) component).appProvider;
+                AppComponent appComponent = ((AppDependencies) component).appProvider;
                 fragment.endPointConstants = appComponent.createEventBus();
                 fragment.settings = ModuleFactory.createFetcher(appComponent.sessionModule);
 
@@ -945,7 +945,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 SaisonIdComponent component = (SaisonIdComponent) generatedComponent();
                 SaisonIdFragment fragment = (SaisonIdFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -954,7 +954,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 SaisonIdSignUpComponent component = (SaisonIdSignUpComponent) generatedComponent();
                 SaisonIdSignUpFragment fragment = (SaisonIdSignUpFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -979,7 +979,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactConfirmQuestionComponent component = (ContactConfirmQuestionComponent) generatedComponent();
                 ContactConfirmQuestionFragment fragment = (ContactConfirmQuestionFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -988,7 +988,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactNewQuestionComponent component = (ContactNewQuestionComponent) generatedComponent();
                 ContactNewQuestionFragment fragment = (ContactNewQuestionFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -997,7 +997,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactResponseComponent component = (ContactResponseComponent) generatedComponent();
                 ContactResponseFragment fragment = (ContactResponseFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1006,7 +1006,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactTelephoneComponent component = (ContactTelephoneComponent) generatedComponent();
                 ContactTelephoneFragment fragment = (ContactTelephoneFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1023,7 +1023,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuCashingLoansComponent component = (MenuCashingLoansComponent) generatedComponent();
                 MenuCashingLoansFragment fragment = (MenuCashingLoansFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1032,7 +1032,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuChangePaymentAmountComponent component = (MenuChangePaymentAmountComponent) generatedComponent();
                 MenuChangePaymentAmountFragment fragment = (MenuChangePaymentAmountFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1041,7 +1041,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuConvenientServiceComponent component = (MenuConvenientServiceComponent) generatedComponent();
                 MenuConvenientServiceFragment fragment = (MenuConvenientServiceFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1050,7 +1050,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuForeverPointsComponent component = (MenuForeverPointsComponent) generatedComponent();
                 MenuForeverPointsFragment fragment = (MenuForeverPointsFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1059,7 +1059,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuLoginInformationComponent component = (MenuLoginInformationComponent) generatedComponent();
                 MenuLoginInformationFragment fragment = (MenuLoginInformationFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1068,7 +1068,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuRegistrationInformationComponent component = (MenuRegistrationInformationComponent) generatedComponent();
                 MenuRegistrationInformationFragment fragment = (MenuRegistrationInformationFragment) this;
-                ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1077,7 +1077,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuRootComponent component = (MenuRootComponent) generatedComponent();
                 MenuRootFragment fragment = (MenuRootFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1086,7 +1086,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuSupportComponent component = (MenuSupportComponent) generatedComponent();
                 MenuSupportFragment fragment = (MenuSupportFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1095,7 +1095,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuThisAppInformationComponent component = (MenuThisAppInformationComponent) generatedComponent();
                 MenuThisAppInformationFragment fragment = (MenuThisAppInformationFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1112,7 +1112,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuThisAppPushSettingComponent component = (MenuThisAppPushSettingComponent) generatedComponent();
                 MenuThisAppPushSettingFragment fragment = (MenuThisAppPushSettingFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((FragmentComponentImpl) component).appProvider.sessionModule);
+                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;

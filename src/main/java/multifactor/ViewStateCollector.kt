@@ -73,7 +73,7 @@ class ViewStateCollector(
                 val fragment = third as MultiFactorInputCodeFragment
                 val arg = fourth as ActivationMethodsArg
                 val anchorView = fifth as View
-                when (val state = value as UiEvent<*>) {
+                when (val state = value as UiEvent) {
                     is EmptyEvent -> {
                         // ClearListEvent, ShowListEvent and errors hide the bar again, while
                         // ShowSetupEvent and ResendCodeEvent leave it as it is.

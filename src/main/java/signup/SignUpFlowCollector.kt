@@ -3,7 +3,9 @@ package signup
 import app.auth2.AccountRepositoryImpl
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
-internal class SignUpFlowCollector(private val model: SignUpViewModel) {
+internal class SignUpFlowCollector(private val model: SignUpViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     /**
      * The cast requires accountRepository to be an AccountRepositoryImpl; any other implementation
      * throws ClassCastException.

@@ -1,6 +1,6 @@
 package signup
 
-import accounts.SignUpRequestUseCase
+import accounts.EntryActivation
 import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 import app.domain.FlowCollector2
@@ -39,7 +39,7 @@ class SignUpResultCollector2(
             }
             is UiEvent.Success<*> -> {
                 // サインアップ成功
-                val entryActivation = result.value as SignUpRequestUseCase.EntryActivation
+                val entryActivation = result.value as EntryActivation
                 val activationMethods = entryActivation.activationMethods
                 this.viewModel.tracker.track(
                     AnalyticsEventData.EntryActivation(
@@ -66,7 +66,7 @@ class SignUpResultCollector2(
                 // A failure can still carry the activation payload. In that case it is tracked and
                 // routed as on success, and the error is still shown afterwards.
                 if (payload != null) {
-                    val entryActivation = payload as SignUpRequestUseCase.EntryActivation
+                    val entryActivation = payload as EntryActivation
                     val activationMethods = entryActivation.activationMethods
                     this.viewModel.tracker.track(
                         AnalyticsEventData.EntryActivation(

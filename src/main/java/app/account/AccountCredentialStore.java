@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import accounts.RefreshToken;
 
-import app.pattern.AccountPatterns;
+import android.util.Patterns;
 
 /**
  * Keeps refresh tokens in AccountManager. Accounts whose name matches NAME_PATTERN use a JSON
@@ -53,7 +53,7 @@ public final class AccountCredentialStore {
       try {
          vd.h0_2.t(account, "account");
          vd.h0_2.t(accountId, "accountId");
-         boolean matches = AccountPatterns.NAME_PATTERN.matcher(account.name).matches();
+         boolean matches = Patterns.EMAIL_ADDRESS.matcher(account.name).matches();
          AccountManager accountManager = this.accountManager;
          RefreshToken refreshToken;
          if(matches) {
@@ -105,7 +105,7 @@ public final class AccountCredentialStore {
       try {
          vd.h0_2.t(account, "account");
          vd.h0_2.t(refreshToken, "refreshToken");
-         boolean matches = AccountPatterns.NAME_PATTERN.matcher(account.name).matches();
+         boolean matches = Patterns.EMAIL_ADDRESS.matcher(account.name).matches();
          AccountManager accountManager = this.accountManager;
          String token = refreshToken.container;
          if(matches) {

@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import store.ResultHolder
-import util.Patterns
+import app.result.ResultHolder
+import android.util.Patterns
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -21,14 +21,14 @@ class AuthTokenRepository(
     val accountManager: AccountManager,
     val store: ResultHolder,
 ) {
-    private val context: CoroutineContext = Dispatchers.IO
+    val context: CoroutineContext = Dispatchers.IO
 
     // Accounts whose name matches the pattern keep one token type per account id
     private fun buildTokenKey(account: Account, accountId: String?): String {
         // Only a non-null id on a pattern-matching account gets its own "authtoken:<id>" type.
         // Every other case reads and writes the shared "authtoken" slot.
         return if ((accountId != null &&
-                    Patterns.pattern.matcher(account.name).matches())) "authtoken:" + accountId else "authtoken"
+                    Patterns.EMAIL_ADDRESS.matcher(account.name).matches())) "authtoken:" + accountId else "authtoken"
     }
 
     suspend fun invalidateMatchingToken(
@@ -68,7 +68,7 @@ class AuthTokenRepository(
             val future = accountManager.getAuthToken(
                 account,
                 buildTokenKey(account, accountId),
-                if (accountId != null && Patterns.pattern.matcher(account.name).matches()) {
+                if (accountId != null && Patterns.EMAIL_ADDRESS.matcher(account.name).matches()) {
                     bundleOf("accountId" to accountId)
                 } else {
                     bundleOf()

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
  */
 public final class PreferencesHolder {
 
-   public final SharedPreferences preferences;
+   public final SharedPreferences prefs;
 
 
    public PreferencesHolder(SharedPreferences preferences) {
-      this.preferences = preferences;
+      this.prefs = preferences;
    }
 }

@@ -3,7 +3,7 @@ package app.account
 import android.accounts.Account
 import accounts.AccessToken
 import accounts.RefreshToken
-import validation.Patterns
+import android.util.Patterns
 import jp.co.ixlero.android.api.connect.model.AccessTokenRefreshResponse
 import jp.co.ixlero.android.api.saisonid.model.AuthCardRefreshTokenResponse
 
@@ -15,7 +15,7 @@ class TokenRefresher(
 ) {
     suspend operator fun invoke(): Pair<AccessToken, RefreshToken> {
         // True only when the whole account name matches the digit pattern, not just part of it.
-        val accountNumber = Patterns.validDigitPattern.matcher(account.name).matches()
+        val accountNumber = Patterns.EMAIL_ADDRESS.matcher(account.name).matches()
         // Accounts matching the pattern refresh through the Saison ID API, all others through the authorization API
         return if (!accountNumber) {
             // Uses the refresh_token grant type; cardToken is not sent on this branch.

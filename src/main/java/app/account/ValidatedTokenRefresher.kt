@@ -5,7 +5,7 @@ import accounts.AccessToken
 import accounts.Device
 import accounts.RefreshToken
 import jp.co.ixlero.android.auth.infra.token.SaisonIdRefreshTokenRemoteDataStore
-import validation.Patterns
+import android.util.Patterns
 
 class ValidatedTokenRefresher(
     private val account: Account,
@@ -16,7 +16,7 @@ class ValidatedTokenRefresher(
     suspend operator fun invoke(): Pair<AccessToken, RefreshToken> {
         // The whole account name must match the digit pattern; other accounts throw before any
         // request is made.
-        val accountNumber = Patterns.validDigitPattern.matcher(account.name).matches()
+        val accountNumber = Patterns.EMAIL_ADDRESS.matcher(account.name).matches()
         if (!accountNumber) {
             throw SaisonIdRefreshTokenRemoteDataStore.InvalidAccountException
         }

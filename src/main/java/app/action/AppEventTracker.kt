@@ -26,11 +26,14 @@ class AppEventTracker(
   private val tracker: Tracker,
   private val accountRepository: SaisonIdTokenRefresher,
   private val permissionRepository: CardRepository,
-  private val context: Context,
+  val context: Context,
   private val userRepository: AuthApi,
   private val preferences: AppComponent,
   private val calendarHelper: ResultHolder
 ) {
+
+  /** The BDash tracker that the events go to. */
+  val instance: Tracker get() = tracker
 
   /**
    * dispatch runs actions on IO under ioGate one at a time, so one action's login user and user

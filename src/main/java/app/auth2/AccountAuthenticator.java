@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import notifications.Notifier;
-import results.ResultHolder;
+import app.result.ResultHolder;
 
 /**
  * Android account authenticator. Adding an account returns a sign-in intent for the account

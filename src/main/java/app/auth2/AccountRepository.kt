@@ -13,9 +13,12 @@ import app.account.AccountApiRepository
 import app.account.AccountCredentialStore
 import app.account.AuthTokenRepository
 import app.auth3.SaisonIdApiHolder
+import app.auth3.fetchSubuserTokens
+import app.auth3.fetchUserEmail
+import app.auth3.registerSaisonId
 import app.support.CrashReporter
 import app.terminal.AuthApi
-import app.token.AuthToken
+import accounts.AccessToken as AuthToken
 import accounts.RefreshToken
 import java.time.Instant
 import jp.co.ixlero.android.auth.infra.account.AccountLocalDataStore.AccountAlreadyAddedSaisonIdException
@@ -24,7 +27,7 @@ import jp.co.ixlero.android.core.authorize.SaisonIdNoCardException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import app.util.AccountNamePatterns
+import android.util.Patterns
 
 class AccountRepository(
     override val accountStore: AccountStore,
@@ -204,7 +207,7 @@ class AccountRepository(
         val current = accountStore.getAccountsWithContracts()
         // Accounts whose name matches the SAISON_ID pattern are never removed here.
         current.filter { (acc, ids) ->
-            !AccountNamePatterns.SAISON_ID.matcher(acc.name).matches() && channel.containsAccount(ids[0].value)
+            !Patterns.EMAIL_ADDRESS.matcher(acc.name).matches() && channel.containsAccount(ids[0].value)
         }.keys.toList().forEach {
             accountStore.accountManager.removeAccountExplicitly(it)
         }
@@ -214,14 +217,14 @@ class AccountRepository(
         accountStore.updateChannel.publish(channel)
 
         params.forEach {
-            val card = it.third.getSidKazokudiv()
+            val card = it.third.getSidKazokudivValue()
             credentialStore.setRefreshToken(account, card, RefreshToken(it.second))
             sessionRepository.storeAuthToken(account, card, AuthToken(it.first))
         }
 
         // The first card becomes current only when no contract is current yet.
         if (accountStore.findAccount(null) == null) {
-            params.firstOrNull()?.let { accountStore.setCurrentContractName(it.third.getSidKazokudiv()) }
+            params.firstOrNull()?.let { accountStore.setCurrentContractName(it.third.getSidKazokudivValue()) }
         }
 
         // A registration failure is ignored, because the cards are already stored.
@@ -240,7 +243,7 @@ class AccountRepository(
         val accessToken = authenticator.getTokenPair(accountId) ?: throw UnauthorizedException()
         val info = profileApi.execute(accessToken).infoData ?: return
         val params = CrashReporter.toProfile(info)
-        accountStore.updateAccountParameters(params.getSidKazokudiv(), params)
+        accountStore.updateAccountParameters(params.getSidKazokudivValue(), params)
     }
 
     suspend fun addAccount(authorizeData: AuthorizeData): AccountData {
@@ -270,7 +273,7 @@ class AccountRepository(
 
         // The access token is saved only for a newly added account.
         withContext(sessionRepository.context) {
-            sessionRepository.saveAccessToken(account, AuthToken(tokenParameters.accessToken))
+            sessionRepository.storeAuthToken(account, null, AuthToken(tokenParameters.accessToken))
         }
 
         return accountData
@@ -284,7 +287,7 @@ class AccountRepository(
     ) {
         val channel = AccountData.fromItems(params.map { it.third })
 
-        val duplicates = accountStore.findMatchingAccounts(accountId, channel)
+        val duplicates = accountStore.findMatchingAccounts(accountId, channel) as List<AccountId>
         // Matching accounts go to the callback before the new account is added.
         if (duplicates.isNotEmpty()) accountChannel(duplicates)
 
@@ -293,7 +296,7 @@ class AccountRepository(
         if (params.isNotEmpty()) {
             params.forEach {
                 val item = it.third
-                val sidKazokudiv = item.getSidKazokudiv()
+                val sidKazokudiv = item.getSidKazokudivValue()
                 // Cards with no stored account are skipped without tokens.
                 val account = accountStore.findAccount(sidKazokudiv) ?: return@forEach
                 credentialStore.setRefreshToken(account, sidKazokudiv, RefreshToken(it.second))
@@ -301,7 +304,7 @@ class AccountRepository(
             }
 
             // The first card becomes current, replacing any earlier choice.
-            accountStore.setCurrentContractName(params.first().third.getSidKazokudiv())
+            accountStore.setCurrentContractName(params.first().third.getSidKazokudivValue())
 
             // Failure is ignored. With an empty list, no card is made current and nothing is
             // registered.

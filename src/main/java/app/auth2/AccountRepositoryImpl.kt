@@ -31,8 +31,8 @@ import api.SubuserCardTokenRepository
 import accounts.CardFetcher
 import accounts.RefreshToken
 import app.types.TypeFactory
-import app.util.AccountNamePatterns
-import app.worker.ResultHolder
+import android.util.Patterns
+import app.result.ResultHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -151,7 +151,7 @@ class AccountRepositoryImpl(
         // An account with no entry counts as having no contracts.
         val before = accountStore.getAccountsWithContracts()[account] ?: emptyList()
         val result = runCatching {
-            if (AccountNamePatterns.SAISON_ID.matcher(account.name).matches()) {
+            if (Patterns.EMAIL_ADDRESS.matcher(account.name).matches()) {
                 remoteSource.linkAccount(account) { removed -> removed.forEach { fetchSessionFor(it.value) } }
             } else {
                 remoteSource.fetchProfileForAccount(account)
@@ -164,7 +164,7 @@ class AccountRepositoryImpl(
             // B] gives [B].
             val added = after - before.toSet()
             if (added.isNotEmpty()) {
-                val toRegister = added.mapNotNull { accountStore.getCardAccounts(it.value) }
+                val toRegister = added.mapNotNull { accountStore.findContract(it.value) }
                 val restored = toRegister.map { card ->
                     PushNotificationSetting(
                         card.getSidKazokudivValue(),
@@ -177,7 +177,7 @@ class AccountRepositoryImpl(
         }
         // On success, return here. Only failures go on to the fallback logic below.
         val error = result.exceptionOrNull() ?: return
-        val selectedAccount = accountStore.getSelectedAccount(null)
+        val selectedAccount = accountStore.findAccount(null)
         // On a no-card failure, wait for one emission of the card flow for the first contract held
         // before authorization.
         if (error is SaisonIdNoCardException) {
@@ -203,7 +203,7 @@ class AccountRepositoryImpl(
                         ?.let { AccountId(it.value) }
                 }
             val selectedId = accountId?.value
-            accountStore.selectAccount(selectedId)
+            accountStore.setCurrentContractName(selectedId)
             // With no usable contract, selection is cleared and this exception replaces the
             // original error.
             if (selectedId == null) throw AppStateException.SignInDisabledException
@@ -275,10 +275,12 @@ class AccountRepositoryImpl(
         onCardsChanged(memberIds)
     }
 
-    override suspend fun loadAccounts() {
+    override suspend fun fetchAccountData(): AccountData? = remoteSource.getSelectedAccountData()
+
+    override suspend fun retryWithAnyAccount() {
         // Fails as unauthorized when no account name matches the SAISON_ID pattern.
-        val account = accountStore.getAccounts()
-            .firstOrNull { AccountNamePatterns.SAISON_ID.matcher(it.name).matches() }
+        val account = accountStore.getCardAccounts()
+            .firstOrNull { Patterns.EMAIL_ADDRESS.matcher(it.name).matches() }
             ?: throw UnauthorizedException()
         val error = runCatching { authorizeAccount(account) }.exceptionOrNull()
         // Every other authorization error is swallowed here.

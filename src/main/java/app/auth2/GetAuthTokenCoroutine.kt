@@ -3,6 +3,7 @@ package app.auth2
 import android.accounts.Account
 import android.accounts.AccountAuthenticatorResponse
 import android.accounts.AccountManager
+import android.util.Patterns
 import android.accounts.NetworkErrorException
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -33,7 +34,7 @@ internal class GetAuthTokenCoroutine(
     suspend operator fun invoke() {
         // Sub-user accounts refresh by the "accountId" extra. If that extra is absent, name is
         // null and the account itself is refreshed and saved.
-        val name = if (Patterns.subUser.matcher(account.name).matches()) extras.getString("accountId") else account.name
+        val name = if (Patterns.EMAIL_ADDRESS.matcher(account.name).matches()) extras.getString("accountId") else account.name
         // Every refresh failure is caught here so it can be mapped to an AccountManager error code
         // below.
         val result = runCatching {
@@ -81,7 +82,7 @@ internal class GetAuthTokenCoroutine(
                     val account =
                         repo.clients.session.findAccount(name) ?: throw NotFoundAccountException()
                     val client = repo.clients.client
-                    if (Patterns.subUser.matcher(account.name).matches()) {
+                    if (Patterns.EMAIL_ADDRESS.matcher(account.name).matches()) {
                         // Sub-user tokens are kept as a JSON object keyed by account id
                         val accountManager: AccountManager = client.accountManager
                         val tokens = accountManager.getUserData(account, "subuser_card_refresh_token")

@@ -21,6 +21,7 @@ import app.account.SecretQuestionRegister
 import app.account.StateConfirmCall
 import card.sdk.util.CardUtils
 import json.JsonHelper
+import app.cards.CardMapper
 import java.time.Instant
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE01Exception
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE02Exception
@@ -131,7 +132,7 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
         val response = context.cryptoStore.execute(
             request = FromToken(Token(authorizeTokens.accessToken, authorizeTokens.refreshToken), accessToken)
         )
-        val profileData = JsonHelper.buildProfileData(
+        val profileData = CardMapper.create(
             sidKazokuDiv = CrashReporter.getSidKazokuDiv(response),
             hasSid = false,
             infoData = response.infoData
@@ -198,7 +199,7 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
         )
         // Auth level "2" marks a fully authorized account
         val isSecure = response.infoData?.authLevel?.let { it == "2" } ?: false
-        val profileData = JsonHelper.buildProfileData(
+        val profileData = CardMapper.create(
             sidKazokuDiv = CrashReporter.getSidKazokuDiv(response),
             hasSid = isSecure,
             infoData = response.infoData

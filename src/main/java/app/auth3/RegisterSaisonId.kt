@@ -24,3 +24,6 @@ internal class RegisterSaisonId(
         )
     )
 }
+
+suspend fun SaisonIdApiHolder.registerSaisonId(accessToken: AccessToken, loginId: String, regionCode: String, password: String) =
+    RegisterSaisonId(this, accessToken, loginId, regionCode, password)()

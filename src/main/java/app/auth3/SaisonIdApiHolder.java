@@ -9,7 +9,7 @@ public final class SaisonIdApiHolder {
     /**
      * Fixed to the IO dispatcher at construction.
      */
-    public final CoroutineContext coroutineContext = Dispatchers.getIO();
+    public final CoroutineContext dispatcher = Dispatchers.getIO();
 
     public SaisonIdApiHolder(SaisonIDApi api) {
         this.api = api;

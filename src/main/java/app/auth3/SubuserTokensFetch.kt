@@ -17,3 +17,7 @@ internal class SubuserTokensFetch(
             }
     }
 }
+
+/** The (access token, refresh token) pair of each card under the Saison ID. */
+suspend fun SaisonIdApiHolder.fetchSubuserTokens(accessToken: AccessToken): List<Pair<String, String>> =
+    SubuserTokensFetch(this, accessToken)()

@@ -17,3 +17,6 @@ internal class UserEmailFetch(
             .email
     }
 }
+
+/** The email of the Saison ID that accessToken signs in, which names its account (never null in the API's profile). */
+suspend fun SaisonIdApiHolder.fetchUserEmail(accessToken: AccessToken): String = UserEmailFetch(this, accessToken)()!!

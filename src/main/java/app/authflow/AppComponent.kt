@@ -16,7 +16,7 @@ import app.card.CardLocalDataSource
 import app.card.CardRemoteDataSource
 import app.cardinfo.CardInfoRemoteSource
 import app.cardinfo.CardSource
-import app.common.CommonUtil
+import app.result.ResultHolder as CommonUtil
 import app.compat.PackageInfoFlagsCompat
 import app.auth.contract.UrlFactory
 import app.core.BDashDatabaseTask
@@ -25,12 +25,12 @@ import app.core.BDashTask
 import app.core.ClientTask
 import app.core.ComponentContext
 import app.core.ModuleChecks
-import app.credential.AccountDataStore
-import app.credential.AccountManagerSource
+import app.account.AccountCredentialStore as AccountDataStore
+import app.account.AuthTokenRepository as AccountManagerSource
 import app.credential.AuthenticationSource
-import app.credential.CredentialPreferences
+import app.account.PreferencesHolder as CredentialPreferences
 import app.credential.RemoteAccountSource
-import app.datastore.AccountLocalDataStore
+import account2.AccountStore as AccountLocalDataStore
 import app.compat.util.SharedHelper
 import app.gateway.AccountDataGateway
 import app.idservice.IdServiceRemoteSource
@@ -40,9 +40,9 @@ import app.link.LinkLocalDataSource
 import app.link.LinkRemoteDataSource
 import app.link.LinkRepository
 import app.network.AppConfig
-import account.AccountRepository
+import app.auth2.SaisonIdTokenRefresher as AccountRepository
 import app.auth2.DivisionRepositoryImpl
-import app.repository.SignInUseCase
+import app.auth2.AccountRepositoryImpl
 import app.session.SessionManager
 import app.settings.PreferenceDataSource
 import app.settings.PreferenceStore
@@ -314,12 +314,12 @@ class AppComponent(
     }
 
     /**
-     * createAccountRepository is called twice in this method. SignInUseCase and
+     * createAccountRepository is called twice in this method. The AccountRepositoryImpl and
      * IdServiceRepository therefore receive different AccountRepository instances, each with its
      * own SessionManager. createSignInUseCase also builds further separate SessionManagers of its
      * own.
      */
-    fun createSignInUseCase(): SignInUseCase {
+    fun createSignInUseCase(): AccountRepositoryImpl {
         val accountDataGateway = accountDataGatewayProvider.get() as AccountDataGateway
         val accountRepository = createAccountRepository()
         val commonUtil = CommonUtil()
@@ -349,7 +349,7 @@ class AppComponent(
         val bDashLogic = bDashLogicProvider.get() as AppEventTracker
         // This check runs only after every dependency above has already been built.
         ModuleChecks.checkEnvironment(activityContextRef)
-        return SignInUseCase(
+        return AccountRepositoryImpl(
             accountDataGateway,
             accountRepository,
             commonUtil,

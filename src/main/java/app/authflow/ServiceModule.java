@@ -10,7 +10,7 @@ import app.action.ActionRunner;
 import app.auth.divisionsync.DivisionLocalSource;
 import app.auth.divisionsync.DivisionRemoteSource;
 import app.auth.divisionsync.DivisionRepository;
-import app.auth2.AccessTokenGateway;
+import app.auth2.SaisonIdTokenRefresher;
 import app.auth2.DivisionRepositoryImpl;
 import app.billing2.ApiRepository;
 import app.billing2.BffApiClient;
@@ -21,8 +21,8 @@ import app.billing2.BillingPeriodFlowFactory;
 import app.billing2.BillingRegisterRemoteSource;
 import app.billing2.BillingRepository;
 import app.billing2.CardSkinLocalSource;
-import app.billing2.CartDaoRepository;
-import app.billing2.CreditRemoteSource;
+import app.billing2.DaoRepository;
+import app.billing2.BillingRepositoryImpl;
 import app.billing2.CreditRevoRepository;
 import app.compat.util.SharedHelper;
 import app.coupon.CouponLocalDataStore;
@@ -150,14 +150,14 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         // Provider results are cast without a check at each use. A binding of another type fails
         // with ClassCastException here, when the builder runs, not when the component is created.
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        MessageRepository messageRepository = new MessageRepository(database.z());
+        MessageRepository messageRepository = new MessageRepository(database.getMessageDao());
 
         AnswerApiHolder answerApiHolder = new AnswerApiHolder(component.createSaisonApi());
         CategoryRepository answerLocalDataStore =
                 (CategoryRepository) component.answerLocalDataStoreProvider.get();
         QuestionApiHolder questionApiHolder = new QuestionApiHolder(component.createSaisonApi());
         CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
-        AccessTokenGateway accessTokenGateway = component.createAccountRepository();
+        SaisonIdTokenRefresher accessTokenGateway = component.createAccountRepository();
         NetMemberApi netMemberApi = component.createNetMemberApi();
         ModuleFactory.createHandler(component.activityContextRef);
         PackageInfo packageInfo = component.getAppPackageInfo();
@@ -181,14 +181,14 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
 
         // This and the third BillingDependencies argument come from two separate
         // billingScheduleRepository calls. They are distinct BillingRepository instances, each with its
-        // own CartDaoRepository and ApiRepository.
+        // own DaoRepository and ApiRepository.
         BillingRepository billingRepository = self.billingScheduleRepository();
         CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
-        AccessTokenGateway accessTokenGateway = component.createAccountRepository();
+        SaisonIdTokenRefresher accessTokenGateway = component.createAccountRepository();
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
 
         BillingDependencies billingDependencies = new BillingDependencies(
-                new BillingDataLocalSource(database.w()),
+                new BillingDataLocalSource(database.getBillingDao()),
                 new BffApiClient(component.createSaisonApi()),
                 self.billingScheduleRepository());
 
@@ -243,7 +243,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         // Here the account repository comes from the static AppComponent provider rather than
         // createAccountRepository. bannerRepository obtains the card repository the same static
         // way.
-        AccessTokenGateway accessTokenGateway = AppComponent.provideAccountRepository(component);
+        SaisonIdTokenRefresher accessTokenGateway = AppComponent.provideAccountRepository(component);
         CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
         DivisionRepositoryImpl cardRepository = AppComponent.provideCardRepository(component);
 
@@ -258,7 +258,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         AppComponent component = self.component;
 
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        DivisionLocalSource localSource = new DivisionLocalSource(database.B());
+        DivisionLocalSource localSource = new DivisionLocalSource(database.getDivisionDao());
 
         SaisonApi saisonApi = component.createSaisonApi();
         DivisionRemoteSource remoteSource = new DivisionRemoteSource(saisonApi);
@@ -279,8 +279,8 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         AppDatabase appDatabase = (AppDatabase) component.appDatabaseProvider.get();
 
         InformationStore netMemberLocalDataStore = new InformationStore(
-                appDatabase.G(),
-                appDatabase.H());
+                appDatabase.getInformationDao(),
+                appDatabase.getTopicDao());
 
         SaisonApi saisonApi = component.createSaisonApi();
 
@@ -343,7 +343,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         AppComponent component = this.component;
 
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        CartDaoRepository localDataStore = new CartDaoRepository(database.p());
+        DaoRepository localDataStore = new DaoRepository(database.getBillingV3Dao());
 
         ApiRepository cardSkinRestRemoteDataStore = new ApiRepository(component.createSaisonApi());
 
@@ -352,7 +352,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
                 cardSkinRestRemoteDataStore);
     }
 
-    public static final CreditRevoRepository revolvingRepository(ServiceModule self) {
+    public static final BillingRepositoryImpl revolvingRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         component.createAppConfig();
@@ -360,8 +360,8 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         CreditApi creditApi =
                 new CreditApi("https://www.member-id.example/api/sc", client);
 
-        return new CreditRevoRepository(
-                new CreditRemoteSource(creditApi),
+        return new BillingRepositoryImpl(
+                new CreditRevoRepository(creditApi),
                 component.createAccountRepository(),
                 (CardRepository) component.accountDataGatewayProvider.get());
     }
@@ -383,7 +383,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
 
     public final GoldMeterLocalSource2 goldMeterRankRepository() {
         AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
-        return new GoldMeterLocalSource2(database.J());
+        return new GoldMeterLocalSource2(database.getPaymentDao());
     }
 
     public final SkinRepository2 cardSkinRemoteDataSource() {
@@ -429,12 +429,12 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
 
     public final SelectCardSkinRepository cardSkinLocalDataSource() {
         AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
-        return new SelectCardSkinRepository(database.P());
+        return new SelectCardSkinRepository(database.getBannerDao());
     }
 
     public final GoldMeterStateLocalSource goldMeterStatusRepository() {
         AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
-        return new GoldMeterStateLocalSource(database.E());
+        return new GoldMeterStateLocalSource(database.getJqexDao());
     }
 
     public final PaymentRepository paymentMethodSettingRepository() {
@@ -457,13 +457,13 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         AppComponent component = self.component;
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
 
-        GoldMeterTokenRepository goldMeterTokenStore = new GoldMeterTokenRepository(database.F());
+        GoldMeterTokenRepository goldMeterTokenStore = new GoldMeterTokenRepository(database.getJqGoldDao());
 
         GoldMeterApiApi goldMeterApi = AppComponent.provideGoldMeterApi(component);
         GoldMeterRemoteSource goldMeterRemoteDataStore = new GoldMeterRemoteSource(goldMeterApi);
 
         CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
-        AccessTokenGateway accountRepository = component.createAccountRepository();
+        SaisonIdTokenRefresher accountRepository = component.createAccountRepository();
 
         SessionRepository result = new SessionRepository(
                 goldMeterTokenStore,

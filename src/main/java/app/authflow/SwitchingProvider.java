@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import account.AccountLocalDataStore;
-import account.AccountRemoteDataSource;
+import account2.AccountStore;
+import account2.AccountApiClient;
 import app.action.AppEventTracker;
 import analytics.LocalPreferences;
 import app.auth2.AccountRepository;
@@ -22,8 +22,7 @@ import local.LocalDataSource;
 import network.ApiClientConfig;
 import okhttp3.OkHttpClient;
 import saisonid.SaisonIdRemoteDataSource;
-import session.SessionManager;
-import account2.AccountStore;
+import app.session.SessionManager;
 import store.ContractStore;
 import store.DeviceStore;
 import app.loader.BffAccessTokenGatewayImpl;
@@ -113,7 +112,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 ng.b_2 converter = new ng.b_2();
                 Intrinsics.checkNotNullParameter(accountManager, "accountManager");
                 Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-                return new AccountLocalDataStore(accountManager, sharedPreferences, converter);
+                return new AccountStore(accountManager, sharedPreferences, converter);
             }
 
             case 4: {
@@ -161,9 +160,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 9: {
                 // AccountRepository pulls from several other providers. Each get() here also
                 // triggers whatever building those providers do.
-                AccountLocalDataStore accountLocalDataStore = (AccountLocalDataStore) component.accountLocalStoreProvider.get();
+                AccountStore accountLocalDataStore = (AccountStore) component.accountLocalStoreProvider.get();
                 AccountApi accountApi = component.createAccountApi();
-                AccountRemoteDataSource accountRemoteDataSource = new AccountRemoteDataSource(accountApi);
+                AccountApiClient accountRemoteDataSource = new AccountApiClient(accountApi);
                 AccountStore accountStore = component.accountStore();
                 ContractStore contractStore = component.contractStore();
                 DeviceStore deviceStore = component.deviceStore();

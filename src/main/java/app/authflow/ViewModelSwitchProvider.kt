@@ -8,8 +8,8 @@ import android.nfc.NfcAdapter
 import android.nfc.NfcManager
 import okhttp3.OkHttpClient
 
-import app.account.MainUseCase
-import app.accountstore.AccountLocalDataStore
+import app.auth2.ServiceComponents as MainUseCase
+import account2.AccountStore as AccountLocalDataStore
 import app.action.AppEventTracker
 import app.appinfo.AppInfo
 import app.appstatus.AppStatusRemoteDataSource
@@ -27,15 +27,15 @@ import app.banner.SpecificBannerLocalDataSource
 import app.banner.SpecificBannerRemoteDataSource
 import app.flow.SpecificBannerRepository
 import app.bannerrule.SpecificBannerSelector
-import app.billing.AllContractsBillingRepository
-import app.billing.BillingLocalDataSource
-import app.billing.BillingRemoteDataSource
-import app.billing.CreditLimitRepository
-import app.billing.CreditRemoteDataSource
+import app.billing2.ApiRepository2
+import app.billing2.CacheAccess
+import app.billing2.SaisonApiClient
+import app.billing2.CreditLimitLoader
+import app.billing2.CreditApiClient
 import app.campaign.CampaignLocalDataSource
 import app.campaign.CampaignRemoteDataSource
 import app.campaign.CampaignRepository
-import app.common.PreferencesTask
+import app.signin.wrappers.TaggedCallable as PreferencesTask
 import app.contact.ContactQuestionLocalDataSource
 import app.contact.ContactQuestionRemoteDataSource
 import app.contact.ContactQuestionRepository
@@ -79,12 +79,12 @@ import app.notice.NoticeRepository
 import app.paymentmethod.AppVersionRepository
 import app.paymentmethod.NfcPaymentRepository
 import app.paymentmethod.NfcSettingsHelper
-import app.paymentmethod.PaymentMethodRepository
+import app.device.sync.PushTokenizer as PaymentMethodRepository
 import app.permission.NotificationPermissionHelper
 import app.push.PushNotificationHelper
 import app.security.PasscodeRepository
 import app.security.SecurityUseCase
-import app.settings.SettingsPreferences
+import app.account.PreferencesHolder as SettingsPreferences
 import app.signup.SignUpRemoteDataSource
 import app.signup.SignUpRepository
 import app.statement.StatementDetailRepository
@@ -203,13 +203,13 @@ class ViewModelSwitchProvider(
                 // Provider values are cast with as, which throws ClassCastException right here at
                 // construction if a provider yields a different type.
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
-                val billingLocalDataSource = BillingLocalDataSource(appDatabase.billingDao())
-                val billingRemoteDataSource = BillingRemoteDataSource(component.createSaisonApi())
+                val billingLocalDataSource = CacheAccess(appDatabase.billingDao())
+                val billingRemoteDataSource = SaisonApiClient(component.createSaisonApi())
                 val contractRepository = AppComponent.provideCardRepository(component)
                 val accountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val billingScheduleRepository = viewModelComponent.billingScheduleRepository()
                 val sessionRepository = component.sessionRepository()
-                val repository = AllContractsBillingRepository(
+                val repository = ApiRepository2(
                     contractRepository, sessionRepository, accountDataGateway,
                     billingScheduleRepository, billingLocalDataSource, billingRemoteDataSource
                 )
@@ -390,8 +390,8 @@ class ViewModelSwitchProvider(
                 component.createAppConfig()
                 val okHttp = component.connectClientProvider.get() as OkHttpClient
                 val creditApi = CreditApi("https://www.account.example/api/sc", okHttp)
-                val creditApiClient = CreditRemoteDataSource(creditApi)
-                val creditLimitRepository = CreditLimitRepository(creditApiClient)
+                val creditApiClient = CreditApiClient(creditApi)
+                val creditLimitRepository = CreditLimitLoader(creditApiClient)
                 val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 CreditLimitViewModel(accountRepo, navigationRepository, creditLimitRepository, bannerRepository, actionRunner)

@@ -31,7 +31,7 @@ import common.CardItem
 import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.InitialState
-import common.UiEvent
+import app.account2.UiEvent
 import app.account2.ValueEvent
 import contact.ContactUrlRouting
 import dialog.JqGoldApplyNoticeDialogFragment
@@ -427,7 +427,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         return
                     }
 
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         // A null selection asks for a resend instead of updating uiState.
                         when (val selection = (event.value as MultiFactor).toMultiFactorSelection()) {
                             null -> viewModel.resendChannel.emit(Unit)
@@ -463,7 +463,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
             // the same way. An error without a payload, or an EmptyEvent, leaves the state
             // unchanged.
             5 -> {
-                if (event is ValueEvent<*>) {
+                if (event is ValueEvent) {
                     val value = event.value as List<Nothing>
                     (target as SaisonMenuViewModel).menuState.update { it.copy(accountDataList = value) }
                 } else if (event is ErrorEventWrapper) {
@@ -476,7 +476,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
             9 -> {
                 // The error path with a payload updates the count exactly like a value event, and
                 // both paths log it.
-                if (event is ValueEvent<*>) {
+                if (event is ValueEvent) {
                     val unreadCount = event.value as Int
                     AppLogger.debug("loadUnreadCount onData_$unreadCount")
                     (target as BottomNavBadgeViewModel).badgeState.update { it.copy(unreadCount = unreadCount) }
@@ -492,7 +492,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
             // On error, any payload is applied first, but the state always ends with message null
             // and isLoadFailed true.
             15 -> {
-                if (event is ValueEvent<*>) {
+                if (event is ValueEvent) {
                     val value = event.value as AlertMessage
                     (target as NotificationViewModel).eventFlow.update { it.copy(message = value) }
                 } else if (event is ErrorEventWrapper) {
@@ -504,7 +504,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
             }
 
             16 -> {
-                if (event is ValueEvent<*>) {
+                if (event is ValueEvent) {
                     val value = event.value as List<Nothing>
                     (target as IssuerMenuViewModel).mutableState.update { it.copy(accountDataList = value) }
                 } else if (event is ErrorEventWrapper) {
@@ -520,7 +520,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 when (event) {
                     is EmptyEvent -> Unit
 
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         (target as ContactNewQuestionViewModel).errorState.emit(event.value as CardItem)
                     }
 
@@ -539,7 +539,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 // error, any payload is routed before errorEvent is emitted.
                 if (event is EmptyEvent) {
                     viewModel.isLoadingState.emit(true)
-                } else if (event is ValueEvent<*>) {
+                } else if (event is ValueEvent) {
                     viewModel.handleEvent(event.value as ContactUrlRouting)
                     viewModel.isLoadingState.emit(false)
                 } else if (event is ErrorEventWrapper) {
@@ -558,7 +558,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 when (event) {
                     is EmptyEvent -> Unit
 
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         (target as MenuThisAppInformationViewModel).uiState.update {
                             MenuThisAppInformationState(
                                 cardItem = event.value as CardItem

@@ -3,7 +3,6 @@ package app.billing;
 import java.util.List;
 
 import alerts.CoroutineScopes;
-import app.revolving.TouchEventHandler;
 import app.signin.wrappers.Dispatch;
 import common.IndexedFactory;
 import vd.h0_2;
@@ -14,9 +13,9 @@ import vd.h0_2;
 public final class AtuData extends CoroutineScopes {
     public static final IndexedFactory factoryOne = new IndexedFactory(8);
     public static final IndexedFactory factoryTwo = new IndexedFactory(9);
-    public final List<TouchEventHandler> data;
+    public final List<IndividualRevolvingChooseInfo> data;
 
-    public AtuData(List<TouchEventHandler> data) {
+    public AtuData(List<IndividualRevolvingChooseInfo> data) {
         this.data = data;
     }
 

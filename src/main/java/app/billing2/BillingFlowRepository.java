@@ -8,7 +8,7 @@ import app.billing.BillingFlowProvider;
 import app.domain.ColdFlow;
 import app.domain.Flow2;
 import app.domain.SuspendingFlow;
-import app.flow.mapping.MappingFlow;
+import app.flow.mapping.MappedFlow;
 import card.sdk.util.CardUtils;
 import defaults.DefaultIntentProvider;
 import intent.IntentProvider;
@@ -43,7 +43,7 @@ public final class BillingFlowRepository implements BillingFlowProvider {
      * Static entry that takes the repository explicitly, so code outside the instance can build
      * the flow.
      */
-    public static final MappingFlow access$buildBillingFlow(BillingFlowRepository billingFlowRepository, AccountData accountData, AccountBilling accountBilling, ZonedDateTime zonedDateTime, boolean refresh, boolean latest) {
+    public static final MappedFlow access$buildBillingFlow(BillingFlowRepository billingFlowRepository, AccountData accountData, AccountBilling accountBilling, ZonedDateTime zonedDateTime, boolean refresh, boolean latest) {
         // The account and time are passed several times because the loader takes them in separate
         // positions; keep them in this order.
         RecentBillingLoader recentBillingLoader = new RecentBillingLoader(null, billingFlowRepository, accountData, latest, zonedDateTime, accountData, zonedDateTime, accountData, accountBilling, refresh);
@@ -51,10 +51,11 @@ public final class BillingFlowRepository implements BillingFlowProvider {
         ColdFlow coldFlow = new ColdFlow(recentBillingLoader);
         ErrorMapper errorMapper = new ErrorMapper(27, null);
         Flow2 flow = new Flow2(coldFlow, errorMapper);
-        return new MappingFlow(flow, 9);
+        return new MappedFlow(flow, 9);
     }
 
-    public final Flow2 billingPeriodFlow(ZonedDateTime zonedDateTime, boolean refresh) {
+    @Override
+    public final Flow2 observeBilling(ZonedDateTime zonedDateTime, boolean refresh) {
         RevolvingLoadAction action = new RevolvingLoadAction(this, zonedDateTime, refresh, null);
         // The action runs against the account flow from clock, so billing periods follow account
         // changes.

@@ -17,7 +17,7 @@ class BillingRepository(
     // Tracks observable states for each unique account ID
     private val stateFlows: MutableMap<AccountId, MutableStateFlow<AccountBillingEntity?>> = mutableMapOf()
 
-    private val latestBillings = mutableMapOf<Any, Any>()
+    val latestBillings = mutableMapOf<Any, Any>()
 
     /**
      * Serves a stored entity while still valid, otherwise calls the remote API and publishes the

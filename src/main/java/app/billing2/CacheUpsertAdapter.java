@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.agreement.AgreementDaoImpl;
+import app.core.ObfuscatedTypeHolder;
 import app.compat.util.SharedHelper;
 import app.convert.ConverterPair;
 import app.data.cache.DateConverter;
@@ -15,7 +15,7 @@ import app.keshikomi.KeshikomiTokenEntity;
 import app.recent.RecentResponseConverter;
 import app.skin.SkinResponseConverter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.topics.TopicsStore;
+import holder.DatabaseHolder;
 import app.topics2.Item;
 import app.topics3.TopicsItemEntity;
 import app.webview.glue.Checks;
@@ -35,8 +35,8 @@ public final class CacheUpsertAdapter extends EntityInsertionAdapter {
 
     /**
      * The kind passed here must match the entity type later given to bind. obj must match it too:
-     * a ConverterPair for kinds 0 and 3, an AgreementDaoImpl for 1, an InformationDao for 4 and a
-     * TopicsStore for 5. Other kinds never read it.
+     * a ConverterPair for kinds 0 and 3, an ObfuscatedTypeHolder for 1, an InformationDao for 4 and a
+     * DatabaseHolder for 5. Other kinds never read it.
      */
     public CacheUpsertAdapter(Object obj, RoomDatabase database, int n) {
         super(database);
@@ -123,7 +123,7 @@ public final class CacheUpsertAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(1, id);
                 }
-                ((DateConverter)((AgreementDaoImpl)target).converter).getClass();
+                ((DateConverter)((ObfuscatedTypeHolder)target).primary).getClass();
                 // This is the same date conversion as kind 0, but the converter comes from the
                 // agreement dao.
                 Long l = DateConverter.toLong(agreement.expiredAt);
@@ -252,7 +252,7 @@ public final class CacheUpsertAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(1, key);
                 }
-                ((DateConverter)((TopicsStore)target).converter).getClass();
+                ((DateConverter)((DatabaseHolder)target).dateConverter).getClass();
                 Long l = DateConverter.toLong(topics.expiredAt);
                 if (l == null) {
                     statement.bindNull(2);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CreditRevoRepository(
-    private val api: CreditApi
+    val api: CreditApi
 ) {
     private val context = Dispatchers.IO
 

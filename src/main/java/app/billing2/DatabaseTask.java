@@ -10,15 +10,15 @@ import java.util.concurrent.Callable;
 
 import alerts.RoomAlertQueryDao;
 import app.compat.util.SharedHelper;
-import app.core.AgreementDao;
+import app.core.ObfuscatedTypeHolder;
 import app.coupon.PageHolder;
 import app.data.cache.DateConverter;
 import app.flow.CardNumberAgreement;
-import app.flow.EsidEntity;
+import app.flow.SpecificBannerEntity;
 import app.flow.SelectCardSkinEntity;
 import app.flow.SkinEntity;
 import app.flow.mapping.InformationDao;
-import app.navigation.CacheDao;
+import app.navigation.NavDeepLinkBuilder;
 import app.types.TypeFactory;
 import app.webview.glue.Checks;
 import com.bumptech.glide.e_2;
@@ -33,7 +33,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import v7.ConverterSet;
+import converter.ConverterSet;
 
 /* Performs one database read or write, chosen by kind, on the DAO given as owner. */
 public final class DatabaseTask implements Callable {
@@ -45,8 +45,8 @@ public final class DatabaseTask implements Callable {
     public final int kind;
 
     /**
-     * The DAO the branch works on. It is a CacheDao for kinds 0, 1, 5, 6, 7, 14 and 15, and a
-     * ConverterSet for 2 to 4. It is an AgreementDao for 8 to 10, an InformationDao for 16 to 18,
+     * The DAO the branch works on. It is a NavDeepLinkBuilder for kinds 0, 1, 5, 6, 7, 14 and 15, and a
+     * ConverterSet for 2 to 4. It is an ObfuscatedTypeHolder for 8 to 10, an InformationDao for 16 to 18,
      * and a RoomAlertQueryDao for 11 to 13 and for 19 upward.
      */
     public final Object owner;
@@ -74,11 +74,11 @@ public final class DatabaseTask implements Callable {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                CacheDao cacheDao = (CacheDao) owner;
+                NavDeepLinkBuilder cacheDao = (NavDeepLinkBuilder) owner;
                 // The statement is acquired before the transaction begins and released in the
                 // finally after endTransaction. That way it goes back to the SharedSQLiteStatement even
                 // when the delete throws.
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) cacheDao.deleteStatement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) cacheDao.extras).acquire();
                 String key = (String) arg;
                 // A null key is bound as SQL NULL rather than rejected, so callers may pass null.
                 if (key == null) {
@@ -86,14 +86,14 @@ public final class DatabaseTask implements Callable {
                 } else {
                     statement.bindString(1, key);
                 }
-                ((RoomDatabase) cacheDao.database).beginTransaction();
+                ((RoomDatabase) cacheDao.context).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((NavDeepLinkBuilder) owner).context).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((RoomDatabase) cacheDao.database).endTransaction();
-                    ((SharedSQLiteStatement) cacheDao.deleteStatement).release(statement);
+                    ((RoomDatabase) cacheDao.context).endTransaction();
+                    ((SharedSQLiteStatement) cacheDao.extras).release(statement);
                 }
             }
             case 2: {
@@ -127,65 +127,65 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 5: {
-                CacheDao cacheDao = (CacheDao) owner;
-                ((RoomDatabase) cacheDao.database).beginTransaction();
+                NavDeepLinkBuilder cacheDao = (NavDeepLinkBuilder) owner;
+                ((RoomDatabase) cacheDao.context).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) owner).insertAdapter).insert((RecentBillingV3Entity[]) arg);
-                    ((RoomDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((NavDeepLinkBuilder) owner).intent).insert((RecentBillingV3Entity[]) arg);
+                    ((RoomDatabase) ((NavDeepLinkBuilder) owner).context).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((RoomDatabase) cacheDao.database).endTransaction();
+                    ((RoomDatabase) cacheDao.context).endTransaction();
                 }
             }
             case 6: {
-                CacheDao cacheDao = (CacheDao) owner;
-                // Same steps as kind 0 on the same CacheDao fields. Any difference between the two
-                // kinds comes from the CacheDao instance passed as owner.
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) cacheDao.deleteStatement).acquire();
+                NavDeepLinkBuilder cacheDao = (NavDeepLinkBuilder) owner;
+                // Same steps as kind 0 on the same NavDeepLinkBuilder fields. Any difference between the two
+                // kinds comes from the NavDeepLinkBuilder instance passed as owner.
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) cacheDao.extras).acquire();
                 String key = (String) arg;
                 if (key == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, key);
                 }
-                ((RoomDatabase) cacheDao.database).beginTransaction();
+                ((RoomDatabase) cacheDao.context).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((NavDeepLinkBuilder) owner).context).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((RoomDatabase) cacheDao.database).endTransaction();
-                    ((SharedSQLiteStatement) cacheDao.deleteStatement).release(statement);
+                    ((RoomDatabase) cacheDao.context).endTransaction();
+                    ((SharedSQLiteStatement) cacheDao.extras).release(statement);
                 }
             }
             case 8: {
-                AgreementDao agreementDao = (AgreementDao) owner;
-                ((RoomDatabase) agreementDao.database).beginTransaction();
+                ObfuscatedTypeHolder agreementDao = (ObfuscatedTypeHolder) owner;
+                ((RoomDatabase) agreementDao.source).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((AgreementDao) owner).insertAdapter).insert((CardNumberAgreement[]) arg);
-                    ((RoomDatabase) ((AgreementDao) owner).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((ObfuscatedTypeHolder) owner).store).insert((CardNumberAgreement[]) arg);
+                    ((RoomDatabase) ((ObfuscatedTypeHolder) owner).source).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((RoomDatabase) agreementDao.database).endTransaction();
+                    ((RoomDatabase) agreementDao.source).endTransaction();
                 }
             }
             case 9: {
-                AgreementDao agreementDao = (AgreementDao) owner;
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) agreementDao.deleteStatement).acquire();
+                ObfuscatedTypeHolder agreementDao = (ObfuscatedTypeHolder) owner;
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) agreementDao.extra).acquire();
                 String key = (String) arg;
                 if (key == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, key);
                 }
-                ((RoomDatabase) agreementDao.database).beginTransaction();
+                ((RoomDatabase) agreementDao.source).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((AgreementDao) owner).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((ObfuscatedTypeHolder) owner).source).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((RoomDatabase) agreementDao.database).endTransaction();
-                    ((SharedSQLiteStatement) agreementDao.deleteStatement).release(statement);
+                    ((RoomDatabase) agreementDao.source).endTransaction();
+                    ((SharedSQLiteStatement) agreementDao.extra).release(statement);
                 }
             }
             case 11: {
@@ -230,14 +230,14 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 14: {
-                CacheDao cacheDao = (CacheDao) owner;
-                ((RoomDatabase) cacheDao.database).beginTransaction();
+                NavDeepLinkBuilder cacheDao = (NavDeepLinkBuilder) owner;
+                ((RoomDatabase) cacheDao.context).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((CacheDao) owner).insertAdapter).insert((SkinEntity[]) arg);
-                    ((RoomDatabase) ((CacheDao) owner).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((NavDeepLinkBuilder) owner).intent).insert((SkinEntity[]) arg);
+                    ((RoomDatabase) ((NavDeepLinkBuilder) owner).context).setTransactionSuccessful();
                     return done;
                 } finally {
-                    ((RoomDatabase) cacheDao.database).endTransaction();
+                    ((RoomDatabase) cacheDao.context).endTransaction();
                 }
             }
             case 16: {
@@ -246,7 +246,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase sameDatabase = informationDao.database;
                 database.beginTransaction();
                 try {
-                    ((InformationDao) owner).insertAdapter.insert((EsidEntity[]) arg);
+                    ((InformationDao) owner).insertAdapter.insert((SpecificBannerEntity[]) arg);
                     ((InformationDao) owner).database.setTransactionSuccessful();
                     return done;
                 } finally {
@@ -327,7 +327,7 @@ public final class DatabaseTask implements Callable {
             case 0:
                 return execute();
             case 1: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) this.owner).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) this.owner).context;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
@@ -340,7 +340,7 @@ public final class DatabaseTask implements Callable {
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
-                        ((DateConverter) ((CacheDao) this.owner).dateConverter).getClass();
+                        ((DateConverter) ((NavDeepLinkBuilder) this.owner).graph).getClass();
                         ZonedDateTime expiredAt = DateConverter.toZonedDateTime(expiredAtValue);
                         // A timestamp that converts to null rejects the row with
                         // IllegalStateException instead of building an entity without an expiry.
@@ -351,7 +351,7 @@ public final class DatabaseTask implements Callable {
                         if (!cursor.isNull(dataIndex)) {
                             json = cursor.getString(dataIndex);
                         }
-                        ((DateConverter) ((CacheDao) this.owner).dataConverter).getClass();
+                        ((DateConverter) ((NavDeepLinkBuilder) this.owner).destinations).getClass();
                         Checks.checkNotNullParameter(json, "value");
                         // Moshi throws IOException for malformed JSON and returns null for the
                         // literal JSON null, which the following check handles.
@@ -434,7 +434,7 @@ public final class DatabaseTask implements Callable {
             case 6:
                 return execute();
             case 7: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) this.owner).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) this.owner).context;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
@@ -447,7 +447,7 @@ public final class DatabaseTask implements Callable {
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         Long createdAtValue = cursor.isNull(createdAtIndex) ? null : Long.valueOf(cursor.getLong(createdAtIndex));
-                        ((DateConverter) ((CacheDao) this.owner).dateConverter).getClass();
+                        ((DateConverter) ((NavDeepLinkBuilder) this.owner).graph).getClass();
                         ZonedDateTime createdAt = DateConverter.toZonedDateTime(createdAtValue);
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
@@ -456,7 +456,7 @@ public final class DatabaseTask implements Callable {
                         if (!cursor.isNull(dataIndex)) {
                             json = cursor.getString(dataIndex);
                         }
-                        ((TypeFactory) ((CacheDao) this.owner).dataConverter).getClass();
+                        ((TypeFactory) ((NavDeepLinkBuilder) this.owner).destinations).getClass();
                         Checks.checkNotNullParameter(json, "value");
                         Object parsed = Serializer.getMoshi().adapter(RecentV3Response.class).fromJson(json);
                         Checks.checkNotNull(parsed);
@@ -476,7 +476,7 @@ public final class DatabaseTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 // The query is left held after the cursor closes; finalize releases it for kind
                 // 10.
-                Cursor cursor = ((RoomDatabase) ((AgreementDao) this.owner).database).query(query);
+                Cursor cursor = ((RoomDatabase) ((ObfuscatedTypeHolder) this.owner).source).query(query);
                 try {
                     int idIndex = e_2.e(cursor, "id");
                     int expiredAtIndex = e_2.e(cursor, "expired_at");
@@ -485,7 +485,7 @@ public final class DatabaseTask implements Callable {
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
-                        ((DateConverter) ((AgreementDao) this.owner).dateConverter).getClass();
+                        ((DateConverter) ((ObfuscatedTypeHolder) this.owner).primary).getClass();
                         ZonedDateTime expiredAt = DateConverter.toZonedDateTime(expiredAtValue);
                         if (expiredAt == null) {
                             throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
@@ -542,7 +542,7 @@ public final class DatabaseTask implements Callable {
             case 14:
                 return execute();
             case 15: {
-                RoomDatabase database = (RoomDatabase) ((CacheDao) this.owner).database;
+                RoomDatabase database = (RoomDatabase) ((NavDeepLinkBuilder) this.owner).context;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
@@ -553,7 +553,7 @@ public final class DatabaseTask implements Callable {
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
-                        ((DateConverter) ((CacheDao) this.owner).dateConverter).getClass();
+                        ((DateConverter) ((NavDeepLinkBuilder) this.owner).graph).getClass();
                         ZonedDateTime expiredAt = DateConverter.toZonedDateTime(expiredAtValue);
                         if (expiredAt == null) {
                             throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
@@ -562,7 +562,7 @@ public final class DatabaseTask implements Callable {
                         if (!cursor.isNull(dataIndex)) {
                             json = cursor.getString(dataIndex);
                         }
-                        ((SharedHelper) ((CacheDao) this.owner).dataConverter).getClass();
+                        ((SharedHelper) ((NavDeepLinkBuilder) this.owner).destinations).getClass();
                         Checks.checkNotNullParameter(json, "value");
                         Object parsed = Serializer.getMoshi().adapter(SkinResponse.class).fromJson(json);
                         Checks.checkNotNull(parsed);
@@ -606,7 +606,7 @@ public final class DatabaseTask implements Callable {
                         if (!cursor.isNull(esidIndex)) {
                             esid = cursor.getString(esidIndex);
                         }
-                        entity = new EsidEntity(id, expiredAt, data, userDiv, esid);
+                        entity = new SpecificBannerEntity(id, expiredAt, data, userDiv, esid);
                     }
                     return entity;
                 } finally {

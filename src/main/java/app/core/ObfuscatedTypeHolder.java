@@ -20,8 +20,8 @@ import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.Keyset;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
-import dao.DatabaseBinder;
-import dao.QueryFactory;
+import q2.EntityAdapter;
+import q2.DeleteAdapter;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -252,22 +252,22 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
     }
 
     /**
-     * Kind 8 gets a DateConverter and its own adapters; every other kind gets the DatabaseBinder,
-     * HomeMenuState and QueryFactory set.
+     * Kind 8 gets a DateConverter and its own adapters; every other kind gets the EntityAdapter,
+     * HomeMenuState and DeleteAdapter set.
      */
     public ObfuscatedTypeHolder(RoomDatabase billingDatabase, int i) {
         this.kind = i;
         if (i != 8) {
             this.source = billingDatabase;
-            this.store = new DatabaseBinder(this, billingDatabase, 8);
+            this.store = new EntityAdapter(this, billingDatabase, 8);
             this.primary = new HomeMenuState(this, billingDatabase, 0);
-            this.extra = new QueryFactory(this, billingDatabase, 2);
+            this.extra = new DeleteAdapter(this, billingDatabase, 2);
             return;
         }
         this.primary = new DateConverter(3);
         this.source = billingDatabase;
         this.store = new CacheUpsertAdapter(this, billingDatabase, 1);
-        this.extra = new QueryFactory(this, billingDatabase, 21);
+        this.extra = new DeleteAdapter(this, billingDatabase, 21);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.flow;
 
 import kotlin.coroutines.CoroutineContext;
-import dao.AppDaoImpl;
+import app.core.ObfuscatedTypeHolder;
 import query.QueryCallable;
 
 /**
@@ -21,12 +21,12 @@ public final class CardNumberAgreementRepository {
     public final CoroutineContext coroutineContext;
 
     public final kotlinx.coroutines.flow.Flow findById(String id) {
-        AppDaoImpl daoImpl = (AppDaoImpl) this.dao;
+        ObfuscatedTypeHolder daoImpl = (ObfuscatedTypeHolder) this.dao;
         androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("select * from card_number_agreement where id = ?", 1);
         // The observed table name must stay in step with the table in the query, or changes there
         // will not reach the flow.
         statement.bindString(1, id);
         // Observe the table so the flow emits again whenever it changes
-        return ah.v_2.r((androidx.room.RoomDatabase) daoImpl.database, new String[]{"card_number_agreement"}, new QueryCallable(daoImpl, 10, statement));
+        return ah.v_2.r((androidx.room.RoomDatabase) daoImpl.source, new String[]{"card_number_agreement"}, new QueryCallable(daoImpl, 10, statement));
     }
 }

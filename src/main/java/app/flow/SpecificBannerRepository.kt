@@ -9,6 +9,7 @@ import app.banner3.BannerListSource
 import app.banner3.CardSkin
 import app.device.KeyStore
 import app.revolving.accountFlow
+import card.sdk.util.CardUtils
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.withContext
 import java.time.ZonedDateTime
@@ -32,6 +33,12 @@ class SpecificBannerRepository(
             // over an entry marked "all".
             infos.find { it.opening == cardData.openingCode() } ?: infos.find { it.opening == "all" }
         }.getOrNull()
+    }
+
+    /** The current card's face, or null when there is no current card. */
+    suspend fun getCard(): CardFace? {
+        val account = CardUtils.resolveAccount(cardSource) ?: return null
+        return loadBanner(account.getSidKazokudivValue(), ZonedDateTime.now(), this)
     }
 
     companion object {

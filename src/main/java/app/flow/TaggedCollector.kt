@@ -50,7 +50,7 @@ internal class TaggedCollector(
                 val item = value as UiEvent
                 val mapped: UiEvent = when (item) {
                     is EmptyEvent -> EmptyEvent()
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         val page = item.value as PageHolder
                         ValueEvent(JoinResult(page.content))
                     }

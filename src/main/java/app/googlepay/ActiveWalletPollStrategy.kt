@@ -10,7 +10,7 @@ object ActiveWalletPollStrategy : GooglePayFlowStep, GooglePayEventSource {
      * A missing account or token gives GooglePayError, and an inactive account returns
      * GooglePayInactive before any token lookup.
      */
-    override suspend fun handle(worker: TokenExpiryChecker): GooglePayPollState {
+    override suspend fun handle(worker: TokenExpiryChecker): GooglePayFlowStep {
         val account = CardUtils.resolveAccount(worker.store.cardRepository)
             ?: return GooglePayError
         if (!account.isActivated) return GooglePayInactive
@@ -19,14 +19,14 @@ object ActiveWalletPollStrategy : GooglePayFlowStep, GooglePayEventSource {
         return GooglePayTokenizeFlow(validToken)
     }
 
-    override fun onError(exception: Exception): GooglePayPollState = GooglePayError
+    override fun onError(exception: Exception): GooglePayFlowStep = GooglePayError
 
-    override fun cancel(): GooglePayPollState = GooglePayCancelledResult
+    override fun cancel(): GooglePayFlowStep = GooglePayCancelledResult
 
     override fun next(): GooglePayFlowStep = this
 
     /**
      * This step emits ShowEvent, while NoWalletPollStrategy emits HideEvent.
      */
-    override fun events(): GooglePayEvent = GooglePayEvent.ShowEvent
+    override fun events(): GooglePayEvent = ShowEvent.INSTANCE
 }

@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
 
 object NoWalletPollStrategy : GooglePayFlowStep, GooglePayEventSource {
 
-    override suspend fun handle(worker: TokenExpiryChecker): GooglePayPollState {
+    override suspend fun handle(worker: TokenExpiryChecker): GooglePayFlowStep {
         val account = CardUtils.resolveAccount(worker.store.cardRepository)
             ?: return GooglePayError
         if (!account.isActivated) return GooglePayInactive
@@ -25,9 +25,9 @@ object NoWalletPollStrategy : GooglePayFlowStep, GooglePayEventSource {
         else -> GooglePayError
     }
 
-    override fun cancel(): GooglePayPollState = GooglePayCancelledResult
+    override fun cancel(): GooglePayFlowStep = GooglePayCancelledResult
 
     override fun next(): GooglePayFlowStep = this
 
-    override fun events(): GooglePayEvent = GooglePayEvent.HideEvent
+    override fun events(): GooglePayEvent = HideEvent.INSTANCE
 }

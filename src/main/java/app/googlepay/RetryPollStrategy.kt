@@ -10,7 +10,7 @@ import java.time.ZonedDateTime
  */
 object RetryPollStrategy : GooglePayFlowStep {
 
-    override suspend fun handle(worker: TokenExpiryChecker): GooglePayPollState {
+    override suspend fun handle(worker: TokenExpiryChecker): GooglePayFlowStep {
         val account = CardUtils.resolveAccount(worker.store.cardRepository)
             ?: return GooglePayError
         if (!account.isActivated) return GooglePayInactive
@@ -25,7 +25,7 @@ object RetryPollStrategy : GooglePayFlowStep {
         return RetryPollStrategy
     }
 
-    override fun cancel(): GooglePayPollState = GooglePayRetryCancelledResult
+    override fun cancel(): GooglePayFlowStep = GooglePayRetryCancelledResult
 
     override fun next(): GooglePayFlowStep = this
 }

@@ -9,13 +9,13 @@ import jp.co.ixlero.android.card.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.updateAndGet
 
 internal suspend fun HomeViewModel.handleUiEvent(event: app.account2.UiEvent) {
-	// EmptyEvent leaves state untouched, ValueEvent replaces only goldMeter, error wrappers
+	// EmptyEvent leaves state untouched, ValueEvent replaces only the JQ gold apply notice, error wrappers
 	// re-emit their inner event, and other events are dropped.
 	when (event) {
 		is EmptyEvent -> return
-		is ValueEvent -> homeState.updateAndGet {
+		is ValueEvent -> uiState.updateAndGet {
 			it.copy(
-				goldMeter = event.value as GoldStateHolder
+				goldStateHolder = event.value as GoldStateHolder
 			)
 		}
 		else -> if (event is ErrorEventWrapper) errorEvents.emit(event.event)

@@ -50,7 +50,7 @@ class HomeEventHandler(
             9 -> viewModel.uiState.update { it.copy(googlePayStep = value as GooglePayStep?) }
             14 -> viewModel.uiState.update { it.copy(resultSource = value as ResultSource?) }
             15 -> viewModel.uiState.update { it.copy(saisonIdSubUserList = value as SaisonIdSubUserList?) }
-            else -> handle(value as UiEvent<*>)
+            else -> handle(value as UiEvent)
         }
     }
 
@@ -58,7 +58,7 @@ class HomeEventHandler(
      * Any index not matched below falls through to handleUri, which casts the value to Uri. That
      * includes 9, 14 and 15 when handle is called directly.
      */
-    suspend fun handle(event: UiEvent<*>) {
+    suspend fun handle(event: UiEvent) {
         when (index) {
             0 -> when (event) {
                 is ValueEvent -> viewModel.uiState.update { it.copy(accountData = event.value as AccountData?) }
@@ -75,7 +75,7 @@ class HomeEventHandler(
             // On error the list keeps its current value unless a cached list replaces it, and the
             // error is still forwarded.
             1 -> when (event) {
-                is ValueEvent -> viewModel.uiState.update { it.copy(accountDataList = event.value as List<AccountData>?) }
+                is ValueEvent -> viewModel.uiState.update { it.copy(accountDataList = event.value as List<AccountData>) }
                 is ErrorEventWrapper -> {
                     val cached = event.cachedValue
                     if (cached != null) {
@@ -163,7 +163,7 @@ class HomeEventHandler(
                 else -> Unit
             }
             10 -> when (event) {
-                is ValueEvent -> viewModel.uiState.update { it.copy(informationCount = event.value as InformationCount?) }
+                is ValueEvent -> viewModel.uiState.update { it.copy(informationCount = event.value as InformationCount) }
                 is ErrorEventWrapper -> {
                     // An error yields an empty InformationCount rather than null, so readers see
                     // zero items instead of a missing value.
@@ -185,7 +185,7 @@ class HomeEventHandler(
                 else -> Unit
             }
             12 -> when (event) {
-                is ValueEvent -> viewModel.uiState.update { it.copy(numberDisplayType = event.value as NumberDisplayType?) }
+                is ValueEvent -> viewModel.uiState.update { it.copy(numberDisplayType = event.value as NumberDisplayType) }
                 is ErrorEventWrapper -> {
                     val cached = event.cachedValue
                     if (cached != null) {
@@ -206,7 +206,7 @@ class HomeEventHandler(
     /**
      * Any billing error clears homeBilling before the error is forwarded.
      */
-    private suspend fun handleHomeBilling(event: UiEvent<*>) {
+    private suspend fun handleHomeBilling(event: UiEvent) {
         when (event) {
             is ValueEvent -> viewModel.uiState.update { it.copy(homeBilling = event.value as HomeBilling?) }
             is ErrorEventWrapper -> {
@@ -217,7 +217,7 @@ class HomeEventHandler(
         }
     }
 
-    private suspend fun handleOnetimeToken(event: UiEvent<*>) {
+    private suspend fun handleOnetimeToken(event: UiEvent) {
         when (event) {
             is ValueEvent -> {
                 // The redirect URL is built against appConfig.baseUrl and opened as a WebRequest
@@ -243,7 +243,7 @@ class HomeEventHandler(
      * resolveAuthType reads the uiState snapshot at the moment of emission, not when the event was
      * produced.
      */
-    private suspend fun handleAuthMethod(event: UiEvent<*>) {
+    private suspend fun handleAuthMethod(event: UiEvent) {
         when (event) {
             is ValueEvent -> viewModel.authTypeRequests.emit(
                 viewModel.uiState.value.resolveAuthType(event.value as AuthMethod)
@@ -264,7 +264,7 @@ class HomeEventHandler(
     /**
      * Errors here are never reported, and only a cached Uri produces a request.
      */
-    private suspend fun handleUri(event: UiEvent<*>) {
+    private suspend fun handleUri(event: UiEvent) {
         when (event) {
             is ValueEvent -> viewModel.uriRequests.emit(UriRequest(event.value as Uri))
             is ErrorEventWrapper -> {

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.banner.CampaignBanner;
 import app.banner.Banner;
 import account.AccountData;
-import account.PointInfo;
+import account.Division2;
 import app.webview.glue.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -114,35 +114,35 @@ public final class HomeStateBinder extends SuspendLambda implements Function2<Ob
         // The menu item is optional; when it is null the enabling step is skipped entirely.
         if (menuItem != null) {
             // The menu item is enabled while at least one card is selectable
-            Iterator iterator = homeState.cards.iterator();
+            Iterator iterator = homeState.accountDataList.iterator();
             Object selectable = null;
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 AccountData card = (AccountData) element;
                 // A card flagged as excluded never counts, even when selectable. An empty card
                 // list leaves the item disabled.
-                if (card.isSelectable() && !card.isExcluded()) {
+                if (card.isActivated() && !card.isTokenExpired()) {
                     selectable = element;
                     break;
                 }
             }
             menuItem.setEnabled(selectable != null);
         }
-        unconfirmedButton.setVisibility(homeState.showsUnconfirmedButton() ? View.VISIBLE : View.GONE);
-        announceTopSpace.setVisibility(homeState.showsAnnounceTopSpace ? View.VISIBLE : View.GONE);
-        announceLayout.setEnabled(homeState.announceEnabled);
-        announceLayout.setVisibility(homeState.showsAnnounce ? View.VISIBLE : View.GONE);
-        AccountData selectedCard = homeState.selectedCard;
+        unconfirmedButton.setVisibility(homeState.needsSecurityVerification() ? View.VISIBLE : View.GONE);
+        announceTopSpace.setVisibility(homeState.hasAnnouncementLink ? View.VISIBLE : View.GONE);
+        announceLayout.setEnabled(homeState.hasAnnouncementText);
+        announceLayout.setVisibility(homeState.shouldShowAnnouncement ? View.VISIBLE : View.GONE);
+        AccountData selectedCard = homeState.accountData;
         // With no selected card, both this-month payment and card skin change are hidden.
         thisMonthPaymentLayout.setVisibility(
                 (selectedCard != null && !selectedCard.hidesThisMonthPayment()) ? View.VISIBLE : View.GONE);
-        recentPaymentLayout.setVisibility(homeState.showsRecentPayment ? View.VISIBLE : View.GONE);
-        paymentDivider.setVisibility(homeState.showsPaymentDivider ? View.VISIBLE : View.GONE);
+        recentPaymentLayout.setVisibility(homeState.isEnableAccountAction ? View.VISIBLE : View.GONE);
+        paymentDivider.setVisibility(homeState.isNotFlaggedAccount ? View.VISIBLE : View.GONE);
         cardSkinChange.setVisibility(
                 (selectedCard != null && selectedCard.canChangeCardSkin()) ? View.VISIBLE : View.GONE);
         // Ordinals 0 and 1 show the number display and 2 hides it. Any further mode throws
         // NoWhenBranchMatchedException, so a new mode needs its own branch here.
-        int ordinal = homeState.numberDisplayMode.ordinal();
+        int ordinal = homeState.numberDisplayType.ordinal();
         boolean showsNumberDisplay;
         if (ordinal == 0 || ordinal == 1) {
             showsNumberDisplay = true;
@@ -152,9 +152,9 @@ public final class HomeStateBinder extends SuspendLambda implements Function2<Ob
             throw new NoWhenBranchMatchedException();
         }
         numberDisplay.setVisibility(showsNumberDisplay ? View.VISIBLE : View.GONE);
-        bcRecentPayment.setVisibility(homeState.showsBcRecentPayment ? View.VISIBLE : View.GONE);
-        billingChange.setVisibility(homeState.showsBillingChange ? View.VISIBLE : View.GONE);
-        allBilling.setVisibility(homeState.showsAllBilling ? View.VISIBLE : View.GONE);
+        bcRecentPayment.setVisibility(homeState.isFlaggedAccount ? View.VISIBLE : View.GONE);
+        billingChange.setVisibility(homeState.isFlaggedWithCheck ? View.VISIBLE : View.GONE);
+        allBilling.setVisibility(homeState.isFlaggedWithCheckAlt ? View.VISIBLE : View.GONE);
 
         // Rebuilt from scratch on every emission, point section first and campaign section second.
         // An earlier list is never mutated.
@@ -163,20 +163,20 @@ public final class HomeStateBinder extends SuspendLambda implements Function2<Ob
         // Point section
         ArrayList pointItems = new ArrayList<>();
         Collection pointSection = pointItems;
-        if (selectedCard != null && selectedCard.hasAqfPoint()) {
+        if (selectedCard != null && selectedCard.isAqfEnabled()) {
             // A point string that is not an integer becomes null, and AqfAmount receives null
             // instead of this throwing.
-            Integer aqfPoint = StringsKt.toIntOrNull(selectedCard.getAqfPoint());
+            Integer aqfPoint = StringsKt.toIntOrNull(selectedCard.getPointBalance());
             pointItems.add(new AqfPointItem(new AqfAmount(aqfPoint)));
         }
-        PointInfo pointInfo = homeState.pointInfo;
+        Division2 pointInfo = homeState.division;
         OriginalPoint originalPoint;
         // The original point is offered only for cards not using the shared point, and only when
         // both title and URL are non-empty. Either one empty drops the item.
         if (selectedCard != null && !selectedCard.usesSharedPoint() && pointInfo != null) {
-            String title = pointInfo.originalPointTitle;
+            String title = pointInfo.cardRelationTitle;
             if (title != null && title.length() != 0) {
-                String urlString = pointInfo.originalPointUrl;
+                String urlString = pointInfo.cardRelationUrl;
                 if (urlString != null && urlString.length() != 0) {
                     originalPoint = new OriginalPoint(title, urlString);
                 } else {
@@ -196,11 +196,11 @@ public final class HomeStateBinder extends SuspendLambda implements Function2<Ob
         // The registration prompt is limited to unregistered shared-point cards, and card code
         // "24C1" never gets it.
         if (selectedCard != null && selectedCard.usesSharedPoint() && !selectedCard.isPointRegistered()
-                && !Intrinsics.areEqual(selectedCard.getCardCode(), "24C1")) {
-            pointItems.add(PointRegistrationItem.INSTANCE);
+                && !Intrinsics.areEqual(selectedCard.getCombinedCode(), "24C1")) {
+            pointItems.add(UCPointType.instance);
         }
-        if (pointInfo != null && pointInfo.showsPointNotice) {
-            pointItems.add(PointNoticeItem.INSTANCE);
+        if (pointInfo != null && pointInfo.canUseStoree) {
+            pointItems.add(StoreeType.instance);
         }
         // Header and footer are added only around a section with content, so an empty section adds
         // no rows at all.
@@ -212,8 +212,8 @@ public final class HomeStateBinder extends SuspendLambda implements Function2<Ob
         } else {
             // The header goes in only after the emptiness check, so it never makes an otherwise
             // empty section look filled.
-            pointItems.add(0, PointHeaderItem.INSTANCE);
-            pointItems.add(new SectionFooterItem("point"));
+            pointItems.add(0, PointHeaderType.instance);
+            pointItems.add(new FooterItem("point"));
         }
         items.addAll(pointSection);
 
@@ -230,7 +230,7 @@ public final class HomeStateBinder extends SuspendLambda implements Function2<Ob
         if (banners != null && !banners.isEmpty()) {
             ArrayList campaignItems = new ArrayList<>();
             campaignSection = campaignItems;
-            campaignItems.add(CampaignHeaderItem.INSTANCE);
+            campaignItems.add(AdHeaderItem.INSTANCE);
             // Sized to the banner count, or to 10 when the size cannot be known.
             ArrayList bannerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banners, 10));
             Iterator iterator = banners.iterator();
@@ -250,20 +250,20 @@ public final class HomeStateBinder extends SuspendLambda implements Function2<Ob
                 index = nextIndex;
             }
             campaignItems.addAll(bannerItems);
-            campaignItems.add(new SectionFooterItem("campaign"));
+            campaignItems.add(new FooterItem("campaign"));
         }
         items.addAll(campaignSection);
         adapter.submitList(items);
 
-        goldMeterBanner.setVisibility(homeState.showsGoldMeterBanner ? View.VISIBLE : View.GONE);
-        goldSpecificBanner.setVisibility(homeState.showsGoldSpecificBanner ? View.VISIBLE : View.GONE);
-        jqexBanner.setVisibility(homeState.showsJqexBanner ? View.VISIBLE : View.GONE);
-        jqGoldBanner.setVisibility(homeState.showsJqGoldBanner ? View.VISIBLE : View.GONE);
-        ucPlatinumBanner.setVisibility(homeState.showsUcPlatinumBanner ? View.VISIBLE : View.GONE);
-        bannerAreaDividerGroup.setVisibility(homeState.showsBannerAreaDivider ? View.VISIBLE : View.GONE);
+        goldMeterBanner.setVisibility(homeState.isGoldMeterEnabled ? View.VISIBLE : View.GONE);
+        goldSpecificBanner.setVisibility(homeState.hasBanner ? View.VISIBLE : View.GONE);
+        jqexBanner.setVisibility(homeState.hasJqexLevel ? View.VISIBLE : View.GONE);
+        jqGoldBanner.setVisibility(homeState.hasJqGoldLevel ? View.VISIBLE : View.GONE);
+        ucPlatinumBanner.setVisibility(homeState.isSpecialAccount ? View.VISIBLE : View.GONE);
+        bannerAreaDividerGroup.setVisibility(homeState.hasGoldEnabled ? View.VISIBLE : View.GONE);
         // The condition is inverted compared with the lines above, but it means the same thing:
-        // the view is visible exactly when showsSpBanner is true.
-        spBannerLayout.setVisibility(!homeState.showsSpBanner ? View.GONE : View.VISIBLE);
+        // the view is visible exactly when hasSpecificBanner is true.
+        spBannerLayout.setVisibility(!homeState.hasSpecificBanner ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ class AppInfoBinder(
     private val fragment: MenuThisAppInformationFragment,
     private val model: MenuItemAdapter,
 ) {
+    suspend operator fun invoke() = bind()
+
     suspend fun bind() {
         // The view's lifecycle, not the fragment's, is used, so the work is tied to this view
         // instance and ends with it.

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.update
  */
 internal class AppPushSettingCollector(
     private val viewModel: MenuThisAppPushSettingViewModel
-) : FlowCollector<UiEvent<AccountData>> {
-    override suspend fun emit(value: UiEvent<AccountData>) {
+) : FlowCollector<UiEvent> {
+    override suspend fun emit(value: UiEvent) {
         viewModel.handleState(value)
     }
 }
@@ -42,23 +42,23 @@ internal class AppCardUsageInfoSettingCollector(
 
 internal class AppPushNotificationCollector(
     private val viewModel: MenuThisAppPushSettingViewModel
-) : FlowCollector<UiEvent<PushNotificationSettings?>> {
-    override suspend fun emit(value: UiEvent<PushNotificationSettings?>) {
-        viewModel.handleState(value)
+) : FlowCollector<UiEvent> {
+    override suspend fun emit(value: UiEvent) {
+        viewModel.handlePushNotificationState(value)
     }
 }
 
 /**
  * Empty events change nothing; a value event replaces accountData outright.
  */
-private suspend fun MenuThisAppPushSettingViewModel.handleState(state: UiEvent<AccountData>){
+private suspend fun MenuThisAppPushSettingViewModel.handleState(state: UiEvent){
     when(state){
         is EmptyEvent -> {}
-        is ValueEvent -> uiState.update { it.copy(accountData = state.value) }
+        is ValueEvent -> uiState.update { it.copy(accountData = state.value as AccountData) }
         is ErrorEventWrapper -> {
             // State is updated before the error event goes out, so handlers already see any
             // payload.
-            state.payload?.let { payload -> uiState.update { it.copy(accountData = payload) } }
+            state.payload?.let { payload -> uiState.update { it.copy(accountData = payload as AccountData) } }
             eventChannel.emit(state.event)
         }
     }
@@ -66,13 +66,13 @@ private suspend fun MenuThisAppPushSettingViewModel.handleState(state: UiEvent<A
 
 // Both overloads erase to the same JVM signature, so this one needs its own JVM name
 @JvmName("handlePushNotificationState")
-private suspend fun MenuThisAppPushSettingViewModel.handleState(state: UiEvent<PushNotificationSettings?>){
+private suspend fun MenuThisAppPushSettingViewModel.handlePushNotificationState(state: UiEvent){
     // A value event holding null clears pushNotification, but an error without a payload keeps it.
     when(state){
         is EmptyEvent -> {}
-        is ValueEvent -> uiState.update { it.copy(pushNotification = state.value) }
+        is ValueEvent -> uiState.update { it.copy(pushNotification = state.value as PushNotificationSettings?) }
         is ErrorEventWrapper -> {
-            state.payload?.let { payload -> uiState.update { it.copy(pushNotification = payload) } }
+            state.payload?.let { payload -> uiState.update { it.copy(pushNotification = payload as PushNotificationSettings) } }
             eventChannel.emit(state.event)
         }
     }

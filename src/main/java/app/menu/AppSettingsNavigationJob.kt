@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -9,7 +9,7 @@ suspend fun MenuAppSettingsViewModel.AppSettingsNavigationJob() {
     navigationFlow
         .emit(
             MenuThisAppNavigation.MenuThisAppPassSettingDestination(
-                NavigationAction(R.id.action_menu_app_settings_fragment_to_menuThisAppPassSettingFragment)
+                ActionOnlyNavDirections(R.id.action_menu_app_settings_fragment_to_menuThisAppPassSettingFragment)
             )
         )
 }

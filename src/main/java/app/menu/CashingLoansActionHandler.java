@@ -65,7 +65,7 @@ public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda 
                         model.trackEvent("menu/cashing/money_card");
                     }
                 } else {
-                    AccountData accountData = ((CashingLoansUiState) model.uiState.getValue()).accountData;
+                    AccountData accountData = ((MenuCashingLoansState) model.uiState.getValue()).accountData;
                     // With a cashing restriction the notice is shown instead of the cashing
                     // action. The tracking event below is recorded in both cases.
                     if ((accountData == null || !accountData.hasCashingRestriction() ? 0 : flag) != 0) {

@@ -10,29 +10,29 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ContactConfirmStateCollector(
     private val viewModel: ContactConfirmQuestionViewModel,
-    private val kind: Int) : FlowCollector<UiEvent<*>> {
+    private val kind: Int) : FlowCollector<UiEvent> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(state: UiEvent<*>) {
+    override suspend fun emit(state: UiEvent) {
         // kind 0 handles every event as carrying a CardFace, and any other kind handles it as
         // Unit. The generic cast is not checked at runtime, so a payload of the wrong type only
         // throws at the payload cast below.
         when (kind) {
-            0 -> handleCardState(state as UiEvent<CardFace>)
+            0 -> handleCardState(state as UiEvent)
             else -> {
-                handleState(state as UiEvent<Unit>)
+                handleState(state as UiEvent)
             }
         }
     }
-    private suspend fun handleCardState(state: UiEvent<CardFace>) {
+    private suspend fun handleCardState(state: UiEvent) {
         when (state) {
             is EmptyEvent -> viewModel.isLoading.emit(true)
-            is ValueEvent<CardFace> -> {
+            is ValueEvent -> {
                 // The value is emitted before isLoading goes false, so it is already published
                 // when loading ends.
-                viewModel.pendingError.emit(state.value)
+                viewModel.pendingError.emit(state.value as CardFace)
                 viewModel.isLoading.emit(false)
             }
-            is ErrorEventWrapper<*> -> {
+            is ErrorEventWrapper -> {
                 // A null payload skips this emit, but the error event and isLoading=false are
                 // still sent.
                 state.payload?.let {
@@ -43,14 +43,14 @@ internal class ContactConfirmStateCollector(
             }
         }
     }
-    private suspend fun handleState(state: UiEvent<Unit>) {
+    private suspend fun handleState(state: UiEvent) {
         when (state) {
             is EmptyEvent -> viewModel.isLoading.emit(true)
-            is ValueEvent<Unit> -> {
-                viewModel.errorEventFlow.emit(state.value)
+            is ValueEvent -> {
+                viewModel.errorEventFlow.emit(state.value as Unit)
                 viewModel.isLoading.emit(false)
             }
-            is ErrorEventWrapper<*> -> {
+            is ErrorEventWrapper -> {
                 state.payload?.let {
                     viewModel.errorEventFlow.emit(it as Unit)
                 }

@@ -26,7 +26,7 @@ class ConvenientServiceCollector(
             0 -> {
                 when (value) {
                     is EmptyEvent -> {}
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         // Throws ClassCastException unless the value is AccountData, so state 0
                         // must be paired with a flow of that type.
                         val accountData = value.value as AccountData
@@ -54,7 +54,7 @@ class ConvenientServiceCollector(
             1 -> {
                 when (value) {
                     is EmptyEvent -> {}
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         // Unchecked cast: element types are not checked here, so a list of the
                         // wrong type fails only when an element is read.
                         val accountDataList = value.value as List<AccountData>
@@ -76,7 +76,7 @@ class ConvenientServiceCollector(
             2 -> {
                 when (value) {
                     is EmptyEvent -> {}
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         val cardFace = value.value as CardFace
                         viewModel.menuState.update {
                             it.copy(cardFace = cardFace)
@@ -97,7 +97,7 @@ class ConvenientServiceCollector(
                 // Every state other than 0, 1 or 2 lands here and expects Division2.
                 when (value) {
                     is EmptyEvent -> {}
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         val division = value.value as Division2
                         viewModel.menuState.update {
                             it.copy(division = division)

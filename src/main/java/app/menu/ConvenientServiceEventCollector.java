@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavController;
 import app.lambda.NavigationActionBuilder;
 import app.webview.glue.Intrinsics;
-import deeplink.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceFragment;
 import jp.co.ixlero.android.core.authorize.ContractType;
@@ -42,7 +42,7 @@ public final class ConvenientServiceEventCollector implements FlowCollector {
                 int index = MenuConvenientServiceFragment.MENU_INDEX;
                 fragment.getClass();
                 if (route instanceof WebViewRoute2) {
-                    DeepLinkRequest deepLinkRequest = ContentTypeMapper.resolveDeepLink(new PortalDeepLinkWebView(((WebViewRoute2) route).url, null)).build();
+                    NavDeepLinkRequest deepLinkRequest = ContentTypeMapper.resolveDeepLink(new PortalDeepLinkWebView(((WebViewRoute2) route).url, null)).build();
                     NavController navController = ContentTypeMapper.findNavController(fragment);
                     navController.navigateToDeepLink(deepLinkRequest);
                 } else if (route instanceof IntentDestination2) {

@@ -45,7 +45,7 @@ public final class ConvenientServiceStateCollector extends SuspendLambda impleme
         while (true) {
             Object value = menuState.getValue();
             // copy gets four nulls and mask 14, which has bits 2, 4 and 8 set and bit 1 clear.
-            if (menuState.compareAndSet(value, ConvenientServiceMenuState.copy((ConvenientServiceMenuState) value, null, null, null, null, 14))) {
+            if (menuState.compareAndSet(value, MenuConvenientServiceState.copy((MenuConvenientServiceState) value, null, null, null, null, 14))) {
                 break;
             }
         }

@@ -9,6 +9,8 @@ class MenuAppInformationSaver(
     /**
      * Passes the message unchanged to the card repository's execute.
      */
+    suspend operator fun invoke() = save()
+
     suspend fun save() {
         model.cardRepository.execute(message)
     }

@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -11,7 +11,7 @@ class MenuCachingLoansNavigator(
      * Emits the navigation from settings to the caching loans screen through menuEventSender.
      */
     suspend fun navigate() {
-        val event = NaviState(NavigationAction(R.id.action_settings_to_menu_caching_loans_fragment))
+        val event = NaviState(ActionOnlyNavDirections(R.id.action_settings_to_menu_caching_loans_fragment))
         model.menuEventSender.emit(event)
     }
 }

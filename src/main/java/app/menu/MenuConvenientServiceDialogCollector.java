@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.helpers.AppHelpers;
 import app.webview.glue.Intrinsics;
 import card.sdk.util.CardUtils;
-import dialog.AlertDialogBuilder;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceFragment;
 import jp.co.ixlero.android.ucportal.R;
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class MenuConvenientServiceDialogCollector implements FlowCollector
         switch (branch) {
             case 0:
                 MenuEnum menu = (MenuEnum)value;
-                AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                 builder.setMessage(R.string.label_settings_rent_guarantee_alert_message);
                 // The positive button hands the chosen menu entry to the fragment's handler. The
                 // negative button uses the platform cancel label.

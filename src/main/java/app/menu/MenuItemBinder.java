@@ -33,8 +33,8 @@ import jp.co.ixlero.android.ucportal.R;
 public final class MenuItemBinder implements FlowCollector {
     /**
      * Fixed at construction, kind selects the type invoke casts the state to: 0
-     * MenuRootViewModel$State, 1 ConvenientServiceMenuState, 2 MenuLoginViewModel$State, 3
-     * TopMenuState, anything else MenuSupportViewModel$State.
+     * MenuRootViewModel$State, 1 MenuConvenientServiceState, 2 MenuLoginViewModel$State, 3
+     * MenuRootState, anything else MenuSupportViewModel$State.
      */
     public final int kind;
     public final MenuItemAdapter menuAdapter;
@@ -123,7 +123,7 @@ public final class MenuItemBinder implements FlowCollector {
                 return unit;
             }
             case 1: {
-                ConvenientServiceMenuState convenientServiceMenuState = (ConvenientServiceMenuState) obj;
+                MenuConvenientServiceState convenientServiceMenuState = (MenuConvenientServiceState) obj;
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 convenientServiceMenuState.getClass();
@@ -333,7 +333,7 @@ public final class MenuItemBinder implements FlowCollector {
                 return unit;
             }
             case 3: {
-                TopMenuState topMenuState = (TopMenuState) obj;
+                MenuRootState topMenuState = (MenuRootState) obj;
                 Context context4 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 topMenuState.getClass();
@@ -457,7 +457,7 @@ public final class MenuItemBinder implements FlowCollector {
                     if (!accountData3.hasBcFlagOne() && division2.canUseGooglePay) {
                         String string = context4.getString(R.string.label_menu_google_pay_entry);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        GooglePayAction googlePayAction = topMenuState.googlePayAction;
+                        GooglePayAction googlePayAction = topMenuState.googlePayState;
                         list7 = m3.x(new TitleWithIconMenuItem(string, googlePayAction));
                     } else {
                         list7 = emptyList;
@@ -591,8 +591,8 @@ public final class MenuItemBinder implements FlowCollector {
                     list = emptyList;
                 }
                 menuItemAdapter.submitList(list);
-                textView.setText(topMenuState.cardFaceTitle);
-                Glide.with(view).load(topMenuState.cardFaceSubtitle).into(imageView);
+                textView.setText(topMenuState.cardName);
+                Glide.with(view).load(topMenuState.cardNumber).into(imageView);
                 Context buttonContext = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(buttonContext, "getContext(...)");
                 // This screen never changes the button's visibility; it relabels the button

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.account2.ErrorEvent;
 import card.sdk.util.CardUtils;
-import dialog.AlertDialogBuilder;
 import exception.ExceptionEventHandle;
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -38,7 +37,7 @@ public final class MenuLoginInformationHandler implements FlowCollector {
                 // The emitted value must be a MenuEnum. Both buttons receive it, and the listener
                 // flag 0 or 1 separates the positive button from the negative.
                 MenuEnum item = (MenuEnum) value;
-                AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                 builder.setTitle(R.string.settings_multifactor_alert_title);
                 builder.setMessage(R.string.settings_multifactor_alert_message);
                 builder.setPositiveButton(R.string.action_settings_pin_code_alert_positive, new MenuLoginInformationDialogListener(fragment, item, 0));

@@ -9,7 +9,6 @@ import app.webview.glue.Intrinsics;
 import card.sdk.util.CardUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import dialogs.AlertDialogBuilder;
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
 import jp.co.ixlero.android.ucportal.R;
 import jp.co.ixlero.android.ucportal.R.IdResources;
@@ -41,7 +40,7 @@ public final class MenuPaymentEventHandler implements FlowCollector {
                 // ChangePaymentAmountClickListener, with 0 for the positive button and 1 for the
                 // negative.
                 MenuEnum menuEnum = (MenuEnum) obj;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(view.getContext());
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                 alertDialogBuilder.setTitle(R.string.settings_multifactor_alert_title);
                 alertDialogBuilder.setMessage(R.string.settings_multifactor_alert_message);
                 alertDialogBuilder.setPositiveButton(R.string.action_settings_multifactor_alert_positive, new ChangePaymentAmountClickListener(menuChangePaymentAmountFragment, menuEnum, 0));

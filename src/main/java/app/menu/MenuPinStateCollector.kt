@@ -27,13 +27,13 @@ class MenuPinStateCollector(private val viewModel: MenuPinViewModel, private val
         // ErrorEventWrapper are ignored.
         when (kind) {
             0 -> {
-                if (event is ValueEvent<*>) {
+                if (event is ValueEvent) {
                     // The value must be AccountData for kind 0, or the cast throws
                     // ClassCastException.
                     val data = event.value as AccountData
                     viewModel.menuState.update { it.copy(cardFace = data) }
-                } else if (event is ErrorEventWrapper<*, *>) {
-                    val payload = (event as ErrorEventWrapper<*, *>).payload
+                } else if (event is ErrorEventWrapper) {
+                    val payload = (event as ErrorEventWrapper).payload
                     // An error may carry no payload. In that case the state is left as it was.
                     if (payload != null) {
                         val data = payload as AccountData
@@ -41,34 +41,34 @@ class MenuPinStateCollector(private val viewModel: MenuPinViewModel, private val
                     }
                     // State is written before the navigation event is emitted. This event is sent
                     // even when the payload is null.
-                    viewModel.navigationEvents.emit((event as ErrorEventWrapper<*, *>).event)
+                    viewModel.navigationEvents.emit((event as ErrorEventWrapper).event)
                 }
             }
 
             1 -> {
-                if (event is ValueEvent<*>) {
+                if (event is ValueEvent) {
                     // The list element type is not checked at runtime, so a wrong element type
                     // fails only where an element is read.
                     val data = event.value as List<AccountData?>
                     viewModel.menuState.update { it.copy(accountDataList = data) }
-                } else if (event is ErrorEventWrapper<*, *>) {
-                    val payload = (event as ErrorEventWrapper<*, *>).payload
+                } else if (event is ErrorEventWrapper) {
+                    val payload = (event as ErrorEventWrapper).payload
                     if (payload != null) {
                         val data = payload as List<AccountData?>
                         viewModel.menuState.update { it.copy(accountDataList = data) }
                     }
-                    viewModel.navigationEvents.emit((event as ErrorEventWrapper<*, *>).event)
+                    viewModel.navigationEvents.emit((event as ErrorEventWrapper).event)
                 }
             }
 
             2 -> {
-                if (event is ValueEvent<*>) {
+                if (event is ValueEvent) {
                     val face = event.value as CardFace
                     viewModel.menuState.update { it.copy(cardFace2 = face) }
-                } else if (event is ErrorEventWrapper<*, *>) {
+                } else if (event is ErrorEventWrapper) {
                     // Errors for kind 2 and for other kinds only update state and emit no
                     // navigation event.
-                    val payload = (event as ErrorEventWrapper<*, *>).payload
+                    val payload = (event as ErrorEventWrapper).payload
                     if (payload != null) {
                         val face = payload as CardFace
                         viewModel.menuState.update { it.copy(cardFace2 = face) }
@@ -77,11 +77,11 @@ class MenuPinStateCollector(private val viewModel: MenuPinViewModel, private val
             }
 
             else -> {
-                if (event is ValueEvent<*>) {
+                if (event is ValueEvent) {
                     val sec = event.value as SecurityParameters
                     viewModel.menuState.update { it.copy(securityParameters = sec) }
-                } else if (event is ErrorEventWrapper<*, *>) {
-                    val payload = (event as ErrorEventWrapper<*, *>).payload
+                } else if (event is ErrorEventWrapper) {
+                    val payload = (event as ErrorEventWrapper).payload
                     if (payload != null) {
                         val sec = payload as SecurityParameters
                         viewModel.menuState.update { it.copy(securityParameters = sec) }

@@ -78,7 +78,7 @@ public final class MenuRootActionHandler extends Lambda implements Function1 {
                     MenuRootViewModel model = this.fragment.getViewModel();
                     // Read once from the current ui state. A null account sends most cases below
                     // to their launch path.
-                    AccountData accountData = ((MenuRootUiState) model.uiState.getValue()).accountData;
+                    AccountData accountData = ((MenuRootState) model.uiState.getValue()).accountData;
                     // Cases switch on the raw ordinal, so reordering MenuEnum constants changes
                     // which branch runs. Ordinals 0, 17 and 18, and anything above 20, do nothing.
                     switch (menuEnum.ordinal()) {

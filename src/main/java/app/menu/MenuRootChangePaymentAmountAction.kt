@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -11,7 +11,7 @@ class MenuRootChangePaymentAmountAction(val viewModel: MenuRootViewModel) {
     suspend operator fun invoke() {
         viewModel.menuEventSender.emit(
             NaviState(
-                NavigationAction(R.id.action_settings_to_menu_change_payment_amount_fragment)
+                ActionOnlyNavDirections(R.id.action_settings_to_menu_change_payment_amount_fragment)
             )
         )
     }

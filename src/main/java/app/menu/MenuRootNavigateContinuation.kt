@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -13,7 +13,7 @@ internal class MenuRootNavigateContinuation(
         val settingsId = R.id.action_settings_to_menu_app_settings_fragment
         data.menuEventSender.emit(
             NaviState(
-                NavigationAction(settingsId)
+                ActionOnlyNavDirections(settingsId)
             )
         )
     }

@@ -1,12 +1,12 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.ucportal.R
 
 suspend fun MenuRootViewModel.MenuRootNavigationJob() {
     // Always emits navigation from settings to the login information screen.
     menuEventSender.emit(
-        MenuRootNavigation(NavigationAction(R.id.action_settings_to_menu_login_information_fragment))
+        MenuRootNavigation(ActionOnlyNavDirections(R.id.action_settings_to_menu_login_information_fragment))
     )
 }

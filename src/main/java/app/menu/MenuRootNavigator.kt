@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -15,7 +15,7 @@ class MenuRootNavigator(
     suspend fun run() {
         model.menuEventSender.emit(
             MenuRootEvent.NavigateAction(
-                NavigationAction(R.id.action_settings_to_menu_registration_information_fragment),
+                ActionOnlyNavDirections(R.id.action_settings_to_menu_registration_information_fragment),
             ),
         )
     }

@@ -100,6 +100,24 @@ public final class MenuRootState {
         return accountData != null && accountData.isPrimaryHolder();
     }
 
+    /**
+     * A family card: kazokuDiv other than "0". Always false when accountData is null.
+     */
+    public final boolean isFamilyCard() {
+        AccountData accountData = this.accountData;
+        return accountData != null && accountData.hasShopCode();
+    }
+
+    public final boolean isBcCard() {
+        AccountData accountData = this.accountData;
+        return accountData != null && accountData.hasBcFlagOne();
+    }
+
+    public final boolean isAtuCard() {
+        AccountData accountData = this.accountData;
+        return accountData != null && accountData.getCardType() == MemberType.ATU;
+    }
+
     public final boolean isRestricted() {
         AccountData accountData = this.accountData;
         return accountData != null && accountData.isRestricted();

@@ -13,7 +13,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 
 /**
  * Writes one field of the top-menu state per incoming event, chosen by kind: 0 accountData, 1
- * accountDataList, 2 cardName, 3 contactBadge, 4 division, any other value cardNumber. Events that
+ * accountDataList, 2 cardFace, 3 contactBadge, 4 division, any other value securityParameters. Events that
  * are neither ValueEvent nor ErrorEventWrapper change nothing.
  */
 class MenuRootTimeHandler(
@@ -34,12 +34,12 @@ class MenuRootTimeHandler(
 
         // Each update uses a compare-and-set loop that re-reads and retries when another writer
         // changed the state in between, so concurrent updates to other fields are not lost. The
-        // state must hold a TopMenuState, or the cast throws.
+        // state must hold a MenuRootState, or the cast throws.
         when (kind) {
             0 -> if (event is ValueEvent) {
                 val accountData = event.value as AccountData
                 while (true) {
-                    val value = p.value as TopMenuState
+                    val value = p.value as MenuRootState
                     if (p.compareAndSet(value, value.copy(accountData = accountData))) break
                 }
             } else if (event is ErrorEventWrapper) {
@@ -49,7 +49,7 @@ class MenuRootTimeHandler(
                 if (payload != null) {
                     val accountData = payload as AccountData
                     while (true) {
-                        val value = p.value as TopMenuState
+                        val value = p.value as MenuRootState
                         if (p.compareAndSet(value, value.copy(accountData = accountData))) break
                     }
                 }
@@ -62,7 +62,7 @@ class MenuRootTimeHandler(
                 // an element is read.
                 val list = event.value as List<AccountData>
                 while (true) {
-                    val value = p.value as TopMenuState
+                    val value = p.value as MenuRootState
                     if (p.compareAndSet(value, value.copy(accountDataList = list))) break
                 }
             } else if (event is ErrorEventWrapper) {
@@ -70,7 +70,7 @@ class MenuRootTimeHandler(
                 if (payload != null) {
                     val list = payload as List<AccountData>
                     while (true) {
-                        val value = p.value as TopMenuState
+                        val value = p.value as MenuRootState
                         if (p.compareAndSet(value, value.copy(accountDataList = list))) break
                     }
                 }
@@ -79,16 +79,16 @@ class MenuRootTimeHandler(
             2 -> if (event is ValueEvent) {
                 val cardFace = event.value as CardFace
                 while (true) {
-                    val value = p.value as TopMenuState
-                    if (p.compareAndSet(value, value.copy(cardName = cardFace))) break
+                    val value = p.value as MenuRootState
+                    if (p.compareAndSet(value, value.copy(cardFace = cardFace))) break
                 }
             } else if (event is ErrorEventWrapper) {
                 val payload = event.payload
                 if (payload != null) {
                     val cardFace = payload as CardFace
                     while (true) {
-                        val value = p.value as TopMenuState
-                        if (p.compareAndSet(value, value.copy(cardName = cardFace))) break
+                        val value = p.value as MenuRootState
+                        if (p.compareAndSet(value, value.copy(cardFace = cardFace))) break
                     }
                 }
                 navigationSender.emit(event.event)
@@ -97,7 +97,7 @@ class MenuRootTimeHandler(
                 // Any Number is accepted. toInt drops fractions, so 3.9 becomes 3.
                 val intValue = (event.value as Number).toInt()
                 while (true) {
-                    val value = p.value as TopMenuState
+                    val value = p.value as MenuRootState
                     if (p.compareAndSet(value, value.copy(contactBadge = BadgeState(intValue)))) break
                 }
             } else if (event is ErrorEventWrapper) {
@@ -107,7 +107,7 @@ class MenuRootTimeHandler(
                 if (payload != null) {
                     val intValue = (payload as Number).toInt()
                     while (true) {
-                        val value = p.value as TopMenuState
+                        val value = p.value as MenuRootState
                         if (p.compareAndSet(value, value.copy(contactBadge = BadgeState(intValue)))) break
                     }
                 }
@@ -115,7 +115,7 @@ class MenuRootTimeHandler(
             4 -> if (event is ValueEvent) {
                 val division = event.value as Division2
                 while (true) {
-                    val value = p.value as TopMenuState
+                    val value = p.value as MenuRootState
                     if (p.compareAndSet(value, value.copy(division = division))) break
                 }
             } else if (event is ErrorEventWrapper) {
@@ -123,7 +123,7 @@ class MenuRootTimeHandler(
                 if (payload != null) {
                     val division = payload as Division2
                     while (true) {
-                        val value = p.value as TopMenuState
+                        val value = p.value as MenuRootState
                         if (p.compareAndSet(value, value.copy(division = division))) break
                     }
                 }
@@ -132,24 +132,24 @@ class MenuRootTimeHandler(
             else -> if (event is ValueEvent) {
                 val securityParameters = event.value as SecurityParameters
                 while (true) {
-                    val value = p.value as TopMenuState
-                    if (p.compareAndSet(value, value.copy(cardNumber = securityParameters))) break
+                    val value = p.value as MenuRootState
+                    if (p.compareAndSet(value, value.copy(securityParameters = securityParameters))) break
                 }
             } else if (event is ErrorEventWrapper) {
                 val payload = event.payload
                 if (payload != null) {
                     val securityParameters = payload as SecurityParameters
                     while (true) {
-                        val value = p.value as TopMenuState
-                        if (p.compareAndSet(value, value.copy(cardNumber = securityParameters))) break
+                        val value = p.value as MenuRootState
+                        if (p.compareAndSet(value, value.copy(securityParameters = securityParameters))) break
                     }
                 }
-                // Clear the card number before forwarding the error event.
+                // Clear the security parameters before forwarding the error event.
                 while (true) {
-                    val value = p.value as TopMenuState
-                    if (p.compareAndSet(value, value.copy(cardNumber = null))) break
+                    val value = p.value as MenuRootState
+                    if (p.compareAndSet(value, value.copy(securityParameters = null))) break
                 }
-                // By this point cardNumber is null, whether or not the payload was applied.
+                // By this point securityParameters is null, whether or not the payload was applied.
                 navigationSender.emit(event.event)
             }
         }

@@ -91,3 +91,13 @@ fun ThisAppPushSettingState.copy(
     pushNotification: PushNotificationSettings? = this.pushNotification,
     accountData: AccountData? = this.accountData,
 ) = ThisAppPushSettingState(isSalesInfoChecked, isCardUsageInfoChecked, pushNotification, accountData)
+
+fun MenuRootState.copy(
+    accountDataList: List<*> = this.accountDataList,
+    division: Division2? = this.division,
+    contactBadge: BadgeState = this.contactBadge,
+    googlePayState: app.googlepay.GooglePayAction = this.googlePayState,
+    accountData: AccountData? = this.accountData,
+    cardFace: CardFace? = this.cardFace,
+    securityParameters: SecurityParameters? = this.securityParameters,
+) = MenuRootState(accountDataList, division, contactBadge, googlePayState, accountData, cardFace, securityParameters)

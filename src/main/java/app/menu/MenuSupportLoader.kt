@@ -5,7 +5,7 @@ import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel
 
 class MenuSupportLoader(private val model: MenuSupportViewModel, private val time: ZonedDateTime) {
-    suspend fun invoke() {
+    suspend operator fun invoke() {
         // Throws ClassCastException unless analytics is an AccountRepositoryImpl; accounts are
         // observed as of the given time.
         val result2 = (model.analytics as AccountRepositoryImpl).observeAccountsAt(time)

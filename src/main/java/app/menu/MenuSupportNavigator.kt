@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -14,7 +14,7 @@ class MenuSupportNavigator(
     suspend fun run() {
         model.menuSender.emit(
             NavigationEvent.NavigateAction(
-                NavigationAction(R.id.action_menu_support_fragment_to_contact_response),
+                ActionOnlyNavDirections(R.id.action_menu_support_fragment_to_contact_response),
             ),
         )
     }

@@ -8,6 +8,8 @@ class MenuThisAppPassSettingCoroutine(
     private val model: MenuThisAppPassSettingViewModel,
     private val time: ZonedDateTime,
 ) {
+    suspend operator fun invoke() = run()
+
     suspend fun run(): Unit {
         // The cast throws ClassCastException if passRepository is any other implementation.
         val repository = model.passRepository as AccountRepositoryImpl

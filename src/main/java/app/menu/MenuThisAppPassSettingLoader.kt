@@ -14,6 +14,8 @@ class MenuThisAppPassSettingLoader(
      * Collects the three settings together into the view model through
      * MenuThisAppPassSettingCollector.
      */
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         val store = model.passStore.repository.preferenceStore
         // When a key is unset, auto sign-in defaults to true. Pass-code lock and biometric auth

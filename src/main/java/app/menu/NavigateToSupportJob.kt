@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -9,5 +9,5 @@ import jp.co.ixlero.android.ucportal.R
  */
 internal suspend fun MenuRootViewModel.navigateToSupportJob() =
     menuEventSender.emit(
-        NaviState(NavigationAction(R.id.action_settings_to_menu_support_fragment))
+        NaviState(ActionOnlyNavDirections(R.id.action_settings_to_menu_support_fragment))
     )

@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -10,7 +10,7 @@ import jp.co.ixlero.android.ucportal.R
 internal suspend fun MenuAppSettingsViewModel.openThisAppPushSettingJob() =
     menuEventChannel.emit(
         MenuNavigation(
-            NavigationAction(
+            ActionOnlyNavDirections(
                 R.id.action_menu_this_app_information_fragment_to_menuThisAppPushSettingFragment
             )
         )

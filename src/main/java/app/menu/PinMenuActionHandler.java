@@ -12,7 +12,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuPinFragment;
 import jp.co.ixlero.android.core.authorize.ContractType;
 import app.authflow.NavTransition;
 import accounts.AuthMethod;
-import deeplink.WebViewArgs;
+import deeplink.PortalDeepLinkWebView;
 import app.webview.glue.Intrinsics;
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class PinMenuActionHandler implements FlowCollector {
             // Only these three destination kinds navigate. Any other ScreenDestination is ignored,
             // and Unit is still returned.
             if (destination instanceof WebViewScreenDestination) {
-               NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new WebViewArgs(((WebViewScreenDestination) destination).url, null)).build();
+               NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewScreenDestination) destination).url, null)).build();
                app.cache.ContentTypeMapper.findNavController(fragment).navigate(request);
             } else if (destination instanceof TwoFactorAuthScreenDestination) {
                NavController navController = app.cache.ContentTypeMapper.findNavController(fragment);

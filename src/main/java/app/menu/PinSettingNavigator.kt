@@ -1,6 +1,6 @@
 package app.menu
 
-import app.lambda.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.ucportal.R
 
@@ -8,7 +8,7 @@ class PinSettingNavigator(
     private val viewModel: MenuRootViewModel
 ) {
     suspend fun navigate() {
-        val action = NavigationAction(R.id.action_settings_to_menu_pin_fragment)
+        val action = ActionOnlyNavDirections(R.id.action_settings_to_menu_pin_fragment)
         // Navigation is only requested here, by emitting through the view model's sender.
         viewModel.menuEventSender.emit(NaviState(action))
     }

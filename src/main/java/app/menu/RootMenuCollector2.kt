@@ -8,6 +8,8 @@ class RootMenuCollector2(
     private val nameSource: MenuEnum
 ) {
 
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         // One UiCollector, given 1 and nameSource, receives every value observed from dataStore.
         CoroutineLauncher.observe(viewModel.dataStore).collect(

@@ -45,7 +45,7 @@ class ValueTransform(
                 // empty, a value is converted, and an error keeps its event while a non-null
                 // payload is converted too. A value that is not a UiEvent, or a payload of another
                 // entity type, throws ClassCastException.
-                val result = when (val event = value as UiEvent<*>) {
+                val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> ValueEvent(SharedHelper.toCategoryItems(event.value as CategoryEntity))
                     is ErrorEventWrapper -> {
@@ -80,7 +80,7 @@ class ValueTransform(
                 })
             }
             5 -> {
-                val result = when (val event = value as UiEvent<*>) {
+                val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> ValueEvent(AppHelpers.toQaItems(event.value as MessageEntity))
                     is ErrorEventWrapper -> {
@@ -103,7 +103,7 @@ class ValueTransform(
                 upstream.emit(ValueEvent(value))
             }
             8 -> {
-                val result = when (val event = value as UiEvent<*>) {
+                val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
                         val ans = event.value as AnswerEntity
@@ -144,7 +144,7 @@ class ValueTransform(
             }
             13 -> {
                 // Empty events are dropped instead of being forwarded
-                val result = when (val typedKt = value as UiEvent<*>) {
+                val result = when (val typedKt = value as UiEvent) {
                     is EmptyEvent -> null
                     is ValueEvent -> ResourceResult(2, typedKt.value, null)
                     is ErrorEventWrapper -> ResourceResult(1, null, typedKt.event)
@@ -154,7 +154,7 @@ class ValueTransform(
                 }
             }
             14 -> {
-                val result = when (val event = value as UiEvent<*>) {
+                val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
                         ValueEvent(TypeFactory.toGoldLevelRequest(event.value as GoldLevelEntity))
@@ -210,7 +210,7 @@ class ValueTransform(
                 upstream.emit(result)
             }
             22 -> {
-                val result = when (val event = value as UiEvent<*>) {
+                val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
                         ValueEvent(TypeFactory.toJqGoldLevelRequest(event.value as JqGoldLevelEntity))
@@ -235,7 +235,7 @@ class ValueTransform(
                 upstream.emit(ValueEvent(value))
             }
             25 -> {
-                val result = when (val event = value as UiEvent<*>) {
+                val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
                         val jqexLevelEntity = event.value as JqexLevelEntity
@@ -265,7 +265,7 @@ class ValueTransform(
                 upstream.emit(ValueEvent(value))
             }
             28 -> {
-                val result = when (val event = value as UiEvent<*>) {
+                val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> ValueEvent(InformationList(
                         (event.value as List<InformationItemEntity>).map { it.data }))

@@ -28,7 +28,7 @@ import compat.TaskStack;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DatabaseCoroutines;
+import ah.v_2;
 import kotlinx.coroutines.Job;
 
 import app.support.CrashReporter;
@@ -36,10 +36,10 @@ import app.support.CrashReporter;
 import data.AnswerDao;
 import data.ContactCategoryDao;
 import data.ContactMessageDao;
-import data.Converters;
+import app.data.cache.DateConverter;
 
-import app.auth.Database;
-import app.auth.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import delegation.Delegate;
 
@@ -64,7 +64,7 @@ import java.util.List;
 import app.revolving.CoroutineLauncher;
 
 import levels.AccountBillingDao;
-import levels.DatabaseTask;
+import app.db.tasks.DatabaseTask;
 import app.db.tasks.GoldLevelQuery;
 import levels.GoldMeterDao;
 import levels.JqGoldLevelDao;
@@ -104,8 +104,8 @@ import report.LogData;
 
 import resolution.Resolver;
 
-import room.DeletionAdapter;
-import room.InsertionAdapter;
+import q2.DeleteAdapter;
+import q2.EntityAdapter;
 
 import signin.SignInSettings;
 
@@ -132,7 +132,7 @@ import viewmodel.CollectBlock;
  * Builder class for constructing a
  * {@link Intent} or {@link PendingIntent} with a synthetic back stack
  */
-public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, BannerDao, AnswerDao, ContactCategoryDao, ContactMessageDao, GoldMeterDao, JqGoldLevelDao, JqexLevelDao, AccountBillingDao, RecordDao, BundleParcel, Entity, GoldLevelDao, app.auth.divisionsync.BannerLocalStore, app.banner2.BannerConfig, cache.AnswerDao, cache.NotificationDao, cache.GoldDao, notices.AlertDao, tasks.ProfileStore, tasks.TaskStore, tasks.LevelCacheStore, tasks.HomeDestination, billing.SettingDao, billing.ContractDao, billing.KeshikomiDao, app.flow.SkinDao {
+public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, BannerDao, AnswerDao, ContactCategoryDao, ContactMessageDao, GoldMeterDao, JqGoldLevelDao, JqexLevelDao, AccountBillingDao, RecordDao, BundleParcel, Entity, GoldLevelDao, app.auth.divisionsync.BannerLocalStore, app.banner2.BannerConfig, cache.AnswerDao, cache.NotificationDao, cache.GoldDao, notices.AlertDao, tasks.ProfileStore, tasks.TaskStore, tasks.LevelCacheStore, tasks.HomeDestination, billing.SettingDao, billing.ContractDao, billing.KeshikomiDao, app.flow.SkinDao, flow.MessageDao {
 
     // Selects the role this instance plays; set by the constructors.
     public int mode;
@@ -207,109 +207,109 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
     }
 
     /**
-     * Every mode gets the same Converters(3) in graph and the database in context. Modes with no
+     * Every mode gets the same DateConverter(3) in graph and the database in context. Modes with no
      * case here, such as 18, fall to the default adapters.
      */
-    public NavDeepLinkBuilder(Database roomDatabase, int i) {
+    public NavDeepLinkBuilder(RoomDatabase roomDatabase, int i) {
         this.mode = i;
         switch (i) {
             case 13:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new TypeAdapter(23);
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 9);
-                this.extras = new DeletionAdapter(this, roomDatabase, 3);
+                this.intent = new EntityAdapter(this, roomDatabase, 9);
+                this.extras = new DeleteAdapter(this, roomDatabase, 3);
                 break;
             case 14:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new Parser();
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 11);
-                this.extras = new DeletionAdapter(this, roomDatabase, 5);
+                this.intent = new EntityAdapter(this, roomDatabase, 11);
+                this.extras = new DeleteAdapter(this, roomDatabase, 5);
                 break;
             case 15:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new Parser();
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 13);
-                this.extras = new DeletionAdapter(this, roomDatabase, 6);
+                this.intent = new EntityAdapter(this, roomDatabase, 13);
+                this.extras = new DeleteAdapter(this, roomDatabase, 6);
                 break;
             case 16:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new ResourceNames();
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 14);
-                this.extras = new DeletionAdapter(this, roomDatabase, 7);
+                this.intent = new EntityAdapter(this, roomDatabase, 14);
+                this.extras = new DeleteAdapter(this, roomDatabase, 7);
                 break;
             case 17:
-                this.graph = new Converters(3);
-                this.destinations = new Converters(0);
+                this.graph = new DateConverter(3);
+                this.destinations = new DateConverter(0);
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 15);
-                this.extras = new DeletionAdapter(this, roomDatabase, 8);
+                this.intent = new EntityAdapter(this, roomDatabase, 15);
+                this.extras = new DeleteAdapter(this, roomDatabase, 8);
                 break;
             case 19:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new TypeFactory();
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 16);
-                this.extras = new DeletionAdapter(this, roomDatabase, 9);
+                this.intent = new EntityAdapter(this, roomDatabase, 16);
+                this.extras = new DeleteAdapter(this, roomDatabase, 9);
                 break;
             case 20:
-                this.graph = new Converters(3);
-                this.destinations = new Converters(7);
+                this.graph = new DateConverter(3);
+                this.destinations = new DateConverter(7);
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 17);
-                this.extras = new DeletionAdapter(this, roomDatabase, 10);
+                this.intent = new EntityAdapter(this, roomDatabase, 17);
+                this.extras = new DeleteAdapter(this, roomDatabase, 10);
                 break;
             case 21:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new TypeFactory();
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 21);
-                this.extras = new DeletionAdapter(this, roomDatabase, 14);
+                this.intent = new EntityAdapter(this, roomDatabase, 21);
+                this.extras = new DeleteAdapter(this, roomDatabase, 14);
                 break;
             case 22:
-                this.graph = new Converters(3);
-                this.destinations = new Converters(9);
+                this.graph = new DateConverter(3);
+                this.destinations = new DateConverter(9);
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 22);
-                this.extras = new DeletionAdapter(this, roomDatabase, 15);
+                this.intent = new EntityAdapter(this, roomDatabase, 22);
+                this.extras = new DeleteAdapter(this, roomDatabase, 15);
                 break;
             case 23:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new TypeFactory();
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 27);
-                this.extras = new DeletionAdapter(this, roomDatabase, 18);
+                this.intent = new EntityAdapter(this, roomDatabase, 27);
+                this.extras = new DeleteAdapter(this, roomDatabase, 18);
                 break;
             case 24:
-                this.graph = new Converters(3);
-                this.destinations = new Converters(18);
+                this.graph = new DateConverter(3);
+                this.destinations = new DateConverter(18);
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 28);
-                this.extras = new DeletionAdapter(this, roomDatabase, 19);
+                this.intent = new EntityAdapter(this, roomDatabase, 28);
+                this.extras = new DeleteAdapter(this, roomDatabase, 19);
                 break;
             case 25:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new TypeFactory();
                 this.context = roomDatabase;
                 this.intent = new CacheUpsertAdapter(this, roomDatabase, 0);
-                this.extras = new DeletionAdapter(this, roomDatabase, 20);
+                this.extras = new DeleteAdapter(this, roomDatabase, 20);
                 break;
             case 26:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new Parser();
                 this.context = roomDatabase;
                 this.intent = new CacheUpsertAdapter(this, roomDatabase, 3);
-                this.extras = new DeletionAdapter(this, roomDatabase, 23);
+                this.extras = new DeleteAdapter(this, roomDatabase, 23);
                 break;
             default:
-                this.graph = new Converters(3);
+                this.graph = new DateConverter(3);
                 this.destinations = new CrashReporter(12);
                 this.context = roomDatabase;
-                this.intent = new InsertionAdapter(this, roomDatabase, 7);
-                this.extras = new DeletionAdapter(this, roomDatabase, 1);
+                this.intent = new EntityAdapter(this, roomDatabase, 7);
+                this.extras = new DeleteAdapter(this, roomDatabase, 1);
                 break;
         }
     }
@@ -624,31 +624,31 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
         // falls to the default task.
         switch (this.mode) {
             case 11:
-                return DatabaseCoroutines.execute((Database) this.context, new DaoCallable(this, 8, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 8, str), continuation);
             case 13:
-                return DatabaseCoroutines.execute((Database) this.context, new DaoCallable(this, 12, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 12, str), continuation);
             case 14:
-                return DatabaseCoroutines.execute((Database) this.context, new DaoCallable(this, 17, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 17, str), continuation);
             case 15:
-                return DatabaseCoroutines.execute((Database) this.context, new DaoCallable(this, 22, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 22, str), continuation);
             case 16:
-                return DatabaseCoroutines.execute((Database) this.context, new DaoCallable(this, 25, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 25, str), continuation);
             case 17:
-                return DatabaseCoroutines.execute((Database) this.context, new DaoCallable(this, 28, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 28, str), continuation);
             case 19:
-                return DatabaseCoroutines.execute((Database) this.context, new DatabaseTask(this, 1, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 1, str), continuation);
             case 20:
-                return DatabaseCoroutines.execute((Database) this.context, new DatabaseTask(this, 3, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 3, str), continuation);
             case 21:
-                return DatabaseCoroutines.execute((Database) this.context, new DatabaseTask(this, 13, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 13, str), continuation);
             case 22:
-                return DatabaseCoroutines.execute((Database) this.context, new DatabaseTask(this, 16, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 16, str), continuation);
             case 23:
-                return DatabaseCoroutines.execute((Database) this.context, new DatabaseTask(this, 27, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 27, str), continuation);
             case 24:
-                return DatabaseCoroutines.execute((Database) this.context, new RecordTask(this, 0, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new RecordTask(this, 0, str), continuation);
             default:
-                return DatabaseCoroutines.execute((Database) this.context, new RecordTask(this, 6, str), continuation);
+                return v_2.u((RoomDatabase) this.context, new RecordTask(this, 6, str), continuation);
         }
     }
 
@@ -699,13 +699,13 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
     }
 
     @Override
-    public final ColdFlow observeById(String id) {
+    public final kotlinx.coroutines.flow.Flow observeById(String id) {
         // The modes not listed here, including 13, fall to the jqexLevel query.
         switch (this.mode) {
             case 11:
                 // Binding null makes the condition "id = NULL", which matches no row in SQL, so a
                 // null id yields no rows and is not an error.
-                Query queryObject11 = Query.acquire(1, "select * from announcements where id = ?");
+                RoomSQLiteQuery queryObject11 = RoomSQLiteQuery.acquire("select * from announcements where id = ?", 1);
                 if (id == null) {
                     queryObject11.bindNull(1);
                 } else {
@@ -714,95 +714,95 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
 
                 // The table name is passed so the flow is tied to that table, and the id is bound
                 // once when the flow is created.
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"announcements"},
                         new DaoCallable(this, 9, queryObject11)));
             case 14:
-                Query queryObject14 = Query.acquire(1, "select * from banner where id = ?");
+                RoomSQLiteQuery queryObject14 = RoomSQLiteQuery.acquire("select * from banner where id = ?", 1);
                 if (id == null) {
                     queryObject14.bindNull(1);
                 } else {
                     queryObject14.bindString(1, id);
                 }
 
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"banner"},
                         new DaoCallable(this, 18, queryObject14)));
             case 15:
-                Query queryObject15 = Query.acquire(1, "select * from answers where id = ?");
+                RoomSQLiteQuery queryObject15 = RoomSQLiteQuery.acquire("select * from answers where id = ?", 1);
                 if (id == null) {
                     queryObject15.bindNull(1);
                 } else {
                     queryObject15.bindString(1, id);
                 }
 
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"answers"},
                         new DaoCallable(this, 23, queryObject15)));
             case 16:
-                Query queryObject16 = Query.acquire(1, "select * from contact_categories where id = ?");
+                RoomSQLiteQuery queryObject16 = RoomSQLiteQuery.acquire("select * from contact_categories where id = ?", 1);
                 if (id == null) {
                     queryObject16.bindNull(1);
                 } else {
                     queryObject16.bindString(1, id);
                 }
 
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"contact_categories"},
                         new DaoCallable(this, 26, queryObject16)));
             case 17:
-                Query queryObject17 = Query.acquire(1, "select * from contact_messages where id = ?");
+                RoomSQLiteQuery queryObject17 = RoomSQLiteQuery.acquire("select * from contact_messages where id = ?", 1);
                 if (id == null) {
                     queryObject17.bindNull(1);
                 } else {
                     queryObject17.bindString(1, id);
                 }
 
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"contact_messages"},
                         new DaoCallable(this, 29, queryObject17)));
             case 19:
-                Query queryObject19 = Query.acquire(1, "select * from goldLevel where id = ?");
+                RoomSQLiteQuery queryObject19 = RoomSQLiteQuery.acquire("select * from goldLevel where id = ?", 1);
                 if (id == null) {
                     queryObject19.bindNull(1);
                 } else {
                     queryObject19.bindString(1, id);
                 }
 
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"goldLevel"},
                         new GoldLevelQuery(this, queryObject19, 0)));
             case 20:
-                Query queryObject20 = Query.acquire(1, "select * from goldMeter where id = ?");
+                RoomSQLiteQuery queryObject20 = RoomSQLiteQuery.acquire("select * from goldMeter where id = ?", 1);
                 if (id == null) {
                     queryObject20.bindNull(1);
                 } else {
                     queryObject20.bindString(1, id);
                 }
 
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"goldMeter"},
                         new DatabaseTask(this, 4, queryObject20)));
             case 21:
-                Query queryObject21 = Query.acquire(1, "select * from jqGoldLevel where id = ?");
+                RoomSQLiteQuery queryObject21 = RoomSQLiteQuery.acquire("select * from jqGoldLevel where id = ?", 1);
                 if (id == null) {
                     queryObject21.bindNull(1);
                 } else {
                     queryObject21.bindString(1, id);
                 }
 
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"jqGoldLevel"},
                         new DatabaseTask(this, 14, queryObject21)));
             default:
-                Query queryObject22 = Query.acquire(1, "select * from jqexLevel where id = ?");
+                RoomSQLiteQuery queryObject22 = RoomSQLiteQuery.acquire("select * from jqexLevel where id = ?", 1);
                 if (id == null) {
                     queryObject22.bindNull(1);
                 } else {
                     queryObject22.bindString(1, id);
                 }
 
-                return (DatabaseCoroutines.createFlow((Database) this.context,
+                return (v_2.r((RoomDatabase) this.context,
                         new String[]{"jqexLevel"},
                         new DatabaseTask(this, 17, queryObject22)));
         }
@@ -814,24 +814,24 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
         // mode reads skin.
         switch (this.mode) {
             case 13:
-                final Query queryObject13 = Query.acquire(1, "select * from divisions where id = ?");
+                final RoomSQLiteQuery queryObject13 = RoomSQLiteQuery.acquire("select * from divisions where id = ?", 1);
                 if (str == null) {
                     queryObject13.bindNull(1);
                 } else {
                     queryObject13.bindString(1, str);
                 }
 
-                return (DatabaseCoroutines.executeCancellable((Database) this.context, new CancellationSignal(),
+                return (v_2.t((RoomDatabase) this.context, new CancellationSignal(),
                         new DivisionQueryCallable(this, queryObject13, 0), continuation));
             default:
-                final Query queryObject = Query.acquire(1, "select * from skin where id = ?");
+                final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire("select * from skin where id = ?", 1);
                 if (str == null) {
                     queryObject.bindNull(1);
                 } else {
                     queryObject.bindString(1, str);
                 }
 
-                return (DatabaseCoroutines.executeCancellable((Database) this.context, new CancellationSignal(),
+                return (v_2.t((RoomDatabase) this.context, new CancellationSignal(),
                         new RecordTask(this, 15, queryObject), continuation));
         }
     }
@@ -841,27 +841,27 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
         // Modes 19 and 23 have their own tables, and every other mode reads recentBillingV3.
         switch (this.mode) {
             case 19:
-                final Query queryObject19 = Query.acquire(1, "select * from goldLevel where id = ?");
+                final RoomSQLiteQuery queryObject19 = RoomSQLiteQuery.acquire("select * from goldLevel where id = ?", 1);
                 if (str == null) {
                     queryObject19.bindNull(1);
                 } else {
                     queryObject19.bindString(1, str);
                 }
 
-                return (DatabaseCoroutines.executeCancellable((Database) this.context, new CancellationSignal(),
+                return (v_2.t((RoomDatabase) this.context, new CancellationSignal(),
                         new GoldLevelQuery(this, queryObject19, 1), continuation));
             case 23:
-                final Query queryObject23 = Query.acquire(1, "select * from account_billings where id = ?");
+                final RoomSQLiteQuery queryObject23 = RoomSQLiteQuery.acquire("select * from account_billings where id = ?", 1);
                 if (str == null) {
                     queryObject23.bindNull(1);
                 } else {
                     queryObject23.bindString(1, str);
                 }
 
-                return (DatabaseCoroutines.executeCancellable((Database) this.context, new CancellationSignal(),
+                return (v_2.t((RoomDatabase) this.context, new CancellationSignal(),
                         new DatabaseTask(this, 28, queryObject23), continuation));
             default:
-                final Query queryObject = Query.acquire(1, "select * from recentBillingV3 where id = ?");
+                final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire("select * from recentBillingV3 where id = ?", 1);
                 if (str == null) {
                     queryObject.bindNull(1);
                 } else {
@@ -869,7 +869,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
                 }
 
                 final CancellationSignal cancellationSignal = new CancellationSignal();
-                return (DatabaseCoroutines.executeCancellable((Database) this.context, cancellationSignal,
+                return (v_2.t((RoomDatabase) this.context, cancellationSignal,
                         new RecordTask(this, 7, queryObject), continuation));
         }
     }

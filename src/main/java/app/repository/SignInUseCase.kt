@@ -10,7 +10,7 @@ import app.core.BDashFollowUpTask
 import app.core.BDashTask
 import app.credential.AccountDataStore
 import app.credential.CredentialPreferences
-import app.datastore.AccountLocalDataStore
+import account2.AccountStore as AccountLocalDataStore
 import app.gateway.AccountDataGateway
 import app.idservice.IdServiceRepository
 import app.session.SessionManager

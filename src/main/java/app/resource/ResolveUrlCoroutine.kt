@@ -3,7 +3,7 @@ package app.resource
 import account.EndpointConfig
 import app.account2.ConfigKey
 import app.deeplink.url.AtunetTopUrlHook
-import app.deeplink.url.AppComponent
+import app.deeplink.url.Url as AppComponent
 import app.deeplink.url.BasicUrlHook
 import app.deeplink.url.CustomSchemeUrlHook
 import app.deeplink.url.DirectLoginNetAnswerUrl
@@ -16,7 +16,7 @@ import app.deeplink.url.NoOpUrlHook
 import app.deeplink.url.TopicsUrlHook
 import app.deeplink.url.UrlHook
 import app.deeplink.url.UrlHookJqGold
-import app.deeplink.url.UrlOpenTarget
+import app.deeplink.url.BrowserType as UrlOpenTarget
 import app.net.UrlQuery
 import app.util.findScreenByName
 import app.webview.parseWebviewMode

@@ -1,6 +1,6 @@
 package app.resource
 
-import app.deeplink.url.AppComponent
+import app.deeplink.url.Url as AppComponent
 import app.flow.TransformedFlow
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector

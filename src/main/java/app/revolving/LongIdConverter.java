@@ -1,20 +1,21 @@
 package app.revolving;
 
-import selection.IdConverter;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 /**
  * Maps adapter positions to Long selection keys and back unchanged. caseId never changes the
  * result.
  */
-public final class LongIdConverter extends IdConverter {
+public final class LongIdConverter extends ItemKeyProvider<Long> {
 	public final int caseId;
 
 	public LongIdConverter(int i) {
+		super(SCOPE_MAPPED);
 		this.caseId = i;
 	}
 
-	@Override // selection.IdConverter
-	public final Long toId(int index) {
+	@Override
+	public final Long getKey(int index) {
 		Long id;
 		switch (this.caseId) {
 			case 0:
@@ -39,8 +40,8 @@ public final class LongIdConverter extends IdConverter {
 		return id;
 	}
 
-	@Override // selection.IdConverter
-	public final int toIndex(Object obj) {
+	@Override
+	public final int getPosition(Long obj) {
 		switch (this.caseId) {
 			case 0:
 				switch (0) {

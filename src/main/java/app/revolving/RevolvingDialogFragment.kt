@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 internal class RevolvingDialogFragment : SelectContractBaseFragment(2) {
 
-    private val viewModel: RevolvingDialogViewModel by viewModels()
+    val viewModel: RevolvingDialogViewModel by viewModels()
 
     /**
      * attachToRoot is false because the fragment manager adds the returned view to the container

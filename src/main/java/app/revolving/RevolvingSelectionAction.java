@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import collections.CollectionOpsB;
 import androidx.lifecycle.ViewModelKt;
 import app.billing.IndividualRevolvingChooseInfo;
-import selection.ItemAdapter;
-import selection.SelectionListener;
+import androidx.recyclerview.selection.SelectionTracker;
 import app.compat.util.SharedHelper;
 import app.util.MapUtils;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment;
@@ -22,19 +21,19 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment;
  * caseId 0 and 1 drive SelectRevolvingFragment (cashing and shopping), and other values drive
  * SelectRevolvingAtuFragment. The fragment must match caseId or the casts throw.
  */
-public final class RevolvingSelectionAction extends SelectionListener {
+public final class RevolvingSelectionAction extends SelectionTracker.SelectionObserver<Long> {
 	public final int caseId;
-	public final ItemAdapter itemAdapter;
+	public final SelectionTracker itemAdapter;
 	public final Fragment fragment;
 
-	public RevolvingSelectionAction(Fragment fragment, ItemAdapter itemAdapter, int i) {
+	public RevolvingSelectionAction(Fragment fragment, SelectionTracker itemAdapter, int i) {
 		this.caseId = i;
 		this.fragment = fragment;
 		this.itemAdapter = itemAdapter;
 	}
 
-	@Override // selection.SelectionListener
-	public final void onChange(Object obj, boolean selected) {
+	@Override
+	public final void onItemStateChanged(Long obj, boolean selected) {
 		switch (this.caseId) {
 			case 0:
 				applySelection(selected, ((Number) obj).longValue());
@@ -48,26 +47,26 @@ public final class RevolvingSelectionAction extends SelectionListener {
 		}
 	}
 
-	@Override // selection.SelectionListener
-	public final void onSelectionReset() {
+	@Override
+	public final void onSelectionChanged() {
 		int caseId = this.caseId;
-		ItemAdapter itemAdapter = this.itemAdapter;
+		SelectionTracker itemAdapter = this.itemAdapter;
 		Fragment fragment = this.fragment;
 		switch (caseId) {
 			case 0: {
 				int i = SelectRevolvingFragment.INITIAL_VALUE;
-				((SelectRevolvingFragment) fragment).getViewModel().selectAll(itemAdapter.isChecked());
+				((SelectRevolvingFragment) fragment).getViewModel().selectAll(itemAdapter.hasSelection());
 				return;
 			}
 			case 1: {
 				int i = SelectRevolvingFragment.INITIAL_VALUE;
-				((SelectRevolvingFragment) fragment).getViewModel().selectAll(itemAdapter.isChecked());
+				((SelectRevolvingFragment) fragment).getViewModel().selectAll(itemAdapter.hasSelection());
 				return;
 			}
 			default: {
 				int i = SelectRevolvingAtuFragment.INITIAL_VALUE;
 				SelectRevolvingAtuViewModel viewModel = ((SelectRevolvingAtuFragment) fragment).getViewModel();
-				boolean isChecked = itemAdapter.isChecked();
+				boolean isChecked = itemAdapter.hasSelection();
 				// On the Atu screen the select-all state is applied asynchronously in the
 				// view-model scope.
 				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AtuSetEnabledContinuation(viewModel, isChecked, null), 3);
@@ -108,7 +107,7 @@ public final class RevolvingSelectionAction extends SelectionListener {
 				// use the same order as the displayed list. An index out of range throws
 				// IndexOutOfBoundsException.
 				bundle.putBoolean(((IndividualRevolvingChooseInfo) CollectionOpsB.sortedWith(arrayList, SharedHelper.comparatorFor(foreverPointsState)).get((int) key)).seq, selected);
-				savedState.set(bundle, "shopping");
+				savedState.set("shopping", bundle);
 				return;
 			}
 		}

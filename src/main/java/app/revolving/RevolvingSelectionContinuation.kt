@@ -1,15 +1,15 @@
 package app.revolving
 
 import app.billing.UnsettledRevolving
-import app.common.adapter.ItemAdapter
+import androidx.recyclerview.selection.SelectionTracker
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
 
 // Selects every row of the chosen list or clears its selection, then emits the other value.
 suspend fun SelectRevolvingViewModel.revolvingSelection(
-    section: RevolvingSection,
-    adapter0: ItemAdapter,
+    section: LoadStatus,
+    adapter0: SelectionTracker<Long>,
     firstItems: List<UnsettledRevolving>,
-    adapter1: ItemAdapter,
+    adapter1: SelectionTracker<Long>,
     secondItems: List<UnsettledRevolving>,
     newValue: String,
     oldValue: String,
@@ -24,10 +24,10 @@ suspend fun SelectRevolvingViewModel.revolvingSelection(
 
     if (newValue == oldValue) {
         // Row indices run from 0 until the list size, as Long; an empty list gives none.
-        adapter.setItems(zd.p_2.F0(accounts.indices.map { it.toLong() }))
+        adapter.setItemsSelected(zd.p_2.F0(accounts.indices.map { it.toLong() }), true)
         selectionFlow.emit(revolvingAccounts)
     } else if (newValue == revolvingAccounts) {
-        adapter.clear()
+        adapter.clearSelection()
         selectionFlow.emit(oldValue)
     }
 }

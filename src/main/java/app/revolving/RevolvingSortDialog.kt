@@ -35,7 +35,7 @@ class RevolvingSortDialog : SelectContractBaseFragment(3) {
         list.adapter = adapter
         // Rows appear in list order, so ORDER_BY_DATE is at position 0 and ORDER_BY_AMOUNT at
         // position 1.
-        adapter.submitList(listOf(SortOrder.ORDER_BY_DATE, SortOrder.ORDER_BY_AMOUNT))
+        adapter.submitList(listOf(SortMenuItem.ORDER_BY_DATE, SortMenuItem.ORDER_BY_AMOUNT))
     }
 
     companion object {

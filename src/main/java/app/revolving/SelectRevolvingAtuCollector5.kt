@@ -1,6 +1,6 @@
 package app.revolving
 
-import adapter.ItemAdapter
+import androidx.recyclerview.selection.SelectionTracker
 import alerts.runWithLifecycle
 import android.view.View
 import android.widget.Button
@@ -22,7 +22,7 @@ internal class SelectRevolvingAtuCollector5(
     private val radioButton0: TextView,
     private val radioButton1: TextView,
     private val adapter: SelectableRevolvingCandidateAdapter,
-    private val iconifiableButton: ItemAdapter,
+    private val iconifiableButton: SelectionTracker<Long>,
     private val actionMessage: Button
 ) {
 

@@ -15,7 +15,7 @@ import app.types.TypeFactory;
 import app.webview.glue.Intrinsics;
 import com.bumptech.glide.NavOptionsFactory;
 import kotlin.coroutines.Continuation;
-import deeplink.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import deeplink.PortalDeepLinkWebView;
@@ -102,7 +102,7 @@ public final class SelectRevolvingAtuEmitter implements FlowCollector {
 			// view.
 			default: {
 				Uri uri = (Uri) obj;
-				DeepLinkRequest request = ContentTypeMapper.deepLinkBuilder(new PortalDeepLinkWebView(uri, null)).build();
+				NavDeepLinkRequest request = ContentTypeMapper.deepLinkBuilder(new PortalDeepLinkWebView(uri, null)).build();
 				ContentTypeMapper.findNavController(selectRevolvingAtuFragment).navigate(request);
 				break;
 			}

@@ -16,7 +16,7 @@ import java.util.List;
 import app.billing.AtuData;
 import app.billing.IndividualRevolvingChooseInfo;
 import app.billing.NonBusinessHourEvent;
-import app.selection.ItemAdapter;
+import androidx.recyclerview.selection.SelectionTracker;
 import app.card.saisonid.ClickHandler;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -39,10 +39,10 @@ public final class SelectRevolvingAtuStateCollector2 implements FlowCollector {
     public final TextView messageView;
     public final TextView dueDateView;
     public final SelectableRevolvingCandidateAdapter adapter;
-    public final ItemAdapter selectionState;
+    public final SelectionTracker selectionState;
     public final Button confirmButton;
 
-    public SelectRevolvingAtuStateCollector2(View view, View view2, ExtendedFloatingActionButton extendedFloatingActionButton, MaterialToolbar materialToolbar, SelectRevolvingAtuFragment selectRevolvingAtuFragment, TextView textView, TextView textView2, SelectableRevolvingCandidateAdapter selectableRevolvingCandidateAdapter, ItemAdapter itemAdapter, Button button) {
+    public SelectRevolvingAtuStateCollector2(View view, View view2, ExtendedFloatingActionButton extendedFloatingActionButton, MaterialToolbar materialToolbar, SelectRevolvingAtuFragment selectRevolvingAtuFragment, TextView textView, TextView textView2, SelectableRevolvingCandidateAdapter selectableRevolvingCandidateAdapter, SelectionTracker itemAdapter, Button button) {
         this.atuContent = view;
         this.unavailableView = view2;
         this.nextFab = extendedFloatingActionButton;
@@ -95,7 +95,7 @@ public final class SelectRevolvingAtuStateCollector2 implements FlowCollector {
                     // which filterNotNull drops. With no keys, the current selection is left as
                     // is.
                     if (!list2.isEmpty()) {
-                        ItemAdapter itemAdapter = this.selectionState;
+                        SelectionTracker itemAdapter = this.selectionState;
                         Iterable<IndividualRevolvingChooseInfo> iterable = list;
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int i = 0;
@@ -112,7 +112,7 @@ public final class SelectRevolvingAtuStateCollector2 implements FlowCollector {
                             arrayList.add(boxLong);
                             i = i2;
                         }
-                        itemAdapter.setSelection(CollectionsKt.filterNotNull(arrayList));
+                        itemAdapter.setItemsSelected(CollectionsKt.filterNotNull(arrayList), true);
                     }
                     // The listener is replaced on every inquiry emission, so it always captures
                     // the latest state.

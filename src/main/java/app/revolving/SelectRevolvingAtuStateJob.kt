@@ -1,10 +1,10 @@
 package app.revolving
 
-import itemlist.ItemAdapter
+import androidx.recyclerview.selection.SelectionTracker
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
 import app.billing.IndividualRevolvingChooseInfo
 
-suspend fun SelectRevolvingAtuStateJob(viewModel: SelectRevolvingAtuViewModel, adapter: ItemAdapter, items: List<IndividualRevolvingChooseInfo>) {
+suspend fun SelectRevolvingAtuStateJob(viewModel: SelectRevolvingAtuViewModel, adapter: SelectionTracker<Long>, items: List<IndividualRevolvingChooseInfo>) {
     // Only ordinals 0 and 1 act; any other leaves selection and status unchanged.
     when(viewModel.revolvingStatus.value.ordinal) {
       0 -> {
@@ -15,7 +15,7 @@ suspend fun SelectRevolvingAtuStateJob(viewModel: SelectRevolvingAtuViewModel, a
         // every row is selected by its position
         val itemIds = items.mapIndexed { index, _ -> index.toLong() }
         // An empty item list selects nothing, yet status still becomes SELECTED.
-        adapter.select(zd.p_2.F0(itemIds))
+        adapter.setItemsSelected(zd.p_2.F0(itemIds), true)
         viewModel.revolvingStatus.emit(SelectionState.SELECTED)
       }
     }

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 
-import app.adapter.ItemAdapter;
+import androidx.recyclerview.selection.SelectionTracker;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel;
 import jp.co.ixlero.android.ucportal.R;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectRevolvingClickListener2 implements View.OnClickListener {
     public final SelectRevolvingFragment fragment;
-    public final ItemAdapter trackerShopping;
-    public final ItemAdapter trackerCashing;
+    public final SelectionTracker trackerShopping;
+    public final SelectionTracker trackerCashing;
     public final RevolvingBusinessHourState state;
     public final Button button;
     public final RadioGroup radioGroup;
 
-    public SelectRevolvingClickListener2(SelectRevolvingFragment selectRevolvingFragment, ItemAdapter trackerShopping, ItemAdapter trackerCashing, RevolvingBusinessHourState state, Button button, RadioGroup radioGroup) {
+    public SelectRevolvingClickListener2(SelectRevolvingFragment selectRevolvingFragment, SelectionTracker trackerShopping, SelectionTracker trackerCashing, RevolvingBusinessHourState state, Button button, RadioGroup radioGroup) {
         this.fragment = selectRevolvingFragment;
         this.trackerShopping = trackerShopping;
         this.trackerCashing = trackerCashing;
@@ -36,9 +36,9 @@ public final class SelectRevolvingClickListener2 implements View.OnClickListener
     public final void onClick(View view) {
         SelectRevolvingFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ItemAdapter trackerShopping = this.trackerShopping;
+        SelectionTracker trackerShopping = this.trackerShopping;
         Intrinsics.checkNotNullParameter(trackerShopping, "$trackerShopping");
-        ItemAdapter trackerCashing = this.trackerCashing;
+        SelectionTracker trackerCashing = this.trackerCashing;
         Intrinsics.checkNotNullParameter(trackerCashing, "$trackerCashing");
         SelectRevolvingViewModel viewModel = fragment.getViewModel();
         // state must be a DuringBusinessHourState. Any other RevolvingBusinessHourState, such as

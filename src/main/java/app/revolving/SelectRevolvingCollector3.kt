@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RadioGroup
 import android.widget.TextView
-import app.adapters.ItemAdapter
+import androidx.recyclerview.selection.SelectionTracker
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
@@ -19,8 +19,8 @@ suspend fun SelectRevolvingCollector3(
     contentContainer: TextView,
     singleAdapter: RevolvingCandidateAdapter2,
     splitAdapter: RevolvingCandidateAdapter2,
-    keypadAdapter: ItemAdapter,
-    submitAdapter: ItemAdapter,
+    keypadAdapter: SelectionTracker<Long>,
+    submitAdapter: SelectionTracker<Long>,
     actionButton: Button,
     radioGroup: RadioGroup,
 ) {

@@ -1,6 +1,6 @@
 package app.revolving
 
-import adapters.ItemAdapter
+import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
 import multifactor.ViewStateCollector
@@ -8,8 +8,8 @@ import multifactor.ViewStateCollector
 internal suspend fun SelectRevolvingFragment.selectRevolvingListCollector(
     topList: RecyclerView,
     bottomList: RecyclerView,
-    topAdapter: ItemAdapter,
-    bottomAdapter: ItemAdapter
+    topAdapter: SelectionTracker<Long>,
+    bottomAdapter: SelectionTracker<Long>
 ) {
     // Argument order differs from this function's: the fragment sits between the lists and the
     // adapters.

@@ -1,6 +1,6 @@
 package app.revolving
 
-import adapter.ItemAdapter
+import androidx.recyclerview.selection.SelectionTracker
 import alerts.repeatWhileStarted
 import android.view.View
 import android.widget.Button
@@ -15,7 +15,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
  * the fragment, so its collection is scoped to the fragment's view rather than the fragment
  * itself.
  */
-suspend fun selectRevolvingSetupJob(fragment: SelectRevolvingFragment, container: View, content: View, fab: ExtendedFloatingActionButton, toolbar: MaterialToolbar, titleView: TextView, adapter: RevolvingCandidateAdapter2, secondAdapter: RevolvingCandidateAdapter2, headerAdapter: ItemAdapter, footerAdapter: ItemAdapter, confirmButton: Button, radioGroup: RadioGroup) {
+suspend fun selectRevolvingSetupJob(fragment: SelectRevolvingFragment, container: View, content: View, fab: ExtendedFloatingActionButton, toolbar: MaterialToolbar, titleView: TextView, adapter: RevolvingCandidateAdapter2, secondAdapter: RevolvingCandidateAdapter2, headerAdapter: SelectionTracker<Long>, footerAdapter: SelectionTracker<Long>, confirmButton: Button, radioGroup: RadioGroup) {
     fragment.viewLifecycleOwner.repeatWhileStarted(
         SelectRevolvingCollector3(
             fragment, container, content, fab, toolbar,

@@ -4,13 +4,13 @@ import android.view.MotionEvent;
 
 import app.webview.glue.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import selection.SelectableItem;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
  * Selection details for a row. caseId 0 expects RevolvingCandidateCompactViewHolder and any other
  * value RevolvingCandidateViewHolder2, otherwise the cast throws.
  */
-public final class SelectionHolderAction extends SelectableItem {
+public final class SelectionHolderAction extends ItemDetailsLookup.ItemDetails<Long> {
 	public final int caseId;
 	public final ViewHolder viewHolder;
 
@@ -19,7 +19,7 @@ public final class SelectionHolderAction extends SelectableItem {
 		this.viewHolder = baseViewHolder;
 	}
 
-	@Override // selection.SelectableItem
+	@Override
 	public final int getPosition() {
 		int position;
 		switch (this.caseId) {
@@ -32,8 +32,8 @@ public final class SelectionHolderAction extends SelectableItem {
 		}
 	}
 
-	@Override // selection.SelectableItem
-	public final Long getItemId() {
+	@Override
+	public final Long getSelectionKey() {
 		switch (this.caseId) {
 			case 0:
 				// The item id is the adapter position as a Long, which lines up with
@@ -53,14 +53,15 @@ public final class SelectionHolderAction extends SelectableItem {
 		}
 	}
 
-	public final void validateEvent(MotionEvent motionEvent) {
+	@Override
+	public final boolean inSelectionHotspot(MotionEvent motionEvent) {
 		switch (this.caseId) {
 			case 0:
 				Intrinsics.checkNotNullParameter(motionEvent, "e");
-				return;
+				return true;
 			default:
 				Intrinsics.checkNotNullParameter(motionEvent, "e");
-				return;
+				return true;
 		}
 	}
 }

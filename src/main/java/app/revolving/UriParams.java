@@ -2,7 +2,7 @@ package app.revolving;
 
 import android.net.Uri;
 
-import app.core.SharedCompanion;
+import app.data.cache.DateConverter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class UriParams {
 
     static {
         DEFAULT_CODE = 0;
-        new SharedCompanion(23, 0);
+        new DateConverter(23, 0);
     }
 
     public UriParams(Uri uri, UriType uriType, boolean bl) {

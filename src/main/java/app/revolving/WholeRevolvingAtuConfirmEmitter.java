@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import kotlin.coroutines.Continuation;
-import deeplink.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import kotlin.Unit;
 import deeplink.PortalDeepLinkWebView;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuConfirmFragment;
@@ -44,7 +44,7 @@ public final class WholeRevolvingAtuConfirmEmitter implements FlowCollector {
 			}
 			default: {
 				Uri uri = (Uri) obj;
-				DeepLinkRequest request = ContentTypeMapper.deepLinkBuilder(new PortalDeepLinkWebView(uri, null)).build();
+				NavDeepLinkRequest request = ContentTypeMapper.deepLinkBuilder(new PortalDeepLinkWebView(uri, null)).build();
 				ContentTypeMapper.findNavController(wholeRevolvingAtuConfirmFragment).navigate(request);
 				break;
 			}

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLinkRequest;
 
-import app.account.AccountStateHolder;
+import app.account.state.AccountState;
 import app.auth.MultiFactorDialogLauncher;
 import deeplink.PortalDeepLinkWebView;
 import app.navigation.DeepLinkRequest;
@@ -73,7 +73,7 @@ public final class WholeRevolvingFragmentCollector implements FlowCollector {
                 NavDeepLinkRequest.Builder builder = NavDeepLinkRequest.Builder.fromUri(parse);
                 // Navigation to the multi-factor deep link happens only after the dialog listeners
                 // are registered.
-                navController2.navigate(builder.build(), NavOptionsFactory.navOptions(AccountStateHolder.DEFAULT));
+                navController2.navigate(builder.build(), NavOptionsFactory.navOptions(AccountState.NAVIGATION));
                 return Unit.INSTANCE;
             default:
                 // Any other kind expects a Uri and opens it in the portal web view destination.

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BirthdaySignInCollector(
     val viewModel: BirthdaySignInViewModel, val caseIndex: Int
-) : FlowCollector<UiEvent<ErrorMessageSource>> {
+) : FlowCollector<UiEvent> {
 
     // Every case index runs the same handling.
-    override suspend fun emit(value: UiEvent<ErrorMessageSource>) = when (caseIndex) {
+    override suspend fun emit(value: UiEvent) = when (caseIndex) {
 
         0 -> handle(value)
 
@@ -40,7 +40,7 @@ class BirthdaySignInCollector(
      * handled type turns it off. Any UiEvent type not listed here is ignored and leaves all flows
      * unchanged.
      */
-    private suspend fun handle(event: UiEvent<ErrorMessageSource>) {
+    private suspend fun handle(event: UiEvent) {
         when (caseIndex) {
 
             0 -> when (event) {
@@ -52,14 +52,14 @@ class BirthdaySignInCollector(
                 is ValueEvent -> {
                     // The status is emitted before push is disabled, so collectors see the new
                     // status first.
-                    viewModel.mutableStatus.emit(event.value)
+                    viewModel.mutableStatus.emit(event.value as ErrorMessageSource)
                     viewModel.mutablePushEnabled.emit(false)
                 }
                 is ErrorEventWrapper -> {
                     // A null payload leaves the previous status in place and emits nothing to
                     // mutableStatus. The error event is still forwarded.
                     event.payload?.let {
-                        viewModel.mutableStatus.emit(it)
+                        viewModel.mutableStatus.emit(it as ErrorMessageSource)
                     }
                     // The wrapped event goes out after any status and before push is disabled, so
                     // observers get the error event while push is still in its prior state.
@@ -75,12 +75,12 @@ class BirthdaySignInCollector(
                     viewModel.mutablePushEnabled.emit(true)
                 }
                 is ValueEvent -> {
-                    viewModel.mutableStatus.emit(event.value)
+                    viewModel.mutableStatus.emit(event.value as ErrorMessageSource)
                     viewModel.mutablePushEnabled.emit(false)
                 }
                 is ErrorEventWrapper -> {
                     event.payload?.let {
-                        viewModel.mutableStatus.emit(it)
+                        viewModel.mutableStatus.emit(it as ErrorMessageSource)
                     }
                     viewModel.mutableEvents.emit(event.event)
                     viewModel.mutablePushEnabled.emit(false)
@@ -93,12 +93,12 @@ class BirthdaySignInCollector(
                     viewModel.mutablePushEnabled.emit(true)
                 }
                 is ValueEvent -> {
-                    viewModel.mutableStatus.emit(event.value)
+                    viewModel.mutableStatus.emit(event.value as ErrorMessageSource)
                     viewModel.mutablePushEnabled.emit(false)
                 }
                 is ErrorEventWrapper -> {
                     event.payload?.let {
-                        viewModel.mutableStatus.emit(it)
+                        viewModel.mutableStatus.emit(it as ErrorMessageSource)
                     }
                     viewModel.mutableEvents.emit(event.event)
                     viewModel.mutablePushEnabled.emit(false)
@@ -111,12 +111,12 @@ class BirthdaySignInCollector(
                     viewModel.mutablePushEnabled.emit(true)
                 }
                 is ValueEvent -> {
-                    viewModel.mutableStatus.emit(event.value)
+                    viewModel.mutableStatus.emit(event.value as ErrorMessageSource)
                     viewModel.mutablePushEnabled.emit(false)
                 }
                 is ErrorEventWrapper -> {
                     event.payload?.let {
-                        viewModel.mutableStatus.emit(it)
+                        viewModel.mutableStatus.emit(it as ErrorMessageSource)
                     }
                     viewModel.mutableEvents.emit(event.event)
                     viewModel.mutablePushEnabled.emit(false)
@@ -129,12 +129,12 @@ class BirthdaySignInCollector(
                     viewModel.mutablePushEnabled.emit(true)
                 }
                 is ValueEvent -> {
-                    viewModel.mutableStatus.emit(event.value)
+                    viewModel.mutableStatus.emit(event.value as ErrorMessageSource)
                     viewModel.mutablePushEnabled.emit(false)
                 }
                 is ErrorEventWrapper -> {
                     event.payload?.let {
-                        viewModel.mutableStatus.emit(it)
+                        viewModel.mutableStatus.emit(it as ErrorMessageSource)
                     }
                     viewModel.mutableEvents.emit(event.event)
                     viewModel.mutablePushEnabled.emit(false)
@@ -147,12 +147,12 @@ class BirthdaySignInCollector(
                     viewModel.mutablePushEnabled.emit(true)
                 }
                 is ValueEvent -> {
-                    viewModel.mutableStatus.emit(event.value)
+                    viewModel.mutableStatus.emit(event.value as ErrorMessageSource)
                     viewModel.mutablePushEnabled.emit(false)
                 }
                 is ErrorEventWrapper -> {
                     event.payload?.let {
-                        viewModel.mutableStatus.emit(it)
+                        viewModel.mutableStatus.emit(it as ErrorMessageSource)
                     }
                     viewModel.mutableEvents.emit(event.event)
                     viewModel.mutablePushEnabled.emit(false)
@@ -165,12 +165,12 @@ class BirthdaySignInCollector(
                     viewModel.mutablePushEnabled.emit(true)
                 }
                 is ValueEvent -> {
-                    viewModel.mutableStatus.emit(event.value)
+                    viewModel.mutableStatus.emit(event.value as ErrorMessageSource)
                     viewModel.mutablePushEnabled.emit(false)
                 }
                 is ErrorEventWrapper -> {
                     event.payload?.let {
-                        viewModel.mutableStatus.emit(it)
+                        viewModel.mutableStatus.emit(it as ErrorMessageSource)
                     }
                     viewModel.mutableEvents.emit(event.event)
                     viewModel.mutablePushEnabled.emit(false)

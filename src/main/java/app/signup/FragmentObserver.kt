@@ -7,7 +7,9 @@ import jp.co.ixlero.android.card.ui.signup.SignUpFragment
  * Observes the screen action state to handle navigation state.
  *
  */
-internal class FragmentObserver(private val fragment: SignUpFragment) {
+internal class FragmentObserver(private val fragment: SignUpFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
 
     suspend fun execute() {
         fragment.viewLifecycleOwner.repeatOnLifecycle {

@@ -36,7 +36,7 @@ import app.skin.SkinItem
 import app.skin.SkinListState
 import app.topics.TopicsAdapter
 import app.topics.WebViewParams
-import app.topics.model.TopicDetailViewData
+import app.topics.TopicListItem as TopicDetailViewData
 import account.AccountData
 import account.RedirectUrls
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -100,9 +100,12 @@ class ScreenActionHandler(
             2 -> {
                 val result = value as SignUpResult
                 when (result) {
-                    SignUpResult.Issued -> {
+                    SignUpResult.Issued, SignUpResult.DELIVERY_METHODS -> {
                         (target as SignUpFragment).findNavController()
                             .navigate(R.id.action_sign_up_fragment_to_sign_up_delivery_method_fragment)
+                    }
+                    SignUpResult.PIN_CODE -> {
+                        (target as SignUpFragment).findNavController().navigate(ActionSignUpFragmentToPinCodeFragment())
                     }
                     SignUpResult.Applied -> {
                         (target as SignUpFragment).findNavController()
@@ -115,12 +118,12 @@ class ScreenActionHandler(
                 target.submitList(value as List<TopicDetailViewData>)
             }
             4 -> {
-                val event = value as UiEvent<RedirectUrls>
+                val event = value as UiEvent
                 target as TopicsViewModel
                 when (event) {
                     is EmptyEvent -> return
                     is ValueEvent -> {
-                        val url = event.value.getScreenRedirectUrl(ConfigKey.Campaign, "")
+                        val url = (event.value as RedirectUrls).getScreenRedirectUrl(ConfigKey.Campaign, "")
                         target.eventFlow.emit(WebViewParams(Uri.parse(url), null))
                     }
                     is ErrorEventWrapper -> {
@@ -128,7 +131,7 @@ class ScreenActionHandler(
                         // way a value does. The error itself is then logged in both cases, with or
                         // without payload.
                         event.payload?.let { payload ->
-                            val url = payload.getScreenRedirectUrl(
+                            val url = (payload as RedirectUrls).getScreenRedirectUrl(
                                 key = ConfigKey.Campaign,
                                 "",
                             )
@@ -151,12 +154,12 @@ class ScreenActionHandler(
                 target.onItemsReceived(value as List<InformationItem>)
             }
             7 -> {
-                val event = value as UiEvent<ItemDetailList>
+                val event = value as UiEvent
                 target as InformationViewModel
                 when (event) {
                     is EmptyEvent -> target.loading.emit(value = true)
                     is ValueEvent -> {
-                        val items = event.value
+                        val items = event.value as ItemDetailList
                         // cache repository
                         target.repository.saveItems(items)
                         // update ui
@@ -171,7 +174,7 @@ class ScreenActionHandler(
                         target.loading.emit(value = false)
                     }
                     is ErrorEventWrapper -> {
-                        event.payload?.let { data ->
+                        (event.payload as ItemDetailList?)?.let { data ->
                             target.repository.saveItems(items = data)
                             target.state.emit(data.items.map { InformationItem(
                                 id = it.id,
@@ -194,11 +197,11 @@ class ScreenActionHandler(
                 }
             }
             8 -> {
-                val event = value as UiEvent<*>
+                val event = value as UiEvent
                 (target as AllContractsBillingViewModel).contractsState.value = event
             }
             9 -> {
-                val event = value as UiEvent<CardFace>
+                val event = value as UiEvent
                 val viewModel = target as RevolvingCardViewModel
                 when (event) {
                     is EmptyEvent -> {
@@ -207,11 +210,11 @@ class ScreenActionHandler(
                         // A value replaces the whole card state. An error payload only swaps the
                         // card through copy, keeping the other fields of the previous state, and
                         // an error without payload leaves the state untouched.
-                        viewModel.cardState.update { RevolvingCardState(event.value) }
+                        viewModel.cardState.update { RevolvingCardState(event.value as CardFace) }
                     }
                     is ErrorEventWrapper -> {
                         event.payload?.let {  viewModel.cardState.update { prevState ->
-                            prevState.copy(card = it)
+                            prevState.copy(card = it as CardFace)
                         } }
                     }
                 }
@@ -242,7 +245,7 @@ class ScreenActionHandler(
                 adapter.submitList(cmService)
             }
             11 -> {
-                val event = value as UiEvent<RedirectUrls>
+                val event = value as UiEvent
                 val viewModel = target as SelectRevolvingAtuFinishViewModel
                 when (event) {
                     is EmptyEvent -> {
@@ -251,7 +254,7 @@ class ScreenActionHandler(
                     is ValueEvent -> {
                         // Here the fallback argument is null rather than the empty string used for
                         // the campaign URL in case 4.
-                        viewModel.historyEvents.emit(Uri.parse(event.value.getScreenRedirectUrl(
+                        viewModel.historyEvents.emit(Uri.parse((event.value as RedirectUrls).getScreenRedirectUrl(
                             key = ConfigKey.NetAnswerUsedHistory,
                             null,
                         )))
@@ -259,7 +262,7 @@ class ScreenActionHandler(
 
                     is ErrorEventWrapper -> {
                         event.payload?.let { receivedValue ->
-                            viewModel.historyEvents.emit(Uri.parse(receivedValue.getScreenRedirectUrl(
+                            viewModel.historyEvents.emit(Uri.parse((receivedValue as RedirectUrls).getScreenRedirectUrl(
                                 key = ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )))
@@ -269,7 +272,7 @@ class ScreenActionHandler(
                 }
             }
             12 -> {
-                val event = value as UiEvent<RedirectUrls>
+                val event = value as UiEvent
                 val viewModel = target as SelectRevolvingFinishViewModel
                 when (event) {
                     is EmptyEvent -> Unit
@@ -278,7 +281,7 @@ class ScreenActionHandler(
                         // wait and its result is ignored, so a value it cannot deliver is dropped.
                         // Error events are ignored entirely here, even when they carry a payload.
                         viewModel.historyEvents.tryEmit(Uri.parse(
-                            event.value.getScreenRedirectUrl(
+                            (event.value as RedirectUrls).getScreenRedirectUrl(
                                 key = ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )
@@ -288,14 +291,14 @@ class ScreenActionHandler(
                 }
             }
             13 -> {
-                val event = value as UiEvent<RedirectUrls>
+                val event = value as UiEvent
                 val viewModel = target as WholeRevolvingAtuFinishViewModel
                 when (event) {
                     is EmptyEvent -> {
                     }
 
                     is ValueEvent -> {
-                        viewModel.historyEvents.emit(Uri.parse(event.value.getScreenRedirectUrl(
+                        viewModel.historyEvents.emit(Uri.parse((event.value as RedirectUrls).getScreenRedirectUrl(
                             key = ConfigKey.NetAnswerUsedHistory,
                             null,
                         )))
@@ -303,7 +306,7 @@ class ScreenActionHandler(
 
                     is ErrorEventWrapper -> {
                         event.payload?.let { receivedValue ->
-                            viewModel.historyEvents.emit(Uri.parse(receivedValue.getScreenRedirectUrl(
+                            viewModel.historyEvents.emit(Uri.parse((receivedValue as RedirectUrls).getScreenRedirectUrl(
                                 key = ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )))
@@ -313,7 +316,7 @@ class ScreenActionHandler(
                 }
             }
             14 -> {
-                val event = value as UiEvent<BusinessHourData>
+                val event = value as UiEvent
                 val viewModel = target as WholeRevolvingAtuViewModel
                 when (event) {
                     is EmptyEvent -> viewModel.isLoading.emit(value = true)
@@ -357,19 +360,19 @@ class ScreenActionHandler(
                 }
             }
             15 -> {
-                val event = value as UiEvent<RedirectUrls>
+                val event = value as UiEvent
                 val viewModel = target as WholeRevolvingFinishViewModel
                 when (event) {
                     is EmptyEvent -> Unit
                     is ValueEvent -> {
-                        viewModel.navigationEvents.emit(Uri.parse(event.value.getScreenRedirectUrl(
+                        viewModel.navigationEvents.emit(Uri.parse((event.value as RedirectUrls).getScreenRedirectUrl(
                             key = ConfigKey.NetAnswerUsedHistory,
                             null,
                         )))
                     }
                     is ErrorEventWrapper -> {
                         event.payload?.let { receivedValue ->
-                            viewModel.navigationEvents.emit(Uri.parse(receivedValue.getScreenRedirectUrl(
+                            viewModel.navigationEvents.emit(Uri.parse((receivedValue as RedirectUrls).getScreenRedirectUrl(
                                 key = ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )))
@@ -378,7 +381,7 @@ class ScreenActionHandler(
                 }
             }
             16 -> {
-                val event = value as UiEvent<BusinessHourData>
+                val event = value as UiEvent
                 val viewModel = target as WholeRevolvingViewModel
                 when (event) {
                     is EmptyEvent -> viewModel.simulationState.emit(value = true)
@@ -429,12 +432,12 @@ class ScreenActionHandler(
                 )
             }
             18 -> {
-                val event = value as UiEvent<List<CardSkin>>
+                val event = value as UiEvent
                 (target as CardSkinSelectViewModel).skinState.update { prev ->
                     when (event) {
                         is EmptyEvent -> prev
-                        is ValueEvent ->                             event.value
-                        is ErrorEventWrapper -> event.payload ?: prev
+                        is ValueEvent ->                             event.value as List<CardSkin>
+                        is ErrorEventWrapper -> event.payload as List<CardSkin>? ?: prev
                     }
                 }
             }

@@ -62,7 +62,7 @@ public final class CrashReporter implements analytics.EventLogger, tasks.TaskCal
      * Every null string field becomes "", so the profile never carries a null from these fields.
      * The timestamp is the epoch milliseconds at conversion time, not a value from the response.
      */
-    public static entity.AccountProfile toAccountProfile(AccountProfileResponseInfoData data) {
+    public static account.Parameters toProfile(AccountProfileResponseInfoData data) {
         int state = AccountRepository.state;
         boolean authLevelTwo = h0_2.g("2", data.getAuthLevel());
         String seidoDiv = data.getSeidoDiv();
@@ -77,7 +77,7 @@ public final class CrashReporter implements analytics.EventLogger, tasks.TaskCal
         String bcFlg = data.getBcFlg();
         String shopCode = data.getShopCode();
         String pointBalance = data.getPointBalance();
-        return new entity.AccountProfile(authLevelTwo,
+        return new account.Parameters(authLevelTwo,
                 seidoDiv == null ? "" : seidoDiv,
                 kokyakuDiv == null ? "" : kokyakuDiv,
                 teikeiDiv == null ? "" : teikeiDiv,
@@ -117,11 +117,20 @@ public final class CrashReporter implements analytics.EventLogger, tasks.TaskCal
     /**
      * A response without info data yields null here, and that null is still passed through h0_2.p.
      */
-    public static String getSidKazokudiv(AccountProfileResponse response) {
+    public static String getSidKazokuDiv(AccountProfileResponse response) {
         AccountProfileResponseInfoData infoData = response.getInfoData();
         String sidKazokudiv = infoData != null ? infoData.getSidKazokudiv() : null;
         h0_2.p(sidKazokudiv);
         return sidKazokudiv;
+    }
+
+    // The multi-factor delivery type named by an activation method's "type" code; UNKNOWN when it names none.
+    public static AccountKeyHolder fromCode(String code) {
+        return AccountKeyHolder.fromCode(code);
+    }
+
+    public static AccountKeyHolder fromValue(String value) {
+        return AccountKeyHolder.fromCode(value);
     }
 
     // Maps the card number's prefix to its type.

@@ -33,8 +33,8 @@ import app.card.saisonid.SaisonIdAddCardDeeplinkDialogClickListener
 import app.deeplink.url.CustomSchemeUrl
 import app.deeplink.url.NativeScreenUrl
 import app.deeplink.url.OneTimeTokenUrl
-import app.deeplink.url.OpenType
-import app.deeplink.url.ResultTarget
+import app.deeplink.url.BrowserType as OpenType
+import app.deeplink.url.Url as ResultTarget
 import app.dialog.DialogCancelListener
 import app.dialog.DialogListener
 import app.googlepay.ErrorEvent
@@ -559,19 +559,19 @@ class UiEventHandler(
             is PushTokenizeEvent -> {
                 val activity = extra as MainActivity
                 val client: TapAndPayClient = TapAndPay.getClient(activity)
-                val parameter = event.purchase
+                val parameter = event.parameter
                 val address = parameter.address
                 // The country is fixed to JP. Address fields the purchase does not supply are
                 // empty or null.
                 val userAddress = UserAddress(
                     address.name,
-                    address.address1,
+                    address.address,
                     "",
                     null,
                     null,
                     null,
-                    address.administrativeArea,
-                    address.locality,
+                    address.prefectures,
+                    address.municipality,
                     "JP",
                     address.postalCode,
                     null,
@@ -581,9 +581,9 @@ class UiEventHandler(
                     null,
                 )
                 val request = PushTokenizeRequest.Builder()
-                    .setNetwork(parameter.network)
-                    .setTokenServiceProvider(parameter.tokenServiceProvider)
-                    .setOpaquePaymentCard(parameter.opaquePaymentCard)
+                    .setNetwork(parameter.kindCode)
+                    .setTokenServiceProvider(parameter.sequence)
+                    .setOpaquePaymentCard(parameter.cardOpc)
                     .setLastDigits(parameter.lastDigits)
                     .setDisplayName(parameter.displayName)
                     .setUserAddress(userAddress)
@@ -810,18 +810,18 @@ class UiEventHandler(
                         // This when has no else branch, so adding a PaymentDetailType will not
                         // compile until it is mapped here.
                         val configKey = when (type) {
-                            PaymentDetailType.A -> ConfigKey.UsageDetail
-                            PaymentDetailType.B -> ConfigKey.Cashing
-                            PaymentDetailType.C -> ConfigKey.RevoDeclaration
-                            PaymentDetailType.D -> ConfigKey.PaymentChange
-                            PaymentDetailType.E -> ConfigKey.RevolvingIncreaseLimit
+                            PaymentDetailType.UsageDetail -> ConfigKey.UsageDetail
+                            PaymentDetailType.Cashing -> ConfigKey.Cashing
+                            PaymentDetailType.RevolvingDeclaration -> ConfigKey.RevoDeclaration
+                            PaymentDetailType.PaymentChange -> ConfigKey.PaymentChange
+                            PaymentDetailType.IncreaseShoppingLimit -> ConfigKey.RevolvingIncreaseLimit
                         }
                         val uri = token.getScreenRedirectUrl(configKey, null).toUri()
                         viewModel.navigationEvent.emit(
                             when (type) {
-                                // Only type A opens in Custom Tabs; every other type uses the
+                                // Only UsageDetail opens in Custom Tabs; every other type uses the
                                 // in-app WebView.
-                                PaymentDetailType.A -> CustomTabsSource(uri)
+                                PaymentDetailType.UsageDetail -> CustomTabsSource(uri)
                                 else -> WebViewSource(uri)
                             },
                         )

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.IndexedItemClickListener;
@@ -33,8 +32,8 @@ public final class TopicsAdapter extends androidx.recyclerview.widget.ListAdapte
     public final com.bumptech.glide.RequestBuilder requestBuilder;
 
     public TopicsAdapter(com.bumptech.glide.RequestManager glide,
-                         a1_2 lifecycleOwner,
-                         androidx.fragment.app.k_2 supportfragmentManager
+                         Function0 lifecycleOwner,
+                         Function1 supportfragmentManager
     ) {
         super(diffCallback);
         this.lifecycleOwner = lifecycleOwner;

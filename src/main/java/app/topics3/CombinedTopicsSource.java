@@ -24,4 +24,9 @@ public final class CombinedTopicsSource implements TopicsSourceContract {
        this.topicsRepository = topicsRepository;
     }
 
+
+    @Override
+    public Object getTopics(kotlin.coroutines.Continuation<? super java.util.List<? extends app.topics.TopicListItem>> continuation) {
+        return TopicsListKt.topicsOf(this, continuation);
+    }
 }

@@ -33,13 +33,13 @@ class PaymentStateCollector(
                     this.viewModel.mutableLoading.emit(true)
                     this.viewModel.mutableEvents.emit(CancelAction)
                 }
-                is ValueEvent<*, *> -> {
+                is ValueEvent -> {
                     // Throws ClassCastException unless the value is a GooglePayAction. Loading is
                     // cleared only after the result is emitted.
                     this.viewModel.mutableEvents.emit(state.value as GooglePayAction)
                     this.viewModel.mutableLoading.emit(false)
                 }
-                is ErrorEventWrapper<*> -> {
+                is ErrorEventWrapper -> {
                     // A null payload skips this emit, but the error event and the loading reset
                     // are still sent.
                     state.payload?.let {
@@ -55,11 +55,11 @@ class PaymentStateCollector(
                     // An empty event only turns loading on and leaves the payment state untouched.
                     this.viewModel.mutableLoading.emit(true)
                 }
-                is ValueEvent<*, *> -> {
+                is ValueEvent -> {
                     this.viewModel.mutableState.emit(state.value as GooglePayFlowStep)
                     this.viewModel.mutableLoading.emit(false)
                 }
-                is ErrorEventWrapper<*> -> {
+                is ErrorEventWrapper -> {
                     state.payload?.let {
                         this.viewModel.mutableState.emit(it as GooglePayFlowStep)
                     }

@@ -86,7 +86,7 @@ import util.ContextUtils;
 import app.util.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.webview.glue.Intrinsics;
-import app.deeplink.url.WebViewMode;
+import app.deeplink.url.BrowserType;
 import app.billing.Billing;
 import app.billing.RecentBillingV3;
 import app.encoding.EncoderConfig;
@@ -399,7 +399,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         }
     }
 
-    public static WebViewMode webViewModeOf(Map map) {
+    public static BrowserType webViewModeOf(Map map) {
         Intrinsics.checkNotNullParameter(map, "queryMap");
         String str = (String) map.get("webview");
         if (str != null) {
@@ -408,23 +408,23 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
             switch (str.hashCode()) {
                 case 48:
                     if (str.equals("0")) {
-                        return WebViewMode.EXTERNAL;
+                        return BrowserType.EXTERNAL;
                     }
                     break;
                 case 49:
                     if (str.equals("1")) {
-                        return WebViewMode.SAME_WEB_VIEW;
+                        return BrowserType.SAME_WEB_VIEW;
                     }
                     break;
                 case 50:
                     if (str.equals("2")) {
-                        return WebViewMode.ANOTHER_WEB_VIEW;
+                        return BrowserType.ANOTHER_WEB_VIEW;
                     }
                     break;
             }
         }
         // A missing key or any other value, such as "3" or "", gives NONE.
-        return WebViewMode.NONE;
+        return BrowserType.NONE;
     }
 
     @Override

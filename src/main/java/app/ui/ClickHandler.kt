@@ -30,7 +30,7 @@ import app.card.saisonid.ActionSaisonMenuFragmentToSignUp as CardDialogDestinati
 import app.card.saisonid.CardResultHandler
 import app.home.CampaignBannerItem
 import app.home.ListItem
-import app.information.InformationItem
+import information.InformationItem
 import information.InformationListener
 import app.menu.ContactNewQuestionSubmitAction
 import app.menu.ContactTelephoneState

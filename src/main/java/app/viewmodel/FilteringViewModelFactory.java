@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
-import app.component.ViewModelComponentBuilder;
+import app.navigation.ViewModelComponentBuilder;
 
 /**
  * Chooses a factory per ViewModel class: classes listed in viewModelKeys are built by the

@@ -1,6 +1,6 @@
 package app.webview
 
-import app.deeplink.url.WebViewMode
+import app.deeplink.url.BrowserType as WebViewMode
 import app.types.TypeFactory
 
 /**

@@ -38,7 +38,7 @@ import com.google.crypto.tink.shaded.protobuf.j_2;
 
 import kotlin.Unit;
 
-import dao.CacheDao;
+import app.navigation.NavDeepLinkBuilder;
 
 import java.time.ZonedDateTime;
 
@@ -71,8 +71,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.EntryDao;
 
-import tasks.ContractProgressCollector;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import utils.ConverterSet;
 import utils.FileUtils;
@@ -90,7 +89,7 @@ public final class BackgroundTask implements Callable {
     public final int kind;
 
     /**
-     * The object the operation runs against. Its type depends on kind, for example a CacheDao for
+     * The object the operation runs against. Its type depends on kind, for example a NavDeepLinkBuilder for
      * most cache kinds or a HomeMenuState for kind 0.
      */
     public final Object target;
@@ -113,13 +112,13 @@ public final class BackgroundTask implements Callable {
      * Kind 4 either deletes or sends cached crash reports, depending on the Boolean payload. Every
      * other kind, in practice 6, goes to BillingResult.process with a TaskInput payload.
      */
-    public final ContractProgressCollector runReportTask() {
+    public final Task runReportTask() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 4:
                 {
-                    ContractProgressCollector task;
+                    Task task;
                     // A false payload means the reports are discarded instead of sent. This branch
                     // finishes synchronously and returns a task that is already complete.
                     if (!(Boolean) payload) {
@@ -161,7 +160,7 @@ public final class BackgroundTask implements Callable {
                         // follow-up work on the background executor does not wait on approval.
                         collection.approval.complete(null);
                         Executor executor = (Executor) ((ActivityHelper) holder.A).executors.backgroundExecutor;
-                        task = ((PendingTask) holder.z).continueWith(executor, new BundleParcel(this, executor, 5));
+                        task = ((Task) holder.z).continueWith(executor, new BundleParcel(this, executor, 5));
                     }
                     return task;
                 }
@@ -186,11 +185,11 @@ public final class BackgroundTask implements Callable {
             // it throws, endTransaction in the finally block rolls everything back.
             case 7:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((AnnouncementEntity[]) payload);
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((AnnouncementEntity[]) payload);
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                     }
@@ -198,7 +197,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 8:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     // The statement is acquired before the transaction begins and released only
                     // after it ends. Because the release is in finally, it happens even if
                     // executeUpdate throws, and the shared statement goes back to its owner.
@@ -216,7 +215,7 @@ public final class BackgroundTask implements Callable {
                         // The transaction is marked successful only after the update returns. If
                         // the update throws, the change is rolled back.
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
@@ -247,11 +246,11 @@ public final class BackgroundTask implements Callable {
                 }
             case 11:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((DivisionEntity[]) payload);
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((DivisionEntity[]) payload);
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                     }
@@ -259,7 +258,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 12:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
@@ -270,7 +269,7 @@ public final class BackgroundTask implements Callable {
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
@@ -313,11 +312,11 @@ public final class BackgroundTask implements Callable {
                 }
             case 16:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((BannerEntity[]) payload);
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((BannerEntity[]) payload);
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                     }
@@ -325,7 +324,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 17:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
@@ -336,7 +335,7 @@ public final class BackgroundTask implements Callable {
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
@@ -346,7 +345,7 @@ public final class BackgroundTask implements Callable {
             case 19:
                 {
                     // The join-date insert goes through an AccountInfo2 holder instead of a
-                    // CacheDao, but uses the same all-or-nothing transaction.
+                    // NavDeepLinkBuilder, but uses the same all-or-nothing transaction.
                     AccountInfo2 dao = (AccountInfo2) target;
                     ((RoomDatabase) dao.database).beginTransaction();
                     try {
@@ -359,11 +358,11 @@ public final class BackgroundTask implements Callable {
                 }
             case 21:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((AnswerEntity[]) payload);
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((AnswerEntity[]) payload);
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                     }
@@ -371,7 +370,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 22:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
@@ -382,7 +381,7 @@ public final class BackgroundTask implements Callable {
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
@@ -391,11 +390,11 @@ public final class BackgroundTask implements Callable {
                 }
             case 24:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((CategoryEntity[]) payload);
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((CategoryEntity[]) payload);
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                     }
@@ -403,7 +402,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 25:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
@@ -414,7 +413,7 @@ public final class BackgroundTask implements Callable {
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
@@ -423,11 +422,11 @@ public final class BackgroundTask implements Callable {
                 }
             case 27:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((CacheDao) target).intent).insert((MessageEntity[]) payload);
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((MessageEntity[]) payload);
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                     }
@@ -436,7 +435,7 @@ public final class BackgroundTask implements Callable {
             // Kind 28 ends up here.
             default:
                 {
-                    CacheDao dao = (CacheDao) target;
+                    NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
                     SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extras).acquire();
                     String key = (String) payload;
                     if (key == null) {
@@ -447,7 +446,7 @@ public final class BackgroundTask implements Callable {
                     ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((CacheDao) target).context).setTransactionSuccessful();
+                        ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
@@ -577,7 +576,7 @@ public final class BackgroundTask implements Callable {
                     // Read kinds query once and map at most the first row. An empty result returns
                     // null. The cursor is closed in finally on every path, including when parsing
                     // throws.
-                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -681,7 +680,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 18:
                 {
-                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -753,7 +752,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 23:
                 {
-                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -791,7 +790,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 26:
                 {
-                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");
@@ -832,7 +831,7 @@ public final class BackgroundTask implements Callable {
             // a MessageEntity.
             default:
                 {
-                    Cursor cursor = ((RoomDatabase) ((CacheDao) target).context).query((RoomSQLiteQuery) payload);
+                    Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
                         int idIndex = e_2.e(cursor, "id");
                         int timeIndex = e_2.e(cursor, "expiredAt");

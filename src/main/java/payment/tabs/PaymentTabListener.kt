@@ -2,6 +2,9 @@ package payment.tabs
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.fragment.findNavController
+import app.payment.ui.PaymentFragmentArgs
+import com.google.android.material.tabs.TabLayout
 import jp.co.ixlero.android.card.ui.payment.PaymentFragment
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
 import java.io.Serializable
@@ -9,7 +12,7 @@ import java.io.Serializable
 /**
  * タブ選択処理の実装．タブ選択状態の保持とナビゲーションを行う．
  */
-class PaymentTabListener(@JvmField val fragment: Any): TabSelectionListener {
+class PaymentTabListener(@JvmField val fragment: Any): TabLayout.OnTabSelectedListener {
     companion object {
         internal const val TAB_BEFORE_LAST_MONTH = 0
         internal const val TAB_LAST_MONTH = 1
@@ -24,14 +27,13 @@ class PaymentTabListener(@JvmField val fragment: Any): TabSelectionListener {
         internal const val ROUTE_AFTER_NEXT_MONTH = "payment_details/after_next_month"
     }
 
-    override fun onTabSelected(tab: PaymentTab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // Unchecked cast: a fragment that is not a PaymentFragment throws ClassCastException here.
         val fragment = fragment as PaymentFragment
         // Fragment.setArguments throws IllegalStateException once state is saved, so arguments are
         // replaced only before that. Navigation below runs either way.
         if (!fragment.isStateSaved) {
-            val newArgs = fragment.viewModel.value.copy(billingPeriodType =
-                    fragment.periodTypes[tab.index])
+            val newArgs = PaymentFragmentArgs(fragment.billingPeriodTypes[tab.position])
             // 型に応じてParcelableまたはSerializableとして引数に格納する
             val bundle = Bundle()
             if (Parcelable::class.java.isAssignableFrom(BillingPeriodType::class.java)) {
@@ -46,7 +48,7 @@ class PaymentTabListener(@JvmField val fragment: Any): TabSelectionListener {
 
         // Tab indexes 0 to 4 run from two months back to two months ahead. Any other index returns
         // without navigating.
-        val route = when (tab.index) {
+        val route = when (tab.position) {
             TAB_BEFORE_LAST_MONTH -> ROUTE_BEFORE_LAST_MONTH
             TAB_LAST_MONTH -> ROUTE_LAST_MONTH
             TAB_THIS_MONTH -> ROUTE_THIS_MONTH
@@ -54,14 +56,14 @@ class PaymentTabListener(@JvmField val fragment: Any): TabSelectionListener {
             TAB_AFTER_NEXT_MONTH -> ROUTE_AFTER_NEXT_MONTH
             else -> return
         }
-        fragment.navigator().navigate(route)
+        fragment.findNavController().navigate(route)
     }
 
-    override fun onTabUnselected(tab: PaymentTab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         // Do nothing!
     }
 
-    override fun onTabReselected(tab: PaymentTab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         // Do nothing!
     }
 }

@@ -14,7 +14,7 @@ import snackbar.SnackbarRecord;
 import snackbar.TimeoutManager;
 import snackbar.TransientBar;
 
-import support.ViewDragCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 import viewcompat.ViewDirectionHelper;
 import viewcompat.ViewPoster;
@@ -23,7 +23,7 @@ import viewcompat.ViewPoster;
  * Horizontal-only drag for a swipe-dismiss behavior. The view is clamped to one width from where
  * it was captured, fades with distance, and on release settles back or slides off.
  */
-public final class SwipeDismissDragCallback extends ViewDragCallback {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public int activePointerId = -1;
     public final SwipeDismissBehavior behavior;
     public int originalLeft;

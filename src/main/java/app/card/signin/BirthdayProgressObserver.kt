@@ -3,9 +3,12 @@ package app.card.signin
 import alerts.repeatOnLifecycle
 import android.widget.ProgressBar
 import app.authorize.VisibilityCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import jp.co.ixlero.android.card.ui.signin.BirthdaySignInFragment
 
-private suspend fun BirthdayProgressObserver(frag: BirthdaySignInFragment,progressBar: ProgressBar) {
+/** The block that shows the progress bar while the birthday sign-in works. */
+fun BirthdayProgressObserver(frag: BirthdaySignInFragment,progressBar: ProgressBar, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     frag.viewLifecycleOwner.repeatOnLifecycle {
         // The progress bar is driven by pushEnabled, not by a separate loading flow.
         frag.viewModel.pushEnabled.collect(VisibilityCollector(progressBar,12))

@@ -17,7 +17,7 @@ private suspend fun CapyFlowLauncher(model: CapyViewModel) {
     capyFl.collect { status ->
         when (status) {
             is EmptyEvent -> return@collect
-            is ValueEvent<*> -> {
+            is ValueEvent -> {
                 // This cast throws if a value event carries anything but AccountData.
                 val value = status.value as AccountData
                 model.resultState.emit(value)

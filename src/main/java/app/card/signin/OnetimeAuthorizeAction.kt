@@ -23,7 +23,7 @@ class OnetimeAuthorizeAction (
         // Any UiEvent type not listed below is ignored and leaves the loading state unchanged.
         when (value) {
             is EmptyEvent -> viewModel.isLoading.emit(true)
-            is ValueEvent<*> -> {
+            is ValueEvent -> {
                 // The cast throws if a ValueEvent carries anything other than an OnetimeToken.
                 val data = value.value as OnetimeToken
                 viewModel.webViewEvent.emit(WebViewParams(data.getAuthorizeUrl(token, code), firstName, lastName, birthday, phone))

@@ -89,8 +89,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.SuccessContinuation as TaskContinuation
 import taskutil.TaskResults
 import timing.TimeSource
-import topics.Topic
-import topics.TopicList
+import app.topics2.Item as Topic
+import app.topics2.Topics as TopicList
 import topicstate.TopicState
 import traversal.NeighborSource
 import traversal.NodeFilter

@@ -2,7 +2,7 @@ package app.data.cache;
 
 import account.AccountData;
 
-import app.navigation.CacheDaoImpl;
+import app.navigation.NavDeepLinkBuilder;
 
 public final class AccountCallLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
@@ -37,7 +37,7 @@ public final class AccountCallLambda extends kotlin.coroutines.jvm.internal.Susp
         vd.h0_2.t(accountData, "accountData");
         String sid = accountData.getSidKazokudiv();
         // Uses the same getSidKazokudiv() key as the answer and message lookups.
-        // categoryRepository.dao must be a CacheDaoImpl, or the cast throws.
-        return ((CacheDaoImpl) categoryRepository.dao).observeById(sid);
+        // categoryRepository.dao must be a NavDeepLinkBuilder, or the cast throws.
+        return ((NavDeepLinkBuilder) categoryRepository.dao).observeById(sid);
     }
 }

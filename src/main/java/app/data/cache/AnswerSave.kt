@@ -2,7 +2,7 @@ package app.data.cache
 
 import account.AccountData
 import androidx.room.CoroutinesRoom
-import app.navigation.CacheDao
+import app.navigation.NavDeepLinkBuilder
 import app.worker.BackgroundTask
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.AnswerResponse
@@ -14,7 +14,7 @@ class AnswerSave(
     private val response: AnswerResponse,
 ) {
     suspend operator fun invoke() {
-        val dao = repository.dao as CacheDao
+        val dao = repository.dao as NavDeepLinkBuilder
         // A single cached entry that expires one minute after time, for example 10:00 becomes
         // 10:01.
         val answers = arrayOf(
@@ -24,7 +24,7 @@ class AnswerSave(
         CoroutinesRoom.execute(
             dao.context as RoomDatabase,
             true,
-            BackgroundTask(target = dao, kind = 21, payload = answers),
+            BackgroundTask(dao, 21, answers),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.data.cache
 
 import account.AccountData
 import androidx.room.CoroutinesRoom
-import app.navigation.CacheDao
+import app.navigation.NavDeepLinkBuilder
 import app.worker.BackgroundTask
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.CategoryResponse
@@ -14,7 +14,7 @@ class CategorySave(
     private val response: CategoryResponse,
 ) {
     suspend operator fun invoke() {
-        val dao = repository.dao as CacheDao
+        val dao = repository.dao as NavDeepLinkBuilder
         // A single cached entry that expires ten minutes after time, for example 10:00 becomes
         // 10:10.
         val categories = arrayOf(
@@ -24,7 +24,7 @@ class CategorySave(
         CoroutinesRoom.execute(
             dao.context as RoomDatabase,
             true,
-            BackgroundTask(target = dao, kind = 24, payload = categories),
+            BackgroundTask(dao, 24, categories),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.data.cache;
 
 import flow.MessageDao;
 
-import app.navigation.CacheDaoImpl;
+import app.navigation.NavDeepLinkBuilder;
 
 import account.AccountData;
 
@@ -20,8 +20,8 @@ public final class MessageRepository {
 
     public final kotlinx.coroutines.flow.Flow observeMessages(AccountData accountData) {
         vd.h0_2.t(accountData, "accountData");
-        // Keyed by getSidKazokudiv(). The dao must be a CacheDaoImpl, or the cast throws
+        // Keyed by getSidKazokudiv(). The dao must be a NavDeepLinkBuilder, or the cast throws
         // ClassCastException.
-        return ((CacheDaoImpl) this.dao).observeById(accountData.getSidKazokudiv());
+        return ((NavDeepLinkBuilder) this.dao).observeById(accountData.getSidKazokudiv());
     }
 }

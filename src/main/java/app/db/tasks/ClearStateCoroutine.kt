@@ -1,6 +1,6 @@
 package app.db.tasks
 
-import app.resource.Empty
+import app.account2.EmptyEvent as Empty
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun clearStateCoroutine(flowCollector: FlowCollector<Any?>) {

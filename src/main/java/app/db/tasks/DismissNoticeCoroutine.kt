@@ -2,5 +2,5 @@ package app.db.tasks
 
 suspend fun dismissNoticeCoroutine(localSource: GoldMeterLocalSource, noticeId: String?) {
     // A null noticeId is handed to the DAO as is.
-    localSource.dao.deleteById(noticeId)
+    localSource.dao.fetchById(noticeId)
 }

@@ -1,8 +1,8 @@
 package app.db.tasks
 
-import app.resource.Empty
+import app.account2.EmptyEvent as Empty
 import app.resource.Failure
-import app.resource.Success
+import app.account2.ValueEvent as Success
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.goldmeter.infrastructure.ClientException
 import jp.co.ixlero.android.core.resource.UnauthorizedException

@@ -2,5 +2,5 @@ package app.db.tasks
 
 suspend fun noticeDismissCoroutine(localSource: JqGoldLevelLocalSource, userId: String) {
     // Removes the stored level row keyed by the user id.
-    localSource.dao.deleteById(userId)
+    localSource.dao.fetchById(userId)
 }

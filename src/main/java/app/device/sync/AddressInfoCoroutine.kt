@@ -7,17 +7,17 @@ import app.googlepay.GooglePayAddress
 internal suspend fun addressInfo(
     accessToken: AccessToken,
     cardInfo: AccountData,
-    resultMapper: ResultMapper
+    resultMapper: PaymentRepository
 ): GooglePayAddress =
     resultMapper.saisonApi
         .gPayAddrInfo(accessToken.token, accessToken.terminalId, cardInfo.sidKazokudiv, null)
         .let { response ->
             GooglePayAddress(
-                state = response.prefectures,
-                city = response.municipality,
-                address1 = response.address,
-                address2 = response.name,
-                number = response.phoneNumber,
-                postalCode = response.postalCode,
+                response.prefectures,
+                response.municipality,
+                response.address,
+                response.name,
+                response.phoneNumber,
+                response.postalCode,
             )
         }

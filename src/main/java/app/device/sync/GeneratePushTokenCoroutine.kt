@@ -9,7 +9,7 @@ import jp.co.ixlero.android.api.connect.model.GoogleGeneratePushTokenizeDataResp
 internal suspend fun generatePushToken(
     accessToken: AccessToken,
     cardInfo: AccountData,
-    resultMapper: ResultMapper
+    resultMapper: PaymentRepository
 ): GoogleGeneratePushTokenizeDataResponse {
     // Terminal-ID is stored in the shared ApiClient key map and stays set for later calls until
     // overwritten.

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.api.connect.model.GoogleGetDeviceTokenIdResponse
 
 internal suspend fun getDeviceTokenId(
     accessTokens: Array<AccessToken>,
-    resultMapper: ResultMapper
+    resultMapper: PaymentRepository
 ): GoogleGetDeviceTokenIdResponse {
     // Fails before the shared Terminal-ID header is touched, so an empty call changes nothing.
     if (accessTokens.isEmpty()) throw IllegalArgumentException("accessTokens is Empty.")

@@ -6,16 +6,20 @@ import android.util.Base64
 import app.auth2.CardMapper
 import app.auth2.DivisionRepositoryImpl
 import app.device.KeyStore
+import app.googlepay.GooglePayFlowStep
 import app.googlepay.PushTokenizeParameter
 import app.googlepay.TokenizerApi
 import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class PushTokenizer(
     val tokenService: CardMapper,
     val cardRepository: CardRepository,
     val pushApi: DivisionRepositoryImpl,
-    val resultMapper: ResultMapper,
+    val resultMapper: PaymentRepository,
     val keyStore: KeyStore
 ) : TokenizerApi {
     /**
@@ -40,7 +44,7 @@ class PushTokenizer(
         val tokenAddress = withContext(resultMapper.dispatcher) {
             resultMapper.fetchAddressInfo(token, account)
         }
-        val json = """{"sender":"${pushTokenizeData.getSender()}","cardDescriptor":"${pushTokenizeData.getCardDescriptor()}","authCode":"${pushTokenizeData.getAuthCode()}"}"""
+        val json = """{"sender":"${pushTokenizeData.sender}","cardDescriptor":"${pushTokenizeData.cardDescriptor}","authCode":"${pushTokenizeData.authCode}"}"""
         // NO_WRAP keeps the Base64 text on one line; it is then passed on as UTF-8 bytes.
         val base64Data = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             .toByteArray(Charsets.UTF_8)
@@ -55,4 +59,14 @@ class PushTokenizer(
         )
         return parameter
     }
+
+    /** The step [step] leads to once the wallet and the card are checked; an error goes through errorReporting. */
+    override fun getPaymentTokenFlow(step: GooglePayFlowStep): Flow<GooglePayFlowStep?> = flow {
+        emit(step.handle(tokenFlow) as GooglePayFlowStep?)
+    }.catch { if (it is Exception) errorReporting(it, step, this@PushTokenizer) else throw it }
+
+    /** The wallet answered [step] (wallet created, or card added with its token id): the next step. */
+    override fun submitCardPaymentToken(step: GooglePayFlowStep, input: Any): Flow<GooglePayFlowStep?> = flow {
+        emit(step.next() as GooglePayFlowStep?)
+    }.catch { if (it is Exception) errorReporting(it, step, this@PushTokenizer) else throw it }
 }

@@ -1,15 +1,15 @@
 package app.device.sync
 
-import app.googlepay.UrlClickSpan
-import app.util.resolveAccount
+import app.googlepay.PushTokenizeParameter
+import extensions.resolveAccount
 import java.time.ZonedDateTime
 
-class TokenExpiryChecker(private val store: PushTokenizer) {
+class TokenExpiryChecker(val store: PushTokenizer) {
 
     /**
      * Returns null when no account is stored or tokenizing fails.
      */
-    suspend fun findValidToken(now: ZonedDateTime): UrlClickSpan? {
+    suspend fun findValidToken(now: ZonedDateTime): PushTokenizeParameter? {
         val active = store.cardRepository.resolveAccount() ?: return null
         // Any exception thrown by tokenize yields null rather than propagating.
         return runCatching {

@@ -14,7 +14,7 @@ import dd.ItemDetail;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import information.ComponentActivity;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * Reads and stores information items through the local store, card data and API client given at
  * construction.
  */
-public final class InformationRepository implements InformationSource {
+public final class InformationRepository implements InformationSource, datastore.InformationDataStore {
     public static final int chunkLimit;
     public final CardRepository dataSource;
     public final InformationStore dao;
@@ -49,7 +49,7 @@ public final class InformationRepository implements InformationSource {
      * field. It then runs an ImportantInfoRefresher with that list on the store's coroutine
      * context. Empty input still runs it, with an empty list.
      */
-    public final Object saveItems(BannerLocalStore bannerLocalStore, ComponentActivity componentActivity) {
+    public final Object saveItems(BannerLocalStore bannerLocalStore, Continuation componentActivity) {
         Iterable iterable = bannerLocalStore.a;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -71,5 +71,10 @@ public final class InformationRepository implements InformationSource {
             return O;
         }
         return unit;
+    }
+
+    @Override
+    public Object findAll(Continuation<? super java.util.List<information.InformationItem>> continuation) {
+        return information.InformationFindKt.findInformation(this, continuation);
     }
 }

@@ -38,7 +38,7 @@ internal class MappingCollector(
                         // Any UiEvent that is neither EmptyEvent, ValueEvent nor
                         // ErrorEventWrapper, and a null event, throws NoWhenBranchMatchedException
                         // instead of being forwarded.
-                        val wrapper = event as? ErrorEventWrapper<*> ?: throw NoWhenBranchMatchedException()
+                        val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
                         // The throwable is kept as is; only a non-null payload is converted, so an
                         // error with no payload stays payload-less.
                         ErrorEventWrapper(
@@ -59,7 +59,7 @@ internal class MappingCollector(
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> ValueEvent(DateConverter.toAllBillingData(value = event.value as AllBillingEntity))
                     else -> {
-                        val wrapper = event as? ErrorEventWrapper<*> ?: throw NoWhenBranchMatchedException()
+                        val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
                         ErrorEventWrapper(
                             value = wrapper.payload?.let { DateConverter.toAllBillingData(value = it as AllBillingEntity) },
                             throwable = wrapper.event,
@@ -78,7 +78,7 @@ internal class MappingCollector(
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> ValueEvent(Dispatch.toSubscriptionSummary(src = event.value as RecentBillingV3Entity))
                     else -> {
-                        val wrapper = event as? ErrorEventWrapper<*> ?: throw NoWhenBranchMatchedException()
+                        val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
                         ErrorEventWrapper(
                             value = wrapper.payload?.let { Dispatch.toSubscriptionSummary(src = it as RecentBillingV3Entity) },
                             throwable = wrapper.event,
@@ -109,7 +109,7 @@ internal class MappingCollector(
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> ValueEvent((event.value as CardNumberAgreement).termsAgreeDate)
                     else -> {
-                        val wrapper = event as? ErrorEventWrapper<*> ?: throw NoWhenBranchMatchedException()
+                        val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
                         ErrorEventWrapper(
                             value = wrapper.payload?.let { (it as CardNumberAgreement).termsAgreeDate },
                             throwable = wrapper.event,
@@ -129,7 +129,7 @@ internal class MappingCollector(
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> ValueEvent(if ((event.value as String).isEmpty()) NumberDisplayType.NEED_AGREEMENT else NumberDisplayType.VISIBLE)
                     else -> {
-                        val wrapper = event as? ErrorEventWrapper<*> ?: throw NoWhenBranchMatchedException()
+                        val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
                         ErrorEventWrapper(
                             value = wrapper.payload?.let { if ((it as String).isEmpty()) NumberDisplayType.NEED_AGREEMENT else NumberDisplayType.VISIBLE },
                             throwable = wrapper.event,

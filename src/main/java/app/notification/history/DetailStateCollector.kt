@@ -29,11 +29,11 @@ class DetailStateCollector(
         val state = viewModel.uiState
         when (event) {
             is EmptyEvent -> Unit
-            is ValueEvent<*> -> {
+            is ValueEvent -> {
                 val value = event.value as List<String>
                 state.update { it.copy(accountDataList = value) }
             }
-            is ErrorEventWrapper<*> -> {
+            is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
                     state.update { it.copy(accountDataList = list) }
@@ -50,11 +50,11 @@ class DetailStateCollector(
         val state = viewModel.uiState
         when (event) {
             is EmptyEvent -> Unit
-            is ValueEvent<*> -> {
+            is ValueEvent -> {
                 val value = event.value as List<String>
                 state.update { it.copy(cardFaces = value) }
             }
-            is ErrorEventWrapper<*> -> {
+            is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
                     state.update { it.copy(cardFaces = list) }
@@ -69,13 +69,13 @@ class DetailStateCollector(
         val state = viewModel.uiState
         when (event) {
             is EmptyEvent -> Unit
-            is ValueEvent<*> -> {
+            is ValueEvent -> {
                 // A null value is accepted here and sets detail to null. The error payload below
                 // reaches its cast only when non-null.
                 val value = event.value as PushNotificationDetail?
                 state.update { it.copy(detail = value) }
             }
-            is ErrorEventWrapper<*> -> {
+            is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val detail = value as PushNotificationDetail
                     state.update { it.copy(detail = detail) }

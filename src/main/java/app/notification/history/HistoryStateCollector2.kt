@@ -30,12 +30,12 @@ class HistoryStateCollector2(
         // The loaders prepend EmptyEvent via onStart, and it leaves state untouched.
         when (event) {
             is EmptyEvent -> Unit
-            is ValueEvent<*> -> {
+            is ValueEvent -> {
                 // Because of erasure, the element type is not checked at this cast.
                 val value = event.value as List<String>
                 state.update { it.copy(accountDataList = value) }
             }
-            is ErrorEventWrapper<*> -> {
+            is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
                     state.update { it.copy(accountDataList = list) }
@@ -52,11 +52,11 @@ class HistoryStateCollector2(
         val state = viewModel.uiState
         when (event) {
             is EmptyEvent -> Unit
-            is ValueEvent<*> -> {
+            is ValueEvent -> {
                 val value = event.value as List<String>
                 state.update { it.copy(cardFaces = value) }
             }
-            is ErrorEventWrapper<*> -> {
+            is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
                     state.update { it.copy(cardFaces = list) }
@@ -71,11 +71,11 @@ class HistoryStateCollector2(
         val state = viewModel.uiState
         when (event) {
             is EmptyEvent -> Unit
-            is ValueEvent<*> -> {
+            is ValueEvent -> {
                 val value = event.value as List<String>
                 state.update { it.copy(pushTransactions = value) }
             }
-            is ErrorEventWrapper<*> -> {
+            is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
                     state.update { it.copy(pushTransactions = list) }

@@ -4,7 +4,7 @@ import app.authorize.StateCollector
 import app.billing.PaymentBillingType
 import app.domain.BillingDetailRepository
 import app.domain.BillingLoader
-import card.sdk.util.resolveAccount
+import extensions.resolveAccount
 import jp.co.ixlero.android.card.ui.payment.PaymentViewModel
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
 

@@ -8,7 +8,7 @@ import app.cache.ContentTypeMapper;
 import app.navigation.CustomTabsBuilder;
 import app.ui.helpers.AppHelpers;
 import card.sdk.util.CardUtils;
-import deeplink.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import dialog.AlertDialogBuilder;
 import jp.co.ixlero.android.card.ui.payment.PaymentFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -48,7 +48,7 @@ public final class PaymentEventHandler2 implements FlowCollector {
                 // WebView sources go through in-app deep-link navigation, and Custom Tabs sources
                 // open in the browser tab. Any other source is ignored.
                 if (navigationEvents instanceof WebViewSource) {
-                    DeepLinkRequest deepLinkRequest = ContentTypeMapper.toDeepLinkBuilder(new PortalDeepLinkWebView(navigationEvents.getUri(), null)).build();
+                    NavDeepLinkRequest deepLinkRequest = ContentTypeMapper.toDeepLinkBuilder(new PortalDeepLinkWebView(navigationEvents.getUri(), null)).build();
                     ContentTypeMapper.findNavController(paymentFragment).navigate(deepLinkRequest);
                 } else if (navigationEvents instanceof CustomTabsSource) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();

@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import card.sdk.util.resolveAccount
+import extensions.resolveAccount
 import jp.co.ixlero.android.card.ui.payment.PaymentViewModel
 
 class PaymentStatusCollector(

@@ -63,7 +63,6 @@ import app.descriptors.PackageDeclaration;
 import app.descriptors.SourceElement;
 import app.descriptors.impl.PackageDeclarationImpl;
 import app.deserialization.FlexibleTypeFactory;
-import app.display.SortIndicator;
 import app.factories.SourceElementFactory;
 import app.faq.Answer;
 import app.faq.QaItem;
@@ -149,7 +148,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds no instance fields, so every method works only on its arguments and on statics, and any
  * instance behaves like any other.
  */
-public class AppHelpers implements RevolvingRequestContext, ItemUpdateListener, ChangeObserver, Key, NeighborProvider, TraversalCallback, BillingRepository, x3_2, FlexibleTypeFactory, TaskContinuation, InputHandler, SummaryProvider, KeyListenerFactory, BannerCacheLambda, CreditLimitViewJob, SourceElementFactory, ActivityHelper, BannerObserveLambda, CompletionStateContinuation, GoldMeterRepository, ValueProvider {
+public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker.SelectionPredicate<Long> implements RevolvingRequestContext, ItemUpdateListener, ChangeObserver, Key, NeighborProvider, TraversalCallback, BillingRepository, x3_2, FlexibleTypeFactory, TaskContinuation, InputHandler, SummaryProvider, KeyListenerFactory, BannerCacheLambda, CreditLimitViewJob, SourceElementFactory, ActivityHelper, BannerObserveLambda, CompletionStateContinuation, GoldMeterRepository, ValueProvider {
     public static j_2 cachedParameterAccessor;
     public static AppHelpers sharedInstance;
     /**
@@ -399,7 +398,7 @@ public class AppHelpers implements RevolvingRequestContext, ItemUpdateListener, 
      * Mapped by ordinal, so the first SortType constant gives ascending and the second descending.
      * Reordering the enum swaps them, and adding a third constant makes this throw.
      */
-    public static SortIndicator sortIndicatorFor(SortType value) {
+    public static SortIndicators sortIndicatorFor(SortType value) {
         Intrinsics.checkNotNullParameter(value, "value");
         int ordinal = value.ordinal();
         if (ordinal != 0) {
@@ -736,5 +735,21 @@ public class AppHelpers implements RevolvingRequestContext, ItemUpdateListener, 
     }
 
     public AppHelpers(Object owner) {
+    }
+
+    // As a selection predicate (built with a null owner): any row may be selected or cleared, several at once.
+    @Override
+    public boolean canSetStateForKey(Long key, boolean nextState) {
+        return true;
+    }
+
+    @Override
+    public boolean canSetStateAtPosition(int position, boolean nextState) {
+        return true;
+    }
+
+    @Override
+    public boolean canSelectMultiple() {
+        return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.webview.glue
 
-import app.account2.JqGoldRankUpResultCode
+import app.account2.GoldMeterEntity
 import app.account2.MessageEvent
 import app.account2.UnauthorizedState
 import app.deeplink.url.BrowserType
@@ -20,13 +20,13 @@ class ApplyResultLambda(private val vm: WebViewViewModel) {
         val upgradeResult = outcome.getOrNull()
         if (upgradeResult != null) {
             val input = upgradeResult
-            val baseUrl = context.vm.baseUrl
+            val baseUrl = context.vm.webBaseUrl
             val navEvent = when (input.code) {
-                JqGoldRankUpResultCode.SUCCESS -> { // Success branch
+                GoldMeterEntity.COMPLETE -> { // Success branch
                     val path = "/v2/jq_gold/complete.html"
                     OneTimeTokenUrl(baseUrl + path, BrowserType.NONE)
                 }
-                JqGoldRankUpResultCode.FAILURE -> { // Failure branch
+                GoldMeterEntity.ERROR -> { // Failure branch
                     // The result value is appended as is, e.g. value 5 gives baseUrl +
                     // "/v2/jq_gold/error.html?code=5".
                     val path = baseUrl + "/v2/jq_gold/error.html?code=" + input.value

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.state.AccountStateKey;
+import app.account.state.AccountState;
 import app.cache.ContentTypeMapper;
 import app.deeplink.url.SelectAccountUrl;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -55,7 +55,7 @@ public final class ContractSelectionHandler implements FlowCollector {
                 Intrinsics.checkNotNullParameter(parse, "uri");
                 androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
                 NavDeepLinkRequest build = deepLinkRequestBuilder.build();
-                ContentTypeMapper.navigatorFor(webWithEvalJsFragment).navigate(build, com.bumptech.glide.e_2.j(AccountStateKey.SELECT));
+                ContentTypeMapper.navigatorFor(webWithEvalJsFragment).navigate(build, com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
                 return unit;
             default:
                 // The value must be an Intent, or the cast throws.

@@ -1,7 +1,7 @@
 package app.webview.glue
 
 import app.account2.ConfigKey
-import app.db.tasks.BillingDao
+import app.revolving.BillingDao
 import jp.co.ixlero.android.webview.ui.WebViewViewModel
 
 class EventCollectLambda(private val viewModel: WebViewViewModel,private val config: ConfigKey) {

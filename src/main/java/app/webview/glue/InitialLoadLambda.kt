@@ -7,7 +7,7 @@ import jp.co.ixlero.android.webview.ui.WebViewViewModel
 class InitialLoadLambda(
     private val vm: WebViewViewModel,
     private val primaryKey: String,
-    private val secondaryKey: String
+    private val secondaryKey: String?
 ) {
     suspend fun invoke() {
         val repo = vm.accountDataGateway

@@ -7,10 +7,10 @@ import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 import app.account2.ValueEvent
-import app.deeplink.url.AppComponent
+import app.deeplink.url.Url as AppComponent
 import app.deeplink.url.BrowserType
 import app.deeplink.url.OneTimeTokenUrl
-import app.domain.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import jp.co.ixlero.android.webview.ui.WebViewViewModel
 
 /**
@@ -35,7 +35,7 @@ class UiEventCollector(
                 // component is handled.
                 when (event) {
                     is EmptyEvent -> vm.loadingState.emit(true)
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         vm.handleEvent(
                             event.value as AppComponent,
                             account.cardType,
@@ -62,7 +62,7 @@ class UiEventCollector(
                 val config = input as ConfigKey
                 when (event) {
                     is EmptyEvent -> {}
-                    is ValueEvent<*> -> {
+                    is ValueEvent -> {
                         // The flag is set before the navigation is emitted, so it is already true
                         // when the event goes out.
                         vm.sameWebViewNavigation = true

@@ -1,6 +1,12 @@
 package card.sdk.util
 
+import account.AccountData
 import account.AccountProfile
+import account.CardRepository
+import extensions.awaitFirstValue
+import extensions.awaitValue
+import extensions.resolveAccount
+import kotlinx.coroutines.flow.Flow
 import alerts.AlertBuilder
 import android.content.Context
 import android.content.Intent
@@ -94,7 +100,7 @@ import model.StoredPair
 import model.UiEvent
 import model.UnauthorizedEvent
 import monitoring.KeysetInfoBuilder
-import presenter.ErrorPresenter
+import app.ui.helpers.AppHelpers as ErrorPresenter
 import primitives.KeyState
 import primitives.PrimitiveEntry
 import profile.AccountProfileResult
@@ -261,6 +267,32 @@ abstract class CardUtils {
         fun isAndroidRuntime(): Boolean {
             // True only when the runtime reports Android's own vendor string.
             return "The Android Project" == System.getProperty("java.vendor")
+        }
+
+        /** The card of the current contract, or null when none is chosen. */
+        @JvmStatic
+        fun resolveAccount(repository: CardRepository): AccountData? = repository.resolveAccount()
+
+        /** True when one of the cards is still waiting for its activation. */
+        @JvmStatic
+        fun hasPendingAccount(accounts: List<AccountData>): Boolean = accounts.any { !it.isActivated() }
+
+        /** The first value of the flow, or null when it ends without one. */
+        @JvmStatic
+        suspend fun <T> awaitValue(flow: Flow<T>): T? = flow.awaitValue()
+
+        /** Waits for the first value of the flow. */
+        @JvmStatic
+        suspend fun <T> awaitFirstValue(flow: Flow<T>): T = flow.awaitFirstValue()
+
+        /**
+         * The Java form of [showEvent]: mask bit 8 leaves the positive button on its default
+         * listener (else [action] is used), the negative button keeps its default.
+         */
+        @JvmStatic
+        fun showEventMessage(handler: ErrorPresenter?, event: UiEvent, view: View, anchor: View?, action: (() -> Unit)?, mask: Int) {
+            val positive = if (mask and 8 != 0 || action == null) DialogCallbacks.DEFAULT_POSITIVE else action
+            handler.showEvent(event, view, anchor, positive)
         }
 
         @JvmStatic

@@ -72,9 +72,9 @@ class MyApplication : Application(), Configuration.Provider, GeneratedComponentM
             // the notification group and channel.
             when ((item as InitializerItem).type) {
                 0 ->
-                    app.cache.ContentTypeMapper.instance()
-                        .d()
-                        .i(c0.f_2(4, this))
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance()
+                        .token
+                        .addOnCompleteListener(c0.f_2(4, this))
 
                 1 -> Timber.plant(FanoutLogger(0))
 
@@ -113,6 +113,12 @@ class MyApplication : Application(), Configuration.Provider, GeneratedComponentM
             }
         }
     }
+
+    /**
+     * WorkManager builds the app's workers through workerFactory.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     /**
      * WorkManager 用のワーカーファクトリ。

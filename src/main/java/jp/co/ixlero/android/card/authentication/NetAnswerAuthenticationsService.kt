@@ -9,12 +9,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 import app.auth2.AccountAuthenticator
-import app.auth2.AccountRepository
+import app.auth2.SaisonIdTokenRefresher
 import app.auth2.ClientPair
 import authentication.AuthenticationsServiceEntryPoint
 import app.authflow.AppComponent
 import app.authflow.ServiceScope as ServiceComponent
-import result.ResultHolder
+import app.result.ResultHolder
 import account2.AccountStore
 
 /**
@@ -53,11 +53,11 @@ class NetAnswerAuthenticationsService : Service(), GeneratedComponentManager<Any
 
             val serviceComponent = (generatedComponent() as AuthenticationsServiceEntryPoint) as ServiceComponent
             val appProvider = serviceComponent.appProvider
-            val accountRepository: AccountRepository = appProvider
+            val accountRepository: SaisonIdTokenRefresher = appProvider
                     .createAccountRepository()
             val accountLocalDataStore: AccountStore = appProvider
                     .accountLocalStoreProvider
-                    .get()
+                    .get() as AccountStore
             val accountCredentialStore =
                 appProvider
                     .createAccountDataStore()

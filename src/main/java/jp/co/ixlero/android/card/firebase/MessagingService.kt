@@ -15,8 +15,11 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import marketing.BDashLogic
+import app.action.AppEventTracker as BDashLogic
 import messaging.MessagingLogic
+
+import app.authflow.AppComponent
+import jp.co.ixlero.android.card.MyApplication
 
 import jp.co.ixlero.android.ucportal.R
 
@@ -27,6 +30,14 @@ class MessagingService : FirebaseMessagingService() {
 
     @Inject
     lateinit var messagingLogic: MessagingLogic
+
+    /** No generated Hilt base class: the fields are filled from the application component. */
+    override fun onCreate() {
+        super.onCreate()
+        val component = (application as MyApplication).generatedComponent() as AppComponent
+        bDashLogic = component.bDashLogicProvider.get() as BDashLogic
+        messagingLogic = MessagingLogic()
+    }
 
     override fun onMessageReceived(
         message: RemoteMessage

@@ -2,6 +2,8 @@ package jp.co.ixlero.android.information.ui
 
 import androidx.lifecycle.ViewModel
 
+import information.InformationItem
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -7,6 +7,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import datastore.InformationDataStore
 
+import information.InformationItem
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -22,7 +22,7 @@ import app.ui.helpers.AppHelpers
 
 @AndroidEntryPoint
 class AllContractsBillingFragment: Fragment(R.layout.fragment_all_contracts_billing) {
-    private val viewModel by viewModels<AllContractsBillingViewModel>()
+    val viewModel by viewModels<AllContractsBillingViewModel>()
 
     @Inject
     lateinit var tracker: AppHelpers

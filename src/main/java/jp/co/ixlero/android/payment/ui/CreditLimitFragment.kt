@@ -29,7 +29,7 @@ import app.ui.helpers.AppHelpers
 
 @AndroidEntryPoint
 class CreditLimitFragment: Fragment(R.layout.fragment_credit_limit) {
-    private val viewModel by viewModels<CreditLimitViewModel>()
+    val viewModel by viewModels<CreditLimitViewModel>()
 
     @Inject
     lateinit var tracker: AppHelpers

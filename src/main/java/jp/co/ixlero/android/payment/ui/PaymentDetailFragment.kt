@@ -26,7 +26,7 @@ import app.revolving.PaymentDetailFragmentArgs
 @AndroidEntryPoint
 class PaymentDetailFragment : Fragment(R.layout.fragment_payment_detail) {
 
-    private val viewModel: PaymentDetailViewModel by viewModels()
+    val viewModel: PaymentDetailViewModel by viewModels()
     private val navArgs: PaymentDetailFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,16 +24,16 @@ import settings.SettingsRepository
  */
 @HiltViewModel
 class PaymentDetailViewModel @Inject constructor(
-    private val accountDataGateway: AccountDataGateway,
+    val accountDataGateway: AccountDataGateway,
     repository: BillingRepositoryImpl,
-    private val historyRepository: HistoryRepository,
+    val historyRepository: HistoryRepository,
     private val settingsRepository: SettingsRepository
 ) : ViewModel() {
 
     /**
      * The injected implementation is used only through the BillingRepository interface.
      */
-    private val repository: BillingRepository = repository
+    val repository: BillingRepository = repository
 
     /**
      * 画面が持つべきデータ
@@ -45,7 +45,7 @@ class PaymentDetailViewModel @Inject constructor(
      * With no replay or buffer, an event emitted while nothing collects is dropped, not delivered
      * later.
      */
-    private val eventChannel = MutableSharedFlow<Pair<MemberType, String>>()
+    val eventChannel = MutableSharedFlow<Pair<MemberType, String>>()
     val eventFlow = eventChannel.asSharedFlow()
 
     /**

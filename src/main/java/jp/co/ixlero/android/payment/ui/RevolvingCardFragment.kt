@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class RevolvingCardFragment : Fragment(R.layout.fragment_revolving_card) {
 
-    private val viewModel: RevolvingCardViewModel by viewModels()
+    val viewModel: RevolvingCardViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

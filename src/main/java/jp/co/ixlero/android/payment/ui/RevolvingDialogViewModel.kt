@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RevolvingDialogViewModel @Inject constructor(
-    private val accountDataGateway: AccountDataGateway
+    val accountDataGateway: AccountDataGateway
 ) : ViewModel() {
 
     /**

@@ -39,7 +39,7 @@ class SelectRevolvingAtuConfirmFragment : Fragment(R.layout.fragment_payment_sel
     lateinit var linkLauncher: LinkLauncher
 
     private val navArgs: SelectRevolvingAtuConfirmFragmentArgs by navArgs()
-    private val viewModel: SelectRevolvingAtuConfirmViewModel by viewModels()
+    val viewModel: SelectRevolvingAtuConfirmViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,32 +16,32 @@ import zb.ActionRunner
 
 @HiltViewModel
 class SelectRevolvingAtuConfirmViewModel @Inject constructor(
-    private val dataSource: AppComponent,
-    private val accountDataGateway: CardRepository,
-    private val confirmUseCase: BillingSaveAction,
-    private val navigator: ActionRunner,
+    val dataSource: AppComponent,
+    val accountDataGateway: CardRepository,
+    val confirmUseCase: BillingSaveAction,
+    val navigator: ActionRunner,
 ) : ViewModel() {
 
     /**
      * Starts false; as a StateFlow, it hands the latest value to each new collector.
      */
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
     /**
      * With one slot of buffer, a tryEmit can hold one event while the collector is busy. A second
      * one before it is taken returns false and is dropped.
      */
-    private val submitEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val submitEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val submitEventFlow: SharedFlow<Unit> = submitEvents.asSharedFlow()
 
-    private val cancelEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val cancelEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val cancelEventFlow: SharedFlow<Unit> = cancelEvents.asSharedFlow()
 
     /**
      * Events carry no payload, so collectors only learn that something happened.
      */
-    private val errorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val errorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val errorEventFlow: SharedFlow<Unit> = errorEvents.asSharedFlow()
 
 }

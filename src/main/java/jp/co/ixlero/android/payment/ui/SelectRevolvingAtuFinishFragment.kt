@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectRevolvingAtuFinishFragment : Fragment(R.layout.fragment_payment_select_revolving_atu_finish) {
-    private val viewModel: SelectRevolvingAtuFinishViewModel by viewModels()
+    val viewModel: SelectRevolvingAtuFinishViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

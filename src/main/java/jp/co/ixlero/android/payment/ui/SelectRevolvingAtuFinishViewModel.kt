@@ -10,7 +10,7 @@ import app.resource.AppResource
 
 @HiltViewModel
 class SelectRevolvingAtuFinishViewModel @Inject constructor(
-    private val dataSource: AppResource,
+    val dataSource: AppResource,
 ) : ViewModel() {
 
     /**

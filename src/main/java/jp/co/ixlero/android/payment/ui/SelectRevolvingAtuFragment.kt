@@ -30,13 +30,13 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.revolving.LongIdConverter
 import app.revolving.RevolvingAtuViewModelLoader
-import app.revolving.RevolvingEvent
-import app.revolving.RevolvingFinishClickListener
+import app.revolving.SelectionState
+import app.revolving.RevolvingSelectionAction
 import app.revolving.RevolvingRecyclerInterceptor
 import app.revolving.SelectRevolvingAtuArgs
-import app.revolving.SelectRevolvingCandidateAdapter
+import app.revolving.SelectableRevolvingCandidateAdapter
 import app.types.TypeFactory
-import r2.ShoppingKeyStorage
+import androidx.recyclerview.selection.StorageStrategy
 
 @AndroidEntryPoint
 class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_revolving_atu) {
@@ -44,7 +44,7 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
     @Inject
     internal lateinit var defaultSortSource: AppHelpers
 
-    private val viewModel: SelectRevolvingAtuViewModel by viewModels()
+    val viewModel: SelectRevolvingAtuViewModel by viewModels()
     private val navArgs: SelectRevolvingAtuArgs by navArgs()
     private val typeFactory = TypeFactory
 
@@ -75,7 +75,7 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
         val selectAllButton = view.findViewById<Button>(R.id.select_all_button)
 
         val eligibleListRecyclerView = view.findViewById<RecyclerView>(R.id.recycler_shopping)
-        val adapter = SelectRevolvingCandidateAdapter()
+        val adapter = SelectableRevolvingCandidateAdapter()
 
         eligibleListRecyclerView.adapter = adapter
 
@@ -86,9 +86,9 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
             eligibleListRecyclerView,
             LongIdConverter(1),
             RevolvingRecyclerInterceptor(1, eligibleListRecyclerView),
-            ShoppingKeyStorage(22),
+            StorageStrategy.createLongStorage(),
         ).withSelectionPredicate(AppHelpers(null)).build()
-        selectionTracker.addObserver(RevolvingFinishClickListener(this, selectionTracker, 2))
+        selectionTracker.addObserver(RevolvingSelectionAction(this, selectionTracker, 2))
 
         // The adapter needs the built tracker to bind each row's selected state.
         adapter.selectionTracker = selectionTracker
@@ -177,7 +177,7 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
             // Any status other than RELEASED hides the selection controls and shows the message.
             // The list and its selection are then cleared as well.
             viewModel.revolvingStatusFlow.collect { status ->
-                val available = status == RevolvingEvent.RELEASED
+                val available = status == SelectionState.RELEASED
                 duringBusinessHour.isVisible = available
                 nonBusinessHour.isVisible = !available
                 fab.isVisible = available

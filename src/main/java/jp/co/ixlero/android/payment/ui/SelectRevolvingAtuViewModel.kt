@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.revolving.RevolvingAtuViewModelLoader
-import app.revolving.RevolvingEvent
+import app.revolving.SelectionState
 import account.CardRepository
 import zb.ActionRunner
 
 @HiltViewModel
 class SelectRevolvingAtuViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
-    private val navigator: ActionRunner,
-    private val accountDataGateway: CardRepository,
+    val navigator: ActionRunner,
+    val accountDataGateway: CardRepository,
     private val dataSource: AppComponent,
 ) : ViewModel() {
 
@@ -34,7 +34,7 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshEventFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
 
-    private val pendingSortChannel = Channel<Unit>(Channel.CONFLATED)
+    val pendingSortChannel = Channel<Unit>(Channel.CONFLATED)
 
     /**
      * With no replay, a collector that subscribes late never sees an earlier sort tap.
@@ -51,7 +51,7 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     /**
      * Null until a key is requested, and the fragment filters the nulls out.
      */
-    private val sortRequest = MutableStateFlow<String?>(null)
+    val sortRequest = MutableStateFlow<String?>(null)
     val sortRequestFlow: StateFlow<String?> = sortRequest.asStateFlow()
 
     /** ソート種別 */
@@ -59,16 +59,16 @@ class SelectRevolvingAtuViewModel @Inject constructor(
         savedStateHandle.getStateFlow("sort_type", RevolvingAtuViewModelLoader.DATE)
 
     /** 全て選択/解除 */
-    private val selectAllState = MutableStateFlow(false)
+    val selectAllState = MutableStateFlow(false)
     val selectAllFlow: StateFlow<Boolean> = selectAllState.asStateFlow()
 
     /**
      * Starts RELEASED, so the selection controls show before any other status arrives.
      */
-    private val revolvingStatus = MutableStateFlow(RevolvingEvent.RELEASED)
-    val revolvingStatusFlow: StateFlow<RevolvingEvent> = revolvingStatus.asStateFlow()
+    val revolvingStatus = MutableStateFlow(SelectionState.RELEASED)
+    val revolvingStatusFlow: StateFlow<SelectionState> = revolvingStatus.asStateFlow()
 
-    private val toastEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val toastEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
 
     val navigationEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

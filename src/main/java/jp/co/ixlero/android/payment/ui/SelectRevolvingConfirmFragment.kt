@@ -36,7 +36,7 @@ class SelectRevolvingConfirmFragment : Fragment(R.layout.fragment_payment_select
      */
     private val args by navArgs<SelectRevolvingConfirmFragmentArgs>()
 
-    private val viewModel by viewModels<SelectRevolvingConfirmViewModel>()
+    val viewModel by viewModels<SelectRevolvingConfirmViewModel>()
 
     @Inject
     lateinit var confirmConfig: ConfirmConfig

@@ -15,7 +15,7 @@ import usecase.UnsettledUseCase
 @HiltViewModel
 class SelectRevolvingConfirmViewModel @Inject constructor(
     simulationUseCase: DefaultSimulationUseCase,
-    private val accountDataGateway: AccountDataGateway,
+    val accountDataGateway: AccountDataGateway,
     unsettledUseCase: DefaultUnsettledUseCase,
     val navigator: Navigator,
 ) : ViewModel() {

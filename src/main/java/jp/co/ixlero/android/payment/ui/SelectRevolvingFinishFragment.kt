@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectRevolvingFinishFragment : Fragment(R.layout.fragment_payment_select_revolving_finish) {
-    private val viewModel by viewModels<SelectRevolvingFinishViewModel>()
+    val viewModel by viewModels<SelectRevolvingFinishViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -59,7 +59,7 @@ import revolving.SelectRevolvingLifecycleTask
 import app.revolving.SelectRevolvingLoadJob
 import app.revolving.SelectRevolvingObserverLambda
 import app.revolving.SelectRevolvingProgressCollector
-import revolving.SelectRevolvingRecyclerInterceptor
+import app.revolving.RevolvingRecyclerInterceptor
 import app.revolving.SelectRevolvingSetupJob
 
 /**
@@ -216,7 +216,7 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
             "revolvingSelectionShopping",
             recyclerShopping,
             LongIdConverter(0),
-            SelectRevolvingRecyclerInterceptor(0, recyclerShopping),
+            RevolvingRecyclerInterceptor(0, recyclerShopping),
             StorageStrategy.createLongStorage()
         ).withSelectionPredicate(AppHelpers(null)).build().apply {
             addObserver(RevolvingSelectionAction(this@SelectRevolvingFragment, this, 1))
@@ -233,7 +233,7 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
             "revolvingSelectionCashing",
             recyclerCashing,
             LongIdConverter(0),
-            SelectRevolvingRecyclerInterceptor(0, recyclerCashing),
+            RevolvingRecyclerInterceptor(0, recyclerCashing),
             StorageStrategy.createLongStorage()
         ).withSelectionPredicate(AppHelpers(null)).build().apply {
             addObserver(RevolvingSelectionAction(this@SelectRevolvingFragment, this, 0))

@@ -93,7 +93,7 @@ class SelectRevolvingViewModel @Inject constructor(
         viewModelScope.launch(block = SelectRevolvingReloadJob(this, null))
     }
 
-    fun setSelected(type: LoadStatus, position: Long, isChecked: Boolean) {
+    fun updateSelection(type: LoadStatus, position: Long, isChecked: Boolean) {
         val key = LoadStatus.key(type)
         val bundle = savedStateHandle.get<Bundle>(key) ?: bundleOf()
         // The position refers to the candidates in the current sort order
@@ -105,7 +105,7 @@ class SelectRevolvingViewModel @Inject constructor(
         savedStateHandle[key] = bundle
     }
 
-    fun setAllSelected(isSelected: Boolean) {
+    fun selectAll(isSelected: Boolean) {
         viewModelScope.launch(block = SelectRevolvingFlagSetter(this, isSelected, null))
     }
 

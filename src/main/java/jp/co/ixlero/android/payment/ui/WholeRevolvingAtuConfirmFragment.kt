@@ -41,7 +41,7 @@ internal class WholeRevolvingAtuConfirmFragment :
      * Scoped to this fragment, so the ViewModel survives configuration changes but is cleared when
      * this destination leaves the back stack.
      */
-    private val viewModel: WholeRevolvingAtuConfirmViewModel by viewModels()
+    val viewModel: WholeRevolvingAtuConfirmViewModel by viewModels()
     /**
      * The yyyyMMdd argument is required by the navigation graph and must be eight digits (year,
      * month, day), because both the label and the request use it.

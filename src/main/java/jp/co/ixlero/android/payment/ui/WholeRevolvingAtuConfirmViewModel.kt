@@ -21,15 +21,15 @@ import javax.inject.Inject
 @HiltViewModel
 class WholeRevolvingAtuConfirmViewModel @Inject constructor(
     accountRepository: BillingRepositoryImpl,
-    private val accountDataGateway: CardRepository,
+    val accountDataGateway: CardRepository,
     cardRepository: BillingFlowRepository,
 ): ViewModel() {
     /**
      * The implementations are injected but kept only as interfaces, so only interface members are
      * reachable here.
      */
-    private val accountRepository: BillingRepository = accountRepository
-    private val cardRepository: BillingFlowSource = cardRepository
+    val accountRepository: BillingRepository = accountRepository
+    val cardRepository: BillingFlowSource = cardRepository
 
     /**
      * Starts false, so the spinner is hidden until loading begins.

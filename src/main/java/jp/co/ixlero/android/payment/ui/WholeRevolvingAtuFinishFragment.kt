@@ -26,7 +26,7 @@ internal class WholeRevolvingAtuFinishFragment :
         const val ZERO_VALUE = 0
     }
 
-    private val viewModel: WholeRevolvingAtuFinishViewModel by viewModels()
+    val viewModel: WholeRevolvingAtuFinishViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ class WholeRevolvingAtuFinishViewModel @Inject constructor(
     /**
      * Injected as the implementation but kept only as the interface.
      */
-    private val historyRepository: HistoryRepository = historyRepository
+    val historyRepository: HistoryRepository = historyRepository
 
     /**
      * Single-slot buffer with no replay. An event sent while no view collects is dropped, so a

@@ -17,14 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
-import repository.RevolvingRepository
+import app.billing.RevolvingRepository
 import screen.Screen
 
 @AndroidEntryPoint
 class WholeRevolvingAtuFragment :
     Fragment(R.layout.fragment_payment_whole_revolving_atu) {
 
-    private val viewModel: WholeRevolvingAtuViewModel by viewModels()
+    val viewModel: WholeRevolvingAtuViewModel by viewModels()
     private val screen = Screen.WHOLE_REVOLVING_ATU
     @Inject
     lateinit var revolvingRepository: RevolvingRepository

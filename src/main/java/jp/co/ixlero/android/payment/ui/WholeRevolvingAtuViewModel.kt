@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import app.billing.AccountUseCase
+import app.billing.RevolvingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WholeRevolvingAtuViewModel @Inject constructor(
-    private val accountUseCase: AccountUseCase,
-    private val accountDataGateway: AccountDataGateway,
+    val accountUseCase: RevolvingRepository,
+    val accountDataGateway: AccountDataGateway,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -27,7 +27,7 @@ class WholeRevolvingAtuViewModel @Inject constructor(
      * collapse into one further load.
      */
     val events = Channel<Unit>(Channel.CONFLATED)
-    private val sharedEvents = MutableSharedFlow<Unit>()
+    val sharedEvents = MutableSharedFlow<Unit>()
     val sharedEventsFlow = sharedEvents.asSharedFlow()
     private val isLoading = MutableStateFlow(false)
     val isLoadingFlow = isLoading.asStateFlow()
@@ -39,11 +39,11 @@ class WholeRevolvingAtuViewModel @Inject constructor(
      * Backed by saved state under KEY_RADIO, so the selection survives process recreation.
      * Renaming the key loses restored values.
      */
-    private val selectedRadio = savedStateHandle.getStateFlow<Int?>(KEY_RADIO, null)
-    private val navigationEvents = MutableSharedFlow<NavDirections>()
+    val selectedRadio = savedStateHandle.getStateFlow<Int?>(KEY_RADIO, null)
+    val navigationEvents = MutableSharedFlow<NavDirections>()
     val navigationEventsFlow = navigationEvents.asSharedFlow()
 
-    private val errorEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+    val errorEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
     val errorEventsFlow = errorEvents.asSharedFlow()
 
     init {

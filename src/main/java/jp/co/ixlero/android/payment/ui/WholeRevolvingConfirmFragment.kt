@@ -22,13 +22,13 @@ import javax.inject.Inject
 import jp.co.ixlero.android.payment.domain.billing.RevolvingPaymentType
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
-import repository.RevolvingRepository
+import app.billing.RevolvingRepository
 
 @AndroidEntryPoint
 class WholeRevolvingConfirmFragment :
     Fragment(R.layout.fragment_payment_whole_revolving_confirm) {
 
-    private val viewModel: WholeRevolvingConfirmViewModel by viewModels()
+    val viewModel: WholeRevolvingConfirmViewModel by viewModels()
     @Inject
     lateinit var revolvingRepository: RevolvingRepository
 

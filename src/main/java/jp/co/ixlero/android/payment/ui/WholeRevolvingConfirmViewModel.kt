@@ -3,7 +3,7 @@ package jp.co.ixlero.android.payment.ui
 import account.AccountDataGateway
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
-import app.billing.AccountUseCase
+import app.billing.RevolvingRepository
 import app.billing.BillingSaveAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class WholeRevolvingConfirmViewModel @Inject constructor(
-    private val accountUseCase: AccountUseCase,
-    private val accountDataGateway: AccountDataGateway,
+    val accountUseCase: RevolvingRepository,
+    val accountDataGateway: AccountDataGateway,
     private val billingSaveAction: BillingSaveAction
 ) : ViewModel() {
 
     /**
      * Drives both the progress bar and the fab's enabled state in the fragment.
      */
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val isLoadingFlow = isLoading.asStateFlow()
     /**
      * Public and mutable so the fragment can tryEmit clicks. The single buffer slot lets one click
@@ -34,9 +34,9 @@ class WholeRevolvingConfirmViewModel @Inject constructor(
      * One buffer slot lets a navigation event be emitted without waiting for the fragment to
      * collect it.
      */
-    private val navigationEvents = MutableSharedFlow<NavDirections>(extraBufferCapacity = 1)
+    val navigationEvents = MutableSharedFlow<NavDirections>(extraBufferCapacity = 1)
     val navigationEventsFlow = navigationEvents.asSharedFlow()
 
-    private val errorEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+    val errorEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
     val errorEventsFlow = errorEvents.asSharedFlow()
 }

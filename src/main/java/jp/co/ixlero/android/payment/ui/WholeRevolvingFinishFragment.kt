@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class WholeRevolvingFinishFragment :
     Fragment(R.layout.fragment_payment_whole_revolving_finish) {
 
-    private val viewModel: WholeRevolvingFinishViewModel by viewModels()
+    val viewModel: WholeRevolvingFinishViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

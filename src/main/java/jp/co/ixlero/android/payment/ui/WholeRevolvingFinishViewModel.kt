@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 @HiltViewModel
 class WholeRevolvingFinishViewModel @Inject constructor(
-    private val finishRepository: FinishRepository,
-    private val finishDataGateway: FinishDataGateway
+    val finishRepository: FinishRepository,
+    val finishDataGateway: FinishDataGateway
 ) : ViewModel() {
 
     /**

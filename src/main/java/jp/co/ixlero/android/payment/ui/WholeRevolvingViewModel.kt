@@ -2,7 +2,7 @@ package jp.co.ixlero.android.payment.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.billing.BillingGateway
+import app.billing.RevolvingRepository
 import app.billing2.BillingRepositoryImpl
 import app.revolving.WholeRevolvingFlagJob
 import account.CardRepository
@@ -21,9 +21,9 @@ class WholeRevolvingViewModel(
 ) : ViewModel() {
 
     /**
-     * Stored as BillingGateway, so users of the model see only that type.
+     * Stored as RevolvingRepository, so users of the model see only that type.
      */
-    val repository: BillingGateway = repository
+    val repository: RevolvingRepository = repository
 
     /**
      * Conflated, so a send never waits. An event not yet received is replaced by the next one.

@@ -10,17 +10,21 @@ import app.config.AppConfigRepository
 import app.deeplink.url.BrowserType
 import app.deeplink.url.CustomSchemeUrl
 import app.deeplink.url.EmptyUrl
-import app.deeplink.url.JqGoldScreenType
+import app.deeplink.url.JqGoldType as JqGoldScreenType
 import app.deeplink.url.JqGoldUrl
 import app.deeplink.url.NativeScreenUrl
 import app.deeplink.url.OneTimeTokenUrl
-import app.deeplink.url.ScreenPosition
+import app.deeplink.url.NativeScreen as ScreenPosition
 import app.deeplink.url.SelectAccountUrl
-import app.deeplink.url.WebEvent
-import app.repository.GoldRepository
-import app.repository.WebViewConfig
+import app.deeplink.url.Url as WebEvent
+import app.account2.ErrorEvent
+import app.db.tasks.RankupUseCase
+import app.webview.glue.ApplyResultLambda
+import app.webview.glue.EventCollectLambda
+import app.webview.glue.InitialLoadLambda
+import data.AccountDataSource
+import resource.ResourceGateway
 import app.account2.ConfigKey
-import app.tracking.TrackingManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
@@ -34,10 +38,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WebViewViewModel @Inject constructor(
-    private val goldRepository: GoldRepository,
+    val dataSource: ResourceGateway,
     val accountDataGateway: CardRepository,
-    private val config: WebViewConfig,
-    private val trackingManager: TrackingManager,
+    val tokenRequests: AccountDataSource,
+    val tracker: RankupUseCase,
     appConfigRepository: AppConfigRepository,
 ) : ViewModel() {
     /**
@@ -86,6 +90,10 @@ class WebViewViewModel @Inject constructor(
      */
     private val emptyUrlChannel = MutableSharedFlow<WebEvent>()
     val emptyUrlEvents: SharedFlow<WebEvent> = emptyUrlChannel.asSharedFlow()
+
+    /** エラーイベント */
+    val topLevelChannel = MutableSharedFlow<ErrorEvent>(extraBufferCapacity = 1)
+    val fragmentEvents: SharedFlow<ErrorEvent> = topLevelChannel.asSharedFlow()
 
     suspend fun handleEvent(
         event: WebEvent,
@@ -160,7 +168,7 @@ class WebViewViewModel @Inject constructor(
                                 BrowserType.NONE,
                             ),
                         )
-                    JqGoldScreenType.APPLY_RESULT -> viewModelScope.launch { showMeterDetail() }
+                    JqGoldScreenType.RANKUP -> viewModelScope.launch { showMeterDetail() }
                     else -> Unit
                 }
             else -> Unit
@@ -193,12 +201,15 @@ class WebViewViewModel @Inject constructor(
         urlString: String,
         method: String?,
     ) {
+        InitialLoadLambda(this, urlString, method).invoke()
     }
 
     private suspend fun showRecentTransaction(key: ConfigKey) {
+        EventCollectLambda(this, key).invoke()
     }
 
     /** 申し込み結果画面へ遷移する */
     private suspend fun showMeterDetail() {
+        ApplyResultLambda(this).applyRankUp()
     }
 }

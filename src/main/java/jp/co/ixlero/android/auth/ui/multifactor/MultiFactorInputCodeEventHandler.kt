@@ -5,25 +5,25 @@ import kotlinx.coroutines.flow.FlowCollector
 import multifactor.ResendCodeEvent
 import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
-import uievent.UiEvent
+import app.account2.UiEvent
 import app.account2.ValueEvent
 
 /**
  * Reflects activation code results in the state of [MultiFactorInputCodeViewModel].
  */
-class MultiFactorInputCodeEventHandler(private val viewModel: MultiFactorInputCodeViewModel) : FlowCollector<UiEvent<ActivationLevel>> {
+class MultiFactorInputCodeEventHandler(private val viewModel: MultiFactorInputCodeViewModel) : FlowCollector<UiEvent> {
 
     /**
      * Every event is handed straight to handleEvent, so events that match no branch are dropped
      * without touching any state.
      */
-    override suspend fun emit(value: UiEvent<ActivationLevel>) {
+    override suspend fun emit(value: UiEvent) {
         handleEvent(
             event = value,
         )
     }
 
-    private suspend fun handleEvent(event: UiEvent<ActivationLevel>) {
+    private suspend fun handleEvent(event: UiEvent) {
         when (event) {
             is EmptyEvent -> {
                 // Loading stays on until a ValueEvent or ErrorEventWrapper arrives.

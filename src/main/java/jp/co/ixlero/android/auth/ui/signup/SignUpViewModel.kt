@@ -69,6 +69,9 @@ class SignUpViewModel(
         savedStateHandle.get<SecretQuestionParcel>(KEY_QUESTION)?.data
         private set
 
+    /** The chosen question as kept in the saved state; null until one is chosen. */
+    val sessionFlow = savedStateHandle.getStateFlow<SecretQuestionParcel?>(KEY_QUESTION, null)
+
     /** Whether the chosen question is a free one (own question text) or one of the list. */
     val questionViewState = MutableStateFlow<SecretQuestion.Type?>(selectedQuestion?.type)
     val questionLayoutViewState = MutableStateFlow(Unit)

@@ -13,7 +13,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 import logging.Logger
-import marketing.BDashLogic
+import app.action.AppEventTracker as BDashLogic
 import app.action.SendToken
 
 @HiltWorker

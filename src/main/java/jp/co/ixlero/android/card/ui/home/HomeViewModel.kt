@@ -3,12 +3,12 @@ package jp.co.ixlero.android.card.ui.home
 import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import announcement.AnnouncementModuleImpl
+import announcement.AnnouncementModule as AnnouncementModuleImpl
 import banner.BannerEvent
-import banner.BannerLocalStore
-import banner.SpecificBanner
+import app.auth.divisionsync.BannerLocalStore
+import app.banner3.SpecificBanner
 import app.flow.SpecificBannerRepository
-import bannerstore.BannerLocalStoreImpl
+import app.navigation.NavDeepLinkBuilder as BannerLocalStoreImpl
 import billing.BillingFlowRepositoryImpl
 import app.billing2.BillingFlowRepository
 import collector.EventCollector
@@ -34,7 +34,7 @@ import homeui.HomeCollector
 import homeui.HomeLoadTask
 import app.home.HomeState
 import app.home.ActionHomeToPayment as UsageDetailDirection
-import information.InformationRepositoryImpl
+import app.flow.mapping.InformationRepository as InformationRepositoryImpl
 import items.EmptyItems
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
 import jp.co.ixlero.android.ucportal.R
@@ -47,17 +47,17 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import announcement.AnnouncementModule
-import rank.GoldMeterDao
+import levels.GoldMeterDao
 import rank.GoldMeterLocal
-import rank.GoldMeterRepository
-import rank.GoldMeterSource
+import gold.member.GoldMemberPort as GoldMeterRepository
+import app.db.tasks.GoldMeterSource
 import app.db.tasks.JqGoldLevelRepository
 import rank.JqGoldRepository
-import rankdata.GoldMeterDaoImpl
+import app.navigation.NavDeepLinkBuilder as GoldMeterDaoImpl
 import rankdata.GoldMeterLocalImpl
 import app.db.tasks.GoldMeterRepositoryImpl
 import rankdata.GoldMeterSourceImpl
-import rankdata.JqGoldLevelRepositoryImpl
+import app.db.tasks.JqGoldLevelRepository as JqGoldLevelRepositoryImpl
 import rankdata.JqGoldRepositoryImpl
 import repository.HomeRepositoryImpl
 import resource.ResourceLoader
@@ -138,7 +138,7 @@ class HomeViewModel(
      * This is the state collectors see before any load completes: empty item lists and
      * DisplayMode.HIDDEN.
      */
-    val homeStateView: MutableStateFlow<HomeState> =
+    val uiState: MutableStateFlow<HomeState> =
         MutableStateFlow(
             HomeState(
                 "https://app.example", null, EmptyItems.EMPTY, null, null, null, null, null,
@@ -147,9 +147,9 @@ class HomeViewModel(
             ),
         )
     /**
-     * A read-only view for observers. Only code that holds homeStateView can change the state.
+     * A read-only view for observers. Only code that holds uiState can change the state.
      */
-    val homeState: StateFlow<HomeState> = homeStateView.asStateFlow()
+    val homeState: StateFlow<HomeState> = uiState.asStateFlow()
     /**
      * No replay and no buffer. With no subscriber, emit returns at once and the value is lost.
      * Otherwise, emit suspends until every current subscriber has taken it.
@@ -189,7 +189,7 @@ class HomeViewModel(
             // Cast to a nullable SpecificBanner, so a null result falls back to the empty id on
             // the next line.
             val banner = Extensions.awaitFirst(c_2.X(viewModel.specificBannerRepositoryRef)) as SpecificBanner?
-            val bannerId = banner?.id ?: ""
+            val bannerId = banner?.esid ?: ""
             // Same collector as collectForId. The only difference is the trailing 0 here against 1
             // there.
             RuntimeSupport.sourceFlow(viewModel.resourceProviderRef).collect(HomeCollector(bannerId, viewModel, 0))

@@ -1,5 +1,7 @@
 package jp.co.ixlero.android.card.ui.notification
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -19,6 +21,8 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.notification.NotificationFragmentArgs
+import app.notification.NotificationState
+import app.notification.NotificationType
 
 /**
  * Needed so that `viewModels` can obtain the Hilt-injected NotificationViewModel for this
@@ -53,6 +57,17 @@ class NotificationFragment : Fragment(R.layout.fragment_notification) {
             // only when a message exists.
             viewModel.uiState.collect { state ->
                 progressBar.isVisible = state.isLoading
+                messageView.text = state.messageText
+                titleView.text = when (state.type) {
+                    NotificationType.FAILURE -> getString(R.string.label_notification_failure_message)
+                    NotificationType.MAINTENANCE -> getString(R.string.label_notification_maintenance_message)
+                    else -> ""
+                }
+                descriptionView.text = when (state.type) {
+                    NotificationType.FAILURE -> getString(R.string.label_notification_failure_description)
+                    NotificationType.MAINTENANCE -> getString(R.string.label_notification_maintenance_description)
+                    else -> ""
+                }
                 messageView.isVisible = state.message != null
                 titleView.isVisible = !state.isLoading
                 descriptionView.isVisible = !state.isLoading
@@ -66,9 +81,9 @@ class NotificationFragment : Fragment(R.layout.fragment_notification) {
         // is raised first. The message and the cleared flag then land in one update, so collectors
         // never see a message while still loading.
         notificationViewModel.viewModelScope.launch {
-            notificationViewModel.mutableUiState.update { it.copy(isLoading = true) }
+            notificationViewModel.mutableUiState.update { NotificationState.copy(it, null, false, null, 5) }
             val message = notificationViewModel.repository.fetchAlert()
-            notificationViewModel.mutableUiState.update { it.copy(message = message, isLoading = false) }
+            notificationViewModel.mutableUiState.update { NotificationState.copy(it, message, message == null, null, 4) }
         }
 
         messageView.setOnClickListener {
@@ -84,9 +99,21 @@ class NotificationFragment : Fragment(R.layout.fragment_notification) {
         otherInformationButton.setOnClickListener {
             viewModel.eventChannel.tryEmit(NotificationEvent.SecondaryMaintenanceInformationClicked)
         }
+        // Each tap opens its page outside the app: the alert's own URL or a maintenance page.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                val url = when (event) {
+                    NotificationEvent.AlertMessageClicked -> viewModel.uiState.value.descriptionText
+                    NotificationEvent.PrimaryMaintenanceInformationClicked -> "https://www.card-portal.example/customer-support/maintenance/"
+                    NotificationEvent.SecondaryMaintenanceInformationClicked -> "https://www2.card-services.example/maintenance/"
+                }
+                if (!url.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
+        }
+
         // Only `type` is replaced. The message and loading flag set by the fetch are kept.
         viewModel.mutableUiState.update {
-            it.copy(type = args.type)
+            NotificationState.copy(it, null, false, args.type, 3)
         }
 
         // The error code from the navigation arguments is shown as given.

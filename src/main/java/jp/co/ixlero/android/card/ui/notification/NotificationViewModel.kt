@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.card.ui.notification
 
-import alerts.AlertRepository
-import alertsdata.AlertRepositoryImpl
+import alerts.AlertRepository as AlertRepositoryImpl
+import notification.AlertSource as AlertRepository
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class NotificationViewModel @Inject constructor(
     /**
      * Starts with no message, not loading and no type until the fragment fills them in.
      */
-    val mutableUiState = MutableStateFlow(NotificationState(message = null, isLoading = false, type = null))
+    val mutableUiState = MutableStateFlow(NotificationState(null, true, null))
     val uiState: StateFlow<NotificationState> = mutableUiState.asStateFlow()
 
     /**

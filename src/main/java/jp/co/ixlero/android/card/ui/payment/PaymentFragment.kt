@@ -44,6 +44,7 @@ import app.payment.ui.BillingItem
 import app.payment.ui.CardAmountItem
 import app.payment.ui.FilteredTotalItem
 import app.payment.ui.PaymentEmptyItem
+import app.payment.ui.PaymentFragmentArgs
 import paymentlist.PaymentPage
 import paymentlist.PaymentPagerAdapter
 import app.payment.ui.PaymentPlaceholderItem
@@ -58,14 +59,15 @@ import payment.tabs.PaymentTabListener
 @AndroidEntryPoint
 class PaymentFragment : Fragment(R.layout.fragment_payment) {
     companion object {
-        const val INITIAL_VALUE = 0
+        const val INIT_MARKER = 0
+        const val STABILITY = INIT_MARKER
     }
 
     /**
      * The ViewModel is scoped to this fragment, so every page and dialog result shares one
      * instance.
      */
-    private val viewModel: PaymentViewModel by viewModels(
+    val viewModel: PaymentViewModel by viewModels(
         ownerProducer = { this },
     )
 
@@ -75,7 +77,8 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
      * The order here is the page order. pages[i] and the collectors in onViewCreated index by this
      * position, so reordering it means changing those indices too.
      */
-    private val periodTypes = arrayOf(
+    @JvmField
+    val billingPeriodTypes = arrayOf(
         BillingPeriodType.BEFORE_LAST_MONTH,
         BillingPeriodType.LAST_MONTH,
         BillingPeriodType.THIS_MONTH,
@@ -545,7 +548,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         )
         // One page per period type, so pages has exactly periodTypes.size entries, in the same
         // order.
-        val pages = periodTypes.map { PaymentPage() }
+        val pages = billingPeriodTypes.map { PaymentPage() }
         val adapter = PaymentPagerAdapter(pages)
         view.findViewById<Button>(
             R.id.card_limit_button,
@@ -739,7 +742,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         }
         // Loading starts only after every collector above is running, with one load per period in
         // page order.
-        periodTypes.forEach { periodType ->
+        billingPeriodTypes.forEach { periodType ->
             viewModel.load(periodType)
         }
     }

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.SpecificBannerRepository
 import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
-import app.billing2.BillingFlowRepository
+import app.billing.BillingFlowProvider
 import app.billing.PaymentBillingType
-import billingdata.BillingFlowRepositoryImpl
+import app.billing2.BillingFlowRepository
 import app.billing2.BillingPeriodFlowFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
@@ -40,41 +40,41 @@ import resource.ResourceSourceImpl
 @HiltViewModel
 class PaymentViewModel @Inject constructor(
     repository: SpecificBannerRepositoryImpl,
-    billingFlowRepository: BillingFlowRepositoryImpl,
+    billingFlowRepository: BillingFlowRepository,
     private val billingPeriodFlowFactory: BillingPeriodFlowFactory,
     dataSource: ResourceSourceImpl,
-    private val analytics: ActionRunner,
+    val analytics: ActionRunner,
     private val savedStateHandle: SavedStateHandle,
     private val accountDataGateway: AccountDataGateway,
 ) : ViewModel() {
 
-    private val repository: SpecificBannerRepository = repository
-    private val billingFlowRepository: BillingFlowRepository = billingFlowRepository
-    private val dataSource: ResourceSource = dataSource
+    val repository: SpecificBannerRepository = repository
+    private val billingFlowRepository: BillingFlowProvider = billingFlowRepository
+    val dataSource: ResourceSource = dataSource
 
     val mutableIsLoading = MutableStateFlow(false)
     val isLoading = mutableIsLoading.asStateFlow()
 
-    private val mutableFilterEvents = MutableSharedFlow<PaymentBillingType>(extraBufferCapacity = 1)
+    val mutableFilterEvents = MutableSharedFlow<PaymentBillingType>(extraBufferCapacity = 1)
     val filterEvents: SharedFlow<PaymentBillingType> = mutableFilterEvents.asSharedFlow()
 
-    private val mutableShowDetails = MutableStateFlow(false)
+    val mutableShowDetails = MutableStateFlow(false)
     val showDetails = mutableShowDetails.asSharedFlow()
 
     /**
      * This flow has no buffer. emit suspends until every subscriber takes the value, and with no
      * subscribers the value is lost, so callers emit inside a launch.
      */
-    private val mutableNavigation = MutableSharedFlow<PaymentNavigation>()
+    val mutableNavigation = MutableSharedFlow<PaymentNavigation>()
     val navigation = mutableNavigation.asSharedFlow()
 
-    private val mutableRefresh = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val mutableRefresh = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refresh = mutableRefresh.asSharedFlow()
 
     /**
      * Null means no period is chosen. The init collector skips null.
      */
-    private val mutableSelectedPeriod = MutableStateFlow<BillingPeriodType?>(null)
+    val mutableSelectedPeriod = MutableStateFlow<BillingPeriodType?>(null)
     val selectedPeriod = mutableSelectedPeriod.asStateFlow()
 
     /**
@@ -106,7 +106,7 @@ class PaymentViewModel @Inject constructor(
     private val periodJobs = mutableMapOf<BillingPeriodType, Job>()
 
     /** 選択肢の詳細情報保持用。 */
-    private val mutableDetail = MutableStateFlow<PaymentDetailType?>(null)
+    val mutableDetail = MutableStateFlow<PaymentDetailType?>(null)
 
     init {
         viewModelScope.launch {

@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.googlepay.CancelAction
 import app.googlepay.GooglePayFailed
-import payment.ScreenEvent
+import app.googlepay.GooglePayAction as ScreenEvent
 import app.googlepay.TokenizerApi
-import payment.ViewState
+import app.googlepay.GooglePayFlowStep as ViewState
 import paymentdata.PaymentMethodRepository
 import app.device.sync.PushTokenizer
-import paymentui.ActionEvent
-import paymentui.NavigationEvent
+import app.account2.ErrorEvent as ActionEvent
+import app.tutorial.PaymentMethodRequest as NavigationEvent
 
 /**
  * The fragment gets this with activityViewModels, so fragments of the same activity share one
@@ -31,39 +31,38 @@ import paymentui.NavigationEvent
 @HiltViewModel
 class PaymentMethodViewModel @Inject constructor(
     pushTokenizer: PushTokenizer,
-    private val cardRepository: PaymentMethodRepository
+    val cardRepository: PaymentMethodRepository
 ) : ViewModel() {
 
     /**
      * Stored as TokenizerApi, so only that interface is reachable here.
      */
-    private val repository: TokenizerApi = pushTokenizer
+    val repository: TokenizerApi = pushTokenizer
 
     /**
      * GooglePayFailed is the value collectors see until something else is written.
      */
-    private val _state: MutableStateFlow<ViewState> = MutableStateFlow(GooglePayFailed)
+    val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(GooglePayFailed.INSTANCE)
 
-    val state: Flow<ViewState> = _state
-        .map { it }
+    val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
     /**
      * As a StateFlow this replays its latest value to every new collector and drops a value equal
      * to the current one. Setting the same event twice delivers it once.
      */
-    private val _event: MutableStateFlow<ScreenEvent> = MutableStateFlow(CancelAction)
-    val event: StateFlow<ScreenEvent> = _event.asStateFlow()
+    val mutableEvents: MutableStateFlow<ScreenEvent> = MutableStateFlow(CancelAction.INSTANCE)
+    val events: StateFlow<ScreenEvent> = mutableEvents.asStateFlow()
 
-    private val _isInLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val mutableLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * With no replay or buffer, a value emitted while nothing collects is lost.
      */
-    private val _actions = MutableSharedFlow<ActionEvent>()
-    val actions: SharedFlow<ActionEvent> = _actions.asSharedFlow()
+    val mutableActions = MutableSharedFlow<ActionEvent>()
+    val actions: SharedFlow<ActionEvent> = mutableActions.asSharedFlow()
 
-    private val _navEvents = MutableSharedFlow<NavigationEvent>()
-    val navEvents: SharedFlow<NavigationEvent> = _navEvents.asSharedFlow()
+    val mutableNavigation = MutableSharedFlow<NavigationEvent>()
+    val navigation: SharedFlow<NavigationEvent> = mutableNavigation.asSharedFlow()
 
     private var fetchJob: Job? = null
 

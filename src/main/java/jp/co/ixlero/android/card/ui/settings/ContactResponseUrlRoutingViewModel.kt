@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import app.deeplink.url.CustomSchemeUrl
-import deeplink.DeepLinkUrl
+import app.deeplink.url.Url as DeepLinkUrl
 import app.deeplink.url.EmptyUrl
 import app.deeplink.url.JqGoldUrl
 import app.deeplink.url.NativeScreenUrl

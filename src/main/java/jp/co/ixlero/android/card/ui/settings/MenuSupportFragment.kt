@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.menu.MenuClickHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -19,9 +20,9 @@ import app.menu.MenuItemAdapter
 import app.menu.MenuSupportLoader
 import app.menu.MenuSupportTimeCollector
 import app.menu.SupportCollectJob
-import app.menu.SupportInitializer
+import app.menu.initializeSupportBanners
 import app.menu.SupportLoader
-import app.menu.SupportTimeCollector
+import app.menu.collectSupportTime
 import app.ui.ClickListener
 import app.ui.helpers.AppHelpers
 import com.google.android.material.appbar.MaterialToolbar
@@ -70,15 +71,15 @@ class MenuSupportFragment : HiltFragment(R.layout.fragment_menu_support) {
       MenuSupportLoader(supportViewModel, now)()
     }
     
-    supportViewModel.viewModelScope.launch { SupportLoader(supportViewModel)() }
+    supportViewModel.viewModelScope.launch { SupportLoader(supportViewModel) }
 
     supportViewModel.viewModelScope.launch {
-      SupportTimeCollector(supportViewModel, now)()
+      supportViewModel.collectSupportTime(now)
     }
 
     supportViewModel.viewModelScope.launch { MenuSupportTimeCollector(supportViewModel, now)() }
     
-    supportViewModel.viewModelScope.launch { SupportInitializer(supportViewModel)() }
+    supportViewModel.viewModelScope.launch { initializeSupportBanners(supportViewModel) }
 
     // The cast throws if the layout lacks this id or the view is not a RecyclerView.
     val recycler = view.findViewById<View>(R.id.view_menu_list_support) as RecyclerView
@@ -88,7 +89,7 @@ class MenuSupportFragment : HiltFragment(R.layout.fragment_menu_support) {
     // This runs in the view lifecycle scope and is cancelled when the view is destroyed, so the
     // views passed in are not used afterward.
     viewLifecycleOwner.lifecycleScope.launch {
-       SupportCollectJob(view, changeCardButton, cardThumbnail, cardNameText, this@MenuSupportFragment, menuAdapter)()
+       SupportCollectJob(view, changeCardButton, cardThumbnail, cardNameText, this@MenuSupportFragment, menuAdapter)
     }
   }
 }

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.account2.EmptyEvent
 import account.CardRepository
 import account.DataStore
 import androidx.lifecycle.ViewModel
@@ -55,8 +56,8 @@ class MenuSupportViewModel @Inject constructor(
   val logoutSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
   val logouts: SharedFlow<EmptyEvent?> = logoutSender.asSharedFlow()
 
-  val dialogSender = MutableSharedFlow<SupportDialog?>(extraBufferCapacity = 1)
-  val dialogs: SharedFlow<SupportDialog?> = dialogSender.asSharedFlow()
+  val dialogSender = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
+  val dialogs: SharedFlow<Unit?> = dialogSender.asSharedFlow()
 
   var job: Job? = null
 

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.menu.MenuClickHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -14,7 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.menu.AppInfoBinder
-import app.menu.LoadThisAppInformationJob
+import app.menu.loadThisAppInformationJob
 import app.menu.MenuAppInformationSaver
 import app.menu.MenuItemAdapter
 import app.ui.helpers.AppHelpers
@@ -50,7 +51,7 @@ class MenuThisAppInformationFragment : HiltFragment(R.layout.fragment_menu_this_
     // arrow.
     toolbarView.setupWithNavController(findNavController(), AppBarConfiguration(findNavController().graph))
     appInfoViewModel.viewModelScope.launch {
-      LoadThisAppInformationJob(appInfoViewModel)()
+      appInfoViewModel.loadThisAppInformationJob()
     }
 
     // This throws if the layout lacks this id or the view is not a RecyclerView.

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.account2.EmptyEvent
 import androidx.lifecycle.ViewModel
 import app.account2.ActionMarker
 import app.action.ActionRunner

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.menu.MenuClickHandler
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -38,7 +39,7 @@ class MenuThisAppPassSettingFragment : HiltFragment(R.layout.fragment_menu_this_
     viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
       override fun onCreate(owner: LifecycleOwner) {
         passSettingViewModel.viewModelScope.launch {
-          MenuThisAppPassSettingSaver(passSettingViewModel, "menu/app_setting/login_setting")()
+          MenuThisAppPassSettingSaver(passSettingViewModel, "menu/app_setting/login_setting")
         }
       }
     })
@@ -55,7 +56,7 @@ class MenuThisAppPassSettingFragment : HiltFragment(R.layout.fragment_menu_this_
     // It is cancelled when the view is destroyed, so the adapter and view are not touched
     // afterward.
     viewLifecycleOwner.lifecycleScope.launch {
-       ThisAppPassSettingCoroutine3(this@MenuThisAppPassSettingFragment, menuAdapter, view)()
+       ThisAppPassSettingCoroutine3(menuAdapter, view)
     }
     
     // The time is read once per view creation, so the coroutine sees the instant the view was

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import auth.SharedSignInViewModel
+import app.signin.SaisonIdViewModel2 as SharedSignInViewModel
 import auth.SignInType
 import app.navigation.CustomTabsBuilder
 import app.home.WebClient

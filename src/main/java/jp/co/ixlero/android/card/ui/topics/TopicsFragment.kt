@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.setupWithNavigation
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
+import app.topics.TopicItem
 import app.topics.TopicsAdapter
 
 @AndroidEntryPoint
@@ -32,15 +33,15 @@ class TopicsFragment : Fragment(R.layout.fragment_topics) {
 
         val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         val adapter = TopicsAdapter(
-            imageManager = Glide.with(this),
-            onClick = { topic -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(topic.url))) },
-            onRetry = {
+            Glide.with(this),
+            {
                 viewModel.viewModelScope.launch {
                     // A retry replaces the list without setting loadingState, so no spinner shows
                     // while it runs.
                     viewModel.topicsState.value = viewModel.repository.getTopics()
                 }
-            })
+            },
+            { topic: Any? -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((topic as TopicItem).detailUrl))) })
         recycler.adapter = adapter
 
         val loadingIndicator = view.findViewById<ProgressBar>(R.id.progress)

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import repository.ResourceRepository
-import topics.Topic
+import app.topics2.TopicsSourceContract as ResourceRepository
+import app.topics.TopicListItem as Topic
 import topics.TopicsViewEvent
 
 /**

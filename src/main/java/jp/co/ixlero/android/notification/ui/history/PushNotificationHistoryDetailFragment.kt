@@ -38,7 +38,7 @@ import app.notification.history.PushNotificationDetailLoader
 import pushhistory.PushNotificationDetailObserver
 import pushhistory.PushNotificationDetailViewBinder
 
-import tracking.Tracker
+import app.ui.helpers.AppHelpers as Tracker
 
 /**
  * Hilt injects tracker during onAttach, so it is ready by onViewCreated.

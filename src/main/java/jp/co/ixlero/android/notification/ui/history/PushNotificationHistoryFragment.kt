@@ -33,7 +33,7 @@ import app.notification.history.HistoryRefreshLoader
 import app.notification.history.PushNotificationHistoryAdapter
 import app.notification.history.PushNotificationListLaunch
 
-import tracking.Tracker
+import app.ui.helpers.AppHelpers as Tracker
 
 @AndroidEntryPoint
 internal class PushNotificationHistoryFragment :

@@ -1,7 +1,0 @@
-package app.db.tasks;
-
-/**
- * Marker interface with no methods; implementing it only tags a type.
- */
-public interface ViewTypeMarker {
-}

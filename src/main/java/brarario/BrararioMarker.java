@@ -1,0 +1,7 @@
+package brarario;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface BrararioMarker {
+}

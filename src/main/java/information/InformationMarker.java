@@ -1,0 +1,7 @@
+package information;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface InformationMarker {
+}

@@ -1,0 +1,9 @@
+package jp.co.ixlero.android.information.ui
+
+import information.InformationItem
+
+/** One-shot events of the important-information screen. */
+sealed class InformationEvent {
+    /** A row was tapped. */
+    data class Open(val item: InformationItem) : InformationEvent()
+}

@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Marker of the components whose lifetime follows an Android lifecycle (services, fragments).
+ */
+public interface LifecycleMarker {
+}

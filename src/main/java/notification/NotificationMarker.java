@@ -1,0 +1,7 @@
+package notification;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface NotificationMarker {
+}

@@ -1,8 +1,0 @@
-package tasks;
-
-/**
- * A Room DAO of AppDatabase (getJqexDao). It declares no members: its users cast it to the generated
- * implementation that AppDatabase_Impl builds.
- */
-public interface NoticeRepository {
-}

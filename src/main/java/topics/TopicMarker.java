@@ -1,0 +1,7 @@
+package topics;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface TopicMarker {
+}
