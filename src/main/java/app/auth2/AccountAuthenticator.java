@@ -21,12 +21,12 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     public final Context context;
     public final ClientPair clients;
 	public final ResultHolder logger;
-    public final TokenRefresher repository;
+    public final SaisonIdTokenRefresher repository;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Notifier notifier;
     public final Class activityClass;
 
-    public AccountAuthenticator(Service context, TokenRefresher repository, ClientPair clients, Notifier notifier, ResultHolder logger) {
+    public AccountAuthenticator(Service context, SaisonIdTokenRefresher repository, ClientPair clients, Notifier notifier, ResultHolder logger) {
         super(context);
         this.context = context;
         this.repository = repository;

@@ -150,7 +150,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         // Provider results are cast without a check at each use. A binding of another type fails
         // with ClassCastException here, when the builder runs, not when the component is created.
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        MessageRepository messageRepository = new MessageRepository(database.getMessageDao());
+        MessageRepository messageRepository = new MessageRepository((flow.MessageDao) database.getGoldDao());
 
         AnswerApiHolder answerApiHolder = new AnswerApiHolder(component.createSaisonApi());
         CategoryRepository answerLocalDataStore =

@@ -2,9 +2,12 @@ package jp.co.ixlero.android.card
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.z0_2
+import app.auth.contract.HomeCardsReducer
 import app.authflow.AccountLoader
 import app.authflow.AccountViewState
+import app.authflow.ContractSelect
 import app.authflow.ContractSelectReducer
+import app.authflow.Unselected
 import containerfactory.createStateContainer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errorhandling.ErrorHandlers
@@ -50,6 +53,19 @@ class AccountViewModel @Inject constructor(
     fun loadAccount(cardId: String) {
         _accountState.bindAction(AccountLoader(this, cardId))
             .onError(ErrorHandlers.accountLoadError)
+            .start()
+    }
+
+    fun changeCardInfoLoader() {
+        // The menu screens' change-card button: reads the account list once and yields the card
+        // picker's command, as ContractSelectReducer does. ACCOUNT_STATE puts the command into the
+        // state; CARD_STATE turns a failure into Cancelled.
+        _accountState.bindAction {
+            val accounts = (accountStateView.flow.value as AccountViewState).accountDataList
+            if (accounts.isEmpty()) Unselected.INSTANCE else ContractSelect(ContractType.ALL, true)
+        }
+            .onData(HomeCardsReducer.ACCOUNT_STATE)
+            .onError(HomeCardsReducer.CARD_STATE)
             .start()
     }
 
