@@ -22,7 +22,7 @@ import java.util.List;
  */
 @Serializable
 public abstract class AccountData {
-    public static final AccountDataCompanion Companion = new AccountDataCompanion();
+    public static final AccountJson Companion = new AccountJson();
     public static final Lazy lazyCardType;
 
     static {
@@ -39,13 +39,13 @@ public abstract class AccountData {
 
     public abstract String getAqfFlg();
 
-    public abstract List getAccountIds();
+    public abstract List<AccountId> getAccountIds();
 
     public abstract String getBcFlg();
 
     public final MemberType getCardType() {
         MemberType.Companion.getClass();
-        return TypeFactory.findMemberDivision(this.getMemberDiv());
+        return TypeFactory.fromMemberDiv(this.getMemberDiv());
     }
 
     public final String getCombinedCode() {

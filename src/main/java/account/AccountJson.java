@@ -15,8 +15,8 @@ public final class AccountJson {
         // LinkedHashMap keeps list order; a repeated account key replaces the earlier item but
         // keeps its first position.
         for (Object item : list) {
-            String key = ((Parameters) item).accountKey();
-            map.put(new AccountKey(key), item);
+            String key = ((Parameters) item).getSidKazokudivValue();
+            map.put(new AccountId(key), item);
         }
         return new MultipleAccountData(map, null, "", false);
     }
@@ -24,7 +24,7 @@ public final class AccountJson {
     // Parses the whole string as account data; trailing input is an error.
     public static AccountData decode(String json) {
         kotlinx.serialization.json.Json format = kotlinx.serialization.json.Json.Default;
-        kotlinx.serialization.json.JsonContentPolymorphicSerializer deserializer = AccountDataJsonSerializer.INSTANCE;
+        kotlinx.serialization.json.JsonContentPolymorphicSerializer deserializer = AccountDataTypeInfo.INSTANCE;
         vd.h0_2.t(deserializer, "deserializer");
         kotlinx.serialization.json.internal.StringJsonLexer lexer = new kotlinx.serialization.json.internal.StringJsonLexer(json);
         Object value = new kotlinx.serialization.json.internal.StreamingJsonDecoder(format, kotlinx.serialization.json.internal.WriteMode.OBJ, lexer, deserializer.getDescriptor(), null).decodeSerializableValue(deserializer);

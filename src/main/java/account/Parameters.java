@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class Parameters {
-    public static final ParametersCompanion Companion = new ParametersCompanion();
+    public static final AccountDataParametersCompanion Companion = new AccountDataParametersCompanion();
 
     public final boolean activated;
 

@@ -10,7 +10,7 @@ import account.Parameters;
 import accounts.RefreshToken;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
-import app.domain.ColdFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.webview.glue.RuntimeSupport;
 import card.sdk.util.CardUtils;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -20,8 +20,8 @@ import collection.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.util.MapUtils;
 import app.result.ResultHolder;
-import core.KeyValuePair;
-import core.PageFailure;
+import kotlin.Pair;
+import kotlin.Result;
 import runtime.ResultFactory;
 import sorting.AccountSorter;
 import android.util.Patterns;
@@ -46,7 +46,7 @@ public final class AccountStore {
     public final Flow cardAccountsFlow;
     public final AccountSorter accountSorter;
     public final ResultHolder config;
-    public final ColdFlow contractFlow;
+    public final Flow contractFlow;
     public final ContractFlowMapper contractMapper;
     public final Flow contractNamesFlow;
     public final Flow currentContractFlow;
@@ -58,20 +58,20 @@ public final class AccountStore {
         this.accountManager = accountManager;
         this.preferences = sharedPreferences;
         this.config = resultHolder;
-        this.accountsFlow = RuntimeSupport.callbackFlow(new PreferenceWatchCoroutine(this, null));
-        this.contractFlow = RuntimeSupport.flow(new SyncCoroutine(this, null));
+        this.accountsFlow = RuntimeSupport.callbackFlow(new PreferenceWatchCoroutine(this));
+        this.contractFlow = FlowKt.channelFlow(new SyncCoroutine(this));
         this.accountSorter = new AccountSorter(6);
-        this.contractNamesFlow = RuntimeSupport.callbackFlow(new WatchAccountUpdates(this, null));
-        ColdFlow sessionFlow = RuntimeSupport.flow(new SessionStartCoroutine(this, null));
+        this.contractNamesFlow = RuntimeSupport.callbackFlow(new WatchAccountUpdates(this));
+        Flow sessionFlow = FlowKt.channelFlow(new SessionStartCoroutine(this));
         // Mode 7 falls through to the default branch of ContractFlowMapper.
         this.contractMapper = new ContractFlowMapper(sessionFlow, this, 7);
-        this.currentContractFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.flow(new LoadCoroutine(this, null)));
+        this.currentContractFlow = RuntimeSupport.distinctUntilChanged(FlowKt.channelFlow(new LoadCoroutine(this)));
         // The overflow policy is DROP_OLDEST, so tryEmit in addAccount and updateAccountParameters
         // does not block. A slow collector can miss older updates and see only the latest.
         this.updateChannel = RuntimeSupport.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
-        this.cardAccountsFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.callbackFlow(new StartAccountSyncAlt(this, null)));
-        this.accountsWithContractsFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.flow(new StartAccountSync(this, null)));
-        this.parametersFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.callbackFlow(new RefreshCoroutine(this, null)));
+        this.cardAccountsFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.callbackFlow(new StartAccountSyncAlt(this)));
+        this.accountsWithContractsFlow = RuntimeSupport.distinctUntilChanged(FlowKt.channelFlow(new StartAccountSync(this)));
+        this.parametersFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.callbackFlow(new RefreshCoroutine(this)));
     }
 
     /**
@@ -128,10 +128,10 @@ public final class AccountStore {
             String str = refreshToken.token;
             // Only the update path emits on updateChannel. A fresh add does not emit on it.
             if (existingAccount == null) {
-                KeyValuePair[] pairArr = new KeyValuePair[2];
-                pairArr[0] = new KeyValuePair("terminal_id", terminalId);
+                Pair[] pairArr = new Pair[2];
+                pairArr[0] = new Pair("terminal_id", terminalId);
                 String json = accountData.toJson();
-                pairArr[1] = new KeyValuePair("user_data", json);
+                pairArr[1] = new Pair("user_data", json);
                 this.accountManager.addAccountExplicitly(account, str, MapUtils.bundleOf(pairArr));
             } else {
                 this.accountManager.setPassword(existingAccount, str);
@@ -243,11 +243,11 @@ public final class AccountStore {
             AccountJson companion = AccountData.Companion;
             RuntimeSupport.checkNotNull(userData);
             companion.getClass();
-            userDataResult = AccountJson.parse(userData);
+            userDataResult = AccountJson.decode(userData);
         } catch (Throwable th) {
             userDataResult = ResultFactory.failure(th);
         }
-        if (userDataResult instanceof PageFailure) {
+        if (userDataResult instanceof Result.Failure) {
             userDataResult = null;
         }
         AccountData accountData2 = (AccountData) userDataResult;
@@ -259,7 +259,7 @@ public final class AccountStore {
         } catch (Throwable th2) {
             passwordResult = ResultFactory.failure(th2);
         }
-        if (passwordResult instanceof PageFailure) {
+        if (passwordResult instanceof Result.Failure) {
             passwordResult = null;
         }
         String str2 = (String) passwordResult;

@@ -18,6 +18,6 @@ public final class AccountsUpdateListener implements OnAccountsUpdateListener {
     public final void onAccountsUpdated(Account[] accounts) {
         // The accounts array is ignored. Each update launches a new LoadCardAccounts in the
         // producer scope, so the store is read again on every change.
-        CoroutineLauncher.launch(this.scope, null, 0, new LoadCardAccounts(this.store, this.scope, null), 3);
+        CoroutineLauncher.launch(this.scope, null, 0, new LoadCardAccounts(this.store, this.scope), 3);
     }
 }

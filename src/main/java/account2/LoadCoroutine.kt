@@ -3,6 +3,7 @@ package account2
 import androidx.lifecycle.j_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
+import account2.ContractFlowMapper as MappedFlow
 
 class LoadCoroutine(
   private val repository: AccountStore
@@ -11,6 +12,6 @@ class LoadCoroutine(
     // Started before collecting, since the collect below suspends until contractNamesFlow
     // completes.
     producerScope.launch(block = ObserveCoroutine(repository, producerScope))
-    MappedFlow(repository.contractNamesFlow, repository, 6).collect(j_2(producerScope, 7))
+    MappedFlow(repository.contractFlow, repository, 6).collect(j_2(producerScope, 7))
   }
 }

@@ -1,6 +1,7 @@
 package account2;
 
 import android.content.SharedPreferences;
+import account.AccountId;
 import app.revolving.CoroutineLauncher;
 import app.session.IdViaPreferenceStore;
 import app.session.SettingSaveJob;
@@ -34,7 +35,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 // from the sharedPreferences argument, and one coroutine is launched per change.
                 if (RuntimeSupport.areEqual(str, "contract_current_name")) {
                     String string = accountStore.preferences.getString("contract_current_name", null);
-                    CoroutineLauncher.launch(producerScope, null, 0, new FetchCoroutine(producerScope, string, null), 3);
+                    CoroutineLauncher.launch(producerScope, null, 0, new FetchCoroutine(producerScope, string == null ? null : new AccountId(string)), 3);
                     break;
                 }
                 break;

@@ -13,6 +13,6 @@ class PreferenceWatchCoroutine(
         owner.preferences.registerOnSharedPreferenceChangeListener(listener)
         val tagged = TaggedCallable(owner, 1, listener)
         // Suspends until the channel is closed or cancelled, then invokes tagged.
-        scope.awaitClose(tagged)
+        scope.awaitClose { tagged.invoke() }
     }
 }

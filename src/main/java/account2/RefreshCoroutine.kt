@@ -3,6 +3,7 @@ package account2
 import androidx.lifecycle.j_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
+import account2.ContractFlowMapper as MappedFlow
 
 class RefreshCoroutine(
   private val repository: AccountStore
@@ -11,6 +12,6 @@ class RefreshCoroutine(
     // Launched first because the collect below suspends for as long as the credentials flow keeps
     // emitting.
     producerScope.launch(block = ObserveAccountState(repository, producerScope))
-    MappedFlow(repository.credentials, repository, 4).collect(j_2(producerScope, 5))
+    MappedFlow(repository.contractMapper, repository, 4).collect(j_2(producerScope, 5))
   }
 }

@@ -9,12 +9,12 @@ class SessionStartCoroutine(
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         // Seeding with read() gives the forwarder a value before the first update arrives.
-        val state = MutableStateFlow(owner.read())
+        val state = MutableStateFlow(owner.getCardAccounts())
         // Forwards the state to the producer while updates keep it current.
         scope.launch(block = RetryLoopCoroutine(state, scope))
         val collector = StateCollector(state, 1)
         // Suspends until updates completes; cancelling the producer also cancels the launched
         // forwarder.
-        owner.updates.collect(collector)
+        owner.contractNamesFlow.collect(collector)
     }
 }

@@ -1,11 +1,10 @@
 package account2
 
 import app.account2.EmptyEvent
-import app.authflow.ErrorEvent
-import app.authflow.UiEvent
+import app.account2.ErrorEventWrapper as ErrorEvent
+import app.account2.UiEvent
 import app.account2.ValueEvent
 import account.AccountId
-import app.model.Data
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -27,12 +26,12 @@ class StateCollector<T>(
   suspend fun handleResult(result: UiEvent) {
     when (result) {
       is EmptyEvent -> return
-      is ValueEvent -> event.emit(result.value as Data as T)
+      is ValueEvent -> event.emit(result.value as T)
       is ErrorEvent -> {
-        val data = result.value
+        val data = result.payload
         // An error with no data is dropped, keeping the previous value.
         if (data != null) {
-          event.emit(data as Data as T)
+          event.emit(data as T)
         }
       }
     }

@@ -11,3 +11,10 @@ suspend fun watchAccountUpdates(repository: AccountStore, producer: ProducerScop
     repository.accountManager.addOnAccountsUpdatedListener(adapter, null, false)
     c_2.e(producer, TaggedCallable(repository, 2, adapter))
 }
+
+/** The callbackFlow block of AccountStore's accounts-update flow. */
+class WatchAccountUpdates(private val repository: AccountStore) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(producer: ProducerScope<Any?>) {
+        watchAccountUpdates(repository, producer)
+    }
+}

@@ -2,6 +2,7 @@ package alerts
 
 import app.account2.EmptyEvent
 import app.flow.mapping.StepCollector
+import app.flow.asAsyncResult
 import announcement.ErrorFlow
 import announcement.UnauthorizedFlow
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse
@@ -34,7 +35,7 @@ fun AlertMessageRefresh(repository: AlertRepository, time: ZonedDateTime): Flow<
             AlertMessageScheduleSave(messageStore, "0", time, cycle)
         }
 
-        StepCollector(AlertMessageSync(repository).asAsyncResult(), 2)
+        StepCollector(asAsyncResult(AlertMessageSync(repository)), 2)
     } catch (t: UnauthorizedException) {
         // Unauthorized failures get their own flow, and both failure paths still wrap the
         // stored-row flow.
@@ -43,5 +44,6 @@ fun AlertMessageRefresh(repository: AlertRepository, time: ZonedDateTime): Flow<
         ErrorFlow(AlertMessageSync(repository), t, 11)
     }
 
-    emitAll(alertFlow)
+    @Suppress("UNCHECKED_CAST")
+    emitAll(alertFlow as Flow<Any>)
 }

@@ -5,13 +5,13 @@ import ah.b0_2;
 import vd.h0_2;
 
 public final class AlertMessageStore {
-    public final HomeMenuState dao;
+    public final RecordDao dao;
     public final kotlin.coroutines.CoroutineContext coroutineContext;
 
     /**
      * The coroutine context is always b0_2.b; callers cannot supply their own.
      */
-    public AlertMessageStore(HomeMenuState dao) {
+    public AlertMessageStore(RecordDao dao) {
         kotlinx.coroutines.CoroutineDispatcher ioContext = b0_2.b;
         h0_2.t(dao, "dao");
         h0_2.t(ioContext, "coroutineContext");

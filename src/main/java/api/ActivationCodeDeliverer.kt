@@ -5,6 +5,6 @@ import accounts.MultiFactorDeliver
 suspend fun MultiFactorApiHolder.activationCodeDeliverer(
     request: MultiFactorDeliver
 ) {
-    // Sends only the method's value, not its type; the result is discarded.
-    api.deliverActivationCode("", 1, request.correlationId, request.method.value)
+    // Sends the method's type code ("sms" or "email"); the result is discarded.
+    api.deliverActivationCode("", 1, request.correlationId, request.method.code)
 }

@@ -6,7 +6,7 @@ import accounts.AccessToken
 /**
  * tokenSource supplies the auth header; relevantTokens are sent as raw strings, order kept.
  */
-suspend fun SaisonIdApiHolder.relevantTokensUpdater(
+suspend fun SaisonIdApiHolder.updateRelevantTokens(
     cardId: String,
     relevantTokens: List<AccessToken>,
     tokenSource: AccessToken

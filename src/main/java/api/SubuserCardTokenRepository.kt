@@ -10,7 +10,7 @@ import jp.co.ixlero.android.api.saisonid.model.RelevantToken
 import jp.co.ixlero.android.api.saisonid.model.SubuserCardUpdateRelevantTokensResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.withContext
-import token.BearerToken
+import accounts.AccessToken as BearerToken
 
 /**
  * 家族カードトークン管理リポジトリ
@@ -43,20 +43,20 @@ class SubuserCardTokenRepository(
         accountLocalDataStore.updateAccountParameters(
             targetCardId,
             Parameters(
-                isActivate = true,
-                seidoDiv = current.seidoDiv,
-                kokyakuDiv = current.kokyakuDiv,
-                teikeiDiv = current.teikeiDiv,
-                sidKazokudiv = current.sidKazokudiv,
-                memberDiv = current.memberDiv,
-                pid = current.pid,
-                sid = current.sid,
-                kazokuDiv = current.kazokuDiv,
-                aqfFlg = current.aqfFlg,
-                bcFlg = current.bcFlg,
-                shopCode = current.shopCode,
-                pointBalance = current.pointBalance,
-                createdAt = current.createdAt,
+                true,
+                current.seidoDiv,
+                current.kokyakuDiv,
+                current.teikeiDiv,
+                current.sidKazokudiv,
+                current.memberDiv,
+                current.pid,
+                current.sid,
+                current.kazokuDiv,
+                current.aqfFlg,
+                current.bcFlg,
+                current.shopCode,
+                current.pointBalance,
+                current.createdAtInstantValue,
             ),
         )
     }

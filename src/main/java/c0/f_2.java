@@ -24,7 +24,7 @@ import jp.co.ixlero.android.card.di.bdash.BDashBootTokenWorker;
  * 4: the Firebase token fetched at the app's start is handed to BDashBootTokenWorker ("firebase_token").
  * 21: the home toolbar's menu: information opens the information screen, the bell the push history.
  */
-public final class f_2 implements OnCompleteListener, Toolbar.OnMenuItemClickListener {
+public final class f_2 implements OnCompleteListener<String>, Toolbar.OnMenuItemClickListener {
     public final int tag;
     public final Object captured;
 
@@ -34,14 +34,14 @@ public final class f_2 implements OnCompleteListener, Toolbar.OnMenuItemClickLis
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         switch (tag) {
             case 4: {
                 if (!task.isSuccessful()) {
                     return;
                 }
                 Application application = (Application) captured;
-                Data data = new Data.Builder().putString("firebase_token", (String) task.getResult()).build();
+                Data data = new Data.Builder().putString("firebase_token", task.getResult()).build();
                 OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(BDashBootTokenWorker.class).setInputData(data).build();
                 WorkManager.getInstance(application).enqueue(request);
                 return;

@@ -12,11 +12,20 @@ import app.menu.PinLockTimerJob
 import app.menu.RegistrationInfoLoader
 import app.menu.RegistrationInformationLoader
 import app.menu.checkExpiry
+import app.menu.MenuRootBinder
+import app.menu.MenuRootDateLoader
+import app.menu.MenuRootLoader
+import app.menu.MenuRootTimestampLoader
+import app.menu.RootDateCoroutine
+import app.menu.loadRootMenuPeriod
+import app.menu.menuRootLoader2
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.settings.MenuPinFragment
 import jp.co.ixlero.android.card.ui.settings.MenuPinViewModel
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewModel
+import jp.co.ixlero.android.card.ui.settings.MenuRootFragment
+import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 
 /*
  * The loads and bindings that the PIN and registration-information screens start, named as the
@@ -64,3 +73,36 @@ suspend fun MenuRegistrationInformationFragment.bindRegistrationInformationScree
 ) = viewLifecycleOwner.collectOnLifecycle(
     RegistrationInformationLoader(view, button, imageView, textView, this, adapter, null),
 )
+
+/*
+ * The root menu screen starts these six loads together; each fills one part of MenuRootState
+ * (MenuRootStateCollector's kinds).
+ */
+
+/** The member's division as of [now] (kind 4). */
+suspend fun MenuRootViewModel.fetchMenuPeriod(now: ZonedDateTime) = loadRootMenuPeriod(this, now)
+
+/** The list of registered cards (kind 1). */
+suspend fun MenuRootViewModel.fetchUserName() = menuRootLoader2()
+
+/** The current card as of [now] (kind 0). */
+suspend fun MenuRootViewModel.fetchCardWelcomeInfoAtCheckCardState(now: ZonedDateTime) = MenuRootDateLoader(this, now).load()
+
+/** The inquiry badge as of [now] (kind 3). */
+suspend fun MenuRootViewModel.fetchLastUseAtSuccess(now: ZonedDateTime) = RootDateCoroutine(now).join()
+
+/** The current card's face (kind 2). */
+suspend fun MenuRootViewModel.fetchCardInfoState() = MenuRootTimestampLoader(this).invoke()
+
+/** The lock settings (kind 5). */
+suspend fun MenuRootViewModel.fetchMenuState() = MenuRootLoader(this)()
+
+/** Binds the root menu list, card title, card image and card button while the view lives. */
+suspend fun MenuRootFragment.bindMenuRootScreen(
+    view: View,
+    button: Button,
+    imageView: ImageView,
+    textView: TextView,
+    adapter: MenuItemAdapter,
+) = MenuRootBinder(view, button, imageView, textView, this, adapter)()
+

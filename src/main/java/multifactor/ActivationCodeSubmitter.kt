@@ -1,21 +1,23 @@
 package multifactor
 
-import jp.co.ixlero.android.auth.domain.model.MultiFactor
 import accounts.MultiFactorActivation
+import api.activate
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeEventHandler
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel
 
-internal suspend fun MultiFactorInputCodeViewModel.submitActivationCode(request: MultiFactor.CorrelationId) {
+internal suspend fun MultiFactorInputCodeViewModel.submitActivationCode(correlationId: String) {
     // A missing code becomes empty and then fails the length check.
-    val code = savedStateHandle.b<String>("activation_code").orEmpty()
+    val code = savedStateHandle.get<String>("activation_code").orEmpty()
 
     val error = runCatching {
         // Codes under six characters go to resendChannel, never to the repository.
         if (code.length < 6) throw MultiFactorInputCodeViewModel.InCorrectCodeLength()
     }.exceptionOrNull()
     if (error != null) {
-        resendChannel.a(error as Exception)
+        resendChannel.emit(error as Exception)
         return
     }
 
-    repository.activate(MultiFactorActivation(request.value, code))
-        .collect(InputCodeStateCollector(this))
+    repository.activate(MultiFactorActivation(correlationId, code))
+        .collect(MultiFactorInputCodeEventHandler(this))
 }

@@ -14,7 +14,7 @@ class ExtendedFabCollector(
      */
     suspend fun start() {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            ExtendedFabStateCollector(fragment, fab).start()
+            fragment.MethodSelectButtonCollector(fab)
         }
     }
 }

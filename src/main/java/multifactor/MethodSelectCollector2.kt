@@ -11,7 +11,7 @@ class MethodSelectCollector2(
         // Collection restarts each time the view reaches STARTED and is cancelled when it drops
         // below, so nothing is collected while the fragment is stopped.
         ownerFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            MethodSelectLifecycleCollector(fragment).collect()
+            MethodSelectCollector(fragment).start()
         }
     }
 }

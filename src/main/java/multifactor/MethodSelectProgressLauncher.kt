@@ -4,8 +4,7 @@ import alerts.runOnLifecycle
 import android.widget.ProgressBar
 import app.authorize.VisibilityCollector
 
-context(MultiFactorMethodSelectFragment)
-internal suspend fun MethodSelectProgressLauncher(progressBar: ProgressBar)
+internal suspend fun MultiFactorMethodSelectFragment.MethodSelectProgressLauncher(progressBar: ProgressBar)
   = viewLifecycleOwner.runOnLifecycle {
     // Loading state drives progressBar visibility, with collection bound to viewLifecycleOwner.
     viewModel.isLoading.collect(VisibilityCollector(progressBar, 4))

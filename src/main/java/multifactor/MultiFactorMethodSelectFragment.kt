@@ -30,6 +30,7 @@ import jp.co.ixlero.android.ucportal.R
 import accounts.MultiFactorDeliver
 import ext.resolveDimensionAttr
 import util.throttleFirst
+import multifactor.HiltFragment as HomeMenuState
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -41,7 +42,7 @@ class MultiFactorMethodSelectFragment : HomeMenuState(
     R.layout.fragment_multi_factor_method_select,
     3
 ) {
-    val viewModel: MultiFactorMethodSelectViewModel by viewModels()
+    internal val viewModel: MultiFactorMethodSelectViewModel by viewModels()
 
     override fun onViewCreated(
         view: View,
@@ -95,9 +96,8 @@ class MultiFactorMethodSelectFragment : HomeMenuState(
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewLifecycleOwner.lifecycleScope.launch {
             MethodSelectProgressLauncher(
-                this@MultiFactorMethodSelectFragment,
                 progress
-            ).run()
+            )
         }
         viewLifecycleOwner.lifecycleScope.launch {
             ExtendedFabCollector(

@@ -1,7 +1,10 @@
 package multifactor
 
+import api.session
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel
+
 internal suspend fun MultiFactorInputCodeViewModel.collectResendCode() {
     // Selector 1 separates session collection from per-method collection's 0.
     repository.session()
-        .collect(InputCodeCollector(this, 1))
+        .collect(InputCodeEventCollector(this, 1))
 }

@@ -2,7 +2,7 @@ package multifactor
 
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorMethodSelectViewModel
 
-class SendEnabler(
+internal class SendEnabler(
     private val viewModel: MultiFactorMethodSelectViewModel
 ) {
     /**

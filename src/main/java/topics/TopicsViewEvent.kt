@@ -1,4 +1,4 @@
 package topics
 
-/** One-shot events of the topics screen's event flow; the screen defines none of its own yet. */
-sealed class TopicsViewEvent
+/** The topics screen's one-shot event: open a page in the web view (WebViewParams). */
+typealias TopicsViewEvent = app.topics.WebViewParams

@@ -40,7 +40,7 @@ class AppEventTracker(
    * map cannot be replaced before its send.
    */
   private val coroutineContext: CoroutineContext = Dispatchers.IO
-  private val ioGate = Mutex()
+  val ioGate = Mutex()
 
   /**
    * FCMトークンを受け取った際にイベントを送信します。
@@ -64,7 +64,7 @@ class AppEventTracker(
   suspend fun awaitStartupSetup() {
     yield()
     withContext(Dispatchers.Main) {
-      BillingSaveAction(this@AppEventTracker)
+      BillingSaveAction(this@AppEventTracker)()
     }
   }
 
@@ -92,10 +92,10 @@ class AppEventTracker(
    * 各アカウントについてカード削除のイベントを送信します。
    * 失敗は無視します。
    */
-  suspend fun registerCards(accounts: List<AccountId>) {
+  suspend fun registerCards(accounts: List<String>) {
     runCatching {
       // The first failing account stops the rest.
-      accounts.forEach { reportCardDeleted(it.id) }
+      accounts.forEach { reportCardDeleted(it) }
     }
   }
 
@@ -169,7 +169,7 @@ class AppEventTracker(
 
   suspend fun reportNotificationPermission(notification: Boolean) {
     // Without a token pair no event is sent.
-    val tokenPair = accountRepository.getTokenPair(card = null) ?: return
+    val tokenPair = accountRepository.getTokenPair(null) ?: return
     tracker.setLoginUser(tokenPair.terminalId)
     tracker.send(
       EventBuilder()
@@ -184,7 +184,7 @@ class AppEventTracker(
   suspend fun reportPermissionAfterCheck(logAnalysis: Boolean) {
     // Not sent while CardUtils.hasPendingAccount reports a pending account.
     if (CardUtils.hasPendingAccount(permissionRepository.loadAccounts())) return
-    val tokenPair = accountRepository.getTokenPair(card = null) ?: return
+    val tokenPair = accountRepository.getTokenPair(null) ?: return
     tracker.setLoginUser(tokenPair.terminalId)
     tracker.send(
       EventBuilder()

@@ -14,7 +14,7 @@ data class CardAddAndPermission(
 
   override suspend fun execute(tracker: AppEventTracker) {
     // Permission events are sent before the setup step runs.
-    tracker.reportStartupPreferences(accountId.id)
+    tracker.reportStartupPreferences(accountId.value)
     tracker.awaitStartupSetup()
   }
 }

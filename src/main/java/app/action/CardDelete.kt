@@ -14,7 +14,7 @@ data class CardDelete(
 
   override suspend fun execute(tracker: AppEventTracker) {
     // The delete event is sent before the setup step runs.
-    tracker.reportCardDeleted(accountId.id)
+    tracker.reportCardDeleted(accountId.value)
     tracker.awaitStartupSetup()
   }
 }

@@ -78,7 +78,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    private suspend fun registerAccounts(accountIds: List<AccountId>) {
+    suspend fun registerAccounts(accountIds: List<AccountId>) {
         // Newly registered accounts start with usage and discount notifications off. A failed
         // register is ignored, and onSessionExpired still runs.
         val settings = accountIds.map { PushNotificationSetting(it.value, UsageOn(false), DiscountOn(false)) }
@@ -199,7 +199,7 @@ class AccountRepositoryImpl(
             // 有効なアクセストークンを持つ別の契約へ切り替える
             val accountId = accountStore.getAccountsWithContracts().entries
                 .firstNotNullOfOrNull { (storedAccount, contracts) ->
-                    contracts.firstOrNull { sessionStore.getTokenPair(storedAccount, it.value).accessToken.isNotEmpty() }
+                    contracts.firstOrNull { sessionStore.getRefreshToken(storedAccount, it.value).token.isNotEmpty() }
                         ?.let { AccountId(it.value) }
                 }
             val selectedId = accountId?.value
@@ -243,13 +243,14 @@ class AccountRepositoryImpl(
             .remove(TEMPORARY_TERMINAL_ID_KEY)
             .apply()
         val (accessToken, refreshToken) = tokens
-        loginWithToken(accessToken.terminalId, accessToken.value, refreshToken.value, null)
+        loginWithToken(accessToken.terminalId, accessToken.token, refreshToken.token, null)
     }
 
     override suspend fun saveUsageInfo(cards: List<AccountId>) {
         val current = remoteSource.getSelectedAccountData()
-        val memberIds = current?.getMemberIds() ?: emptyList()
-        val members = memberIds.mapNotNull { current?.getMember(it.value) }
+        @Suppress("UNCHECKED_CAST")
+        val memberIds = current?.getAccountIds() as List<AccountId>? ?: emptyList()
+        val members = memberIds.mapNotNull { current?.selectAccount(it.value) }
         val settings = members.map { member ->
             PushNotificationSetting(
                 member.getSidKazokudivValue(),

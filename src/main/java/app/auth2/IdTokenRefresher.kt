@@ -1,6 +1,6 @@
 package app.auth2
 
-import domain.AccessToken
+import account.AccessToken
 
 /**
  * Gives the access token and terminal id of an account (the current contract for null), or null

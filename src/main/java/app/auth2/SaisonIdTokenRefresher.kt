@@ -4,9 +4,13 @@ import android.accounts.Account
 import app.terminal.AuthApi
 import app.account.AccountCredentialStore
 import app.account.AuthTokenRepository
-import datastore.RefreshTokenRemoteRepository
-import domain.AccessToken
-import domain.MatchedId
+import account.AccessToken
+import account.AccountId
+import app.account2.AccountCards
+import app.account2.ValueEvent
+import app.account.SaisonIdRepository as RefreshTokenRemoteRepository
+import app.account.TokenRefresher
+import app.account.ValidatedTokenRefresher
 import jp.co.ixlero.android.auth.infra.token.InvalidTokenException
 import jp.co.ixlero.android.auth.infra.token.NotFoundAccountException
 import jp.co.ixlero.android.auth.infra.token.SaisonIdRefreshTokenRemoteDataStore
@@ -15,6 +19,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import accounts.RefreshToken
 import account2.AccountStore
+
+private typealias MatchedId = String
 
 /**
  * アカウントのトークンをリフレッシュする際の処理
@@ -42,10 +48,19 @@ class SaisonIdTokenRefresher(
             // Every occurrence of "Bearer " is removed, so "Bearer abc" becomes "abc" and a token
             // without the prefix passes unchanged.
             val t = token.replace("Bearer ", "")
-            remoteDataSource.invalidateMatchingToken(account, t)
+            @Suppress("UNCHECKED_CAST")
+            remoteDataSource.invalidateMatchingToken(account as LinkedHashMap<Account, Iterable<AccountId>>, t)
         }
 
     }
+    /**
+     * The card data of every stored account, as the ValueEvent that the account screens collect
+     * (AccountRepositoryImpl.observeAccounts, asked on behalf of [appName]).
+     */
+    suspend fun fetchAccountCards(appName: String): AccountCards = mutex.withLock {
+        ValueEvent(accountStore.getAllAccountData())
+    }
+
     /**
      * アカウント名からアクセストークンと端末IDを取得
      * @param accountName アカウント名
@@ -89,15 +104,15 @@ class SaisonIdTokenRefresher(
             if (refreshToken.token.isEmpty()) throw InvalidTokenException()
             // トークンのリフレッシュ
             val tokenPair = withContext(remoteRepository.coroutineContext) {
-                remoteRepository.requestTokenPair(account, refreshToken, deviceId)
+                ValidatedTokenRefresher(account, remoteRepository, refreshToken, deviceId)()
             }
             // アカウントのリフレッシュトークンの更新
             passwordDataSource.accountManager.setPassword(account, tokenPair.second.token)
             // アクセストークンの保存
-            withContext(remoteDataSource.ioContext) {
+            withContext(remoteDataSource.context) {
                 // The refresh token has already been replaced at this point, so if this save
                 // throws, the new refresh token stays stored.
-                remoteDataSource.saveAccessToken(account, tokenPair.first.token)
+                remoteDataSource.storeAuthToken(account, null, tokenPair.first)
             }
 
             AccessToken(tokenPair.first.token, deviceId.terminalId)
@@ -120,7 +135,7 @@ class SaisonIdTokenRefresher(
         val refreshToken = passwordDataSource.getRefreshToken(account, contract.sidKazokudivValue)
         if (refreshToken.token.isEmpty()) throw InvalidTokenException()
         val tokenPair = withContext(remoteRepository.coroutineContext) {
-            remoteRepository.requestTokenPairWithCode(account, refreshToken, errorCode)
+            TokenRefresher(account, remoteRepository, refreshToken, errorCode)()
         }
 
         // アクセストークンの更新

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.SecurityViewModel;
 /**
  * One class serves two result callbacks: kind 0, and every other kind.
  */
-public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     public final int handlerKind;
     public final MainActivity activity;
@@ -17,11 +17,10 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         switch (handlerKind) {
             case 0: {
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-                int i = MainActivity.$r8$clinit;
+                androidx.activity.result.ActivityResult result = obj;
                 MainActivity mainActivity = activity;
                 vd.h0_2.t(mainActivity, "this$0");
                 // Kind 0 throws if featureFlagConfigReader was never assigned, before the result
@@ -34,25 +33,24 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 return;
             }
             default: {
-                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
-                int i2 = MainActivity.$r8$clinit;
+                androidx.activity.result.ActivityResult result2 = obj;
                 MainActivity mainActivity2 = activity;
                 vd.h0_2.t(mainActivity2, "this$0");
                 // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. OK runs check 4 and then
                 // clears main state. Cancel reports 10. Any other code runs check 2.
-                int i3 = result2.y;
+                int i3 = result2.getResultCode();
                 if (i3 != -1) {
                     if (i3 == 0) {
-                        mainActivity2.getSecurityViewModel().onResult(10);
+                        mainActivity2.getSecurityViewModel().onAuthResult(10);
                         return;
                     } else {
                         SecurityViewModel securityViewModel = mainActivity2.getSecurityViewModel();
-                        securityViewModel.runCheck(securityViewModel.securityState, new SecurityActionHandler(securityViewModel, 2));
+                        securityViewModel.refreshAuthorizationState(securityViewModel.get_securityState(), new SecurityActionHandler(securityViewModel, 2));
                         return;
                     }
                 }
                 SecurityViewModel securityViewModel2 = mainActivity2.getSecurityViewModel();
-                securityViewModel2.runCheck(securityViewModel2.securityState, new SecurityActionHandler(securityViewModel2, 4));
+                securityViewModel2.refreshAuthorizationState(securityViewModel2.get_securityState(), new SecurityActionHandler(securityViewModel2, 4));
                 // Cleared only on the OK path, after its check has been started.
                 mainActivity2.getMainViewModel().clearState();
                 return;

@@ -8,10 +8,10 @@ import android.os.Build
 import app.authlink.AuthLinkRepository
 import app.action.AppEventTracker
 import app.bdash.BDashRepository
-import app.bdash.LocalPreferences
+import app.action.AppComponent as LocalPreferences
 import app.action.UsageInfoRepository
 import app.biometric.BiometricAuthenticator
-import app.biometric.BiometricSettingsRepository
+import app.auth.AccountSyncer as BiometricSettingsRepository
 import app.card.CardLocalDataSource
 import app.card.CardRemoteDataSource
 import app.cardinfo.CardInfoRemoteSource
@@ -29,23 +29,23 @@ import app.account.AccountCredentialStore as AccountDataStore
 import app.account.AuthTokenRepository as AccountManagerSource
 import app.credential.AuthenticationSource
 import app.account.PreferencesHolder as CredentialPreferences
-import app.credential.RemoteAccountSource
+import app.account.AccountApiRepository as RemoteAccountSource
 import account2.AccountStore as AccountLocalDataStore
 import app.compat.util.SharedHelper
-import app.gateway.AccountDataGateway
-import app.idservice.IdServiceRemoteSource
-import app.idservice.IdServiceRepository
+import account.CardRepository as AccountDataGateway
+import api.SaisonIdApiHolder as IdServiceRemoteSource
+import api.SubuserCardTokenRepository as IdServiceRepository
 import app.inject.Providers
 import app.link.LinkLocalDataSource
 import app.link.LinkRemoteDataSource
 import app.link.LinkRepository
-import app.network.AppConfig
+import app.config.AppConfig
 import app.auth2.SaisonIdTokenRefresher as AccountRepository
 import app.auth2.DivisionRepositoryImpl
 import app.auth2.AccountRepositoryImpl
-import app.session.SessionManager
-import app.settings.PreferenceDataSource
-import app.settings.PreferenceStore
+import app.terminal.AuthApi as SessionManager
+import app.session.IdViaPreferenceStore as PreferenceDataSource
+import app.session.EnvironmentResolver as PreferenceStore
 import app.shared.SharedUtil
 import app.useragent.UserAgentInfo
 import java.util.ArrayList
@@ -252,6 +252,21 @@ class AppComponent(
             else if (list.size == 1) Collections.singleton(list[0])
             else Collections.unmodifiableSet(HashSet(list))
         }
+
+        @JvmStatic
+        fun apiClientConfig(component: AppComponent): UserAgentInfo = provideUserAgentInfo(component)
+
+        @JvmStatic
+        fun connectApiOptions(component: AppComponent): Set<Any?> = provideFallbackSet(component)
+
+        @JvmStatic
+        fun saisonIdApiOptions(component: AppComponent): Set<Any?> = provideFallbackSet(component)
+
+        @JvmStatic
+        fun pushRegistrationRepository(component: AppComponent): BDashRepository = provideBDashRepository(component)
+
+        @JvmStatic
+        fun walletRepository(component: AppComponent): LinkRepository = provideLinkRepository(component)
 
         @JvmStatic
         fun provideUserAgentInfo(component: AppComponent): UserAgentInfo {
@@ -504,4 +519,31 @@ class AppComponent(
     fun createAppConfig(): AppConfig {
         return AppConfig()
     }
+
+    // The names the switching and view-model providers call these builders by.
+    fun loginRepository(): SessionManager = createSessionManager()
+
+    fun sessionRepository(): AccountRepository = createAccountRepository()
+
+    fun authTokenRepository(): AccountRepository = createAccountRepository()
+
+    fun settingsRepository(): RemoteAccountSource = createRemoteAccountSource()
+
+    fun contractStore(): RemoteAccountSource = createRemoteAccountSource()
+
+    fun accountStore(): AccountManagerSource = createAccountManagerSource()
+
+    fun deviceStore(): AccountDataStore = createAccountDataStore()
+
+    fun usageRepository(): CardSource = createCardSource()
+
+    fun analyticsRepository(): LocalPreferences = createLocalPreferences()
+
+    fun webLinkRepository(): AuthLinkRepository = createAuthLinkRepository()
+
+    fun passcodeStore(): BiometricAuthenticator = createBiometricAuthenticator()
+
+    fun authorizationApi(): AuthorizationApi = createAuthorizationApi()
+
+    fun memberIdLinkLocalDataSource(): PreferenceStore = createPreferenceStore()
 }

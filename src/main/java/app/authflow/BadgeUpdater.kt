@@ -1,6 +1,6 @@
 package app.authflow
 
-import collectors.IndexedFlowCollector
+import app.authorize.CallbackDispatcher as IndexedFlowCollector
 import com.bumptech.glide.c_2
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.BottomNavBadgeViewModel

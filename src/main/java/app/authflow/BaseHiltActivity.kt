@@ -3,9 +3,9 @@ package app.authflow
 import android.accounts.AccountManager
 import android.app.KeyguardManager
 import androidx.lifecycle.ViewModelProvider
-import app.common.CommonUtil
+import featureflag.FeatureFlagConfigReader as CommonUtil
 import app.core.ModuleChecks
-import app.shared.SharedUtil
+import accountconfig.AppAccountParameters as SharedUtil
 import app.signin.SignInComponent
 import component.InjectionComponent
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -125,8 +125,8 @@ abstract class BaseHiltActivity(val kind: Int) :
                     // The keyguard service is resolved but not kept.
                     val keyguardManager = context.getSystemService("keyguard") as KeyguardManager
 
-                    mainActivity.commonUtil = CommonUtil()
-                    mainActivity.sharedUtil = SharedUtil()
+                    mainActivity.featureFlagConfigReader = CommonUtil()
+                    mainActivity.appAccountParameters = SharedUtil()
                     ModuleChecks.checkConfig(component.sessionModule)
                 }
             }

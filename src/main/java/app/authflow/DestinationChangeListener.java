@@ -29,7 +29,6 @@ public final class DestinationChangeListener implements androidx.navigation.NavC
 
     @Override
     public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle bundle) {
-        int i = MainActivity.$r8$clinit;
         MainActivity this$0 = this.activity;
         vd.h0_2.t(this$0, "this$0");
         vd.h0_2.t(controller, "<anonymous parameter 0>");
@@ -39,8 +38,8 @@ public final class DestinationChangeListener implements androidx.navigation.NavC
         // the previous screen.
         bottomNav.animate().translationY(0.0f);
         MainViewModel mainViewModel = this$0.getMainViewModel();
-        int destinationId = destination.F;
-        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = mainViewModel.tokenState;
+        int destinationId = destination.getId();
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = mainViewModel.get_tokenState();
         // The four tab destinations push 0 and every other destination pushes 8. These are the
         // values of View.VISIBLE and View.GONE. select_contract pushes nothing and keeps whatever
         // was there.
@@ -59,7 +58,7 @@ public final class DestinationChangeListener implements androidx.navigation.NavC
         }
 
         MainViewModel mainViewModel2 = this$0.getMainViewModel();
-        int i2 = destination.F;
+        int i2 = destination.getId();
         String str;
 
         // Picks one path string for the destination. Destinations with no mapping return early, so

@@ -1,6 +1,6 @@
 package app.authflow
 
-import collectors.IndexedFlowCollector
+import app.authorize.CallbackDispatcher as IndexedFlowCollector
 import jp.co.ixlero.android.card.MainActivity
 
 internal class MainViewModelEventCollector(
@@ -8,6 +8,6 @@ internal class MainViewModelEventCollector(
 ) {
     suspend fun collect() {
         // Suspends while eventChannel is collected; each event goes to IndexedFlowCollector.
-        activity.getMainViewModel().eventChannel.collect(IndexedFlowCollector(10, activity))
+        activity.getMainViewModel().eventFlow.collect(IndexedFlowCollector(10, activity))
     }
 }

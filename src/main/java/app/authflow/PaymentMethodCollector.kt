@@ -1,6 +1,6 @@
 package app.authflow
 
-import app.session.EventCollector
+import app.terminal.UiEventHandler as EventCollector
 import jp.co.ixlero.android.card.MainActivity
 import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel
 
@@ -9,9 +9,9 @@ internal suspend fun collectPaymentMethod(
     sharedState: androidx.navigation.NavController
 ) {
     val model: PaymentMethodViewModel = activity.getPaymentMethodViewModel()
-    // Feeds PaymentMethodViewModel's uiEvents into an EventCollector holding sharedState and the
+    // Feeds PaymentMethodViewModel's state into an EventCollector holding sharedState and the
     // activity.
-    model.uiEvents.c(
+    model.state.collect(
         EventCollector(sharedState, 11, activity)
     )
 }

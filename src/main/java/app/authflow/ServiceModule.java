@@ -54,10 +54,10 @@ import app.preference.PreferenceDataStore;
 import app.authlink.AuthLinkRepository;
 import app.resource.SessionUseCase;
 import app.resource.TokenUseCase;
-import app.usecase.ActivityModule;
-import app.usecase.CacheDataSource;
+import app.auth.AccountSyncer;
+import app.biometric.BiometricAuthenticator;
 import api.ApiFlowProvider;
-import api.MemberIdApiHolder;
+import api.SaisonIdApiHolder;
 import api.MultiFactorApiHolder;
 import api.SubuserCardTokenRepository;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -224,7 +224,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         // clients.
         okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.saisonIdOkHttpClientProvider.get();
         SaisonIDApi subuserApi = new SaisonIDApi("https://www.member-id.example", okHttpClient);
-        MemberIdApiHolder subuserHolder = new MemberIdApiHolder(subuserApi);
+        SaisonIdApiHolder subuserHolder = new SaisonIdApiHolder(subuserApi);
 
         AccountStore accountLocalDataStore = (AccountStore) component.accountLocalStoreProvider.get();
         SubuserCardTokenRepository subuserCardTokenRepository = new SubuserCardTokenRepository(
@@ -483,11 +483,11 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         return new PaymentManager(preferenceStore);
     }
 
-    public static final ActivityModule passcodeRepository(ServiceModule self) {
+    public static final AccountSyncer passcodeRepository(ServiceModule self) {
         AppComponent component = self.component;
-        // The biometric authenticator is the CacheDataSource that ActivityModule is built with.
-        CacheDataSource cacheDataSource = component.createBiometricAuthenticator();
-        return new ActivityModule(cacheDataSource);
+        // The biometric authenticator is the store that AccountSyncer is built with.
+        BiometricAuthenticator cacheDataSource = component.createBiometricAuthenticator();
+        return new AccountSyncer(cacheDataSource);
     }
 
 }

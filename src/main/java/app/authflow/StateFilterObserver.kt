@@ -2,7 +2,7 @@ package app.authflow
 
 import com.bumptech.glide.h_2
 import jp.co.ixlero.android.card.MainViewModel
-import state.FilterAction
+import app.account2.AccountEvent2 as FilterAction
 
 internal class StateFilterObserver(
     private val viewModel: MainViewModel,
@@ -11,7 +11,7 @@ internal class StateFilterObserver(
      * Like the transition observer but with FilterAction; kind 2 never emits stateUpdated.
      */
     suspend fun observe() {
-        (viewModel.repository.processor.A as h_2).b(viewModel.uiState.value, FilterAction)
+        (viewModel.repository.aead.A as h_2).b(viewModel._tabState.value, FilterAction.INSTANCE)
             .collect(ViewStateCollector(viewModel, 2))
     }
 }

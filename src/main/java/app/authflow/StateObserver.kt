@@ -10,7 +10,7 @@ internal class StateObserver(
      * Starts from the current uiState; kind 1 updates uiState without signalling stateUpdated.
      */
     suspend fun observe() {
-        (viewModel.repository.processor.A as h_2).a(viewModel.uiState.value)
+        (viewModel.repository.aead.A as h_2).a(viewModel._tabState.value)
             .collect(ViewStateCollector(viewModel, 1))
     }
 }

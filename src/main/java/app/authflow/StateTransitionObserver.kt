@@ -2,7 +2,7 @@ package app.authflow
 
 import com.bumptech.glide.h_2
 import jp.co.ixlero.android.card.MainViewModel
-import state.TransitionAction
+import app.account2.AccountEvent1 as TransitionAction
 
 internal class StateTransitionObserver(
     private val viewModel: MainViewModel,
@@ -11,7 +11,7 @@ internal class StateTransitionObserver(
      * Starts from the current uiState; results go through kind 0, which also signals stateUpdated.
      */
     suspend fun observe() {
-        (viewModel.repository.processor.A as h_2).b(viewModel.uiState.value, TransitionAction)
+        (viewModel.repository.aead.A as h_2).b(viewModel._tabState.value, TransitionAction.INSTANCE)
             .collect(ViewStateCollector(viewModel, 0))
     }
 }

@@ -8,6 +8,6 @@ internal class StringEventSender(
 ) {
     suspend fun send() {
         // The text is passed through unchanged; empty strings are not filtered here.
-        viewModel.submit.submit(text)
+        viewModel.session.sendScreenView(text)
     }
 }

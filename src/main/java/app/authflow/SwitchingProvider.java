@@ -9,22 +9,23 @@ import android.os.Build;
 import account2.AccountStore;
 import account2.AccountApiClient;
 import app.action.AppEventTracker;
-import analytics.LocalPreferences;
 import app.auth2.AccountRepository;
 import app.account.AuthTokenRepository;
+import app.account.AccountApiRepository;
+import app.account.AccountCredentialStore;
+import app.auth2.SaisonIdTokenRefresher;
+import app.auth3.SaisonIdApiHolder;
+import app.data.cache.CategoryRepository;
+import app.result.ResultHolder;
+import app.terminal.AuthApi;
+import app.useragent.UserAgentInfo;
+import cache.AnswerDao;
 import com.f_scratch.bdash.mobile.analytics.Tracker;
 import config.DataModule;
 import di.HttpClients;
 import account.CardRepository;
 import kotlin.jvm.internal.Intrinsics;
-import local.LocalDao;
-import local.LocalDataSource;
-import network.ApiClientConfig;
 import okhttp3.OkHttpClient;
-import saisonid.SaisonIdRemoteDataSource;
-import app.session.SessionManager;
-import store.ContractStore;
-import store.DeviceStore;
 import app.loader.BffAccessTokenGatewayImpl;
 import app.loader.ConnectAccessTokenGatewayImpl;
 import app.loader.SaisonIdAccessTokenGatewayImpl;
@@ -81,13 +82,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 1: {
                 Tracker tracker = (Tracker) component.trackerProvider.get();
-                AuthTokenRepository authTokenRepository = component.authTokenRepository();
+                SaisonIdTokenRefresher authTokenRepository = component.authTokenRepository();
                 CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 q4.e_2.l(context);
-                ng.b_2 converter = new ng.b_2();
-                SessionManager sessionManager = component.createSessionManager();
-                LocalPreferences localPreferences = component.createLocalPreferences();
+                ResultHolder converter = new ResultHolder();
+                AuthApi sessionManager = component.createSessionManager();
+                app.action.AppComponent localPreferences = component.createLocalPreferences();
                 // These checks run only after every dependency has been fetched. A null tracker
                 // therefore throws after the other providers have already been called.
                 Intrinsics.checkNotNullParameter(tracker, "tracker");
@@ -108,8 +109,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 3: {
                 AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
                 SharedPreferences sharedPreferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-                // A separate ng.b_2 is created here, not shared with the one built for id 1.
-                ng.b_2 converter = new ng.b_2();
+                // A separate ResultHolder is created here, not shared with the one built for id 1.
+                ResultHolder converter = new ResultHolder();
                 Intrinsics.checkNotNullParameter(accountManager, "accountManager");
                 Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 return new AccountStore(accountManager, sharedPreferences, converter);
@@ -136,7 +137,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 6: {
                 // This client has no token gateway. Id 10 builds the same API client with a
                 // ConnectAccessTokenGatewayImpl attached.
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
                 Set options = AppComponent.connectApiOptions(component);
                 Intrinsics.checkNotNullParameter(options, "options");
                 OkHttpClient.Builder builder = ConnectApiClientBuilderKt.applyConnectApi(new OkHttpClient.Builder(), config.environment, options);
@@ -144,7 +145,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 7: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
                 // This client has no token gateway. Ids 11 and 14 add one for the same SaisonID
                 // API.
                 Set options = AppComponent.saisonIdApiOptions(component);
@@ -163,18 +164,18 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 AccountStore accountLocalDataStore = (AccountStore) component.accountLocalStoreProvider.get();
                 AccountApi accountApi = component.createAccountApi();
                 AccountApiClient accountRemoteDataSource = new AccountApiClient(accountApi);
-                AccountStore accountStore = component.accountStore();
-                ContractStore contractStore = component.contractStore();
-                DeviceStore deviceStore = component.deviceStore();
-                SessionManager sessionManager = component.createSessionManager();
+                AuthTokenRepository accountStore = component.accountStore();
+                AccountApiRepository contractStore = component.contractStore();
+                AccountCredentialStore deviceStore = component.deviceStore();
+                AuthApi sessionManager = component.createSessionManager();
                 OkHttpClient okHttpClient = (OkHttpClient) component.saisonIdOkHttpClientProvider.get();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Object companion = SaisonIDApi.Companion;
                 // This client's base URL is fixed in the code; config.environment is not
                 // consulted, unlike the OkHttpClient builders around it.
                 SaisonIDApi saisonIdApi = new SaisonIDApi("https://id.cardservice.example", okHttpClient);
-                SaisonIdRemoteDataSource saisonIdRemoteDataSource = new SaisonIdRemoteDataSource(saisonIdApi);
-                AuthTokenRepository authTokenRepository = component.authTokenRepository();
+                SaisonIdApiHolder saisonIdRemoteDataSource = new SaisonIdApiHolder(saisonIdApi);
+                SaisonIdTokenRefresher authTokenRepository = component.authTokenRepository();
                 DataModule.prepare(component.dataModule);
                 PackageInfo packageInfo = component.getAppPackageInfo();
                 Intrinsics.checkNotNullParameter(accountLocalDataStore, "accountLocalDataStore");
@@ -188,8 +189,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 10: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
-                AuthTokenRepository authTokenRepository = component.authTokenRepository();
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
+                SaisonIdTokenRefresher authTokenRepository = component.authTokenRepository();
                 Set options = AppComponent.connectApiOptions(component);
                 Intrinsics.checkNotNullParameter(options, "options");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -201,8 +202,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 11: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
-                AuthTokenRepository authTokenRepository = component.authTokenRepository();
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
+                SaisonIdTokenRefresher authTokenRepository = component.authTokenRepository();
                 Set options = AppComponent.saisonIdApiOptions(component);
                 Intrinsics.checkNotNullParameter(options, "options");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -217,8 +218,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new ItemHolder(this, 1);
 
             case 13: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
-                AuthTokenRepository authTokenRepository = component.authTokenRepository();
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
+                SaisonIdTokenRefresher authTokenRepository = component.authTokenRepository();
                 // The entries are copied into a list of initial capacity 1, which grows if more
                 // entries arrive.
                 ArrayList list = new ArrayList<>(1);
@@ -242,8 +243,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 14: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
-                AuthTokenRepository authTokenRepository = component.authTokenRepository();
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
+                SaisonIdTokenRefresher authTokenRepository = component.authTokenRepository();
                 Set options = AppComponent.saisonIdApiOptions(component);
                 Intrinsics.checkNotNullParameter(options, "options");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -278,13 +279,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // "card-app-db" is passed as the name; the other database providers reach it only
                 // through appDatabaseProvider.
                 androidx.room.RoomDatabase.Builder databaseBuilder = new androidx.room.RoomDatabase.Builder(context, AppDatabase.class, "card-app-db");
-                databaseBuilder.i = false;
-                databaseBuilder.j = true;
-                return (AppDatabase) databaseBuilder.b();
+                databaseBuilder.fallbackToDestructiveMigration();
+                return (AppDatabase) databaseBuilder.build();
             }
 
             case 17: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
                 // This uses the same set-building rule as id 13: empty, singleton, or
                 // de-duplicated read-only set. Ids 18, 20, 21 and 22 repeat it.
                 ArrayList list = new ArrayList<>(1);
@@ -303,7 +303,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 18: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
                 ArrayList list = new ArrayList<>(1);
                 list.addAll(emptyOptions);
                 Set options;
@@ -324,12 +324,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // database's localDao().
                 AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(database, "appDatabase");
-                LocalDao dao = database.localDao();
-                return new LocalDataSource(dao);
+                AnswerDao dao = database.localDao();
+                return new CategoryRepository(dao);
             }
 
             case 20: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
                 ArrayList list = new ArrayList<>(1);
                 list.addAll(emptyOptions);
                 Set options;
@@ -346,7 +346,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 21: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
                 ArrayList list = new ArrayList<>(1);
                 list.addAll(emptyOptions);
                 Set options;
@@ -363,7 +363,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 22: {
-                ApiClientConfig config = AppComponent.apiClientConfig(component);
+                UserAgentInfo config = AppComponent.apiClientConfig(component);
                 ArrayList list = new ArrayList<>(1);
                 list.addAll(emptyOptions);
                 Set options;

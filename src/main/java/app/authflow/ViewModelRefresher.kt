@@ -6,7 +6,7 @@ internal class ViewModelRefresher(
     private val viewModel: MainViewModel,
 ) {
     /**
-     * Returns once tokenState has accepted the single Unit emission.
+     * Returns once _resultChannel has accepted the single Unit emission.
      */
-    suspend fun refresh() = viewModel.tokenState.emit(Unit)
+    suspend fun refresh() = viewModel._resultChannel.emit(Unit)
 }

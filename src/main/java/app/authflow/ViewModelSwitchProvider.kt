@@ -11,18 +11,18 @@ import okhttp3.OkHttpClient
 import app.auth2.ServiceComponents as MainUseCase
 import account2.AccountStore as AccountLocalDataStore
 import app.action.AppEventTracker
-import app.appinfo.AppInfo
-import app.appstatus.AppStatusRemoteDataSource
-import app.auth.AppAuthRemoteDataSource
-import app.auth.AppAuthRepository
-import app.auth.BirthdaySignInRepository
-import app.auth.CardSignInRepository
-import app.auth.MemberIdApiDataSource
-import app.auth.SignInPreferences
-import app.banner.CardSkinRepository
-import app.banner.NetMemberRemoteDataSource
-import app.banner.NetMemberRepository
-import app.banner.SkinStateLocalDataSource
+import app.config.AppConfig as AppInfo
+import app.webpage.WebPageClient as AppStatusRemoteDataSource
+import app.auth3.LoginApiHolder as AppAuthRemoteDataSource
+import app.auth3.AppAuthorizer as AppAuthRepository
+import app.auth3.BirthdaySessionRepository as BirthdaySignInRepository
+import app.auth3.CardAuthorizeRepository as CardSignInRepository
+import app.auth3.IdApiHolder as MemberIdApiDataSource
+import app.auth3.BirthdayAuthorizeStore as SignInPreferences
+import app.flow.ItemRepository as CardSkinRepository
+import app.flow.MemberRepository as NetMemberRemoteDataSource
+import app.flow.SkinVisibilityUseCase as NetMemberRepository
+import app.flow.CardNumberAgreementRepository as SkinStateLocalDataSource
 import app.banner.SpecificBannerLocalDataSource
 import app.banner.SpecificBannerRemoteDataSource
 import app.flow.SpecificBannerRepository
@@ -32,27 +32,27 @@ import app.billing2.CacheAccess
 import app.billing2.SaisonApiClient
 import app.billing2.CreditLimitLoader
 import app.billing2.CreditApiClient
-import app.campaign.CampaignLocalDataSource
-import app.campaign.CampaignRemoteDataSource
-import app.campaign.CampaignRepository
+import announcement.AnnouncementRepository as CampaignLocalDataSource
+import announcement.RemoteDataSource as CampaignRemoteDataSource
+import announcement.AnnouncementModule as CampaignRepository
 import app.signin.wrappers.TaggedCallable as PreferencesTask
 import app.contact.ContactQuestionLocalDataSource
 import app.contact.ContactQuestionRemoteDataSource
 import app.contact.ContactQuestionRepository
 import app.core.AppVersionChecker
 import app.core.BDashCapyAction
-import app.core.BDashLoginAction
-import app.core.BDashLogoutAction
+import app.device.ReplacePageList as BDashLoginAction
+import app.device.EmitPage as BDashLogoutAction
 import app.core.BDashSignUpAction
 import app.core.BDashSignUpCompleteAction
 import app.core.BuildInfoFactory
-import app.core.LoginCompletionAction
-import app.core.SkinStateRefreshAction
-import app.core.WalletChecker
-import app.gateway.AccountDataGateway
-import app.goldmeter.GoldMeterHistoryLocalDataSource
-import app.goldmeter.GoldMeterHistoryRemoteDataSource
-import app.goldmeter.GoldMeterHistoryRepository
+import app.device.OpenUrlAction as LoginCompletionAction
+import app.device.ResolveAndStore as SkinStateRefreshAction
+import app.device.KeyStore as WalletChecker
+import account.CardRepository as AccountDataGateway
+import app.db.tasks.GoldMeterLevelLocalSource as GoldMeterHistoryLocalDataSource
+import app.db.tasks.JqGoldLevelRemoteSource as GoldMeterHistoryRemoteDataSource
+import app.db.tasks.JqGoldLevelRepository as GoldMeterHistoryRepository
 import app.goldmeter.GoldMeterLevelLocalDataSource
 import app.goldmeter.GoldMeterLevelRemoteDataSource
 import app.goldmeter.GoldMeterLevelRepository
@@ -61,29 +61,29 @@ import app.goldmeter.GoldMeterRankUseCase
 import app.goldmeter.GoldMeterRemoteDataSource
 import app.goldmeter.GoldMeterRepository
 import app.goldmeter.GoldMeterStatusUseCase
-import app.goldmeter.GoldMeterWebRemoteDataSource
-import app.goldmeter.GoldMeterWebRepository
+import app.db.tasks.GoldMeterRemoteClient as GoldMeterWebRemoteDataSource
+import app.db.tasks.RankupUseCase as GoldMeterWebRepository
 import app.goldmeter.RankUpLocalDataSource
 import app.goldmeter.RankUpRemoteDataSource
 import app.goldmeter.RankUpRepository
-import app.linkage.MemberIdLinkRemoteDataSource
-import app.linkage.MemberIdLinkRepository
-import app.linkage.MemberIdStatusRepository
-import app.login.MemberIdLoginUseCase
+import app.session.SettingsHolder as MemberIdLinkRemoteDataSource
+import app.session.SessionManager as MemberIdLinkRepository
+import app.session.DependencyBundle as MemberIdStatusRepository
+import app.terminal.StartupConfig as MemberIdLoginUseCase
 import app.multifactor.MemberIdRemoteDataSource
 import app.multifactor.MemberIdRepository
 import app.multifactor.MultiFactorRemoteDataSource
-import app.notice.NoticeLocalDataSource
-import app.notice.NoticeRemoteDataSource
-import app.notice.NoticeRepository
+import alerts.AlertMessageStore as NoticeLocalDataSource
+import alerts.SaisonApiHolder as NoticeRemoteDataSource
+import alerts.AlertRepository as NoticeRepository
 import app.paymentmethod.AppVersionRepository
 import app.paymentmethod.NfcPaymentRepository
 import app.paymentmethod.NfcSettingsHelper
 import app.device.sync.PushTokenizer as PaymentMethodRepository
 import app.permission.NotificationPermissionHelper
 import app.push.PushNotificationHelper
-import app.security.PasscodeRepository
-import app.security.SecurityUseCase
+import app.auth.AccountSyncer as PasscodeRepository
+import app.auth.SecurityRepository as SecurityUseCase
 import app.account.PreferencesHolder as SettingsPreferences
 import app.signup.SignUpRemoteDataSource
 import app.signup.SignUpRepository
@@ -92,9 +92,9 @@ import app.statement.StatementLocalDataSource
 import app.statement.StatementRemoteDataSource
 import app.statement.StatementRepository
 import app.storage.StatementDetailLocalDataSource
-import app.topics.TopicsLocalDataSource
-import app.topics.TopicsRemoteDataSource
-import app.topics3.TopicsRepository
+import app.topics3.BillingStore as TopicsLocalDataSource
+import app.topics3.TopicsRepository as TopicsRemoteDataSource
+import app.topics3.CombinedTopicsSource as TopicsRepository
 import app.tracking.UsagePreferences
 import app.tracking.UsageUseCase
 

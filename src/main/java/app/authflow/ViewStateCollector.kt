@@ -2,11 +2,10 @@ package app.authflow
 
 import jp.co.ixlero.android.card.MainViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import state.ActionFailure
-import state.ActionPending
-import state.ActionResult
-import state.ActionSuccess
-import state.MainState
+import app.account2.EmptyEvent as ActionPending
+import app.account2.ErrorEventWrapper as ActionFailure
+import app.account2.UiEvent as ActionResult
+import app.account2.ValueEvent as ActionSuccess
 
 /**
  * Only kind 0 emits stateUpdated after applying a state; kinds 1 and 2 only update uiState.
@@ -14,12 +13,12 @@ import state.MainState
 internal class ViewStateCollector(
     private val viewModel: MainViewModel,
     private val kind: Int,
-) : FlowCollector<ActionResult<MainState>> {
-    override suspend fun emit(value: ActionResult<MainState>) {
+) : FlowCollector<ActionResult> {
+    override suspend fun emit(value: ActionResult) {
         handleState(value)
     }
 
-    suspend fun handleState(event: ActionResult<MainState>) {
+    suspend fun handleState(event: ActionResult) {
         when (kind) {
             0 -> handleEvent(event)
             1 -> handleEvent(event)
@@ -28,24 +27,24 @@ internal class ViewStateCollector(
     }
 
     // Applies the resulting state; kind 0 also signals that the state was updated.
-    private suspend fun handleEvent(event: ActionResult<MainState>) {
+    private suspend fun handleEvent(event: ActionResult) {
         // Pending and unrecognised results leave uiState unchanged.
         when (event) {
             is ActionPending -> Unit
             is ActionSuccess -> {
                 // uiState is emitted before stateUpdated, so listeners get the state first, then
                 // the signal.
-                viewModel.uiState.emit(event.value)
+                viewModel._tabState.emit(event.value)
                 if (kind == 0) {
-                    viewModel.stateUpdated.emit(Unit)
+                    viewModel._resultChannel.emit(Unit)
                 }
             }
             is ActionFailure -> {
                 // A failure without a state is ignored, so uiState keeps its previous value.
-                val state = event.value ?: return
-                viewModel.uiState.emit(state)
+                val state = event.payload ?: return
+                viewModel._tabState.emit(state)
                 if (kind == 0) {
-                    viewModel.stateUpdated.emit(Unit)
+                    viewModel._resultChannel.emit(Unit)
                 }
             }
             else -> Unit

@@ -1,6 +1,6 @@
 package app.banner2
 
-import app.stream.IndexedFlow
+import announcement.IndexedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow

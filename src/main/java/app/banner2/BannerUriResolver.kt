@@ -4,7 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import jp.co.ixlero.android.core.resource.UnauthorizedException
-import app.revolving.CoroutineLauncher
+import extensions.resolveAccount
 
 class BannerUriResolver(
     private val bannerId: String,
@@ -12,11 +12,11 @@ class BannerUriResolver(
 ) {
     suspend fun resolve(downstream: FlowCollector<Any?>) {
         // With no resolved account this throws UnauthorizedException before any network call.
-        val userInfo = CoroutineLauncher.resolveAccount(store.coroutineContext) ?: throw UnauthorizedException()
+        val userInfo = store.coroutineContext.resolveAccount() ?: throw UnauthorizedException()
         val remote = store.remoteSource
         // The coupon request runs on the remote source's context, and bannerId is used as the
         // coupon code.
-        val couponUrl = withContext(remote.context) {
+        val couponUrl = withContext(remote.coroutineContext) {
             CouponUrlFetcher(remote, bannerId, userInfo).fetch()
         }
         downstream.emit(Uri.parse(couponUrl))

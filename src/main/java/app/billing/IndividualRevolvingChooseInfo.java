@@ -33,7 +33,7 @@ public final class IndividualRevolvingChooseInfo {
     public final String userType;
 
     public IndividualRevolvingChooseInfo(String seq, ZonedDateTime changeableLimitDate, LocalDate paymentDate,
-                                         LocalDate shoppingDate, String shopAndItem, String userType, String paymentType, AccountInfo2 billAmount, YearMonth dueMonth) {
+                                         LocalDate shoppingDate, String shopAndItem, String userType, String paymentType, m3 billAmount, YearMonth dueMonth) {
         h0_2.t(seq, "seq");
         h0_2.t(shopAndItem, "shopAndItem");
         h0_2.t(userType, "userType");

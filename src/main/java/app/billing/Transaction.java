@@ -60,7 +60,7 @@ public final class Transaction {
      * Argument order differs from field declaration order; positional callers must follow this
      * signature.
      */
-    public Transaction(String seq, String transactionType, LocalDate date, String shopAndItem, int userTypeValue, String paymentType, AccountInfo2 amount, String dueMonth, String revoFlg, String note, boolean revoAvailable, String prePaymentFlg, String prePaymentDay, boolean aqfPointFlg, String userTypeLabel, String billAmount, String prePaymentLabel, String bunkatsuCount, String bunkatsuNumber) {
+    public Transaction(String seq, String transactionType, LocalDate date, String shopAndItem, int userTypeValue, String paymentType, m3 amount, String dueMonth, String revoFlg, String note, boolean revoAvailable, String prePaymentFlg, String prePaymentDay, boolean aqfPointFlg, String userTypeLabel, String billAmount, String prePaymentLabel, String bunkatsuCount, String bunkatsuNumber) {
         h0_2.t(seq, "seq");
         h0_2.t(transactionType, "transactionType");
         h0_2.t(shopAndItem, "shopAndItem");

@@ -27,7 +27,7 @@ public final class UnsettledRevolving {
      * date, usedAmount and dueMonth must be non-null, because hashCode dereferences all three.
      * Arguments follow this order, not field declaration order.
      */
-    public UnsettledRevolving(String seq, String transactionType, LocalDate date, String shopAndItem, String userType, String paymentType, AccountInfo2 usedAmount, YearMonth dueMonth, String note) {
+    public UnsettledRevolving(String seq, String transactionType, LocalDate date, String shopAndItem, String userType, String paymentType, m3 usedAmount, YearMonth dueMonth, String note) {
         h0_2.t(seq, "seq");
         h0_2.t(transactionType, "transactionType");
         h0_2.t(shopAndItem, "shopAndItem");

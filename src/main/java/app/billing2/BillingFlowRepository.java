@@ -10,8 +10,8 @@ import app.domain.Flow2;
 import app.domain.SuspendingFlow;
 import app.flow.mapping.MappedFlow;
 import card.sdk.util.CardUtils;
-import defaults.DefaultIntentProvider;
-import intent.IntentProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import java.time.ZonedDateTime;
 import jp.co.ixlero.android.api.bff.model.AccountBilling;
 
@@ -20,7 +20,7 @@ import jp.co.ixlero.android.api.bff.model.AccountBilling;
  * before callers see them.
  */
 public final class BillingFlowRepository implements BillingFlowProvider {
-    public final IntentProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final CardSkinLocalSource remote;
     public final SaisonApiHolder local;
     public final BillingRepository mapper;
@@ -28,13 +28,13 @@ public final class BillingFlowRepository implements BillingFlowProvider {
     public final SaisonIdTokenRefresher transactionSource;
 
     public BillingFlowRepository(CardSkinLocalSource remote, SaisonApiHolder local, BillingRepository mapper, CardRepository clock, SaisonIdTokenRefresher transactionSource) {
-        DefaultIntentProvider defaultProvider = DefaultIntentProvider.INSTANCE;
+        CoroutineDispatcher defaultProvider = Dispatchers.getDefault();
         this.remote = remote;
         this.local = local;
         this.mapper = mapper;
         this.clock = clock;
         this.transactionSource = transactionSource;
-        // The dispatcher is always the shared DefaultIntentProvider instance, never a constructor
+        // The dispatcher is always the shared Dispatchers.Default instance, never a constructor
         // argument.
         this.dispatcher = defaultProvider;
     }

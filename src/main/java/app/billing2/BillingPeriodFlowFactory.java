@@ -1,6 +1,7 @@
 package app.billing2;
 
 import account.CardRepository;
+import app.auth2.ErrorMapper;
 import app.auth2.SaisonIdTokenRefresher;
 import app.domain.ChannelFlow;
 import app.domain.ColdFlow;
@@ -34,7 +35,7 @@ public final class BillingPeriodFlowFactory {
         EmptyFlowCollect startAction = new EmptyFlowCollect(null);
         // The start action is combined with the cold period flow in one channel flow.
         ChannelFlow channelFlow = new ChannelFlow(startAction, coldFlow);
-        ExceptionMapper exceptionMapper = new ExceptionMapper(5, null);
+        ErrorMapper exceptionMapper = new ErrorMapper(5, null);
         // The exception mapper wraps the whole channel flow, so failures from both parts pass
         // through it.
         return new Flow2(channelFlow, exceptionMapper);

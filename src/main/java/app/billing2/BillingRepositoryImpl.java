@@ -65,7 +65,7 @@ public final class BillingRepositoryImpl implements RevolvingRepository {
         FlowKickoff flowKickoff = new FlowKickoff(null);
         dh.u channelFlow = new dh.u(flowKickoff, flow);
 
-        FlowErrorMapper errorMapper = new FlowErrorMapper(2, null);
+        ErrorMapper errorMapper = new ErrorMapper(2, null);
 
         return new Flow2(channelFlow, errorMapper);
     }
@@ -78,7 +78,7 @@ public final class BillingRepositoryImpl implements RevolvingRepository {
         ResultCollectLambda resultCollector = new ResultCollectLambda(null);
         dh.u channelFlow = new dh.u(resultCollector, flow);
 
-        FlowErrorMapper errorMapper = new FlowErrorMapper(3, null);
+        ErrorMapper errorMapper = new ErrorMapper(3, null);
 
         return new Flow2(channelFlow, errorMapper);
     }

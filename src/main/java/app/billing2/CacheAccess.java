@@ -10,10 +10,10 @@ import kotlin.coroutines.CoroutineContext;
  * caller.
  */
 public final class CacheAccess {
-    public final BundleParcel dao;
+    public final BillingDataDao dao;
     public final CoroutineContext coroutineContext;
 
-    public CacheAccess(BundleParcel bundleBridge) {
+    public CacheAccess(BillingDataDao bundleBridge) {
         CoroutineDispatcher iOContext = Dispatchers.getIO();
         Checks.checkNotNullParam(bundleBridge, "dao");
         Checks.checkNotNullParam(iOContext, "coroutineContext");

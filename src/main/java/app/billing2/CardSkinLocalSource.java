@@ -3,16 +3,17 @@ package app.billing2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.webview.glue.Checks;
+import app.flow.ItemSource;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * The dao is required. The context is always the IO dispatcher context, whatever the caller.
  */
 public final class CardSkinLocalSource {
-    public final MethodSelectLifecycleCollector dao;
+    public final ItemSource dao;
     public final CoroutineContext coroutineContext;
 
-    public CardSkinLocalSource(MethodSelectLifecycleCollector methodCardSelectDao) {
+    public CardSkinLocalSource(ItemSource methodCardSelectDao) {
         CoroutineDispatcher iOContext = Dispatchers.getIO();
         Checks.checkNotNullParam(methodCardSelectDao, "dao");
         Checks.checkNotNullParam(iOContext, "coroutineContext");

@@ -1,5 +1,6 @@
 package app.billing2;
 
+import app.flow.SkinApiHolder;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import app.webview.glue.Intrinsics;
@@ -9,10 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Holds dao together with the IO dispatcher its work is meant to run on.
  */
 public final class DaoRepository {
-    public final HomeMenuState dao;
+    public final SkinApiHolder dao;
     public final CoroutineContext coroutineContext;
 
-    public DaoRepository(HomeMenuState dao) {
+    public DaoRepository(SkinApiHolder dao) {
         CoroutineDispatcher ioContext = Dispatchers.getIO();
         // Both checks run before any field is set, so a null argument throws early.
         Intrinsics.checkNotNullParameter(dao, "dao");

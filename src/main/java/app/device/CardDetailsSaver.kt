@@ -9,6 +9,6 @@ class CardDetailsSaver(private val tracker: AppEventTracker) {
      * Only the getSidKazokudivValue result of the account reaches the tracker.
      */
     suspend operator fun invoke(detail: AccountData) {
-        tracker.dispatch(CardAddAndPermission(detail.getSidKazokudivValue()))
+        tracker.dispatch(CardAddAndPermission(account.AccountId(detail.getSidKazokudivValue())))
     }
 }

@@ -6,5 +6,5 @@ import app.action.CardAddAndPermission
 
 internal suspend fun emitPage(store: AppEventTracker, input: AccountData) {
     // The event is keyed by sidKazokudivValue, not by any of accountIds.
-    store.dispatch(CardAddAndPermission(input.sidKazokudivValue))
+    store.dispatch(CardAddAndPermission(account.AccountId(input.sidKazokudivValue)))
 }

@@ -6,5 +6,5 @@ import app.action.CardDeletes
 
 internal suspend fun publishPageList(store: AppEventTracker, pages: List<AccountId>) {
     // Sends one CardDeletes carrying every id, not one event per id.
-    store.dispatch(CardDeletes(pages))
+    store.dispatch(CardDeletes(pages.map { it.value }))
 }

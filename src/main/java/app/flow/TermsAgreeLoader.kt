@@ -15,6 +15,7 @@ import account.AccountData
 import app.account2.Failure
 import app.account2.Loading
 import app.account2.Success
+import app.flow.SkinVisibilityUseCase as SkinRepositoryHolder
 
 class TermsAgreeLoader(
     private val repository: SkinRepositoryHolder,
@@ -29,19 +30,19 @@ class TermsAgreeLoader(
         // exists.
         collector.emit(Loading())
 
-        val agreementRepository = repository.agreementRepository
+        val agreementRepository = repository.cardAgreementRepository
         // first() takes one snapshot only to pick the branch; the emitted flow queries again.
-        val cached = agreementRepository.find(memberIdParam.pid).first()
+        val cached = agreementRepository.findById(memberIdParam.pid).first()
 
         // A stored agreement is served without asking the server again
         val result: Flow<Any> = if (cached != null) {
-            agreementRepository.find(memberIdParam.pid).filterNotNull().map { Success(it) }
+            agreementRepository.findById(memberIdParam.pid).filterNotNull().map { Success(it) }
         } else try {
             // Without a token pair the server is never called and a Failure is emitted.
-            val termToken = repository.tokenRefresher.getTokenPair(terminalParam.pid) ?: throw UnauthorizedException()
+            val termToken = repository.bannerRepository.getTokenPair(terminalParam.pid) ?: throw UnauthorizedException()
             val memberRepository = repository.memberRepository
             val terms = runCatching {
-                val confirm: DownloadStateConfirmResponse = withContext(memberRepository.dispatcher) {
+                val confirm: DownloadStateConfirmResponse = withContext(memberRepository.coroutineContext) {
                     DownloadStateConfirmCall(null, memberRepository, termToken).execute()
                 }
                 confirm.termsAgreeDate.toString()
@@ -51,17 +52,17 @@ class TermsAgreeLoader(
             }
 
             // The save finishes before the stored row is read back.
-            withContext(agreementRepository.dispatcher) {
+            withContext(agreementRepository.coroutineContext) {
                 TermsAgreeSaver(agreementRepository, agreeParam.pid, agreeDate, terms).save()
             }
 
-            agreementRepository.find(memberIdParam.pid).filterNotNull().map { Success(it) }
+            agreementRepository.findById(memberIdParam.pid).filterNotNull().map { Success(it) }
         } catch (e: UnauthorizedException) {
             // Failure carries the currently stored value, which may be null since nothing is
             // filtered.
-            agreementRepository.find(memberIdParam.pid).map { Failure(e, it) }
+            agreementRepository.findById(memberIdParam.pid).map { Failure(e, it) }
         } catch (e:Exception) {
-            agreementRepository.find(memberIdParam.pid).map { Failure(e, it) }
+            agreementRepository.findById(memberIdParam.pid).map { Failure(e, it) }
         }
 
         collector.emitAll(result)

@@ -1,5 +1,7 @@
 package app.flow
 
+import androidx.room.EntityInsertionAdapter
+import app.core.ObfuscatedTypeHolder
 import java.time.ZonedDateTime
 
 class TermsAgreeSaver(
@@ -11,12 +13,11 @@ class TermsAgreeSaver(
     suspend fun save() {
         // The stored date is one month after agreeDate; plusMonths clamps to the shorter month's
         // last day.
-        val agree = CardNumberAgreement(
-            memberId = memberId,
-            termsAgreeDate = agreeDate.plusMonths(1),
-            cnAgreementVersion = agreement)
+        val agree = CardNumberAgreement(memberId, agreeDate.plusMonths(1), agreement)
 
-        repository.dao.insertAdapter(agree)
+        val dao = repository.dao as ObfuscatedTypeHolder
+        @Suppress("UNCHECKED_CAST")
+        (dao.store as EntityInsertionAdapter<CardNumberAgreement>).insert(agree)
     }
 
 }

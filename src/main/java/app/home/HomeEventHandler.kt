@@ -21,7 +21,7 @@ import gold.member.GoldMeter
 import gold.member.GoldMeterNotice
 import gold.member.JqGoldLevel
 import app.googlepay.GooglePayStep
-import info.InformationCount
+import app.information.InformationCount
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

@@ -18,7 +18,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdap
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(6);
 
-    public MenuItemAdapter(kotlin.jvm.functions.Function1 clickListener) {
+    public MenuItemAdapter(kotlin.jvm.functions.Function1<? super MenuEnum, kotlin.Unit> clickListener) {
         super(diffCallback);
         this.clickListener = clickListener;
     }

@@ -13,7 +13,7 @@ internal class NotificationEventCollector(
      * unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         collectWhenStarted(viewModel.events, OpenUriSuspend(fragment))
     }
 }

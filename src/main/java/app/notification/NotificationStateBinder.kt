@@ -23,7 +23,7 @@ internal class NotificationStateBinder(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // The scope argument is unused; collection runs inside collectWhenStarted and is driven by
         // uiState alone.
         collectWhenStarted(

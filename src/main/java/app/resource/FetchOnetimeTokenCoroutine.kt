@@ -8,7 +8,7 @@ import jp.co.ixlero.android.api.connect.model.AuthLinkOnetimeTokenResponse
 
 public suspend fun fetchOnetimeToken(
   accessToken: AccessToken,
-  bundle: BundleParcel,
+  bundle: ResourceClient,
   accountData: AccountData
 ): OnetimeToken {
     // Set before the request so the call carries this token's terminal ID.

@@ -1,6 +1,6 @@
 package app.revolving
 
-import account.ResourceSource
+import account.MenuRepository as ResourceSource
 import data.AccountDataSource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ object BillingDao {
     fun observe(dataSource: AccountDataSource) = dataSource.observe()
 
     @JvmStatic
-    fun asFlow(dataSource: ResourceSource) = dataSource.asFlow()
+    fun asFlow(dataSource: ResourceSource) = dataSource.observe()
 
     @JvmStatic
     fun getContractProgress(repository: MemberRepository) = repository.getContractProgress()

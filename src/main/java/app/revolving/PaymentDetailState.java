@@ -51,6 +51,13 @@ public final class PaymentDetailState {
     public final boolean revoAvailableFlag;
 
     /**
+     * The empty state: every input null.
+     */
+    public PaymentDetailState() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
      * Stores the inputs as given, then derives dueYearMonth and the display texts once.
      */
     public PaymentDetailState(String transactionType, LocalDate date, String shopAndItem, Integer userTypeValue, String paymentType, String amountDisplayText, String dueMonth, String revoFlg, String note, Boolean revoAvailable, String prePaymentFlg, String prePaymentDay, Boolean aqfPointFlg, String userTypeLabel, String billAmount, String prePaymentLabel, String bunkatsuCount, String bunkatsuNumber) {

@@ -5,5 +5,5 @@ import app.signup.ScreenActionHandler
 
 suspend fun SelectRevolvingFinishCollectJob(viewModel: SelectRevolvingFinishViewModel) {
     // Suspends while routing every finish event through one shared ScreenActionHandler.
-    viewModel.finishUseCase.toEventFlow().collect(ScreenActionHandler(12, viewModel));
+    viewModel.finishUseCase.observe().collect(ScreenActionHandler(12, viewModel));
 }

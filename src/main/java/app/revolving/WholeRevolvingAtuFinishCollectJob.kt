@@ -5,5 +5,5 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishViewModel
 
 suspend fun WholeRevolvingAtuFinishCollectJob(viewModel: WholeRevolvingAtuFinishViewModel) {
     // Every history repository event goes to one ScreenActionHandler bound to this view model.
-    viewModel.historyRepository.toEventFlow().collect(ScreenActionHandler(13, viewModel));
+    viewModel.historyRepository.observe().collect(ScreenActionHandler(13, viewModel));
 }

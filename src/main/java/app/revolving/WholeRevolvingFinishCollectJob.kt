@@ -4,7 +4,7 @@ import app.signup.ScreenActionHandler
 import jp.co.ixlero.android.payment.ui.WholeRevolvingFinishViewModel
 
 suspend fun WholeRevolvingFinishViewModel.collectFinishEvents() {
-    // This suspends for as long as observeFinish keeps emitting, handing each value to
+    // This suspends for as long as observe keeps emitting, handing each value to
     // ScreenActionHandler.
-    this.finishRepository.observeFinish().collect(ScreenActionHandler(15, this))
+    this.finishRepository.observe().collect(ScreenActionHandler(15, this))
 }

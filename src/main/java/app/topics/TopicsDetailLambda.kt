@@ -2,15 +2,14 @@ package app.topics
 
 import android.net.Uri
 import app.billing2.ErrorMapper
-import app.domain.SuggestionSource
-import app.domain.SuspendingFlow
-import app.domain.WrappedFlow
 import app.topics3.CombinedTopicsSource
 import app.topics3.ConsumeFlowCoroutine
 import app.topics3.SaveTopicsCoroutine
 import jp.co.ixlero.android.card.ui.topics.TopicsViewModel
 import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 
 internal class TopicsDetailLambda(private val viewModel: TopicsViewModel, private val item: TopicItem) {
     suspend operator fun invoke() {
@@ -21,19 +20,19 @@ internal class TopicsDetailLambda(private val viewModel: TopicsViewModel, privat
         // hold it back.
         viewModel.eventFlow.emit(
             WebViewParams(
-                uri = parsedUri,
-                screenNameId = R.string.topics_header_recommendation
+                parsedUri,
+                R.string.topics_header_recommendation
             )
         )
 
         viewModel.analytics.execute("topics/details")
 
-        val topicId = item.topicId
+        val topicId = item.id
         val source = viewModel.repository as CombinedTopicsSource
         // collect() runs the save flow to completion, so this call returns only after saving ends.
-        WrappedFlow(
-            SuspendingFlow(ConsumeFlowCoroutine(), SuggestionSource(SaveTopicsCoroutine(topicId, source))),
-            ErrorMapper(15),
-        ).collect()
+        flow<Any?> {
+            ConsumeFlowCoroutine()(this)
+            SaveTopicsCoroutine(topicId, source)(this)
+        }.catch { ErrorMapper(15)(this, it) }.collect()
     }
 }

@@ -7,7 +7,7 @@ import jp.co.ixlero.android.card.ui.topics.TopicsFragment
 
 internal class TopicsLifecycleLambda(
     private val fragment: TopicsFragment,
-    private val handler: AccountInfo2,
+    private val handler: TopicsAdapter,
     private val progressBar: ProgressBar,
     private val view: View,
 ) {
@@ -15,7 +15,7 @@ internal class TopicsLifecycleLambda(
         // This is bound to the view lifecycle rather than the fragment's, so collection stops when
         // the view is destroyed.
         fragment.viewLifecycleOwner.repeatOnLifecycle(
-            TopicsLoader(fragment, handler, progressBar, view),
+            TopicsLoader(fragment, handler, progressBar, view, null),
         )
     }
 }

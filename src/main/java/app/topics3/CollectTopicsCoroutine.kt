@@ -12,7 +12,7 @@ class CollectTopicsCoroutine(
     override suspend operator fun invoke(collector: FlowCollector2) {
         val topicList = CoroutineLauncher.runWithContext(
             resource.errorState.database,
-            GetAllTopicsCoroutine(resource.errorState)
+            { GetAllTopicsCoroutine(resource.errorState)() }
         )
         collector.emit(topicList)
     }

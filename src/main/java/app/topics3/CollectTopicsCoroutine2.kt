@@ -1,16 +1,17 @@
 package app.topics3
 
-import app.domain.FlowCollector2
-import app.domain.SuspendingFlow
+import kotlinx.coroutines.flow.Flow as SuspendingFlow
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.retry
 
 internal class CollectTopicsCoroutine2(
     private val repository: CombinedTopicsSource
-) : SuspendingFlow {
+) : SuspendingFlow<Unit> {
 
     override suspend fun collect(collector: FlowCollector2<Unit>) {
         // Each collection of the wrapper builds a new RegisterDisplayCoroutine, which rereads
         // undisplayed topics.
-        SuspendingFlow{ RegisterDisplayCoroutine(repository).collect(it) }.retry()
+        kotlinx.coroutines.flow.flow { RegisterDisplayCoroutine(repository).collect(this) }.retry()
             .collect(collector)
     }
 

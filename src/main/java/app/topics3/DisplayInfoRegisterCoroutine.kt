@@ -19,9 +19,9 @@ class DisplayInfoRegisterCoroutine(
             null,
             null,
             DisplayInfoRegisterRequest(
-                displayInfoList = infos,
-                sidKazokudivList = ids.map { it.getSidKazokudiv() },
-                topicsCode = repository.topicsCode
+                infos.map { it as String },
+                ids.map { it.getSidKazokudiv() },
+                repository.topicsCode
             )
         )
     }

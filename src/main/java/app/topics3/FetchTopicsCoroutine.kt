@@ -1,7 +1,6 @@
 package app.topics3
 
 import app.account2.EmptyEvent
-import app.auth2.AccountRepository
 import app.domain.FlowCollector2
 import app.domain.SuspendingFlow
 import app.flow.AsyncResult
@@ -44,7 +43,7 @@ class FetchTopicsCoroutine(
             // response; merged rows expire at to.
             try {
                 // Load the accounts
-                val accounts = (resource.accountRepository as AccountRepository).loadAccounts()
+                val accounts = resource.account.loadAccounts()
 
                 // Request the topics for the accounts' cards
                 val response = CoroutineLauncher.runWithContext(
@@ -55,18 +54,18 @@ class FetchTopicsCoroutine(
                 // Get existing topics for merge
                 val existingTopics = CoroutineLauncher.runWithContext(
                     resource.errorState.database,
-                    GetAllTopicsCoroutine(resource.errorState)
+                    { GetAllTopicsCoroutine(resource.errorState)() }
                 ) as List<TopicsItemEntity>
 
                 // Save merged topics
                 val mergedList = SharedHelper.toTopicItems(
-                    topicsList = SharedHelper.toTopicsList(response),
-                    newExpiredAt = to,
-                    cachedTopics = existingTopics
+                    SharedHelper.toTopicsList(response),
+                    to,
+                    existingTopics
                 )
                 CoroutineLauncher.runWithContext(
                     resource.errorState.database,
-                    InsertTopicsCoroutine(resource.errorState, mergedList)
+                    { InsertTopicsCoroutine(resource.errorState, mergedList)() }
                 )
 
                 AsyncResult(

@@ -3,7 +3,8 @@ package app.topics3
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.database.TopicsDaoImpl
+import holder.DatabaseHolder as TopicsDaoImpl
+import app.topics3.QueryTopicsCallable as TopicsQueryCallable
 
 internal class GetAllTopicsCoroutine(
     private val store: BillingStore,
@@ -17,6 +18,6 @@ internal class GetAllTopicsCoroutine(
         val dao = store.holder as TopicsDaoImpl
         val query = RoomSQLiteQuery.acquire("select * from topicsEntity", 0)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(dao.db, false, signal, TopicsQueryCallable<List<TopicsItemEntity>>(dao, query, 0))
+        return CoroutinesRoom.execute(dao.database, false, signal, TopicsQueryCallable(dao, query, 0)) as List<TopicsItemEntity>
     }
 }

@@ -3,7 +3,8 @@ package app.topics3
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.database.TopicsDaoImpl
+import holder.DatabaseHolder as TopicsDaoImpl
+import app.topics3.QueryTopicsCallable as TopicsQueryCallable
 
 /**
  *
@@ -25,7 +26,7 @@ internal class GetTopicByIdCoroutine(
             query.bindString(1, id)
         }
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(dao.db, false, signal, TopicsQueryCallable<TopicsItemEntity?>(dao, query, 2))
+        return CoroutinesRoom.execute(dao.database, false, signal, TopicsQueryCallable(dao, query, 2)) as TopicsItemEntity?
     }
 
 }

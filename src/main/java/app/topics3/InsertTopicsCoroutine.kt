@@ -1,7 +1,8 @@
 package app.topics3
 
 import androidx.room.CoroutinesRoom
-import app.database.TopicsDaoImpl
+import holder.DatabaseHolder as TopicsDaoImpl
+import app.topics3.InsertTopicsCallable as TopicsWriteCallable
 
 internal class InsertTopicsCoroutine(
     private val store: BillingStore,
@@ -12,6 +13,6 @@ internal class InsertTopicsCoroutine(
         val entityArray = arrayOf(*list.toTypedArray())
         val dao = store.holder as TopicsDaoImpl
         // true requests a transaction, so the whole batch is written atomically.
-        CoroutinesRoom.execute(dao.db, true, TopicsWriteCallable(dao, entityArray, 0))
+        CoroutinesRoom.execute(dao.database, true, TopicsWriteCallable(dao, entityArray, 0))
     }
 }

@@ -1,7 +1,7 @@
 package app.topics3
 
-import app.domain.FlowCollector2
-import app.domain.SuspendingFlow
+import kotlinx.coroutines.flow.Flow as SuspendingFlow
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import jp.co.ixlero.android.api.topics.model.MarkAsReadResponse
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class MarkAsReadCoroutine2(
     private val repository: CombinedTopicsSource,
     private val topicId: String?
-): SuspendingFlow {
+): SuspendingFlow<Unit> {
 
     override suspend fun collect(collector: FlowCollector2<Unit>) {
         // Returns without emitting when no topic matches topicId, so collectors get no value.
@@ -24,9 +24,9 @@ internal class MarkAsReadCoroutine2(
         }
 
         // 開封状態に更新
-        val topicEntity2 = topicEntity.copy(read = true)
-        val accounts = repository.accountRepository.loadAccounts()
-        val result: MarkAsReadResponse = repository.topicsRepository.run { withContext(dispatcher) { MarkAsReadCoroutine(this@run, topicEntity2.data.key, accounts)() } }
+        val topicEntity2 = TopicsItemEntity(topicEntity.key, topicEntity.expiredAt, topicEntity.data, topicEntity.displayed, true)
+        val accounts = repository.account.loadAccounts()
+        val result: MarkAsReadResponse = repository.topicsRepository.run { withContext(coroutineContext) { MarkAsReadCoroutine(this@run, topicEntity2.key, accounts)(this) } } as MarkAsReadResponse
         // Only status "0" saves the read flag locally. Otherwise the row stays unread and a later
         // call sends it again.
         if (result.status == "0") {

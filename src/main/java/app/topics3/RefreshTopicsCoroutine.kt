@@ -1,10 +1,10 @@
 package app.topics3
 
 import app.account2.EmptyEvent
-import app.domain.FlowCollector2
-import app.domain.SuspendingFlow
+import kotlinx.coroutines.flow.Flow as SuspendingFlow
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
-internal class RefreshTopicsCoroutine : SuspendingFlow {
+internal class RefreshTopicsCoroutine : SuspendingFlow<EmptyEvent> {
 
     /**
      * Emits exactly one EmptyEvent and does nothing else.

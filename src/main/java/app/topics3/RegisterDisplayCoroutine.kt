@@ -1,13 +1,13 @@
 package app.topics3
 
-import app.domain.FlowCollector2
-import app.domain.SuspendingFlow
+import kotlinx.coroutines.flow.Flow as SuspendingFlow
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import jp.co.ixlero.android.api.topics.model.DisplayInfoRegisterResponse
 import kotlinx.coroutines.withContext
 
 internal class RegisterDisplayCoroutine(
     private val repository: CombinedTopicsSource,
-) : SuspendingFlow {
+) : SuspendingFlow<Unit> {
 
     override suspend fun collect(collector: FlowCollector2<Unit>) {
         // 未表示のお知らせ情報を取得
@@ -19,9 +19,9 @@ internal class RegisterDisplayCoroutine(
         }
 
         // 表示済み状態に更新
-        val topicEntityList2 = topicEntityList.map { it.copy(displayed = true) }
-        val accounts = repository.accountRepository.loadAccounts()
-        val result: DisplayInfoRegisterResponse = repository.topicsRepository.run { withContext(dispatcher) { DisplayInfoRegisterCoroutine(this@run, topicEntityList2.map { it.data.key }, accounts)() } }
+        val topicEntityList2 = topicEntityList.map { TopicsItemEntity(it.key, it.expiredAt, it.data, true, it.read) }
+        val accounts = repository.account.loadAccounts()
+        val result: DisplayInfoRegisterResponse = repository.topicsRepository.run { withContext(coroutineContext) { DisplayInfoRegisterCoroutine(this@run, topicEntityList2.map { it.key }, accounts)(this) } } as DisplayInfoRegisterResponse
 
         // Only status "0" marks the rows displayed locally. Otherwise they stay undisplayed and
         // are sent again next run, yet Unit is still emitted.

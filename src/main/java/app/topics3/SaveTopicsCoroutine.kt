@@ -1,7 +1,6 @@
 package app.topics3
 
 import app.domain.FlowCollector2
-import app.domain.SuspendingFlow
 import app.flow.AsyncResult
 import kotlinx.coroutines.flow.emitAll
 
@@ -15,7 +14,7 @@ class SaveTopicsCoroutine(
      */
     override suspend operator fun invoke(collector: FlowCollector2) {
         val markAsReadFlow = AsyncResult(
-            SuspendingFlow(MarkAsReadCoroutine2(userId, resource)),
+            MarkAsReadCoroutine2(resource, userId),
             4
         )
         collector.emitAll(markAsReadFlow)

@@ -1,7 +1,8 @@
 package app.topics3
 
 import androidx.room.CoroutinesRoom
-import app.database.TopicsDaoImpl
+import holder.DatabaseHolder as TopicsDaoImpl
+import app.topics3.InsertTopicsCallable as TopicsWriteCallable
 
 internal class UpdateTopicsCoroutine(
     private val store: BillingStore,
@@ -12,6 +13,6 @@ internal class UpdateTopicsCoroutine(
         val entityArray = arrayOf(*entities.toTypedArray())
         val dao = store.holder as TopicsDaoImpl
         // All entities are written in one transaction, so a failure leaves none of them updated.
-        CoroutinesRoom.execute(dao.db, true, TopicsWriteCallable(dao, entityArray, 1))
+        CoroutinesRoom.execute(dao.database, true, TopicsWriteCallable(dao, entityArray, 1))
     }
 }

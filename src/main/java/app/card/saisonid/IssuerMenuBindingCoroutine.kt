@@ -15,7 +15,7 @@ class IssuerMenuBindingCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val block = IssuerMenuBindCoroutine(fragment, toolbar, titleView, rootView)
+        val block = IssuerMenuBindCoroutine(fragment, toolbar, titleView, rootView, null)
         // Uses the view's lifecycle owner, not the fragment's, so the binding follows the view,
         // which can be recreated while the fragment lives on.
         repeatOnViewLifecycle(fragment.viewLifecycleOwner, block)

@@ -18,5 +18,5 @@ suspend fun collectNaLoginLifecycle(
 ) {
     // Tied to viewLifecycleOwner rather than the fragment, so collection follows the view, which
     // is destroyed before the fragment.
-    fragment.viewLifecycleOwner.collectWhileStarted(NALoginBindCoroutine(fragment, layout, view, switchView, toolbar, button))
+    fragment.viewLifecycleOwner.collectWhileStarted(NALoginBindCoroutine(fragment, layout, view, switchView, toolbar, button, null))
 }

@@ -2,13 +2,13 @@ package app.data.cache;
 
 public final class CategoryRepository {
 
-    public final HomeMenuState dao;
+    public final cache.AnswerDao dao;
     public final kotlin.coroutines.CoroutineContext context;
 
     /**
      * The context is always ah.b0_2.b; only the dao comes from the caller.
      */
-    public CategoryRepository(HomeMenuState dao) {
+    public CategoryRepository(cache.AnswerDao dao) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
         vd.h0_2.t(dao, "dao");
         vd.h0_2.t(coroutineContext, "coroutineContext");

@@ -12,7 +12,7 @@ import app.pushtoken.PushTokenApi
 import app.util.removeSelf
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class PushTokenRepository(
+class PushTokenRepository(
     device: DeviceInfo,
     dsRepository: CardRepository,
     divisionRepository: DivisionRepositoryImpl,

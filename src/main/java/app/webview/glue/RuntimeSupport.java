@@ -36,6 +36,11 @@ public final class RuntimeSupport {
         Intrinsics.checkNotNull(value);
     }
 
+    /** The one-time token events of the home screen's token source. */
+    public static Flow sourceFlow(account.MenuRepository source) {
+        return source.observe();
+    }
+
     /** flow { block }: block runs for each collector. */
     public static ColdFlow flow(Function2 block) {
         return new ColdFlow(block);

@@ -15,9 +15,9 @@ import javax.inject.Inject
 import jp.co.ixlero.android.core.authorize.ContractType
 import app.auth2.AccountRepositoryImpl
 import account.AccountRepository
-import statecontainer.ContainerJob
-import statecontainer.FlowCollectAction
-import statecontainer.StateContainer
+import app.account.state.StateTransform as ContainerJob
+import app.account.state.ResultCallback as FlowCollectAction
+import app.account.state.AccountStateHolder as StateContainer
 
 @HiltViewModel
 class AccountViewModel @Inject constructor(
@@ -45,7 +45,7 @@ class AccountViewModel @Inject constructor(
         // Collects observeAccounts into the state for as long as the view model lives. Failures go
         // to accountObserveError, kept apart from load failures.
         ContainerJob(FlowCollectAction(accountStateView, accounts, 1))
-            .copy(lifecycleState = z0_2.X)
+            .copy(lifecycleState = HomeCardsReducer.LIST_STATE)
             .onError(ErrorHandlers.accountObserveError)
             .start()
     }
@@ -61,7 +61,7 @@ class AccountViewModel @Inject constructor(
         // picker's command, as ContractSelectReducer does. ACCOUNT_STATE puts the command into the
         // state; CARD_STATE turns a failure into Cancelled.
         _accountState.bindAction {
-            val accounts = (accountStateView.flow.value as AccountViewState).accountDataList
+            val accounts = (accountStateView.state.value as AccountViewState).accountDataList
             if (accounts.isEmpty()) Unselected.INSTANCE else ContractSelect(ContractType.ALL, true)
         }
             .onData(HomeCardsReducer.ACCOUNT_STATE)

@@ -25,7 +25,9 @@ import cardskin.CardSkinDao
 import coupon.CouponSkinDao
 import flow.MessageDao
 import level.LevelDao
+import levels.GoldMeterDao
 import notices.AlertDao
+import store.BundleParcel
 import support.DatabaseCallback
 import tasks.CacheHolder
 import tasks.HomeDestination
@@ -70,6 +72,71 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getRecordDao(): RecordDao
     abstract fun getSettingDao(): SettingDao
     abstract fun getBillingV3Dao(): SkinApiHolder
+
+    // The DAOs under the names their users call them by. Each hands out the DAO of its table
+    // (support.DatabaseCallback) that one of the getters above builds.
+    /** all_billings */
+    fun billingDao(): BundleParcel = getContractDao() as BundleParcel
+    /** skin */
+    fun Q(): SkinDao = getPushDao()
+    /** card_number_agreement */
+    fun skinStateDao(): SkinApiHolder = getBillingV3Dao()
+    /** answers */
+    fun contactQuestionDao(): AnswerDao = getAnswerDao()
+    fun localDao(): AnswerDao = getAnswerDao()
+    /** account_billings */
+    fun statementDao(): SettingDao = getSettingDao()
+    /** recentBillingV3 */
+    fun statementDetailDao(): KeshikomiDao = getKeshikomiDao()
+    /** specific_banner */
+    fun specificBannerDao(): MessageDao = getMessageDao()
+    /** announcements */
+    fun campaignDao(): AlertDao = getAlertDao()
+    /** goldLevel */
+    fun goldMeterDao(): GoldMeterDao = getGoldLevelDao() as GoldMeterDao
+    /** jqGoldLevel */
+    fun goldMeterLevelDao(): LevelCacheStore = getGoldApplyDao()
+    /** jqexLevel */
+    fun rankUpDao(): HomeDestination = getAccountDao()
+    /** jqGoldLevel */
+    fun goldMeterHistoryDao(): LevelCacheStore = getGoldApplyDao()
+    /** alertMessages */
+    fun noticeDao(): RecordDao = getRecordDao()
+    /** topicsEntity */
+    fun topicsDao(): CardSkinDao = getCardSkinDao()
+    /** contracts */
+    fun cardDao(): ObfuscatedTypeHolder = getAnnouncementDao()
+    fun skinDao(): ObfuscatedTypeHolder = getAnnouncementDao()
+    /** the token table of RoomAlertQueryDao kind 0 */
+    fun linkDao(): RoomAlertQueryDao = getTokenDao()
+    fun alertDao(): RoomAlertQueryDao = getTokenDao()
+    /** card_skin */
+    fun O(): ItemSource = getBannerDao()
+    /** keshikomiToken */
+    fun M(): CouponSkinDao = getSkinDao()
+    /** informationEntity */
+    fun informationDao(): InformationDao = getInformationDao()
+    /** card_number_agreement */
+    fun pointBalanceDao(): SkinApiHolder = getBillingV3Dao()
+
+    // The remaining tables that CardDataPurger clears one by one.
+    fun memberDao(): BannerLocalStore = getDivisionDao()
+    fun usageDao(): KeshikomiDao = getKeshikomiDao()
+    fun memberDetailDao(): LevelDao = getLevelDao()
+    fun pointDao(): NoticeRepository = getJqexDao()
+    fun usageDetailDao(): ProfileStore = getGoldLevelDao()
+    fun usageSummaryDao(): TaskStore = getHistoryDao()
+    fun settingDao(): SettingDao = getSettingDao()
+    fun limitDao(): CacheHolder = getJqGoldDao()
+    fun memberOptionDao(): NotificationDao = getNotificationDao()
+    fun pointHistoryDao(): MessageDao = getMessageDao()
+    fun memberAccountDao(): GoldDao = getGoldDao()
+    fun campaignEntryDao(): AnswerDao = getAnswerDao()
+    fun campaignCouponDao(): ViewTypeMarker = getPaymentDao()
+    fun campaignCouponUsageDao(): ItemSource = getBannerDao()
+    fun campaignHistoryDao(): LevelCacheStore = getGoldApplyDao()
+    fun campaignTargetDao(): HomeDestination = getAccountDao()
+    fun campaignRewardDao(): CouponSkinDao = getSkinDao()
 
     override fun clearAllTables() {
         assertNotMainThread()

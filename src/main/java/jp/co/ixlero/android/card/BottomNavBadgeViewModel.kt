@@ -2,8 +2,8 @@ package jp.co.ixlero.android.card
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import badge.BadgeRepositoryImpl
-import badgeapi.BadgeRepository
+import app.data.cache.CacheCoordinator as BadgeRepositoryImpl
+import app.data.cache.CacheCoordinator as BadgeRepository
 import app.authflow.BadgeRefresh
 import app.authflow.BadgeState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,8 +25,8 @@ class BottomNavBadgeViewModel @Inject constructor(
     /**
      * The badge count is 0 until the first refresh updates it.
      */
-    val _badgeState = MutableStateFlow(BadgeState(0))
-    val badgeStateView: StateFlow<BadgeState> = _badgeState.asStateFlow()
+    val badgeState = MutableStateFlow(BadgeState(0))
+    val badgeStateView: StateFlow<BadgeState> = badgeState.asStateFlow()
 
     var refreshJob: Job? = null
 
@@ -36,6 +36,6 @@ class BottomNavBadgeViewModel @Inject constructor(
         if (refreshJob?.isActive == true) {
             return
         }
-        refreshJob = viewModelScope.launch(block = BadgeRefresh(this, launchedAt))
+        refreshJob = viewModelScope.launch { BadgeRefresh(this@BottomNavBadgeViewModel, launchedAt)() }
     }
 }

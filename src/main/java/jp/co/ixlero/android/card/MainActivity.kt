@@ -18,20 +18,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
-import appconfig.AppConfig
-import bdash.BDashTokenRefresh
+import app.config.AppConfig
+import app.dashboard.DashRefreshJob
 import callbacks.ServiceCallback
 import app.authflow.ActivityResultHandler
-import app.authflow.BadgeCollectLauncher
+import app.authflow.runBadgeCollect
 import app.authflow.BaseHiltActivity
 import app.authflow.BottomNavigationUpdater
 import app.authflow.DestinationChangeListener
-import app.authflow.MainScreenLauncher
-import app.authflow.PaymentMethodLauncher
+import app.authflow.launchMainScreen
+import app.authflow.launchPaymentMethod
 import cardapp.PaymentMethodResultLauncher
 import app.authflow.RepeatOnLifecycleLauncher
 import app.authflow.SecurityActionHandler
-import app.authflow.SecurityCollectLauncher
+import app.authflow.runSecurityCollect
 import app.authflow.TypedValueHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -70,7 +70,7 @@ class MainActivity : BaseHiltActivity(0) {
     @Inject
     lateinit var appAccountParameters: AppAccountParameters
 
-    private val appConfig = AppConfig.DEFAULT
+    private val appConfig = AppConfig()
 
     private val defaultFeatureFlagConfigReader = FeatureFlagConfigReader.DEFAULT
 
@@ -84,7 +84,7 @@ class MainActivity : BaseHiltActivity(0) {
 
     private val bDashViewModelLazy = viewModels<BDashViewModel>()
 
-    private val bottomNavBadgeViewModelLazy = viewModels<BottomNavBadgeViewModel>()
+    val bottomNavBadgeViewModelLazy = viewModels<BottomNavBadgeViewModel>()
 
     /**
      * Both launchers are registered while the activity is being constructed, because
@@ -126,7 +126,7 @@ class MainActivity : BaseHiltActivity(0) {
     private val bdashObserver = object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
             val value = bDashViewModelLazy.value
-            value.viewModelScope.launch(block = BDashTokenRefresh(value))
+            value.viewModelScope.launch { DashRefreshJob(value).run() }
         }
     }
 
@@ -138,8 +138,8 @@ class MainActivity : BaseHiltActivity(0) {
 
             // Every process start builds a request for NewTokenWorker and hands it to the main
             // view model's initializer.
-            val workHolder = OneTimeWorkRequest.Builder(NewTokenWorker::class.java).a()
-            mainVm.initializer.i(workHolder)
+            val workHolder = OneTimeWorkRequest.Builder(NewTokenWorker::class.java).build()
+            mainVm.initializer.enqueue(workHolder)
         }
     }
 
@@ -182,9 +182,9 @@ class MainActivity : BaseHiltActivity(0) {
         NavigationUI.setupWithNavController(navView, navController)
         val tabContainer = findViewById<FragmentContainerView>(R.id.nav_host_fragment)
         navController.addOnDestinationChangedListener(DestinationChangeListener(navView, this))
-        lifecycleScope.launch(block = BottomNavigationUpdater(this, navView))
+        lifecycleScope.launch { BottomNavigationUpdater(this@MainActivity, navView).update() }
 
-        lifecycleScope.launch(block = MainScreenLauncher(this, navController))
+        lifecycleScope.launch { launchMainScreen(this@MainActivity, navController) }
 
         // Runs on every onCreate, including recreation, and each call launches another load.
         getMainViewModel().refresh()
@@ -207,15 +207,15 @@ class MainActivity : BaseHiltActivity(0) {
         lifecycle.addObserver(lifecycleObserver)
 
         val securityCallbacks = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-        lifecycleScope.launch(block = SecurityCollectLauncher(this, tabContainer, securityCallbacks))
+        lifecycleScope.launch { runSecurityCollect(this@MainActivity, tabContainer, securityCallbacks) }
 
-        lifecycleScope.launch(block = BadgeCollectLauncher(this, navView))
+        lifecycleScope.launch { runBadgeCollect(this@MainActivity, navView) }
 
-        lifecycleScope.launch(block = PaymentMethodLauncher(this, navController))
+        lifecycleScope.launch { launchPaymentMethod(this@MainActivity, navController) }
 
         lifecycleScope.launch(block = PaymentMethodResultLauncher(this, navController))
 
-        lifecycleScope.launch(block = RepeatOnLifecycleLauncher(this))
+        lifecycleScope.launch { RepeatOnLifecycleLauncher(this@MainActivity).launch() }
 
         // Pairs with unregister in onDestroy. Both calls build a new ServiceCallback, so the
         // shared typedValueHolder is what links them.

@@ -2,9 +2,9 @@ package jp.co.ixlero.android.card
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cardapp.TabsClearer
-import cardapp.TabsLoader
-import cardapp.TokenSubmitter
+import app.authflow.StateFilterObserver
+import app.authflow.StateObserver
+import app.authflow.StringEventSender
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,10 +29,10 @@ class MainViewModel @Inject constructor(
     val initializer: WorkManager = initializer
 
     /**
-     * Tab state is EmptyStateProvider until TabsLoader replaces it.
+     * Tab state is EmptyStateProvider until StateObserver replaces it.
      */
     val _tabState = MutableStateFlow<Any>(
-        EmptyStateProvider
+        EmptyStateProvider.INSTANCE
     )
     val tabStateView: StateFlow<Any> = _tabState.asStateFlow()
 
@@ -55,14 +55,14 @@ class MainViewModel @Inject constructor(
      * Each call launches another coroutine; overlapping calls are not merged.
      */
     fun refresh() {
-        viewModelScope.launch(block = TabsLoader(this))
+        viewModelScope.launch { StateObserver(this@MainViewModel).observe() }
     }
 
     fun submit(token: String) {
-        viewModelScope.launch(block = TokenSubmitter(this, token))
+        viewModelScope.launch { StringEventSender(this@MainViewModel, token).send() }
     }
 
     fun clearState() {
-        viewModelScope.launch(block = TabsClearer(this))
+        viewModelScope.launch { StateFilterObserver(this@MainViewModel).observe() }
     }
 }

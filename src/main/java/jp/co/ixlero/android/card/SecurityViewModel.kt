@@ -24,7 +24,7 @@ class SecurityViewModel @Inject constructor(
     /**
      * Holds NoActionMarker until the first authorization check replaces it.
      */
-    val _securityState = MutableStateFlow<Any>(NoActionMarker)
+    val _securityState = MutableStateFlow<Any>(NoActionMarker.INSTANCE)
     val securityStateView: StateFlow<Any> = _securityState.asStateFlow()
 
     var pendingAction: SecurityCallbacks? = null

@@ -9,7 +9,7 @@ suspend fun PaymentMethodViewModel.fetchCardWithTimeCoroutine() {
     val time = ZonedDateTime.now()
     val cardRepository =cardRepository
     cardRepository.getAccountFlow(time).mapException {
-        handleException(it)
+        handleError(it)
     }.collect { result ->
         badgeCards.value = Event(result)
     }

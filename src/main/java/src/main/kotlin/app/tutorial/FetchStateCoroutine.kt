@@ -7,8 +7,8 @@ suspend fun PaymentMethodViewModel.fetchStateCoroutine() {
 
     val repository = repository
     // The cast throws ClassCastException unless state holds a GooglePayFlowStep.
-    repository.getPaymentTokenFlow(state.value as GooglePayFlowStep).mapException { handleException(it) }
+    repository.getPaymentTokenFlow(state.value as GooglePayFlowStep).mapException { handleError(it) }
         .collect {
-            badgeGooglePay.value = Event(it)
+            it?.let { mutableState.value = it }
         }
 }

@@ -12,7 +12,7 @@ suspend fun PaymentMethodViewModel.handleStateCoroutine() {
     // value is read only once per call.
     when (val action = events.value as GooglePayAction) {
         is SelectTokenAction -> mutableNavigation.emit(RequestSelectToken(action.family))
-        is ConfirmAction -> mutableNavigation.emit(DismissRequest)
+        is ConfirmAction -> mutableNavigation.emit(DismissRequest.INSTANCE)
         is DismissAction -> refresh()
     }
 }

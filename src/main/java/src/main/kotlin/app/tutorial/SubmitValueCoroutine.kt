@@ -8,8 +8,8 @@ suspend fun PaymentMethodViewModel.submitValueCoroutine(input: Any) {
     val repository = repository
     // As when fetching, state must hold a GooglePayFlowStep or the cast throws.
     repository.submitCardPaymentToken(state.value as GooglePayFlowStep, input)
-        .mapException { handleException(it) }
+        .mapException { handleError(it) }
         .collect {
-            badgeGooglePay.value = Event(it)
+            it?.let { mutableState.value = it }
         }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.auth.ui
 
 import app.auth2.AccountRepositoryImpl
-import accountdomain.AccountRepository
+import account.AccountRepository
 import androidx.lifecycle.ViewModel
 import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
 import app.flow.SpecificBannerRepository
@@ -22,7 +22,7 @@ class SelectContractViewModel @Inject constructor(
     val accountRepository: AccountRepository = accountRepository
     val specificBannerRepository: SpecificBannerRepository = specificBannerRepository
 
-    val _state = stateStore(SelectContractState(null, emptyList(), emptyList(), null, null))
+    val _state = stateStore(SelectContractState(null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null))
     /**
      * Both names refer to the same store object.
      */

@@ -13,7 +13,10 @@ import jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel
 import jp.co.ixlero.android.card.MainActivity
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
-import signin.MemberIdViewModel
+import app.signin.SaisonIdViewModel2 as MemberIdViewModel
+import app.signin.SignInEvent
+import app.terminal.UiEventHandler
+import kotlinx.coroutines.flow.filterIsInstance
 
 class SignInActivity : BaseHiltActivity(1) {
     //region view model
@@ -46,5 +49,15 @@ class SignInActivity : BaseHiltActivity(1) {
             this.lifecycleScope.launch { signInHandler(response) }
             this.lifecycleScope.launch { birthdaySignInHandler() }
         }
+    }
+
+    /** Ends the sign-in as the shared view model says: the authenticator response gets the result. */
+    private suspend fun signInHandler(response: AccountAuthenticatorResponse?) {
+        signInViewModel.signInEvents.collect(UiEventHandler(response, 12, this))
+    }
+
+    /** The birthday sign-in ends the activity the same way, without an authenticator response. */
+    private suspend fun birthdaySignInHandler() {
+        birthdaySignInViewModel.events.filterIsInstance<SignInEvent>().collect(UiEventHandler(null, 12, this))
     }
 }

@@ -8,7 +8,7 @@ import app.action.AppEventTracker
  * @property bDashLogic [AppEventTracker] BDash logic
  */
 class BDashViewModel(
-    private val bDashLogic: AppEventTracker
+    val bDashLogic: AppEventTracker
 ): ViewModel() {
 
 }

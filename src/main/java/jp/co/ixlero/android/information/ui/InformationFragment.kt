@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InformationFragment : Fragment(R.layout.fragment_information) {
-    private val viewModel by viewModels<InformationViewModel>()
+    val viewModel by viewModels<InformationViewModel>()
 
     @Inject
     lateinit var appHelpers: AppHelpers

@@ -24,7 +24,7 @@ class InformationViewModel @Inject constructor(
     repository: InformationRepository,
 ) : ViewModel() {
 
-    private val repository: InformationDataStore = repository
+    val repository: InformationDataStore = repository
     private val state = MutableStateFlow<List<InformationItem>>(emptyList())
     val stateFlow = state.asStateFlow()
     private val loading = MutableStateFlow(false)

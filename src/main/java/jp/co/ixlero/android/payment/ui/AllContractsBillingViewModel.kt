@@ -1,9 +1,9 @@
 package jp.co.ixlero.android.payment.ui
 
 import androidx.lifecycle.ViewModel
-import billing.BillingRepository
+import app.billing2.ApiRepository2 as BillingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.BillingContext
+import app.billing2.ApiRepository2 as BillingContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

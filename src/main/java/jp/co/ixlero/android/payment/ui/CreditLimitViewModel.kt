@@ -3,22 +3,23 @@ package jp.co.ixlero.android.payment.ui
 import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import contract.ContractSource
+import app.resource.TokenUseCase as ContractSource
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.billing2.CacheHolder
-import domain.CardFlow
+import app.billing2.CreditLimitLoader as CacheHolder
+import app.account2.CardFace
 import app.flow.SpecificBannerRepository
-import domain.toCardFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.PaymentGateway
-import payment.RevolvingContractSummary
-import app.auth2.AccountRepository
-import repository.ContractGateway
+import app.flow.SpecificBannerRepository as PaymentGateway
+import app.billing.CreditLimitSummary as RevolvingContractSummary
+import account.CardRepository as AccountRepository
+import account.MenuRepository as ContractGateway
 
 @HiltViewModel
 class CreditLimitViewModel @Inject constructor(
@@ -48,14 +49,14 @@ class CreditLimitViewModel @Inject constructor(
     /**
      * Derived from the account flow, so the card follows account changes without a separate load.
      */
-    val card: CardFlow = accountDataGateway.accountFlow.toCardFlow()
+    val card: Flow<CardFace> = (accountDataGateway.accountStore.currentContractFlow as Flow<*>).mapNotNull { paymentGateway.getCard() }
     private val mutableAmountKey = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val amountKeys = mutableAmountKey.asSharedFlow()
 
     fun loadDetails(details: RevolvingContractSummary?) {
         viewModelScope.launch {
             // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
-            contractGateway.loadContract(details, true, true)
+            mutableContract.value = limitGateway()
         }
     }
 

@@ -5,9 +5,9 @@ import account.MemberType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.BillingRepositoryImpl
-import data.HistoryRepository
-import domain.BillingRepository
+import app.billing2.BillingFlowRepository as BillingRepositoryImpl
+import app.billing2.BillingPeriodFlowFactory as HistoryRepository
+import app.billing.BillingFlowProvider as BillingRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.revolving.PaymentDetailState
-import settings.SettingsRepository
+import app.revolving.billingPeriodsLoader
+import app.revolving.copy
+import app.action.ActionRunner as SettingsRepository
 
 /**
  * Holds the detail screen state, seeded from the navigation argument, and a stream of member type
@@ -85,7 +87,7 @@ class PaymentDetailViewModel @Inject constructor(
         val dueYearMonth = detailStateFlow.value.dueYearMonth
         // Each call starts a new load, even when the state was already seeded.
         viewModelScope.launch {
-            repository.loadBillingPeriods(dueYearMonth, transactionHistoryType, seq)
+            billingPeriodsLoader(this@PaymentDetailViewModel, dueYearMonth, transactionHistoryType, seq)
         }
     }
 
@@ -94,7 +96,7 @@ class PaymentDetailViewModel @Inject constructor(
      */
     fun loadDetail(path: String) {
         viewModelScope.launch {
-            settingsRepository.loadDetail(path)
+            settingsRepository.sendActionView(path, null)
         }
     }
 }

@@ -1,6 +1,8 @@
 package jp.co.ixlero.android.payment.ui
 
 import account.AccountDataGateway
+import account.AccountData as RevolvingDialogState
+import account.getSelectedAccountData as getRevolvingDialogState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -3,8 +3,8 @@ package jp.co.ixlero.android.payment.ui
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.billing.AppComponent
-import app.billing.BillingSaveAction
+import app.billing.RevolvingRepository as AppComponent
+import app.billing.BillingFlowProvider as BillingSaveAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import account.CardRepository
-import zb.ActionRunner
+import app.action.ActionRunner
 
 @HiltViewModel
 class SelectRevolvingAtuConfirmViewModel @Inject constructor(

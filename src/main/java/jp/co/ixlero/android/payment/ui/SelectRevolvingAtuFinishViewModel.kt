@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import app.resource.AppResource
+import account.MenuRepository as AppResource
 
 @HiltViewModel
 class SelectRevolvingAtuFinishViewModel @Inject constructor(

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.billing.AppComponent
+import app.billing.RevolvingRepository as AppComponent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.revolving.RevolvingAtuViewModelLoader
+import app.revolving.SortType as RevolvingAtuViewModelLoader
 import app.revolving.SelectionState
 import account.CardRepository
-import zb.ActionRunner
+import app.action.ActionRunner
 
 @HiltViewModel
 class SelectRevolvingAtuViewModel @Inject constructor(

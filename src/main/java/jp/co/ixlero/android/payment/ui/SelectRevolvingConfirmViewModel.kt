@@ -3,14 +3,15 @@ package jp.co.ixlero.android.payment.ui
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import gateway.AccountDataGateway
-import interactor.DefaultSimulationUseCase
-import interactor.DefaultUnsettledUseCase
+import app.billing2.BillingRepositoryImpl as DefaultSimulationUseCase
+import app.billing2.BillingFlowRepository as DefaultUnsettledUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import navigation.Navigator
-import usecase.SimulationUseCase
-import usecase.UnsettledUseCase
+import app.action.ActionRunner as Navigator
+import app.billing.RevolvingRepository as SimulationUseCase
+import app.billing.BillingFlowProvider as UnsettledUseCase
+import app.billing.UnsettledRevolving
 
 @HiltViewModel
 class SelectRevolvingConfirmViewModel @Inject constructor(

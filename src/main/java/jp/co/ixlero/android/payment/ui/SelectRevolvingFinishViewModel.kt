@@ -2,12 +2,12 @@ package jp.co.ixlero.android.payment.ui
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gateway.FinishUseCase
+import account.MenuRepository as FinishUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import navigation.Navigator
-import service.DefaultFinishUseCase
+import app.action.ActionRunner as Navigator
+import account.MenuRepository as DefaultFinishUseCase
 
 @HiltViewModel
 class SelectRevolvingFinishViewModel @Inject constructor(

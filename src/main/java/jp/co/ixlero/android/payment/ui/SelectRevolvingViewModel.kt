@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import billing.BillingRepository
+import app.billing.RevolvingRepository as BillingRepository
 import app.billing.UnsettledRevolving
 import account.CardRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.revolving.LoadStatus
 import app.revolving.SelectRevolvingFlagSetter
-import revolving.SelectRevolvingReloadJob
+import app.revolving.RevolvingLoader
 import app.revolving.SelectRevolvingSubmitJob
 import app.revolving.SortType
 
@@ -90,7 +90,7 @@ class SelectRevolvingViewModel @Inject constructor(
     }
 
     fun reload() {
-        viewModelScope.launch(block = SelectRevolvingReloadJob(this, null))
+        viewModelScope.launch { RevolvingLoader(this@SelectRevolvingViewModel) }
     }
 
     fun updateSelection(type: LoadStatus, position: Long, isChecked: Boolean) {
@@ -98,7 +98,7 @@ class SelectRevolvingViewModel @Inject constructor(
         val bundle = savedStateHandle.get<Bundle>(key) ?: bundleOf()
         // The position refers to the candidates in the current sort order
         bundle.putBoolean(
-            candidates.sortedWith(SortType.comparatorOf(sortType.value))[position.toInt()].key,
+            candidates.sortedWith(SortType.comparatorOf(sortType.value))[position.toInt()].seq,
             isChecked
         )
         // Writing the bundle back stores it when none existed yet under this key.
@@ -106,11 +106,11 @@ class SelectRevolvingViewModel @Inject constructor(
     }
 
     fun selectAll(isSelected: Boolean) {
-        viewModelScope.launch(block = SelectRevolvingFlagSetter(this, isSelected, null))
+        viewModelScope.launch { SelectRevolvingFlagSetter(this@SelectRevolvingViewModel, isSelected).execute() }
     }
 
     fun submit(requestLocation: String) {
-        viewModelScope.launch(block = SelectRevolvingSubmitJob(this, requestLocation, null))
+        viewModelScope.launch { SelectRevolvingSubmitJob(this@SelectRevolvingViewModel, requestLocation) }
     }
 
 }

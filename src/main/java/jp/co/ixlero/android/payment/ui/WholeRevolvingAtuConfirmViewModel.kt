@@ -2,8 +2,8 @@ package jp.co.ixlero.android.payment.ui
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.billing.BillingFlowSource
-import app.billing.BillingRepository
+import app.billing.BillingFlowProvider as BillingFlowSource
+import app.billing.RevolvingRepository as BillingRepository
 import app.billing2.BillingFlowRepository
 import app.billing2.BillingRepositoryImpl
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -5,8 +5,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import account.HistoryRepository
-import app.resource.HistoryRepositoryImpl
+import account.MenuRepository as HistoryRepository
+import account.MenuRepository as HistoryRepositoryImpl
 import javax.inject.Inject
 
 /**

@@ -4,7 +4,7 @@ import account.AccountDataGateway
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
 import app.billing.RevolvingRepository
-import app.billing.BillingSaveAction
+import app.billing.BillingFlowProvider as BillingSaveAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow

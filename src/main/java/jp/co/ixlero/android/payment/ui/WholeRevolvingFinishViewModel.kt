@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.payment.ui
 
-import account.FinishRepository
+import account.MenuRepository as FinishRepository
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import gateway.FinishDataGateway

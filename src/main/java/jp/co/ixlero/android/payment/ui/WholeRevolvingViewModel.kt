@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.RevolvingRepository
 import app.billing2.BillingRepositoryImpl
-import app.revolving.WholeRevolvingFlagJob
+import app.revolving.publishLoading
+import app.revolving.BillingState as AppError
+import app.account2.ErrorEvent as WhatIsRevolvingChannelData
 import account.CardRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,6 +64,6 @@ class WholeRevolvingViewModel(
     val dismissChannelFlow: SharedFlow<Unit> = _dismissChannelFlow.asSharedFlow()
 
     fun reload(clearCache: Boolean) {
-        viewModelScope.launch(block = WholeRevolvingFlagJob(this, true, null))
+        viewModelScope.launch { publishLoading(true) }
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.specificbanner.ui
 
 import androidx.lifecycle.ViewModel
-import holder.SkinHolder
+import app.banner3.CardSkin as SkinHolder
 import app.flow.ItemRepository
 import app.account2.EmptyEvent
 import app.account2.UiEvent

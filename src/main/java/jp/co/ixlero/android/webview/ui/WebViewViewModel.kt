@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import account.CardRepository
 import account.MemberType
-import app.config.AppConfigRepository
+import app.config.AppConfig as AppConfigRepository
 import app.deeplink.url.BrowserType
 import app.deeplink.url.CustomSchemeUrl
 import app.deeplink.url.EmptyUrl
@@ -22,7 +22,7 @@ import app.db.tasks.RankupUseCase
 import app.webview.glue.ApplyResultLambda
 import app.webview.glue.EventCollectLambda
 import app.webview.glue.InitialLoadLambda
-import data.AccountDataSource
+import app.resource.TokenUseCase as AccountDataSource
 import resource.ResourceGateway
 import app.account2.ConfigKey
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import app.config.AppConfigRepository
+import app.config.AppConfig as AppConfigRepository
 import app.script.EvalJsDefaults
 import app.webview.AssetLoaderHolder
 import app.webview.WebChromeClientAdapter

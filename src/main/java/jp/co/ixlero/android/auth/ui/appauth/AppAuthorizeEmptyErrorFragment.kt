@@ -21,7 +21,7 @@ class AppAuthorizeEmptyErrorFragment : Fragment(R.layout.fragment_app_authorize_
      * Scoped to the activity, so this screen shares the AppAuthorizeViewModel used by
      * AppAuthorizeFragment.
      */
-    private val viewModel: AppAuthorizeViewModel by activityViewModels()
+    internal val viewModel: AppAuthorizeViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class AppAuthorizeFragment : Fragment(R.layout.fragment_app_authorize) {
 
     private val navArgs by navArgs<AppAuthorizeFragmentArgs>()
-    private val viewModel: AppAuthorizeViewModel by activityViewModels()
+    internal val viewModel: AppAuthorizeViewModel by activityViewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

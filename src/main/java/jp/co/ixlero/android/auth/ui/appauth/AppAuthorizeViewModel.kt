@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.auth3.AppAuthorizer
 import app.authorize.AppAuthState
-import app.common.AuthUseCase
-import app.flow.AuthUseCaseImpl
-import app.resource.AuthService
-import app.service.AuthServiceImpl
+import app.flow.SpecificBannerRepository as AuthUseCase
+import app.flow.SpecificBannerRepository as AuthUseCaseImpl
+import account.MenuRepository as AuthService
+import account.MenuRepository as AuthServiceImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,12 +15,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+private typealias AppAuthEvent = String
+
 @HiltViewModel
 internal class AppAuthorizeViewModel @Inject constructor(
     private val repository: AppAuthorizer,
     useCase: AuthUseCaseImpl,
     authService: AuthServiceImpl,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     // Held through their interface types.

@@ -35,13 +35,13 @@ data class ActivationMethodsArg(
      * A missing "value" or "type" key becomes an empty string before conversion.
      */
     fun toMultiFactor(): MultiFactor = MultiFactor(
-        correlationId = correlationId,
-        methods = methods.map {
+        correlationId,
+        ArrayList(methods.map {
             Method2(
-                value = it["value"].orEmpty(),
-                type = AccountKeyHolder.fromCode(it["type"].orEmpty())
+                it["value"].orEmpty(),
+                AccountKeyHolder.fromCode(it["type"].orEmpty())
             )
-        }
+        })
     )
 
     companion object {

@@ -1,8 +1,8 @@
 package jp.co.ixlero.android.auth.ui.multifactor
 
 import androidx.lifecycle.ViewModel
-import app.common.AuthUseCase
-import app.flow.AuthUseCaseImpl
+import app.account2.ActionMarker as AuthUseCase
+import app.flow.SpecificBannerRepository as AuthUseCaseImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

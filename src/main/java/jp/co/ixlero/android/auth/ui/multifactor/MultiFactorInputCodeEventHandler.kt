@@ -11,7 +11,7 @@ import app.account2.ValueEvent
 /**
  * Reflects activation code results in the state of [MultiFactorInputCodeViewModel].
  */
-class MultiFactorInputCodeEventHandler(private val viewModel: MultiFactorInputCodeViewModel) : FlowCollector<UiEvent> {
+internal class MultiFactorInputCodeEventHandler(private val viewModel: MultiFactorInputCodeViewModel) : FlowCollector<UiEvent> {
 
     /**
      * Every event is handed straight to handleEvent, so events that match no branch are dropped

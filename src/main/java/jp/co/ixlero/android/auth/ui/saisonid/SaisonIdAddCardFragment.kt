@@ -41,7 +41,7 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
     /***********
      * Members
      ***********/
-    private val addCardViewModel: SaisonIdAddCardViewModel by viewModels()
+    val addCardViewModel: SaisonIdAddCardViewModel by viewModels()
     /**
      * Scoped to the activity, so this instance is shared with other fragments of the same
      * activity.

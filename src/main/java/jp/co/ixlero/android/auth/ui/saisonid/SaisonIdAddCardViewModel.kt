@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import saisonid.PageIdle
+import ui.saisonid.coroutines.DismissAddCardAction as PageIdle
+import ui.saisonid.coroutines.ScreenEvent
 import ui.saisonid.coroutines.SaisonIdAddCardState
 import saison.id.FlowOwner
 
@@ -32,7 +33,7 @@ class SaisonIdAddCardViewModel(
     val uiState = MutableStateFlow(SaisonIdAddCardState(loadingVisibility = true))
     val uiStateFlow = uiState.asStateFlow()
 
-    private val pageState = MutableStateFlow(PageIdle)
+    private val pageState = MutableStateFlow<ScreenEvent>(PageIdle.INSTANCE)
     val pageStateFlow = pageState.asStateFlow()
 
     /**

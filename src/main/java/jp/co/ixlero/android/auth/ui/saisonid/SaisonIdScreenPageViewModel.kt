@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ui.saisonid.coroutines.SaisonIdScreenPageState
 import ui.saisonid.coroutines.ScreenDismissAction
+import ui.saisonid.coroutines.ScreenEvent
 import saison.id.FlowOwner
+
+/** What the Saison-ID page screens send their fragment: a failure to show as a message. */
+typealias SaisonIdScreenPageEvent = Throwable
 
 class SaisonIdScreenPageViewModel(
     private val repository: FlowOwner,
@@ -31,7 +35,7 @@ class SaisonIdScreenPageViewModel(
     /**
      * Starts at ScreenDismissAction; only the read-only view leaves this class.
      */
-    private val pageState = MutableStateFlow(ScreenDismissAction)
+    private val pageState = MutableStateFlow<ScreenEvent>(ScreenDismissAction.INSTANCE)
     val pageStateFlow = pageState.asStateFlow()
 
     /**

@@ -27,6 +27,6 @@ class SaisonMenuViewModel(
     /**
      * Starts at MenuOpenAction; outside code sees only the read-only flow.
      */
-    private val badgeState = MutableStateFlow(MenuOpenAction)
+    private val badgeState = MutableStateFlow(MenuOpenAction.INSTANCE)
     val badgeStateFlow = badgeState.asStateFlow()
 }

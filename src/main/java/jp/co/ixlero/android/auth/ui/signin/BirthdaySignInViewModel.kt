@@ -5,7 +5,7 @@ import accounts.SecretQuestion
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import billing.BillingServices
+import app.bdash.BDashRepository as BillingServices
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +58,7 @@ class BirthdaySignInViewModel(
     val mutableIsError = MutableStateFlow(false)
     val isError: StateFlow<Boolean> = mutableIsError.asStateFlow()
 
-    val items = SecretQuestion.createItems()
+    val items = SecretQuestion.ALL_QUESTIONS
 
     val mutableIsRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = mutableIsRefreshing.asStateFlow()

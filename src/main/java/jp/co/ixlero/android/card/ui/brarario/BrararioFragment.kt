@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class BrararioFragment : Fragment(R.layout.fragment_brarario) {
 
-    private val viewModel by viewModels<BrararioViewModel>()
+    val viewModel by viewModels<BrararioViewModel>()
 
     @Inject
     lateinit var endPointConstants : EndPointConstants

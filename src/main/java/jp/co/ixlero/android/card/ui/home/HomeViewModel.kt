@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import announcement.AnnouncementModule as AnnouncementModuleImpl
 import banner.BannerEvent
-import app.auth.divisionsync.BannerLocalStore
+import app.tracking.UsageUseCase as BannerLocalStore
 import app.banner3.SpecificBanner
 import app.flow.SpecificBannerRepository
-import app.navigation.NavDeepLinkBuilder as BannerLocalStoreImpl
-import billing.BillingFlowRepositoryImpl
+import app.tracking.UsageUseCase as BannerLocalStoreImpl
+import app.billing2.BillingFlowRepository as BillingFlowRepositoryImpl
 import app.billing2.BillingFlowRepository
 import collector.EventCollector
 import com.bumptech.glide.c_2
-import config.AppConfig
-import config.AppConfigImpl
-import content.ContentLists
+import app.config.AppConfig
+import app.config.AppConfig as AppConfigImpl
+import app.information.InformationCount as ContentLists
 import app.flow.mapping.InformationRepository
-import app.auth.BillingSaveDao
+import app.security.PasscodeRepository as BillingSaveDao
 import directions.RevolvingDirections
-import display.DisplayMode
+import app.banner3.NumberDisplayType as DisplayMode
 import app.auth.divisionsync.DivisionRepository
-import domain.CacheWriter
+import app.flow.SpecificBannerRepository as CacheWriter
 import app.flow.SkinVisibilityUseCase
-import domain.SpecificBannerRepositoryImpl
+import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
 import event.HomeAction
 import gateway.AccountDataGateway
-import gateway.HomeRepository
-import gateway.ResourceGateway
+import app.auth2.AccountRepositoryImpl as HomeRepository
+import account.MenuRepository as ResourceGateway
 import gateway.RevolvingType
 import app.home.DirectionsRequest
 import homeui.HomeCollector
-import homeui.HomeLoadTask
+import app.home.RefreshHomeData as HomeLoadTask
 import app.home.HomeState
 import app.home.ActionHomeToPayment as UsageDetailDirection
 import app.flow.mapping.InformationRepository as InformationRepositoryImpl
@@ -47,30 +47,30 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import announcement.AnnouncementModule
-import levels.GoldMeterDao
-import rank.GoldMeterLocal
+import app.goldmeter.RankUpRepository as GoldMeterDao
+import app.db.tasks.JqGoldLevelRepository as GoldMeterLocal
 import gold.member.GoldMemberPort as GoldMeterRepository
-import app.db.tasks.GoldMeterSource
-import app.db.tasks.JqGoldLevelRepository
-import rank.JqGoldRepository
-import app.navigation.NavDeepLinkBuilder as GoldMeterDaoImpl
-import rankdata.GoldMeterLocalImpl
+import app.db.tasks.UcPortalRepository as GoldMeterSource
+import app.goldmeter.GoldMeterHistoryRepository as JqGoldLevelRepository
+import app.goldmeter.GoldMeterRankUseCase as JqGoldRepository
+import app.goldmeter.RankUpRepository as GoldMeterDaoImpl
+import app.db.tasks.JqGoldLevelRepository as GoldMeterLocalImpl
 import app.db.tasks.GoldMeterRepositoryImpl
-import rankdata.GoldMeterSourceImpl
-import app.db.tasks.JqGoldLevelRepository as JqGoldLevelRepositoryImpl
-import rankdata.JqGoldRepositoryImpl
-import repository.HomeRepositoryImpl
-import resource.ResourceLoader
-import resource.ResourceProvider
-import revolving.RevolvingNextMonthDirection
+import app.db.tasks.UcPortalRepository as GoldMeterSourceImpl
+import app.goldmeter.GoldMeterHistoryRepository as JqGoldLevelRepositoryImpl
+import app.goldmeter.GoldMeterRankUseCase as JqGoldRepositoryImpl
+import app.auth2.AccountRepositoryImpl as HomeRepositoryImpl
+import resource.ResourceGateway as ResourceLoader
+import app.resource.TokenUseCase as ResourceProvider
+import app.authflow.SelectRevolvingAction as RevolvingNextMonthDirection
 import androidx.navigation.ActionOnlyNavDirections as ActionRoute
 import androidx.navigation.NavDirections as Route
 import app.webview.glue.RuntimeSupport
 import app.session.DependencyBundle
 import app.session.SessionManager
-import storage.SecondaryRepositoryImpl
-import store.SecondaryRepository
-import token.TokenRepository
+import app.statement.StatementRepository as SecondaryRepositoryImpl
+import app.statement.StatementRepository as SecondaryRepository
+import app.device.sync.PushTokenRepository as TokenRepository
 import utility.Extensions
 
 /**
@@ -109,30 +109,30 @@ class HomeViewModel(
      * Impl instances from the constructor are kept only as their interface types below, so the
      * class sees only interface members.
      */
-    val repositoryRef: HomeRepository = repositoryRef
-    val accountDataGateway: AccountDataGateway = accountDataGateway
+    val repository: HomeRepository = repositoryRef
+    val cardRepository: AccountDataGateway = accountDataGateway
     val resourceProviderRef: ResourceGateway = resourceProviderRef
-    val billingFlowRepositoryRef: BillingFlowRepository = billingFlowRepositoryRef
+    val billingRepository: BillingFlowRepository = billingFlowRepositoryRef
     val repositoryRef2: SecondaryRepository = repositoryRef2
     val divisionRepositoryRef: DivisionRepository = divisionRepositoryRef
     val cacheWriterRef: CacheWriter = cacheWriterRef
-    val informationRepositoryRef: InformationRepository = informationRepositoryRef
+    val informationRepository: InformationRepository = informationRepositoryRef
     val specificBannerRepositoryRef: SpecificBannerRepository = specificBannerRepositoryRef
     val announcementModuleRef: AnnouncementModule = announcementModuleRef
     val resourceLoaderRef: ResourceLoader = resourceLoaderRef
     val billingSaveDaoRef: BillingSaveDao = billingSaveDaoRef
-    val appConfigRef: AppConfig = appConfigRef
-    val skinVisibilityUseCaseRef: SkinVisibilityUseCase = skinVisibilityUseCaseRef
-    val goldMeterRepositoryRef: GoldMeterRepository = goldMeterRepositoryRef
-    val goldMeterSourceRef: GoldMeterSource = goldMeterSourceRef
+    val appConfig: AppConfig = appConfigRef
+    val skinVisibilityUseCase: SkinVisibilityUseCase = skinVisibilityUseCaseRef
+    val goldMeterRepository: GoldMeterRepository = goldMeterRepositoryRef
+    val ucPortalRepository: GoldMeterSource = goldMeterSourceRef
     val goldMeterLocalRef: GoldMeterLocal = goldMeterLocalRef
     val goldMeterDaoRef: GoldMeterDao = goldMeterDaoRef
     val jqGoldRepositoryRef: JqGoldRepository = jqGoldRepositoryRef
     val jqGoldLevelRepositoryRef: JqGoldLevelRepository = jqGoldLevelRepositoryRef
-    val actionRunnerRef: ActionRunner = actionRunnerRef
-    val sessionManagerRef: SessionManager = sessionManagerRef
+    val actionRunner: ActionRunner = actionRunnerRef
+    val sessionManager: SessionManager = sessionManagerRef
     val dependencyBundleRef: DependencyBundle = dependencyBundleRef
-    val tokenRepositoryRef: TokenRepository = tokenRepositoryRef
+    val pushTokenRepository: TokenRepository = tokenRepositoryRef
     val bannerLocalStoreRef: BannerLocalStore = bannerLocalStoreRef
     /**
      * This is the state collectors see before any load completes: empty item lists and
@@ -248,7 +248,7 @@ class HomeViewModel(
             // emit suspends until current subscribers take it. With no subscriber, the route is
             // dropped but the path is still sent.
             viewModel.navigationFlowView.emit(DirectionsRequest(direction as Route))
-            viewModel.actionRunnerRef.send(path)
+            viewModel.actionRunner.send(path)
         }
 
         @JvmStatic

@@ -30,7 +30,7 @@ import app.notification.NotificationType
  */
 @AndroidEntryPoint
 class NotificationFragment : Fragment(R.layout.fragment_notification) {
-    private val viewModel by viewModels<NotificationViewModel>()
+    val viewModel by viewModels<NotificationViewModel>()
     private val args: NotificationFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,15 +1,17 @@
 package jp.co.ixlero.android.card.ui.payment
 
 import account.AccountDataGateway
-import account.ResourceSource
-import analytics.ActionRunner
+import account.MenuRepository as ResourceSource
+import app.action.ActionRunner
 import android.util.SparseArray
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.SpecificBannerRepository
 import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
+import app.billing.Billing
 import app.billing.BillingFlowProvider
+import app.billing.RecentBillingV3
 import app.billing.PaymentBillingType
 import app.billing2.BillingFlowRepository
 import app.billing2.BillingPeriodFlowFactory
@@ -31,7 +33,7 @@ import paymentui.PagerLoaded
 import paymentui.PagerState
 import app.payment.ui.PaymentDetailType
 import app.payment.ui.PaymentDisplayMode
-import resource.ResourceSourceImpl
+import account.MenuRepository as ResourceSourceImpl
 
 /**
  * 支払い画面の ViewModel。
@@ -144,30 +146,30 @@ class PaymentViewModel @Inject constructor(
 
         // Each branch picks the source flow and the StateFlow it writes into.
         val (flow, flowState) = when (periodType) { // 取得対象のデータフロー、更新先のStateFlow
-            BillingPeriodType.THIS_MONTH -> {
+            BillingPeriodType.NEXT_MONTH -> {
                 val flow = billingFlowRepository
                     .observeBilling(ZonedDateTime.now(), false)
-                    .map { it.current }
+                    .map { (it as RecentBillingV3?)?.nextMonth }
                 flow to mutableThisMonth
             }
 
-            BillingPeriodType.LAST_MONTH -> {
+            BillingPeriodType.AFTER_NEXT_MONTH -> {
                 val flow = billingFlowRepository
                     .observeBilling(ZonedDateTime.now(), false)
-                    .map { it.previous }
+                    .map { (it as RecentBillingV3?)?.afterNextMonth }
                 flow to mutableLastMonth
             }
 
-            BillingPeriodType.TWO_MONTHS_AGO -> {
-                billingPeriodFlowFactory.create(periodType, ZonedDateTime.now()) to mutableTwoMonthsAgo
+            BillingPeriodType.THIS_MONTH -> {
+                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { it as Billing? } to mutableTwoMonthsAgo
             }
 
-            BillingPeriodType.THREE_MONTHS_AGO -> {
-                billingPeriodFlowFactory.create(periodType, ZonedDateTime.now()) to mutableThreeMonthsAgo
+            BillingPeriodType.LAST_MONTH -> {
+                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { it as Billing? } to mutableThreeMonthsAgo
             }
 
-            BillingPeriodType.OTHER -> {
-                billingPeriodFlowFactory.create(periodType, ZonedDateTime.now()) to mutableOtherPeriod
+            BillingPeriodType.BEFORE_LAST_MONTH -> {
+                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { it as Billing? } to mutableOtherPeriod
             }
 
             else -> return

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import config.AppConfig
+import app.config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R

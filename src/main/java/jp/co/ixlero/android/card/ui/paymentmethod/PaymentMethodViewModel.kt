@@ -19,7 +19,10 @@ import app.googlepay.GooglePayFailed
 import app.googlepay.GooglePayAction as ScreenEvent
 import app.googlepay.TokenizerApi
 import app.googlepay.GooglePayFlowStep as ViewState
-import paymentdata.PaymentMethodRepository
+import app.paymentmethod.NfcPaymentRepository as PaymentMethodRepository
+import app.tutorial.PaymentErrorReporter
+import app.tutorial.fetchStateCoroutine
+import app.tutorial.submitValueCoroutine
 import app.device.sync.PushTokenizer
 import app.account2.ErrorEvent as ActionEvent
 import app.tutorial.PaymentMethodRequest as NavigationEvent
@@ -68,6 +71,7 @@ class PaymentMethodViewModel @Inject constructor(
 
     fun refresh() {
         viewModelScope.launch {
+            fetchStateCoroutine()
         }
     }
 
@@ -77,21 +81,25 @@ class PaymentMethodViewModel @Inject constructor(
         // The job is kept so the next call can check it. A finished or cancelled job reports
         // isActive false, so it never blocks a new load.
         fetchJob = viewModelScope.launch {
+            fetchStateCoroutine()
         }
     }
 
     fun fetchPaymentMethods() {
         viewModelScope.launch {
+            fetchStateCoroutine()
         }
     }
 
     fun submitAction(event: Any) {
         viewModelScope.launch {
+            submitValueCoroutine(event)
         }
     }
 
     fun handleError(exception: Exception) {
         viewModelScope.launch {
+            PaymentErrorReporter(this@PaymentMethodViewModel, exception).report()
         }
     }
 }

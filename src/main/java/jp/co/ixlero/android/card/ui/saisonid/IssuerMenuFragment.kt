@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import auth.SignInType as SignUpInType
 import app.card.saisonid.ActionSignInToAppAuthorize
+import app.card.saisonid.IssuerMenuState
 
 /**
  * Shows the card issuer menu of the sign-up flow.
@@ -36,7 +37,7 @@ import app.card.saisonid.ActionSignInToAppAuthorize
 @AndroidEntryPoint
 class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_menu) {
 
-    private val viewModel: IssuerMenuViewModel by viewModels()
+    val viewModel: IssuerMenuViewModel by viewModels()
 
     private lateinit var qrIOObserver: QrIOLifecycleObserver
 
@@ -60,9 +61,7 @@ class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_men
         // update applies the copy atomically, so only signInType changes and other fields keep
         // concurrent writes.
         viewModel.mutableState.update { currentState ->
-            currentState.copy(
-                signInType = signInType
-            )
+            IssuerMenuState.copy(currentState, null, signInType, 1)
         }
 
         // Created in onCreate so that openQrScanner can use its launcher. Reading the lateinit

@@ -5,14 +5,14 @@ import account.IssuerRepository
 import app.auth2.AccountRepositoryImpl
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import issuerdata.IssuerRepositoryImpl
+import account.IssuerRepository as IssuerRepositoryImpl
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import signupui.IssuerMenuEvent
+import app.card.saisonid.NavigationAction as IssuerMenuEvent
 import app.card.saisonid.IssuerMenuState
-import signupui.NavigationActionNoArgs
+import app.card.saisonid.NavigationActionNoArgs
 
 @HiltViewModel
 class IssuerMenuViewModel @Inject constructor(
@@ -34,7 +34,7 @@ class IssuerMenuViewModel @Inject constructor(
     val mutableState = MutableStateFlow(IssuerMenuState(null, null))
     val state: StateFlow<IssuerMenuState> = mutableState.asStateFlow()
 
-    private val _event: MutableStateFlow<IssuerMenuEvent> = MutableStateFlow(NavigationActionNoArgs)
+    private val _event: MutableStateFlow<IssuerMenuEvent> = MutableStateFlow(NavigationActionNoArgs.INSTANCE)
     /**
      * Typed nullable although it starts non-null, so collectors must handle null.
      */

@@ -29,7 +29,7 @@ import app.ui.helpers.AppHelpers
 @AndroidEntryPoint
 class NALoginFragment : Fragment(R.layout.fragment_saisonid_input_na) {
 
-    private val loginViewModel: NALoginViewModel by viewModels()
+    val loginViewModel: NALoginViewModel by viewModels()
     private val navArgs: NALoginFragmentArgs by navArgs()
 
     @Inject
@@ -47,7 +47,7 @@ class NALoginFragment : Fragment(R.layout.fragment_saisonid_input_na) {
 
         // Set on every view creation, which overrides the ViewModel's default member type with the
         // one from the navigation argument.
-        if (navArgs.isMainIssuer) {
+        if (navArgs.isSaison) {
             loginViewModel.setAccountType(MemberType.SAISON)
         } else {
             loginViewModel.setAccountType(MemberType.ATU)

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.auth3.SessionHolder
-import signupui.LoginAction
-import signupui.LoginEvent
-import signupui.NaLoginUiState
+import androidx.navigation.NavDirections as LoginAction
+import app.card.saisonid.NaLoginField as LoginEvent
+import app.card.saisonid.NaLoginState as NaLoginUiState
 
 @HiltViewModel
 class NALoginViewModel @Inject constructor(
@@ -34,7 +34,7 @@ class NALoginViewModel @Inject constructor(
     private val _state = MutableStateFlow(
         NaLoginUiState(
             MemberType.SAISON,
-            emptyList(),
+            emptyList<Any>(),
             savedStateHandle.get<String>("id"),
             null
         )
@@ -52,7 +52,7 @@ class NALoginViewModel @Inject constructor(
     fun setAccountType(accountType: MemberType) {
         // update swaps the whole state atomically and changes only memberType.
         _state.update { currentState ->
-            currentState.copy(memberType = accountType)
+            NaLoginUiState.copy(currentState, accountType, null, null, null, 14)
         }
     }
 }

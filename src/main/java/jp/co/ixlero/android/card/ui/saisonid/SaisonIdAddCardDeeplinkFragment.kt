@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SaisonIdAddCardDeeplinkFragment : Fragment(R.layout.fragment_saisonid_background) {
 
-    private val viewModel: SaisonIdAddCardDeeplinkViewModel by viewModels()
+    val viewModel: SaisonIdAddCardDeeplinkViewModel by viewModels()
 
     private val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
 

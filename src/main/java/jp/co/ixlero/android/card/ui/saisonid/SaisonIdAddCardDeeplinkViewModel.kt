@@ -10,17 +10,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import account.AccountRepository
+import account.AccountData
+import app.account2.ValueEvent
+import app.auth2.AccountRepositoryImpl as AccountRepository
+import app.card.saisonid.ActionBase
+import app.card.saisonid.PendingResult
 
 @HiltViewModel
 class SaisonIdAddCardDeeplinkViewModel @Inject constructor(
     private val repository: AccountRepository
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(ShowErrorAction)
+    private val _state = MutableStateFlow<PendingResult>(ShowErrorAction.INSTANCE)
     val state = _state.asStateFlow()
 
-    private val _event = MutableStateFlow(DismissAction)
+    private val _event = MutableStateFlow<ActionBase>(DismissAction.INSTANCE)
     val event = _event.asStateFlow()
 
     fun start(state: String, esid: String) {
@@ -31,10 +35,10 @@ class SaisonIdAddCardDeeplinkViewModel @Inject constructor(
 
     suspend fun removeCard(cardId: String) {
         // Look up the stored account matching the given id
-        val accounts = repository.observeAccounts().firstOrNull().orEmpty()
-        val account = accounts.firstOrNull { it.sidKazokudiv == cardId }
+        val accounts = ((repository.observeAccounts().firstOrNull() as? ValueEvent)?.value as? List<*>).orEmpty()
+        val account = accounts.filterIsInstance<AccountData>().firstOrNull { it.sidKazokudiv == cardId }
         if (account != null) {
-            repository.forgetAccount(account.sidKazokudivValue)
+            repository.remoteSource.forgetAccount(account.sidKazokudivValue)
         }
     }
 }

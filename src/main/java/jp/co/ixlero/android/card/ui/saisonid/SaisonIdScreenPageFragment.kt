@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SaisonIdScreenPageFragment : Fragment(R.layout.fragment_saisonid_background) {
 
-    private val viewModel: SaisonIdScreenPageViewModel by viewModels()
+    val viewModel: SaisonIdScreenPageViewModel by viewModels()
 
     @Inject
     lateinit var tracker: AppHelpers

@@ -3,7 +3,7 @@ package jp.co.ixlero.android.card.ui.settings
 import androidx.lifecycle.ViewModel
 import app.data.cache.CacheCoordinator
 import app.flow.SpecificBannerRepository
-import app.ui.ClickHandler
+import app.action.ActionRunner as ClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,4 +43,13 @@ class ContactConfirmQuestionViewModel @Inject constructor(
 
     val _dialogEvents = MutableSharedFlow<Unit>()
     val dialogEvents: SharedFlow<Unit> = _dialogEvents.asSharedFlow()
+
+
+    // region the app/menu helpers' names: the banner repository, the sent inquiry's events and
+    // the dialog and error signals
+    val specificBannerRepository: SpecificBannerRepository get() = store
+    val eventFlow = MutableSharedFlow<Any?>()
+    val errorEventFlow = MutableSharedFlow<Unit>()
+    val dialogEventFlow: MutableSharedFlow<Unit> get() = _dialogEvents
+    // endregion
 }

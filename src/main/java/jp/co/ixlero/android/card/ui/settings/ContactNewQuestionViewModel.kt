@@ -5,9 +5,9 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cache.CacheSourceHolder
+import app.data.cache.CacheSource as CacheSourceHolder
 import app.flow.SpecificBannerRepository
-import app.ui.ClickHandler
+import app.action.ActionRunner as ClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,9 +38,9 @@ class ContactNewQuestionViewModel @Inject constructor(
     val uiState: MutableStateFlow<ContactNewQuestionState> =
         MutableStateFlow(
             ContactNewQuestionState(
-                isLoading = false,
-                selectedItemId = savedStateHandle.get<Bundle>("ui_state")?.getString("selected_category"),
-                items = emptyList(),
+                false,
+                savedStateHandle.get<Bundle>("ui_state")?.getString("selected_category"),
+                emptyList<Any>(),
             )
         )
 
@@ -66,7 +66,7 @@ class ContactNewQuestionViewModel @Inject constructor(
         savedStateHandle.setSavedStateProvider("ui_state") {
             // This is read when state is saved, so it captures the selection at that moment. The
             // keys must match those read in the uiState initializer.
-            bundleOf("selected_category" to uiState.value.selectedItemId)
+            bundleOf("selected_category" to uiState.value.selectedCategory)
         }
     }
 
@@ -82,4 +82,15 @@ class ContactNewQuestionViewModel @Inject constructor(
      * compare equal.
      */
     data class OverMessageException(val inputCount: Int) : Exception()
+
+
+    // region the app/menu helpers' names: the combined state, the submitted messages, the checked
+    // input that opens the confirm dialog (kubun, category, message) and the input errors
+    val combinedState: UiStateHolder<ContactNewQuestionState> get() = latestState
+    val submitEvents: MutableSharedFlow<String> get() = submitRequests
+    val dialogEventFlow = MutableSharedFlow<Triple<Int, String, String>>()
+    val dialogEvents: SharedFlow<Triple<Int, String, String>> = dialogEventFlow.asSharedFlow()
+    val sendEventFlow = MutableSharedFlow<Exception>()
+    val sendEvents: SharedFlow<Exception> = sendEventFlow.asSharedFlow()
+    // endregion
 }

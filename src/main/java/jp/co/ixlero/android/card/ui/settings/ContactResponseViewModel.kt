@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.menu.copy
 import account.AccountRepository
 import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
@@ -13,10 +14,18 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import account.getSelectedAccountData
+import app.account2.ValueEvent
+import app.data.cache.QuestionLoad
+import java.time.ZonedDateTime
 import app.menu.ContactResponseState
-import remote.SpecificBannerRepositoryImpl
+import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
 import app.auth2.AccountRepositoryImpl
-import storage.CacheCoordinatorImpl
+import app.data.cache.CacheCoordinator as CacheCoordinatorImpl
 
 /**
  * Holds the contact message list. It is shared at activity scope by ContactResponseFragment.
@@ -47,7 +56,7 @@ class ContactResponseViewModel (
     /**
      * isEmpty starts false, so the retry button stays hidden until the first load completes.
      */
-    val _state = MutableStateFlow(ContactResponseState(null, emptyList(), emptyList(), false))
+    val _state = MutableStateFlow(ContactResponseState(null, emptyList<Any>(), emptyList<Any>(), false))
     val state = _state.asStateFlow()
 
     val _messagesEvent = MutableSharedFlow<Unit>()
@@ -59,10 +68,36 @@ class ContactResponseViewModel (
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
             val contacts = contactMessageGateway.loadContactMessages()
-            // isEmpty is derived from the same list in one update, so the two never disagree. The
-            // result field is left untouched.
-            _state.update { it.copy(contacts = contacts, isEmpty = contacts.isEmpty()) }
+            // The list and the end of loading are written in one update, so the two never disagree.
+            _state.update { it.copy(messages = contacts, isProgressInvisible = true) }
         }
     }
 
+    // region the app/menu helpers' names: the repository, the state, and the load, send and error
+    // signals
+    val contactRepository: CacheCoordinator get() = contactMessageGateway
+    val messageFlow get() = state
+    val responseState get() = state
+    val events: MutableSharedFlow<Unit> get() = _messagesEvent
+    val responseFlow get() = messagesEvent
+    val sendEvents: MutableSharedFlow<Unit> get() = _submit
+    val dialogEvents get() = submitEvents
+    val errorEvents = MutableSharedFlow<Any?>()
+    val uiEvents: SharedFlow<Any?> = errorEvents.asSharedFlow()
+    // endregion
+}
+
+/**
+ * The current card's inquiries and their replies: from the cache, or from the API when nothing is
+ * cached or the cached list has expired (QuestionLoad). No current card, or a failed load, gives
+ * an empty list.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CacheCoordinator.loadContactMessages(): List<Any?> {
+    val account = sessionStore.getSelectedAccountData() ?: return emptyList()
+    val now = ZonedDateTime.now()
+    val loaded = flow<Any?> { QuestionLoad(this@loadContactMessages, account, now, account, now, account)(this) }
+        .filterIsInstance<ValueEvent>()
+        .firstOrNull()
+    return loaded?.value as? List<Any?> ?: emptyList()
 }

@@ -1,10 +1,13 @@
 package jp.co.ixlero.android.card.ui.settings
 
 import account.AccountData
+import app.data.cache.CacheCoordinator
+import app.data.cache.authIvrRegisterCoroutine
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.single
 
 /**
  * Checks run in this order: a selected contact, the current time within its available hours,
@@ -38,7 +41,7 @@ class ContactTelephoneSubmitAction(
                 val contactRepository = model.contactRepository
                 // The view model receives Loading first, then Success or Failure. catch covers
                 // only requestCallback, not the collect block.
-                flow { emit(CallbackRequestResult.Success(contactRepository.requestCallback(sid, phoneNumber))) }
+                flow<CallbackRequestResult> { emit(CallbackRequestResult.Success(contactRepository.requestCallback(sid, phoneNumber))) }
                     .onStart { emit(CallbackRequestResult.Loading) }
                     .catch { emit(CallbackRequestResult.Failure(it)) }
                     .collect { result -> model.onCallbackRequestResult(result, selectedContact) }
@@ -49,3 +52,7 @@ class ContactTelephoneSubmitAction(
             }
     }
 }
+
+/** Asks for a call back to [phoneNumber] for the member [sid]: the IVR registration of the contact API. */
+private suspend fun CacheCoordinator.requestCallback(sid: String, phoneNumber: String) =
+    authIvrRegisterCoroutine(sid, phoneNumber).single()

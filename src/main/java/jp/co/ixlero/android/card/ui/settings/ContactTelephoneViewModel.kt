@@ -11,16 +11,19 @@ import androidx.lifecycle.viewModelScope
 import app.flow.SpecificBannerRepository
 import app.data.cache.CacheCoordinator
 import app.auth.divisionsync.DivisionRepository
+import account.Contact2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.menu.ContactTelephoneState
-import remote.SpecificBannerRepositoryImpl
+import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
 import app.auth2.AccountRepositoryImpl
 import state.StateHolder
-import storage.CacheCoordinatorImpl
+import app.data.cache.CacheCoordinator as CacheCoordinatorImpl
 
 /**
  * State for the telephone contact screen. The selected contact index survives process death
@@ -51,12 +54,12 @@ class ContactTelephoneViewModel(
     // The selected contact index is restored from the saved "ui_state" bundle
     val mutableState = MutableStateFlow(
         ContactTelephoneState(
-            isLoadingState = false,
-            contractNameState = null,
-            radioSelectedIndexState = savedStateHandle.get<Bundle>("ui_state")
+            false,
+            null,
+            savedStateHandle.get<Bundle>("ui_state")
                 ?.getInt("selected_contact_index") ?: 0,
-            resultState = null,
-            contactsState = emptyList()
+            null,
+            emptyList<Any>()
         )
     )
 
@@ -98,7 +101,7 @@ class ContactTelephoneViewModel(
         // The provider runs when state is saved, so it stores the index at that moment. Its keys
         // must match the ones read when mutableState is built.
         savedStateHandle.setSavedStateProvider("ui_state") {
-            bundleOf("selected_contact_index" to mutableState.value.radioSelectedIndexState)
+            bundleOf("selected_contact_index" to mutableState.value.selectedContactIndex)
         }
     }
 
@@ -118,4 +121,37 @@ class ContactTelephoneViewModel(
 
     class InCorrectContactCategoryException : Exception()
 
+
+    // region the submit step and the app/menu helpers: the state and repository under the names
+    // they read, the number to dial, card faces and the loads' error events
+    val uiStateFlow: MutableStateFlow<ContactTelephoneState> get() = mutableState
+    val uiState: MutableSharedFlow<Throwable> get() = _contact
+    val contactRepository: CacheCoordinator get() = contactMessageGateway
+    val bannerRepository: SpecificBannerRepository get() = topBannerRepository
+
+    /** The number of the chosen contact, to be dialled directly (cards with the BC flag). */
+    val navigationChannel = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val cardFaceFlow = MutableSharedFlow<Any?>()
+    val errorEventFlow = MutableSharedFlow<Any?>()
+    val uiEvents: SharedFlow<Any?> = errorEventFlow.asSharedFlow()
+
+    /** A submit (StateHolder.submit) runs the checks and the call-back request for the current card. */
+    init {
+        viewModelScope.launch {
+            _load.collect {
+                val accountData = mutableState.value.accountData ?: return@collect
+                ContactTelephoneSubmitAction(accountData, this@ContactTelephoneViewModel, stateHolder.phoneNumber).run()
+            }
+        }
+    }
+
+    /** Loading marks the submit; success leaves the screen; a failure is shown as a snackbar. */
+    suspend fun onCallbackRequestResult(result: CallbackRequestResult, contact: Contact2?) {
+        when (result) {
+            is CallbackRequestResult.Loading -> _submitState.value = mutableState.value
+            is CallbackRequestResult.Success -> _navigateOnSuccessEvent.emit(Unit)
+            is CallbackRequestResult.Failure -> _contact.emit(result.error)
+        }
+    }
+    // endregion
 }

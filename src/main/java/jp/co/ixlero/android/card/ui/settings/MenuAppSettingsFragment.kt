@@ -29,7 +29,7 @@ import app.menu.MenuItemAdapter
  * アプリ設定画面
  */
 @AndroidEntryPoint
-class MenuAppSettingsFragment : HiltFragment(R.layout.fragment_menu_app_settings) {
+class MenuAppSettingsFragment : HiltFragment(R.layout.fragment_menu_app_settings, 17) {
 
     companion object {
         const val defaultIndex = 0

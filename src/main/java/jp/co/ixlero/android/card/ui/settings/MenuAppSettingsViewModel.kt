@@ -32,7 +32,7 @@ class MenuAppSettingsViewModel @Inject constructor(
     val menuState = MutableStateFlow(
         AppSettingsState(
             null,
-            emptyList(),
+            emptyList<Any>(),
             null,
         ),
     )

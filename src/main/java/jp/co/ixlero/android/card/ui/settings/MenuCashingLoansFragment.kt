@@ -32,7 +32,7 @@ import option.MenuDialogType
  * キャッシング・ローン画面
  */
 @AndroidEntryPoint
-class MenuCashingLoansFragment : HiltFragment(R.layout.fragment_menu_caching_loans) {
+class MenuCashingLoansFragment : HiltFragment(R.layout.fragment_menu_caching_loans, 18) {
 
     companion object {
         const val defaultIndex = 0

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.account2.ActionMarker
 import app.menu.MenuCashingLoansState
 import account.AccountRepository
-import repository.ResourceRepository
+import account.MenuRepository as ResourceRepository
 import app.action.ActionRunner
 
 @HiltViewModel

@@ -33,7 +33,7 @@ import option.MenuDialogType
  * 支払金額変更画面
  */
 @AndroidEntryPoint
-class MenuChangePaymentAmountFragment : HiltFragment(R.layout.fragment_menu_change_payment_amount) {
+class MenuChangePaymentAmountFragment : HiltFragment(R.layout.fragment_menu_change_payment_amount, 19) {
 
     companion object {
         const val defaultIndex = 0

@@ -14,7 +14,7 @@ import app.account2.ActionMarker
 import app.menu.MenuChangePaymentAmountState
 import app.menu.MenuEnum
 import account.AccountRepository
-import repository.ResourceRepository
+import account.MenuRepository as ResourceRepository
 import app.action.ActionRunner
 
 @HiltViewModel
@@ -34,7 +34,7 @@ class MenuChangePaymentAmountViewModel @Inject constructor(
     val summaryState = MutableStateFlow(
         MenuChangePaymentAmountState(
             null,
-            emptyList(),
+            emptyList<Any>(),
             null,
         ),
     )

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import multifactor.HiltFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -35,7 +36,7 @@ import tag.IdResources
  * recreated.
  */
 @AndroidEntryPoint
-class MenuConvenientServiceFragment : Fragment(R.layout.fragment_menu_convenient_service) {
+class MenuConvenientServiceFragment : HiltFragment(R.layout.fragment_menu_convenient_service, 20) {
 
     // region viewModel
     val menuViewModel: MenuConvenientServiceViewModel by viewModels()

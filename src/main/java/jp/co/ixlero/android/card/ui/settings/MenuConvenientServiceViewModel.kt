@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.menu.copy
 import account.AccountRepository
 import account.MenuRepository
 import app.action.ActionRunner
@@ -47,7 +48,7 @@ class MenuConvenientServiceViewModel @Inject constructor(
 
     // region state
     val _uiState: MutableStateFlow<MenuConvenientServiceState> =
-        MutableStateFlow(MenuConvenientServiceState(null, emptyList(), null, null))
+        MutableStateFlow(MenuConvenientServiceState(null, emptyList<Any>(), null, null))
     /**
      * StateFlow skips values equal to the current one, so an update that leaves the state
      * unchanged emits nothing.
@@ -120,4 +121,14 @@ class MenuConvenientServiceViewModel @Inject constructor(
             analyticsTracker.sendActionView(value, null)
         }
     }
+
+    // region flows of the app/menu helpers: menu destinations, clicks, refresh signals and the
+    // error events of the loads (unbuffered, like the flows above)
+    val menuEventFlow = MutableSharedFlow<Any?>()
+    val menuEvents: SharedFlow<Any?> = menuEventFlow.asSharedFlow()
+    val clickEventFlow = MutableSharedFlow<Any?>()
+    val clickEvents: SharedFlow<Any?> = clickEventFlow.asSharedFlow()
+    val errorEventFlow = MutableSharedFlow<Unit>()
+    val refreshEventFlow = MutableSharedFlow<Any?>()
+    // endregion
 }

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import multifactor.HiltFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -32,7 +33,7 @@ import app.menu.MenuItemAdapter
  * the account data.
  */
 @AndroidEntryPoint
-class MenuForeverPointsFragment : Fragment(R.layout.fragment_menu_forever_points) {
+class MenuForeverPointsFragment : HiltFragment(R.layout.fragment_menu_forever_points, 21) {
 
     // region viewModel
     val menuViewModel: MenuForeverPointsViewModel by viewModels()

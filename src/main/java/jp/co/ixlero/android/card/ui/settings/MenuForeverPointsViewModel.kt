@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.menu.copy
 import account.AccountRepository
 import account.MemberType
 import account.MenuRepository
@@ -46,7 +47,7 @@ class MenuForeverPointsViewModel @Inject constructor(
 
     // region state
     val _uiState: MutableStateFlow<MenuForeverPointsState> =
-        MutableStateFlow(MenuForeverPointsState(null, emptyList(), null))
+        MutableStateFlow(MenuForeverPointsState(null, emptyList<Any>(), null))
     val uiState: StateFlow<MenuForeverPointsState> = _uiState.asStateFlow()
     val menuState get() = _uiState
     @JvmField val menuStateFlow = uiState
@@ -103,4 +104,17 @@ class MenuForeverPointsViewModel @Inject constructor(
             analyticsTracker.sendActionView(value, null)
         }
     }
+
+    // region flows of the app/menu helpers: menu destinations, clicks, refresh signals and the
+    // error events of the loads (unbuffered, like the flows above)
+    val menuEventFlow = MutableSharedFlow<Any?>()
+    val menuEvents: SharedFlow<Any?> = menuEventFlow.asSharedFlow()
+    val clickEventFlow = MutableSharedFlow<Any?>()
+    val clickEvents: SharedFlow<Any?> = clickEventFlow.asSharedFlow()
+    val errorEventFlow = MutableSharedFlow<Unit>()
+    val refreshEventFlow = MutableSharedFlow<Any?>()
+    // endregion
+
+    /** The account repository under the name the helpers read. */
+    val settingsRepository: AccountRepository get() = preferenceStore
 }

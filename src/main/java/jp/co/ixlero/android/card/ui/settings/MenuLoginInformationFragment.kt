@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import multifactor.HiltFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -33,7 +34,7 @@ import tag.IdResources
  * Fragment for the login-information menu. The view-bound setup is redone on each onViewCreated.
  */
 @AndroidEntryPoint
-class MenuLoginInformationFragment : Fragment(R.layout.fragment_menu_login_information) {
+class MenuLoginInformationFragment : HiltFragment(R.layout.fragment_menu_login_information, 22) {
 
     // region viewModel
     val menuViewModel: MenuLoginInformationViewModel by viewModels()

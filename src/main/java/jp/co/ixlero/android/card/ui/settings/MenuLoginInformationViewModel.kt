@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.menu.copy
 import account.AccountRepository
 import account.MenuRepository
 import app.action.ActionRunner
@@ -19,9 +20,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.account2.ActionMarker
+import app.flow.SpecificBannerRepository
 import app.menu.MenuEnum
 import app.menu.MenuLoginState
-import source.LoginInfoSource
+import account.MenuRepository as LoginInfoSource
 
 /**
  * Holds the login-information menu state and events.
@@ -34,7 +36,7 @@ class MenuLoginInformationViewModel @Inject constructor(
     val analyticsTracker: ActionRunner,
 ) : ViewModel() {
 
-    val loginInfoSource: LoginInfoSource = AppHelpers.INSTANCE
+    val loginInfoSource: LoginInfoSource = menuRepository
     var loadJob: Job? = null
 
     // region MenuEnum
@@ -47,7 +49,7 @@ class MenuLoginInformationViewModel @Inject constructor(
     // endregion
 
     // region state
-    val _uiState: MutableStateFlow<MenuLoginState> = MutableStateFlow(MenuLoginState(null, emptyList(), null))
+    val _uiState: MutableStateFlow<MenuLoginState> = MutableStateFlow(MenuLoginState(null, emptyList<Any>(), null))
     val uiState: StateFlow<MenuLoginState> = _uiState.asStateFlow()
     val menuState get() = _uiState
     @JvmField val menuStateFlow = uiState
@@ -112,4 +114,20 @@ class MenuLoginInformationViewModel @Inject constructor(
             analyticsTracker.sendActionView(value, null)
         }
     }
+
+    // region flows of the app/menu helpers: menu destinations, clicks, refresh signals and the
+    // error events of the loads (unbuffered, like the flows above)
+    val menuEventFlow = MutableSharedFlow<Any?>()
+    val menuEvents: SharedFlow<Any?> = menuEventFlow.asSharedFlow()
+    val clickEventFlow = MutableSharedFlow<Any?>()
+    val clickEvents: SharedFlow<Any?> = clickEventFlow.asSharedFlow()
+    val errorEventFlow = MutableSharedFlow<Unit>()
+    val refreshEventFlow = MutableSharedFlow<Any?>()
+    // endregion
+
+    val navigationEvent = MutableSharedFlow<Any?>()
+    val event: SharedFlow<Any?> = navigationEvent.asSharedFlow()
+
+    /** The banner repository (injected as serviceClient) under the name the helpers read. */
+    val specificBannerRepository: SpecificBannerRepository get() = serviceClient as SpecificBannerRepository
 }

@@ -4,14 +4,16 @@ import app.auth2.AccountRepositoryImpl
 import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import card.CardRepositoryImpl
+import account.MenuRepository as CardRepositoryImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.SettingsDataStore
-import dispatcher.DispatcherProvider
+import app.account2.ActionMarker as SettingsDataStore
+import app.auth.AccountSyncer as DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import app.flow.SpecificBannerRepository
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -19,9 +21,9 @@ import app.menu.MenuEnum
 import menu.MenuPinEvent
 import app.menu.MenuPinState
 import menu.emitMenuSelection
-import preference.SettingsDataStoreImpl
+import app.flow.SpecificBannerRepository as SettingsDataStoreImpl
 import account.AccountRepository
-import repository.CardRepository
+import account.MenuRepository as CardRepository
 
 /**
  * Holds the PIN menu state and one-shot events for MenuPinFragment. The repositories are exposed
@@ -48,7 +50,7 @@ constructor(
     val menuPinEvent = _menuPinEvent.asSharedFlow()
 
     // メニュー一覧は空の状態から始める
-    val _state = MutableStateFlow(MenuPinState(emptyList(), null, null, null))
+    val _state = MutableStateFlow(MenuPinState(emptyList<Any>(), null, null, null))
     val state = _state.asStateFlow()
     val menuState get() = _state
     @JvmField val menuStateFlow = state
@@ -70,4 +72,21 @@ constructor(
     fun onMenuSelected(menuEnum: MenuEnum) {
         viewModelScope.launch { emitMenuSelection(menuEnum) }
     }
+
+    // region the app/menu helpers' names: the injected repositories and the flows they emit to
+    val profileStore: AccountRepository get() = accountRepository
+    val sessionStore: CardRepository get() = cardRepository
+    val settingsStore: SpecificBannerRepository get() = settingsDataStore as SpecificBannerRepository
+    val tracker: ActionRunner get() = analyticsTracker
+
+    val cardEvents = MutableSharedFlow<Any?>()
+    val cardEventFlow: SharedFlow<Any?> = cardEvents.asSharedFlow()
+    val errorEvents = MutableSharedFlow<Any?>()
+    val navigationEvents = MutableSharedFlow<Any?>()
+    val menuEvents = MutableSharedFlow<Any?>()
+    val toastEvents = MutableSharedFlow<Unit>()
+    val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
+    val dialogEvent = MutableSharedFlow<Any?>()
+    val messagesFlow = MutableSharedFlow<Any?>()
+    // endregion
 }

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import multifactor.HiltFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -37,7 +38,7 @@ import screen.ScreenType
  * view model, screen type and list id.
  */
 @AndroidEntryPoint
-class MenuRegistrationInformationFragment : Fragment(R.layout.fragment_menu_registration_information) {
+class MenuRegistrationInformationFragment : HiltFragment(R.layout.fragment_menu_registration_information, 23) {
     val menuViewModel by viewModels<MenuRegistrationInformationViewModel>()
     val viewModel get() = menuViewModel
     val accountViewModel by activityViewModels<AccountViewModel>()

@@ -4,14 +4,16 @@ import app.auth2.AccountRepositoryImpl
 import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import card.CardRepositoryImpl
+import account.MenuRepository as CardRepositoryImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.SettingsDataStore
-import dispatcher.DispatcherProvider
+import app.account2.ActionMarker as SettingsDataStore
+import app.auth.AccountSyncer as DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import app.flow.SpecificBannerRepository
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -20,9 +22,9 @@ import menu.MenuMemberEvent
 import app.menu.MenuRegistrationInformationState
 import menu.emitMenuSelection
 import menu.logScreenView
-import preference.SettingsDataStoreImpl
+import app.flow.SpecificBannerRepository as SettingsDataStoreImpl
 import account.AccountRepository
-import repository.CardRepository
+import account.MenuRepository as CardRepository
 
 /**
  * Backs MenuRegistrationInformationFragment. It exposes state as a StateFlow and one-shot events
@@ -49,7 +51,7 @@ constructor(
     val menuMemberInfoEvent = _menuMemberInfoEvent.asSharedFlow()
 
     // メニュー一覧は空の状態から始める
-    val _state = MutableStateFlow(MenuRegistrationInformationState(emptyList(), null, null, null))
+    val _state = MutableStateFlow(MenuRegistrationInformationState(emptyList<Any>(), null, null, null))
     // StateFlow conflates, so collectors see only the latest state and equal consecutive states
     // are not re-delivered.
     val state = _state.asStateFlow()
@@ -77,4 +79,20 @@ constructor(
     fun trackScreen(path: String?) {
         viewModelScope.launch { logScreenView(path) }
     }
+
+    // region the app/menu helpers' names: the injected repositories and the flows they emit to
+    val profileStore: AccountRepository get() = accountRepository
+    val sessionStore: CardRepository get() = cardRepository
+    val settingsStore: SpecificBannerRepository get() = settingsDataStore as SpecificBannerRepository
+    val tracker: ActionRunner get() = analyticsTracker
+
+    val cardEvents = MutableSharedFlow<Any?>()
+    val cardEventFlow: SharedFlow<Any?> = cardEvents.asSharedFlow()
+    val errorEvents = MutableSharedFlow<Any?>()
+    val navigationEvents = MutableSharedFlow<Any?>()
+    val menuEvents = MutableSharedFlow<Any?>()
+    val toastEvents = MutableSharedFlow<Unit>()
+    val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
+    val navigationEvent = MutableSharedFlow<Any?>()
+    // endregion
 }

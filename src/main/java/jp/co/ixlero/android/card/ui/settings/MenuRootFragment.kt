@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import multifactor.HiltFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -12,6 +13,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import app.revolving.CoroutineLauncher
@@ -39,7 +41,7 @@ import screen.ScreenType
  * view models with the host activity.
  */
 @AndroidEntryPoint
-class MenuRootFragment : Fragment(R.layout.fragment_menu_root) {
+class MenuRootFragment : HiltFragment(R.layout.fragment_menu_root, 24) {
     val menuViewModel by viewModels<MenuRootViewModel>()
     val viewModel get() = menuViewModel
     val accountViewModel by activityViewModels<AccountViewModel>()

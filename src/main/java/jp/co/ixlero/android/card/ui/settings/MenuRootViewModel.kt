@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.account2.ActionMarker
 import app.action.ActionRunner
 import app.auth.divisionsync.DivisionRepository
-import app.auth2.CardRepositoryImpl
+import app.auth2.AccountRepository as CardRepositoryImpl
 import app.authflow.BadgeState
-import app.faq.BillingContext
+import app.faq.CacheController as BillingContext
 import app.googlepay.CancelAction
 import app.account2.EmptyEvent
 import app.menu.DialogInfo
@@ -61,7 +61,7 @@ class MenuRootViewModel @Inject constructor(
    * Collectors receive this initial state first: an empty item list and a zero badge.
    */
   val uiStateFlow =
-    MutableStateFlow(MenuRootState(emptyList(), null, BadgeState(0), CancelAction, null, null, null))
+    MutableStateFlow(MenuRootState(emptyList<Any>(), null, BadgeState(0), CancelAction.INSTANCE, null, null, null))
   val uiState: StateFlow<MenuRootState> = uiStateFlow.asStateFlow()
 
   /**
@@ -81,7 +81,7 @@ class MenuRootViewModel @Inject constructor(
    * The injected CardRepository must be a CardRepositoryImpl; any other binding throws
    * ClassCastException when this view model is built.
    */
-  val accountFlow = observeAccounts((accountDataGateway as CardRepositoryImpl).accountStore.accounts)
+  val accountFlow = observeAccounts((accountDataGateway as CardRepositoryImpl).accountStore.accountsFlow)
 
   val dialogSender = MutableSharedFlow<app.menu.SignOutDestination?>(extraBufferCapacity = 1)
   val dialogs: SharedFlow<app.menu.SignOutDestination?> = dialogSender.asSharedFlow()
@@ -105,4 +105,11 @@ class MenuRootViewModel @Inject constructor(
     }
   }
 
+  // region the app/menu helpers' names for the flows above, and the menu item chosen after the
+  // passcode check
+  val authRequestEvent: MutableSharedFlow<DialogInfo?> get() = refreshSender
+  val navigationSourceEvent = MutableSharedFlow<MenuEnum>()
+  val reloadFlow get() = accountFlow
+  val itemState: StateFlow<MenuRootState> get() = uiState
+  // endregion
 }

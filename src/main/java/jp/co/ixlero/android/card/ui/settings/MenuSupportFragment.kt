@@ -34,7 +34,7 @@ import multifactor.HiltFragment
 import java.time.ZonedDateTime
 
 @AndroidEntryPoint
-class MenuSupportFragment : HiltFragment(R.layout.fragment_menu_support) {
+class MenuSupportFragment : HiltFragment(R.layout.fragment_menu_support, 25) {
 
   val supportViewModel: MenuSupportViewModel by viewModels()
   val viewModel get() = supportViewModel

@@ -10,7 +10,7 @@ import app.action.ActionRunner
 import app.auth.divisionsync.DivisionRepository
 import app.auth2.AccountRepositoryImpl
 import app.authflow.BadgeState
-import app.faq.BillingContext
+import app.faq.CacheController as BillingContext
 import app.menu.MenuSupportSubmitter
 import app.menu.MenuSupportState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -46,7 +46,7 @@ class MenuSupportViewModel @Inject constructor(
   val menus: SharedFlow<Product> = menuSender.asSharedFlow()
 
   val uiStateFlow =
-    MutableStateFlow(MenuSupportState(null, null, emptyList(), null, BadgeState(0)))
+    MutableStateFlow(MenuSupportState(null, null, emptyList<Any>(), null, BadgeState(0)))
   val uiState: StateFlow<MenuSupportState> = uiStateFlow.asStateFlow()
 
   /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import multifactor.HiltFragment
 
 @AndroidEntryPoint
-class MenuThisAppInformationFragment : HiltFragment(R.layout.fragment_menu_this_app_information) {
+class MenuThisAppInformationFragment : HiltFragment(R.layout.fragment_menu_this_app_information, 26) {
 
   val appInfoViewModel: MenuThisAppInformationViewModel by viewModels()
   val viewModel get() = appInfoViewModel

@@ -43,4 +43,10 @@ class MenuThisAppInformationViewModel @Inject constructor(
   val pageEventSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
   val pageEvents: SharedFlow<EmptyEvent?> = pageEventSender.asSharedFlow()
 
+
+  // region the app/menu helpers' names: the banner repository and the screen events
+  val settingsStore: ActionMarker get() = preferences
+  val refreshSender: MutableSharedFlow<Product> get() = screenSender
+  val refreshes: SharedFlow<Product> get() = screens
+  // endregion
 }

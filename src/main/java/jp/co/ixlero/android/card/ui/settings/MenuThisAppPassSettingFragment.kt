@@ -27,7 +27,7 @@ import multifactor.HiltFragment
 import java.time.ZonedDateTime
 
 @AndroidEntryPoint
-class MenuThisAppPassSettingFragment : HiltFragment(R.layout.fragment_menu_this_app_pass_setting) {
+class MenuThisAppPassSettingFragment : HiltFragment(R.layout.fragment_menu_this_app_pass_setting, 27) {
 
   val passSettingViewModel: MenuThisAppPassSettingViewModel by viewModels()
   val viewModel get() = passSettingViewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.action.ActionRunner
 import app.menu.MenuThisAppPassSettingState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.auth.PassStore
+import app.auth.SecurityRepository as PassStore
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import multifactor.HiltFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -32,7 +33,7 @@ import refresh.RevolvingRefreshService
  */
 @AndroidEntryPoint
 class MenuThisAppPushSettingFragment :
-    Fragment(R.layout.fragment_menu_this_app_push_setting) {
+    HiltFragment(R.layout.fragment_menu_this_app_push_setting, 28) {
 
     @Inject
     lateinit var revolvingRefreshService: RevolvingRefreshService

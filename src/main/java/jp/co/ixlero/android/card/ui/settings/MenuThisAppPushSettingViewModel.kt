@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.action.AppEventTracker
-import logic.BillingServices
+import app.bdash.BDashRepository as BillingServices
 import app.menu.MenuEnum
 import app.menu.ThisAppPushSettingState
-import push.PushPermission
+import notification.PushNotificationSettings as PushPermission
 import push.PushSettingRepository
 import refresh.RevolvingRefreshService
 

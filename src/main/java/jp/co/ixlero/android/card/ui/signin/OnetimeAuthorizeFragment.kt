@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 import app.notification.ActionClickListener
 import app.card.signin.OnetimeAuthorizeClickListener
 import app.card.signin.OnetimeAuthorizeFragmentArgs
-import signin.OnetimeAuthorizeStatus
+import app.card.signin.GoldMeterEntity as OnetimeAuthorizeStatus
+import app.card.signin.Loading
 
 @AndroidEntryPoint
 class OnetimeAuthorizeFragment : Fragment(
@@ -35,7 +36,7 @@ class OnetimeAuthorizeFragment : Fragment(
      * Scoped to this fragment, so the ViewModel and its flows outlive view recreation while the
      * views do not.
      */
-    private val viewModel by viewModels<OnetimeAuthorizeViewModel>()
+    val viewModel by viewModels<OnetimeAuthorizeViewModel>()
 
     private val args by navArgs<OnetimeAuthorizeFragmentArgs>()
 
@@ -59,7 +60,7 @@ class OnetimeAuthorizeFragment : Fragment(
             // The radio group stays hidden for as long as status is Loading, which is its initial
             // value.
             viewModel.status.collect { status ->
-                group.isVisible = status != OnetimeAuthorizeStatus.Loading
+                group.isVisible = status != Loading.INSTANCE
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

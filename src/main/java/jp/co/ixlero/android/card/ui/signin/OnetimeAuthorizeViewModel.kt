@@ -13,14 +13,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.auth2.DivisionRepositoryImpl
-import signin.OnetimeAuthorizeStatus
+import app.card.signin.GoldMeterEntity as OnetimeAuthorizeStatus
+import app.card.signin.Loading
 
 @HiltViewModel
 class OnetimeAuthorizeViewModel @Inject constructor(
-    private val accountDataGateway: AccountData,
-    private val divisionRepository: DivisionRepositoryImpl,
-    private val accountRepository: AccountRepository,
-    private val savedStateHandle: SavedStateHandle
+    val accountDataGateway: AccountData,
+    val divisionRepository: DivisionRepositoryImpl,
+    val accountRepository: AccountRepository,
+    val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     private val _isLoading = MutableStateFlow(false)
@@ -39,7 +40,7 @@ class OnetimeAuthorizeViewModel @Inject constructor(
      * Starts as Loading, and the fragment keeps its radio group hidden until this changes.
      */
     private val _status = MutableStateFlow<OnetimeAuthorizeStatus>(
-        OnetimeAuthorizeStatus.Loading
+        Loading.INSTANCE
     )
     val status = _status.asStateFlow()
 

@@ -19,11 +19,12 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.topics.TopicItem
 import app.topics.TopicsAdapter
+import app.topics.TopicsDetailLambda
 
 @AndroidEntryPoint
 class TopicsFragment : Fragment(R.layout.fragment_topics) {
 
-    private val viewModel by viewModels<TopicsViewModel>()
+    val viewModel by viewModels<TopicsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +42,11 @@ class TopicsFragment : Fragment(R.layout.fragment_topics) {
                     viewModel.topicsState.value = viewModel.repository.getTopics()
                 }
             },
-            { topic: Any? -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((topic as TopicItem).detailUrl))) })
+            { topic: Any? ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((topic as TopicItem).detailUrl)))
+                // Logs the tap and marks the topic read (TopicsDetailLambda).
+                viewModel.viewModelScope.launch { TopicsDetailLambda(viewModel, topic)() }
+            })
         recycler.adapter = adapter
 
         val loadingIndicator = view.findViewById<ProgressBar>(R.id.progress)

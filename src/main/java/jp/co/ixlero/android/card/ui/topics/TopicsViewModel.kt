@@ -1,9 +1,9 @@
 package jp.co.ixlero.android.card.ui.topics
 
-import analytics.ResourceAnalytics
+import app.action.ActionRunner as ResourceAnalytics
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.AccountDataSource
+import app.resource.TokenUseCase as AccountDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

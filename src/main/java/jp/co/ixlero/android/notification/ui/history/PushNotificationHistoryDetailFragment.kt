@@ -44,7 +44,7 @@ import app.ui.helpers.AppHelpers as Tracker
  * Hilt injects tracker during onAttach, so it is ready by onViewCreated.
  */
 @AndroidEntryPoint
-internal class PushNotificationHistoryDetailFragment :
+class PushNotificationHistoryDetailFragment :
     Fragment(R.layout.fragment_push_notification_history_detail) {
 
     @Inject
@@ -54,7 +54,7 @@ internal class PushNotificationHistoryDetailFragment :
      * Scoped to this fragment, so the state survives configuration changes but is cleared when the
      * fragment is finally destroyed.
      */
-    private val viewModel: PushNotificationHistoryDetailViewModel by viewModels()
+    val viewModel: PushNotificationHistoryDetailViewModel by viewModels()
     /**
      * Read lazily from the fragment's arguments. The first access throws if the arguments are
      * missing.

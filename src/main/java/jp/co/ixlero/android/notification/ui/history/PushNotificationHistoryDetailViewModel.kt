@@ -22,7 +22,7 @@ import preferencesrepository.PushNotificationPreferencesRepository
 import app.notification.history.DetailState
 
 @HiltViewModel
-internal class PushNotificationHistoryDetailViewModel @Inject constructor(
+class PushNotificationHistoryDetailViewModel @Inject constructor(
     private val historyRepository: PushNotificationHistoryRepository,
     private val preferencesRepository: PushNotificationPreferencesRepository,
     private val logger: EventLogger,

@@ -36,13 +36,13 @@ import app.notification.history.PushNotificationListLaunch
 import app.ui.helpers.AppHelpers as Tracker
 
 @AndroidEntryPoint
-internal class PushNotificationHistoryFragment :
+class PushNotificationHistoryFragment :
     Fragment(R.layout.fragment_push_notification_history) {
 
     @Inject
     lateinit var tracker: Tracker
 
-    private val viewModel by viewModels<PushNotificationHistoryViewModel>()
+    val viewModel by viewModels<PushNotificationHistoryViewModel>()
 
     /**
      * Clicks on disabled items do nothing. Enabled items always open PushIntroActivity, whatever

@@ -24,7 +24,7 @@ import preferencesrepository.PushNotificationPreferencesRepository
 import app.notification.history.PushNotificationHistoryState
 
 @HiltViewModel
-internal class PushNotificationHistoryViewModel @Inject constructor(
+class PushNotificationHistoryViewModel @Inject constructor(
     private val historyRepository: PushNotificationHistoryRepository,
     private val preferencesRepository: PushNotificationPreferencesRepository,
     private val logger: EventLogger,

@@ -9,18 +9,18 @@ import vd.h0_2;
 import kotlin.Unit;
 
 /** Copies the app's version name from {@link PackageInfo} into a {@link Device}. */
-public final class AppVersionMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PollUpdateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final PackageInfo  packageInfo;
 
-    public AppVersionMapper(PackageInfo  androidX, Continuation continuation) {
+    public PollUpdateBlock(PackageInfo  androidX, Continuation continuation) {
         super(2, continuation);
         this.packageInfo = androidX;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AppVersionMapper  injectVersion = new AppVersionMapper(this.packageInfo, continuation);
+        PollUpdateBlock  injectVersion = new PollUpdateBlock(this.packageInfo, continuation);
         // The Device argument is kept here so that invokeSuspend can read it.
         injectVersion.data = obj;
         return injectVersion;
@@ -29,7 +29,7 @@ public final class AppVersionMapper extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Any argument that is not a Device fails here with ClassCastException.
-        return ((AppVersionMapper) create((Device) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PollUpdateBlock) create((Device) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

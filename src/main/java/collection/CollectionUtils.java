@@ -1,0 +1,14 @@
+package collection;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** The elements of an array as a list sorted by the comparator (kotlin.collections.sortedWith). */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> List<T> sortedWith(T[] array, Comparator<? super T> comparator) {
+        return kotlin.collections.ArraysKt.sortedWith(array, comparator);
+    }
+}

@@ -1,0 +1,763 @@
+/*
+ * STAND-IN, not the real service: a small local replacement for the app's API servers (connect, BFF, Saison ID,
+ * topics, skin, gold meter, brarario, app-auth), which can't be had. It serves the endpoints the app's API clients
+ * call, on 127.0.0.1, with state loaded from stubs/server/data.json and changed by the calls (sign-in issues tokens,
+ * a revolving update changes the next inquiry and statement, an inquiry is stored and listed, a topic read is
+ * kept). pointAppAtThis() sets the base-URL settings that the clients read (jp.co.ixlero.android.api.<api>.baseUrl).
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StandInServer implements Closeable {
+    public static final String[] APIS = {"connect", "bff", "saisonid", "topics", "skin", "goldmeter", "brarario", "appauth", "gaming_bff"};
+    public static final String DATA = "stubs/server/data.json";
+
+    private final HttpServer http;
+    private final JsonObject data;
+    /** access and refresh tokens of every kind -> the member's user_id */
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** correlation ids of card registrations and multi-factor checks -> user_id */
+    private final Map<String, String> correlations = new ConcurrentHashMap<>();
+    private final Gson gson = new Gson();
+
+    private StandInServer(JsonObject data, int port) throws IOException {
+        this.data = data;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Starts on the given port (0: any free one) with the state of the data file. */
+    public static StandInServer start(int port, Path dataFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            return new StandInServer(JsonParser.parseReader(reader).getAsJsonObject(), port);
+        }
+    }
+
+    public static StandInServer start() throws IOException {
+        return start(0, Path.of(System.getProperty("standin.data", DATA)));
+    }
+
+    public String baseUrl(String api) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/" + api;
+    }
+
+    /** Points every API client of the app at this server. */
+    public StandInServer pointAppAtThis() {
+        for (String api : APIS) System.setProperty("jp.co.ixlero.android.api." + api + ".baseUrl", baseUrl(api));
+        return this;
+    }
+
+    /** The current state of a member (the same object the server changes). */
+    public JsonObject member(String userId) {
+        for (JsonElement m : data.getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("user_id").getAsString().equals(userId)) return m.getAsJsonObject();
+        }
+        return null;
+    }
+
+    public JsonObject state() {
+        return data;
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, Path.of(args.length > 1 ? args[1] : DATA));
+        for (String api : APIS) System.out.println(api + " " + server.baseUrl(api));
+    }
+
+    // ---- HTTP ----
+
+    /** One request: the API (first path segment), the rest of the path, and its parameters. */
+    record Req(String method, String api, String path, Map<String, String> query, Map<String, String> form,
+               JsonObject json, HttpExchange exchange) {
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        String param(String name) {
+            return form.containsKey(name) ? form.get(name) : query.get(name);
+        }
+    }
+
+    /** An answer with an HTTP status, or an error thrown from a handler. */
+    static final class Fail extends RuntimeException {
+        final int status;
+
+        Fail(int status, String error) {
+            super(error);
+            this.status = status;
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonElement body;
+        try {
+            String[] parts = ex.getRequestURI().getRawPath().substring(1).split("/", 2);
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            boolean isJson = type != null && type.contains("json") && !raw.isBlank();
+            Req req = new Req(ex.getRequestMethod(), parts[0], "/" + (parts.length > 1 ? parts[1] : ""),
+                    decode(ex.getRequestURI().getRawQuery()), isJson ? new HashMap<>() : decode(raw),
+                    isJson ? JsonParser.parseString(raw).getAsJsonObject() : new JsonObject(), ex);
+            synchronized (data) {
+                body = route(req);
+            }
+        } catch (Fail f) {
+            status = f.status;
+            JsonObject error = new JsonObject();
+            error.addProperty("error", f.getMessage());
+            error.addProperty("error_description", f.getMessage());
+            body = error;
+        }
+        byte[] out = body == null || body.isJsonNull() ? new byte[0] : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, String> decode(String s) {
+        Map<String, String> map = new HashMap<>();
+        if (s == null || s.isEmpty()) return map;
+        for (String pair : s.split("&")) {
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            map.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    private JsonElement route(Req r) {
+        String key = r.method() + " " + r.api() + r.path();
+        switch (key) {
+            // connect: sign-in and tokens
+            case "POST connect/auth/na/token": return signIn(r);
+            case "POST connect/auth/token/refresh":
+            case "POST saisonid/auth/card/refresh_token": return refresh(r);
+            case "POST connect/auth/netmember/notify_app_token": return notifyAppToken(r);
+            case "GET connect/account/profile": return ok(memberOf(r).getAsJsonObject("profile"), "info_data");
+            case "POST connect/auth_link/onetime_token": return oneTimeToken(memberOf(r), "onetime_token");
+            case "GET connect/user/shopchannel": return shopChannel(r);
+            // connect: card registration of a web member
+            case "POST connect/auth/netmember/card/check_eligibility": return checkEligibility(r);
+            case "POST connect/auth/netmember/activation_code/delivery": return netmember(r, false);
+            case "POST connect/auth/netmember/activation_code/validation": return activationValidation(r);
+            case "POST connect/auth/netmember/pin_authentication": return pinAuthentication(r);
+            case "POST connect/auth/netmember/atu/register":
+            case "POST connect/auth/netmember/na/register": return register(r);
+            // connect: multi-factor
+            case "GET connect/auth/multi_factor/activation_methods": return activationMethods(r);
+            case "POST connect/auth/multi_factor/deliver_activation_code": return deliverCode(r);
+            case "POST connect/auth/multi_factor/validate_activation_code": return validateCode(r);
+            // connect: credit
+            case "GET connect/credit/limit_inquiry": return ok(memberOf(r).getAsJsonObject("credit_limit"), null);
+            case "GET connect/credit/revo_inquiry": return revoInquiry(r);
+            case "POST connect/credit/revo_update": return revoUpdate(r);
+            // connect: web member
+            case "POST connect/netmember/download_state/confirm": return downloadState(r);
+            case "POST connect/netmember/receipt_history/register":
+                return append(memberOf(r), "receipt_history", copy(r.form(), "screen_id", "history_type", "history_text"));
+            case "POST connect/netmember/netmember_id/send":
+                return append(memberOf(r), "sent_member_ids", copy(r.form(), "send_type"));
+            case "POST connect/netmember/secret_question/register":
+                memberOf(r).addProperty("secret_question", r.param("secret_question"));
+                memberOf(r).addProperty("secret_answer", r.param("secret_answer"));
+                return null;
+            case "POST connect/netmember/ivr/register": return append(memberOf(r), "ivr", copy(r.form(), "code"));
+            // BFF
+            case "GET bff/alert_message": return payment(data.get("alert_message"));
+            case "GET bff/payment_cycle": return payment(data.get("payment_cycle"));
+            case "GET bff/banner": memberOfBff(r); return list("banners", data.getAsJsonArray("banners"));
+            case "POST bff/coupon": return coupon(r);
+            case "POST bff/likeme/cashback": return list("cashback", tokenMember(r.json().get("token").getAsString()).getAsJsonArray("cashback"));
+            case "POST bff/v3/account_billing": return accountBilling(r);
+            case "POST bff/v3/billing": return billing(r);
+            case "POST bff/v3/billing_data/recent": return recent(r);
+            case "GET bff/inquiry/categories": return data.get("categories");
+            case "POST bff/inquiry/questions": return question(r);
+            case "POST bff/inquiry/answers": return answers(r);
+            // Saison ID
+            case "POST saisonid/auth/user/onetime_token": return oneTimeToken(memberOf(r), "user_onetime_token");
+            case "POST saisonid/auth/register": memberOf(r).add("device", r.json()); return null;
+            case "GET saisonid/user/profile": return saisonProfile(r);
+            case "GET saisonid/subuser/cards":
+            case "GET saisonid/subuser/card/tokens": return subusers(r);
+            case "POST saisonid/subuser/card/update_relevant_tokens": return relevantTokens(r);
+            // topics, skins, gold meter, brarario
+            case "POST topics/topics": return list("info_list", data.getAsJsonArray("topics"));
+            case "POST topics/topics/read": return topicsMark(r, "topics_read");
+            case "POST topics/topics/display": return topicsMark(r, "topics_displayed");
+            case "GET skin/skins": return data.get("skins");
+            case "POST goldmeter/join": return goldJoin(r);
+            case "POST goldmeter/gold_level": return goldOf(r.json().get("gold_meter_token").getAsString()).get("level");
+            case "GET goldmeter/v2/gold_meter": return goldOf(bearer(r)).get("meter");
+            case "GET goldmeter/jqex_level": return goldOf(bearer(r)).get("jqex");
+            case "GET goldmeter/jqgold_level": return goldByMember(r.header("Member-Number")).get("jqgold");
+            case "POST goldmeter/apply_jq_rankup": return rankUp(r);
+            case "POST brarario/join": return brararioJoin(r);
+            case "GET brarario/coupons": return list("coupons", memberBy("keshikomi_token", bearer(r)).getAsJsonArray("coupons"));
+            default:
+        }
+        if (key.startsWith("GET bff/division/")) return found(data.getAsJsonObject("divisions").get(r.path().substring(10)));
+        if (key.startsWith("GET bff/important_info/")) {
+            return list("informations", found(data.getAsJsonObject("important_info").get(r.path().substring(16))));
+        }
+        if (key.startsWith("POST bff/gpay/addr_info/")) return gpayAddress(r);
+        if (key.startsWith("GET appauth/") && r.path().endsWith("/check")) {
+            return found(data.getAsJsonObject("app_auth").get(r.path().substring(1, r.path().length() - 6)));
+        }
+        throw new Fail(404, "no such endpoint: " + key);
+    }
+
+    // ---- members and tokens ----
+
+    private JsonObject memberBy(String field, String value) {
+        for (JsonElement m : data.getAsJsonArray("members")) {
+            JsonElement v = m.getAsJsonObject().get(field);
+            if (v != null && value != null && v.getAsString().equals(value)) return m.getAsJsonObject();
+        }
+        throw new Fail(401, "unknown " + field);
+    }
+
+    private JsonObject tokenMember(String token) {
+        String id = token == null ? null : accessTokens.get(token.startsWith("Bearer ") ? token.substring(7) : token);
+        if (id == null) throw new Fail(401, "invalid_token");
+        return member(id);
+    }
+
+    /** The member of a connect / Saison ID call (Authorization header). */
+    private JsonObject memberOf(Req r) {
+        return tokenMember(r.header("Authorization"));
+    }
+
+    /** The member of a BFF call (X-CONNECT-ACCESS-TOKEN header). */
+    private JsonObject memberOfBff(Req r) {
+        return tokenMember(r.header("X-CONNECT-ACCESS-TOKEN"));
+    }
+
+    private static String bearer(Req r) {
+        String h = r.header("Authorization");
+        return h == null ? null : h.startsWith("Bearer ") ? h.substring(7) : h;
+    }
+
+    private JsonObject tokens(String userId) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, userId);
+        refreshTokens.put(refresh, userId);
+        JsonObject t = new JsonObject();
+        t.addProperty("access_token", access);
+        t.addProperty("refresh_token", refresh);
+        t.addProperty("expires_in", data.get("token_lifetime_seconds").getAsInt());
+        return t;
+    }
+
+    private JsonElement signIn(Req r) {
+        JsonObject m = memberBy("user_id", r.param("user_id"));
+        if (!m.get("password").getAsString().equals(r.param("password"))) throw new Fail(400, "invalid_grant");
+        return tokens(m.get("user_id").getAsString());
+    }
+
+    private JsonElement refresh(Req r) {
+        String token = r.param("refresh_token") != null ? r.param("refresh_token")
+                : r.json().has("refresh_token") ? r.json().get("refresh_token").getAsString() : null;
+        String id = token == null ? null : refreshTokens.remove(token);
+        if (id == null) throw new Fail(400, "invalid_grant");
+        JsonObject t = tokens(id);
+        if (r.api().equals("saisonid")) {
+            t.addProperty("scope", "openid");
+            t.addProperty("token_type", "Bearer");
+        }
+        return t;
+    }
+
+    private JsonElement notifyAppToken(Req r) {
+        JsonObject m = memberBy("eucode_id", r.param("eucode_id"));
+        m.addProperty("push_token", r.param("push_token"));
+        JsonObject t = tokens(m.get("user_id").getAsString());
+        t.addProperty("sqa_setting", m.has("secret_question") ? "1" : "0");
+        return t;
+    }
+
+    private JsonElement oneTimeToken(JsonObject m, String field) {
+        String token = UUID.randomUUID().toString();
+        append(m, "onetime_tokens", new JsonPrimitive(token));
+        JsonObject o = new JsonObject();
+        o.addProperty(field, token);
+        return o;
+    }
+
+    private JsonElement shopChannel(Req r) {
+        JsonObject m = memberBy("user_id", r.param("user_id"));
+        return m.get("shop_channel");
+    }
+
+    // ---- card registration of a web member ----
+
+    private JsonElement checkEligibility(Req r) {
+        JsonObject m = memberBy("card_number", r.param("card_number"));
+        if (!m.get("card_expiration").getAsString().equals(r.param("card_expiration"))
+                || !m.get("card_security").getAsString().equals(r.param("card_security"))) {
+            throw new Fail(400, "card_mismatch");
+        }
+        String correlation = UUID.randomUUID().toString();
+        correlations.put(correlation, m.get("user_id").getAsString());
+        JsonObject o = result("netmember_result_code");
+        o.addProperty("netmember_correlation_id", correlation);
+        o.addProperty("register_id", m.get("user_id").getAsString());
+        o.add("activation_methods", m.get("activation_methods"));
+        o.addProperty("r_secret_code", m.get("secret_code").getAsString());
+        return o;
+    }
+
+    private JsonObject correlated(Req r) {
+        String id = correlations.get(String.valueOf(r.param("correlation_id")));
+        if (id == null) throw new Fail(400, "unknown correlation_id");
+        return member(id);
+    }
+
+    private JsonElement netmember(Req r, boolean withInfo) {
+        JsonObject m = correlated(r);
+        JsonObject o = result("netmember_result_code");
+        if (withInfo) o.add("netmember_info", m.get("netmember_info"));
+        return o;
+    }
+
+    private JsonElement activationValidation(Req r) {
+        if (!correlated(r).get("activation_code").getAsString().equals(r.param("activation_code"))) {
+            throw new Fail(400, "invalid_activation_code");
+        }
+        return netmember(r, true);
+    }
+
+    private JsonElement pinAuthentication(Req r) {
+        if (!correlated(r).get("pin").getAsString().equals(r.param("pin"))) throw new Fail(400, "invalid_pin");
+        return netmember(r, true);
+    }
+
+    private JsonElement register(Req r) {
+        JsonObject m = correlated(r);
+        JsonObject entry = copy(r.form(), "last_name", "first_name", "last_name_kana", "first_name_kana", "phone",
+                "birth_date", "zip_code", "email", "address1", "address2", "address3", "prefecture", "gender", "nationality");
+        m.add("registration", entry);
+        return result("netmember_result_code");
+    }
+
+    // ---- multi-factor ----
+
+    private JsonElement activationMethods(Req r) {
+        JsonObject m = memberOf(r);
+        String correlation = UUID.randomUUID().toString();
+        correlations.put(correlation, m.get("user_id").getAsString());
+        JsonObject o = new JsonObject();
+        o.addProperty("correlation_id", correlation);
+        o.add("activation_methods", m.get("activation_methods"));
+        return o;
+    }
+
+    private JsonElement deliverCode(Req r) {
+        JsonObject m = memberOf(r);
+        if (!member(correlations.getOrDefault(r.param("correlation_id"), "")).equals(m)) throw new Fail(400, "unknown correlation_id");
+        m.addProperty("delivered_by", r.param("method"));
+        return null;
+    }
+
+    private JsonElement validateCode(Req r) {
+        JsonObject m = memberOf(r);
+        if (!m.has("delivered_by") || !m.get("activation_code").getAsString().equals(r.param("activation_code"))) {
+            throw new Fail(400, "invalid_activation_code");
+        }
+        m.addProperty("auth_level", r.param("auth_level"));
+        JsonObject o = new JsonObject();
+        o.addProperty("level", r.param("auth_level"));
+        return o;
+    }
+
+    // ---- statements and revolving ----
+
+    /** The statement of a month with its histories and amount worked out from its transactions. */
+    private JsonObject statement(JsonObject m, String month) {
+        JsonObject s = m.getAsJsonObject("statements").getAsJsonObject(month);
+        if (s == null) return null;
+        JsonObject summary = s.getAsJsonObject("summary").deepCopy();
+        long amount = 0;
+        JsonObject histories = new JsonObject();
+        for (JsonElement e : s.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            String kind = t.remove("history").getAsString();
+            boolean revolved = "1".equals(t.get("revo_flg").getAsString());
+            if (!revolved) amount += Long.parseLong(t.get("amount").getAsString());
+            t.addProperty("revo_available", !revolved && t.get("revo_available").getAsBoolean());
+            for (String h : new String[]{kind, "all"}) {
+                if (!histories.has(h)) {
+                    JsonObject history = new JsonObject();
+                    history.addProperty("sortable", true);
+                    history.addProperty("revolving_avalable", s.get("revolving_available").getAsBoolean());
+                    history.add("transactions", new JsonArray());
+                    histories.add(h, history);
+                }
+                histories.getAsJsonObject(h).getAsJsonArray("transactions").add(t);
+            }
+        }
+        summary.addProperty("amount", amount);
+        JsonObject b = new JsonObject();
+        b.add("summary", summary);
+        b.add("users", s.get("users"));
+        for (String h : histories.keySet()) b.add(h + "_history", histories.get(h));
+        return b;
+    }
+
+    private JsonElement billing(Req r) {
+        JsonObject m = memberOfBff(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("updated_at", data.get("today").getAsString());
+        o.add("billing", nullable(statement(m, r.json().get("month").getAsString())));
+        return o;
+    }
+
+    private JsonElement recent(Req r) {
+        JsonObject m = memberOfBff(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("updated_at", data.get("today").getAsString());
+        o.addProperty("current_day", data.get("today").getAsString());
+        o.add("next_month", nullable(statement(m, m.get("next_month").getAsString())));
+        o.add("after_next_month", nullable(statement(m, m.get("after_next_month").getAsString())));
+        return o;
+    }
+
+    private JsonElement accountBilling(Req r) {
+        JsonObject m = memberOfBff(r);
+        JsonObject bills = m.getAsJsonObject("account_billing").deepCopy();
+        JsonObject current = statement(m, m.get("current_month").getAsString());
+        long amount = current == null ? 0 : current.getAsJsonObject("summary").get("amount").getAsLong();
+        bills.getAsJsonObject("this_month").addProperty("claim_amount", String.valueOf(amount));
+        JsonObject o = new JsonObject();
+        o.addProperty("updated_at", data.get("today").getAsString());
+        o.addProperty("current_month", m.get("current_month").getAsString());
+        o.addProperty("claim_period", "claim");
+        o.add("account_billing", bills);
+        o.addProperty("current_amount", amount);
+        o.add("current_due_date", current == null ? JsonNull.INSTANCE : current.getAsJsonObject("summary").get("due_date"));
+        return o;
+    }
+
+    private JsonElement revoInquiry(Req r) {
+        JsonObject m = memberOf(r);
+        JsonObject revo = m.getAsJsonObject("revo");
+        JsonObject o = result("result_code");
+        o.addProperty("revo_change_type", revo.get("change_type").getAsString());
+        o.add("committed_revo_info", revo.get("committed"));
+        o.add("revo_bulk_info", revo.get("bulk"));
+        JsonArray choose = new JsonArray();
+        JsonObject s = m.getAsJsonObject("statements").getAsJsonObject(m.get("current_month").getAsString());
+        for (JsonElement e : s.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.get("revo_available").getAsBoolean() || "1".equals(t.get("revo_flg").getAsString())) continue;
+            JsonObject c = new JsonObject();
+            c.add("seq", t.get("seq"));
+            c.add("changeable_limit_date", revo.get("changeable_limit_date"));
+            c.add("payment_date", s.getAsJsonObject("summary").get("due_date"));
+            c.add("shopping_date", t.get("date"));
+            c.add("shopping_shop_and_item", t.get("shop_and_item"));
+            c.addProperty("shopping_user_type", t.get("user_type").getAsString());
+            c.add("shopping_payment_type", t.get("payment_type"));
+            c.add("shopping_bill_amount", t.get("amount"));
+            c.add("shopping_due_month", t.get("due_month"));
+            choose.add(c);
+        }
+        o.add("individual_revo_choose_info", choose);
+        o.add("unsettled_revo_info", revo.get("unsettled"));
+        return o;
+    }
+
+    private JsonElement revoUpdate(Req r) {
+        JsonObject m = memberOf(r);
+        JsonObject revo = m.getAsJsonObject("revo");
+        String sequence = r.param("sequence");
+        JsonObject s = m.getAsJsonObject("statements").getAsJsonObject(m.get("current_month").getAsString());
+        if (sequence != null && !sequence.isEmpty()) {
+            JsonObject hit = null;
+            for (JsonElement e : s.getAsJsonArray("transactions")) {
+                if (e.getAsJsonObject().get("seq").getAsString().equals(sequence)) hit = e.getAsJsonObject();
+            }
+            if (hit == null || !hit.get("revo_available").getAsBoolean() || "1".equals(hit.get("revo_flg").getAsString())) {
+                throw new Fail(400, "not_revolvable");
+            }
+            hit.addProperty("revo_flg", "1");
+        } else {
+            // the whole bill: every purchase that may revolve does, and the committed state says so
+            for (JsonElement e : s.getAsJsonArray("transactions")) {
+                if (e.getAsJsonObject().get("revo_available").getAsBoolean()) e.getAsJsonObject().addProperty("revo_flg", "1");
+            }
+            revo.getAsJsonObject("committed").addProperty("shopping_revo_status_flg", "1");
+        }
+        append(m, "revo_updates", copy(r.form(), "revo_flag", "revo_type", "sequence", "value1", "value2"));
+        JsonObject o = result("result_code");
+        o.addProperty("gw_result_code", "0");
+        return o;
+    }
+
+    private JsonElement downloadState(Req r) {
+        JsonObject m = memberOf(r);
+        m.addProperty("enable_push", r.param("enable_push"));
+        JsonObject o = result("result_code");
+        o.add("16_dl_state_flg", m.get("dl_state_flg"));
+        o.add("17_dl_state_flg", m.get("dl_state_flg"));
+        o.add("terms_agree_date", m.get("terms_agree_date"));
+        return o;
+    }
+
+    // ---- BFF ----
+
+    private static JsonElement payment(JsonElement cycle) {
+        JsonObject o = new JsonObject();
+        o.add("payment_cycle", cycle == null ? JsonNull.INSTANCE : cycle);
+        return o;
+    }
+
+    private JsonElement coupon(Req r) {
+        JsonObject m = memberBy("esid", r.json().get("esid").getAsString());
+        String bannerId = r.json().get("banner_id").getAsString();
+        for (JsonElement b : data.getAsJsonArray("banners")) {
+            if (b.getAsJsonObject().get("banner_id").getAsString().equals(bannerId)) {
+                append(m, "coupons_issued", new JsonPrimitive(bannerId));
+                JsonObject o = new JsonObject();
+                o.addProperty("coupon_detail_url", b.getAsJsonObject().get("forward_url").getAsString() + "?coupon=" + bannerId);
+                return o;
+            }
+        }
+        throw new Fail(404, "no such banner");
+    }
+
+    private JsonElement gpayAddress(Req r) {
+        JsonObject m = memberOfBff(r);
+        JsonObject o = m.getAsJsonObject("gpay_address").deepCopy();
+        o.addProperty("status", "0");
+        o.addProperty("error", "");
+        return o;
+    }
+
+    private JsonElement question(Req r) {
+        JsonObject m = memberBy("sid", r.json().get("sid").getAsString());
+        String text = r.json().get("question").getAsString();
+        if (text.isBlank()) throw new Fail(400, "empty question");
+        JsonObject q = new JsonObject();
+        q.addProperty("qa_kbn", "Q");
+        q.addProperty("qa_timestamp", data.get("today").getAsString());
+        String category = r.json().get("category").getAsString();
+        q.addProperty("category_name", category);
+        for (JsonElement c : data.getAsJsonObject("categories").getAsJsonArray("category")) {
+            if (c.getAsJsonObject().get("category_kbn").getAsString().equals(category)) q.add("category_name", c.getAsJsonObject().get("category_name"));
+        }
+        q.addProperty("qa_text", text);
+        q.addProperty("read_flg", "1");
+        append(m, "qa_hist", q);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "0");
+        o.addProperty("error", "");
+        o.addProperty("all_cnt", m.getAsJsonArray("qa_hist").size());
+        o.add("qa_hist", m.get("qa_hist"));
+        return o;
+    }
+
+    private JsonElement answers(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement c : r.json().getAsJsonArray("cards")) {
+            JsonObject m = memberBy("esid", c.getAsJsonObject().get("esid").getAsString());
+            for (JsonElement q : m.getAsJsonArray("qa_hist")) {
+                if (!"A".equals(q.getAsJsonObject().get("qa_kbn").getAsString())) continue;
+                JsonObject a = new JsonObject();
+                a.add("sid", m.get("sid"));
+                a.add("qa_text", q.getAsJsonObject().get("qa_text"));
+                a.add("qa_timestamp", q.getAsJsonObject().get("qa_timestamp"));
+                list.add(a);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "0");
+        o.addProperty("error", "");
+        o.addProperty("all_cnt", list.size());
+        o.add("qa_list", list);
+        return o;
+    }
+
+    // ---- Saison ID ----
+
+    private JsonElement saisonProfile(Req r) {
+        JsonObject m = memberOf(r);
+        JsonObject o = saisonResult();
+        o.add("email", m.getAsJsonObject("profile").get("email_address_mobile"));
+        o.add("user_id", m.get("user_id"));
+        return o;
+    }
+
+    private JsonElement subusers(Req r) {
+        JsonObject m = memberOf(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : m.getAsJsonArray("subusers")) {
+            JsonObject sub = e.getAsJsonObject().deepCopy();
+            JsonObject card = member(sub.get("user_id").getAsString());
+            JsonObject t = tokens(card.get("user_id").getAsString());
+            sub.remove("user_id");
+            sub.add("subuser_access_token", t.get("access_token"));
+            sub.add("subuser_refresh_token", t.get("refresh_token"));
+            sub.addProperty("limit_time", t.get("expires_in").getAsLong());
+            sub.add("esid", card.get("esid"));
+            list.add(sub);
+        }
+        JsonObject o = saisonResult();
+        o.add("saison_subusers", list);
+        return o;
+    }
+
+    private JsonElement relevantTokens(Req r) {
+        memberOf(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement t : r.json().getAsJsonArray("tokens")) {
+            JsonObject rt = new JsonObject();
+            rt.add("token", t);
+            boolean known = accessTokens.containsKey(t.getAsString());
+            rt.addProperty("error_code", known ? "" : "invalid_token");
+            if (known) rt.add("level", member(accessTokens.get(t.getAsString())).get("auth_level"));
+            list.add(rt);
+        }
+        JsonObject o = saisonResult();
+        o.add("relevant_tokens", list);
+        return o;
+    }
+
+    private static JsonObject saisonResult() {
+        JsonObject o = new JsonObject();
+        o.addProperty("result_code", 0);
+        o.addProperty("result_message", "OK");
+        return o;
+    }
+
+    // ---- topics, gold meter, brarario ----
+
+    private JsonElement topicsMark(Req r, String field) {
+        for (JsonElement sid : r.json().getAsJsonArray("sid_kazokudivs")) {
+            JsonObject m = memberBy("sid_kazokudiv", sid.getAsString());
+            for (JsonElement id : r.json().getAsJsonArray("info_ids")) {
+                if (!m.has(field) || !m.getAsJsonArray(field).contains(id)) append(m, field, id);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "0");
+        return o;
+    }
+
+    private JsonObject goldOf(String token) {
+        return memberBy("gold_meter_token", token).getAsJsonObject("gold");
+    }
+
+    private JsonObject goldByMember(String number) {
+        return memberBy("member_number", number).getAsJsonObject("gold");
+    }
+
+    private JsonElement goldJoin(Req r) {
+        JsonObject m = tokenMember(r.json().get("sc_token").getAsString());
+        if (!m.has("gold_meter_token")) m.addProperty("gold_meter_token", UUID.randomUUID().toString());
+        JsonObject o = new JsonObject();
+        o.add("gold_meter_token", m.get("gold_meter_token"));
+        return o;
+    }
+
+    private JsonElement rankUp(Req r) {
+        JsonObject gold = goldOf(r.json().get("gold_meter_token").getAsString());
+        JsonObject o = new JsonObject();
+        if (gold.get("rank_up_applied").getAsBoolean()) {
+            o.addProperty("result_code", "1");
+            o.addProperty("result_message", "already applied");
+        } else {
+            gold.addProperty("rank_up_applied", true);
+            o.addProperty("result_code", "0");
+            o.addProperty("result_message", "OK");
+        }
+        return o;
+    }
+
+    private JsonElement brararioJoin(Req r) {
+        JsonObject m = tokenMember(r.json().get("access_token").getAsString());
+        if (!m.has("keshikomi_token")) m.addProperty("keshikomi_token", UUID.randomUUID().toString());
+        JsonObject o = new JsonObject();
+        o.add("keshikomi_token", m.get("keshikomi_token"));
+        return o;
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject result(String field) {
+        JsonObject o = new JsonObject();
+        o.addProperty(field, "0");
+        return o;
+    }
+
+    private static JsonElement ok(JsonObject content, String field) {
+        JsonObject o = result("result_code");
+        if (field == null) {
+            for (String k : content.keySet()) o.add(k, content.get(k));
+        } else {
+            o.add(field, content);
+        }
+        return o;
+    }
+
+    private static JsonElement list(String field, JsonElement items) {
+        JsonObject o = new JsonObject();
+        o.add(field, items == null ? new JsonArray() : items);
+        return o;
+    }
+
+    private static JsonElement found(JsonElement e) {
+        if (e == null) throw new Fail(404, "not found");
+        return e;
+    }
+
+    private static JsonElement nullable(JsonElement e) {
+        return e == null ? JsonNull.INSTANCE : e;
+    }
+
+    private static JsonElement append(JsonObject m, String field, JsonElement entry) {
+        if (!m.has(field)) m.add(field, new JsonArray());
+        m.getAsJsonArray(field).add(entry);
+        return null;
+    }
+
+    private static JsonObject copy(Map<String, String> form, String... names) {
+        JsonObject o = new JsonObject();
+        for (String n : names) if (form.get(n) != null) o.addProperty(n, form.get(n));
+        return o;
+    }
+}
