@@ -19,6 +19,11 @@ public final class AccessToken {
         return "Bearer " + this.token;
     }
 
+    /** The same header value, for the callers that ask for it as a call. */
+    public final String bearerHeader() {
+        return getBearerHeader();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

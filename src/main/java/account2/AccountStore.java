@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import jp.co.ixlero.android.auth.infra.account.AccountLocalDataStore$AccountAlreadyAddedSaisonIdException;
+import jp.co.ixlero.android.auth.infra.account.AccountLocalDataStore;
 
 /**
  * Keeps card accounts as AccountManager accounts of one type. The selected contract is kept under
@@ -59,18 +59,18 @@ public final class AccountStore {
         this.preferences = sharedPreferences;
         this.config = resultHolder;
         this.accountsFlow = RuntimeSupport.callbackFlow(new PreferenceWatchCoroutine(this));
-        this.contractFlow = FlowKt.channelFlow(new SyncCoroutine(this));
+        this.contractFlow = FlowKt.channelFlow((kotlin.jvm.functions.Function2) new SyncCoroutine(this));
         this.accountSorter = new AccountSorter(6);
         this.contractNamesFlow = RuntimeSupport.callbackFlow(new WatchAccountUpdates(this));
-        Flow sessionFlow = FlowKt.channelFlow(new SessionStartCoroutine(this));
+        Flow sessionFlow = FlowKt.channelFlow((kotlin.jvm.functions.Function2) new SessionStartCoroutine(this));
         // Mode 7 falls through to the default branch of ContractFlowMapper.
         this.contractMapper = new ContractFlowMapper(sessionFlow, this, 7);
-        this.currentContractFlow = RuntimeSupport.distinctUntilChanged(FlowKt.channelFlow(new LoadCoroutine(this)));
+        this.currentContractFlow = RuntimeSupport.distinctUntilChanged(FlowKt.channelFlow((kotlin.jvm.functions.Function2) new LoadCoroutine(this)));
         // The overflow policy is DROP_OLDEST, so tryEmit in addAccount and updateAccountParameters
         // does not block. A slow collector can miss older updates and see only the latest.
         this.updateChannel = RuntimeSupport.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         this.cardAccountsFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.callbackFlow(new StartAccountSyncAlt(this)));
-        this.accountsWithContractsFlow = RuntimeSupport.distinctUntilChanged(FlowKt.channelFlow(new StartAccountSync(this)));
+        this.accountsWithContractsFlow = RuntimeSupport.distinctUntilChanged(FlowKt.channelFlow((kotlin.jvm.functions.Function2) new StartAccountSync(this)));
         this.parametersFlow = RuntimeSupport.distinctUntilChanged(RuntimeSupport.callbackFlow(new RefreshCoroutine(this)));
     }
 
@@ -93,7 +93,7 @@ public final class AccountStore {
                 Account accountFindAccount = findAccount(accountData.getSidKazokudivValue());
                 String foundName = accountFindAccount != null ? accountFindAccount.name : null;
                 if (pattern.matcher(foundName == null ? "" : foundName).matches()) {
-                    throw new AccountLocalDataStore$AccountAlreadyAddedSaisonIdException();
+                    throw new AccountLocalDataStore.AccountAlreadyAddedSaisonIdException();
                 }
             }
             // Removal goes by id through removeAccount, which removes the whole account holding

@@ -45,7 +45,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 // with the value just read, which may be null.
                 if (RuntimeSupport.areEqual(str, "saison_id_via")) {
                     String string2 = viaPreferenceStore.preferences.getString("saison_id_via", null);
-                    CoroutineLauncher.launch(producerScope, null, 0, new SettingSaveJob(producerScope, string2, null), 3);
+                    CoroutineLauncher.launch(producerScope, null, 0, new SettingSaveJob(producerScope, string2), 3);
                     break;
                 }
                 break;

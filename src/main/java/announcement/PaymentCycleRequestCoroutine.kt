@@ -1,6 +1,7 @@
 package announcement
 
 import account.AccountData
+import account.MemberType as CardTypeEnum
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse
 
 /**
@@ -9,11 +10,11 @@ import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse
 suspend fun requestPaymentCycleCoroutine(
     account: AccountData,
     remoteDataSource: RemoteDataSource,
-): ApiResult<PaymentCycleResponse> {
-    // UC cards map to "bc" when hasBcFlagOne is set, otherwise to "uc".
+): PaymentCycleResponse {
+    // UC (ATU member) cards map to "bc" when hasBcFlagOne is set, otherwise to "uc".
     val type = when (account.cardType) {
         CardTypeEnum.SAISON -> "saison"
-        CardTypeEnum.UC -> if (account.hasBcFlagOne) "bc" else "uc"
+        CardTypeEnum.ATU -> if (account.hasBcFlagOne()) "bc" else "uc"
     }
     return remoteDataSource.api.paymentCycle("android", type, account.kazokuDiv, null)
 }

@@ -12,7 +12,12 @@ import app.menu.PinLockTimerJob
 import app.menu.RegistrationInfoLoader
 import app.menu.RegistrationInformationLoader
 import app.menu.checkExpiry
+import app.menu.MenuPinViewModelContinuation
 import app.menu.MenuRootBinder
+import app.menu.PinSettingCollector
+import app.menu.RegistrationInfoLoader2
+import app.menu.RegistrationInformationCoroutine2
+import app.menu.registrationInformationLoader2
 import app.menu.MenuRootDateLoader
 import app.menu.MenuRootLoader
 import app.menu.MenuRootTimestampLoader
@@ -58,6 +63,22 @@ suspend fun MenuPinFragment.bindMenuPinScreen(
     textView: TextView,
     adapter: MenuItemAdapter,
 ) = MenuPinLifecycleCollectJob(view, button, imageView, textView, this, adapter)
+
+/** The lock settings go into the PIN menu state. */
+suspend fun MenuPinViewModel.loadPinCode() = MenuPinViewModelContinuation(this).invokeSuspend()
+
+/** The card list goes into the PIN menu state; a failed load's event goes to navigationEvents. */
+suspend fun MenuPinViewModel.bindPinErrorEvent() = PinSettingCollector(this).start()
+
+/** The current card's face goes into the registration-information state. */
+suspend fun MenuRegistrationInformationViewModel.bindmemberInformationMenuState() =
+    RegistrationInformationCoroutine2().join()
+
+/** The card list goes into the registration-information state. */
+suspend fun MenuRegistrationInformationViewModel.bindMemberInfoRegistrationEvent() = registrationInformationLoader2(this)
+
+/** The lock settings go into the registration-information state. */
+suspend fun MenuRegistrationInformationViewModel.bindPinApiErrorEvent() = RegistrationInfoLoader2(this)
 
 /** The cards as of [now] go into the registration-information state. */
 suspend fun MenuRegistrationInformationViewModel.loadRegistrationInformation(now: ZonedDateTime) =

@@ -873,7 +873,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
             case 1:  if (!injected) {
                 injected = true;
                 
-                MultiFactorCodeInputComponent component = (MultiFactorCodeInputComponent) generatedComponent();
+                MultifactorStepTwo component = (MultifactorStepTwo) generatedComponent();
                 MultiFactorInputCodeFragment fragment = (MultiFactorInputCodeFragment) this;
 
             }
@@ -881,7 +881,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
             case 2:  if (!injected) {
                 injected = true;
                 
-                ContactConfirmComponent component = (ContactConfirmComponent) generatedComponent();
+                MultifactorStepThree component = (MultifactorStepThree) generatedComponent();
                 MultiFactorCompletionFragment fragment = (MultiFactorCompletionFragment) this;
                 AppComponent appComponent = ((AppDependencies) component).appProvider;
                 fragment.viewModelFactory = ModuleFactory.createFetcher(appComponent.sessionModule);
@@ -892,8 +892,8 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
             case 3:  if (!injected) {
                 injected = true;
                 
-                MultiFactorStepComponent component = (MultiFactorStepComponent) generatedComponent();
-                MultiFactorStepFragment fragment = (MultiFactorStepFragment) this;
+                MultifactorStepOne component = (MultifactorStepOne) generatedComponent();
+                MultiFactorMethodSelectFragment fragment = (MultiFactorMethodSelectFragment) this;
 
             }
             return;

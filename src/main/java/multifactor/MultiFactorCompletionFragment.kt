@@ -19,10 +19,11 @@ import com.google.android.material.appbar.MaterialToolbar
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorCompletionViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
+import multifactor.HiltFragment as ActivityHelper
 
-class MultiFactorCompletionFragment : ActivityHelper(R.layout.fragment_multi_factor_completion, 1) {
+class MultiFactorCompletionFragment : ActivityHelper(R.layout.fragment_multi_factor_completion, 2) {
 
-    val viewModel by viewModels<MultiFactorCompletionViewModel>()
+    internal val viewModel by viewModels<MultiFactorCompletionViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,6 +27,7 @@ import jp.co.ixlero.android.auth.ui.multifactor.ActivationMethodsArg
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorMethodSelectViewModel
 import jp.co.ixlero.android.ucportal.R
 
+import accounts.Method2
 import accounts.MultiFactorDeliver
 import ext.resolveDimensionAttr
 import util.throttleFirst
@@ -103,7 +104,7 @@ class MultiFactorMethodSelectFragment : HomeMenuState(
             ExtendedFabCollector(
                 this@MultiFactorMethodSelectFragment,
                 sendButton
-            ).run()
+            ).start()
         }
 
         // A missing argument, or one that toMultiFactor rejects, leaves the group empty and also
@@ -142,6 +143,7 @@ class MultiFactorMethodSelectFragment : HomeMenuState(
         // Each method adds a radio button followed by a divider, so the group's children alternate
         // between button and divider.
         multiFactor.methods
+            .filterIsInstance<Method2>()
             .withIndex()
             .map { (index, method) ->
                 val spannable =

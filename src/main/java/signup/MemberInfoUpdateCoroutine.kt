@@ -17,9 +17,9 @@ internal suspend fun SignUpViewModel.memberInfoUpdate(
     val netMember = savedState.get<NetMemberInfoParcel>("sign_up_net_member_info")?.data
         ?: return
 
-    savedState["sign_up_net_member_info"] = NetMemberInfoParcel(netMember.copyWithPcEmail(password, mailAddress))
+    savedState.set(NetMemberInfoParcel(netMember.copyWithPcEmail(password, mailAddress)), "sign_up_net_member_info")
     // The subscription flag is written only when net member info exists.
-    savedState["sign_up_magazine"] = isSubscribed
+    savedState.set(isSubscribed, "sign_up_magazine")
 
     val card = savedState.get<CardItem>("sign_up_activation") ?: return
     memberInfoUpdates.emit(card.toActivationData().memberType)

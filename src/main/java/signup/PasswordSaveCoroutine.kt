@@ -10,7 +10,7 @@ suspend fun SignUpViewModel.savePassword(password: String) {
         events.emit(AuthEvent.AlertMessage(e))
         return
     }
-    savedState["sign_up_password"] = password
+    savedState.set(password, "sign_up_password")
 
     // Without a stored card, no update is emitted.
     val card = savedState.get<CardItem>("sign_up_activation") ?: return

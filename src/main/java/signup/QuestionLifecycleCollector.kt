@@ -1,5 +1,6 @@
 package signup
 
+import alerts.repeatOnLifecycle
 import android.view.View
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpQuestionFragment

@@ -52,25 +52,25 @@ public abstract class e_2 {
             // A view without a ViewGroup parent is left in place.
             ViewGroup container = parent instanceof ViewGroup ? (ViewGroup) parent : null;
             if (container != null) {
-                if (FragmentManager.J(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + container);
                 }
                 container.removeView(view);
             }
         } else if (i2 == 1) {
-            if (FragmentManager.J(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             view.setVisibility(0);
         } else if (i2 != 2) {
             if (i2 == 3) {
-                if (FragmentManager.J(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(4);
             }
         } else {
-            if (FragmentManager.J(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
             view.setVisibility(8);

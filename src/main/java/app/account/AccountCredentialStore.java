@@ -107,7 +107,7 @@ public final class AccountCredentialStore {
          vd.h0_2.t(refreshToken, "refreshToken");
          boolean matches = Patterns.EMAIL_ADDRESS.matcher(account.name).matches();
          AccountManager accountManager = this.accountManager;
-         String token = refreshToken.container;
+         String token = refreshToken.token;
          if(matches) {
             String userData = accountManager.getUserData(account, "subuser_card_refresh_token");
             Object result;

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * The analytics tracker that ServiceModule builds: sends each screen or action path as a
  * Firebase screen_view, tagged with the member type of the card chosen at that moment.
  * The view models name its one call differently (logScreen, sendScreenView, send, run,
- * execute, sendActionView); all of them log the given path.
+ * execute, runAction, save, sendActionView); all of them log the given path.
  */
 class ActionRunner(
     private val analytics: FirebaseAnalytics,
@@ -34,6 +34,10 @@ class ActionRunner(
     fun send(path: String) = sendActionView(path, null)
 
     fun execute(path: String) = sendActionView(path, null)
+
+    fun runAction(path: String) = sendActionView(path, null)
+
+    fun save(path: String) = sendActionView(path, null)
 
     /** Without a path, the push-setting screen is the one logged. */
     fun run(path: String = PUSH_SETTING_SCREEN) = sendActionView(path, null)

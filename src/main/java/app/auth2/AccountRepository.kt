@@ -4,6 +4,7 @@ import android.accounts.Account
 import account.AccessToken
 import account.AccountData
 import account.AccountId
+import account.AccountJson
 import account.CardRepository
 import account.Parameters
 import account.TokenParameters
@@ -128,7 +129,8 @@ class AccountRepository(
             // Existing account ids go to the callback before they are removed from the store.
             saveCard(accounts)
             accounts.forEach { accountStore.removeAccount(it.value) }
-            saveAccountCards(data.name, data.parameters, data.parametersList, saveCard)
+            @Suppress("UNCHECKED_CAST")
+            saveAccountCards(data.name, data.parameters, data.parametersList as List<Triple<String, String, Parameters>>, saveCard)
         }
     }
 
@@ -196,7 +198,7 @@ class AccountRepository(
         // results succeed, 2 != 3, and the method returns here.
         if (params.size != results.size) return
 
-        val channel = AccountData.fromItems(params.map { it.third })
+        val channel = AccountJson.toMultiple(AccountData.Companion, ArrayList(params.map { it.third }))
         val existing = accountStore.getAccountsWithContracts()[account].orEmpty()
         // Ids stored for this account that are missing from the new data go to the callback before
         // the store changes.
@@ -214,7 +216,7 @@ class AccountRepository(
         // The new data is written to the account before it is published, so listeners read what is
         // already saved.
         accountStore.accountManager.setUserData(account, "user_data", channel.toJson())
-        accountStore.updateChannel.publish(channel)
+        accountStore.updateChannel.tryEmit(channel)
 
         params.forEach {
             val card = it.third.getSidKazokudivValue()
@@ -285,7 +287,7 @@ class AccountRepository(
         params: List<Triple<String, String, Parameters>>,
         accountChannel: suspend (List<AccountId>) -> Unit
     ) {
-        val channel = AccountData.fromItems(params.map { it.third })
+        val channel = AccountJson.toMultiple(AccountData.Companion, ArrayList(params.map { it.third }))
 
         val duplicates = accountStore.findMatchingAccounts(accountId, channel) as List<AccountId>
         // Matching accounts go to the callback before the new account is added.

@@ -30,7 +30,8 @@ import app.session.EnvironmentResolver
 import api.SubuserCardTokenRepository
 import accounts.CardFetcher
 import accounts.RefreshToken
-import app.types.TypeFactory
+import app.shared.SharedUtil
+import app.account2.ValueEvent
 import android.util.Patterns
 import app.result.ResultHolder
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +49,7 @@ class AccountRepositoryImpl(
     val remoteSource: CardRepository,
     val cardStore: SaisonIdTokenRefresher,
     val signInGateway: ResultHolder,
-    val accountSource: TypeFactory,
+    val accountSource: SharedUtil,
     val usageInfoStore: UsageInfoRepository,
     val tokenRepository: CardFetcher,
     val cardSyncer: SubuserCardTokenRepository,
@@ -58,7 +59,7 @@ class AccountRepositoryImpl(
     val sessionStore: AccountCredentialStore,
     val preferenceStore: PreferencesHolder,
     val ixleRoRepository: AuthApi,
-    val onSignedIn: suspend (List<AccountId>) -> Unit,
+    val onSignedIn: suspend (AccountData) -> Unit,
     val onCardsChanged: suspend (List<AccountId>) -> Unit,
     val onSessionExpired: suspend (List<AccountId>) -> Unit,
 ) : AccountRepository {
@@ -133,7 +134,7 @@ class AccountRepositoryImpl(
         .catch { }
 
     override fun observeAccountsAt(now: ZonedDateTime): Flow<AccountCards> = flow {
-        emit(accountFinder.fetchAccountCards(now))
+        emit(ValueEvent(remoteSource.getSelectedAccountData()))
     }
         .onStart { }
         .catch { }
@@ -158,7 +159,7 @@ class AccountRepositoryImpl(
             }
         }
         if (result.isSuccess) {
-            runCatching { cardSyncer.sync(account) }
+            runCatching { cardSyncer.refreshSubuserTokens(account) }
             val after = accountStore.getAccountsWithContracts()[account] ?: emptyList()
             // Contracts that appeared during authorization. For example, before [A] and after [A,
             // B] gives [B].
@@ -212,7 +213,7 @@ class AccountRepositoryImpl(
     }
 
     override fun observeAccountCards(accountName: String): Flow<AccountCards> = flow {
-        emit(ixleRoRepository.fetchAccountCards(accountName))
+        emit(ValueEvent(accountStore.findContract(accountName)))
     }
         .onStart { }
         .catch { }
@@ -272,7 +273,7 @@ class AccountRepositoryImpl(
         }
         // Only members whose id was not already in cards are sent on.
         syncNewCards(members, cards)
-        runCatching { cardSyncer.sync(null) }
+        runCatching { cardSyncer.refreshSubuserTokens(null) }
         onCardsChanged(memberIds)
     }
 

@@ -15,8 +15,8 @@ internal class AppAuthorizeCheck(
             .check(config.appNameCheck, appName)
 
         return AppAuthorize(
-            redirectUri = result.redirectUri,
-            title = result.title
+            result.redirectUri,
+            result.title
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.authflow
 
-import app.auth2.AccountDataSource
+import account.CardRepository as AccountDataSource
 import app.auth2.AccountRepositoryImpl
 import jp.co.ixlero.android.card.AccountViewModel
 

@@ -22,12 +22,12 @@ import app.auth.contract.UrlFactory
 import app.core.BDashDatabaseTask
 import app.core.BDashFollowUpTask
 import app.core.BDashTask
-import app.core.ClientTask
+import app.device.SuspendStep as ClientTask
 import app.core.ComponentContext
 import app.core.ModuleChecks
 import app.account.AccountCredentialStore as AccountDataStore
 import app.account.AuthTokenRepository as AccountManagerSource
-import app.credential.AuthenticationSource
+import app.account.SaisonIdRepository as AuthenticationSource
 import app.account.PreferencesHolder as CredentialPreferences
 import app.account.AccountApiRepository as RemoteAccountSource
 import account2.AccountStore as AccountLocalDataStore
@@ -37,7 +37,7 @@ import api.SaisonIdApiHolder as IdServiceRemoteSource
 import api.SubuserCardTokenRepository as IdServiceRepository
 import app.inject.Providers
 import app.link.LinkLocalDataSource
-import app.link.LinkRemoteDataSource
+import account2.AccountApiClient as LinkRemoteDataSource
 import app.link.LinkRepository
 import app.config.AppConfig
 import app.auth2.SaisonIdTokenRefresher as AccountRepository

@@ -1,18 +1,23 @@
 package app.authflow
 
 import app.authorize.CallbackDispatcher as IndexedFlowCollector
-import com.bumptech.glide.c_2
+import app.data.cache.collectCachedPagesCoroutine
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.BottomNavBadgeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class BadgeUpdater(
     private val viewModel: BottomNavBadgeViewModel,
     private val time: ZonedDateTime,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         // The given time is passed unchanged with the repository; results go to
         // IndexedFlowCollector.
-        c_2.b0(viewModel.repository, time)
+        viewModel.repository.collectCachedPagesCoroutine(time)
             .collect(IndexedFlowCollector(9, viewModel))
     }
 }

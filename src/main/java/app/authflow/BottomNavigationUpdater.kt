@@ -14,7 +14,7 @@ internal class BottomNavigationUpdater(
     suspend fun update() {
         // collectLatest drops an unfinished update when a newer tab state arrives;
         // flowWithLifecycle pauses collection below STARTED.
-        activity.getMainViewModel().tabStateView.asStateFlow().flowWithLifecycle(activity.lifecycle).collectLatest { tabState ->
+        activity.getMainViewModel().tabStateView.flowWithLifecycle(activity.lifecycle).collectLatest { tabState ->
             bottomNav.menu.forEach { it.isVisible = true }
             // Only the currently selected item is disabled, so tapping it again has no effect.
             bottomNav.menu.forEach { item ->

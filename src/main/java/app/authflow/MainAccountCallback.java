@@ -28,7 +28,6 @@ public final class MainAccountCallback implements AccountManagerCallback {
             default:
                 vd.h0_2.t(activity, "this$0");
                 if (!f.isCancelled()) {
-                    final int companion = MainActivity.Companion;
                     final MainViewModel mainViewModel = activity.getMainViewModel();
                     // A cancelled future leaves the view model untouched here, while kind 0 reacts
                     // to cancellation instead.
@@ -46,7 +45,6 @@ public final class MainAccountCallback implements AccountManagerCallback {
                     activity.finish();
                 }
 
-                final int companion2 = MainActivity.Companion;
                 activity.getMainViewModel().refresh();
         }
     }

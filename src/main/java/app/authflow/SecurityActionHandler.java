@@ -7,7 +7,7 @@ import accounts.Sentinel3;
 import accounts.Sentinel4;
 import accounts.Sentinel5;
 
-import auth.SecurityRepository;
+import app.auth.SecurityRepository;
 
 import kotlinx.coroutines.flow.Flow;
 

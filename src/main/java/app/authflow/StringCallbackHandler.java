@@ -25,12 +25,10 @@ public final class StringCallbackHandler extends kotlin.jvm.internal.Lambda impl
         switch (kind) {
             case 2:
                 vd.h0_2.t(s, "it");
-                final int companion = MainActivity.Companion;
-                activity.getPaymentMethodViewModel().reload(kotlin.Unit.INSTANCE);
+                activity.getPaymentMethodViewModel().submitAction(kotlin.Unit.INSTANCE);
                 break;
             default:
                 vd.h0_2.t(s, "it");
-                final int companion2 = MainActivity.Companion;
                 activity.getPaymentMethodViewModel().refresh();
         }
     }

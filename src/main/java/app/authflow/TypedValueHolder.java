@@ -1,11 +1,14 @@
 package app.authflow;
 
-import e5.a_2;
+import com.google.android.gms.tapandpay.TapAndPay;
+
+import jp.co.ixlero.android.card.MainActivity;
 
 /**
- * Pairs an int type tag with an untyped payload, both fixed at construction.
+ * Pairs an int type tag with an untyped payload, both fixed at construction. Registered with the
+ * wallet, type 0 reloads the payment methods of the MainActivity it holds when the wallet changes.
  */
-public final class TypedValueHolder implements a_2 {
+public final class TypedValueHolder implements TapAndPay.DataChangedListener {
 
     public final int type;
 
@@ -14,5 +17,12 @@ public final class TypedValueHolder implements a_2 {
     public TypedValueHolder(int type, Object payload) {
         this.type = type;
         this.payload = payload;
+    }
+
+    @Override
+    public void onDataChanged() {
+        if (type == 0) {
+            ((MainActivity) payload).getPaymentMethodViewModel().fetchPaymentMethods();
+        }
     }
 }

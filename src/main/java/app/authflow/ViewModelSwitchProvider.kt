@@ -70,9 +70,9 @@ import app.session.SettingsHolder as MemberIdLinkRemoteDataSource
 import app.session.SessionManager as MemberIdLinkRepository
 import app.session.DependencyBundle as MemberIdStatusRepository
 import app.terminal.StartupConfig as MemberIdLoginUseCase
-import app.multifactor.MemberIdRemoteDataSource
-import app.multifactor.MemberIdRepository
-import app.multifactor.MultiFactorRemoteDataSource
+import api.SaisonIdApiHolder as MemberIdRemoteDataSource
+import api.SubuserCardTokenRepository as MemberIdRepository
+import api.MultiFactorApiHolder as MultiFactorRemoteDataSource
 import alerts.AlertMessageStore as NoticeLocalDataSource
 import alerts.SaisonApiHolder as NoticeRemoteDataSource
 import alerts.AlertRepository as NoticeRepository
@@ -80,7 +80,7 @@ import app.paymentmethod.AppVersionRepository
 import app.paymentmethod.NfcPaymentRepository
 import app.paymentmethod.NfcSettingsHelper
 import app.device.sync.PushTokenizer as PaymentMethodRepository
-import app.permission.NotificationPermissionHelper
+import app.ui.helpers.AppHelpers as NotificationPermissionHelper
 import app.push.PushNotificationHelper
 import app.auth.AccountSyncer as PasscodeRepository
 import app.auth.SecurityRepository as SecurityUseCase
@@ -641,7 +641,7 @@ class ViewModelSwitchProvider(
                 val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 // Arguments follow the constructor order (actionRunner, signInUseCase,
                 // navigationRepository, bannerRepository), not the order they were fetched.
-                // Branches 22 and 24 use the same order; branch 25 uses a different one.
+                // Branch 22 uses the same order; branches 24 and 25 use different ones.
                 MenuCashingLoansViewModel(actionRunner, signInUseCase, navigationRepository, bannerRepository)
             }
 
@@ -667,7 +667,7 @@ class ViewModelSwitchProvider(
                 val signInUseCase = appComponent.createSignInUseCase()
                 val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val actionRunner = ServiceModule.actionRunner(viewModelComponent)
-                MenuForeverPointsViewModel(actionRunner, signInUseCase, navigationRepository, bannerRepository)
+                MenuForeverPointsViewModel(navigationRepository, signInUseCase, bannerRepository, actionRunner)
             }
 
             25 -> {
@@ -684,7 +684,7 @@ class ViewModelSwitchProvider(
                 val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 val passcodeRepository = ServiceModule.passcodeRepository(viewModelComponent)
-                MenuPinViewModel(passcodeRepository, actionRunner, signInUseCase, navigationRepository, bannerRepository)
+                MenuPinViewModel(actionRunner, passcodeRepository, signInUseCase, navigationRepository, bannerRepository)
             }
 
             27 -> {
@@ -693,7 +693,7 @@ class ViewModelSwitchProvider(
                 val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val passcodeRepository = ServiceModule.passcodeRepository(viewModelComponent)
                 val actionRunner = ServiceModule.actionRunner(viewModelComponent)
-                MenuRegistrationInformationViewModel(passcodeRepository, actionRunner, signInUseCase, navigationRepository, bannerRepository)
+                MenuRegistrationInformationViewModel(actionRunner, passcodeRepository, signInUseCase, navigationRepository, bannerRepository)
             }
 
             28 -> {

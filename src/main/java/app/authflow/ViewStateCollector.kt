@@ -13,9 +13,9 @@ import app.account2.ValueEvent as ActionSuccess
 internal class ViewStateCollector(
     private val viewModel: MainViewModel,
     private val kind: Int,
-) : FlowCollector<ActionResult> {
-    override suspend fun emit(value: ActionResult) {
-        handleState(value)
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        handleState(value as ActionResult)
     }
 
     suspend fun handleState(event: ActionResult) {

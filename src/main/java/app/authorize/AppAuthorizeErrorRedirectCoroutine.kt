@@ -3,7 +3,7 @@ package app.authorize
 import android.net.Uri
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel
 
-class AppAuthorizeErrorRedirectCoroutine(
+internal class AppAuthorizeErrorRedirectCoroutine(
     @JvmField val model: AppAuthorizeViewModel
 ) {
     suspend fun run() {
@@ -16,6 +16,6 @@ class AppAuthorizeErrorRedirectCoroutine(
         val finalUri = builder.appendQueryParameter("error_code", "E002")
             .appendQueryParameter("error_message", "カードがありませんでした").build()
         val url = finalUri.toString()
-        model.eventChannel.send(url)
+        model.eventChannel.emit(url)
     }
 }

@@ -68,7 +68,7 @@ class AppAuthorizeStateCollector(
                         }
                         val baseUrl = builder.build().toString()
                         val url = value.getIssueCookieRedirectUrl(baseUrl)
-                        model.eventChannel.send(url)
+                        model.eventChannel.emit(url)
                     }
                 } else if (state is ErrorEventWrapper) {
                     val payload = state.payload
@@ -83,7 +83,7 @@ class AppAuthorizeStateCollector(
                             }
                             val baseUrl = builder.build().toString()
                             val url = value.getIssueCookieRedirectUrl(baseUrl)
-                            model.eventChannel.send(url)
+                            model.eventChannel.emit(url)
                         }
                     }
                 } else {

@@ -2,20 +2,21 @@ package app.billing2
 
 import androidx.room.withTransaction
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
 import jp.co.ixlero.android.api.bff.model.AccountBillingV3Response
 
 class BillingCacheWrite(
-    private val repository: DaoRepository,
+    private val dataSource: DaoRepository,
     private val key: String,
-    private val time: ZonedDateTime,
-    private val response: AccountBillingV3Response,
-) {
-    suspend operator fun invoke() {
+    private val now: ZonedDateTime,
+    private val data: AccountBillingV3Response,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The stored time is one hour after the given time, e.g. 10:00 becomes 11:00.
-        val entities = arrayOf(BillingContext(key, time.plusHours(1), response))
+        val entities = arrayOf(AccountBillingEntity(key, now.plusHours(1), data))
         // A Room transaction makes these entities land together or not at all.
-        repository.dao.database.withTransaction {
-            DatabaseTask(repository.dao, 26, entities).execute()
+        dataSource.dao.database.withTransaction {
+            DatabaseTask(dataSource.dao, 26, entities).execute()
         }
     }
 }

@@ -3,9 +3,8 @@ package app.billing2;
 import java.time.YearMonth;
 import java.time.ZonedDateTime;
 
-import app.compat.util.SharedHelper;
-import app.text.StringSupport;
-import app.util.HashUtils;
+import app.auth.contract.HomeCardsUtils;
+import text.StringFormatter;
 import app.webview.glue.Checks;
 import jp.co.ixlero.android.api.bff.model.BillingData;
 
@@ -76,7 +75,7 @@ public final class BillingDataEntity {
      */
     @Override
     public final int hashCode() {
-        return this.fingerPrint.hashCode() + HashUtils.combineHash(this.updatedAt, (this.data.hashCode() + SharedHelper.combineHash(this.createdAt, (this.yearMonth.hashCode() + (this.id.hashCode() * 31)) * 31, 31)) * 31, 31);
+        return this.fingerPrint.hashCode() + HomeCardsUtils.hashWithString(this.updatedAt, (this.data.hashCode() + 31 * (this.createdAt.hashCode() + (this.yearMonth.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31);
     }
 
     /**
@@ -95,6 +94,6 @@ public final class BillingDataEntity {
         sb.append(", updatedAt=");
         sb.append(this.updatedAt);
         sb.append(", fingerPrint=");
-        return StringSupport.finish(sb, this.fingerPrint, ")");
+        return StringFormatter.finish(sb, this.fingerPrint, ")");
     }
 }

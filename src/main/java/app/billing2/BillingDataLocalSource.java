@@ -2,9 +2,10 @@ package app.billing2;
 
 import java.time.YearMonth;
 
-import app.billingdao.BillingDataDao_Impl;
+import converter.ConverterSet;
+import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.Dispatchers;
-import app.coroutines.RoomFlows;
+import kotlinx.coroutines.flow.FlowKt;
 import app.data.cache.DateConverter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -32,10 +33,10 @@ public final class BillingDataLocalSource {
      * The dao must be a BillingDataDao_Impl, or the cast fails.
      */
     public final Flow findBillingData(String str, YearMonth yearMonth) {
-        BillingDataDao_Impl billingDataDao = (BillingDataDao_Impl)this.dao;
+        ConverterSet billingDataDao = (ConverterSet)this.dao;
         billingDataDao.getClass();
         // The 2 is the number of placeholders in the statement.
-        RoomSQLiteQuery b = RoomSQLiteQuery.acquire(2, "select * from billingData where id = ? and yearMonth = ?");
+        RoomSQLiteQuery b = RoomSQLiteQuery.acquire("select * from billingData where id = ? and yearMonth = ?", 2);
         b.bindString(1, str);
         ((DateConverter)billingDataDao.converter).getClass();
         // yearMonth is matched as YearMonth.toString text: a four-digit year, a dash and a
@@ -45,6 +46,6 @@ public final class BillingDataLocalSource {
         b.bindString(2, yearMonth2);
         // The flow is registered against the billingData table only, and flowOn moves its upstream
         // work to the IO context.
-        return Checks.flowOn(RoomFlows.createFlow((RoomDatabase)billingDataDao.database, new String[]{"billingData"}, new ContractProgressCollector(billingDataDao, 4, b)), this.coroutineContext);
+        return FlowKt.flowOn(CoroutinesRoom.Companion.createFlow((RoomDatabase)billingDataDao.database, false, new String[]{"billingData"}, new DatabaseTask(billingDataDao, 4, b)), this.coroutineContext);
     }
 }

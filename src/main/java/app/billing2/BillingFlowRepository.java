@@ -46,7 +46,7 @@ public final class BillingFlowRepository implements BillingFlowProvider {
     public static final MappedFlow access$buildBillingFlow(BillingFlowRepository billingFlowRepository, AccountData accountData, AccountBilling accountBilling, ZonedDateTime zonedDateTime, boolean refresh, boolean latest) {
         // The account and time are passed several times because the loader takes them in separate
         // positions; keep them in this order.
-        RecentBillingLoader recentBillingLoader = new RecentBillingLoader(null, billingFlowRepository, accountData, latest, zonedDateTime, accountData, zonedDateTime, accountData, accountBilling, refresh);
+        RecentBillingLoader recentBillingLoader = new RecentBillingLoader(billingFlowRepository, accountData, latest, zonedDateTime, accountData, zonedDateTime, accountData, accountBilling, refresh);
         // Cold: the loader runs again for every collector, so each collection triggers a new load.
         ColdFlow coldFlow = new ColdFlow(recentBillingLoader);
         ErrorMapper errorMapper = new ErrorMapper(27, null);
@@ -56,7 +56,7 @@ public final class BillingFlowRepository implements BillingFlowProvider {
 
     @Override
     public final Flow2 observeBilling(ZonedDateTime zonedDateTime, boolean refresh) {
-        RevolvingLoadAction action = new RevolvingLoadAction(this, zonedDateTime, refresh, null);
+        RevolvingLoadAction action = new RevolvingLoadAction(this, zonedDateTime, refresh);
         // The action runs against the account flow from clock, so billing periods follow account
         // changes.
         SuspendingFlow accountFlow = CardUtils.accountFlow(clock, action);

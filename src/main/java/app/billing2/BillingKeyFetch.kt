@@ -1,8 +1,10 @@
 package app.billing2
 
-class BillingKeyFetch(private val repository: DaoRepository, private val key: String) {
+import kotlinx.coroutines.CoroutineScope
+
+class BillingKeyFetch(private val dataSource: DaoRepository, private val key: String) : suspend (CoroutineScope) -> Any? {
     /**
      * Reads the record for key from the DAO on every call.
      */
-    suspend operator fun invoke() = repository.dao.loadRecordById(key)
+    override suspend fun invoke(scope: CoroutineScope): Any? = dataSource.dao.loadRecordById(key)
 }

@@ -16,13 +16,13 @@ class BillingLoader(
     suspend operator fun invoke(account: AccountData): Flow<Any?> {
         // Without a stored access token, or with an expired account token, nothing is refreshed
         // and an empty flow is returned.
-        val result = factory.mapper.getAccessToken(account.sidKazokuDiv) ?: return emptyFlow()
+        val result = factory.mapper.getTokenPair(account.sidKazokudivValue) ?: return emptyFlow()
         if (account.isTokenExpired) return emptyFlow()
 
         // The refresh starts before the state is read. Null states are skipped, and each newer
         // state cancels work for the previous one.
         factory.transactionSource.refreshBilling(account, result, time)
-        return factory.transactionSource.stateFor(account.sidKazokuDiv)
+        return factory.transactionSource.stateFor(account.sidKazokudivValue)
             .filterNotNull()
             .transformLatest { BillingDetailFlow(factory, type, time, account, result)(this, it) }
     }

@@ -11,9 +11,9 @@ class BillingPeriodFlow(
     private val repository: BillingPeriodFlowFactory,
     private val time: ZonedDateTime,
     private val periodType: BillingPeriodType,
-) {
-    suspend operator fun invoke(emit: FlowCollector<UiEvent>) {
-        val loader = BillingLoader(time, periodType, repository)
+) : suspend (FlowCollector<UiEvent>) -> Unit {
+    override suspend fun invoke(emit: FlowCollector<UiEvent>) {
+        val loader = BillingLoader(repository, time, periodType)
         // The loader runs against the repository's clock, and all of the timed flow's output is
         // forwarded through StepCollector.
         val timed = CardUtils.timedFlow(repository.clock, loader)

@@ -30,9 +30,9 @@ public final class BillingPeriodFlowFactory {
     public final Flow2 billingPeriodFlow(BillingPeriodType type, ZonedDateTime zonedDateTime) {
         // A null type throws here, before any flow is built.
         Intrinsics.checkNotNullParameter(type, "type");
-        BillingPeriodFlow flow = new BillingPeriodFlow(zonedDateTime, type, this, null);
+        BillingPeriodFlow flow = new BillingPeriodFlow(this, zonedDateTime, type);
         ColdFlow coldFlow = new ColdFlow(flow);
-        EmptyFlowCollect startAction = new EmptyFlowCollect(null);
+        EmptyFlowCollect startAction = new EmptyFlowCollect();
         // The start action is combined with the cold period flow in one channel flow.
         ChannelFlow channelFlow = new ChannelFlow(startAction, coldFlow);
         ErrorMapper exceptionMapper = new ErrorMapper(5, null);

@@ -42,7 +42,7 @@ class BillingRepository(
         if (cachedEntity != null && !time.isAfter(cachedEntity.expiredAt)) {
             // Reached when time is at or before expiredAt, so an equal time is still a hit and no
             // remote call is made.
-            val flow = getOrCreateFlow(accountKey)
+            val flow = stateFor(accountKey)
             flow.value = cachedEntity
             return
         }
@@ -98,7 +98,7 @@ class BillingRepository(
                 )
             ) as AccountBillingEntity?
             if (storedEntity != null) {
-                val flow = getOrCreateFlow(accountKey)
+                val flow = stateFor(accountKey)
                 flow.value = storedEntity
             }
         } else {
@@ -117,7 +117,7 @@ class BillingRepository(
             )
 
             // Update the observable state flow
-            val flow = getOrCreateFlow(accountKey)
+            val flow = stateFor(accountKey)
             // This is the object read before the rewrite, not a fresh read-back.
             flow.value = cachedEntity
         }
@@ -127,7 +127,7 @@ class BillingRepository(
      * One flow per account key for the repository's lifetime; later calls return the same
      * instance, so existing collectors see later updates.
      */
-    fun getOrCreateFlow(accountKey: String): MutableStateFlow<AccountBillingEntity?> {
+    fun stateFor(accountKey: String): MutableStateFlow<AccountBillingEntity?> {
         val flowKey = AccountId(accountKey)
         return stateFlows.getOrPut(flowKey) {
             MutableStateFlow(null)

@@ -37,10 +37,10 @@ public final class BillingRepositoryImpl implements RevolvingRepository {
 
     @Override
     public Flow2 observeAccountBilling() {
-        ReadyStateCollector readyStateCollector = new ReadyStateCollector(this, null);
+        ReadyStateCollector readyStateCollector = new ReadyStateCollector(this);
         SuspendingFlow flow = new SuspendingFlow( readyStateCollector );
 
-        ValueCollector valueCollector = new ValueCollector(null);
+        ValueCollector valueCollector = new ValueCollector();
 
         dh.u channelFlow = new dh.u(valueCollector, flow);
 
@@ -59,10 +59,10 @@ public final class BillingRepositoryImpl implements RevolvingRepository {
         Intrinsics.checkNotNullParameter(changeType, "changeType");
         Intrinsics.checkNotNullParameter(paymentType, "paymentType");
 
-        RevolvingChangeSubmit changeSubmit = new RevolvingChangeSubmit(list, changeType, paymentType, this, null);
+        RevolvingChangeSubmit changeSubmit = new RevolvingChangeSubmit(list, changeType, paymentType, this);
         SuspendingFlow flow = new SuspendingFlow(changeSubmit);
 
-        FlowKickoff flowKickoff = new FlowKickoff(null);
+        FlowKickoff flowKickoff = new FlowKickoff();
         dh.u channelFlow = new dh.u(flowKickoff, flow);
 
         ErrorMapper errorMapper = new ErrorMapper(2, null);
@@ -72,10 +72,10 @@ public final class BillingRepositoryImpl implements RevolvingRepository {
 
     @Override
     public Flow2 observeRevolvingPayments() {
-        RevoFlowCollectLambda collectLambda = new RevoFlowCollectLambda(this, null);
+        RevoFlowCollectLambda collectLambda = new RevoFlowCollectLambda(this);
         SuspendingFlow flow = new SuspendingFlow( collectLambda );
 
-        ResultCollectLambda resultCollector = new ResultCollectLambda(null);
+        ResultCollectLambda resultCollector = new ResultCollectLambda();
         dh.u channelFlow = new dh.u(resultCollector, flow);
 
         ErrorMapper errorMapper = new ErrorMapper(3, null);

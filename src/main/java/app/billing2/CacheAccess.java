@@ -4,16 +4,17 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.webview.glue.Checks;
 import kotlin.coroutines.CoroutineContext;
+import store.BundleParcel;
 
 /**
  * The dao is required. The context is always Dispatchers.IO and is never chosen by the
  * caller.
  */
 public final class CacheAccess {
-    public final BillingDataDao dao;
+    public final BundleParcel dao;
     public final CoroutineContext coroutineContext;
 
-    public CacheAccess(BillingDataDao bundleBridge) {
+    public CacheAccess(BundleParcel bundleBridge) {
         CoroutineDispatcher iOContext = Dispatchers.getIO();
         Checks.checkNotNullParam(bundleBridge, "dao");
         Checks.checkNotNullParam(iOContext, "coroutineContext");

@@ -9,7 +9,7 @@ class CreditRevoInquiryCall(
     private val authorization: AccessToken,
     private val pageSize: Int,
 ) {
-    suspend fun invoke(pageKey: String?): Pair<CreditRevoInquiryResponse, String?> {
+    suspend operator fun invoke(pageKey: String?): Pair<CreditRevoInquiryResponse, String?> {
         val creditApi = service.api
         // Terminal-ID is set on the shared ApiClient before each page request.
         ApiClient.apiKey["Terminal-ID"] = authorization.terminalId

@@ -2,6 +2,7 @@ package app.billing2
 
 import account.AccessToken
 import jp.co.ixlero.android.api.connect.api.CreditApi
+import jp.co.ixlero.android.api.connect.model.CreditRevoInquiryResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,12 +38,12 @@ class CreditRevoRepository(
         payerNo: String?
     ) = withContext(context) {
         CreditRevoUpdateCall(
-            repository = this@CreditRevoRepository,
-            session = token,
+            creditService = this@CreditRevoRepository,
+            authorization = token,
             revoType = revoType,
             sequence = sequence,
-            saison2Type = saison2Type,
-            payerNo = payerNo
-        ).execute()
+            value1 = saison2Type,
+            value2 = payerNo
+        ).invoke()
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import alerts.RoomAlertQueryDao;
 import app.compat.util.SharedHelper;
 import app.core.ObfuscatedTypeHolder;
-import app.coupon.PageHolder;
+import app.keshikomi.KeshikomiTokenEntity;
 import app.data.cache.DateConverter;
 import app.flow.CardNumberAgreement;
 import app.flow.SpecificBannerEntity;
@@ -22,7 +22,7 @@ import app.navigation.NavDeepLinkBuilder;
 import app.types.TypeFactory;
 import app.webview.glue.Checks;
 import com.bumptech.glide.e_2;
-import common.VoidResult;
+import kotlin.Unit;
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
 import jp.co.ixlero.android.api.bff.model.AllBillingResponse;
 import jp.co.ixlero.android.api.bff.model.BillingData;
@@ -53,7 +53,7 @@ public final class DatabaseTask implements Callable {
 
     /**
      * A String key for the delete kinds and an entity array for the insert kinds, except kind 19,
-     * which takes a single PageHolder. The read kinds take a RoomSQLiteQuery.
+     * which takes a single KeshikomiTokenEntity. The read kinds take a RoomSQLiteQuery.
      */
     public final Object arg;
 
@@ -64,11 +64,11 @@ public final class DatabaseTask implements Callable {
     }
 
     /**
-     * Runs the write kinds that call() hands over. Each returns the shared VoidResult.INSTANCE
+     * Runs the write kinds that call() hands over. Each returns the shared Unit.INSTANCE
      * only after its transaction is marked successful; a throw propagates to the caller instead.
      */
-    public final VoidResult execute() {
-        VoidResult done = VoidResult.INSTANCE;
+    public final Unit execute() {
+        Unit done = Unit.INSTANCE;
         int kind = this.kind;
         Object arg = this.arg;
         Object owner = this.owner;
@@ -280,10 +280,10 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase database = roomAlertQueryDao.database;
                 RoomDatabase sameDatabase = roomAlertQueryDao.database;
                 database.beginTransaction();
-                // Unlike the other insert kinds, this one passes a single PageHolder to
-                // insertSingle rather than an array.
+                // Unlike the other insert kinds, this one passes a single KeshikomiTokenEntity to
+                // insert rather than an array.
                 try {
-                    ((RoomAlertQueryDao) owner).insertAdapter.insertSingle((PageHolder) arg);
+                    ((RoomAlertQueryDao) owner).insertAdapter.insert((KeshikomiTokenEntity) arg);
                     ((RoomAlertQueryDao) owner).database.setTransactionSuccessful();
                     return done;
                 } finally {
@@ -617,7 +617,7 @@ public final class DatabaseTask implements Callable {
                 return execute();
             case 20:
                 return execute();
-            // Reached for kind 21 and any kind without its own case. It reads a PageHolder through
+            // Reached for kind 21 and any kind without its own case. It reads a KeshikomiTokenEntity through
             // the RoomAlertQueryDao database and leaves the query for finalize to release.
             default: {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
@@ -632,7 +632,7 @@ public final class DatabaseTask implements Callable {
                         if (!cursor.isNull(keshikomiTokenIndex)) {
                             keshikomiToken = cursor.getString(keshikomiTokenIndex);
                         }
-                        entity = new PageHolder(id, keshikomiToken);
+                        entity = new KeshikomiTokenEntity(id, keshikomiToken);
                     }
                     return entity;
                 } finally {

@@ -3,11 +3,11 @@ package app.billing2
 import app.account2.EmptyEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class FlowKickoff {
+class FlowKickoff : suspend (FlowCollector<EmptyEvent>) -> Unit {
     /**
      * Emits exactly one EmptyEvent to the collector, then returns.
      */
-    suspend fun kickoff(collector: FlowCollector<EmptyEvent>) {
+    override suspend fun invoke(collector: FlowCollector<EmptyEvent>) {
         collector.emit(EmptyEvent())
     }
 }

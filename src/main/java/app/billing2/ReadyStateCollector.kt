@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flow
 
 internal class ReadyStateCollector internal constructor(
     private val repository: BillingRepositoryImpl,
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<Any?>
     ) {
         // Failures raised while reading the ready state are passed to ErrorMapper in catch before

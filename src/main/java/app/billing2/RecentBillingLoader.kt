@@ -31,13 +31,13 @@ class RecentBillingLoader(
     private val billingKeyProvider: AccountData,
     private val billing: AccountBilling,
     private val rethrowErrors: Boolean,
-) {
+) : suspend (FlowCollector<UiEvent>) -> Unit {
 
     private fun recentFetch(): Flow<RecentBillingV3Entity?> {
         return flow { RecentBillingFetch(repository, accountKeyProvider).invoke(this) }
     }
 
-    suspend operator fun invoke(emit: FlowCollector<UiEvent>) {
+    override suspend fun invoke(emit: FlowCollector<UiEvent>) {
         // The empty event goes out before any cache read or network call, so the collector gets a
         // first value at once.
         emit.emit(EmptyEvent())

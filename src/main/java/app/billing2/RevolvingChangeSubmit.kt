@@ -12,8 +12,8 @@ class RevolvingChangeSubmit(
     private val changeType: RevolvingChangeType,
     private val paymentType: RevolvingPaymentType,
     private val repository: BillingRepositoryImpl,
-) {
-    suspend operator fun invoke(payload: FlowCollector2) {
+) : suspend (FlowCollector2) -> Unit {
+    override suspend fun invoke(payload: FlowCollector2) {
         // The update is wrapped as a flow and then passed through StepCollector with 15 before
         // reaching payload.
         val suspension = RevolvingChangeUpdate(idList, changeType, paymentType, repository)

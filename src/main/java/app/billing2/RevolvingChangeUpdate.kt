@@ -14,8 +14,8 @@ class RevolvingChangeUpdate(
     private val changeType: RevolvingChangeType,
     private val paymentType: RevolvingPaymentType,
     private val owner: BillingRepositoryImpl,
-) {
-    suspend fun run(collector: FlowCollector<Unit>) {
+) : suspend (FlowCollector<Unit>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
         // Throws UnauthorizedException when there is no token pair or no resolvable account.
         val session = owner.cacheService.getTokenPair(null) ?: throw UnauthorizedException()
         val account: AccountData = CardUtils.resolveAccount(owner.mapper) ?: throw UnauthorizedException()

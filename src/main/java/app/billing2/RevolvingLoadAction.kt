@@ -18,8 +18,8 @@ class RevolvingLoadAction(private val repository: BillingFlowRepository, private
         val mapper = repository.mapper
         mapper.refreshBilling(
             account = payload,
-            context = token,
-            clock = billingDate
+            token = token,
+            time = billingDate
         )
         val state = mapper.stateFor(payload.sidKazokudivValue)
         val open = FlowOperators.openFlow(state)

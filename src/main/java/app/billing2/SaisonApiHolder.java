@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Always uses the IO dispatcher context. The api is stored as given, without a null check.
  */
-public final class SaisonApiHolder {
+public class SaisonApiHolder {
     public final SaisonApi api;
     public final CoroutineContext coroutineContext;
 

@@ -1,6 +1,6 @@
 package app.cardinfo
 
-import app.session.SessionManager
+import app.terminal.AuthApi as SessionManager
 
 /**
  * Card information of the signed-in accounts: fetched from the BFF with the session's tokens.

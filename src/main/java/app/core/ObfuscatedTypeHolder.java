@@ -260,7 +260,7 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
         if (i != 8) {
             this.source = billingDatabase;
             this.store = new EntityAdapter(this, billingDatabase, 8);
-            this.primary = new HomeMenuState(this, billingDatabase, 0);
+            this.primary = new EntityUpdateAdapter(this, billingDatabase, 0);
             this.extra = new DeleteAdapter(this, billingDatabase, 2);
             return;
         }
@@ -279,8 +279,8 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
         this.extra = typeface;
         this.source = emojiMetadataList;
         this.primary = new w_2(1024);
-        this.store = new char[((androidx.emoji2.text.flatbuffer.MetadataList) this.source).c() * 2];
-        int c = ((androidx.emoji2.text.flatbuffer.MetadataList) this.source).c();
+        this.store = new char[((androidx.emoji2.text.flatbuffer.MetadataList) this.source).listLength() * 2];
+        int c = ((androidx.emoji2.text.flatbuffer.MetadataList) this.source).listLength();
         for (int i = 0; i < c; i++) {
             androidx.emoji2.text.q_2 emojiItem = new androidx.emoji2.text.q_2(this, i);
             Character.toChars(emojiItem.c(), (char[]) this.store, i * 2);

@@ -8,6 +8,6 @@ class DashRefreshJob(private val viewModel: BDashViewModel) {
 
     suspend fun run() {
         // The timestamp is taken at dispatch, in the device's default time zone.
-        viewModel.bDashLogic.dispatch(MonthBoot(dateTime = ZonedDateTime.now()))
+        viewModel.bDashLogic.dispatch(MonthBoot(now = ZonedDateTime.now()))
     }
 }

@@ -2,7 +2,9 @@ package app.device
 
 import account.AccessToken
 import account.AccountData
-import app.navigation.AppNavigator
+import app.authlink.AuthLinkRepository
+import app.config.AppConfig as AppNavigator
+import kotlin.coroutines.Continuation
 import app.resource.ResourceClient
 
 internal suspend fun openUrlAction(
@@ -22,4 +24,20 @@ internal suspend fun openUrlAction(
         val accountSerialization = oneTimeToken.getIssueCookieRedirectUrl("https://api.cardissuer.example/auth/screen/na/authorize?response_type=code&client_id=YOUR_CLIENT_ID&state=agreement&scope=openid")
         accountSerialization
     }
+}
+
+/**
+ * A sign-in completion action (BirthdaySessionRepository's ioDispatcher / defaultDispatcher): the page
+ * the signed-in card opens next, by [mode] (0 precontract page, else the agreement authorization).
+ */
+class OpenUrlAction(
+    links: AuthLinkRepository,
+    private val navigator: AppNavigator,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (AccessToken, AccountData) -> String {
+    private val client = ResourceClient(links.api)
+
+    override suspend fun invoke(request: AccessToken, session: AccountData): String =
+        openUrlAction(client, navigator, mode, request, session)
 }

@@ -3,6 +3,7 @@ package app.device
 import account2.AccountStore
 import app.flow.CardNumberAgreementRepository
 import app.revolving.CoroutineLauncher
+import kotlin.coroutines.Continuation
 
 internal suspend fun resolveAndStore(preferences: AccountStore, repository: CardNumberAgreementRepository) {
     val savedName = preferences.currentContractName
@@ -11,4 +12,13 @@ internal suspend fun resolveAndStore(preferences: AccountStore, repository: Card
     CoroutineLauncher.runWithContext(repository.coroutineContext) {
         repository.updateBannerStatus(savedName)
     }
+}
+
+/** The sign-in's flow builder (BirthdaySessionRepository.flowBuilder): refreshes the saved contract's banner status. */
+class ResolveAndStore(
+    private val preferences: AccountStore,
+    private val repository: CardNumberAgreementRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = resolveAndStore(preferences, repository)
 }

@@ -213,3 +213,25 @@ suspend fun <T1, T2, R> FlowCollector<R>.emitPair(value: Array<out Any?>, transf
     val result = transform(value[0] as T1, value[1] as T2)
     emit(result)
 }
+
+/**
+ * The suspending steps built by the component and the flow combiners, chosen by [kind]: 0 refreshes
+ * an access token with the AuthClient in [first] ((RefreshToken, Device) -> token pair), 10 pairs the
+ * accounts in [second] with the combined billings, 12 hands the combined values to the transform in
+ * [second].
+ */
+class SuspendStep(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : suspend (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> refreshAccessToken(p1 as RefreshToken, p2 as Device, first as AuthClient)
+        10 -> (p1 as FlowCollector<List<Pair<AccountData, AccountBilling?>>>)
+            .buildBillingList(second as List<AccountData>, p2 as Array<out AccountBillingEntity?>)
+        12 -> (p1 as FlowCollector<Any?>)
+            .emitCombined(p2 as Array<out Any?>, second as suspend (Any?, Any?, Any?) -> Any?)
+        else -> throw IllegalArgumentException("Unknown step kind $kind")
+    }
+}

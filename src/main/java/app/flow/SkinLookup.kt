@@ -1,5 +1,8 @@
 package app.flow
 
+import app.navigation.NavDeepLinkBuilder
+import kotlinx.coroutines.withContext
+
 class SkinLookup(
         private val source: SkinCacheRepository,
         private val key: String) {
@@ -7,6 +10,10 @@ class SkinLookup(
     /**
      * Returns whatever the database yields for key, without mapping or fallback.
      */
-    suspend fun lookup() = source.database.parseMeterState(key)
+    suspend fun lookup(): SkinEntity? = (source.dao as NavDeepLinkBuilder).loadById(key) as SkinEntity?
 
 }
+
+/** The stored skin list under key, or null, read on the repository's context. */
+suspend fun SkinCacheRepository.lookup(key: String): SkinEntity? =
+    withContext(coroutineContext) { SkinLookup(this@lookup, key).lookup() }

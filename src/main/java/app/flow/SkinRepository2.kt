@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
 import jp.co.ixlero.android.specificbanner.infra.NotFoundSkinException
 import mapper.toSkinItemModel
 
-internal class SkinRepository2 (
+class SkinRepository2 (
     private val remote: SkinRepository,
     private val local: SkinCacheRepository
 ) : BannerListSource {

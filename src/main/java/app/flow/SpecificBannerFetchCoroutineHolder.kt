@@ -16,8 +16,9 @@ class SpecificBannerFetchCoroutineHolder(
     private val agreeParam: AccountData,
     private val agreeDate: ZonedDateTime,
     private val terminalParam: AccountData,
-) : suspend (FlowCollector<Any>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any>) {
-        TermsAgreeLoader(useCase, memberIdParam, agreeParam, agreeDate, terminalParam).load(collector)
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        @Suppress("UNCHECKED_CAST")
+        TermsAgreeLoader(useCase, memberIdParam, agreeParam, agreeDate, terminalParam).load(collector as FlowCollector<Any>)
     }
 }

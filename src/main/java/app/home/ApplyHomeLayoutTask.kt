@@ -37,7 +37,7 @@ suspend fun AuthorizedHomeFragment.applyHomeLayout(
 ) {
     // collectLatest abandons an unfinished binding pass when a newer uiState arrives; this
     // suspends while uiState emits.
-    viewModel.uiState
+    homeViewModel.uiState
         .collectLatest(
             HomeStateBinder(
                 binding, view, target, root, primaryRow, layout,

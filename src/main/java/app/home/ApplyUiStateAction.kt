@@ -40,7 +40,7 @@ internal class ApplyUiStateAction(
                     // Break, not return, so the error is emitted only after the banner is cleared.
                     if (stateFlow.compareAndSet(current, current.copy(specificBanner = null))) break
                 }
-                viewModel.errorFlow.emit(error)
+                viewModel.errorEvents.emit(error)
             }
         }
     }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun AuthorizedHomeFragment.bindButton(root: View, button: Button) {
 	// distinctUntilChanged drops repeated values, so the button updates only on change.
-	assigningFromUiState(homeViewModel.uiState, root, 4).distinctUntilChanged().collect(HomeToolbarBinder(button, 0))
+	IndexedFlowCollector(homeViewModel.uiState, root, 4).distinctUntilChanged().collect(HomeToolbarBinder(button, 0))
 }

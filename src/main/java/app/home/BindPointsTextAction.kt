@@ -12,7 +12,7 @@ internal class BindPointsTextAction(
     suspend operator fun invoke() {
         val viewModel = fragment.homeViewModel
         // Argument 0 for both flow and collector; BindPointsViewAction binds the same pair with 1.
-        vd.h0_2.W(HomeStateViewFlow(viewModel.state, rootView, 0))
-            .collect(TextViewCollector(titleView, 0))
+        vd.h0_2.W(IndexedFlowCollector(viewModel.uiState, rootView, 0))
+            .collect(TextBinder(titleView, 0))
     }
 }

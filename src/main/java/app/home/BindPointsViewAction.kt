@@ -12,7 +12,7 @@ internal class BindPointsViewAction(
     suspend operator fun invoke() {
         val viewModel = fragment.homeViewModel
         // Argument 1 for both flow and collector; BindPointsTextAction binds the same pair with 0.
-        vd.h0_2.W(HomeStateViewFlow(viewModel.state, rootView, 1))
-            .collect(TextViewCollector(titleView, 1))
+        vd.h0_2.W(IndexedFlowCollector(viewModel.uiState, rootView, 1))
+            .collect(TextBinder(titleView, 1))
     }
 }

@@ -25,16 +25,16 @@ internal class CardInquiryHandler(
             is ValueEvent -> {
                 val url = variant.urlFor(uiEvent.value as OnetimeToken, lookupKey)
                 val nav = variant.navigationFor(Uri.parse(url))
-                viewModel.navigationFlow.emit(nav)
+                viewModel.navigationFlowView.emit(nav)
             }
             is ErrorEventWrapper -> {
                 // An error still navigates when it carries a token; without one nothing is
                 // emitted.
-                val token = uiEvent.data
+                val token = uiEvent.payload
                 if (token != null) {
                     val url = variant.urlFor(token as OnetimeToken, lookupKey)
                     val nav = variant.navigationFor(Uri.parse(url))
-                    viewModel.navigationFlow.emit(nav)
+                    viewModel.navigationFlowView.emit(nav)
                 }
             }
         }

@@ -5,6 +5,7 @@ import app.auth2.AccountClientImpl
 import app.domain.Flow2
 import app.terminal.RoutedFlowCollector
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
+import app.home.HomeEventHandler as HomeStateLoader
 
 suspend fun HomeViewModel.collectLinkedHomeFlow() {
     // dependencies.client must be an AccountClientImpl; otherwise the cast throws

@@ -10,7 +10,7 @@ internal class CollectTermsStateAction(
     suspend operator fun invoke() {
         // Collection pauses while the view lifecycle is below STARTED; a newer event cancels an
         // unfinished handler.
-        fragment.mainViewModel.value.eventFlow
+        fragment.mainViewModel.eventFlow
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collectLatest(TermAndPolicyNavigateHomeLambda(fragment))
     }

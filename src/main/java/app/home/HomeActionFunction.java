@@ -32,13 +32,13 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 0: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new HomeGoldBannerOpener(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeGoldBannerOpenerKt.openGoldBanner(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             case 1: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new ShowBannerOnceTask(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowBannerOnceTaskKt.showBannerOnceTask(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             case 2: {
@@ -50,13 +50,13 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 3: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new SaveMeterStatusCollector(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveMeterStatusCollectorKt.saveMeterStatus(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new MarkFirstBannerShownTask(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> MarkFirstBannerShownTaskKt.markFirstBannerShownTask(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
         }

@@ -12,6 +12,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
+import app.home.HomeEventHandler as HomeStateLoader
 
 internal suspend fun HomeViewModel.handleBannerClick(
 	banner: CampaignBanner,
@@ -23,13 +24,13 @@ internal suspend fun HomeViewModel.handleBannerClick(
 	// Coupon loads its URI through the banner repository; upstream failures go to ErrorMapper
 	// before HomeStateLoader collects.
 	when (item) {
-		is BillingServiceCall -> requests.emit(
+		is BillingServiceCall -> navigationFlowView.emit(
 			DirectionsRequest(
 				ActionOnlyNavDirections(R.id.action_home_to_brarario)
 			)
 		)
 		is LevelLocalSource -> openLink(Session.format(item.url))
-		is CreditRequest -> requests.emit(
+		is CreditRequest -> navigationFlowView.emit(
 			ExternalBrowserRequest(
 				Uri.parse(item.forwardUrl)
 			)

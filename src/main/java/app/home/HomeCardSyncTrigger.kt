@@ -5,5 +5,5 @@ import jp.co.ixlero.android.card.ui.home.HomeViewModel
 
 internal suspend fun HomeViewModel.syncCards() {
 	// Assigns EmptyStateMarker to session state; no suspending call happens here.
-	sessionManager.state.value = EmptyStateMarker
+	sessionManager.state.value = EmptyStateMarker.INSTANCE
 }

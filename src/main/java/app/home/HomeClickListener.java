@@ -44,19 +44,19 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i2 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState122 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState122), null, 0, new LoadBannerCollector(homeState122, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState122), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadBannerCollectorKt.loadBanner(homeState122, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 2:
                 int i3 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState123 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState123), null, 0, new ShowInvitationBannerTask(homeState123, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState123), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowInvitationBannerTaskKt.showInvitationBannerTask(homeState123, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 3:
                 int i4 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState124 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState124), null, 0, new ShowGoldPremiumBannerTask(homeState124, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState124), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowGoldPremiumBannerTaskKt.showGoldPremiumBannerTask(homeState124, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 4:
                 int i5 = AuthorizedHomeFragment.stable;
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i7 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState127 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState127), null, 0, new HomeLinkOpener(homeState127, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState127), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeLinkOpenerKt.openConfiguredLink(homeState127, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 7:
                 int i8 = AuthorizedHomeFragment.stable;
@@ -109,7 +109,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else {
                     // The handle is replaced only when the old one is null or job.a() is false. A
                     // tap during a running load changes nothing.
-                    homeState129.paymentJob = q8_2.u(ViewModelKt.getViewModelScope(homeState129), null, 0, new ThisMonthPaymentSuspend(homeState129, null), 3);
+                    homeState129.paymentJob = q8_2.u(ViewModelKt.getViewModelScope(homeState129), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ThisMonthPaymentSuspendKt.thisMonthPaymentSuspend(homeState129, (kotlin.coroutines.Continuation) continuation), 3);
                     break;
                 }
             case 11:
@@ -117,7 +117,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h0_2.t(authorizedHomeFragment, "this$0");
                 // Cases 11 and 14 both reload the view model directly and do not go through a job
                 // or keep a handle.
-                authorizedHomeFragment.getHomeViewModel().reload();
+                authorizedHomeFragment.getHomeViewModel().startNextMonthLoad();
                 break;
             case 12:
                 int i13 = AuthorizedHomeFragment.stable;
@@ -134,7 +134,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 14:
                 int i15 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
-                authorizedHomeFragment.getHomeViewModel().reload();
+                authorizedHomeFragment.getHomeViewModel().startNextMonthLoad();
                 break;
             default:
                 int i16 = AuthorizedHomeFragment.stable;

@@ -6,6 +6,7 @@ import app.db.tasks.JqGoldLevelRepository
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.onStart
+import app.home.HomeEventHandler as HomeStateLoader
 
 internal suspend fun HomeViewModel.loadDateFilter(now: ZonedDateTime) {
 	val repository = jqGoldLevelRepository as JqGoldLevelRepository

@@ -68,13 +68,13 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
         AuthorizedHomeFragment authorizedHomeFragment = this.fragment;
         View view = this.view;
         switch (i) {
-            // Branches follow the action's ordinal, so reordering the CardNumberAction constants
+            // Branches follow the action's ordinal, so reordering the AuthType constants
             // changes which step runs. Ordinal 0 asks for confirmation, 1 points to settings, 2
             // starts biometric authentication and 3 reveals the number. Any later ordinal does
             // nothing.
             case 0:
                 {
-                    int ordinal = ((CardNumberAction) obj2).ordinal();
+                    int ordinal = ((AuthType) obj2).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -137,7 +137,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                             do {
                                 stateFlow = model.uiState;
                             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                                    HomeUiState.copy$default((HomeUiState) current, null, null, null, null, null, null, null, null, null, null,
+                                    HomeState.copy$default((HomeState) current, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, false, null, null, false, null, true, 4194303)));
                             // Launched only after the loop has stored the new state, so the retry
                             // block never runs ahead of that update.
@@ -193,7 +193,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                             do {
                                 stateFlow = model.uiState;
                             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                                    HomeUiState.copy$default((HomeUiState) current, null, null, null, null, null, null, null, null, null, null,
+                                    HomeState.copy$default((HomeState) current, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, true, null, null, false, null, false, 8257535)));
                         }
                     }
@@ -222,25 +222,25 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                 {
                     // Unlike the ID-link and Google Pay branches, an unrecognised event type is
                     // silently ignored here.
-                    HomeNavigationEvent event = (HomeNavigationEvent) obj2;
+                    CustomTabsTarget event = (CustomTabsTarget) obj2;
                     Context context = view.getContext();
                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
-                    if (event instanceof NavigateEvent) {
-                        app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment).navigate(((NavigateEvent) event).destination);
-                    } else if (event instanceof NavigateDirectionsEvent) {
-                        com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment), ((NavigateDirectionsEvent) event).directions);
-                    } else if (event instanceof ExternalBrowserEvent) {
-                        q4.e_2.M(authorizedHomeFragment, new Intent("android.intent.action.VIEW", ((ExternalBrowserEvent) event).uri));
-                    } else if (event instanceof CustomTabEvent) {
+                    if (event instanceof DeepLinkRequest) {
+                        app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment).navigate(((DeepLinkRequest) event).request);
+                    } else if (event instanceof DirectionsRequest) {
+                        com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment), ((DirectionsRequest) event).directions);
+                    } else if (event instanceof ExternalBrowserRequest) {
+                        q4.e_2.M(authorizedHomeFragment, new Intent("android.intent.action.VIEW", ((ExternalBrowserRequest) event).uri));
+                    } else if (event instanceof CustomTabsUrl) {
                         androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                         customTabsBuilder.setShowTitle(true);
                         // The custom tab opens with the view's context, not the fragment's.
-                        customTabsBuilder.build().launchUrl(context, ((CustomTabEvent) event).uri);
-                    } else if (event instanceof WebViewEvent) {
+                        customTabsBuilder.build().launchUrl(context, ((CustomTabsUrl) event).url);
+                    } else if (event instanceof WebViewRequest) {
                         androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment);
-                        WebViewEvent webViewEvent = (WebViewEvent) event;
+                        WebViewRequest webViewEvent = (WebViewRequest) event;
                         Uri uri = webViewEvent.uri;
-                        Number titleRes = webViewEvent.titleRes;
+                        Number titleRes = webViewEvent.titleResId;
                         // With no title resource the title stays null, since defaultTitle is never
                         // assigned.
                         String title = titleRes != null ? context.getString(titleRes.intValue()) : defaultTitle;

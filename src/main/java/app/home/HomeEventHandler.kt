@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.message.Announcement
+import app.home.WebViewRequest as WebRequest
+import app.home.CustomTabsUrl as UriRequest
 
 /**
  * Collects the home screen's data flows; [index] selects which flow this instance handles.
@@ -63,12 +65,12 @@ class HomeEventHandler(
             0 -> when (event) {
                 is ValueEvent -> viewModel.uiState.update { it.copy(accountData = event.value as AccountData?) }
                 is ErrorEventWrapper -> {
-                    val cached = event.cachedValue
+                    val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(accountData = cached as AccountData) }
                     }
                     viewModel.uiState.update { it.copy(accountData = null) }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
@@ -77,11 +79,11 @@ class HomeEventHandler(
             1 -> when (event) {
                 is ValueEvent -> viewModel.uiState.update { it.copy(accountDataList = event.value as List<AccountData>) }
                 is ErrorEventWrapper -> {
-                    val cached = event.cachedValue
+                    val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(accountDataList = cached as List<AccountData>) }
                     }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
@@ -89,7 +91,7 @@ class HomeEventHandler(
             2 -> when (event) {
                 is ValueEvent -> viewModel.uiState.update { it.copy(announcement = event.value as Announcement?) }
                 is ErrorEventWrapper -> {
-                    val cached = event.cachedValue
+                    val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(announcement = cached as Announcement) }
                     }
@@ -107,19 +109,19 @@ class HomeEventHandler(
                 is ValueEvent -> viewModel.uiState.update { it.copy(cardFace = event.value as CardFace?) }
                 is ErrorEventWrapper -> {
                     viewModel.uiState.update { it.copy(cardFace = null) }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
             5 -> when (event) {
                 is ValueEvent -> viewModel.uiState.update { it.copy(division = event.value as Division2?) }
                 is ErrorEventWrapper -> {
-                    val cached = event.cachedValue
+                    val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(division = cached as Division2) }
                     }
                     viewModel.uiState.update { it.copy(division = null) }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
@@ -129,7 +131,7 @@ class HomeEventHandler(
                 is ValueEvent -> viewModel.uiState.update { it.copy(jqGoldLevel = event.value as JqGoldLevel?) }
                 is ErrorEventWrapper -> {
                     viewModel.uiState.update { it.copy(jqGoldLevel = null) }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
@@ -146,7 +148,7 @@ class HomeEventHandler(
                     viewModel.viewModelScope.launch { viewModel.loadDailyBonus() }
                     viewModel.viewModelScope.launch { viewModel.refreshDailyBonus() }
                 }
-                is ErrorEventWrapper -> viewModel.errorEvents.emit(event.error)
+                is ErrorEventWrapper -> viewModel.errorEvents.emit(event.event)
                 else -> Unit
             }
             // As with the account list, on error the notice is replaced only by a cached value,
@@ -154,11 +156,11 @@ class HomeEventHandler(
             8 -> when (event) {
                 is ValueEvent -> viewModel.uiState.update { it.copy(goldMeterNotice = event.value as GoldMeterNotice?) }
                 is ErrorEventWrapper -> {
-                    val cached = event.cachedValue
+                    val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(goldMeterNotice = cached as GoldMeterNotice) }
                     }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
@@ -168,31 +170,31 @@ class HomeEventHandler(
                     // An error yields an empty InformationCount rather than null, so readers see
                     // zero items instead of a missing value.
                     viewModel.uiState.update { it.copy(informationCount = InformationCount(emptyList(), emptyList())) }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
             11 -> when (event) {
                 is ValueEvent -> viewModel.uiState.update { it.copy(goldLevelLink = event.value as GoldLevelLink?) }
                 is ErrorEventWrapper -> {
-                    val cached = event.cachedValue
+                    val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(goldLevelLink = cached as GoldLevelLink) }
                     }
                     viewModel.uiState.update { it.copy(goldLevelLink = null) }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
             12 -> when (event) {
                 is ValueEvent -> viewModel.uiState.update { it.copy(numberDisplayType = event.value as NumberDisplayType) }
                 is ErrorEventWrapper -> {
-                    val cached = event.cachedValue
+                    val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(numberDisplayType = cached as NumberDisplayType) }
                     }
                     viewModel.uiState.update { it.copy(numberDisplayType = NumberDisplayType.HIDDEN) }
-                    viewModel.errorEvents.emit(event.error)
+                    viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
             }
@@ -211,7 +213,7 @@ class HomeEventHandler(
             is ValueEvent -> viewModel.uiState.update { it.copy(homeBilling = event.value as HomeBilling?) }
             is ErrorEventWrapper -> {
                 viewModel.uiState.update { it.copy(homeBilling = null) }
-                viewModel.errorEvents.emit(event.error)
+                viewModel.errorEvents.emit(event.event)
             }
             else -> Unit
         }
@@ -223,17 +225,17 @@ class HomeEventHandler(
                 // The redirect URL is built against appConfig.baseUrl and opened as a WebRequest
                 // with a null second argument.
                 val loadUrl = (event.value as OnetimeToken).getIssueCookieRedirectUrl(viewModel.appConfig.baseUrl)
-                viewModel.uriRequests.emit(WebRequest(Uri.parse(loadUrl), null))
+                viewModel.navigationFlowView.emit(WebRequest(Uri.parse(loadUrl), null))
             }
             is ErrorEventWrapper -> {
                 // A cached token still opens its URL, and that request is emitted before the error
                 // is reported.
-                val cached = event.cachedValue
+                val cached = event.payload
                 if (cached != null) {
                     val loadUrl = (cached as OnetimeToken).getIssueCookieRedirectUrl(viewModel.appConfig.baseUrl)
-                    viewModel.uriRequests.emit(WebRequest(Uri.parse(loadUrl), null))
+                    viewModel.navigationFlowView.emit(WebRequest(Uri.parse(loadUrl), null))
                 }
-                viewModel.errorEvents.emit(event.error)
+                viewModel.errorEvents.emit(event.event)
             }
             else -> Unit
         }
@@ -250,7 +252,7 @@ class HomeEventHandler(
             )
             is ErrorEventWrapper -> {
                 // An error with no cached method emits nothing and is not reported to errorEvents.
-                val cached = event.cachedValue
+                val cached = event.payload
                 if (cached != null) {
                     viewModel.authTypeRequests.emit(
                         viewModel.uiState.value.resolveAuthType(cached as AuthMethod)
@@ -266,11 +268,11 @@ class HomeEventHandler(
      */
     private suspend fun handleUri(event: UiEvent) {
         when (event) {
-            is ValueEvent -> viewModel.uriRequests.emit(UriRequest(event.value as Uri))
+            is ValueEvent -> viewModel.navigationFlowView.emit(UriRequest(event.value as Uri))
             is ErrorEventWrapper -> {
-                val cached = event.cachedValue
+                val cached = event.payload
                 if (cached != null) {
-                    viewModel.uriRequests.emit(UriRequest(cached as Uri))
+                    viewModel.navigationFlowView.emit(UriRequest(cached as Uri))
                 }
             }
             else -> Unit

@@ -132,30 +132,30 @@ public final class HomeLaunchBlock extends kotlin.coroutines.jvm.internal.Suspen
         // Only valid after create; a block built directly by the constructor has a null L$0.
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.L$0;
         // One collector per bound view, all in the same scope
-        q8_2.u(coroutineScope, null, 0, new FragmentHomeObserver(this.fragment, this.view, null), 3);
-        q8_2.u(coroutineScope, null, 0, new ObserveHomeBadgeTask(this.fragment, this.view, null), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> FragmentHomeObserverKt.fragmentHomeObserver(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveHomeBadgeTaskKt.observeHomeBadge(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation), 3);
         // This task gets the container views but not this.view, and CollectHomeState below gets no
         // view at all.
-        q8_2.u(coroutineScope, null, 0, new ApplyHomeLayoutTask(this.fragment, this.menuItem, this.loadingView, this.emptyView, this.rootLayout, this.cardLayout, this.passbookLayout, this.dividerView, this.bannerLayout, this.menuLayout, this.linkLayout, this.supportLayout, this.settingsLayout, this.adapter, this.primaryCard, this.secondaryCard, this.tertiaryCard, this.quaternaryCard, this.spacerView, this.group, this.promoCard, null), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ApplyHomeLayoutTaskKt.applyHomeLayout(this.fragment, this.menuItem, this.loadingView, this.emptyView, this.rootLayout, this.cardLayout, this.passbookLayout, this.dividerView, this.bannerLayout, this.menuLayout, this.linkLayout, this.supportLayout, this.settingsLayout, this.adapter, this.primaryCard, this.secondaryCard, this.tertiaryCard, this.quaternaryCard, this.spacerView, this.group, this.promoCard, (kotlin.coroutines.Continuation) continuation), 3);
         q8_2.u(coroutineScope, null, 0, new BindToolbarJob(this.fragment, this.view, this.toolbar, null), 3);
-        q8_2.u(coroutineScope, null, 0, new BalanceTextCollector(this.fragment, this.titleView, null), 3);
-        q8_2.u(coroutineScope, null, 0, new ObserveImageBannerTask(this.fragment, this.iconView, null), 3);
-        q8_2.u(coroutineScope, null, 0, new ObserveTextBannerTask(this.fragment, this.subtitleView, null), 3);
-        q8_2.u(coroutineScope, null, 0, new AuthorizedHomeButtonBinder(this.fragment, this.view, this.actionButton, null), 3);
-        q8_2.u(coroutineScope, null, 0, new HomeTextBinder(this.fragment, this.view, this.balanceView, null), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> BalanceTextCollectorKt.collectBalanceText(this.fragment, this.titleView, (kotlin.coroutines.Continuation) continuation), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveImageBannerTaskKt.observeImageBannerTask(this.fragment, this.iconView, (kotlin.coroutines.Continuation) continuation), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveTextBannerTaskKt.observeTextBannerTask(this.fragment, this.subtitleView, (kotlin.coroutines.Continuation) continuation), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> AuthorizedHomeButtonBinderKt.bindButton(this.fragment, this.view, this.actionButton, (kotlin.coroutines.Continuation) continuation), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeTextBinderKt.bindText(this.fragment, this.view, this.balanceView, (kotlin.coroutines.Continuation) continuation), 3);
         q8_2.u(coroutineScope, null, 0, new BindPointsTextAction(this.fragment, this.view, this.dueView, null), 3);
         q8_2.u(coroutineScope, null, 0, new BindPointsViewAction(this.fragment, this.view, this.limitView, null), 3);
-        q8_2.u(coroutineScope, null, 0, new ObserveHomeTextTask(this.fragment, this.view, this.statusView, null), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveHomeTextTaskKt.observeHomeText(this.fragment, this.view, this.statusView, (kotlin.coroutines.Continuation) continuation), 3);
         q8_2.u(coroutineScope, null, 0, new CollectHomeMessagesJob(this.fragment, this.webView1, null), 3);
         q8_2.u(coroutineScope, null, 0, new CollectHomeBannersJob(this.fragment, this.webView2, null), 3);
-        q8_2.u(coroutineScope, null, 0, new ObserveWebViewBannerTask(this.fragment, this.webView3, null), 3);
-        q8_2.u(coroutineScope, null, 0, new ObserveWebViewPromoTask(this.fragment, this.webView4, null), 3);
-        q8_2.u(coroutineScope, null, 0, new HomeWebViewBinder(this.fragment, this.webView5, null), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveWebViewBannerTaskKt.observeWebViewBannerTask(this.fragment, this.webView3, (kotlin.coroutines.Continuation) continuation), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveWebViewPromoTaskKt.observeWebViewPromoTask(this.fragment, this.webView4, (kotlin.coroutines.Continuation) continuation), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeWebViewBinderKt.bindWebView(this.fragment, this.webView5, (kotlin.coroutines.Continuation) continuation), 3);
         q8_2.u(coroutineScope, null, 0, new CollectHomeState(this.fragment, null), 3);
         q8_2.u(coroutineScope, null, 0, new CollectHomeStateWithView(this.fragment, this.view, null), 3);
         q8_2.u(coroutineScope, null, 0, new BindCardViewAction(this.fragment, this.view, null), 3);
         q8_2.u(coroutineScope, null, 0, new CollectFragmentStatusAction(this.fragment, this.view, null), 3);
-        q8_2.u(coroutineScope, null, 0, new ObserveAuthorizedHomeTask(this.fragment, this.view, null), 3);
+        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveAuthorizedHomeTaskKt.observeAuthorizedHome(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.home
 
-import app.flow.FlowAdapters
+import app.webview.glue.RuntimeSupport
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
+import app.home.HomeEventHandler as HomeStateLoader
 
 internal suspend fun HomeViewModel.homePointCheck() {
     // Recorded once, before collection starts suspending.
     actionRunner.run("top/point/check")
-    FlowAdapters.toFlow(pointState).collect(HomeStateLoader(this, 16))
+    RuntimeSupport.sourceFlow(resourceProviderRef).collect(HomeStateLoader(this, 16))
 }

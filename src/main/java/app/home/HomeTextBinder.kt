@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun AuthorizedHomeFragment.bindText(root: View, view: TextView) {
 	// Only distinct values reach TextBinder, so unchanged state never rewrites the text.
-	assigningFromUiState(homeViewModel.uiState, root, 5).distinctUntilChanged().collect(TextBinder(view, 5))
+	IndexedFlowCollector(homeViewModel.uiState, root, 5).distinctUntilChanged().collect(TextBinder(view, 5))
 }

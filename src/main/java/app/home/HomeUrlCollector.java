@@ -40,7 +40,7 @@ public final class HomeUrlCollector implements FlowCollector {
                // A malformed redirect string makes this throw MalformedURLException, which the
                // catch below rethrows unchanged.
                URL url = new URL(redirectUrl);
-               MutableSharedFlow events = this.viewModel.navigationEvents;
+               MutableSharedFlow events = this.viewModel.navigationFlowView;
                Object directions = HomeDirections.instance;
                String urlString = url.toString();
                Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");

@@ -8,13 +8,13 @@ import app.banner3.ExternalUrl
 import app.banner3.RedirectUrl
 import app.banner3.WebViewUrl
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
-import kotlinx.coroutines.flow.filterNotNull
 import java.net.URL
+import app.home.CustomTabsUrl as UriRequest
 
 suspend fun HomeViewModel.loadBanner() {
     val banner = uiState.value.specificBanner ?: return
     // The fetch key ends with the banner type's string form, lower-cased.
-    bannerStore.fetch("top/specific_banner/${banner.type.toString().lowercase()}")
+    actionRunner.run("top/specific_banner/${banner.type.toString().lowercase()}")
     // Each banner type maps to exactly one target kind, which the outer when then dispatches on.
     when (val target = banner.detailUrls.let {
         when (banner.type) {
@@ -31,7 +31,7 @@ suspend fun HomeViewModel.loadBanner() {
                     banner.buildScript(),
                 )
             )
-            // Only this branch waits on urlFlow before navigating.
+            // This branch and the ExternalDirectUrl ones wait on the one-time token before navigating.
             BannerType.SHOP_CHANNEL -> RedirectUrl(it.defaultPage)
             BannerType.BECOZ_WALLET -> ExternalUrl(it.walletUrl)
             BannerType.AMEX_DIAMOND -> ExternalDirectUrl(it.diamondUrl)
@@ -39,16 +39,15 @@ suspend fun HomeViewModel.loadBanner() {
             BannerType.AMEX_PT -> ExternalDirectUrl(it.platinumUrl)
         }
     }) {
-        is RedirectUrl -> urlFlow.filterNotNull().collect {
-            // Navigates for every non-null URL, so this call suspends until urlFlow completes.
-            router.toFlow(target.page, it)
-        }
+        // Opens the member-site screen through a one-time-token redirect; this call suspends
+        // until the token flow completes.
+        is RedirectUrl -> HomeViewModel.collectForEvent(this, target)
         is WebViewUrl -> {
             // The content holder keeps url, title and colors in untyped fields
             val content = target.content
-            events.emit(
-                WebViewEvent(
-                    WebViewContent(
+            navigationFlowView.emit(
+                DirectionsRequest(
+                    ActionHomeToSpecificBannerDetail(
                         content.c as String?,
                         (content.b as URL).toString(),
                         content.d as String,
@@ -58,7 +57,7 @@ suspend fun HomeViewModel.loadBanner() {
                 )
             )
         }
-        is ExternalDirectUrl -> openExternalUrl(target.url)
-        is ExternalUrl -> events.emit(UriRequest(Uri.parse(target.url)))
+        is ExternalDirectUrl -> HomeViewModel.collectForId(this, target.url)
+        is ExternalUrl -> navigationFlowView.emit(UriRequest(Uri.parse(target.url)))
     }
 }

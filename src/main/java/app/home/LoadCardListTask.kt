@@ -5,10 +5,10 @@ import deeplink.AllContractsBillingLink
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
 
 suspend fun HomeViewModel.loadCardList() {
-    // May suspend in emit; the link is mapped to a URI on every call.
-    cardRequests.emit(
+    // May suspend in emit; the link is mapped to a request on every call.
+    navigationFlowView.emit(
         DeepLinkRequest(
-            ContentTypeMapper.map(AllContractsBillingLink).uri
+            ContentTypeMapper.map(AllContractsBillingLink.INSTANCE)
         )
     )
 }

@@ -1,7 +1,9 @@
 package app.home
 
-import app.navigation.BottomNavigationHost
+import app.account2.ConfigKey
+import app.banner3.RedirectUrl
 import card.sdk.util.CardUtils
+import app.home.DirectionsRequest as NavigationEvent
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
 
@@ -14,8 +16,8 @@ internal suspend fun nextMonthPaymentSuspend(model: HomeViewModel) {
     }
     // Only accounts with neither a shop code nor flag one reach the payment screen.
     if (!account.hasShopCode() && !account.hasBcFlagOne()) {
-        model.actionFlow.emit(NavigationEvent(ActionHomeToPayment(BillingPeriodType.NEXT_MONTH)))
+        model.navigationFlowView.emit(NavigationEvent(ActionHomeToPayment(BillingPeriodType.NEXT_MONTH)))
     } else {
-        model.navigateToTab(BottomNavigationHost.RecentTransaction)
+        HomeViewModel.collectForEvent(model, RedirectUrl(ConfigKey.RecentTransaction))
     }
 }

@@ -5,5 +5,5 @@ import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
 
 suspend fun AuthorizedHomeFragment.observeHomeBadge(binding: View) {
     // Passes binding before this, the reverse of the observeAuthorizedHome call.
-    viewModel.badgeFlow.collect(HomeEventCollector2(binding, this, 2))
+    homeViewModel.badgeFlow.collect(HomeEventCollector2(binding, this, 2))
 }

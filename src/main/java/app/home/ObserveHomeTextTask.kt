@@ -10,5 +10,5 @@ suspend fun AuthorizedHomeFragment.observeHomeText(
     view: TextView
 ) {
     // distinctUntilChanged drops equal consecutive values, so TextBinder only receives changes.
-    IndexedFlowCollector(viewModel.uiState, binding, 2).distinctUntilChanged().collect(TextBinder(view, 2))
+    IndexedFlowCollector(homeViewModel.uiState, binding, 2).distinctUntilChanged().collect(TextBinder(view, 2))
 }

@@ -6,5 +6,5 @@ import jp.co.ixlero.android.card.ui.home.HomeViewModel
 
 suspend fun openCardAddScreenTask(viewModel: HomeViewModel) {
     // The request reaches the screen only through collectors of eventFlow.
-    viewModel.eventFlow.emit(DirectionsRequest(ActionGlobalSaisonIdScreenPage(SaisonIdScreenPage.CARD_ADD)))
+    viewModel.navigationFlowView.emit(DirectionsRequest(ActionGlobalSaisonIdScreenPage(SaisonIdScreenPage.CARD_ADD)))
 }

@@ -11,6 +11,6 @@ internal class OpenPointInfoUriAction(
         val uri = Uri.parse("https://www.card-issuer.example/app/point/")
         // The web view opens a fixed address, titled by the point text resource.
         val nav = WebViewRequest(uri, R.string.uc_point_text)
-        viewModel.navigationFlow.emit(nav)
+        viewModel.navigationFlowView.emit(nav)
     }
 }

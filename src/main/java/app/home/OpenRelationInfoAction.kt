@@ -11,6 +11,6 @@ internal class OpenRelationInfoAction(
         // The action runs before the external browser request is emitted.
         viewModel.actionRunner.run("top/relation_info/original_point")
         val target = Uri.parse(originalUrl)
-        viewModel.navigationFlow.emit(ExternalBrowserRequest(target))
+        viewModel.navigationFlowView.emit(ExternalBrowserRequest(target))
     }
 }

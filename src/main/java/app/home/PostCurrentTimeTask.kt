@@ -5,6 +5,7 @@ import announcement.AnnouncementModule
 import card.sdk.util.CardUtils
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
+import app.home.HomeEventHandler as HomeStateLoader
 
 suspend fun HomeViewModel.postCurrentTime() {
     (announcements as AnnouncementModule).run {

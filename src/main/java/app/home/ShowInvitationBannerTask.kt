@@ -8,18 +8,18 @@ suspend fun showInvitationBannerTask(viewModel: HomeViewModel) {
     // Branches on declaration order, so reordering the mode's constants changes routing.
     when (meter.mode.ordinal) {
         0, 1 -> {
-            viewModel.eventFlow.emit(DirectionsRequest(AuthorizedHomeFragmentDirections.toAction(meter.portalUrl, false)))
+            viewModel.navigationFlowView.emit(DirectionsRequest(AuthorizedHomeFragmentDirections.toAction(meter.portalUrl, false)))
             viewModel.actionRunner.run("top/invitation_sgp")
         }
 
         2 -> {
-            // This branch opens the URL directly instead of emitting an event.
-            viewModel.openPortalUrl(meter.portalUrl)
+            // This branch opens the URL in the external browser through a one-time-token redirect.
+            HomeViewModel.collectForId(viewModel, meter.portalUrl)
             viewModel.actionRunner.run("top/invitation_amex")
         }
 
         3 -> {
-            viewModel.eventFlow.emit(WebViewRequest(Uri.parse(meter.portalUrl), null))
+            viewModel.navigationFlowView.emit(WebViewRequest(Uri.parse(meter.portalUrl), null))
             viewModel.actionRunner.run("top/invitation_jq")
         }
 

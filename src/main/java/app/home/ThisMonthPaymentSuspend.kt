@@ -1,7 +1,9 @@
 package app.home
 
-import app.navigation.BottomNavigationHost
+import app.account2.ConfigKey
+import app.banner3.RedirectUrl
 import card.sdk.util.CardUtils
+import app.home.DirectionsRequest as NavigationEvent
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
 
@@ -11,8 +13,8 @@ internal suspend fun HomeViewModel.thisMonthPaymentSuspend() {
     actionRunner.run("top/payment/this_month")
     // Flag-one accounts open usage details instead of the payment screen.
     if (account.hasBcFlagOne()) {
-        navigateToTab(BottomNavigationHost.UsageDetail)
+        HomeViewModel.collectForEvent(this, RedirectUrl(ConfigKey.UsageDetail))
     } else {
-        actionFlow.emit(NavigationEvent(ActionHomeToPayment(BillingPeriodType.THIS_MONTH)))
+        navigationFlowView.emit(NavigationEvent(ActionHomeToPayment(BillingPeriodType.THIS_MONTH)))
     }
 }

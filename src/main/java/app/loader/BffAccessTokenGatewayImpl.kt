@@ -25,7 +25,7 @@ class BffAccessTokenGatewayImpl(
             headers["X-CONNECT-ACCESS-TOKEN"].orEmpty()
         )
         val tokenPair =
-            accountId?.let { repository.getTokenPair(it.value) }
+            accountId?.let { repository.getTokenPair(it) }
         return tokenPair?.let { BffApiAccessToken(it.bearerHeader, it.terminalId) }
     }
 }

@@ -26,7 +26,7 @@ class ConnectAccessTokenGatewayImpl(
             headers["Authorization"].orEmpty()
         )
         val tokenPair =
-            accountId?.let { repository.getTokenPair(it.value) }
+            accountId?.let { repository.getTokenPair(it) }
         return tokenPair?.let { ConnectApiAccessToken(it.bearerHeader, it.terminalId) }
     }
 }

@@ -12,14 +12,14 @@ class SaisonIdAccessTokenGatewayImpl(
      * Only the header-based load is defined here. The token carries the bearer header but no
      * terminal id.
      */
-    override suspend fun load(chain: Response): SaisonIdApiAccessToken? {
-        val headers = chain.request.headers
+    override suspend fun load(chain: Response?): SaisonIdApiAccessToken? {
+        val headers = chain?.request?.headers
         val accountId = repository.getAccessToken(
-            headers["Authorization"].orEmpty()
+            headers?.get("Authorization").orEmpty()
         )
         // A refresh is attempted only when the header resolves to an account id.
         val tokenPair =
-            accountId?.let { repository.getTokenPair(it.value) }
+            accountId?.let { repository.getTokenPair(it) }
         return tokenPair?.let { SaisonIdApiAccessToken(it.bearerHeader) }
     }
 }

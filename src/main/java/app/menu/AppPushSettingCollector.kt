@@ -28,7 +28,7 @@ internal class AppSalesInfoSettingCollector(
     private val viewModel: MenuThisAppPushSettingViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        viewModel.uiState.update { it.copy(isSalesInfoChecked = value) }
+        viewModel.uiStateFlow.update { it.copy(isSalesInfoChecked = value) }
     }
 }
 
@@ -36,7 +36,7 @@ internal class AppCardUsageInfoSettingCollector(
     private val viewModel: MenuThisAppPushSettingViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        viewModel.uiState.update { it.copy(isCardUsageInfoChecked = value) }
+        viewModel.uiStateFlow.update { it.copy(isCardUsageInfoChecked = value) }
     }
 }
 
@@ -54,11 +54,11 @@ internal class AppPushNotificationCollector(
 private suspend fun MenuThisAppPushSettingViewModel.handleState(state: UiEvent){
     when(state){
         is EmptyEvent -> {}
-        is ValueEvent -> uiState.update { it.copy(accountData = state.value as AccountData) }
+        is ValueEvent -> uiStateFlow.update { it.copy(accountData = state.value as AccountData) }
         is ErrorEventWrapper -> {
             // State is updated before the error event goes out, so handlers already see any
             // payload.
-            state.payload?.let { payload -> uiState.update { it.copy(accountData = payload as AccountData) } }
+            state.payload?.let { payload -> uiStateFlow.update { it.copy(accountData = payload as AccountData) } }
             eventChannel.emit(state.event)
         }
     }
@@ -70,9 +70,9 @@ private suspend fun MenuThisAppPushSettingViewModel.handlePushNotificationState(
     // A value event holding null clears pushNotification, but an error without a payload keeps it.
     when(state){
         is EmptyEvent -> {}
-        is ValueEvent -> uiState.update { it.copy(pushNotification = state.value as PushNotificationSettings?) }
+        is ValueEvent -> uiStateFlow.update { it.copy(pushNotification = state.value as PushNotificationSettings?) }
         is ErrorEventWrapper -> {
-            state.payload?.let { payload -> uiState.update { it.copy(pushNotification = payload as PushNotificationSettings) } }
+            state.payload?.let { payload -> uiStateFlow.update { it.copy(pushNotification = payload as PushNotificationSettings) } }
             eventChannel.emit(state.event)
         }
     }

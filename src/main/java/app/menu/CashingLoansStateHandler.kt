@@ -65,7 +65,7 @@ class CashingLoansStateHandler(
                     val value2 = value.value as OnetimeToken
                     val url = value2.getScreenRedirectUrl(ConfigKey.Cashing, null)
                     viewModel.webViewEvents.emit(
-                        WebViewState(url = url)
+                        WebViewState(url)
                     )
                 }
                 is ErrorEventWrapper -> {
@@ -75,7 +75,7 @@ class CashingLoansStateHandler(
                         val value2 = payload as OnetimeToken
                         val url = value2.getScreenRedirectUrl(ConfigKey.Cashing, null)
                         viewModel.webViewEvents.emit(
-                            WebViewState(url = url)
+                            WebViewState(url)
                         )
                     }
                     viewModel.actionEvents.emit(value.event)

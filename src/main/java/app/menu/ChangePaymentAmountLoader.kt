@@ -1,5 +1,6 @@
 package app.menu
 
+import app.flow.SpecificBannerRepository
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel
 
@@ -7,5 +8,5 @@ suspend fun changePaymentAmountLoader(
     menuChangePaymentAmountViewModel: MenuChangePaymentAmountViewModel
 ) {
     // The current time is read once, when collection starts, and is not refreshed per emission.
-    menuChangePaymentAmountViewModel.userRepository.observeBanners(ZonedDateTime.now()).collect(MenuChangePaymentAmountCollector3(menuChangePaymentAmountViewModel))
+    (menuChangePaymentAmountViewModel.userRepository as SpecificBannerRepository).observeBanners(ZonedDateTime.now()).collect(MenuChangePaymentAmountCollector3(menuChangePaymentAmountViewModel))
 }

@@ -7,5 +7,5 @@ internal suspend fun MenuConvenientServiceFragment.collectConvenientServiceJob(
     contentView: View
 ) {
     // Suspends while refreshEvents emits; cancelling the calling coroutine stops collection.
-    viewModel().refreshEvents.collect(MenuConvenientServiceDialogCollector(this, contentView))
+    viewModel.refreshEvents.collect(MenuConvenientServiceDialogCollector(this, contentView))
 }

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import java.util.Iterator;
 
 import jp.co.ixlero.android.ucportal.R;
-import jp.co.ixlero.android.ucportal.R.IdResources;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,6 +39,11 @@ public final class ContactMessageAdapter extends ListAdapter {
     public ContactMessageAdapter(Function1 billingListener) {
         super(DIFF_CALLBACK);
         this.onUrlClickListener = billingListener;
+    }
+
+    /** A listener of two arguments gets the clicked URL first; the second is null. */
+    public ContactMessageAdapter(kotlin.jvm.functions.Function2 listener) {
+        this((Function1) url -> listener.invoke(url, null));
     }
 
     @Override
@@ -99,9 +103,9 @@ public final class ContactMessageAdapter extends ListAdapter {
                 questionView.setVisibility(8);
                 cardView.setVisibility(0);
             }
-            TextView titleView = (TextView) cardView.findViewById(IdResources.title);
-            TextView messageView = (TextView) cardView.findViewById(IdResources.message);
-            TextView dateView = (TextView) cardView.findViewById(IdResources.date);
+            TextView titleView = (TextView) cardView.findViewById(R.id.title);
+            TextView messageView = (TextView) cardView.findViewById(R.id.message);
+            TextView dateView = (TextView) cardView.findViewById(R.id.date);
             Context context = questionAnswerViewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String title;
@@ -129,7 +133,7 @@ public final class ContactMessageAdapter extends ListAdapter {
                     // Each URLSpan is replaced over the same range by a UrlClickSpan that wraps it
                     // and the listener. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. getSpans returns an
                     // array, so removing spans inside the loop does not disturb the iteration.
-                    spannableString.setSpan(new UrlClickSpan(span, billingListener), spannableString.getSpanStart(span), spannableString.getSpanEnd(span), 33);
+                    spannableString.setSpan(new UrlClickableSpan(span, billingListener), spannableString.getSpanStart(span), spannableString.getSpanEnd(span), 33);
                     spannableString.removeSpan(span);
                 }
                 messageView.setText(spannableString);

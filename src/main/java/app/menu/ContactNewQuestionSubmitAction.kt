@@ -1,5 +1,6 @@
 package app.menu
 
+import app.faq.Category2
 import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel
 
 class ContactNewQuestionSubmitAction(
@@ -26,7 +27,8 @@ class ContactNewQuestionSubmitAction(
       }
     }.exceptionOrNull()
     if (caught == null) {
-      val items = `receiver`.combinedState.destinations.value.categories
+      @Suppress("UNCHECKED_CAST")
+      val items = `receiver`.combinedState.destinations.value.categories as List<Category2>
       val match = items.firstOrNull {
         it.value == `receiver`.combinedState.destinations.value.selectedCategory
       } ?: return

@@ -13,7 +13,7 @@ class ContactResponseObserver(
    * Each route from the view model is handled by ContactResponseHandler with this fragment.
    */
   suspend fun run() {
-    fragment.viewModel().routes
+    fragment.viewModel.routes
       .collect(ContactResponseHandler(fragment, 3))
   }
 }

@@ -9,7 +9,7 @@ class ContactTelephoneBindAction(
     private val `$binding`: ImageView,
 ) {
   public suspend operator fun invoke(): Unit {
-    val vm = `receiver`.viewModel()
+    val vm = `receiver`.viewModel
     val handler = UiEventHandler(`$binding`, 23, `receiver`)
     // Suspends until uiEvents completes, so this call holds its coroutine that long.
     vm.uiEvents.collect(handler)

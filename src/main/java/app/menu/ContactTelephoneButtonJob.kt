@@ -8,5 +8,5 @@ internal suspend fun ContactTelephoneFragment.contactTelephoneButtonJob(
     calltoButton: Button
 ) {
     // Each state emission updates calltoButton while the flow keeps emitting.
-    viewModel().state.flow.collect(HomeToolbarBinder(calltoButton, 2))
+    viewModel.stateHolder.flow.collect(HomeToolbarBinder(calltoButton, 2))
 }

@@ -18,5 +18,5 @@ suspend fun ConvenientServiceCollectJob(
     val binder = MenuItemUiBinder(menuItemHolder, rootView, titleTextView, titleImageView, actionButton, 1)
     // Suspends for as long as the flow is collected; each menu item emitted is passed to the
     // binder, which holds these views.
-    fragment.getViewModel().convenientMenuItem.collect(binder)
+    fragment.viewModel.convenientMenuItem.collect(binder)
 }

@@ -17,6 +17,9 @@ class ConvenientServiceCollector(
     private val state: Int
 ) : FlowCollector<UiEvent> {
 
+    /** The banners' collector: each card face goes to cardFace. */
+    constructor(viewModel: MenuConvenientServiceViewModel) : this(viewModel, 2)
+
     /**
      * Each event fills exactly one menuState field, chosen by state: 0 accountData, 1
      * accountDataList, 2 cardFace, any other value division.

@@ -7,7 +7,6 @@ import app.authflow.IndexedLambda;
 import app.cache.ContentTypeMapper;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavController;
-import app.lambda.NavigationActionBuilder;
 import app.webview.glue.Intrinsics;
 import androidx.navigation.NavDeepLinkRequest;
 import jp.co.ixlero.android.card.AccountViewModel;
@@ -56,8 +55,7 @@ public final class ConvenientServiceEventCollector implements FlowCollector {
                     // The state is joined into the query string as given.
                     Uri uri = Uri.parse("com.example.android.app://multi-factor?state=" + state);
                     Intrinsics.checkNotNullParameter(uri, "uri");
-                    NavigationActionBuilder builder = new NavigationActionBuilder();
-                    builder.uri = uri;
+                    androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
                     navController.navigate(builder.build(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
                 }
                 return unit;

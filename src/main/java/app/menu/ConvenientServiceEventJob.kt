@@ -6,5 +6,5 @@ suspend fun MenuConvenientServiceFragment.ConvenientServiceEventJob() {
     val index = MenuConvenientServiceFragment.MENU_INDEX
     val fragment = this
     // Suspends while collecting; each error event is handled with this fragment.
-    getViewModel().errorEvents.collect(ConvenientServiceErrorEventHandler(fragment, 1))
+    viewModel.errorEvents.collect(ConvenientServiceErrorEventHandler(fragment, 1))
 }

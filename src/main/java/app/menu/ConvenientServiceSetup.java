@@ -39,6 +39,12 @@ public final class ConvenientServiceSetup extends SuspendLambda implements Funct
       this.$nextButton = nextButton;
    }
 
+   /** The block as the binder starts it: no completion yet. */
+   public ConvenientServiceSetup(View rootView, Button nextButton, ImageView iconView, TextView headerView, MenuConvenientServiceFragment fragment, MenuItemAdapter adapter) {
+      this(rootView, nextButton, iconView, headerView, fragment, adapter, null);
+   }
+
+
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       ConvenientServiceSetup setup = new ConvenientServiceSetup(

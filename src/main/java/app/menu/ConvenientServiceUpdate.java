@@ -2,7 +2,7 @@ package app.menu;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import collections.Empty;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +49,7 @@ public final class ConvenientServiceUpdate extends SuspendLambda implements Func
         do {
             mutableStateFlowImpl = menuConvenientServiceViewModel.menuState;
             obj2 = mutableStateFlowImpl.getValue();
-        } while (!mutableStateFlowImpl.compareAndSet(obj2, MenuConvenientServiceState.copy$default((MenuConvenientServiceState) obj2, null, Empty.INSTANCE, null, null, 13)));
+        } while (!mutableStateFlowImpl.compareAndSet(obj2, MenuConvenientServiceState.copy$default((MenuConvenientServiceState) obj2, null, EmptyList.INSTANCE, null, null, 13)));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,15 @@ import kotlin.Unit;
 public final class ForeverPointsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MenuForeverPointsViewModel $model;
 
+   /** The lambda value itself, as the flow operators take it (no completion yet). */
+
+   public ForeverPointsCollector(MenuForeverPointsViewModel model) {
+
+       this(model, null);
+
+   }
+
+
    public ForeverPointsCollector(MenuForeverPointsViewModel model, Continuation continuation) {
       super(2, continuation);
       this.$model = model;

@@ -44,6 +44,13 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
     this.actionButton = button;
   }
 
+  /** The block as the binder starts it: no completion yet. */
+  public ForeverPointsMenuCoroutine(View view, Button button, ImageView imageView, TextView textView,
+      MenuForeverPointsFragment menuForeverPointsFragment, MenuItemAdapter coroutineOwner) {
+    this(view, button, imageView, textView, menuForeverPointsFragment, coroutineOwner, null);
+  }
+
+
   @Override
   public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
       MenuForeverPointsFragment fragment = this.fragment;

@@ -17,7 +17,7 @@ private suspend fun MenuLoginInformationFragment.collectLoginState(
     btnAction: Button,
     pinHelper: MenuItemAdapter,
 ) {
-    viewModel().menuStateFlow.collect(
+    viewModel.menuStateFlow.collect(
         MenuItemBinder(
             pinHelper,
             rootView,

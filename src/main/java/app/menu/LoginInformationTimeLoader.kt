@@ -10,7 +10,7 @@ suspend fun loadLoginInformationBanners(viewModel: MenuLoginInformationViewModel
     val repository = viewModel.specificBannerRepository
     // Read once, so the banner lookup uses the moment loading started, not later times.
     val time = ZonedDateTime.now()
-    val banners = repository.observe(time)
+    val banners = repository.observeBanners(time)
     val flow = dh.u(LoginInformationFlowAction(viewModel, null), banners)
     flow.collect(LoginInformationBannerCollector(viewModel, 2))
 }

@@ -11,6 +11,6 @@ class MenuAppInfoOptOutAction(
         "https://sd.brand-a.example/file/optout/%s.html",
         *arrayOf<Any?>("brand-b")
     )
-    `receiver`.refreshSender.emit(value = WebViewUrlNavigation(url = url))
+    `receiver`.refreshSender.emit(value = WebViewUrlNavigation(url))
   }
 }

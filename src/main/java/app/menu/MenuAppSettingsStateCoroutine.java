@@ -17,6 +17,15 @@ import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel;
 public final class MenuAppSettingsStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuAppSettingsViewModel viewModel;
 
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+
+    public MenuAppSettingsStateCoroutine(MenuAppSettingsViewModel viewModel) {
+
+        this(viewModel, null);
+
+    }
+
+
     public MenuAppSettingsStateCoroutine(MenuAppSettingsViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

@@ -15,6 +15,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class MenuAppSettingsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuAppSettingsViewModel model;
 
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+
+    public MenuAppSettingsUpdater(MenuAppSettingsViewModel menuAppSettingsViewModel) {
+
+        this(menuAppSettingsViewModel, null);
+
+    }
+
+
     public MenuAppSettingsUpdater(MenuAppSettingsViewModel menuAppSettingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = menuAppSettingsViewModel;

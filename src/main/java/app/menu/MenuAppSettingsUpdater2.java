@@ -3,7 +3,7 @@ package app.menu;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
-import collections.Empty;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,19 @@ import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel;
 import kotlin.Unit;
 
 /**
- * Coroutine body that sets the second field of the app settings menu state to Empty.INSTANCE.
+ * Coroutine body that sets the second field of the app settings menu state to EmptyList.INSTANCE.
  */
 public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuAppSettingsViewModel model;
+
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+
+    public MenuAppSettingsUpdater2(MenuAppSettingsViewModel menuAppSettingsViewModel) {
+
+        this(menuAppSettingsViewModel, null);
+
+    }
+
 
     public MenuAppSettingsUpdater2(MenuAppSettingsViewModel menuAppSettingsViewModel, Continuation continuation) {
         super(2, continuation);
@@ -45,7 +54,7 @@ public final class MenuAppSettingsUpdater2 extends SuspendLambda implements Func
         while (true) {
             Object value = mutableStateFlowImpl.getValue();
             // Mask 5 keeps the first and third fields and replaces only the second.
-            if (mutableStateFlowImpl.compareAndSet(value, AppSettingsState.copy$default((AppSettingsState) value, null, Empty.INSTANCE, null, 5))) {
+            if (mutableStateFlowImpl.compareAndSet(value, AppSettingsState.copy$default((AppSettingsState) value, null, EmptyList.INSTANCE, null, 5))) {
                 return Unit.INSTANCE;
             }
         }

@@ -11,7 +11,7 @@ import jp.co.ixlero.android.ucportal.R;
  * The constructor picks views by type == 1, while bind picks the item class by type == 0. Keep
  * both in step when adding types.
  */
-public final class MenuBadgeViewHolder extends BaseMenuViewHolder {
+public final class MenuBadgeViewHolder extends BindableViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final int type;
     public final TextView titleView;
@@ -48,7 +48,7 @@ public final class MenuBadgeViewHolder extends BaseMenuViewHolder {
                 TitleOneSubscriptMenuItem item2 = (TitleOneSubscriptMenuItem) item;
                 this.titleView.setText(item2.title);
                 this.detailView.setText(item2.detail);
-                this.a.setOnClickListener(new ClickHandler(itemOnClickListener, 19, item2));
+                this.itemView.setOnClickListener(new ClickHandler(itemOnClickListener, 19, item2));
                 return;
             }
             default: {
@@ -59,7 +59,7 @@ public final class MenuBadgeViewHolder extends BaseMenuViewHolder {
                 // A count of 0 or below hides the badge, but the count text is set either way.
                 this.detailView.setVisibility(state.count > 0 ? View.VISIBLE : View.GONE);
                 this.detailView.setText(String.valueOf(state.count));
-                this.a.setOnClickListener(new ClickHandler(itemOnClickListener, 21, item3));
+                this.itemView.setOnClickListener(new ClickHandler(itemOnClickListener, 21, item3));
                 return;
             }
         }

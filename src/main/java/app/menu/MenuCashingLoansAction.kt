@@ -8,7 +8,7 @@ class MenuCashingLoansAction(
 ) {
   public suspend operator fun invoke(): Unit {
     // mfaPurpose is the enum constant's name, so renaming a constant changes the emitted value.
-    `receiver`.loadEventChannel.emit(value = TwoFactorAuth(mfaPurpose =
+    `receiver`.loadEventChannel.emit(value = TwoFactorAuth(
         `$type`.name))
   }
 }

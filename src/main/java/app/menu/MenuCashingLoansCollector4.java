@@ -20,6 +20,15 @@ public final class MenuCashingLoansCollector4 extends kotlin.coroutines.jvm.inte
     public Object event;
     public final View view;
 
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+
+    public MenuCashingLoansCollector4(View view, Button button, ImageView imageView, TextView textView, MenuCashingLoansFragment menuCashingLoansFragment, MenuItemAdapter menuItemAdapter) {
+
+        this(view, button, imageView, textView, menuCashingLoansFragment, menuItemAdapter, null);
+
+    }
+
+
     public MenuCashingLoansCollector4(View view, Button button, ImageView imageView, TextView textView, MenuCashingLoansFragment menuCashingLoansFragment, MenuItemAdapter menuItemAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tmp0_rcvr = menuCashingLoansFragment;

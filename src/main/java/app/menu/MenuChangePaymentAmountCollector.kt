@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment
+import app.menu.MenuStateCollector as MenuScreenStateCollector
 
 internal class MenuChangePaymentAmountCollector(
     private val view: View,

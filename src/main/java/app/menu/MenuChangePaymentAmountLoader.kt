@@ -1,6 +1,5 @@
 package app.menu
 
-import app.data.observe
 import app.terminal.UiEventHandler
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel
 

@@ -28,6 +28,15 @@ public final class MenuChangePaymentAmountLoader2 extends SuspendLambda implemen
     public final TextView textView;
     public final View view;
 
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+
+    public MenuChangePaymentAmountLoader2(View view, Button button, ImageView imageView, TextView textView, MenuChangePaymentAmountFragment menuChangePaymentAmountFragment, MenuItemAdapter menuItemAdapter) {
+
+        this(view, button, imageView, textView, menuChangePaymentAmountFragment, menuItemAdapter, null);
+
+    }
+
+
     public MenuChangePaymentAmountLoader2(View view, Button button, ImageView imageView, TextView textView, MenuChangePaymentAmountFragment menuChangePaymentAmountFragment, MenuItemAdapter menuItemAdapter, Continuation continuation) {
         super(2, continuation);
         this.fragment = menuChangePaymentAmountFragment;

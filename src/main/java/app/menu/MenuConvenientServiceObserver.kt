@@ -1,7 +1,6 @@
 package app.menu
 
 import app.common.EventCollector
-import app.data.observe
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel
 
 private suspend fun MenuConvenientServiceViewModel.menuConvenientServiceObserver(

@@ -102,6 +102,10 @@ public final class MenuConvenientServiceState {
                 || (accountData != null && accountData.hasShopCode()));
     }
 
+    public final boolean isAtuCard() {
+        return (accountData != null ? accountData.getCardType() : null) == MemberType.ATU;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MenuConvenientServiceStateResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuConvenientServiceViewModel viewModel;
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+    public MenuConvenientServiceStateResetCoroutine(MenuConvenientServiceViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public MenuConvenientServiceStateResetCoroutine(MenuConvenientServiceViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

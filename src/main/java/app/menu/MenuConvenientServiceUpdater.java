@@ -15,6 +15,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class MenuConvenientServiceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuConvenientServiceViewModel model;
 
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+
+    public MenuConvenientServiceUpdater(MenuConvenientServiceViewModel menuConvenientServiceViewModel) {
+
+        this(menuConvenientServiceViewModel, null);
+
+    }
+
+
     public MenuConvenientServiceUpdater(MenuConvenientServiceViewModel menuConvenientServiceViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = menuConvenientServiceViewModel;

@@ -11,6 +11,6 @@ class MenuForeverPointsCollector2(
     suspend fun invoke() {
         // Suspends until the observed flow ends, and every value is handled with the same target
         // and enabled.
-        CoroutineLauncher.observe(model.menuRepository).collect(ForeverPointsActionCollector(model, target, enabled))
+        model.menuRepository.observe().collect(ForeverPointsActionCollector(model, target, enabled))
     }
 }

@@ -33,8 +33,8 @@ import jp.co.ixlero.android.ucportal.R;
 public final class MenuItemBinder implements FlowCollector {
     /**
      * Fixed at construction, kind selects the type invoke casts the state to: 0
-     * MenuRootViewModel$State, 1 MenuConvenientServiceState, 2 MenuLoginViewModel$State, 3
-     * MenuRootState, anything else MenuSupportViewModel$State.
+     * AppSettingsState, 1 MenuConvenientServiceState, 2 MenuLoginState, 3
+     * MenuRootState, anything else MenuSupportState.
      */
     public final int kind;
     public final MenuItemAdapter menuAdapter;
@@ -80,7 +80,7 @@ public final class MenuItemBinder implements FlowCollector {
             case 0: {
                 // The cast must match kind. A state of another type throws ClassCastException
                 // before anything is bound; the same is true in each branch.
-                MenuRootViewModel$State menuRootViewModel$State = (MenuRootViewModel$State) obj;
+                AppSettingsState menuRootViewModel$State = (AppSettingsState) obj;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Calling getClass() on a null state throws NullPointerException here, before the
@@ -250,14 +250,14 @@ public final class MenuItemBinder implements FlowCollector {
                     list = emptyList;
                 }
                 menuItemAdapter.submitList(list);
-                textView.setText(convenientServiceMenuState.cardFaceTitle);
-                Glide.with(view).load(convenientServiceMenuState.cardFaceSubtitle).into(imageView);
+                textView.setText(convenientServiceMenuState.cardFaceName);
+                Glide.with(view).load(convenientServiceMenuState.cardFaceUrl).into(imageView);
                 Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
                 button.setVisibility(convenientServiceMenuState.hasMultipleAccounts ? 0 : 8);
                 return unit;
             }
             case 2: {
-                MenuLoginViewModel$State menuLoginViewModel$State = (MenuLoginViewModel$State) obj;
+                MenuLoginState menuLoginViewModel$State = (MenuLoginState) obj;
                 Context context3 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 menuLoginViewModel$State.getClass();
@@ -537,17 +537,17 @@ public final class MenuItemBinder implements FlowCollector {
                         String string = context4.getString(R.string.label_menu_support);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_bc_support_details, "getString(...)");
-                        list12 = m3.x(new SupportMenuItem(string, details, contactBadge));
+                        list12 = m3.x(new TitleSupportBadgeMenuItem(string, details, contactBadge));
                     } else if (StringUtils.startsWith(accountData3.getFullCode(), "14XC", false)) {
                         String string = context4.getString(R.string.label_menu_support);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_support_details_diamond, "getString(...)");
-                        list12 = m3.x(new SupportMenuItem(string, details, contactBadge));
+                        list12 = m3.x(new TitleSupportBadgeMenuItem(string, details, contactBadge));
                     } else {
                         String string = context4.getString(R.string.label_menu_support);
                         String details = ResourceStrings.checkAndGetString(string, "getString(...)", context4,
                                 R.string.label_menu_support_details, "getString(...)");
-                        list12 = m3.x(new SupportMenuItem(string, details, contactBadge));
+                        list12 = m3.x(new TitleSupportBadgeMenuItem(string, details, contactBadge));
                     }
                     String appInfoTitle = context4.getString(R.string.label_menu_this_app_information);
                     String appInfoDetails = ResourceStrings.checkAndGetString(appInfoTitle, "getString(...)", context4,
@@ -606,7 +606,7 @@ public final class MenuItemBinder implements FlowCollector {
                 return unit;
             }
             default: {
-                MenuSupportViewModel$State menuSupportViewModel$State1 = (MenuSupportViewModel$State) obj;
+                MenuSupportState menuSupportViewModel$State1 = (MenuSupportState) obj;
                 Context context5 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 menuSupportViewModel$State1.getClass();
@@ -736,7 +736,7 @@ public final class MenuItemBinder implements FlowCollector {
                         String string8 = context5.getString(R.string.label_menu_support_message);
                         Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                         BadgeState badgeState5 = menuSupportViewModel$State1.contactBadge;
-                        list8 = m3.x(new MessageMenuItem(string8, badgeState5));
+                        list8 = m3.x(new TitleSupportMessageMenuItem(string8, badgeState5));
                     }
                     String string75 = context5.getString(R.string.label_menu_support_phone);
                     Intrinsics.checkNotNullExpressionValue(string75, "getString(...)");

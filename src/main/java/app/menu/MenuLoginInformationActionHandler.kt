@@ -26,7 +26,7 @@ class MenuLoginInformationActionHandler(
                 // without navigating.
                 val token: OnetimeToken = CardUtils.firstOrNull(
                     TransformingFlow(
-                        CoroutineLauncher.observe(vm.loginInfoSource),
+                        vm.loginInfoSource.observe(),
                         ForwardEventCoroutine(EmailAddressTokenLoader(vm, null), null),
                         1,
                     ),
@@ -38,7 +38,7 @@ class MenuLoginInformationActionHandler(
                 // ConfigKey.NetInfoChange.
                 val token: OnetimeToken = CardUtils.firstOrNull(
                     TransformingFlow(
-                        CoroutineLauncher.observe(vm.loginInfoSource),
+                        vm.loginInfoSource.observe(),
                         ForwardEventCoroutine(NetInfoChangeTokenLoader(vm, null), null),
                         1,
                     ),

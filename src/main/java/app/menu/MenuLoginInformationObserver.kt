@@ -13,7 +13,7 @@ class MenuLoginInformationObserver(
      * with this fragment and view.
      */
     suspend fun run() {
-        fragment.viewModel().refreshEvents
+        fragment.viewModel.refreshEvents
             .collect(MenuLoginInformationHandler(fragment, view))
     }
 }

@@ -65,6 +65,11 @@ public final class MenuLoginState {
         return (accountData2 != null && accountData2.hasBcFlagOne()) || (accountData2 != null ? accountData2.getCardType() : null) == MemberType.ATU;
     }
 
+    public final boolean isAtuCard() {
+        AccountData accountData = this.accountData;
+        return accountData != null && accountData.getCardType() == MemberType.ATU;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
 import jp.co.ixlero.android.ucportal.R;
-import jp.co.ixlero.android.ucportal.R.IdResources;
 
 /**
  * The constructor chosen sets kind. (View, fragment) gives kind 0 and (fragment, View) gives kind
@@ -53,11 +52,11 @@ public final class MenuPaymentEventHandler implements FlowCollector {
                 // Kind 1 shows the error message. Any event arriving before the fragment's binding
                 // is set throws.
                 if (appHelpers != null) {
-                    View view2 = view.findViewById(IdResources.fab);
+                    View view2 = view.findViewById(R.id.fab);
                     // The message is anchored to the FAB when one exists. Otherwise it falls back
                     // to the bottom navigation, which may also be absent.
                     if (view2 == null) {
-                        view2 = view.findViewById(IdResources.bottom_navigation);
+                        view2 = view.findViewById(R.id.bottom_navigation);
                     }
                     CardUtils.showEventMessage(appHelpers, errorEvent, view, view2, null, 24);
                     break;

@@ -10,7 +10,7 @@ class MenuPinObserver(val fragment: MenuPinFragment) {
      */
     suspend operator fun invoke() {
         var i = MenuPinFragment.DEFAULT_INDEX
-        val model = fragment.getViewModel()
+        val model = fragment.viewModel
         // Collects the flow forever; never returns normally.
         model.toastEventFlow.collect(PinNavigationEvent(fragment, 2))
 

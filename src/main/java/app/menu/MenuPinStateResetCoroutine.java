@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MenuPinStateResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuPinViewModel viewModel;
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+    public MenuPinStateResetCoroutine(MenuPinViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public MenuPinStateResetCoroutine(MenuPinViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

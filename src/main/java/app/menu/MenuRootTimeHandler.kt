@@ -23,7 +23,7 @@ class MenuRootTimeHandler(
     // Same as the primary constructor; the last argument is ignored.
     constructor(viewModel: MenuRootViewModel, kind: Int, extra: Int) : this(viewModel, kind)
 
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // A value that is not a UiEvent throws ClassCastException here.
         handleState(value as UiEvent)
     }

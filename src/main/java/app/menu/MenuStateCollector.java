@@ -46,6 +46,22 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
         this.$r8$classId = 2;
     }
 
+    /** The screen given by classId (0 cashing and loans, 1 payment amount, 2 forever points, 3 PIN, other registration information). */
+    public MenuStateCollector(MenuItemAdapter adapter, View view, TextView textView, ImageView imageView, Fragment fragment, Button button, int classId) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+        this.rootView = view;
+        this.titleView = textView;
+        this.iconView = imageView;
+        this.cardSelectView = button;
+        this.$r8$classId = classId;
+    }
+
+    /** The cashing and loans screen (id 0). */
+    public MenuStateCollector(MenuItemAdapter adapter, View view, TextView textView, ImageView imageView, MenuCashingLoansFragment fragment, Button button) {
+        this(adapter, view, textView, imageView, fragment, button, 0);
+    }
+
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // This starting value is kept when the state has no account data, so the adapter still
@@ -118,7 +134,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 }
                 this.adapter.submitList(items);
                 this.titleView.setText(menuChangePaymentAmountState.cardName);
-                com.bumptech.glide.Glide.with(this.rootView).load(menuChangePaymentAmountState.cardNumber).into(this.iconView);
+                com.bumptech.glide.Glide.with(this.rootView).load(menuChangePaymentAmountState.cardImageUrl).into(this.iconView);
                 if (accountData2 != null && !accountData2.isDefaultShop()) {
                     app.cache.ContentTypeMapper.findNavController((MenuChangePaymentAmountFragment) this.fragment).popBackStack();
                 }
@@ -163,8 +179,8 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                     items = zd.p_2.t0(items, list2);
                 }
                 this.adapter.submitList(items);
-                this.titleView.setText(menuForeverPointsState.cardName);
-                com.bumptech.glide.Glide.with(this.rootView).load(menuForeverPointsState.cardNumber).into(this.iconView);
+                this.titleView.setText(menuForeverPointsState.cardFaceName);
+                com.bumptech.glide.Glide.with(this.rootView).load(menuForeverPointsState.cardFaceNumber).into(this.iconView);
                 this.cardSelectView.setVisibility(menuForeverPointsState.hasMultipleAccounts ? 0 : 8);
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -101,3 +101,17 @@ fun MenuRootState.copy(
     cardFace: CardFace? = this.cardFace,
     securityParameters: SecurityParameters? = this.securityParameters,
 ) = MenuRootState(accountDataList, division, contactBadge, googlePayState, accountData, cardFace, securityParameters)
+
+/*
+ * The push-setting screen reads its state under these names: the two info switches, and the
+ * card-usage (payment) and discount notification permissions of pushNotification.
+ */
+val ThisAppPushSettingState.salesInfoEnabled: Boolean get() = isSalesInfoChecked
+
+val ThisAppPushSettingState.cardUsageInfoEnabled: Boolean get() = isCardUsageInfoChecked
+
+val ThisAppPushSettingState.pushPermission: PushNotificationSettings get() = pushNotification
+
+val PushNotificationSettings.paymentNotificationEnabled: Boolean get() = usageOn
+
+val PushNotificationSettings.discountNotificationEnabled: Boolean get() = discountOn

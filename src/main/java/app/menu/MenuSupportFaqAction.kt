@@ -18,7 +18,7 @@ class MenuSupportFaqAction(
       } else {
         "https://faq.brand-a.example/brand-a/list?site=YOUR_FAQ_SITE_ID&category=8"
       }
-      `receiver`.menuSender.emit(value = IntentDestination(url = path))
+      `receiver`.menuSender.emit(value = IntentDestination(path))
     }
   }
 }

@@ -14,7 +14,7 @@ class MenuSupportObserver(
      * Each menu event is passed to CallbackDispatcher together with this fragment.
      */
     suspend fun run() {
-        fragment.viewModel().menuEvent
+        fragment.viewModel.menus
             .collect(CallbackDispatcher(25, fragment))
     }
 }

@@ -1,6 +1,5 @@
 package app.menu
 
-import app.data.observe
 import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel
 
 private suspend fun MenuSupportViewModel.menuSupportObserver2(

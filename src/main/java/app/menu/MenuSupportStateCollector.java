@@ -5,6 +5,15 @@ import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel;
 public final class MenuSupportStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MenuSupportViewModel this$0;
 
+    /** The lambda value itself, as the flow operators take it (no completion yet). */
+
+    public MenuSupportStateCollector(MenuSupportViewModel menuSupportViewModel) {
+
+        this(menuSupportViewModel, null);
+
+    }
+
+
     public MenuSupportStateCollector(MenuSupportViewModel menuSupportViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = menuSupportViewModel;

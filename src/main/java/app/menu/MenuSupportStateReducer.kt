@@ -22,13 +22,13 @@ class MenuSupportStateReducer(
 ) : FlowCollector<UiEvent> {
 
     /**
-     * Without an explicit type, events update the items list.
+     * Without an explicit type, events update the account list.
      */
     constructor(model: MenuSupportViewModel) : this(model, 1)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: UiEvent) {
-        // 0 sets accountData, 1 items, 2 cardFace, 3 contactBadge; any other value sets division.
+        // 0 sets accountData, 1 accountDataList, 2 cardFace, 3 contactBadge; any other value sets division.
         when (type) {
             0 -> when (value) {
                 is ValueEvent -> {
@@ -55,13 +55,13 @@ class MenuSupportStateReducer(
                 is ValueEvent -> {
                     // Unchecked cast: list elements are not verified here.
                     val event = value.value as List<Nothing>
-                    model.uiStateFlow.update { it.copy(items = event) }
+                    model.uiStateFlow.update { it.copy(accountDataList = event) }
                 }
                 is ErrorEventWrapper -> {
                     val payload = value.payload
                     if (payload != null) {
                         val event = payload as List<Nothing>
-                        model.uiStateFlow.update { it.copy(items = event) }
+                        model.uiStateFlow.update { it.copy(accountDataList = event) }
                     }
                     model.logoutSender.emit(value.event)
                 }

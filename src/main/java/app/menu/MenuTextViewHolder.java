@@ -10,7 +10,7 @@ import jp.co.ixlero.android.ucportal.R;
  * The type selects both the view held and the item class bind expects: 0 is blue text, 1 is single
  * text, 2 is a divider.
  */
-public final class MenuTextViewHolder extends BaseMenuViewHolder {
+public final class MenuTextViewHolder extends BindableViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final int type;
     public final View contentView;
@@ -50,21 +50,21 @@ public final class MenuTextViewHolder extends BaseMenuViewHolder {
                 vd.h0_2.t(itemOnClickListener, "itemOnClickListener");
                 TitleBlueMenuItem item2 = (TitleBlueMenuItem) item;
                 ((TextView) this.contentView).setText(item2.title);
-                this.a.setOnClickListener(new ClickHandler(itemOnClickListener, 17, item2));
+                this.itemView.setOnClickListener(new ClickHandler(itemOnClickListener, 17, item2));
                 return;
             }
             case 1: {
                 vd.h0_2.t(itemOnClickListener, "itemOnClickListener");
                 TitleNoDetailMenuItem item3 = (TitleNoDetailMenuItem) item;
                 ((TextView) this.contentView).setText(item3.title);
-                this.a.setOnClickListener(new ClickHandler(itemOnClickListener, 18, item3));
+                this.itemView.setOnClickListener(new ClickHandler(itemOnClickListener, 18, item3));
                 return;
             }
             default: {
                 vd.h0_2.t(itemOnClickListener, "itemOnClickListener");
                 // Sets no text, because for type 2 contentView is not a TextView.
                 ActiveStatus item4 = (ActiveStatus) item;
-                this.a.setOnClickListener(new ClickHandler(itemOnClickListener, 16, item4));
+                this.itemView.setOnClickListener(new ClickHandler(itemOnClickListener, 16, item4));
                 return;
             }
         }

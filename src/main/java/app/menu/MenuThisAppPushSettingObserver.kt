@@ -26,7 +26,7 @@ class MenuThisAppPushSettingObserver(
     suspend operator fun invoke() {
         var i = MenuThisAppPushSettingFragment.INDEX_DEFAULT
         // Collects the state flow forever; never returns normally.
-        fragment.viewModel().uiStateFlow.collect(
+        fragment.viewModel.uiStateFlow.collect(
             PushSettingState(
                 container1Visibility = container1,
                 switch2IsChecked = switch2,

@@ -12,25 +12,25 @@ class MenuThisAppPushSettingSyncer(
      * Toggles the sales-info notification setting, with isLoading true around the whole step.
      */
     suspend fun run() {
-        model.isLoading.emit(true)
+        model.isLoadingState.emit(true)
         val repo = model.repository
-        val readStore = repo.store
+        val readStore = repo.preferenceStore
         // An unset preference counts as true, so the first toggle stores false.
         val currentPref = readStore.preferences.getBoolean(
             readStore.context.getString(R.string.pref_sales_info),
             true,
         )
         // Dispatched before saving. If this throws, the stored value is left unchanged.
-        model.bDashLogic.dispatchSuspend(
+        model.bDashLogic.dispatch(
             NotifyDealsEnable(!currentPref),
         )
         // 現在の設定値を反転して保存する
-        val writeStore = repo.writer.store
+        val writeStore = repo.settingsWriter.localSource
         val editor = writeStore.preferences.edit()
         editor.putBoolean(writeStore.context.getString(R.string.pref_sales_info), !currentPref)
         // apply() persists asynchronously, but later reads through these preferences already see
         // the new value.
         editor.apply()
-        model.isLoading.emit(false)
+        model.isLoadingState.emit(false)
     }
 }

@@ -1,7 +1,7 @@
 package app.menu;
 
 import androidx.navigation.NavDirections;
-import app.lambda.NavigationAction;
+
 import app.webview.glue.Intrinsics;
 
 /**
@@ -9,7 +9,7 @@ import app.webview.glue.Intrinsics;
  */
 public final class Navi extends SettingsEventBase {
     public final NavDirections nav;
-    public Navi(NavigationAction nav) {
+    public Navi(NavDirections nav) {
         this.nav = nav;
     }
 

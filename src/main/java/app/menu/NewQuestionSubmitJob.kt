@@ -11,7 +11,7 @@ private suspend fun ContactNewQuestionFragment.onSubmitted(
 ) {
     // Each error value goes to ImageTextBinder with textView, this fragment and both ints, in this
     // order.
-    viewModel().error.collect(
+    viewModel.error.collect(
         ImageTextBinder(
             textView,
             this,

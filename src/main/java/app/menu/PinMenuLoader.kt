@@ -7,6 +7,6 @@ import jp.co.ixlero.android.card.ui.settings.MenuPinViewModel
 internal class PinMenuLoader(private val viewModel: MenuPinViewModel, private val action: MenuEnum) {
     suspend fun load() {
         // Suspends until the observed flow completes or the calling coroutine is cancelled.
-        CoroutineLauncher.observe(viewModel.sessionStore).collect(UiEventHandler(viewModel, 29, action))
+        viewModel.sessionStore.observe().collect(UiEventHandler(viewModel, 29, action))
     }
 }

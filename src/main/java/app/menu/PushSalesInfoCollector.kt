@@ -8,11 +8,11 @@ class PushSalesInfoCollector(
     private val viewModel: MenuThisAppPushSettingViewModel
 ) {
     suspend fun collect() {
-        val context = viewModel.repository.settings
+        val context = viewModel.repository.preferenceStore
         // The preference key comes from string resources, so it must match the key used wherever
         // the setting is written.
         val key = context.context.getString(R.string.pref_sales_info)
-        val flow = CoroutineLauncher.observeSetting(context.source, key, true)
+        val flow = CoroutineLauncher.observeSetting(context.preferences, key, true)
         flow.collect(AppPushSettingCollector(viewModel, 1))
     }
 }

@@ -19,7 +19,7 @@ private suspend fun MenuRegistrationInformationFragment.collectRegistrationState
     viewLifecycleOwner.runOnLifecycle {
         // Each state is bound by RegistrationInformationLoader using the views and pinHelper
         // passed in.
-        viewModel().menuStateFlow.collect(
+        viewModel.menuStateFlow.collect(
             RegistrationInformationLoader(
                 rootView,
                 btnMenu,

@@ -9,7 +9,7 @@ internal class RegistrationInfoLoader(
 ) {
     suspend fun load() {
         // Accounts are observed as of the time given at construction, not the current time.
-        val accountsFlow = viewModel.profileStore.observeAccountsAt(time = time)
+        val accountsFlow = viewModel.profileStore.observeAccountsAt(time)
         accountsFlow
             .collect(StateEventHandler(viewModel, kind = 0))
     }

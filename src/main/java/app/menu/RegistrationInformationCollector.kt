@@ -8,7 +8,7 @@ class RegistrationInformationCollector(
     private val registration: MenuEnum
 ) {
     suspend fun start() {
-        val flow = CoroutineLauncher.observe(viewModel.sessionStore)
+        val flow = viewModel.sessionStore.observe()
         val collector = UiCollector(viewModel, 0, registration)
         // Suspends this call until the flow completes or the calling coroutine is cancelled.
         flow.collect(collector)

@@ -11,5 +11,5 @@ fun MenuRegistrationInformationViewModel.RegistrationInformationCoroutine2() = v
     // The time is read once at launch; the cast throws if settingsStore isn't a
     // SpecificBannerRepository.
     val flow = (settingsStore as SpecificBannerRepository).observeBanners(ZonedDateTime.now())
-    flow.collect(RegistrationInformationCollector(viewModel, 2))
+    flow.collect(StateEventHandler(viewModel, 2))
 }

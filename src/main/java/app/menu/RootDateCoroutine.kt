@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import kotlinx.coroutines.launch
+import app.menu.MenuRootStateCollector as RootViewModelCollector
 
 fun MenuRootViewModel.RootDateCoroutine(date: ZonedDateTime) = viewModelScope.launch {
     // Inside launch, this is the scope, so capture the view model.

@@ -12,7 +12,7 @@ class RootMenuCollector2(
 
     suspend fun run() {
         // One UiCollector, given 1 and nameSource, receives every value observed from dataStore.
-        CoroutineLauncher.observe(viewModel.dataStore).collect(
+        viewModel.dataStore.observe().collect(
             UiCollector(viewModel, 1, nameSource)
         )
     }

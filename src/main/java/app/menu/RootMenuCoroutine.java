@@ -44,6 +44,12 @@ public final class RootMenuCoroutine extends SuspendLambda implements Function2<
     this.actionButton = button;
   }
 
+  /** The block as the binder starts it: no completion yet. */
+  public RootMenuCoroutine(View view, Button button, ImageView imageView, TextView textView, MenuRootFragment menuRootFragment,
+      MenuItemAdapter coroutineOwner) {
+    this(view, button, imageView, textView, menuRootFragment, coroutineOwner, null);
+  }
+
   @Override
   public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
     MenuRootFragment fragment = this.fragment;

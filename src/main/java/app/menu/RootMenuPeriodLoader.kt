@@ -3,6 +3,7 @@ package app.menu
 import card.sdk.util.CardUtils
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
+import app.menu.MenuRootStateCollector as RootMenuPeriodCollector
 
 /**
  * 指定時刻を基準にメニュー画面の情報を読み込み直す

@@ -15,7 +15,6 @@ import app.webview.glue.Intrinsics;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import kotlin.jvm.functions.Function1;
 import jp.co.ixlero.android.ucportal.R;
-import jp.co.ixlero.android.ucportal.R.IdResources;
 
 /**
  * Holds one of three row layouts, chosen by viewType. Type 1 is a two-line switch, type 2 is the
@@ -37,35 +36,35 @@ public final class SettingsItemViewHolder extends BindableViewHolder {
         this.viewType = i;
         switch (i) {
             case 1:
-                View findViewById = view.findViewById(IdResources.menu_double_switch_title);
+                View findViewById = view.findViewById(R.id.menu_double_switch_title);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 this.titleView = (TextView) findViewById;
-                View findViewById2 = view.findViewById(IdResources.menu_double_switch_subscript);
+                View findViewById2 = view.findViewById(R.id.menu_double_switch_subscript);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 this.subscriptView = (TextView) findViewById2;
-                View findViewById3 = view.findViewById(IdResources.two_line_switch);
+                View findViewById3 = view.findViewById(R.id.two_line_switch);
                 Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 // Stored as a MaterialSwitch so bind can set its checked state.
                 this.actionView = (MaterialSwitch) findViewById3;
                 return;
             case 2:
-                View findViewById4 = view.findViewById(IdResources.google_pay_entry);
+                View findViewById4 = view.findViewById(R.id.google_pay_entry);
                 Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 this.titleView = (TextView) findViewById4;
-                View findViewById5 = view.findViewById(IdResources.google_pay_entry_details);
+                View findViewById5 = view.findViewById(R.id.google_pay_entry_details);
                 Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 this.subscriptView = (TextView) findViewById5;
                 // Kept as a plain View. bind changes only its enabled state.
-                this.actionView = view.findViewById(IdResources.google_pay_menu);
+                this.actionView = view.findViewById(R.id.google_pay_menu);
                 return;
             default:
-                View findViewById6 = view.findViewById(IdResources.title);
+                View findViewById6 = view.findViewById(R.id.title);
                 Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 this.titleView = (TextView) findViewById6;
-                View findViewById7 = view.findViewById(IdResources.subscript);
+                View findViewById7 = view.findViewById(R.id.subscript);
                 Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 this.subscriptView = (TextView) findViewById7;
-                View findViewById8 = view.findViewById(IdResources.menu_screen_contact_badge_text);
+                View findViewById8 = view.findViewById(R.id.menu_screen_contact_badge_text);
                 Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 this.actionView = (TextView) findViewById8;
                 return;

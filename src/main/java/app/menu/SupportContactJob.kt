@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuSupportFragment
  */
 private suspend fun MenuSupportFragment.collectSupportState(rootView: View) {
     // MenuSupportViewModelのstate監視
-    viewModel().menus.collect(
+    viewModel.menus.collect(
         MenuEventCollector(
             this,
             rootView,

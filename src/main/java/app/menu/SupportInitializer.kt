@@ -10,6 +10,6 @@ suspend fun initializeSupportBanners(viewModel: MenuSupportViewModel) {
     val repository = viewModel.specificBannerRepository
     // Read once, so every banner update observed here uses this start time.
     val time = ZonedDateTime.now()
-    val banners = repository.observe(time)
+    val banners = repository.observeBanners(time)
     banners.collect(SupportBannerCollector(viewModel, 2))
 }

@@ -6,5 +6,5 @@ import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel
 
 suspend fun MenuSupportViewModel.collectSupportTime(time: ZonedDateTime) {
     // Every value from this flow is reduced into the support view model's state.
-    c_2.b0(userPrefs, time).collect(MenuSupportStateReducer(this))
+    c_2.b0(userPrefs, time).collect(MenuSupportStateReducer(this, 3))
 }

@@ -16,7 +16,7 @@ class ThisAppPushSettingUpdater(
         val notEnabled = !pref
         // The analytics event carries the new value and is sent before the write.
         viewModel.bDashLogic.sendEvent(RelatedInformationNotify(notEnabled))
-        val writeStore = viewModel.repository.settingsWriter.preferenceStore
+        val writeStore = viewModel.repository.settingsWriter.localSource
         val editor = writeStore.sharedPreferences.edit()
         editor.putBoolean(writeStore.context.getString(R.string.pref_card_usage_info), notEnabled)
         // apply() writes asynchronously, so the loading flag may clear before the value reaches

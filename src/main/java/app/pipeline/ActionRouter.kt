@@ -2,7 +2,7 @@ package app.pipeline
 
 import app.account2.EmptyEvent
 import app.account2.ValueEvent
-import app.domain.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ActionRouter(
     private val registry: com.bumptech.glide.h_2,
@@ -11,7 +11,7 @@ internal class ActionRouter(
 ) {
     // Emits the empty event, then the block's result for the current state's config,
     // falling back to the unchanged state.
-    suspend fun FlowCollector2.route() {
+    suspend fun FlowCollector<Any?>.route() {
         // The empty event is emitted before the lookup, so collectors receive it even when no
         // config exists.
         emit(EmptyEvent())

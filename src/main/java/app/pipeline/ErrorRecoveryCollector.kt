@@ -6,11 +6,11 @@ import app.billing2.AccountBillingEntity
 import app.billing2.AllBillingFetcher
 import app.billing2.ApiRepository2
 import app.billing2.BillingFlowRepository
-import app.domain.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import app.domain.SuspendingFlow
 import app.flow.mapping.StepCollector
-import app.flows.emitAll
-import app.flows.flowOf
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import app.mappers.toAccountBilling
 import app.state.StateMachine
 import java.time.ZonedDateTime
@@ -23,12 +23,13 @@ internal class ErrorRecoveryCollector(
     private val time: Any,
 ) {
     // Error clause: the state's error handler selects the next state
-    suspend fun FlowCollector2.recover(cause: Throwable) {
+    suspend fun FlowCollector<Any?>.recover(cause: Throwable) {
         // This path expects kind 0, with time holding the registry. The registry is keyed by the
         // state's exact runtime class.
         val sub = (time as com.bumptech.glide.h_2).a[data::class] as StateMachineConfig?
         // a missing config, a missing error handler or a null result keeps the current state
-        val pick = sub?.errorHandler?.let { it.action(ErrorContext(data, cause)) }
+        @Suppress("UNCHECKED_CAST")
+        val pick = sub?.fallback?.let { (it.block as suspend (Any?) -> Any?)(StateError(data, cause)) }
         if (pick == null) {
             emit(ValueEvent(data))
         } else {
@@ -36,7 +37,7 @@ internal class ErrorRecoveryCollector(
         }
     }
 
-    suspend fun FlowCollector2.forwardCollect(value: Any?) {
+    suspend fun FlowCollector<Any?>.forwardCollect(value: Any?) {
         // Any kind other than 1 takes the pair branch.
         when (kind) {
             1 -> {
@@ -45,7 +46,7 @@ internal class ErrorRecoveryCollector(
                 val deps = time as ZonedDateTime
                 // The same ZonedDateTime fills three of the fetcher's arguments. The fetcher's
                 // values are re-emitted through a StepCollector built with 5.
-                emitAll(StepCollector(SuspendingFlow(AllBillingFetcher(null, src, deps, deps, v, deps)), 5), this)
+                emitAll(StepCollector(SuspendingFlow(AllBillingFetcher(src, deps, deps, v, deps)), 5))
             }
             else -> {
                 val pair = value as Pair<*, *>
@@ -64,7 +65,7 @@ internal class ErrorRecoveryCollector(
                     }
                     else -> flowOf(ValueEvent(null))
                 }
-                emitAll(flow, this)
+                emitAll(flow)
             }
         }
     }

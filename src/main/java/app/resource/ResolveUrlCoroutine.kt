@@ -47,9 +47,10 @@ public suspend fun FlowCollector<AppComponent>.resolveUrl(
   val division = deps.divisionRepository.fetchDivision(card, requestTime)
   // With no division there are no endpoint rules, so http(s) links not matched elsewhere become
   // BasicUrlHook.
-  val endpointConfig = division?.urlInfo ?: emptyList()
-  val hook = selectUrlHook(urlString, baseUrl, endpointConfig, UrlHook.knownPaths)
-  emit(hook.resolve(card, cards, context = BillingContext(deps)))
+  val endpointConfig = division?.urlInfo?.map { EndpointConfig(it.code, it.url, it.param1, it.param2) } ?: emptyList()
+  @Suppress("UNCHECKED_CAST")
+  val hook = selectUrlHook(urlString, baseUrl, endpointConfig, UrlHook.knownPaths as Set<String>)
+  emit(hook.resolve(card, cards, SyncResourceCoroutine(deps.tokens)) as AppComponent)
 }
 
 
@@ -97,16 +98,16 @@ private fun selectUrlHook(
           DirectUrlHook(urlString)
         }
         "http://sd.portal.example/infolist/" == urlString -> {
-          TopicsUrlHook
+          TopicsUrlHook.INSTANCE
         }
         "http://www.portal.example/netanswer/point.html" == urlString -> {
-          DirectLoginNetAnswerUrl(urlString, sendData = "", shareNetvol = true, openAtNetvol = true, isTab = false, UrlOpenTarget.EXTERNAL, "2", null)
+          DirectLoginNetAnswerUrl(urlString, "", true, true, false, UrlOpenTarget.EXTERNAL, "2", null)
         }
         "http://www.portal.example/atunet/top.html" == urlString -> {
           AtunetTopUrlHook
         }
         "http://sd.portal.example/usage_close/" == urlString -> {
-          NoOpUrlHook
+          NoOpUrlHook.INSTANCE
         }
         else -> {
           val relative = baseUrl?.let { base ->
@@ -135,26 +136,26 @@ private fun selectUrlHook(
                           CustomSchemeUrlHook(urlString)
                         }
                         2 -> {
-                          DirectLoginNetAnswerUrl(urlString, sendData = "", shareNetvol = false, openAtNetvol = false, isTab = false, UrlOpenTarget.EXTERNAL, "1", null)
+                          DirectLoginNetAnswerUrl(urlString, "", false, false, false, UrlOpenTarget.EXTERNAL, "1", null)
                         }
                         3 -> {
-                          DirectLoginSendUrl(urlString, data = "", true, false, false, UrlOpenTarget.EXTERNAL)
+                          DirectLoginSendUrl(urlString, "", true, false, false, UrlOpenTarget.EXTERNAL)
                         }
                         5 -> {
                           // A region matching no ConfigKey value falls back to NetAnswer.
                           val screenIdentifier = ConfigKey.entries.firstOrNull { region == it.value } ?: ConfigKey.NetAnswer
-                          DirectLoginNetAnswerUrl(urlString, sendData = "", shareNetvol = screenIdentifier == ConfigKey.NetAnswer, openAtNetvol = screenIdentifier.ordinal.let {
+                          DirectLoginNetAnswerUrl(urlString, "", screenIdentifier == ConfigKey.NetAnswer, screenIdentifier.ordinal.let {
                               // Matched by declaration order of ConfigKey.
                               it == 1 || it == 6 || it == 13 || it == 18 || it == 19
-                          }, isTab = false, UrlOpenTarget.EXTERNAL, screenIdentifier.value, endpoint.name)
+                          }, false, UrlOpenTarget.EXTERNAL, screenIdentifier.value, endpoint.name)
                         }
                         // Same as code 5, but opened in another web view instead of externally.
                         6 -> {
                           val screenIdentifier = ConfigKey.entries.firstOrNull { region == it.value } ?: ConfigKey.NetAnswer
-                          DirectLoginNetAnswerUrl(urlString, sendData = "", shareNetvol = screenIdentifier == ConfigKey.NetAnswer, openAtNetvol = screenIdentifier.ordinal.let {
+                          DirectLoginNetAnswerUrl(urlString, "", screenIdentifier == ConfigKey.NetAnswer, screenIdentifier.ordinal.let {
                               // Matched by declaration order of ConfigKey.
                               it == 1 || it == 6 || it == 13 || it == 18 || it == 19
-                          }, isTab = false, UrlOpenTarget.ANOTHER_WEB_VIEW, screenIdentifier.value, endpoint.name)
+                          }, false, UrlOpenTarget.ANOTHER_WEB_VIEW, screenIdentifier.value, endpoint.name)
                         }
                         else -> null
                       } ?: BasicUrlHook(urlString)

@@ -1,14 +1,13 @@
 package app.resource
 
 import app.deeplink.url.Url as AppComponent
-import app.flow.TransformedFlow
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
- * Re-emits what resolveUrl produces through TransformedFlow. The inner flow is cold, so nothing
+ * Re-emits what resolveUrl produces. The inner flow is cold, so nothing
  * resolves until collected.
  */
 public suspend fun FlowCollector<AppComponent>.resolveUrlFlow(
@@ -17,6 +16,6 @@ public suspend fun FlowCollector<AppComponent>.resolveUrlFlow(
     baseUrl: String?,
     requestTime: ZonedDateTime,
     deps: ComponentActivity,
-): Unit = emitAll(TransformedFlow(flow {
+): Unit = emitAll(flow {
   resolveUrl(cardId = cardId, urlString = urlString, baseUrl = baseUrl, requestTime = requestTime, deps = deps)
-}, 7))
+})

@@ -1,5 +1,6 @@
 package app.resource
 
+import account.AccountData
 import account.CardRepository
 import account.MenuRepository
 import account.OnetimeToken
@@ -23,7 +24,7 @@ class TokenUseCase(
     private val accountRepository: SaisonIdTokenRefresher,
     private val cardRepository: CardRepository,
     authLinkRepository: AuthLinkRepository,
-) : MenuRepository {
+) : MenuRepository, account.IssuerRepository {
     private val client = ResourceClient(authLinkRepository.api)
 
     /** EmptyEvent while the token loads, then a ValueEvent holding the OnetimeToken, or an ErrorEventWrapper. */
@@ -33,11 +34,20 @@ class TokenUseCase(
         emit(ValueEvent(fetchOnetimeToken()))
     }.catch { ErrorMapper(0)(this as FlowCollector<Any?>, it) }
 
+    /** The current contract's card, the member profile the perks screen waits for. */
+    suspend fun getProfile(): AccountData = cardRepository.resolveAccount() ?: throw UnauthorizedException()
+
     /** Throws UnauthorizedException when no contract is current or its access token is gone. */
     suspend fun fetchOnetimeToken(): OnetimeToken {
         val card = cardRepository.resolveAccount() ?: throw UnauthorizedException()
         val accessToken = accountRepository.getTokenPair(cardRepository.accountStore.getCurrentContractName())
             ?: throw UnauthorizedException()
+        return client.fetchOnetimeToken(accessToken, card)
+    }
+
+    /** The one-time token of the given card; UnauthorizedException when its access token is gone. */
+    suspend fun fetchOnetimeToken(card: AccountData): OnetimeToken {
+        val accessToken = accountRepository.getTokenPair(card.getSidKazokudivValue()) ?: throw UnauthorizedException()
         return client.fetchOnetimeToken(accessToken, card)
     }
 }

@@ -1,7 +1,7 @@
 package app.revolving
 
 import account.MenuRepository as ResourceSource
-import data.AccountDataSource
+import account.MenuRepository as AccountDataSource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

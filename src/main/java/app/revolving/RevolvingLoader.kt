@@ -14,16 +14,16 @@ public suspend fun RevolvingLoader(viewModel: SelectRevolvingViewModel) {
     )
     // Stores an empty bundle for every key that has no saved state yet
     val bundle = extras.map { key ->
-        viewModel.savedState.get<Bundle?>(key) ?: run {
-            viewModel.savedState[key] = MapUtils.emptyBundle()
+        viewModel.savedStateHandle.get<Bundle?>(key) ?: run {
+            viewModel.savedStateHandle[key] = MapUtils.emptyBundle()
         }
     }
 
     // Falls back to DATE order when no sort type was saved.
-    val result = viewModel.savedState.get<SortType?>("sort_type") ?: SortType.DATE
+    val result = viewModel.savedStateHandle.get<SortType?>("sort_type") ?: SortType.DATE
 
     val comparator = SortType.toAnimationSpec(result)
-    val billing = viewModel.revolvingItems
+    val billing = viewModel.candidates
     // With no cached items, billing is loaded from the repository. Otherwise the cached items are
     // reused.
     if (billing.isEmpty()) {

@@ -4,5 +4,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
 
 suspend fun SelectRevolvingSubmitJob(viewModel: SelectRevolvingViewModel, firstVisibleItemIndex: String) {
     // The string goes to submit unchanged; nothing is parsed or checked here.
-    viewModel.submitUseCase.submit(firstVisibleItemIndex);
+    viewModel.actionRunner.send(firstVisibleItemIndex)
 }

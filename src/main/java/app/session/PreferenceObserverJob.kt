@@ -4,6 +4,7 @@ import account2.PreferenceChangeListener
 import app.signin.wrappers.TaggedCallable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import app.session.IdViaPreferenceStore as SaisonPreferenceStore
 
 class PreferenceObserverJob(
     private val store: SaisonPreferenceStore,
@@ -15,6 +16,6 @@ class PreferenceObserverJob(
             .registerOnSharedPreferenceChangeListener(listener)
         // Suspends until the channel closes or is cancelled, then runs the TaggedCallable. The
         // listener stays registered until then.
-        scope.awaitClose(TaggedCallable(store, 3, listener))
+        scope.awaitClose { TaggedCallable(store, 3, listener).invoke() }
     }
 }

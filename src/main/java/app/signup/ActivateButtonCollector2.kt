@@ -1,5 +1,7 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import alerts.collectOnLifecycle
 import android.view.View
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -9,4 +11,13 @@ import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment
  * The labeled this passes the fragment rather than the lambda's receiver; the named argument stays
  * first, ahead of the positional ones.
  */
-private suspend fun SignUpActivateFragment.activateButtonCollector2(view: View, activateButton: ExtendedFloatingActionButton) = viewLifecycleOwner.collectOnLifecycle { viewModel.K.collect (ActivateButtonCollector(fragment=this@activateButtonCollector2, view, activateButton)) }
+class ActivateButtonCollector2(
+    private val fragment: SignUpActivateFragment,
+    private val view: View,
+    private val activateButton: ExtendedFloatingActionButton,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.K.collect (ActivateButtonCollector(fragment=fragment, view, activateButton)) } }
+    }
+}

@@ -1,5 +1,7 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import alerts.collectOnLifecycle
 import app.authorize.CallbackDispatcher
 import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment
@@ -8,9 +10,14 @@ import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment
  * Collects screenState into CallbackDispatcher from app.authorize, constructed with 29 and the
  * fragment.
  */
-suspend fun activateStateLauncher(fragment: SignUpActivateFragment) {
-    fragment.viewLifecycleOwner.collectOnLifecycle {
-        fragment.viewModel.screenState
-            .collect(CallbackDispatcher(29, fragment))
+class ActivateStateLauncher(
+    private val fragment: SignUpActivateFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewLifecycleOwner.collectOnLifecycle {
+            fragment.viewModel.screenState
+                .collect(CallbackDispatcher(29, fragment))
+        }
     }
 }

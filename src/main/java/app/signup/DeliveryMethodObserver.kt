@@ -32,7 +32,8 @@ internal class DeliveryMethodObserver(
     private val primaryColor: Int,
     private val secondaryColor: Int,
     private val horizontalMargin: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 
     suspend fun execute() {
         fragment.viewLifecycleOwner.repeatOnLifecycle {

@@ -1,16 +1,21 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
 import alerts.collectOnLifecycle
 import jp.co.ixlero.android.card.ui.signup.SignUpDeliveryMethodFragment
 
-suspend fun deliveryStateLauncher(fragment: SignUpDeliveryMethodFragment) {
-    val lifecycleOwner = fragment.viewLifecycleOwner
+class DeliveryStateLauncher(
+    private val fragment: SignUpDeliveryMethodFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val lifecycleOwner = fragment.viewLifecycleOwner
 
-    lifecycleOwner.collectOnLifecycle {
-        val flow = fragment.viewModel.screenState
+        lifecycleOwner.collectOnLifecycle {
+            val flow = fragment.viewModel.screenState
 
-        // Takes screenState, not deliveryMethodState, into ScreenActionHandler with 1 and the
-        // fragment.
-        flow.collect(ScreenActionHandler(1, fragment))
+            // Takes screenState, not deliveryMethodState, into ScreenActionHandler with 1 and the
+            // fragment.
+            flow.collect(ScreenActionHandler(1, fragment))
+        }
     }
 }

@@ -34,14 +34,14 @@ public final class ExpirationItemClickListener implements AdapterView.OnItemClic
                 // position indexes items directly, so the list must match the adapter's order and
                 // size. A position past the end makes get throw IndexOutOfBoundsException.
                 int intValue = ((Number) list.get(position)).intValue();
-                signUpFragment.getViewModel().state.d(Integer.valueOf(intValue), "sign_up_card_month_expiration");
+                signUpFragment.getViewModel().savedState.d(Integer.valueOf(intValue), "sign_up_card_month_expiration");
                 return;
             default:
                 int yearSentinel = SignUpFragment.sentinel;
                 vd.h0_2.t(list, "$yearItems");
                 vd.h0_2.t(signUpFragment, "this$0");
                 int intValue2 = ((Number) list.get(position)).intValue();
-                signUpFragment.getViewModel().state.d(Integer.valueOf(intValue2), "sign_up_card_year_expiration");
+                signUpFragment.getViewModel().savedState.d(Integer.valueOf(intValue2), "sign_up_card_year_expiration");
                 return;
         }
     }

@@ -1,9 +1,18 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import alerts.collectOnLifecycle
 import jp.co.ixlero.android.card.ui.signup.SignUpActivatePinCodeFragment
 
 /**
  * Uses the same collector as pinCodeLauncher; only the second argument differs, 1 here.
  */
-private suspend fun SignUpActivatePinCodeFragment.pinCodeActionLauncher() = viewLifecycleOwner.collectOnLifecycle { viewModel.I.collect ( PinCodeEventCollector(this@pinCodeActionLauncher, 1) ) }
+class PinCodeActionLauncher(
+    private val fragment: SignUpActivatePinCodeFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.I.collect ( PinCodeEventCollector(fragment, 1) ) } }
+    }
+}

@@ -1,9 +1,18 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import alerts.collectOnLifecycle
 import jp.co.ixlero.android.card.ui.signup.SignUpActivatePinCodeFragment
 
 /**
  * Uses the same collector as pinCodeActionLauncher; only the second argument differs, 0 here.
  */
-private suspend fun SignUpActivatePinCodeFragment.pinCodeLauncher() = viewLifecycleOwner.collectOnLifecycle { viewModel.L.collect ( PinCodeEventCollector(this@pinCodeLauncher, 0) ) }
+class PinCodeLauncher(
+    private val fragment: SignUpActivatePinCodeFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.L.collect ( PinCodeEventCollector(fragment, 0) ) } }
+    }
+}

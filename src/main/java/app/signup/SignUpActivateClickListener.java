@@ -50,9 +50,9 @@ public final class SignUpActivateClickListener implements View.OnClickListener {
                 if (!(job2 != null && job2.isActive())) {
                     // Both state values under these keys must be non-null. If either is missing,
                     // the tap does nothing and no job is launched.
-                    EntryActivationData entryActivationData = (EntryActivationData) viewModel2.state.b("sign_up_activation");
+                    EntryActivationData entryActivationData = (EntryActivationData) viewModel2.savedState.b("sign_up_activation");
                     if (entryActivationData != null) {
-                        ActivationMethodData activationMethodData = (ActivationMethodData) viewModel2.state.b("sign_up_selected_method");
+                        ActivationMethodData activationMethodData = (ActivationMethodData) viewModel2.savedState.b("sign_up_selected_method");
                         if (activationMethodData != null) {
                             viewModel2.requestJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new SignUpCheckCollector(viewModel2, entryActivationData, activationMethodData, null), 3);
                         }

@@ -39,11 +39,11 @@ public final class SignUpDeliveryMethodClickListener implements View.OnClickList
                 // Skipped while requestJob is non-null and its a() returns true. This prevents a
                 // second submit from overlapping the first.
                 if (!(job != null && job.isActive())) {
-                    EntryActivationData entryActivationData = (EntryActivationData) viewModel.state.b("sign_up_activation");
+                    EntryActivationData entryActivationData = (EntryActivationData) viewModel.savedState.b("sign_up_activation");
                     // Both the entry and the selected method must already be stored. If either is
                     // null, the tap silently does nothing.
                     if (entryActivationData != null) {
-                        ActivationMethodData activationMethodData = (ActivationMethodData) viewModel.state.b("sign_up_selected_method");
+                        ActivationMethodData activationMethodData = (ActivationMethodData) viewModel.savedState.b("sign_up_selected_method");
                         if (activationMethodData != null) {
                             // The new job is stored so the guard above sees it on the next tap.
                             viewModel.requestJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ModelSubmitCollector(viewModel, entryActivationData, activationMethodData, null), 3);

@@ -1,5 +1,6 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
 import alerts.collectOnLifecycle
 import com.google.android.material.materialswitch.MaterialSwitch
 import jp.co.ixlero.android.card.ui.signup.SignUpFragment
@@ -7,9 +8,14 @@ import jp.co.ixlero.android.card.ui.signup.SignUpFragment
 /**
  * viewLifecycleOwner is a new owner for each created view, unlike the fragment itself.
  */
-suspend fun signUpSwitchLauncher(fragment: SignUpFragment, materialSwitch: MaterialSwitch) {
-    fragment.viewLifecycleOwner.collectOnLifecycle {
-        fragment.viewModel.switchState
-            .collect(SwitchCollector(fragment, materialSwitch))
+class SignUpSwitchLauncher(
+    private val fragment: SignUpFragment,
+    private val materialSwitch: MaterialSwitch,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewLifecycleOwner.collectOnLifecycle {
+            fragment.viewModel.switchState
+                .collect(SwitchCollector(fragment, materialSwitch))
+        }
     }
 }

@@ -42,7 +42,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                 if (text == null) {
                     text = "";
                 }
-                signUpFragment.getViewModel().state.d(text, "sign_up_card_security");
+                signUpFragment.getViewModel().savedState.d(text, "sign_up_card_security");
                 return;
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                 if (text == null) {
                     text = "";
                 }
-                signUpFragment.getViewModel().state.d(text, "sign_up_account_number");
+                signUpFragment.getViewModel().savedState.d(text, "sign_up_account_number");
                 return;
             }
             default: {
@@ -60,7 +60,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                 if (text == null) {
                     text = "";
                 }
-                signUpFragment.getViewModel().state.d(text, "sign_up_shop_code");
+                signUpFragment.getViewModel().savedState.d(text, "sign_up_shop_code");
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.support
 import androidx.work.CoroutineWorker
 
 class WorkerResultCoroutine(
-    @JvmField val outer: androidx.work.impl.utils.futures.SettableFuture,
+    @JvmField val outer: androidx.work.impl.utils.futures.SettableFuture<*>,
     @JvmField val worker: CoroutineWorker
 ) {
     // The worker provides no foreground info, so this always fails.

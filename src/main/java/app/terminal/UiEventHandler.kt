@@ -60,15 +60,15 @@ import app.payment.ui.PaymentDetailType
 import app.payment.ui.ResultEventTab
 import app.payment.ui.UiEventTab
 import app.payment.ui.WebViewSource
-import app.result.AlertError
+import app.account2.AlertMessage as AlertError
 import app.account2.CardFace
 import app.account2.ConfigKey
-import app.result.ErrorResult
-import app.result.MessageError
-import app.result.ResultError
-import app.result.ResultEvent
-import app.result.ResultLoading
-import app.result.ResultOther
+import app.account2.ErrorEvent as ErrorResult
+import app.account2.MessageEvent as MessageError
+import app.account2.ValueEvent as ResultError
+import app.account2.UiEvent as ResultEvent
+import app.account2.EmptyEvent as ResultLoading
+import app.account2.ErrorEventWrapper as ResultOther
 import ui.saisonid.coroutines.MenuCloseAction
 import app.saisonmenu.MenuEvent
 import ui.saisonid.coroutines.MenuOpenAction
@@ -84,6 +84,7 @@ import app.state.DisplayState
 import app.state.FeatureFlag
 import app.state.SettingFlag
 import app.ui.helpers.AppHelpers
+import card.sdk.util.CardUtils
 import com.bumptech.glide.Glide
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
@@ -184,10 +185,11 @@ class UiEventHandler(
 
             6 -> {
                 val event = MessageError("", value as Throwable)
-                AppHelpers.showEventMessage(
+                CardUtils.showEventMessage(
                     (owner as SaisonIdAddCardFragment).exceptionEventHandle,
                     event,
                     extra as View,
+                    null, null, 24,
                 )
             }
 
@@ -457,7 +459,7 @@ class UiEventHandler(
                         R.string.label_sign_up_exception_empty_password,
                     )
                     is InCorrectPasswordException -> exception.errors
-                        .map { (extra as View).context.getString(it) }
+                        .map { (extra as View).context.getString(it as Int) }
                         .joinToString("\n")
                     else -> (owner as SignUpPasswordFragment).getString(R.string.label_sign_up_exception_last_resort)
                 }
@@ -497,10 +499,11 @@ class UiEventHandler(
             else -> {
                 // Here the error is passed to the shared event-message helper instead of a local
                 // dialog.
-                AppHelpers.showEventMessage(
+                CardUtils.showEventMessage(
                     (owner as ContactNewQuestionFragment).exceptionEventHandle,
                     result,
                     extra as View,
+                    null, null, 24,
                 )
             }
         }
@@ -514,7 +517,7 @@ class UiEventHandler(
         var event = uiEvent
         if (event is ResultOther) {
             val failure = event
-            if (failure.error.exception is ExistBcCardException) {
+            if (failure.event.exception is ExistBcCardException) {
                 val holder = extra as HomeViewModelHolder
                 val message = holder.resources.getString(R.string.exist_bc_card_message)
                 val resources = holder.resources
@@ -522,7 +525,7 @@ class UiEventHandler(
                 val negativeTitle = resources.getString(R.string.exist_bc_card_negative_message)
                 // The replacement drops the original payload, which becomes null, and keeps the
                 // exception inside an AlertError with both button titles.
-                val exception = failure.error.exception
+                val exception = failure.event.exception
                 // Replaces the plain failure with one that asks the user how to proceed.
                 event = ResultOther(null, AlertError(message, positiveTitle, negativeTitle, exception))
             }
@@ -770,7 +773,7 @@ class UiEventHandler(
                     is ResultError -> {
                         // The payload is cast as non-null, so a ResultError without a target
                         // throws.
-                        openTarget(viewModel, requestContext, result.payload as ResultTarget)
+                        openTarget(viewModel, requestContext, result.value as ResultTarget)
                     }
 
                     is ResultOther -> {
@@ -787,7 +790,7 @@ class UiEventHandler(
                 when (result) {
                     is ResultLoading -> {}
                     is ResultError -> {
-                        val token = result.payload as OnetimeToken
+                        val token = result.value as OnetimeToken
                         // The one-time token is turned into a redirect URL for this config key and
                         // opened in the in-app WebView.
                         val url = token.getScreenRedirectUrl(configKey, null)
@@ -806,7 +809,7 @@ class UiEventHandler(
                 when (result) {
                     is ResultLoading -> {}
                     is ResultError -> {
-                        val token = result.payload as OnetimeToken
+                        val token = result.value as OnetimeToken
                         // This when has no else branch, so adding a PaymentDetailType will not
                         // compile until it is mapped here.
                         val configKey = when (type) {
@@ -845,7 +848,7 @@ class UiEventHandler(
 
                     is ResultOther -> {
                         // The error is emitted before the phone number is restored.
-                        viewModel.error.tryEmit(result.error)
+                        viewModel.error.tryEmit(result.event)
                         viewModel.phoneNumber.tryEmit(
                             contact2?.telNumber ?: "")
                     }
@@ -858,7 +861,7 @@ class UiEventHandler(
                 when (result) {
                     is ResultLoading -> {}
                     is ResultError -> {
-                        val token = result.payload as OnetimeToken
+                        val token = result.value as OnetimeToken
                         // Menu items with no route end handling here, and nothing is emitted.
                         val route = changePaymentRoute(token, type) ?: return
                         viewModel.webViewEvent.emit(route)
@@ -874,7 +877,7 @@ class UiEventHandler(
                                 viewModel.webViewEvent.emit(route)
                             }
                         }
-                        viewModel.errorEvent.emit(result.error)
+                        viewModel.errorEvent.emit(result.event)
                     }
                 }
             }
@@ -886,7 +889,7 @@ class UiEventHandler(
                     is ResultLoading -> {}
 
                     is ResultError -> {
-                        val token = result.payload as OnetimeToken
+                        val token = result.value as OnetimeToken
                         // Unsupported menu items return without emitting.
                         val destination = convenientServiceDestination(token, type) ?: return
                         viewModel.destinationEvent.emit(destination)
@@ -902,7 +905,7 @@ class UiEventHandler(
                                 viewModel.destinationEvent.emit(destination)
                             }
                         }
-                        viewModel.errorEvent.emit(result.error)
+                        viewModel.errorEvent.emit(result.event)
                     }
                 }
             }
@@ -915,7 +918,7 @@ class UiEventHandler(
 
                     is ResultError -> {
                         // The payload must be a non-null token here.
-                        val token = result.payload as OnetimeToken
+                        val token = result.value as OnetimeToken
                         viewModel.webViewEvent.emit(
                             when (type) {
                                 MenuEnum.CheckPinCode -> WebViewRoute2(

@@ -31,7 +31,7 @@ class PaymentStateCollector(
                     // Loading turns on before the cancel action goes out, so observers see it
                     // first.
                     this.viewModel.mutableLoading.emit(true)
-                    this.viewModel.mutableEvents.emit(CancelAction)
+                    this.viewModel.mutableEvents.emit(CancelAction.INSTANCE)
                 }
                 is ValueEvent -> {
                     // Throws ClassCastException unless the value is a GooglePayAction. Loading is

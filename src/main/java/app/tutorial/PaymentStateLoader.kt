@@ -1,9 +1,10 @@
 package app.tutorial
 
+import app.account2.UiEvent
 import app.billing2.ErrorMapper
-import app.device.sync.EmptyResultCoroutine
+import app.device.sync.emptyResult
 import app.device.sync.PushTokenizer
-import app.device.sync.WalletSyncCoroutine
+import app.device.sync.walletSync
 import app.googlepay.GooglePayFlowStep
 import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel
 import kotlinx.coroutines.flow.catch
@@ -17,11 +18,11 @@ class PaymentStateLoader(val viewModel: PaymentMethodViewModel) {
         val state = this.viewModel.mutableState.value as GooglePayFlowStep
         val repository = this.viewModel.repository as PushTokenizer
         val paymentStateCollector = PaymentStateCollector(this.viewModel, 0)
-        val totalCollector = flow(WalletSyncCoroutine(state, repository))
-            .onStart(EmptyResultCoroutine())
-            .catch(ErrorMapper(6))
+        val totalCollector = flow<Any?> { walletSync(state, repository) }
+            .onStart { emptyResult() }
+            .catch { ErrorMapper(6)(this, it) }
         // Suspends until the flow ends. The catch sees only upstream errors, so a cast failure in
         // the collector still propagates.
-        totalCollector.collect(paymentStateCollector)
+        totalCollector.collect { paymentStateCollector.emit(it as UiEvent) }
     }
 }

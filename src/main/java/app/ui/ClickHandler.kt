@@ -59,6 +59,7 @@ import compat.ContextPermissions
 import multifactor.MultiFactorInputCodeFragment
 import app.cache.ContentTypeMapper
 import androidx.navigation.NavController as NavigationController
+import androidx.navigation.ui.AppBarConfiguration as HomeMenuState
 
 /**
  * Click listener shared by several screens. [kind] selects the action; [target] and
@@ -82,7 +83,7 @@ class ClickHandler(
                 navController.currentDestination
                 // navigateUp returns false when there is nothing to go back to. Only then is the
                 // fallback called, and a null fallback makes the click do nothing.
-                if (!navController.navigateUp()) homeMenuState.fallbackListener?.onNavigateUp()
+                if (!navController.navigateUp()) homeMenuState.fallbackOnNavigateUpListener?.onNavigateUp()
             }
             1 -> {
                 val snackbarHelper = target as SnackbarHelper
@@ -120,7 +121,7 @@ class ClickHandler(
                 val context = targetView.context
                 // fails fast when the lateinit property was never set
                 fragment.endPointConstants
-                tab.open(context, Uri.parse("https://faq.portal.example/list?site=SITE_ID&category=54&sort=access"))
+                tab.launchUrl(context, Uri.parse("https://faq.portal.example/list?site=SITE_ID&category=54&sort=access"))
             }
             6 -> {
                 val fragment = target as SignUpPasswordFragment
@@ -260,14 +261,14 @@ class ClickHandler(
                 val fragment = payload as SignUpActivateFragment
                 val builder = CustomTabsBuilder()
                 builder.configure()
-                builder.build().open(clickView.context, Uri.parse(fragment.getString(R.string.two_factor_auth_faq_url)))
+                builder.build().launchUrl(clickView.context, Uri.parse(fragment.getString(R.string.two_factor_auth_faq_url)))
             }
             25 -> {
                 val clickView = target as View
                 val fragment = payload as SignUpFragment
                 val builder = CustomTabsBuilder()
                 builder.configure()
-                builder.build().open(clickView.context, Uri.parse(fragment.getString(R.string.security_code_help_url)))
+                builder.build().launchUrl(clickView.context, Uri.parse(fragment.getString(R.string.security_code_help_url)))
             }
             26 -> {
                 val adapter = target as TopicsAdapter

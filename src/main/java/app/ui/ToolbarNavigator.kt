@@ -7,7 +7,8 @@ import androidx.lifecycle.z0_2
 import com.google.android.material.appbar.MaterialToolbar
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable as ArrowDrawable
 import jp.co.ixlero.android.ucportal.R
-import app.compat.util.SharedHelper
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.ui.AppBarConfiguration as HomeMenuState
 import androidx.navigation.NavType
 import androidx.navigation.NavDestination as Destination
 import androidx.navigation.NavController.OnDestinationChangedListener as DestinationChangedListener
@@ -107,9 +108,9 @@ class ToolbarNavigator(
         var inTopLevelDestinations = false
         while (iterator.hasNext()) {
             val destinationInConfig = iterator.next() as Destination
-            if (configuration.topLevelDestinationIds.contains(destinationInConfig.id) &&
+            if (configuration.topLevelDestinations.contains(destinationInConfig.id) &&
                 (destinationInConfig !is DestinationGraph
-                    || destination.id == SharedHelper.getRootDestination(destinationInConfig).id)
+                    || destination.id == destinationInConfig.findStartDestination().id)
             ) {
                 inTopLevelDestinations = true
                 break

@@ -4,9 +4,10 @@ import account2.AccountStore
 import accounts.SaisonIdAccessToken
 import accounts.SaisonIdOnetimeToken
 import app.auth2.SaisonIdTokenRefresher
-import card.sdk.util.Patterns
+import android.util.Patterns
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.withContext
+import saison.id.MemberIdRepository as SaisonIdApiClient
 
 /**
  * ワンタイムトークン取得.
@@ -26,7 +27,7 @@ class OneTimeTokenFetcher(
         val accessToken: String =
             token ?: accountStore.getCardAccounts()
                 .firstNotNullOfOrNull { account ->
-                    val matches = Patterns.ACCOUNT_NAME.matcher(account.name).matches()
+                    val matches = Patterns.EMAIL_ADDRESS.matcher(account.name).matches()
                     if (matches) {
                         val pair = tokenRefresher.refreshTokenPair(account)
                         pair?.token
@@ -38,9 +39,9 @@ class OneTimeTokenFetcher(
         // the base URL and client code are constants.
         return withContext(api.context) { OneTimeTokenRequest(api, accessToken)() }.let {
             SaisonIdOnetimeToken(
-                token = it.userOnetimeToken,
-                baseUrl = BASE_URL,
-                clientCode = CLIENT_CODE
+                it.userOnetimeToken,
+                BASE_URL,
+                CLIENT_CODE
             )
         }
     }

@@ -1,6 +1,7 @@
 package saison.id
 
 import jp.co.ixlero.android.api.saisonid.model.AuthUserOneTimeTokenResponse
+import saison.id.MemberIdRepository as SaisonIdApiClient
 
 /**
  * ワンタイムトークン.
@@ -13,5 +14,5 @@ class OneTimeTokenRequest(
      * Adds the "Bearer " prefix here, so callers pass the token bare.
      */
     suspend operator fun invoke(): AuthUserOneTimeTokenResponse =
-        api.saisonIdApi.authUserOnetimeToken("Bearer $accessToken")
+        api.api.authUserOnetimeToken("Bearer $accessToken")
 }

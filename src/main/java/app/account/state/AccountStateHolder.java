@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Owns the account state flow. stateReader wraps the same flow, so it always sees what update
  * writes.
  */
-public final class AccountStateHolder {
-    public final MutableStateFlow state;
-    public final MutableSharedFlow repository;
+public final class AccountStateHolder<Value> {
+    public final MutableStateFlow<Value> state;
+    public final MutableSharedFlow<Object> repository;
     public final CoroutineScope scope;
     public final StatusFlow stateReader;
 
-    public AccountStateHolder(MutableStateFlow mutableStateFlowImpl, MutableSharedFlow sharedFlow, CoroutineScope coroutineScope) {
+    public AccountStateHolder(MutableStateFlow<Value> mutableStateFlowImpl, MutableSharedFlow<Object> sharedFlow, CoroutineScope coroutineScope) {
         this.state = mutableStateFlowImpl;
         this.repository = sharedFlow;
         this.scope = coroutineScope;

@@ -1,7 +1,7 @@
 package app.account.state
 
 class CollectForever(
-    private val holder: AccountStateHolder,
+    private val holder: AccountStateHolder<Any>,
     private val authResult: AuthResult,
 ) {
 

@@ -6,7 +6,7 @@ import app.menu.UiCollector
 class CollectInFragment(
     private val fragment: Fragment,
     private val authResult: AuthResult,
-    private val holder: AccountStateHolder,
+    private val holder: AccountStateHolder<Any>,
 ) {
 
     /**

@@ -1,7 +1,11 @@
 package app.account.state
 
 import app.menu.UiCollector
+import app.account2.UiEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 internal suspend fun <Value : Any> AccountStateHolder<Value>.collectPipeline(repository: UiEventRepository, config: ActionConfig<Value>) {
@@ -20,4 +24,17 @@ internal suspend fun <Value : Any> AccountStateHolder<Value>.collectPipeline(rep
                 config = config
             )
         )
+}
+
+/** Launched by ResultCallback in the holder's scope: runs the pipeline over the action's events. */
+class CollectPipeline(
+    private val flow: Flow<*>,
+    private val holder: AccountStateHolder<Any>,
+    private val transform: StateTransform,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        holder.collectPipeline(UiEventRepository(flow as Flow<UiEvent>), transform.toConfig())
+    }
 }

@@ -10,7 +10,7 @@ class CollectWithView(
     private val hostFragment: HostFragment,
     private val navController: NavController,
     private val authResult: AuthResult,
-    private val holder: AccountStateHolder,
+    private val holder: AccountStateHolder<Any>,
 ) {
 
     /**

@@ -1,6 +1,10 @@
 package app.account.state
 
+import app.account2.UiEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 internal suspend fun <Value: Any> AccountStateHolder<Value>.launchPipeline(
@@ -16,4 +20,17 @@ internal suspend fun <Value: Any> AccountStateHolder<Value>.launchPipeline(
             config.loadingEffect?.let { fn -> this@launchPipeline.repository.emit(fn(state.value)) }
         }
         .collect(StateReducer(holder = this, config = config, errorConfig = config))
+}
+
+/** Launched by ResultCallback in the holder's scope: runs the pipeline over the action's events. */
+class PipelineLauncher(
+    private val flow: Flow<*>,
+    private val holder: AccountStateHolder<Any>,
+    private val transform: StateTransform,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        holder.launchPipeline(UiEventRepository(flow as Flow<UiEvent>), transform.toConfig())
+    }
 }

@@ -11,7 +11,7 @@ class RepeatOnLifecycle(
     private val hostFragment: HostFragment,
     private val navController: NavController,
     private val authResult: AuthResult,
-    private val holder: AccountStateHolder,
+    private val holder: AccountStateHolder<Any>,
 ) {
 
     suspend operator fun invoke() {

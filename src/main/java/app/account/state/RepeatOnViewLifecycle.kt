@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 class RepeatOnViewLifecycle(
     private val fragment: Fragment,
     private val authResult: AuthResult,
-    private val holder: AccountStateHolder,
+    private val holder: AccountStateHolder<Any>,
 ) {
 
     /**

@@ -21,7 +21,7 @@ import app.flow.mapping.InformationReadEntity;
 import app.support.CrashReporter;
 import app.types.TypeFactory;
 import kotlin.Unit;
-import details.ItemDetail;
+import dd.ItemDetail;
 import holder.DatabaseHolder;
 import androidx.room.RoomDatabase;
 import room.CursorColumns;
@@ -92,7 +92,7 @@ public final class DatabaseTask implements Callable {
                         String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
                         String esid = cursor.isNull(esidIndex) ? null : cursor.getString(esidIndex);
                         Long expiredAt = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
-                        ((InformationDao) target).dateConverter.getClass();
+                        ((InformationDao) target).converter.getClass();
                         // The getClass() call above only dereferences the converter field, so a
                         // null converter fails here with NullPointerException. The conversion
                         // itself is static.
@@ -232,7 +232,7 @@ public final class DatabaseTask implements Callable {
             }
             case 6: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.sharedStatement;
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
@@ -266,7 +266,7 @@ public final class DatabaseTask implements Callable {
             }
             case 8: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.sharedStatement;
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
@@ -298,7 +298,7 @@ public final class DatabaseTask implements Callable {
             }
             case 11: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.sharedStatement;
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
@@ -390,7 +390,7 @@ public final class DatabaseTask implements Callable {
             }
             case 19: {
                 InformationDao informationDao = (InformationDao) target;
-                SharedSQLiteStatement sharedStatement = informationDao.sharedStatement;
+                SharedSQLiteStatement sharedStatement = informationDao.deleteAdapter;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);
@@ -413,7 +413,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase database = informationReadDao.database;
                 database.beginTransaction();
                 try {
-                    ((InformationReadDao) target).insertAdapter.insert((InformationReadEntity[]) argument);
+                    ((InformationReadDao) target).tagAdapter.insert((InformationReadEntity[]) argument);
                     ((InformationReadDao) target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -436,7 +436,7 @@ public final class DatabaseTask implements Callable {
             }
             case 25: {
                 RoomAlertQueryDao roomAlertQueryDao = (RoomAlertQueryDao) target;
-                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.sharedStatement;
+                SharedSQLiteStatement sharedStatement = roomAlertQueryDao.deleteAdapter;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 if (((String) argument) == null) {
                     statement.bindNull(1);

@@ -1,6 +1,7 @@
 package app.db.tasks
 
 import gold.member.GoldMeterToken
+import alerts.RoomAlertQueryDao
 import kotlinx.coroutines.CoroutineScope
 
 class FindEntryContinuation(
@@ -10,9 +11,9 @@ class FindEntryContinuation(
 
     // Loads the stored entry for the user and maps it to a token.
     override suspend fun invoke(scope: CoroutineScope): GoldMeterToken? {
-        val entry = api.dao.find(userId)
+        val entry = (api.tokenDao as RoomAlertQueryDao).fetchTokenById(userId) as TokenEntity?
         // The token is not checked here. An empty one is still returned, and the caller treats it
         // as missing.
-        return if (entry != null) GoldMeterToken(entry.token) else null
+        return if (entry != null) GoldMeterToken(entry.token.orEmpty()) else null
     }
 }

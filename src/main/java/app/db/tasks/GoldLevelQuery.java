@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import app.data.cache.DateConverter;
 import app.webview.glue.Intrinsics;
-import goldlevel.GoldLevelDao;
+import app.navigation.NavDeepLinkBuilder;
 import jp.co.ixlero.android.api.goldmeter.infrastructure.Serializer;
 import jp.co.ixlero.android.api.goldmeter.model.GoldLevelResponse;
 import androidx.room.RoomDatabase;
@@ -20,12 +20,12 @@ import androidx.room.RoomSQLiteQuery;
  * query.
  */
 public final class GoldLevelQuery implements Callable<GoldLevelEntity> {
-   public final GoldLevelDao dao;
+   public final NavDeepLinkBuilder dao;
    public final RoomSQLiteQuery query;
    // variant 0 releases the query on finalization, other variants after each read
    public final int variant;
 
-   public GoldLevelQuery(GoldLevelDao dao, RoomSQLiteQuery query, int variant) {
+   public GoldLevelQuery(NavDeepLinkBuilder dao, RoomSQLiteQuery query, int variant) {
       this.variant = variant;
       this.dao = dao;
       this.query = query;
@@ -40,10 +40,10 @@ public final class GoldLevelQuery implements Callable<GoldLevelEntity> {
       String data = null;
       GoldLevelEntity entity = null;
       RoomSQLiteQuery query = this.query;
-      GoldLevelDao dao = this.dao;
+      NavDeepLinkBuilder dao = this.dao;
       switch (variant) {
          case 0: {
-            Cursor cursor = ((RoomDatabase)dao.database).query(query);
+            Cursor cursor = ((RoomDatabase)dao.context).query(query);
             try {
                int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
                int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");
@@ -81,7 +81,7 @@ public final class GoldLevelQuery implements Callable<GoldLevelEntity> {
             return entity;
          }
          default: {
-            Cursor cursor = ((RoomDatabase)dao.database).query(query);
+            Cursor cursor = ((RoomDatabase)dao.context).query(query);
             try {
                int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
                int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");

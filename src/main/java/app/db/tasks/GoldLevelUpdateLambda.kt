@@ -42,7 +42,7 @@ class GoldLevelUpdateLambda(
                 // A missing token pair or token is caught below and yields UnauthorizedFlow
                 // instead of a fetch.
                 val c = service.config.getTokenPair(requestAccount.getId()) ?: throw UnauthorizedException()
-                val t = service.settings.getToken() ?: throw UnauthorizedException()
+                val t = service.settings.syncUser() ?: throw UnauthorizedException()
 
                 val r: GoldLevelResponse = try {
                     service.remote.fetchGoldMeter(
@@ -54,7 +54,7 @@ class GoldLevelUpdateLambda(
                 } catch (e: ClientException) {
                     // A 401 refreshes the token for later calls, but this call still fails with
                     // the exception.
-                    if (e.statusCode == 401) service.settings.refreshToken()
+                    if (e.statusCode == 401) service.settings.fetchUser()
                     throw e
                 }
 

@@ -29,7 +29,7 @@ public final class GoldMeterNoticeQuery implements Callable {
         switch (this.variant) {
             case 0:
                 {
-                    Cursor cursor = dao.database.m(query);
+                    Cursor cursor = dao.database.query(query);
                     try {
                         int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
                         int stateIndex = com.bumptech.glide.e_2.e(cursor, "state");
@@ -40,7 +40,7 @@ public final class GoldMeterNoticeQuery implements Callable {
                             // A NULL id or limitDate column becomes Java null and is passed to the
                             // entity constructor as is.
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
-                            GoldMeterNoticeType state = RoomAlertQueryDao.toNoticeType(dao, cursor.getString(stateIndex));
+                            GoldMeterNoticeType state = RoomAlertQueryDao.parseMeterState(dao, cursor.getString(stateIndex));
                             int meter = cursor.getInt(meterIndex);
                             String limitDate = !cursor.isNull(limitDateIndex) ? cursor.getString(limitDateIndex) : null;
                             entity = new GoldMeterNoticeEntity(meter, id, limitDate, state);
@@ -54,7 +54,7 @@ public final class GoldMeterNoticeQuery implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = dao.database.m(query);
+                    Cursor cursor = dao.database.query(query);
                     try {
                         int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
                         int stateIndex = com.bumptech.glide.e_2.e(cursor, "state");
@@ -62,7 +62,7 @@ public final class GoldMeterNoticeQuery implements Callable {
                         int limitDateIndex = com.bumptech.glide.e_2.e(cursor, "limitDate");
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
-                            GoldMeterNoticeType state = RoomAlertQueryDao.toNoticeType(dao, cursor.getString(stateIndex));
+                            GoldMeterNoticeType state = RoomAlertQueryDao.parseMeterState(dao, cursor.getString(stateIndex));
                             int meter = cursor.getInt(meterIndex);
                             String limitDate = !cursor.isNull(limitDateIndex) ? cursor.getString(limitDateIndex) : null;
                             entity = new GoldMeterNoticeEntity(meter, id, limitDate, state);

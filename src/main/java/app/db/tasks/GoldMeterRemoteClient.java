@@ -17,4 +17,16 @@ public final class GoldMeterRemoteClient {
         // sources use.
         this.environment = "production";
     }
+
+    public final GoldMeterApiApi getApi() {
+        return this.api;
+    }
+
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    public final String getEnvironment() {
+        return this.environment;
+    }
 }

@@ -44,7 +44,7 @@ public final class GoldMeterStateQuery implements Callable<JqGoldApplyNoticeEnti
                   // constructor, which checks it.
                   String id = !cursor.isNull(idIndex) ? cursor.getString(idIndex) : missing;
                   // The DAO turns the stored state string into a GoldState.
-                  GoldState state = RoomAlertQueryDao.toGoldState(dao, cursor.getString(stateIndex));
+                  GoldState state = RoomAlertQueryDao.parseFirstTimeState(dao, cursor.getString(stateIndex));
                   int meter = cursor.getInt(meterIndex);
                   entity = new JqGoldApplyNoticeEntity(id, state, meter);
                }
@@ -61,7 +61,7 @@ public final class GoldMeterStateQuery implements Callable<JqGoldApplyNoticeEnti
                int meterIndex = com.bumptech.glide.e_2.e(cursor, "meter");
                if (cursor.moveToFirst()) {
                   String id = !cursor.isNull(idIndex) ? cursor.getString(idIndex) : missing;
-                  GoldState state = RoomAlertQueryDao.toGoldState(dao, cursor.getString(stateIndex));
+                  GoldState state = RoomAlertQueryDao.parseFirstTimeState(dao, cursor.getString(stateIndex));
                   int meter = cursor.getInt(meterIndex);
                   entity = new JqGoldApplyNoticeEntity(id, state, meter);
                }

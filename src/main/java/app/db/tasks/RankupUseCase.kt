@@ -34,7 +34,7 @@ class RankupUseCase(
         val combinedCode = account.getCombinedCode()
         // Runs in the client's coroutine context. Exactly "staging" selects the staging server,
         // and every other environment value goes to production.
-        val response = CoroutineLauncher.runInContext(rankupRepository.getCoroutineContext()) { rankupRepository.getApi().applyJqRankup(terminalId, ApplyJqRankupRequest(goldToken.getToken(), bearerHeader, pid, sidKazokudiv, combinedCode), if (rankupRepository.getEnvironment() == "staging") GoldMeterApiApi.Server_applyJqRankup.staging else GoldMeterApiApi.Server_applyJqRankup.production) }
-        return JqGoldRankUpResultCode(response.getResultCode())
+        val response = CoroutineLauncher.runInContext(rankupRepository.getCoroutineContext()) { rankupRepository.getApi().applyJqRankup(terminalId, ApplyJqRankupRequest(goldToken.token, bearerHeader, pid, sidKazokudiv, combinedCode), if (rankupRepository.getEnvironment() == "staging") GoldMeterApiApi.Server_applyJqRankup.staging else GoldMeterApiApi.Server_applyJqRankup.production) }
+        return JqGoldRankUpResultCode(response.resultCode)
     }
 }

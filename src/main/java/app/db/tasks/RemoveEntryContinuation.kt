@@ -1,18 +1,19 @@
 package app.db.tasks
 
 import kotlinx.coroutines.CoroutineScope
-import stores.EntryStoreImpl
+import alerts.RoomAlertQueryDao
+import app.db.tasks.GoldMeterTokenRepository as BillingSaveLocal
 
 class RemoveEntryContinuation(
     private val owner: BillingSaveLocal,
     private val cacheKey: String
-){
+): suspend (CoroutineScope) -> Unit {
 
     /**
-     * Passes cacheKey to insertAdapter; the store must be an EntryStoreImpl.
+     * Deletes the token stored under cacheKey; the token DAO must be the RoomAlertQueryDao.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        (owner.store as EntryStoreImpl).insertAdapter(cacheKey)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        (owner.tokenDao as RoomAlertQueryDao).deleteById(cacheKey)
     }
 
 

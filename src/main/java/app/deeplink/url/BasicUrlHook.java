@@ -15,7 +15,7 @@ import app.webview.glue.Checks;
 
 import kotlin.coroutines.Continuation;
 
-import results.ErrorResult;
+import app.net.UrlQuery;
 
 import text.StringFormatter;
 
@@ -31,13 +31,13 @@ public final class BasicUrlHook extends UrlHook {
      */
     public BasicUrlHook(String str) throws MalformedURLException {
         this.url = str;
-        this.parsedParams = ErrorResult.parseQuery(new URL(str));
+        this.parsedParams = UrlQuery.parse(new URL(str));
     }
 
     @Override // app.deeplink.url.UrlHook
     public final Object resolve(AccountData accountData, List list, SyncResourceCoroutine syncResourceCoroutine, Continuation continuation) {
         // The URL passes through unchanged; only the browser mode comes from the parsed params.
-        return new OneTimeTokenUrl(this.url, TypeFactory.parseWebviewMode(this.parsedParams));
+        return new OneTimeTokenUrl(this.url, TypeFactory.webViewModeOf(this.parsedParams));
     }
 
     public final boolean equals(Object obj) {

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for UrlResolver.resolve that keeps the resumed result and the resolver across a
+ * Frame for UrlHook.resolve that keeps the resumed result and the resolver across a
  * suspension.
  */
 public final class ResolveContinuation extends ContinuationImpl {
-    public final UrlResolver owner;
+    public final UrlHook owner;
     public int flags;
-    public UrlResolver holder;
+    public UrlHook holder;
     public Object result;
 
-    public ResolveContinuation(UrlResolver urlResolver, Continuation continuation) {
+    public ResolveContinuation(UrlHook urlResolver, Continuation continuation) {
         super(continuation);
         this.owner = urlResolver;
     }

@@ -23,5 +23,5 @@ internal suspend fun FlowCollector<GooglePayFlowStep?>.apiErrorHandling(
         else -> handler.onError(error)
     }
     // Exactly one step is emitted per error.
-    emit(step)
+    emit(step as GooglePayFlowStep?)
 }

@@ -10,5 +10,5 @@ internal suspend fun FlowCollector<GooglePayFlowStep?>.cancelAndEmit(
     // the expiry checker is read here but not used
     converter.tokenFlow
     // Exactly one step is emitted: whatever handler.cancel() returns.
-    emit(handler.cancel())
+    emit(handler.cancel() as GooglePayFlowStep?)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Re-emits the step apiErrorHandling picks for this error through a StepCollector built with 19.
  */
-internal suspend fun FlowCollector<GooglePayFlowStep?>.errorReporting(
+internal suspend fun FlowCollector<Any?>.errorReporting(
     error: Exception,
     handler: GooglePayFlowStep,
     converter: PushTokenizer

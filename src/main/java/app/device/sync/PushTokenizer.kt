@@ -60,13 +60,13 @@ class PushTokenizer(
         return parameter
     }
 
-    /** The step [step] leads to once the wallet and the card are checked; an error goes through errorReporting. */
+    /** The step [step] leads to once the wallet and the card are checked; an error goes through apiErrorHandling. */
     override fun getPaymentTokenFlow(step: GooglePayFlowStep): Flow<GooglePayFlowStep?> = flow {
         emit(step.handle(tokenFlow) as GooglePayFlowStep?)
-    }.catch { if (it is Exception) errorReporting(it, step, this@PushTokenizer) else throw it }
+    }.catch { if (it is Exception) apiErrorHandling(it, step, this@PushTokenizer) else throw it }
 
     /** The wallet answered [step] (wallet created, or card added with its token id): the next step. */
     override fun submitCardPaymentToken(step: GooglePayFlowStep, input: Any): Flow<GooglePayFlowStep?> = flow {
         emit(step.next() as GooglePayFlowStep?)
-    }.catch { if (it is Exception) errorReporting(it, step, this@PushTokenizer) else throw it }
+    }.catch { if (it is Exception) apiErrorHandling(it, step, this@PushTokenizer) else throw it }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Re-emits every step of cancelAndEmit through a StepCollector built with 18.
  */
-internal suspend fun FlowCollector<GooglePayFlowStep?>.walletSync(
+internal suspend fun FlowCollector<Any?>.walletSync(
     handler: GooglePayFlowStep,
     converter: PushTokenizer
 ): Unit = emitAll(StepCollector(flow<GooglePayFlowStep?> { cancelAndEmit(handler, converter) }, 18))

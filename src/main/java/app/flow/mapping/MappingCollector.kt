@@ -41,10 +41,7 @@ internal class MappingCollector(
                         val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
                         // The throwable is kept as is; only a non-null payload is converted, so an
                         // error with no payload stays payload-less.
-                        ErrorEventWrapper(
-                            value = wrapper.payload?.let { DateConverter.toAlertMessage(value = it as AlertMessageEntity) },
-                            throwable = wrapper.event,
-                        )
+                        ErrorEventWrapper(wrapper.payload?.let { DateConverter.toAlertMessage(value = it as AlertMessageEntity) }, wrapper.event)
                     }
                 }
                 downstream.emit(mapped)
@@ -52,7 +49,7 @@ internal class MappingCollector(
             2 -> downstream.emit(ValueEvent(value))
             3 -> downstream.emit(ValueEvent(value))
             // A null value throws NullPointerException here rather than becoming EmptyEvent.
-            4 -> downstream.emit(ValueEvent(value = ContextUtils.toBilling(list = (value!! as BillingDataEntity).data)))
+            4 -> downstream.emit(ValueEvent(ContextUtils.toBilling(list = (value!! as BillingDataEntity).data)))
             5 -> {
                 val event = value as UiEvent?
                 val mapped = when (event) {
@@ -60,10 +57,7 @@ internal class MappingCollector(
                     is ValueEvent -> ValueEvent(DateConverter.toAllBillingData(value = event.value as AllBillingEntity))
                     else -> {
                         val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
-                        ErrorEventWrapper(
-                            value = wrapper.payload?.let { DateConverter.toAllBillingData(value = it as AllBillingEntity) },
-                            throwable = wrapper.event,
-                        )
+                        ErrorEventWrapper(wrapper.payload?.let { DateConverter.toAllBillingData(value = it as AllBillingEntity) }, wrapper.event)
                     }
                 }
                 downstream.emit(mapped)
@@ -79,16 +73,13 @@ internal class MappingCollector(
                     is ValueEvent -> ValueEvent(Dispatch.toSubscriptionSummary(src = event.value as RecentBillingV3Entity))
                     else -> {
                         val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
-                        ErrorEventWrapper(
-                            value = wrapper.payload?.let { Dispatch.toSubscriptionSummary(src = it as RecentBillingV3Entity) },
-                            throwable = wrapper.event,
-                        )
+                        ErrorEventWrapper(wrapper.payload?.let { Dispatch.toSubscriptionSummary(src = it as RecentBillingV3Entity) }, wrapper.event)
                     }
                 }
                 downstream.emit(mapped)
             }
             10 -> downstream.emit(ValueEvent(value))
-            11 -> downstream.emit(ValueEvent(value = value))
+            11 -> downstream.emit(ValueEvent(value))
             12 -> downstream.emit(value?.let { ValueEvent(it) } ?: EmptyEvent())
             13 -> downstream.emit(value?.let { ValueEvent(it) } ?: EmptyEvent())
             14 -> downstream.emit(value?.let { ValueEvent(it) } ?: EmptyEvent())
@@ -110,15 +101,12 @@ internal class MappingCollector(
                     is ValueEvent -> ValueEvent((event.value as CardNumberAgreement).termsAgreeDate)
                     else -> {
                         val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
-                        ErrorEventWrapper(
-                            value = wrapper.payload?.let { (it as CardNumberAgreement).termsAgreeDate },
-                            throwable = wrapper.event,
-                        )
+                        ErrorEventWrapper(wrapper.payload?.let { (it as CardNumberAgreement).termsAgreeDate }, wrapper.event)
                     }
                 }
                 downstream.emit(mapped)
             }
-            26 -> downstream.emit(ValueEvent(value = value))
+            26 -> downstream.emit(ValueEvent(value))
             27 -> downstream.emit(ValueEvent(value))
             // An empty string maps to NEED_AGREEMENT and any other string to VISIBLE: "" gives
             // NEED_AGREEMENT, "1" gives VISIBLE. The same rule applies to an error payload, so an
@@ -130,10 +118,7 @@ internal class MappingCollector(
                     is ValueEvent -> ValueEvent(if ((event.value as String).isEmpty()) NumberDisplayType.NEED_AGREEMENT else NumberDisplayType.VISIBLE)
                     else -> {
                         val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
-                        ErrorEventWrapper(
-                            value = wrapper.payload?.let { if ((it as String).isEmpty()) NumberDisplayType.NEED_AGREEMENT else NumberDisplayType.VISIBLE },
-                            throwable = wrapper.event,
-                        )
+                        ErrorEventWrapper(wrapper.payload?.let { if ((it as String).isEmpty()) NumberDisplayType.NEED_AGREEMENT else NumberDisplayType.VISIBLE }, wrapper.event)
                     }
                 }
                 downstream.emit(mapped)

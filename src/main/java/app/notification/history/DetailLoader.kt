@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onStart
 suspend fun loadDetails(viewModel: PushNotificationHistoryDetailViewModel) {
     // EmptyEvent is emitted first and ignored by kind 0, so state waits for real data.
     viewModel.logger.observeAccounts()
-        .onStart { emit(EmptyEvent) }
+        .onStart { emit(EmptyEvent()) }
         .collect(
             DetailStateCollector(
                 viewModel = viewModel,

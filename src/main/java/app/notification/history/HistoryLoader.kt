@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onStart
 
 suspend fun loadHistory(viewModel: PushNotificationHistoryViewModel) {
     viewModel.logger.observeAccounts()
-        .onStart { emit(EmptyEvent) }
+        .onStart { emit(EmptyEvent()) }
         .collect(
             HistoryStateCollector2(
                 viewModel = viewModel,

@@ -10,7 +10,7 @@ suspend fun refreshHistory(viewModel: PushNotificationHistoryViewModel) {
     val key = with(viewModel.historyRepository) { emptyFlow<UiEvent>() }
     // Clears isLoadFailed before any event arrives, so a retry hides the previous failure until
     // kind 2 reports an error again.
-    key.onStart { viewModel.uiState.update { it.copy(isLoadFailed = false) } }
+    key.onStart { viewModel.uiState.update { PushNotificationHistoryState.copy(it, false, null, null, null, 30) } }
         .collect(
             HistoryStateCollector2(
                 viewModel = viewModel,

@@ -33,16 +33,16 @@ class HistoryStateCollector2(
             is ValueEvent -> {
                 // Because of erasure, the element type is not checked at this cast.
                 val value = event.value as List<String>
-                state.update { it.copy(accountDataList = value) }
+                state.update { PushNotificationHistoryState.copy(it, false, null, null, value, 23) }
             }
             is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
-                    state.update { it.copy(accountDataList = list) }
+                    state.update { PushNotificationHistoryState.copy(it, false, null, null, list, 23) }
                 }
                 // This runs after the payload update, so an error event always leaves
                 // accountDataList empty.
-                state.update { it.copy(accountDataList = emptyList()) }
+                state.update { PushNotificationHistoryState.copy(it, false, null, null, emptyList<String>(), 23) }
             }
             else -> Unit
         }
@@ -54,14 +54,14 @@ class HistoryStateCollector2(
             is EmptyEvent -> Unit
             is ValueEvent -> {
                 val value = event.value as List<String>
-                state.update { it.copy(cardFaces = value) }
+                state.update { PushNotificationHistoryState.copy(it, false, null, value, null, 27) }
             }
             is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
-                    state.update { it.copy(cardFaces = list) }
+                    state.update { PushNotificationHistoryState.copy(it, false, null, list, null, 27) }
                 }
-                state.update { it.copy(cardFaces = emptyList()) }
+                state.update { PushNotificationHistoryState.copy(it, false, null, emptyList<String>(), null, 27) }
             }
             else -> Unit
         }
@@ -73,16 +73,16 @@ class HistoryStateCollector2(
             is EmptyEvent -> Unit
             is ValueEvent -> {
                 val value = event.value as List<String>
-                state.update { it.copy(pushTransactions = value) }
+                state.update { PushNotificationHistoryState.copy(it, false, value, null, null, 29) }
             }
             is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
-                    state.update { it.copy(pushTransactions = list) }
+                    state.update { PushNotificationHistoryState.copy(it, false, list, null, null, 29) }
                 }
                 // Only this branch marks the load as failed and forwards the wrapped event on
                 // viewModel.events.
-                state.update { it.copy(isLoadFailed = true) }
+                state.update { PushNotificationHistoryState.copy(it, true, null, null, null, 30) }
                 viewModel.events.emit(event.event)
             }
             else -> Unit

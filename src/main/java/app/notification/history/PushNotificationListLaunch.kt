@@ -34,7 +34,8 @@ class PushNotificationListLaunch(
                 emptyText,
                 viewList,
                 adapter,
-                parent
+                parent,
+                null
             )
         )
     }

@@ -20,16 +20,16 @@ class PushNotificationListProgressCollector(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.viewModel.uiStateFlow.collect { state ->
-            progressBar.isVisible = state.isInProgressIndicatorVisible
+            progressBar.isVisible = state.isLoading
             // Both the flag and an empty list are needed. The flag with three items keeps the text
             // hidden.
-            emptyText.isVisible = state.isEmptyText && state.pushNotifications.isEmpty()
+            emptyText.isVisible = state.hasError && state.items.orEmpty().isEmpty()
             // The list and the empty text are never visible together, and the list hides whenever
             // progress shows.
             viewList.isVisible =
-                !(state.isEmptyText && state.pushNotifications.isEmpty()) && !state.isInProgressIndicatorVisible
+                !(state.hasError && state.items.orEmpty().isEmpty()) && !state.isLoading
             // toList hands the adapter a separate list from the one held in state.
-            adapter.submitList(state.pushNotifications.toList())
+            adapter.submitList(state.items.orEmpty().toList())
         }
     }
 

@@ -13,7 +13,8 @@ class PushNotificationMessageCollector(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the handler for an earlier refresh event when a newer one arrives.
         fragment.viewModel.refreshEventsFlow.collectLatest(
-            with(fragment) { NavigationEventSuspendLambda(fragment) }
+            @Suppress("UNCHECKED_CAST")
+            (NavigationEventSuspendLambda(fragment, null) as suspend (RefreshAndSaveContinuation?) -> Unit)
         )
     }
 }

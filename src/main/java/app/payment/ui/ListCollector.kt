@@ -12,5 +12,5 @@ class ListCollector internal constructor(
     /**
      * Mirrors StateCollector except for the source flow and the handler's final argument.
      */
-    internal suspend fun collect() = fragment.viewModel().thisMonth.collect(PaymentEventHandler(fragment, items, 0))
+    internal suspend fun collect() = fragment.viewModel.thisMonth.collect(PaymentEventHandler(fragment, items, 0))
 }

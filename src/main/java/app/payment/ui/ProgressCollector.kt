@@ -14,6 +14,6 @@ class ProgressCollector internal constructor(
     internal suspend fun collect() {
         // Suspends until isLoading completes, so the calling coroutine stays busy for the whole
         // collection.
-        fragment.viewModel().isLoading.collect(VisibilityCollector(progressBar, 7))
+        fragment.viewModel.isLoading.collect(VisibilityCollector(progressBar, 7))
     }
 }

@@ -12,5 +12,5 @@ class StateCollector internal constructor(
     /**
      * Same as ListCollector, but reads lastMonth and passes 1 to the handler.
      */
-    internal suspend fun collect() = fragment.viewModel().lastMonth.collect(PaymentEventHandler(fragment, items, 1))
+    internal suspend fun collect() = fragment.viewModel.lastMonth.collect(PaymentEventHandler(fragment, items, 1))
 }

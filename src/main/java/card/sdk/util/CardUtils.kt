@@ -1,13 +1,13 @@
 package card.sdk.util
 
 import account.AccountData
-import account.AccountProfile
+import accounts.Contract as AccountProfile
 import account.CardRepository
 import extensions.awaitFirstValue
 import extensions.awaitValue
 import extensions.resolveAccount
 import kotlinx.coroutines.flow.Flow
-import alerts.AlertBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -25,43 +25,46 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.z0_2
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import json.NonNullJsonAdapter
 import json.NullSafeJsonAdapter
-import components.ComponentRequirement
-import components.ComponentSpec
-import components.InstanceFactory
-import data.AccountRepositoryImpl
-import division.DivisionResponse
-import domain.Account
-import domain.AccountFlowBlock
+import com.google.firebase.components.Component as ComponentSpec
+import com.google.firebase.platforminfo.LibraryVersionComponent
+import app.auth2.AccountRepositoryImpl
+import app.auth.divisionsync.DivisionEntity as DivisionResponse
+import account.AccountData as Account
+import account.CloseSchedule2 as ClosedPeriod
+import account.Contact2 as ContactInfo
+import account.Division2 as DivisionInfo
+import account.EndpointConfig as UrlInfo
+import app.domain.SuspendingFlow as DataFlow
 import app.auth2.AccountRepository
-import domain.ClosedPeriod
-import domain.ContactInfo
-import domain.DivisionInfo
-import domain.UrlInfo
 import androidx.core.graphics.drawable.DrawableCompat as TintCompat
-import entrypoints.ComponentHolder
-import entrypoints.ComponentMarker
-import extractors.VersionExtractor
-import flow.DataFlow
-import flow.MutableValueFlow
-import flow.ValueFlow
+import dagger.hilt.internal.GeneratedComponentManager as ComponentHolder
+import dagger.hilt.internal.GeneratedComponent as ComponentMarker
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.fragment.NavHostFragment
+import deeplink.DeepLinkSource
+import kotlinx.coroutines.flow.firstOrNull
 import futures.ListenerNode
-import futures.PendingResult
+import androidx.concurrent.futures.AbstractResolvableFuture as PendingResult
 import futures.WaitNode
-import gmsapi.ApiOptions
-import gmsapi.ConnectCallbacks
-import gmsapi.FailureCallbacks
-import gmsclient.ClientConfig
-import gmsclient.RemoteClient
-import handlers.DialogCallbacks
-import handlers.ValueFlowTransform
-import holders.IntHolder
+import com.google.android.gms.common.api.Api.ApiOptions
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as ConnectCallbacks
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener as FailureCallbacks
+import com.google.android.gms.common.internal.ClientSettings as ClientConfig
+import com.google.android.gms.common.api.Api.Client as RemoteClient
+import com.google.android.material.snackbar.Snackbar
+import java.util.concurrent.atomic.AtomicInteger as IntHolder
 import io.card.payment.CardType
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -86,36 +89,31 @@ import jp.co.ixlero.android.core.authorize.InvalidAccountDataForOwnerException
 import jp.co.ixlero.android.core.authorize.InvalidAccountDataForUsableAqfException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import jp.co.ixlero.android.ucportal.R
-import keysetinfo.KeysetAnnotations
-import keysetinfo.KeysetEntry
+import com.google.crypto.tink.internal.MonitoringAnnotations as KeysetAnnotations
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
-import listeners.ClickListenerAdapter
-import messages.MessageBar
-import model.AccountKey
-import model.DialogEvent
+import app.account2.HashedSid as AccountKey
+import app.account2.AlertMessage as DialogEvent
+import app.account2.MessageEvent
 import app.account2.ErrorEvent
-import model.StoredPair
-import model.UiEvent
-import model.UnauthorizedEvent
-import monitoring.KeysetInfoBuilder
+import kotlin.Pair as StoredPair
+import app.account2.ErrorEvent as UiEvent
+import app.account2.UnauthorizedState as UnauthorizedEvent
+import com.google.crypto.tink.internal.MonitoringKeysetInfo.Builder as KeysetInfoBuilder
 import app.ui.helpers.AppHelpers as ErrorPresenter
-import primitives.KeyState
-import primitives.PrimitiveEntry
+import com.google.crypto.tink.KeyStatus as KeyState
+import com.google.crypto.tink.internal.PrimitiveSet.Entry as PrimitiveEntry
 import profile.AccountProfileResult
-import refs.ObjectHolder
+import java.util.concurrent.atomic.AtomicReference as ObjectHolder
 import shutdown.ShutdownTask
-import streams.SourceStream
-import support.CoroutineSupport
+import java.io.InputStream as SourceStream
 import text.CardNumberText
 import threads.NamedThreadFactory
-import versions.LibraryVersionInfo
-import versions.VersionFactory
-import viewcompat.ViewAccessibilityCompat
-import viewcompat.ViewClickCompat
+import androidx.core.view.ViewCompat as ViewAccessibilityCompat
+import androidx.core.view.ViewCompat as ViewClickCompat
 import workfutures.WorkListenerNode
-import workfutures.WorkPendingResult
+import androidx.work.impl.utils.futures.AbstractFuture as WorkPendingResult
 import workfutures.WorkWaitNode
 
 abstract class CardUtils {
@@ -143,21 +141,21 @@ abstract class CardUtils {
         failureCallbacks: FailureCallbacks?
     ): RemoteClient?
 
-    abstract fun swapListeners(result: PendingResult?, expected: ListenerNode?, update: ListenerNode?): Boolean
+    abstract fun swapListeners(result: PendingResult<*>?, expected: ListenerNode?, update: ListenerNode?): Boolean
 
     abstract fun swapWorkListeners(
-        result: WorkPendingResult?,
+        result: WorkPendingResult<*>?,
         expected: WorkListenerNode?,
         update: WorkListenerNode?
     ): Boolean
 
-    abstract fun swapValue(result: PendingResult?, expected: Any?, update: Any?): Boolean
+    abstract fun swapValue(result: PendingResult<*>?, expected: Any?, update: Any?): Boolean
 
-    abstract fun swapWorkValue(result: WorkPendingResult?, expected: Any?, update: Any?): Boolean
+    abstract fun swapWorkValue(result: WorkPendingResult<*>?, expected: Any?, update: Any?): Boolean
 
-    abstract fun swapWaiters(result: PendingResult?, expected: WaitNode?, update: WaitNode?): Boolean
+    abstract fun swapWaiters(result: PendingResult<*>?, expected: WaitNode?, update: WaitNode?): Boolean
 
-    abstract fun swapWorkWaiters(result: WorkPendingResult?, expected: WorkWaitNode?, update: WorkWaitNode?): Boolean
+    abstract fun swapWorkWaiters(result: WorkPendingResult<*>?, expected: WorkWaitNode?, update: WorkWaitNode?): Boolean
 
     companion object {
         @JvmField
@@ -200,13 +198,13 @@ abstract class CardUtils {
             event: UiEvent,
             view: View,
             anchorView: View?,
-            onPositiveButtonClickListener: () -> Unit = DialogCallbacks.DEFAULT_POSITIVE,
-            onNegativeButtonClickListener: () -> Unit = DialogCallbacks.DEFAULT_NEGATIVE
+            onPositiveButtonClickListener: () -> Unit = {},
+            onNegativeButtonClickListener: () -> Unit = {}
         ) {
             // The first matching exception type decides the text, so reordering these branches
             // changes which message a given error shows.
-            if (event is ErrorEvent) {
-                val error = event.error
+            if (event !is UnauthorizedEvent && event !is DialogEvent) {
+                val error = event.exception
                 val context = view.context
                 // Both lookup and timeout failures are reported as one connection problem.
                 val message: String = if (error is UnknownHostException || error is SocketTimeoutException) {
@@ -228,7 +226,7 @@ abstract class CardUtils {
                 } else {
                     // Precedence for the text is the event's own message, then the throwable's
                     // message, then the generic unknown error.
-                    val eventMessage = event.message
+                    val eventMessage = (event as? MessageEvent)?.value
                     if (error == null) {
                         if (eventMessage.isNullOrEmpty()) context.getString(R.string.unknown_error) else eventMessage
                     } else if (eventMessage.isNullOrEmpty()) {
@@ -239,13 +237,13 @@ abstract class CardUtils {
                         eventMessage
                     }
                 }
-                val bar = MessageBar.make(view, message)
-                bar.anchorTo(anchorView)
+                val bar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+                bar.anchorView = anchorView
                 bar.show()
             } else if (event is UnauthorizedEvent) {
                 val message = view.context.getString(R.string.unauthorized_error)
-                val bar = MessageBar.make(view, message)
-                bar.anchorTo(anchorView)
+                val bar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+                bar.anchorView = anchorView
                 bar.show()
             } else if (event is DialogEvent) {
                 val context = view.context
@@ -253,11 +251,11 @@ abstract class CardUtils {
                 builder.setMessage(event.message)
                 // A missing positive label falls back to the platform OK text. A negative button
                 // is added only when a label is given.
-                val positiveText = event.positiveText ?: context.getString(android.R.string.ok)
-                builder.setPositiveButton(positiveText, ClickListenerAdapter(onPositiveButtonClickListener, 0))
-                val negativeText = event.negativeText
+                val positiveText = event.positiveMessage ?: context.getString(android.R.string.ok)
+                builder.setPositiveButton(positiveText) { _, _ -> onPositiveButtonClickListener() }
+                val negativeText = event.negativeMessage
                 if (negativeText != null) {
-                    builder.setNegativeButton(negativeText, ClickListenerAdapter(onNegativeButtonClickListener, 1))
+                    builder.setNegativeButton(negativeText) { _, _ -> onNegativeButtonClickListener() }
                 }
                 builder.create().show()
             }
@@ -291,7 +289,7 @@ abstract class CardUtils {
          */
         @JvmStatic
         fun showEventMessage(handler: ErrorPresenter?, event: UiEvent, view: View, anchor: View?, action: (() -> Unit)?, mask: Int) {
-            val positive = if (mask and 8 != 0 || action == null) DialogCallbacks.DEFAULT_POSITIVE else action
+            val positive = if (mask and 8 != 0 || action == null) ({}) else action
             handler.showEvent(event, view, anchor, positive)
         }
 
@@ -299,7 +297,7 @@ abstract class CardUtils {
         suspend fun currentAccount(repository: AccountRepository): Account {
             // Works only with AccountRepositoryImpl. Any other implementation throws
             // ClassCastException here.
-            return (repository as AccountRepositoryImpl).loadCurrentAccount(null)
+            return (repository as AccountRepositoryImpl).fetchAccountData() ?: throw UnauthorizedException()
         }
 
         /**
@@ -326,25 +324,24 @@ abstract class CardUtils {
         }
 
         @JvmStatic
-        suspend fun readStoredPair(source: ValueFlow): StoredPair {
-            // 13 selects the transformation applied to the source
-            val pair = CoroutineSupport.firstValue(ValueFlowTransform(source, 13)) as StoredPair?
-            return pair ?: StoredPair()
+        suspend fun readStoredPair(source: Flow<*>): StoredPair<*, *> {
+            val pair = source.firstOrNull() as StoredPair<*, *>?
+            return pair ?: StoredPair(null, null)
         }
 
         @JvmStatic
-        fun roundToNearest(value: Float): Int {
+        fun roundHalfUp(value: Float): Int {
             return (value + (if (value < 0.0f) -0.5f else 0.5f)).toInt()
         }
 
         @JvmStatic
-        fun setParentFragmentResult(fragment: Fragment, requestKey: String, result: Bundle) {
-            fragment.parentFragmentManager.Z(result, requestKey)
+        fun setFragmentResult(fragment: Fragment, requestKey: String, result: Bundle) {
+            fragment.parentFragmentManager.setFragmentResult(requestKey, result)
         }
 
         @JvmStatic
         fun updateIconClickability(button: CheckableImageButton, listener: View.OnLongClickListener?) {
-            val hasClickListener = ViewClickCompat.hasClickListeners(button)
+            val hasClickListener = ViewClickCompat.hasOnClickListeners(button)
             val hasLongClickListener = listener != null
             // The icon stays focusable when either listener exists. It is clickable and pressable
             // only with a click listener.
@@ -458,7 +455,7 @@ abstract class CardUtils {
 
         @JvmStatic
         fun toDivisionInfo(response: DivisionResponse): DivisionInfo {
-            val accountKey = AccountKey(response.accountId)
+            val accountKey = AccountKey(response.id)
             val division = response.division
             val userDiv = division.userDiv
             val name = division.name
@@ -491,7 +488,7 @@ abstract class CardUtils {
             val canReissue = division.canReissue
             val canApplyKazokuCard = division.canApplyKazokuCard
             // The URL entries keep the order of the response.
-            val urlInfos = division.urlInfo.map { UrlInfo(it.code, it.url, it.param1, it.param2) }
+            val urlInfos = division.urlInfo.mapTo(ArrayList()) { UrlInfo(it.code, it.url, it.param1, it.param2) }
             return DivisionInfo(
                 accountKey, userDiv, name, cardImageUrl, guideUrl, cardRelationTitle, cardRelationUrl, eventTags,
                 corporate, corporateCode, firstContact, secondContact, canUseApplePay, canUseGooglepay, canUseStoree,
@@ -507,7 +504,7 @@ abstract class CardUtils {
             if (password.length == 0) {
                 throw EmptyPasswordException()
             }
-            val rules = listOf<(String) -> Int?>(z0_2.T, z0_2.U, z0_2.V, z0_2.W)
+            val rules = passwordRules
             val errors = ArrayList<Int>()
             for (rule in rules) {
                 val error = rule.invoke(password)
@@ -602,7 +599,7 @@ abstract class CardUtils {
         }
 
         @JvmStatic
-        fun viewModelStoreOwner(owner: Lazy<ViewModelStoreOwner>): ViewModelStoreOwner {
+        fun getLazyViewModel(owner: Lazy<ViewModelStoreOwner>): ViewModelStoreOwner {
             return owner.value
         }
 
@@ -612,7 +609,7 @@ abstract class CardUtils {
             // Adapters that already handle null one way or the other are returned unwrapped, so
             // they are never wrapped twice.
             val adapter = moshi.adapter<T>(ktype.javaType)
-            return if (adapter is NullSafeJsonAdapter<*> || adapter is NonNullJsonAdapter<*>) {
+            return if (adapter is NullSafeJsonAdapter || adapter is NonNullJsonAdapter) {
                 adapter
             } else if (ktype.isMarkedNullable) {
                 adapter.nullSafe()
@@ -726,12 +723,8 @@ abstract class CardUtils {
         }
 
         @JvmStatic
-        fun libraryVersionComponent(name: String, version: String): ComponentSpec {
-            val libraryVersion = LibraryVersionInfo(name, version)
-            val builder = ComponentSpec.builder(LibraryVersionInfo::class.java)
-            builder.type = 1
-            builder.factory = InstanceFactory(0, libraryVersion)
-            return builder.build()
+        fun libraryVersionComponent(name: String, version: String): ComponentSpec<*> {
+            return LibraryVersionComponent.create(name, version)
         }
 
         @JvmStatic
@@ -748,19 +741,25 @@ abstract class CardUtils {
         }
 
         @JvmStatic
-        suspend fun readSecond(source: MutableValueFlow): Any? {
+        suspend fun readSecond(source: MutableValueFlow<*>): Any? {
             return readStoredPair(source).second
         }
 
         @JvmStatic
-        fun findAccountById(accountId: String, accounts: ArrayList<Account>): Account? {
+        fun findAccountById(accountId: String, accounts: List<Account>): Account? {
             // Returns the first account whose id matches, or null when none does.
-            return accounts.firstOrNull { it.accountId == accountId }
+            return accounts.firstOrNull { it.containsAccount(accountId) }
         }
 
         @JvmStatic
-        fun accountFlow(repository: AccountRepository, block: Function2<Any?, Any?, Any?>): DataFlow {
-            return CoroutineSupport.buildFlow(AccountFlowBlock(repository, block, null))
+        @Suppress("UNCHECKED_CAST")
+        fun accountFlow(repository: CardRepository, block: Function2<Any?, Any?, Any?>): DataFlow<Any?> {
+            // The block (a suspending (AccountData) -> Flow) runs with the current contract's card;
+            // the flow it answers is handed on.
+            return DataFlow {
+                val account = resolveAccount(repository) ?: throw UnauthorizedException()
+                emitAll((block as suspend (AccountData) -> Any?)(account) as Flow<Any?>)
+            }
         }
 
         @JvmStatic
@@ -806,14 +805,10 @@ abstract class CardUtils {
         }
 
         @JvmStatic
-        fun contextLibraryVersionComponent(name: String, extractor: VersionExtractor): ComponentSpec {
-            val builder = ComponentSpec.builder(LibraryVersionInfo::class.java)
-            builder.type = 1
+        fun contextLibraryVersionComponent(name: String, extractor: VersionExtractor<Context>): ComponentSpec<*> {
             // The version is read from a Context, so the component can only be built where a
             // Context is provided.
-            builder.add(ComponentRequirement.required(Context::class.java))
-            builder.factory = VersionFactory(0, extractor, name)
-            return builder.build()
+            return LibraryVersionComponent.fromContext(name, extractor)
         }
 
         /**
@@ -824,7 +819,7 @@ abstract class CardUtils {
             if (holder is ComponentMarker) {
                 return type.cast(holder)
             }
-            if (holder !is ComponentHolder) {
+            if (holder !is ComponentHolder<*>) {
                 throw IllegalStateException(
                     String.format(
                         "Given component holder %s does not implement %s or %s",
@@ -832,28 +827,24 @@ abstract class CardUtils {
                     )
                 )
             }
-            return componentOf(type, holder.getComponent())
+            return componentOf(type, holder.generatedComponent())
         }
 
         @JvmStatic
         fun hasActiveAccount(accounts: List<Account>): Boolean {
             // An empty list has no active account.
-            return accounts.any { it.isActive }
+            return accounts.any { it.isActivated() }
         }
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun checkKeysetInfo(primitiveSet: PrimitiveSet<*>) {
-            val builder = KeysetInfoBuilder(1)
+            val builder = KeysetInfoBuilder()
             val annotations = primitiveSet.annotations as KeysetAnnotations
-            // A null entries list marks a builder that has already been built. Each setter repeats
-            // this guard before touching the builder.
-            if (builder.entries == null) {
-                throw IllegalStateException("setAnnotations cannot be called after build()")
-            }
-            builder.annotations = annotations
+            // The builder refuses every setter once it has been built.
+            builder.setAnnotations(annotations)
             for (entries in primitiveSet.all) {
-                for (entry in entries as List<PrimitiveEntry>) {
+                for (entry in entries as List<PrimitiveEntry<*>>) {
                     // Only ordinals 1 to 3 map to a state. Any other ordinal, including 0, aborts
                     // the whole check.
                     val state = when (entry.status.ordinal) {
@@ -862,25 +853,19 @@ abstract class CardUtils {
                         3 -> KeyState.DESTROYED
                         else -> throw IllegalStateException("Unknown key status")
                     }
-                    var typeUrl = entry.typeUrl
+                    var typeUrl = entry.keyTypeUrl
                     // The prefix "type.googleapis.com/google.crypto." is 34 characters long (20 +
                     // 14). Only that prefix is stripped, and other type URLs are kept whole.
                     if (typeUrl.startsWith("type.googleapis.com/google.crypto.")) {
                         typeUrl = typeUrl.substring(34)
                     }
                     val prefixType = entry.outputPrefixType.name
-                    val entryList = builder.entries
-                        ?: throw IllegalStateException("addEntry cannot be called after build()")
-                    entryList.add(KeysetEntry(state, entry.keyId, typeUrl, prefixType))
+                    builder.addEntry(state, entry.keyId, typeUrl, prefixType)
                 }
             }
-            val primary = primitiveSet.primary as PrimitiveEntry?
+            val primary = primitiveSet.primary as PrimitiveEntry<*>?
             if (primary != null) {
-                val keyId = primary.keyId
-                if (builder.entries == null) {
-                    throw IllegalStateException("setPrimaryKeyId cannot be called after build()")
-                }
-                builder.primaryKeyId = keyId
+                builder.setPrimaryKeyId(primary.keyId)
             }
             // Security failures from build are rethrown unchecked, so callers see an
             // IllegalStateException.
@@ -892,15 +877,40 @@ abstract class CardUtils {
         }
 
         @JvmStatic
-        suspend fun readFirstOrDefault(source: MutableValueFlow, defaultValue: Any?): Any? {
-            val first = readStoredPair(source).first
+        suspend fun awaitOrDefault(source: MutableValueFlow<*>?, defaultValue: Any?): Any? {
+            val first = source?.let { readStoredPair(it).first }
             // The default is used whenever the stored first value is null, whether it was never
             // set or stored as null.
             return first ?: defaultValue
         }
 
         @JvmStatic
-        suspend fun readFirst(source: ValueFlow): Any? {
+        fun getNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+        @JvmStatic
+        fun deepLinkBuilderFor(link: DeepLinkSource): NavDeepLinkRequest.Builder =
+            NavDeepLinkRequest.Builder.fromUri(link.uri)
+
+        @JvmStatic
+        fun toStringArray(collection: Collection<String>, array: Array<String>): Array<String> =
+            if (collection.isEmpty()) array else collection.toTypedArray()
+
+        /** The first value of the flow, or null when it ends without one. */
+        @JvmStatic
+        suspend fun <T> firstOrNull(flow: Flow<T>): T? = flow.firstOrNull()
+
+        /**
+         * Each value of [flow] goes to [block] (a suspending (value) -> Flow); the flow it answers is
+         * followed until the next value arrives.
+         */
+        @OptIn(ExperimentalCoroutinesApi::class)
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun transformLatest(flow: Flow<*>, block: Function2<Any?, Any?, Any?>): Flow<Any?> =
+            flow.flatMapLatest { (block as suspend (Any?) -> Any?)(it) as Flow<Any?> }
+
+        @JvmStatic
+        suspend fun readFirst(source: Flow<*>): Any? {
             return readStoredPair(source).first
         }
     }

@@ -14,6 +14,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.data.cache.collectCachedPagesCoroutine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Base type of the link targets and work states that are handled through this name (a font
@@ -60,5 +63,19 @@ open class c_2 {
 
         @JvmStatic
         suspend fun <R> s0(database: RoomDatabase, block: suspend () -> R): R = database.withTransaction(block)
+
+        /**
+         * The inquiry badge as of [now]: a loading event, then the unread replies of the cached
+         * inquiry pages; failures become error events (the flow of BadgeRefresh).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun b0(contacts: app.faq.CacheController, now: java.time.ZonedDateTime): kotlinx.coroutines.flow.Flow<app.account2.UiEvent> {
+            val repository = contacts as app.data.cache.CacheCoordinator
+            val pages = kotlinx.coroutines.flow.flow<Any?> {
+                emitAll(repository.collectCachedPagesCoroutine(now))
+            }.onStart { emitAll(app.data.cache.drainCollectorCoroutine()) }
+            return dh.w_2(pages, app.auth2.ErrorMapper(20, null)) as kotlinx.coroutines.flow.Flow<app.account2.UiEvent>
+        }
     }
 }

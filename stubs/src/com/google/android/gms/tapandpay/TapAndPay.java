@@ -7,8 +7,15 @@ import android.app.Activity;
 public final class TapAndPay {
     /** Status code of a request made while the device has no active wallet. */
     public static final int TAP_AND_PAY_NO_ACTIVE_WALLET = 15002;
+    /** Token service provider of JCB cards. */
+    public static final int TOKEN_PROVIDER_JCB = 13;
 
     private TapAndPay() {
+    }
+
+    /** Told when the wallet's tokens change (registered through TapAndPayClient). */
+    public interface DataChangedListener {
+        void onDataChanged();
     }
 
     public static TapAndPayClient getClient(Activity activity) {

@@ -17,6 +17,7 @@ import java.util.UUID;
 public class TapAndPayClient {
     private static String activeWalletId;
     private static final List<PushTokenizeRequest> tokens = new ArrayList<>();
+    private static final List<TapAndPay.DataChangedListener> listeners = new ArrayList<>();
 
     private final Activity activity;
 
@@ -50,6 +51,34 @@ public class TapAndPayClient {
                 activeWalletId = UUID.randomUUID().toString();
             }
             tokens.add(request);
+        }
+        notifyDataChanged();
+    }
+
+    public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {
+        synchronized (TapAndPayClient.class) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeDataChangedListener(TapAndPay.DataChangedListener listener) {
+        synchronized (TapAndPayClient.class) {
+            listeners.remove(listener);
+        }
+    }
+
+    /** Selects the wallet's token as the default; the result is reported as RESULT_OK. */
+    public void selectToken(Activity activity, String issuerTokenId, int tokenServiceProvider, int requestCode) {
+        notifyDataChanged();
+    }
+
+    private static void notifyDataChanged() {
+        List<TapAndPay.DataChangedListener> copy;
+        synchronized (TapAndPayClient.class) {
+            copy = new ArrayList<>(listeners);
+        }
+        for (TapAndPay.DataChangedListener listener : copy) {
+            listener.onDataChanged();
         }
     }
 

@@ -30,15 +30,15 @@ class AccountViewModel @Inject constructor(
      * The state starts with an empty account list and null; the collector started in init fills
      * it.
      */
-    val _accountState: StateContainer = createStateContainer(
+    val _accountState: StateContainer<AccountViewState> = createStateContainer(
         owner = this,
-        initialState = AccountViewState(emptyList(), null)
+        initialState = AccountViewState(emptyList<Any>(), null)
     )
     /**
      * This is the same container instance as _accountState, not a read-only copy, so callers
      * holding it can change the state too.
      */
-    val accountStateView: StateContainer = _accountState
+    val accountStateView: StateContainer<AccountViewState> = _accountState
 
     init {
         val accounts = accountRepository.observeAccounts()

@@ -104,8 +104,9 @@ abstract class AppDatabase : RoomDatabase() {
     fun noticeDao(): RecordDao = getRecordDao()
     /** topicsEntity */
     fun topicsDao(): CardSkinDao = getCardSkinDao()
+    /** account_payments */
+    fun cardDao(): LevelDao = getLevelDao()
     /** contracts */
-    fun cardDao(): ObfuscatedTypeHolder = getAnnouncementDao()
     fun skinDao(): ObfuscatedTypeHolder = getAnnouncementDao()
     /** the token table of RoomAlertQueryDao kind 0 */
     fun linkDao(): RoomAlertQueryDao = getTokenDao()
@@ -122,7 +123,7 @@ abstract class AppDatabase : RoomDatabase() {
     // The remaining tables that CardDataPurger clears one by one.
     fun memberDao(): BannerLocalStore = getDivisionDao()
     fun usageDao(): KeshikomiDao = getKeshikomiDao()
-    fun memberDetailDao(): LevelDao = getLevelDao()
+    fun memberDetailDao(): BillingDataDao = getBillingDao()
     fun pointDao(): NoticeRepository = getJqexDao()
     fun usageDetailDao(): ProfileStore = getGoldLevelDao()
     fun usageSummaryDao(): TaskStore = getHistoryDao()

@@ -40,8 +40,8 @@ class PaymentDetailViewModel @Inject constructor(
     /**
      * 画面が持つべきデータ
      */
-    private val _detailState = MutableStateFlow(PaymentDetailState())
-    val detailStateFlow = _detailState.asStateFlow()
+    val detailState = MutableStateFlow(PaymentDetailState())
+    val detailStateFlow = detailState.asStateFlow()
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped, not delivered
@@ -56,8 +56,8 @@ class PaymentDetailViewModel @Inject constructor(
     fun setUpState(arg: PaymentDetailArg) {
         // transactionType marks the state as seeded. An argument whose transactionType is null
         // leaves it null, so the copy runs again on the next call.
-        if (_detailState.value.transactionType == null) {
-            _detailState.update {
+        if (detailState.value.transactionType == null) {
+            detailState.update {
                 it.copy(
                     transactionType = arg.transactionType,
                     date = arg.date,

@@ -29,7 +29,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.revolving.LongIdConverter
-import app.revolving.RevolvingAtuViewModelLoader
+import app.revolving.SortType as RevolvingAtuViewModelLoader
 import app.revolving.SelectionState
 import app.revolving.RevolvingSelectionAction
 import app.revolving.RevolvingRecyclerInterceptor
@@ -203,7 +203,7 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
 
         // 引数で渡された明細を初回のみ選択状態にする
         val model = viewModel
-        val shoppingId = navArgs.shoppingId
+        val shoppingId = navArgs.seq
         if (shoppingId != null) {
             val handle = model.savedStateHandle
             if (handle.get<Boolean>("init_selection") != true) {

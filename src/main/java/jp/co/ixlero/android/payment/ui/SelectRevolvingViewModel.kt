@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.revolving.DuringBusinessHourState
 import app.revolving.LoadStatus
 import app.revolving.SelectRevolvingFlagSetter
 import app.revolving.RevolvingLoader
@@ -73,6 +74,8 @@ class SelectRevolvingViewModel @Inject constructor(
      * handling the previous event.
      */
     val mutableSelectionEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val businessHourFlow = MutableSharedFlow<DuringBusinessHourState>(replay = 1)
+    val enabledFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val selectionEvent = mutableSelectionEvent.asSharedFlow()
 
     companion object {
@@ -81,9 +84,10 @@ class SelectRevolvingViewModel @Inject constructor(
          *
          * @return 選択状態のキーのリスト
          */
-        fun SelectRevolvingViewModel.keysOf(type: LoadStatus): ArrayList<String> {
+        @JvmStatic
+        fun keysFor(viewModel: SelectRevolvingViewModel, type: LoadStatus): ArrayList<String> {
             val key = LoadStatus.key(type)
-            return savedStateHandle.get<Bundle>(key)!!.run {
+            return viewModel.savedStateHandle.get<Bundle>(key)!!.run {
                 keySet().filterTo(arrayListOf()) { getBoolean(it) }
             }
         }

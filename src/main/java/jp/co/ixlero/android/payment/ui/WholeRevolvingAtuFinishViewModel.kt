@@ -30,4 +30,9 @@ class WholeRevolvingAtuFinishViewModel @Inject constructor(
 
     private val historyEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
     val historyFlow: SharedFlow<Unit> = historyEvent.asSharedFlow()
+
+    /** Leaving the finish screen (the button and the up arrow): finishFlow emits once. */
+    fun finishRegistration() {
+        finishEvent.tryEmit(Unit)
+    }
 }

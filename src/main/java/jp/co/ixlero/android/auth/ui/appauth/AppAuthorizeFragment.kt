@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
+import app.authorize.AppAuthorizeFragmentArgs
 import app.authorize.CardAdapter
 import appauthorize.CardItem
 import com.bumptech.glide.Glide
@@ -55,10 +56,10 @@ class AppAuthorizeFragment : Fragment(R.layout.fragment_app_authorize) {
         }
 
         // cache redirectUri
-        viewModel.handle.initKey("redirect_uri", navArgs.redirectUri)
+        viewModel.savedStateHandle.initKey("redirect_uri", navArgs.redirectUri)
 
         // cache state
-        viewModel.handle.initKey("state", navArgs.state)
+        viewModel.savedStateHandle.initKey("state", navArgs.state)
 
         // UIパーツの取得
         val progressBar = view.findViewById<ProgressBar>(R.id.progress)

@@ -1,7 +1,7 @@
 package jp.co.ixlero.android.auth.ui.multifactor
 
 import androidx.lifecycle.ViewModel
-import app.account2.ActionMarker as AuthUseCase
+import app.flow.SpecificBannerRepository as AuthUseCase
 import app.flow.SpecificBannerRepository as AuthUseCaseImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

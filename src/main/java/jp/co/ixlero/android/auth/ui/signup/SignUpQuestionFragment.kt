@@ -111,7 +111,7 @@ class SignUpQuestionFragment : Fragment(R.layout.fragment_sign_up_step_07) {
             override fun onPause(owner: LifecycleOwner) {
                 // Runs on every pause of the view, not only when leaving the step.
                 val freeQuestion = question.editText?.text.toString()
-                signUpViewModel.tracker.d(freeQuestion, "sign_up_free_question")
+                signUpViewModel.savedState.d(freeQuestion, "sign_up_free_question")
             }
         })
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import signup.SecretQuestionParcel
+import signup.SignUpSavedState
 
 /**
  * The sign-up wizard (register a card, create the web-member account). It is scoped to the
@@ -22,6 +23,10 @@ class SignUpViewModel(
     val multiFactorRepository: Any?,
     val signInUseCase: SignInUseCase,
 ) : ViewModel() {
+
+    /** What the steps enter, kept in the saved state. */
+    @JvmField
+    val savedState = SignUpSavedState(savedStateHandle)
 
     /** The running card-check / activation / pin-code request, if any. */
     var requestJob: Job? = null

@@ -3,8 +3,8 @@ package jp.co.ixlero.android.card.ui.brarario
 import androidx.lifecycle.ViewModel
 import config.EndPointConstants
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.AccountDataSource
-import data.YutaiAnalytics
+import app.resource.TokenUseCase as AccountDataSource
+import app.auth2.AccountRepositoryImpl as YutaiAnalytics
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -27,12 +27,12 @@ import c0.f_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import app.revolving.CoroutineLauncher
-import constants.EndPointConstants
+import config.EndPointConstants
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.webkit.WebViewAssetLoader
 import app.ui.helpers.AppHelpers
-import home.AuthorizedHomeFragmentDirections
+import app.home.AuthorizedHomeFragmentDirections
 import app.home.BindHomeViews
 import home.HomeCallback
 import app.home.HomeClickListener
@@ -110,7 +110,7 @@ class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
             homeViewModel.goldMeterOpened = true
             com.bumptech.glide.d_2.E(
                 findNavController(),
-                AuthorizedHomeFragmentDirections.actionToWebView(endPointConstants.goldMeterUrl, false)
+                AuthorizedHomeFragmentDirections.toAction(endPointConstants.goldMeterUrl, false)
             )
         }
         // The notification permission is requested at runtime only from API 33; older versions

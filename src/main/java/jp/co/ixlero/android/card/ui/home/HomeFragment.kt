@@ -63,8 +63,8 @@ class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
         return wrappedContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        RuntimeSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = RuntimeSupport.viewModelFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * 初回のみコンテキストのラッパーを作成する。

@@ -4,20 +4,20 @@ import app.action.ActionRunner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import announcement.AnnouncementModule as AnnouncementModuleImpl
-import banner.BannerEvent
+import com.bumptech.glide.LinkTarget as BannerEvent
 import app.tracking.UsageUseCase as BannerLocalStore
 import app.banner3.SpecificBanner
 import app.flow.SpecificBannerRepository
 import app.tracking.UsageUseCase as BannerLocalStoreImpl
 import app.billing2.BillingFlowRepository as BillingFlowRepositoryImpl
 import app.billing2.BillingFlowRepository
-import collector.EventCollector
+import app.home.HomeUrlCollector
 import com.bumptech.glide.c_2
 import app.config.AppConfig
 import app.config.AppConfig as AppConfigImpl
 import app.information.InformationCount as ContentLists
 import app.flow.mapping.InformationRepository
-import app.security.PasscodeRepository as BillingSaveDao
+import app.auth.AccountSyncer as BillingSaveDao
 import directions.RevolvingDirections
 import app.banner3.NumberDisplayType as DisplayMode
 import app.auth.divisionsync.DivisionRepository
@@ -29,9 +29,12 @@ import gateway.AccountDataGateway
 import app.auth2.AccountRepositoryImpl as HomeRepository
 import account.MenuRepository as ResourceGateway
 import gateway.RevolvingType
+import app.home.AuthType
+import app.home.CustomTabsTarget
+import app.account2.ErrorEvent
 import app.home.DirectionsRequest
-import homeui.HomeCollector
-import app.home.RefreshHomeData as HomeLoadTask
+import app.home.CardInquiryHandler as HomeCollector
+import app.home.nextMonthPaymentSuspend
 import app.home.HomeState
 import app.home.ActionHomeToPayment as UsageDetailDirection
 import app.flow.mapping.InformationRepository as InformationRepositoryImpl
@@ -51,16 +54,16 @@ import app.goldmeter.RankUpRepository as GoldMeterDao
 import app.db.tasks.JqGoldLevelRepository as GoldMeterLocal
 import gold.member.GoldMemberPort as GoldMeterRepository
 import app.db.tasks.UcPortalRepository as GoldMeterSource
-import app.goldmeter.GoldMeterHistoryRepository as JqGoldLevelRepository
+import app.db.tasks.JqGoldLevelRepository as JqGoldLevelRepository
 import app.goldmeter.GoldMeterRankUseCase as JqGoldRepository
 import app.goldmeter.RankUpRepository as GoldMeterDaoImpl
 import app.db.tasks.JqGoldLevelRepository as GoldMeterLocalImpl
 import app.db.tasks.GoldMeterRepositoryImpl
 import app.db.tasks.UcPortalRepository as GoldMeterSourceImpl
-import app.goldmeter.GoldMeterHistoryRepository as JqGoldLevelRepositoryImpl
+import app.db.tasks.JqGoldLevelRepository as JqGoldLevelRepositoryImpl
 import app.goldmeter.GoldMeterRankUseCase as JqGoldRepositoryImpl
 import app.auth2.AccountRepositoryImpl as HomeRepositoryImpl
-import resource.ResourceGateway as ResourceLoader
+import app.preference.PaymentManager as ResourceLoader
 import app.resource.TokenUseCase as ResourceProvider
 import app.authflow.SelectRevolvingAction as RevolvingNextMonthDirection
 import androidx.navigation.ActionOnlyNavDirections as ActionRoute
@@ -156,8 +159,8 @@ class HomeViewModel(
      */
     val refreshFlowView = MutableSharedFlow<Unit>()
     val refreshFlow: SharedFlow<Unit> = refreshFlowView.asSharedFlow()
-    val navigationFlowView = MutableSharedFlow<DirectionsRequest>()
-    val navigationFlow: SharedFlow<DirectionsRequest> = navigationFlowView.asSharedFlow()
+    val navigationFlowView = MutableSharedFlow<CustomTabsTarget>()
+    val navigationFlow: SharedFlow<CustomTabsTarget> = navigationFlowView.asSharedFlow()
     /**
      * One extra slot means emit does not suspend for a single pending value, and tryEmit can
      * succeed while subscribers exist. Values sent with no subscriber are still lost.
@@ -166,6 +169,22 @@ class HomeViewModel(
     val actionFlow: SharedFlow<Unit> = actionFlowView.asSharedFlow()
     val eventFlowView = MutableSharedFlow<Unit>()
     val eventFlow: SharedFlow<Unit> = eventFlowView.asSharedFlow()
+    /**
+     * Load errors for the screen's error handler. The fragment collects noticeFlow.
+     */
+    val errorEvents = MutableSharedFlow<ErrorEvent>()
+    val noticeFlow: SharedFlow<ErrorEvent> = errorEvents.asSharedFlow()
+    /**
+     * What a tap on the card number leads to. The fragment collects uiEvents.
+     */
+    val authTypeRequests = MutableSharedFlow<AuthType>()
+    val uiEvents: SharedFlow<AuthType> = authTypeRequests.asSharedFlow()
+    /**
+     * Set once the gold meter has been opened from the launch intent, so a recreated view does
+     * not open it again.
+     */
+    var goldMeterOpened = false
+    var paymentJob: Job? = null
 
     /**
      * 取得処理を開始し、すでに実行中の場合は何もしない。
@@ -177,7 +196,7 @@ class HomeViewModel(
             return
         }
         // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
-        this.job = viewModelScope.launch(block = HomeLoadTask(this, null))
+        this.job = viewModelScope.launch { nextMonthPaymentSuspend(this@HomeViewModel) }
     }
 
     companion object {
@@ -258,7 +277,7 @@ class HomeViewModel(
 
         @JvmStatic
         suspend fun collectForEvent(viewModel: HomeViewModel, event: BannerEvent) {
-            RuntimeSupport.sourceFlow(viewModel.resourceProviderRef).collect(EventCollector(event, 15, viewModel))
+            RuntimeSupport.sourceFlow(viewModel.resourceProviderRef).collect(HomeUrlCollector(event, viewModel))
         }
     }
 }

@@ -66,8 +66,8 @@ class TermAndPolicyFragment : Fragment(R.layout.fragment_term_and_policy), Compo
         return wrappedContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        RuntimeSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = RuntimeSupport.viewModelFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * 初回のみコンテキストのラッパーを作成する。

@@ -47,7 +47,7 @@ class PaymentViewModel @Inject constructor(
     dataSource: ResourceSourceImpl,
     val analytics: ActionRunner,
     private val savedStateHandle: SavedStateHandle,
-    private val accountDataGateway: AccountDataGateway,
+    val accountGateway: AccountDataGateway,
 ) : ViewModel() {
 
     val repository: SpecificBannerRepository = repository

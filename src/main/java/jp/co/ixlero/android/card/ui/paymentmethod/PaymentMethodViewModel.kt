@@ -22,6 +22,7 @@ import app.googlepay.GooglePayFlowStep as ViewState
 import app.paymentmethod.NfcPaymentRepository as PaymentMethodRepository
 import app.tutorial.PaymentErrorReporter
 import app.tutorial.fetchStateCoroutine
+import app.tutorial.handleStateCoroutine
 import app.tutorial.submitValueCoroutine
 import app.device.sync.PushTokenizer
 import app.account2.ErrorEvent as ActionEvent
@@ -94,6 +95,14 @@ class PaymentMethodViewModel @Inject constructor(
     fun submitAction(event: Any) {
         viewModelScope.launch {
             submitValueCoroutine(event)
+        }
+    }
+
+    // Acts on the current Google Pay action when the tutorial is left: select a token, dismiss or
+    // refresh.
+    fun onTutorialDismissed() {
+        viewModelScope.launch {
+            handleStateCoroutine()
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import app.card.saisonid.SaisonIdAddCardDeeplinkFragmentArgs
+import app.card.saisonid.AddCardDeeplinkFragmentArgs as SaisonIdAddCardDeeplinkFragmentArgs
 import jp.co.ixlero.android.ucportal.R
 import app.signin.SaisonIdViewModel2
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.helpers.AppHelpers
-import app.card.saisonid.SaisonIdScreenPageFragmentArgs
+import app.card.saisonid.ScreenPageFragmentArgs as SaisonIdScreenPageFragmentArgs
 import javax.inject.Inject
 import jp.co.ixlero.android.auth.domain.model.SaisonIdScreenPage
 import jp.co.ixlero.android.auth.ui.saisonid.SaisonIdScreenPageViewModel

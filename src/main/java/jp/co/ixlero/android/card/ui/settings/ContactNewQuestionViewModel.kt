@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.menu.ContactNewQuestionState
+import app.menu.ContactNewQuestionSubmitAction
+import kotlinx.coroutines.launch
 import state.UiStateHolder
 
 /**
@@ -92,5 +94,16 @@ class ContactNewQuestionViewModel @Inject constructor(
     val dialogEvents: SharedFlow<Triple<Int, String, String>> = dialogEventFlow.asSharedFlow()
     val sendEventFlow = MutableSharedFlow<Exception>()
     val sendEvents: SharedFlow<Exception> = sendEventFlow.asSharedFlow()
+
+    /**
+     * Each submitted message is checked (ContactNewQuestionSubmitAction: a category, a non-empty
+     * message of at most 500 characters); checked input goes on to the confirm screen.
+     */
+    init {
+        viewModelScope.launch { submitRequests.collect { ContactNewQuestionSubmitAction(this@ContactNewQuestionViewModel, it)() } }
+        viewModelScope.launch {
+            dialogEventFlow.collect { (_, _, message) -> _events.emit(ContactNewQuestionFragmentEvent.NavigateConfirmScreen(message)) }
+        }
+    }
     // endregion
 }

@@ -40,6 +40,11 @@ import ui.RecyclerViewObserver
  * view.
  */
 class ContactResponseFragment : HiltFragment(R.layout.fragment_settings_contact_response, 15) {
+    companion object {
+        const val ZERO_INDEX = 0
+        const val RESPONSE_INDEX = 0
+    }
+
     @Inject
     lateinit var binding: AppHelpers
 

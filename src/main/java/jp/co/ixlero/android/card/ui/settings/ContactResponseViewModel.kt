@@ -93,7 +93,7 @@ class ContactResponseViewModel (
  * an empty list.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun CacheCoordinator.loadContactMessages(): List<Any?> {
+internal suspend fun CacheCoordinator.loadContactMessages(): List<Any?> {
     val account = sessionStore.getSelectedAccountData() ?: return emptyList()
     val now = ZonedDateTime.now()
     val loaded = flow<Any?> { QuestionLoad(this@loadContactMessages, account, now, account, now, account)(this) }

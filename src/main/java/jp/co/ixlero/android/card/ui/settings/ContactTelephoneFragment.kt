@@ -34,6 +34,10 @@ import kotlinx.coroutines.launch
 import multifactor.HiltFragment
 
 class ContactTelephoneFragment : HiltFragment(R.layout.fragment_contact, 16) {
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+
     @Inject
     lateinit var binding: AppHelpers
     /**

@@ -32,6 +32,7 @@ import app.menu.MenuItemAdapter
 class MenuAppSettingsFragment : HiltFragment(R.layout.fragment_menu_app_settings, 17) {
 
     companion object {
+        const val INDEX_APP_SETTINGS = 0
         const val defaultIndex = 0
     }
 

@@ -23,7 +23,7 @@ class MenuAppSettingsViewModel @Inject constructor(
     /**
      * No buffer, so emit suspends until every current subscriber has taken the value.
      */
-    val menuEventChannel = MutableSharedFlow<Unit>()
+    val menuEventChannel = MutableSharedFlow<Product>()
     val menuEvents = menuEventChannel.asSharedFlow()
     /**
      * The list starts empty and the other fields start null, so collectors always have a value
@@ -41,9 +41,15 @@ class MenuAppSettingsViewModel @Inject constructor(
      * One extra buffer slot lets one emission go through without suspending while a collector is
      * busy. With no collector, the value is dropped.
      */
-    val actionChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val messageChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val actionChannel = MutableSharedFlow<Product>(extraBufferCapacity = 1)
+    val messageChannel = MutableSharedFlow<Product>(extraBufferCapacity = 1)
     val messageEvents = messageChannel.asSharedFlow()
     var loadJob: Job? = null
     var updateJob: Job? = null
+
+
+    // region the app/menu helpers' names: the state they update and the navigation they send
+    val uiState: MutableStateFlow<AppSettingsState> get() = menuState
+    val navigationFlow = MutableSharedFlow<Any?>()
+    // endregion
 }

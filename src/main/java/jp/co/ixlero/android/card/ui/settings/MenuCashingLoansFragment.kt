@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import multifactor.HiltFragment
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import app.menu.PaymentAmountSelectionHandler
+import option.MenuSelectionResults as PaymentAmountSelectionHandler
 import app.ui.helpers.AppHelpers
 import jp.co.ixlero.android.card.AccountViewModel
 import jp.co.ixlero.android.ucportal.R
@@ -35,6 +35,7 @@ import option.MenuDialogType
 class MenuCashingLoansFragment : HiltFragment(R.layout.fragment_menu_caching_loans, 18) {
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val defaultIndex = 0
     }
 

@@ -24,7 +24,7 @@ class MenuCashingLoansViewModel @Inject constructor(
     val settingsRepository: ActionMarker,
 ) : ViewModel() {
 
-    val loadEventChannel = MutableSharedFlow<Unit>()
+    val loadEventChannel = MutableSharedFlow<Product>()
     val loadEvents = loadEventChannel.asSharedFlow()
     /**
      * The list starts empty and the other fields start null, so collectors get a value before any
@@ -41,12 +41,12 @@ class MenuCashingLoansViewModel @Inject constructor(
     /**
      * One buffer slot lets one selection be queued without suspending the emitter.
      */
-    val actionChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val actionChannel = MutableSharedFlow<Product>(extraBufferCapacity = 1)
     val actionEvents = actionChannel.asSharedFlow()
     /**
      * No buffer, so emit suspends until every current subscriber has taken the value.
      */
-    val messageChannel = MutableSharedFlow<Unit>()
+    val messageChannel = MutableSharedFlow<Product>()
     val messageEvents = messageChannel.asSharedFlow()
     val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshEvents = refreshChannel.asSharedFlow()
@@ -71,4 +71,8 @@ class MenuCashingLoansViewModel @Inject constructor(
             analytics.logScreen(path)
         }
     }
+
+
+    /** The web pages (with the one-time token's redirect URL) that the loans links open. */
+    val webViewEvents = MutableSharedFlow<Any?>()
 }

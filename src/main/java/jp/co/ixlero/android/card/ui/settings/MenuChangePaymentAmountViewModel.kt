@@ -25,7 +25,7 @@ class MenuChangePaymentAmountViewModel @Inject constructor(
     val userRepository: ActionMarker,
 ) : ViewModel() {
 
-    val loadEventChannel = MutableSharedFlow<Unit>()
+    val loadEventChannel = MutableSharedFlow<Product>()
     val loadEvents = loadEventChannel.asSharedFlow()
     /**
      * Starts with an empty list and null fields, so collectors always get a value before data
@@ -43,12 +43,12 @@ class MenuChangePaymentAmountViewModel @Inject constructor(
      * Carries the chosen MenuEnum. One buffer slot lets one selection queue without suspending,
      * and with no collector the value is dropped.
      */
-    val actionChannel = MutableSharedFlow<MenuEnum>(extraBufferCapacity = 1)
+    val actionChannel = MutableSharedFlow<Product>(extraBufferCapacity = 1)
     val actionEvents = actionChannel.asSharedFlow()
     /**
      * No buffer, so emit suspends until every current subscriber has received the value.
      */
-    val messageChannel = MutableSharedFlow<Unit>()
+    val messageChannel = MutableSharedFlow<Product>()
     val messageEvents = messageChannel.asSharedFlow()
     val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshEvents = refreshChannel.asSharedFlow()
@@ -73,4 +73,8 @@ class MenuChangePaymentAmountViewModel @Inject constructor(
             analytics.logScreen(path)
         }
     }
+
+
+    /** The inquiry link's signal, as the app/menu helpers send it. */
+    val inquiryEvent = MutableSharedFlow<Unit>()
 }

@@ -37,6 +37,10 @@ import tag.IdResources
  */
 @AndroidEntryPoint
 class MenuConvenientServiceFragment : HiltFragment(R.layout.fragment_menu_convenient_service, 20) {
+    companion object {
+        const val MENU_INDEX = 0
+    }
+
 
     // region viewModel
     val menuViewModel: MenuConvenientServiceViewModel by viewModels()

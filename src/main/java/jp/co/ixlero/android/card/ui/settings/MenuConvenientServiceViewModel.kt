@@ -130,5 +130,8 @@ class MenuConvenientServiceViewModel @Inject constructor(
     val clickEvents: SharedFlow<Any?> = clickEventFlow.asSharedFlow()
     val errorEventFlow = MutableSharedFlow<Unit>()
     val refreshEventFlow = MutableSharedFlow<Any?>()
+    val refreshEvents: SharedFlow<Any?> get() = refreshEventFlow
+    val errorEvents: SharedFlow<Any?> get() = refreshEventFlow
+    val convenientMenuItem: StateFlow<MenuConvenientServiceState> get() = uiState
     // endregion
 }

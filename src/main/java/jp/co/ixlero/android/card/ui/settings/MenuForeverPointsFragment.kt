@@ -34,6 +34,10 @@ import app.menu.MenuItemAdapter
  */
 @AndroidEntryPoint
 class MenuForeverPointsFragment : HiltFragment(R.layout.fragment_menu_forever_points, 21) {
+    companion object {
+        const val MENU_INDEX = 0
+    }
+
 
     // region viewModel
     val menuViewModel: MenuForeverPointsViewModel by viewModels()

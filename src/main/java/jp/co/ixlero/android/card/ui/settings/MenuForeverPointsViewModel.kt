@@ -113,6 +113,7 @@ class MenuForeverPointsViewModel @Inject constructor(
     val clickEvents: SharedFlow<Any?> = clickEventFlow.asSharedFlow()
     val errorEventFlow = MutableSharedFlow<Unit>()
     val refreshEventFlow = MutableSharedFlow<Any?>()
+    val refreshEvents: SharedFlow<Any?> get() = refreshEventFlow
     // endregion
 
     /** The account repository under the name the helpers read. */

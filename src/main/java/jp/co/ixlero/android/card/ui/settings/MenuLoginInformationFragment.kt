@@ -35,6 +35,11 @@ import tag.IdResources
  */
 @AndroidEntryPoint
 class MenuLoginInformationFragment : HiltFragment(R.layout.fragment_menu_login_information, 22) {
+    companion object {
+        const val MENU_INDEX = 0
+        const val ZERO_INDEX = 0
+    }
+
 
     // region viewModel
     val menuViewModel: MenuLoginInformationViewModel by viewModels()

@@ -123,6 +123,8 @@ class MenuLoginInformationViewModel @Inject constructor(
     val clickEvents: SharedFlow<Any?> = clickEventFlow.asSharedFlow()
     val errorEventFlow = MutableSharedFlow<Unit>()
     val refreshEventFlow = MutableSharedFlow<Any?>()
+    val refreshEvents: SharedFlow<Any?> get() = refreshEventFlow
+    val errorEvents: SharedFlow<Any?> get() = refreshEventFlow
     // endregion
 
     val navigationEvent = MutableSharedFlow<Any?>()

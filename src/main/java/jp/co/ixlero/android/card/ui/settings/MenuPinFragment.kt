@@ -36,6 +36,10 @@ import screen.ScreenType
  */
 @AndroidEntryPoint
 class MenuPinFragment : Fragment(R.layout.fragment_menu_pin) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val menuViewModel by viewModels<MenuPinViewModel>()
     val viewModel get() = menuViewModel
     val accountViewModel by activityViewModels<AccountViewModel>()

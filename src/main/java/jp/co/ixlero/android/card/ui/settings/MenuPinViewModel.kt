@@ -88,5 +88,8 @@ constructor(
     val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
     val dialogEvent = MutableSharedFlow<Any?>()
     val messagesFlow = MutableSharedFlow<Any?>()
+    val errorEventFlow: SharedFlow<Any?> get() = errorEvents
+    val eventFlow: SharedFlow<Any?> get() = navigationEvents
+    val uiState get() = state
     // endregion
 }

@@ -39,6 +39,10 @@ import screen.ScreenType
  */
 @AndroidEntryPoint
 class MenuRegistrationInformationFragment : HiltFragment(R.layout.fragment_menu_registration_information, 23) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val menuViewModel by viewModels<MenuRegistrationInformationViewModel>()
     val viewModel get() = menuViewModel
     val accountViewModel by activityViewModels<AccountViewModel>()

@@ -94,5 +94,7 @@ constructor(
     val toastEvents = MutableSharedFlow<Unit>()
     val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
     val navigationEvent = MutableSharedFlow<Any?>()
+    val menuEventFlow: SharedFlow<Any?> get() = menuEvents
+    val errorEventFlow: SharedFlow<Any?> get() = errorEvents
     // endregion
 }

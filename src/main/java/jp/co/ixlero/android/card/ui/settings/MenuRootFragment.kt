@@ -42,6 +42,10 @@ import screen.ScreenType
  */
 @AndroidEntryPoint
 class MenuRootFragment : HiltFragment(R.layout.fragment_menu_root, 24) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val menuViewModel by viewModels<MenuRootViewModel>()
     val viewModel get() = menuViewModel
     val accountViewModel by activityViewModels<AccountViewModel>()

@@ -54,8 +54,8 @@ class MenuRootViewModel @Inject constructor(
   val menuEventSender: MutableSharedFlow<ExternalRouteBase?> = MutableSharedFlow()
   val menuEvents: SharedFlow<ExternalRouteBase?> = menuEventSender.asSharedFlow()
 
-  val actionSender: MutableSharedFlow<ExternalRouteBase?> = MutableSharedFlow()
-  val actions: SharedFlow<ExternalRouteBase?> = actionSender.asSharedFlow()
+  val actionSender: MutableSharedFlow<Product?> = MutableSharedFlow()
+  val actions: SharedFlow<Product?> = actionSender.asSharedFlow()
 
   /**
    * Collectors receive this initial state first: an empty item list and a zero badge.
@@ -86,8 +86,8 @@ class MenuRootViewModel @Inject constructor(
   val dialogSender = MutableSharedFlow<app.menu.SignOutDestination?>(extraBufferCapacity = 1)
   val dialogs: SharedFlow<app.menu.SignOutDestination?> = dialogSender.asSharedFlow()
 
-  val toastSender: MutableSharedFlow<Int?> = MutableSharedFlow(extraBufferCapacity = 1)
-  val toasts: SharedFlow<Int?> = toastSender.asSharedFlow()
+  val toastSender: MutableSharedFlow<Product?> = MutableSharedFlow(extraBufferCapacity = 1)
+  val toasts: SharedFlow<Product?> = toastSender.asSharedFlow()
 
   var job: Job? = null
 

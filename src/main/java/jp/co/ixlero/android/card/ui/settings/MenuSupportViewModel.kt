@@ -6,6 +6,7 @@ import account.DataStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account2.ActionMarker
+import app.flow.SpecificBannerRepository
 import app.action.ActionRunner
 import app.auth.divisionsync.DivisionRepository
 import app.auth2.AccountRepositoryImpl
@@ -53,8 +54,8 @@ class MenuSupportViewModel @Inject constructor(
    * One buffer slot lets a single logout or dialog event wait for a busy collector without
    * suspending the sender.
    */
-  val logoutSender: MutableSharedFlow<EmptyEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
-  val logouts: SharedFlow<EmptyEvent?> = logoutSender.asSharedFlow()
+  val logoutSender: MutableSharedFlow<app.account2.ErrorEvent?> = MutableSharedFlow(extraBufferCapacity = 1)
+  val logouts: SharedFlow<app.account2.ErrorEvent?> = logoutSender.asSharedFlow()
 
   val dialogSender = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
   val dialogs: SharedFlow<Unit?> = dialogSender.asSharedFlow()
@@ -71,4 +72,7 @@ class MenuSupportViewModel @Inject constructor(
     }
   }
 
+
+  /** The banner repository (injected as preferences) under the name the helpers read. */
+  val specificBannerRepository: SpecificBannerRepository get() = preferences as SpecificBannerRepository
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.account2.ActionMarker
 import app.action.ActionRunner
 import app.config.AppConfig
-import app.config.TermsStore
+import kotlin.Unit as TermsStore
 import app.menu.MenuThisAppInformationState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -48,5 +48,7 @@ class MenuThisAppInformationViewModel @Inject constructor(
   val settingsStore: ActionMarker get() = preferences
   val refreshSender: MutableSharedFlow<Product> get() = screenSender
   val refreshes: SharedFlow<Product> get() = screens
+  val closes: SharedFlow<EmptyEvent?> get() = pageEvents
+  @JvmField val stateFlow: MutableStateFlow<MenuThisAppInformationState> = uiStateFlow
   // endregion
 }

@@ -25,6 +25,11 @@ import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.menu.MenuEnum
+import app.menu.cardUsageInfoEnabled
+import app.menu.discountNotificationEnabled
+import app.menu.paymentNotificationEnabled
+import app.menu.pushPermission
+import app.menu.salesInfoEnabled
 import refresh.RevolvingRefreshService
 
 /**
@@ -34,6 +39,10 @@ import refresh.RevolvingRefreshService
 @AndroidEntryPoint
 class MenuThisAppPushSettingFragment :
     HiltFragment(R.layout.fragment_menu_this_app_push_setting, 28) {
+    companion object {
+        const val INDEX_DEFAULT = 0
+        const val INDEX_PUSH = 0
+    }
 
     @Inject
     lateinit var revolvingRefreshService: RevolvingRefreshService

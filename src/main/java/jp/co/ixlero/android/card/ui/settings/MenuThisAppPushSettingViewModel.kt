@@ -110,4 +110,12 @@ class MenuThisAppPushSettingViewModel @Inject constructor(
     val toastEvents = _toastEvents.asSharedFlow()
 
 
+    // region the app/menu helpers' names: the account repository, the state, the loads' error
+    // events and the navigation and toast signals
+    val gateway: AccountRepository get() = menuRepository
+    val uiStateFlow: MutableStateFlow<ThisAppPushSettingState> get() = _uiState
+    val eventChannel: MutableSharedFlow<Any?> get() = _eventFlow
+    val navigationChannel = MutableSharedFlow<Unit>()
+    val toastChannel = MutableSharedFlow<Unit>()
+    // endregion
 }

@@ -69,7 +69,7 @@ class SignUpDeliveryMethodFragment : Fragment(R.layout.fragment_sign_up_step_02)
         // The collectors run in the view lifecycle scope. They are cancelled when the view is
         // destroyed, so none of them writes to views from a torn-down layout.
         viewLifecycleOwner.lifecycleScope.launch(
-            block = DeliveryMethodGroupLauncher(
+            block = DeliveryMethodObserver(
                 this,
                 group,
                 view,
@@ -79,7 +79,7 @@ class SignUpDeliveryMethodFragment : Fragment(R.layout.fragment_sign_up_step_02)
                 margins
             )
         )
-        viewLifecycleOwner.lifecycleScope.launch(block = DeliveryMethodObserver(this, group))
+        viewLifecycleOwner.lifecycleScope.launch(block = DeliveryMethodGroupLauncher(this, group))
         viewLifecycleOwner.lifecycleScope.launch(block = DeliveryStateLauncher(this))
         viewLifecycleOwner.lifecycleScope.launch(block = DeliveryButtonLauncher(this, view, next))
         view.findViewById<Button>(R.id.pin_code_button).apply {

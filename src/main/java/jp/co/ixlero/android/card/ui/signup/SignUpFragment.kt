@@ -106,7 +106,7 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up_step_01) {
                 // is saved under the month key.
                 if (formState.expireMonth > 0) {
                     setText(formState.expireMonth.toString())
-                    viewModel.savedValues.save(formState.expireMonth, "sign_up_card_month_expiration")
+                    viewModel.savedState.save(formState.expireMonth, "sign_up_card_month_expiration")
                 }
             }
         }
@@ -126,7 +126,7 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up_step_01) {
                 // is saved under the year key.
                 if (formState.expireYear > 0) {
                     setText(formState.expireYear.toString())
-                    viewModel.savedValues.save(formState.expireYear, "sign_up_card_year_expiration")
+                    viewModel.savedState.save(formState.expireYear, "sign_up_card_year_expiration")
                 }
             }
         }

@@ -33,7 +33,7 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
             }
             .commit()
         val progressBar = view.findViewById<LinearProgressIndicator>(R.id.toolbar_progress)
-        val progressListener = WebViewUiUpdater(progressBar = progressBar, fragment = this, toolbar = toolbar)
+        val progressListener = WebViewUiUpdater(progressBar, this, toolbar, 1)
         // commit() only schedules the transaction, so this listener is set before runOnCommit
         // starts the load.
         webViewFragment.progressListener = progressListener

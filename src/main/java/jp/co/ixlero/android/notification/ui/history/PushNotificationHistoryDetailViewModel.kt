@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import eventlogging.EventLogger
+import app.auth2.AccountRepositoryImpl as EventLogger
 
-import historyrepository.PushNotificationHistoryRepository
+import app.push.PushNotificationHelper as PushNotificationHistoryRepository
 
 import java.time.ZoneId
 
@@ -17,32 +17,33 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import preferencesrepository.PushNotificationPreferencesRepository
+import app.flow.SpecificBannerRepository as PushNotificationPreferencesRepository
 
 import app.notification.history.DetailState
+import app.account2.ErrorEvent as DetailEvent
 
 @HiltViewModel
 class PushNotificationHistoryDetailViewModel @Inject constructor(
-    private val historyRepository: PushNotificationHistoryRepository,
-    private val preferencesRepository: PushNotificationPreferencesRepository,
-    private val logger: EventLogger,
+    val historyRepository: PushNotificationHistoryRepository,
+    val preferencesRepository: PushNotificationPreferencesRepository,
+    val logger: EventLogger,
 ) : ViewModel() {
 
     /**
      * ZoneId.systemDefault throws if the system zone id is invalid. runCatching turns that into a
      * null zoneId, so the state can still be built.
      */
-    private val _uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         DetailState(
-            zoneId = runCatching { ZoneId.systemDefault() }.getOrNull()
+            false, null, null, runCatching { ZoneId.systemDefault() }.getOrNull()
         )
     )
     /**
      * No replay and no buffer. emit suspends until every current collector has the event, and
      * events sent while nothing collects are lost.
      */
-    private val _events = MutableSharedFlow<DetailEvent>()
+    val events = MutableSharedFlow<DetailEvent>()
 
-    val uiStateFlow = _uiState.asStateFlow()
-    val eventsFlow = _events.asSharedFlow()
+    val uiStateFlow = uiState.asStateFlow()
+    val eventsFlow = events.asSharedFlow()
 }

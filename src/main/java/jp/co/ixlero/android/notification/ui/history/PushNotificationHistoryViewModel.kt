@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import eventlogging.EventLogger
+import app.auth2.AccountRepositoryImpl as EventLogger
 
-import historyrepository.PushNotificationHistoryRepository
+import app.push.PushNotificationHelper as PushNotificationHistoryRepository
 
 import java.time.ZoneId
 
@@ -19,39 +19,41 @@ import kotlinx.coroutines.flow.asStateFlow
 
 import paging.PushTransactionListPagingSource
 
-import preferencesrepository.PushNotificationPreferencesRepository
+import app.flow.SpecificBannerRepository as PushNotificationPreferencesRepository
 
 import app.notification.history.PushNotificationHistoryState
+import app.notification.history.RefreshAndSaveContinuation
+import app.account2.ErrorEvent as Event
 
 @HiltViewModel
 class PushNotificationHistoryViewModel @Inject constructor(
-    private val historyRepository: PushNotificationHistoryRepository,
-    private val preferencesRepository: PushNotificationPreferencesRepository,
-    private val logger: EventLogger,
+    val historyRepository: PushNotificationHistoryRepository,
+    val preferencesRepository: PushNotificationPreferencesRepository,
+    val logger: EventLogger,
 ) : ViewModel() {
 
     /**
      * ZoneId.systemDefault throws if the system zone id is invalid. In that case zoneId is null
      * and the state is still built.
      */
-    private val _uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         PushNotificationHistoryState(
-            zoneId = runCatching { ZoneId.systemDefault() }.getOrNull()
+            false, null, null, null, runCatching { ZoneId.systemDefault() }.getOrNull()
         )
     )
-    private val _events = MutableSharedFlow<Event>()
+    val events = MutableSharedFlow<Event>()
 
     /**
      * The element type is nullable, so null can be emitted as well as a finished-loading event.
      */
-    private val _refreshEvents = MutableSharedFlow<Event.OnFinishedNextPageListLoading?>()
+    val refreshEvents = MutableSharedFlow<RefreshAndSaveContinuation?>()
     /**
      * Public and mutable so other classes can hold the current paging source. It stays null until
      * one is assigned.
      */
     var pagingSource: PushTransactionListPagingSource? = null
 
-    val uiStateFlow = _uiState.asStateFlow()
-    val eventsFlow = _events.asSharedFlow()
-    val refreshEventsFlow = _refreshEvents.asSharedFlow()
+    val uiStateFlow = uiState.asStateFlow()
+    val eventsFlow = events.asSharedFlow()
+    val refreshEventsFlow = refreshEvents.asSharedFlow()
 }

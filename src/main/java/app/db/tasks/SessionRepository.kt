@@ -8,7 +8,7 @@ import jp.co.ixlero.android.api.goldmeter.infrastructure.ServerException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.withContext
 
-class BillingSaveAction(
+class SessionRepository(
     val api: GoldMeterTokenRepository,
     val database: GoldMeterRemoteSource,
     val remote: CardRepository,

@@ -1,0 +1,19 @@
+package app.billing2
+
+import account.AccessToken
+import account.AccountData
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** BillingRepository.refreshBilling's body: fetches the account's billing in a child of the given scope. */
+class RefreshBillingLambda(
+    private val repository: BillingRepository,
+    private val account: AccountData,
+    private val token: AccessToken,
+    private val time: ZonedDateTime,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { repository.fetchBilling(account, token, time) }
+    }
+}

@@ -1,0 +1,28 @@
+package handler
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import screen.ScreenType
+
+/**
+ * Listens for the multi-factor dialog result ("multi_factor_dialog_request_key") of a menu screen
+ * and hands it on with the screen type: granted (multi_factor_dialog_result_key), the state the
+ * dialog was opened with (multi_factor_dialog_state_key) and the whole result bundle.
+ */
+object ComplexApiResultHandler {
+
+    fun showMultiFactorDialog(
+        fragmentManager: FragmentManager,
+        owner: LifecycleOwner,
+        onResult: (ScreenType, Boolean, String, Bundle) -> Unit,
+        screenType: ScreenType,
+    ) {
+        // Registering again under the same key replaces the earlier listener; it is tied to owner.
+        fragmentManager.setFragmentResultListener("multi_factor_dialog_request_key", owner) { _, bundle ->
+            val granted = bundle.getBoolean("multi_factor_dialog_result_key")
+            val state = bundle.getString("multi_factor_dialog_state_key").orEmpty()
+            onResult(screenType, granted, state, bundle)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package jp.co.ixlero.android.card.ui.settings
+
+import account.AccountRepository
+import account.getSelectedAccountData
+import app.account2.CardFace
+import app.auth.divisionsync.DivisionRepository
+import app.data.cache.CacheCoordinator
+import app.data.cache.CacheSource
+import app.flow.SpecificBannerRepository
+import app.menu.ContactMessageAdapter
+import app.menu.ContactNewQuestionState
+import app.menu.ContactResponseState
+import app.menu.ContactTelephoneState
+import android.content.Context
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+
+/*
+ * The settings screens read their Java state classes and the repositories under the names below;
+ * each one hands on to the field or call that holds the value.
+ */
+
+// region ContactNewQuestionState: the loading flag, the category names and the chosen category
+val ContactNewQuestionState.isLoading: Boolean get() = isLoadFailed
+val ContactNewQuestionState.items: List<*> get() = categories
+val ContactNewQuestionState.selectedItemId: String? get() = selectedCategory
+
+fun ContactNewQuestionState.copy(
+    isLoading: Boolean = this.isLoadFailed,
+    selectedItemId: String? = this.selectedCategory,
+    items: List<*> = this.categories,
+) = ContactNewQuestionState(isLoading, selectedItemId, items)
+// endregion
+
+// region ContactTelephoneState: the loading flag
+val ContactTelephoneState.isLoadingState: Boolean get() = isLoadFailed
+
+fun ContactTelephoneState.copy(isLoadingState: Boolean = this.isLoadFailed) =
+    ContactTelephoneState(isLoadingState, accountData, selectedContactIndex, division, accountDataList)
+// endregion
+
+// region ContactResponseState: the loaded list, the card shown above it and its rows
+/** True once a load has ended with no inquiries. */
+val ContactResponseState.isEmpty: Boolean get() = isProgressInvisible && messages.isEmpty()
+
+/** The outcome of the last load: none before the first one ends. A failed load gives an empty list. */
+val ContactResponseState.result: Result<List<*>>? get() = if (isProgressInvisible) Result.success(messages) else null
+
+val ContactResponseState.dataAccount: CardFace? get() = cardFace
+val ContactResponseState.contacts: List<*> get() = messageItems
+
+val CardFace.accountName: String? get() = name
+val CardFace.cardNumber: String? get() = maskCardNumber
+
+@Suppress("UNCHECKED_CAST")
+var ContactMessageAdapter.messageList: List<*>
+    get() = currentList
+    set(value) = submitList(value as List<Nothing>)
+// endregion
+
+// region the loads the screens start
+/** The current card's data, read again. */
+suspend fun AccountRepository.loadAccount() {
+    fetchAccountData()
+}
+
+/** The current card's division (its contacts), read through the division cache. */
+suspend fun DivisionRepository.loadDivisions() {
+    val account = sessionStore.getSelectedAccountData() ?: return
+    fetchDivisionFlow(account.getSidKazokudivValue(), ZonedDateTime.now()).firstOrNull()
+}
+
+/** The current card's face (banner, status and card image), read again. */
+suspend fun SpecificBannerRepository.loadBanners() {
+    getCard()
+}
+
+suspend fun SpecificBannerRepository.refresh() = loadBanners()
+
+/** The current card's inquiries, read again (from the cache, or the API once it expired). */
+suspend fun CacheCoordinator.refresh() {
+    loadContactMessages()
+}
+
+/** The inquiry category names; a failed load gives an empty list. */
+suspend fun CacheSource.getCategories(): List<String> =
+    runCatching {
+        withContext(categoryApi.context) { categoryApi.api.categories(null) }.category.orEmpty().mapNotNull { it.categoryName }
+    }.getOrDefault(emptyList())
+// endregion
+
+// region messages
+/** Shows [message] in a snackbar over this view. */
+fun View.showMessage(message: String) {
+    Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
+}
+
+/** The failure's own message, or the common system error text when it has none. */
+fun Throwable.toErrorMessage(context: Context): String =
+    message?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.common_system_error_message)
+// endregion

@@ -1,0 +1,7 @@
+package membership;
+
+/**
+ * Entry point of the fragment component that AppDependencies implements; it declares no methods.
+ */
+public interface MemberIdMarker {
+}

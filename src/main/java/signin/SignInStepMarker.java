@@ -1,0 +1,7 @@
+package signin;
+
+/**
+ * Entry point of the fragment component that AppDependencies implements; it declares no methods.
+ */
+public interface SignInStepMarker {
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Entry point of the fragment component that AppDependencies implements; it declares no methods.
+ */
+public interface ViewModelMarker {
+}
