@@ -157,6 +157,17 @@ public final class AccountStore {
         return findAccountByName(str, getCardAccounts());
     }
 
+    /**
+     * Drops the stored access token of the account that holds the contract, so the next request
+     * refreshes it. Nothing happens when no account holds it.
+     */
+    public final void invalidate(String accountId) {
+        Account account = findAccount(accountId);
+        if (account != null) {
+            this.accountManager.invalidateAuthToken(account.type, this.accountManager.peekAuthToken(account, "authtoken"));
+        }
+    }
+
     public final AccountData findContract(String str) {
         if (str == null && (str = getCurrentContractName()) == null) {
             return null;

@@ -10,11 +10,11 @@ import java.util.List;
  * activation.
  */
 public final class EntryActivation implements Serializable {
-    public final List<AuthMethod> activationMethods;
+    public final List<Method2> activationMethods;
     public final MemberType memberType;
     public final ParameterIds parameterIds;
 
-    public EntryActivation(MemberType memberType, ParameterIds parameterIds, List<AuthMethod> activationMethods) {
+    public EntryActivation(MemberType memberType, ParameterIds parameterIds, List<Method2> activationMethods) {
         vd.h0_2.t(memberType, "memberType");
         vd.h0_2.t(parameterIds, "parameterIds");
         vd.h0_2.t(activationMethods, "activationMethods");

@@ -8,6 +8,19 @@ import app.webview.glue.Intrinsics;
  */
 public abstract class SecurityState {
 
+    /** Every state made so far, in the order they were made (searched by app.support.CrashReporter.findByValue). */
+    public static final java.util.List<SecurityState> entries = new java.util.ArrayList<>();
+
+    /** What findByValue gives when no state carries the value. */
+    public static final SecurityState UNKNOWN = new SecurityState() { };
+
+    /** The code that names this state for findByValue; null for a state that carries none. */
+    public String value;
+
+    protected SecurityState() {
+        entries.add(this);
+    }
+
     /**
      * Only the two high-rank states rank 4; every other state ranks 3.
      */

@@ -15,5 +15,5 @@ suspend fun StateHolder.syncStatus(owner: j_2): Any {
 
     val ordinal = status.status.ordinal
     // Ordinals 0 and 1 lock; every other ordinal is active.
-    return if (ordinal != 0 && ordinal != 1) ActiveStatus else Lock(status.status)
+    return if (ordinal != 0 && ordinal != 1) ActiveAuthState.INSTANCE else Lock(status.status)
 }

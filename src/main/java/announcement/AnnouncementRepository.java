@@ -7,11 +7,11 @@ import kotlin.coroutines.CoroutineContext;
 import vd.h0_2;
 
 public final class AnnouncementRepository {
-  public final HomeMenuState dao;
+  public final notices.AlertDao dao;
 
   public final CoroutineContext context;
 
-  public AnnouncementRepository(HomeMenuState dao) {
+  public AnnouncementRepository(notices.AlertDao dao) {
     kotlinx.coroutines.CoroutineDispatcher coroutineContext = b0_2.b;
     h0_2.t(dao, "dao");
     h0_2.t(coroutineContext, "coroutineContext");
@@ -21,8 +21,8 @@ public final class AnnouncementRepository {
 
   public final kotlinx.coroutines.flow.Flow observeAnnouncement(String id) {
     h0_2.t(id, "id");
-    // dao is cast to o.g_2 here, so a HomeMenuState of any other type fails with
-    // ClassCastException.
-    return ((o.g_2)dao).l(id);
+    // dao is cast to the generated NavDeepLinkBuilder here, so an AlertDao of any other type fails
+    // with ClassCastException.
+    return ((app.navigation.NavDeepLinkBuilder)dao).observeById(id);
   }
 }

@@ -1,7 +1,6 @@
 package api
 
 import accounts.MultiFactorActivation
-import accounts.MultiFactorRepository
 import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 import app.account2.ValueEvent
@@ -10,15 +9,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
-
-/**
- * The code check and the session renewal of the multi-factor repository, whose one
- * implementation is [ApiFlowProvider].
- */
-fun MultiFactorRepository.activate(activation: MultiFactorActivation): Flow<UiEvent> =
-    activationFlow(this as ApiFlowProvider, activation)
-
-fun MultiFactorRepository.session(): Flow<Any?> = sessionFlow(this as ApiFlowProvider)
 
 /**
  * Checks the entered one-time code: EmptyEvent first, then ValueEvent with the API's answer; a

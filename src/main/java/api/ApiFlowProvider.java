@@ -29,4 +29,14 @@ public final class ApiFlowProvider implements DeliverFlowProvider {
         return new dh.w_2(channelFlow, mapError);
     }
 
+    @Override
+    public final kotlinx.coroutines.flow.Flow activate(accounts.MultiFactorActivation activation) {
+        return ActivationFlowsKt.activationFlow(this, activation);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow session() {
+        return ActivationFlowsKt.sessionFlow(this);
+    }
+
 }

@@ -32,7 +32,7 @@ public final class ListFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnauthorizedException {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit marks a resume, so refreshSubuserTokens reuses this state.
         this.index |= Integer.MIN_VALUE;

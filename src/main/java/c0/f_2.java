@@ -23,8 +23,9 @@ import jp.co.ixlero.android.card.di.bdash.BDashBootTokenWorker;
  * Lambda group: the tag picks what the listener does.
  * 4: the Firebase token fetched at the app's start is handed to BDashBootTokenWorker ("firebase_token").
  * 21: the home toolbar's menu: information opens the information screen, the bell the push history.
+ * 24: the push-setting screen's notification permission answer reloads its push settings.
  */
-public final class f_2 implements OnCompleteListener<String>, Toolbar.OnMenuItemClickListener {
+public final class f_2 implements OnCompleteListener<String>, Toolbar.OnMenuItemClickListener, androidx.activity.result.ActivityResultCallback<Boolean> {
     public final int tag;
     public final Object captured;
 
@@ -66,6 +67,17 @@ public final class f_2 implements OnCompleteListener<String>, Toolbar.OnMenuItem
                 }
                 return false;
             }
+            default:
+                throw new AssertionError(tag);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Boolean granted) {
+        switch (tag) {
+            case 24:
+                app.menu.PushPermissionResultKt.onPushPermissionResult((jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment) captured, granted);
+                return;
             default:
                 throw new AssertionError(tag);
         }

@@ -1,5 +1,6 @@
 package converter;
 
+import ah.v_2;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -7,11 +8,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.billing2.BillingDataDao;
 import app.billing2.BillingDataDeleteQuery;
 import app.billing2.BillingDataEntity;
+import app.billing2.DatabaseTask;
 import app.core.EntityUpdateAdapter;
 import app.data.cache.DateConverter;
 import app.types.TypeFactory;
 import jp.co.ixlero.android.api.bff.model.BillingData;
 import jp.co.ixlero.android.api.connect.model.AccountPaymentsResponse;
+import kotlin.coroutines.Continuation;
 import level.LevelDao;
 import payments.AccountPaymentEntity;
 
@@ -24,7 +27,7 @@ public final class ConverterSet implements LevelDao, BillingDataDao {
     public final int kind;
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
-    /** Deletes the billingData rows of an id (kind 7); null for account_payments. */
+    /** Deletes the rows of an id: billingData (kind 7) or account_payments (kind 6). */
     public final SharedSQLiteStatement sharedStatement;
     /** Updates an account_payments row (kind 6); null for billingData. */
     public final EntityInsertionAdapter updateAdapter;
@@ -39,11 +42,28 @@ public final class ConverterSet implements LevelDao, BillingDataDao {
         if (kind == 6) {
             this.insertAdapter = new AccountPaymentInsert(database);
             this.updateAdapter = new EntityUpdateAdapter(this, database, 1);
-            this.sharedStatement = null;
+            this.sharedStatement = new AccountPaymentDelete(database);
         } else {
             this.insertAdapter = new BillingDataInsert(database);
             this.updateAdapter = null;
             this.sharedStatement = new BillingDataDeleteQuery(database, 0);
+        }
+    }
+
+    /** Deletes the stored rows of the key (CardDataPurger), on the database's transaction executor. */
+    public final Object clearByKey(String key, Continuation continuation) {
+        return v_2.u(this.database, new DatabaseTask(this, 3, key), continuation);
+    }
+
+    /** Deletes the payment settings of an account. */
+    static final class AccountPaymentDelete extends SharedSQLiteStatement {
+        AccountPaymentDelete(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "delete from account_payments where id = ?";
         }
     }
 

@@ -16,5 +16,7 @@ object Logger {
 
     fun log(message: String) = Timber.d(message)
 
+    fun debug(message: String) = Timber.d(message)
+
     fun error(failure: Throwable) = Timber.e(failure)
 }

@@ -1,7 +1,6 @@
 package multifactor
 
 import accounts.MultiFactorActivation
-import api.activate
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeEventHandler
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel
 

@@ -1,14 +1,23 @@
 package multifactor
 
-import androidx.constraintlayout.widget.ConstraintLayout
-import common.ViewStateCollector
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.Glide
 
-context(MultiFactorCompletionFragment)
-/**
- * Collects errors in the caller's coroutine without runOnLifecycle, suspending until completion or
- * cancellation.
- */
-internal suspend fun CompletionLayoutCollector(
-  layout: ConstraintLayout,
-  cardAdapter: CardAdapter
-) = viewModel.errors.collect(ViewStateCollector(layout, 4, cardAdapter))
+/** Shows the name and the image of the current card at the top of the completion screen. */
+class CompletionLayoutCollector(
+    private val fragment: MultiFactorCompletionFragment,
+    private val textView: TextView,
+    private val imageView: ImageView,
+) {
+    suspend fun start() {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            fragment.viewModel.resultFlow.collect { cardFace ->
+                textView.text = cardFace?.name.orEmpty()
+                Glide.with(imageView).load(cardFace?.imageUrl).into(imageView)
+            }
+        }
+    }
+}

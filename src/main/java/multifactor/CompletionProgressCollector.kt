@@ -1,12 +1,18 @@
 package multifactor
 
 import android.widget.ProgressBar
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
-import jp.co.ixlero.android.ui.progress.ProgressVisibilityCollector
-
-internal suspend fun MultiFactorCompletionFragment.collectCompletionProgress(
-    progressBar: ProgressBar
+/** Shows the progress bar of the completion screen while the activated cards load. */
+class CompletionProgressCollector(
+    private val fragment: MultiFactorCompletionFragment,
+    private val progressBar: ProgressBar,
 ) {
-    // Suspends while collecting isSubmitting; selector 1 differs from input's 3.
-    viewModel.isSubmitting.collect(ProgressVisibilityCollector(progressBar, 1))
+    suspend fun start() {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            fragment.viewModel.isSubmitting.collect { progressBar.isVisible = it }
+        }
+    }
 }

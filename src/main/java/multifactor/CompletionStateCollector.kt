@@ -5,12 +5,13 @@ import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 import app.account2.ValueEvent
 import app.account2.CardFace
+import app.account2.CardFace as MultiFactorError
 
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorCompletionViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CompletionStateCollector(
+internal class CompletionStateCollector(
     private val viewModel: MultiFactorCompletionViewModel,
     private val kind: Int
 ) : FlowCollector<UiEvent> {

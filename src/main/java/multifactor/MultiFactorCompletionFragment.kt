@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import account.AccountId
-import app.decoration.ListDividerDecoration
+import decoration.ListDividerDecoration
 import app.listener.FragmentClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar

@@ -2,7 +2,10 @@ package multifactor;
 
 import android.os.Bundle;
 
+import java.util.List;
+
 import app.auth.contract.HomeCardsUtils;
+import jp.co.ixlero.android.auth.ui.multifactor.ActivationMethod;
 
 /**
  * Navigation arguments for the dialog. state is required and non-null, and equality and hashing
@@ -10,9 +13,22 @@ import app.auth.contract.HomeCardsUtils;
  */
 public final class MultiFactorDialogFragmentArgs implements androidx.navigation.NavArgs {
     public final String state;
+    /** The authentication the dialog runs, the methods to offer, the method in use and the contract code; optional. */
+    public final String correlationId;
+    public final List<ActivationMethod> methods;
+    public final ActivationMethod method;
+    public final String ecn;
 
     public MultiFactorDialogFragmentArgs(String str) {
-        this.state = str;
+        this(str, null, null, null, null);
+    }
+
+    public MultiFactorDialogFragmentArgs(String state, String correlationId, List<ActivationMethod> methods, ActivationMethod method, String ecn) {
+        this.state = state;
+        this.correlationId = correlationId;
+        this.methods = methods;
+        this.method = method;
+        this.ecn = ecn;
     }
 
     public static final MultiFactorDialogFragmentArgs fromBundle(Bundle bundle) {
@@ -23,7 +39,11 @@ public final class MultiFactorDialogFragmentArgs implements androidx.navigation.
         }
         String string = bundle.getString("state");
         if (string != null) {
-            return new MultiFactorDialogFragmentArgs(string);
+            bundle.setClassLoader(MultiFactorDialogFragmentArgs.class.getClassLoader());
+            List<ActivationMethod> methods = bundle.getParcelableArrayList("methods");
+            return new MultiFactorDialogFragmentArgs(string, bundle.getString("correlationId"),
+                    methods == null ? java.util.Collections.emptyList() : methods,
+                    (ActivationMethod) bundle.getParcelable("method"), bundle.getString("ecn"));
         }
         throw new IllegalArgumentException("Argument \"state\" is marked as non-null but was passed a null value.");
     }

@@ -1,6 +1,5 @@
 package multifactor
 
-import api.session
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel
 
 internal suspend fun MultiFactorInputCodeViewModel.collectResendCode() {

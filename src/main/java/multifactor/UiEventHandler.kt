@@ -229,10 +229,10 @@ class UiEventHandler(
                         }
                         promptRef.element = prompt
                     }
-                    activity.mainViewModel.onAuthorizationStepHandled()
+                    activity.getSecurityViewModel().onAuthorizationStepHandled()
                 } else if (marker is LockedAuthState) {
-                    activity.mainViewModel.securityCallbacks?.onNeutral()
-                    activity.mainViewModel.onAuthorizationStepHandled()
+                    activity.getSecurityViewModel().securityCallbacks?.onNeutral()
+                    activity.getSecurityViewModel().onAuthorizationStepHandled()
                 } else if (marker is Lock2) {
                     when (marker.method.ordinal) {
                         0 -> {
@@ -251,16 +251,16 @@ class UiEventHandler(
                             builder.setOnDismissListener(MainActivityDismissListener(activity, 1))
                             builder.show()
                         }
-                        else -> activity.mainViewModel.securityCallbacks?.onNegative()
+                        else -> activity.getSecurityViewModel().securityCallbacks?.onNegative()
                     }
-                    activity.mainViewModel.onAuthorizationStepHandled()
+                    activity.getSecurityViewModel().onAuthorizationStepHandled()
                 } else if (marker is ActiveAuthState) {
-                    activity.mainViewModel.securityCallbacks?.onPositive()
-                    activity.mainViewModel.onAuthorizationStepHandled()
+                    activity.getSecurityViewModel().securityCallbacks?.onPositive()
+                    activity.getSecurityViewModel().onAuthorizationStepHandled()
                 } else if (marker is IdleAuthState) {
                     activity.finish()
                 } else {
-                    activity.mainViewModel.onAuthorizationStepHandled()
+                    activity.getSecurityViewModel().onAuthorizationStepHandled()
                 }
             }
             4 -> {

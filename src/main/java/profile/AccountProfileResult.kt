@@ -1,6 +1,6 @@
 package profile
 
-import account.AccountProfile
+import accounts.Contract as AccountProfile
 import card.sdk.util.CardUtils
 import jp.co.ixlero.android.api.connect.model.AccountProfileResponseInfoData
 

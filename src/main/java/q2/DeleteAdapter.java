@@ -24,6 +24,8 @@ public final class DeleteAdapter extends SharedSQLiteStatement {
         switch (this.variant) {
             case 1:
                 return "DELETE FROM `announcements` WHERE id = ?";
+            case 2:
+                return "DELETE FROM `contracts` WHERE id = ?";
             case 3:
                 return "DELETE FROM `divisions` WHERE id = ?";
             case 5:
@@ -51,6 +53,8 @@ public final class DeleteAdapter extends SharedSQLiteStatement {
             case 16:
                 // informationEntity is keyed by entry and account; the account's rows go together.
                 return "DELETE FROM `informationEntity` WHERE esid = ?";
+            case 17:
+                return "DELETE FROM `historyToken` WHERE id = ?";
             case 18:
                 return "DELETE FROM `account_billings` WHERE id = ?";
             case 19:

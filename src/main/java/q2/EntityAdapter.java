@@ -87,6 +87,8 @@ public final class EntityAdapter extends EntityInsertionAdapter {
                 return "INSERT OR REPLACE INTO `informationEntity` (`key`,`esid`,`expiredAt`,`id`,`title`,`url`,`date`) VALUES (?,?,?,?,?,?,?)";
             case 24:
                 return "INSERT OR REPLACE INTO `InformationReadEntity` (`key`) VALUES (?)";
+            case 26:
+                return "INSERT OR REPLACE INTO `historyToken` (`id`,`token`) VALUES (?,?)";
             case 27:
                 return "INSERT OR REPLACE INTO `account_billings` (`id`,`expired_at`,`data`) VALUES (?,?,?)";
             case 28:
@@ -189,6 +191,13 @@ public final class EntityAdapter extends EntityInsertionAdapter {
             case 24:
                 bindText(statement, 1, ((InformationReadEntity) obj).key);
                 return;
+            case 26: {
+                // historyToken has the shape of goldMeterToken: the token stored under an id.
+                TokenEntity entity = (TokenEntity) obj;
+                bindText(statement, 1, entity.getMemberNumber());
+                bindText(statement, 2, entity.getToken());
+                return;
+            }
             case 27: {
                 AccountBillingEntity entity = (AccountBillingEntity) obj;
                 bindRow(statement, entity.id, entity.expiredAt, bffJson(AccountBillingV3Response.class, entity.data));

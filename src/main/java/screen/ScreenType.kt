@@ -5,4 +5,5 @@ enum class ScreenType {
     MENU_ROOT,
     MENU_PIN,
     MENU_REGISTRATION_INFORMATION,
+    WHOLE_REVOLVING_ATU,
 }

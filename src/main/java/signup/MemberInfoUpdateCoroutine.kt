@@ -1,5 +1,6 @@
 package signup
 
+import signup.EntryActivationData as CardItem
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
 internal suspend fun SignUpViewModel.memberInfoUpdate(

@@ -1,5 +1,6 @@
 package signup
 
+import signup.EntryActivationData as CardItem
 import accounts.ActivationCode
 import jp.co.ixlero.android.auth.domain.model.IncorrectPinCodeException
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel

@@ -9,7 +9,7 @@ import app.account2.ErrorEventWrapper
 import app.account2.MessageEvent
 import app.account2.UiEvent
 import app.account2.ValueEvent
-import app.domain.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import jp.co.ixlero.android.auth.domain.model.IncorrectPinCodeException
 import jp.co.ixlero.android.auth.domain.model.InCorrectOTPException
 import jp.co.ixlero.android.auth.domain.model.NotAcceptedException

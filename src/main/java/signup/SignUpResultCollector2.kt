@@ -1,8 +1,11 @@
 package signup
 
 import accounts.EntryActivation
+import app.account2.AlertMessage
+import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
+import app.account2.ValueEvent
 import app.domain.FlowCollector2
 import jp.co.ixlero.android.auth.domain.model.SessionExpiredException
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
@@ -33,16 +36,16 @@ class SignUpResultCollector2(
 
     private suspend fun handleSignUp(result: UiEvent) {
         when (result) {
-            is UiEvent.Loading -> {
+            is EmptyEvent -> {
                 // 処理中更新
                 this.viewModel.isSubmitting.emit(true)
             }
-            is UiEvent.Success<*> -> {
+            is ValueEvent -> {
                 // サインアップ成功
                 val entryActivation = result.value as EntryActivation
                 val activationMethods = entryActivation.activationMethods
-                this.viewModel.tracker.track(
-                    AnalyticsEventData.EntryActivation(
+                this.viewModel.savedState.set(
+                    EntryActivationData(
                         entryActivation.memberType,
                         entryActivation.parameterIds,
                         activationMethods,
@@ -60,7 +63,7 @@ class SignUpResultCollector2(
                 // 処理中更新
                 this.viewModel.isSubmitting.emit(false)
             }
-            is UiEvent.Failure<*> -> {
+            is ErrorEventWrapper -> {
                 // サインアップエラー
                 val payload = result.payload
                 // A failure can still carry the activation payload. In that case it is tracked and
@@ -68,8 +71,8 @@ class SignUpResultCollector2(
                 if (payload != null) {
                     val entryActivation = payload as EntryActivation
                     val activationMethods = entryActivation.activationMethods
-                    this.viewModel.tracker.track(
-                        AnalyticsEventData.EntryActivation(
+                    this.viewModel.savedState.set(
+                        EntryActivationData(
                             entryActivation.memberType,
                             entryActivation.parameterIds,
                             activationMethods,
@@ -85,11 +88,11 @@ class SignUpResultCollector2(
 
                 // 詳細なエラーメッセージで更新
                 val eventError = run {
-                    // Only an ErrorEventWrapper with a non-null exception becomes a Dialog. Any
+                    // Only an error with a non-null exception becomes an AlertMessage. Any
                     // other event is emitted unchanged.
-                    val exception = (result.event as? ErrorEventWrapper)?.exception ?: return@run result.event
+                    val exception = result.event.exception ?: return@run result.event
 
-                    UiEvent.Dialog(exception)
+                    AlertMessage(exception)
                 }
 
                 this.viewModel.errorFlow.emit(eventError)
@@ -105,13 +108,13 @@ class SignUpResultCollector2(
      */
     private suspend fun handleListEmpty(result: UiEvent) {
         when (result) {
-            is UiEvent.Loading -> {
+            is EmptyEvent -> {
             }
-            is UiEvent.Success<*> -> {
+            is ValueEvent -> {
                 // 空チェック成功
                 this.viewModel.listEmpty.emit((result.value as List<*>).isEmpty())
             }
-            is UiEvent.Failure<*> -> {
+            is ErrorEventWrapper -> {
                 // 空チェックエラー
                 val payload = result.payload
                 // A failure without a payload leaves listEmpty unchanged.
@@ -124,15 +127,15 @@ class SignUpResultCollector2(
 
     private suspend fun handlePasswordState(result: UiEvent) {
         when (result) {
-            is UiEvent.Loading -> {
+            is EmptyEvent -> {
                 // 処理中更新
                 this.viewModel.isSubmitting.emit(true)
             }
-            is UiEvent.Success<*> -> {
+            is ValueEvent -> {
                 // 成功
                 this.viewModel.isSubmitting.emit(false)
             }
-            is UiEvent.Failure<*> -> {
+            is ErrorEventWrapper -> {
                 // エラー
                 val errorToEmit = run {
                     val eventError = result.event
@@ -140,7 +143,7 @@ class SignUpResultCollector2(
 
                     // セッション切れの場合は詳細なエラーメッセージで更新
                     if (exception is SessionExpiredException) {
-                        UiEvent.Dialog(exception)
+                        AlertMessage(exception)
                     } else {
                         eventError
                     }
@@ -156,23 +159,23 @@ class SignUpResultCollector2(
 
     private suspend fun handleError(result: UiEvent) {
         when (result) {
-            is UiEvent.Loading -> {
+            is EmptyEvent -> {
                 // 処理中更新
                 this.viewModel.isSubmitting.emit(true)
             }
-            is UiEvent.Success<*> -> {
+            is ValueEvent -> {
                 // エラーなし
                 this.viewModel.isSubmitting.emit(false)
             }
-            is UiEvent.Failure<*> -> {
+            is ErrorEventWrapper -> {
                 // エラーが発生
                 val eventError = result.event
 
                 // 詳細なエラーメッセージで更新
-                val exception = (eventError as? ErrorEventWrapper)?.exception
+                val exception = eventError.exception
                 val errorToEmit = if (exception != null) {
                     // エラーイベントを新しいエラーイベントに更新
-                    UiEvent.Dialog(exception)
+                    AlertMessage(exception)
                 } else {
                     eventError
                 }

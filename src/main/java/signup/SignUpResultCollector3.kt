@@ -5,7 +5,7 @@ import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 import app.account2.ValueEvent
-import app.domain.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
 internal class SignUpResultCollector3(val viewModel: SignUpViewModel) : FlowCollector2<UiEvent> {
@@ -30,7 +30,7 @@ internal class SignUpResultCollector3(val viewModel: SignUpViewModel) : FlowColl
                     viewModel.memberTypeEvents.emit(MemberType.SAISON)
                 }
                 // Sent for every error, after any member-type event.
-                viewModel.errorEvents.emit(result.event)
+                viewModel.events.emit(result.event)
             }
             is EmptyEvent -> {}
         }

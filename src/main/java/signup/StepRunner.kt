@@ -16,6 +16,9 @@ import app.googlepay.GooglePayEventSource
 import app.home.HomeState
 import app.menu.ContactResponseState
 
+/** Hands a value on to the collector, the form in which the steps below call it. */
+private suspend operator fun FlowCollector2.invoke(value: Any?) = emit(value)
+
 /**
  * Forwards each upstream value to [downstream], transformed or filtered
  * according to the pipeline selected by [variant].
@@ -28,7 +31,7 @@ class StepRunner(
      * Each call forwards at most one value. A value of the wrong type for the chosen variant makes
      * the cast throw instead of being skipped.
      */
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {
                 // A null card still emits a handler, with a null type.

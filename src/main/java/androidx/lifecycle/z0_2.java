@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class z0_2 extends Lambda implements Function1 {
     public static final z0_2 H = new z0_2(0);
+    /** The capy sign-in modes that CapySubmitter hands on: O adds a card to a signed-in member, N signs in. */
+    public static final z0_2 O = new z0_2(1);
+    public static final z0_2 N = new z0_2(2);
 
     public final int kind;
 

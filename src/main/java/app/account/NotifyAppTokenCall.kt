@@ -19,7 +19,7 @@ class NotifyAppTokenCall(
 
     suspend fun notifyAppToken() = api.authorizationApi.authNetmemberNotifyAppToken(
         service = 1,
-        clientIpKey = api.errorCode,
+        clientIpKey = api.code,
         eucodeId = memberId,
         requestedYmdt = date.toYyyyyMMdd(),
         appKey = appKey,

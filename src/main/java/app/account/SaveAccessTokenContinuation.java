@@ -4,8 +4,7 @@ import android.accounts.Account;
 
 import accounts.AccessToken;
 
-import app.log.LoggerRegistry;
-import logging.FanoutLogger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,11 +49,11 @@ public final class SaveAccessTokenContinuation extends SuspendLambda implements 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ah.v_2.X(result);
-      FanoutLogger logger = LoggerRegistry.INSTANCE;
-      logger.log("AccessTokenLocalDataStore save");
+      Timber.Tree logger = Timber.Forest;
+      logger.d("AccessTokenLocalDataStore save");
       // Only the token string is stored. Any other data in the AccessToken is not written.
       this.repository.accountManager.setAuthToken(this.account, "authtoken", this.accessToken.token);
-      logger.log("AccessTokenLocalDataStore save done");
+      logger.d("AccessTokenLocalDataStore save done");
       Unit unit = Unit.INSTANCE;
       return unit;
    }

@@ -28,7 +28,7 @@ internal class TokenAuthorizer(
             clientSecret = clientId,
             scope = scope,
             grantType = "password",
-            errorCode = api.errorCode,
+            errorCode = api.code,
         )
         // Both response strings are wrapped as-is, with no emptiness check.
         Token(

@@ -22,7 +22,8 @@ class ValidatedTokenRefresher(
         }
 
         // The session result is returned unchanged.
-        return authServices.session(refreshToken, tokenParams)
+        @Suppress("UNCHECKED_CAST")
+        return (authServices.delegate as suspend (RefreshToken, Device) -> Pair<AccessToken, RefreshToken>)(refreshToken, tokenParams)
     }
 
 

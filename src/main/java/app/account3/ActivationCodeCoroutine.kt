@@ -12,20 +12,14 @@ internal suspend fun activationCodeCoroutine(
     parameterIds: ParameterIds,
     repository: SpecificBannerRepo
 ) {
-    val accountValidationResult = repository.accountSuccess.validateActivationCode(parameterIds, activationCode)
+    val accountValidationResult = repository.accountSuccess.activationCodeValidation(parameterIds, activationCode)
     val netMemberResultCode: NetMemberResultCode = accountValidationResult.netmemberResultCode.let(::NetMemberResultCode)
     // If netmemberInfo is missing the info is null, but the result code is still emitted.
     val netMemberInfo: NetMemberInfo? = accountValidationResult.netmemberInfo?.run {
         // Register and destination addresses come from the same field, for both PC and mobile.
         NetMemberInfo(
-            registerEmailAddressPc = emailAddressPc,
-            destinationEmailAddressPc = emailAddressPc,
-            receiveEmailFlgPc = emailFlgPc,
-            jointNgFlgPc = emailNgPc,
-            registerEmailAddressMb = emailAddressMb,
-            destinationEmailAddressMb = emailAddressMb,
-            receiveEmailFlgMb = emailFlgMb,
-            jointNgFlgMb = emailNgMb,
+            emailAddressPc, emailAddressPc, emailFlgPc, emailNgPc,
+            emailAddressMb, emailAddressMb, emailFlgMb, emailNgMb,
         )
     }
     // Emits exactly once, as a Pair of the result code and the optional info.

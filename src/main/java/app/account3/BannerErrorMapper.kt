@@ -51,7 +51,7 @@ class BannerErrorMapper(private val kind: Int) {
             2 -> throw mapKind2(error)
             3 -> throw mapKind3(error)
             4 -> throw mapKind4(error)
-            5 -> collector.a(null)
+            5 -> collector.emit(null)
             // Only a client error with status 401 becomes UnauthorizedException. Every other error
             // is rethrown as it came.
             6 -> throw if (error is ClientException && error.statusCode == 401) UnauthorizedException() else error

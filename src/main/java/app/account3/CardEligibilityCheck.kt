@@ -28,17 +28,10 @@ internal suspend fun AccountSuccess.cardEligibilityCheck(
     // A missing method type or value becomes an empty string instead of failing. The customer type
     // comes from the input, not from the response.
     EntryActivation(
-        customer = cardInput.memberType,
-        netMemberParam = ParameterIds(
-            correlationId = response.netmemberCorrelationId,
-            registerId = response.registerId,
-            secretCode = response.rSecretCode,
-        ),
-        activationMethods = response.activationMethods.map { method ->
-            Method2(
-                type = AccountKeyHolder.fromCode(method.type ?: ""),
-                value = method.value ?: "",
-            )
+        cardInput.memberType,
+        ParameterIds(response.netmemberCorrelationId, response.registerId, response.rSecretCode),
+        response.activationMethods.map { method ->
+            Method2(method.value ?: "", AccountKeyHolder.fromCode(method.type ?: ""))
         },
     )
 }

@@ -6,7 +6,7 @@ import account.AccountId
 
 internal suspend fun SpecificBannerRepo.loadBanners(collector: FlowCollector<Any?>) {
     val accounts = cardRepository.loadAccounts()
-    val accountIds = accounts.map { AccountId(it.sidKazokuDiv) }
+    val accountIds = accounts.map { AccountId(it.sidKazokudiv) }
     accountIds.forEach { (cardRepository as AccountRepository).accountStore.invalidate(it.value) }
 
     transform(accountIds)
@@ -17,8 +17,8 @@ internal suspend fun SpecificBannerRepo.loadBanners(collector: FlowCollector<Any
         fetchIfMissing(result, accounts)
         // The pending account is forgotten only after onResult and fetchIfMissing have used it.
         // With nothing pending, only the final emission runs.
-        cardRepository.forgetAccount(result.sidKazokuDiv)
+        cardRepository.forgetAccount(result.sidKazokudiv)
     }
 
-    collector.a(Unit)
+    collector.emit(Unit)
 }

@@ -38,7 +38,7 @@ class SpecificBannerRepo(
     suspend fun fetchIfMissing(account: AccountData, list: List<AccountData>) {
         // Presence is decided by sidKazokuDiv alone, and other fields are not compared. An empty
         // list always leads to a fetch.
-        val found = list.firstOrNull { it.sidKazokuDiv == account.sidKazokuDiv }
+        val found = list.firstOrNull { it.sidKazokudiv == account.sidKazokudiv }
         if (found == null) {
             runCatching {
                 (cardFetcher as BehaviorInfoUploader).fetch(account)

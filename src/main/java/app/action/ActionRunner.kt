@@ -2,14 +2,18 @@ package app.action
 
 import account.CardRepository
 import account.getSelectedAccountData
+import android.app.Activity
 import android.os.Bundle
+import androidx.navigation.NavDeepLinkBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.ixlero.android.card.MainActivity
+import jp.co.ixlero.android.ucportal.R
 
 /**
  * The analytics tracker that ServiceModule builds: sends each screen or action path as a
  * Firebase screen_view, tagged with the member type of the card chosen at that moment.
  * The view models name its one call differently (logScreen, sendScreenView, send, run,
- * execute, runAction, save, sendActionView); all of them log the given path.
+ * execute, runAction, save, trackScreen, sendActionView); all of them log the given path.
  */
 class ActionRunner(
     private val analytics: FirebaseAnalytics,
@@ -39,8 +43,26 @@ class ActionRunner(
 
     fun save(path: String) = sendActionView(path, null)
 
+    fun trackScreen(path: String) = sendActionView(path, null)
+
     /** Without a path, the push-setting screen is the one logged. */
     fun run(path: String = PUSH_SETTING_SCREEN) = sendActionView(path, null)
+
+    /** Restarts the main screen on the home destination and closes [activity]'s task above it. */
+    fun openHome(activity: Activity) = openMain(activity, R.id.home)
+
+    /** Restarts the main screen on the payment (statement history) destination. */
+    fun openHistory(activity: Activity) = openMain(activity, R.id.payment)
+
+    private fun openMain(activity: Activity, destination: Int) {
+        NavDeepLinkBuilder(activity)
+            .setComponentName(MainActivity::class.java)
+            .setGraph(R.navigation.app)
+            .setDestination(destination)
+            .createTaskStackBuilder()
+            .startActivities()
+        activity.finish()
+    }
 
     private companion object {
         const val USER_PROPERTY_MEMBER_TYPE = "member_type"

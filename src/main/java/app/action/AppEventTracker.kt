@@ -167,6 +167,20 @@ class AppEventTracker(
     tracker.send(params)
   }
 
+  /** 画面表示のイベントを送信します（[path] は画面のパス）。失敗は無視します。 */
+  suspend fun sendScreenView(path: String) {
+    runCatching {
+      val device = userRepository.fetchDevice(terminalId = null)
+      tracker.setLoginUser(device.terminalId)
+      tracker.send(
+        EventBuilder()
+          .setCategoryName("app_screen")
+          .setActionName(path)
+          .build(),
+      )
+    }
+  }
+
   suspend fun reportNotificationPermission(notification: Boolean) {
     // Without a token pair no event is sent.
     val tokenPair = accountRepository.getTokenPair(null) ?: return

@@ -45,6 +45,9 @@ class AccountRepository(
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The same default under the name that app.support.CrashReporter reads. */
+        const val state = DEFAULT_VALUE
     }
 
     private var pendingSync: MultipleAuthorizeData? = null

@@ -7,7 +7,7 @@ class EmptyCollectContinuation {
     /**
      * Emits exactly one EmptyEvent and then returns; nothing else is emitted.
      */
-    suspend operator fun invoke(collector: FlowCollector2<Event>) {
+    suspend operator fun invoke(collector: FlowCollector2) {
         collector.emit(EmptyEvent())
     }
 }

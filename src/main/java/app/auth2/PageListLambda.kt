@@ -1,5 +1,7 @@
 package app.auth2
 
+import account.AccountId
+
 class PageListLambda(
     private val repository: AccountRepositoryImpl,
 ) {
@@ -7,6 +9,7 @@ class PageListLambda(
      * The whole list goes to registerAccounts unchanged, null entries included.
      */
     suspend operator fun invoke(list: List<Any?>) {
-        repository.registerAccounts(list)
+        @Suppress("UNCHECKED_CAST")
+        repository.registerAccounts(list as List<AccountId>)
     }
 }

@@ -2,6 +2,7 @@ package app.auth3
 
 import account.MemberType
 import app.account.TokenAuthorizer
+import accounts.Token
 import kotlinx.coroutines.withContext
 
 internal class AuthCodeExchange(
@@ -14,9 +15,9 @@ internal class AuthCodeExchange(
 ) {
     /**
      * Runs TokenAuthorizer on the session store's context with the fixed constructor settings.
-     * Only the auth code varies per call, and the result may be null.
+     * Only the auth code varies per call.
      */
-    suspend operator fun invoke(authCode: String): TokenAccount? {
+    suspend operator fun invoke(authCode: String): Token {
         return withContext(authService.sessionStore.coroutineContext) {
             TokenAuthorizer(
                 authService.sessionStore,
@@ -26,7 +27,7 @@ internal class AuthCodeExchange(
                 state,
                 nonce,
                 authCode
-            ).invoke()
+            ).authorize()
         }
     }
 }

@@ -25,6 +25,6 @@ internal class AuthCodeRefresh(
             state,
             nonce,
             authCode
-        ).invoke()
+        ).authorize()
     }
 }

@@ -7,7 +7,7 @@ import app.domain.SuspendingFlow
 internal class AuthStateCollect(
     private val stateRepository: SessionHolder
 ) {
-    suspend operator fun invoke(emitter: FlowCollector2<LoginIdEvent>) {
+    suspend operator fun invoke(emitter: FlowCollector2) {
 
         // A fresh AuthStateFlow is created each time the SuspendingFlow block runs.
         val stateFlow = IndexedFlow(

@@ -1,13 +1,14 @@
 package app.auth3
 
 import app.account2.EmptyEvent
-import app.domain.FlowCollector2
+import app.account2.UiEvent
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class EmitInitialValue() {
+class EmitInitialValue() {
     /**
      * Emits exactly one EmptyEvent and nothing else, then returns.
      */
-    suspend operator fun invoke(collector: FlowCollector2<LoginIdEvent>) {
+    suspend operator fun invoke(collector: FlowCollector<UiEvent>) {
         collector.emit(EmptyEvent())
     }
 }

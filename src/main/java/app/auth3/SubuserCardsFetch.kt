@@ -25,6 +25,6 @@ class SubuserCardsFetch(
                 )
             }
 
-        return SaisonIdSubUserList(list)
+        return SaisonIdSubUserList(ArrayList(list))
     }
 }

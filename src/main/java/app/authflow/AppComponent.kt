@@ -23,6 +23,7 @@ import app.core.BDashDatabaseTask
 import app.core.BDashFollowUpTask
 import app.core.BDashTask
 import app.device.SuspendStep as ClientTask
+import app.auth.AuthClient
 import app.core.ComponentContext
 import app.core.ModuleChecks
 import app.account.AccountCredentialStore as AccountDataStore
@@ -225,7 +226,7 @@ class AppComponent(
         fun provideLinkRepository(component: AppComponent): LinkRepository {
             return LinkRepository(
                 component.createAccountRepository(),
-                LinkLocalDataSource((component.appDatabaseProvider.get() as AppDatabase).linkDao()),
+                LinkLocalDataSource(),
                 LinkRemoteDataSource(component.createAccountApi())
             )
         }
@@ -301,7 +302,7 @@ class AppComponent(
         val authenticationSource = AuthenticationSource(
             authorizationApi,
             saisonIdApi,
-            ClientTask(z6.i_2(context), null, 0)
+            ClientTask(AuthClient(context), null, 0)
         )
         return AccountRepository(
             accountLocalDataStore,

@@ -127,6 +127,7 @@ abstract class BaseHiltActivity(val kind: Int) :
 
                     mainActivity.featureFlagConfigReader = CommonUtil()
                     mainActivity.appAccountParameters = SharedUtil()
+                    mainActivity.tracker = ServiceModule.actionRunner((injector as ViewModelComponentImpl).serviceModule)
                     ModuleChecks.checkConfig(component.sessionModule)
                 }
             }

@@ -42,6 +42,9 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
     public static final IndexedLambda ENTRY_7;
     public static final IndexedLambda ENTRY_8;
     public static final IndexedLambda ENTRY_9;
+    /** The mapper slots of app.db.tasks.GoldMeterRepository and JqGoldLevelRepository, which call neither. */
+    public static final IndexedLambda GOLD_METER_MAPPER = new IndexedLambda(4);
+    public static final IndexedLambda JQ_GOLD_LEVEL_MAPPER = new IndexedLambda(5);
     /**
      * The index fixes both the type invoke casts its argument to and whether invoke returns a new
      * SaisonIdState or Unit.INSTANCE.

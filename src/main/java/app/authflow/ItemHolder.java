@@ -29,7 +29,11 @@ public final class ItemHolder implements WorkerAssistedFactory {
             case 0:
                 return new BDashBootTokenWorker(context, params, (app.action.AppEventTracker) component.bDashLogicProvider.get());
             case 1:
-                return new NewTokenWorker(context, params, (account.CardRepository) component.accountDataGatewayProvider.get(), AppComponent.pushRegistrationRepository(component));
+                account.CardRepository cards = (account.CardRepository) component.accountDataGatewayProvider.get();
+                // The push token is registered under the app's own id.
+                push.PushNotificationRepository pushNotificationRepository =
+                        new push.PushNotificationRepository(component.settingsRepository(), cards, context.getPackageName());
+                return new NewTokenWorker(context, params, cards, pushNotificationRepository);
             default:
                 throw new AssertionError(position);
         }

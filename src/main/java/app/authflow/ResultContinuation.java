@@ -9,8 +9,8 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
     public final ViewStateCollector this$0;
 
     public ResultContinuation(final ViewStateCollector this$0, final kotlin.coroutines.Continuation continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

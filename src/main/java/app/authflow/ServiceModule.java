@@ -38,7 +38,7 @@ import app.db.tasks.GoldMeterRemoteSource;
 import app.db.tasks.GoldMeterStateLocalSource;
 import app.db.tasks.GoldMeterTokenRepository;
 import app.db.tasks.SessionRepository;
-import app.device.KeyStore;
+import app.device.CardNumberProvider;
 import app.device.ModuleFactory;
 import app.device.sync.PaymentRepository;
 import app.flow.SpecificBannerRepository;
@@ -49,10 +49,11 @@ import app.flow.SkinRepository2;
 import app.flow.mapping.InformationRepository;
 import app.flow.mapping.InformationStore;
 import app.link.LinkRepository;
-import app.preference.PaymentManager;
-import app.preference.PreferenceDataStore;
+import resource.ResourceGateway;
+import app.resource.ComponentActivity;
 import app.authlink.AuthLinkRepository;
-import app.resource.SessionUseCase;
+import app.auth3.SessionHolder;
+import app.auth3.SignInIdStore;
 import app.resource.TokenUseCase;
 import app.auth.AccountSyncer;
 import app.biometric.BiometricAuthenticator;
@@ -62,8 +63,8 @@ import api.MultiFactorApiHolder;
 import api.SubuserCardTokenRepository;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import saison.id.FlowOwner;
-import member.id.MemberIdRepository;
-import member.id.UserRepository;
+import saison.id.MemberIdRepository;
+import saison.id.OneTimeTokenFetcher;
 
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
 import jp.co.ixlero.android.api.connect.api.CreditApi;
@@ -81,7 +82,7 @@ import jp.co.ixlero.android.card.AppDatabase;
  * AppComponent. Every builder creates new wrapper objects on each call. Whether the underlying
  * databases, clients and gateways are shared is decided by the providers that return them.
  */
-public final class ServiceModule implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
+public final class ServiceModule implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
     public final SharedHelper ioScheduler;
     public final AppComponent component;
     public final SharedHelper uiScheduler;
@@ -237,21 +238,12 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
                 subuserCardTokenRepository);
     }
 
-    public static final SessionUseCase naLoginRepository(ServiceModule self) {
+    public static final SessionHolder naLoginRepository(ServiceModule self) {
         AppComponent component = self.component;
 
-        // Here the account repository comes from the static AppComponent provider rather than
-        // createAccountRepository. bannerRepository obtains the card repository the same static
-        // way.
-        SaisonIdTokenRefresher accessTokenGateway = AppComponent.provideAccountRepository(component);
-        CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
-        DivisionRepositoryImpl cardRepository = AppComponent.provideCardRepository(component);
-
-        return new SessionUseCase(
-                accessTokenGateway,
-                accountDataGateway,
-                cardRepository,
-                component.createAuthLinkRepository());
+        // The NA sign-in keeps its sign-in id in the app's shared preferences.
+        SharedPreferences sharedPreferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+        return new SessionHolder(new SignInIdStore(sharedPreferences));
     }
 
     public static final DivisionRepository contactTelephoneRepository(ServiceModule self) {
@@ -320,7 +312,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         AppComponent component = self.component;
 
         CardSkinLocalSource localDataStore = new CardSkinLocalSource(
-                ((AppDatabase) component.appDatabaseProvider.get()).O());
+                ((AppDatabase) component.appDatabaseProvider.get()).statementDetailDao());
 
         BillingRegisterRemoteSource billingRegisterRestRemoteDataStore =
                 new BillingRegisterRemoteSource(component.createSaisonApi());
@@ -343,7 +335,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         AppComponent component = this.component;
 
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        DaoRepository localDataStore = new DaoRepository(database.getBillingV3Dao());
+        DaoRepository localDataStore = new DaoRepository(database.statementDao());
 
         ApiRepository cardSkinRestRemoteDataStore = new ApiRepository(component.createSaisonApi());
 
@@ -366,19 +358,19 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
                 (CardRepository) component.accountDataGatewayProvider.get());
     }
 
-    public static final MemberIdRepository memberIdCardRepository(ServiceModule self) {
+    public static final FlowOwner memberIdCardRepository(ServiceModule self) {
         AppComponent component = self.component;
 
         okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) component.memberIdClientProvider.get();
         SaisonIDApi saisonIDApi = new SaisonIDApi("https://www.member-id.example", okHttpClient);
-        UserRepository provider = new UserRepository(saisonIDApi);
+        MemberIdRepository provider = new MemberIdRepository(saisonIDApi);
 
-        FlowOwner flowOwner = new FlowOwner(
+        OneTimeTokenFetcher fetcher = new OneTimeTokenFetcher(
                 provider,
                 (AccountStore) component.accountLocalStoreProvider.get(),
                 component.createAccountRepository());
 
-        return new MemberIdRepository(flowOwner);
+        return new FlowOwner(fetcher);
     }
 
     public final GoldMeterLocalSource2 goldMeterRankRepository() {
@@ -416,8 +408,8 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
 
         SkinRepository2 cardSkinRepository = self.cardSkinRemoteDataSource();
 
-        // The LinkRepository reaches BillingRepository2 only through this KeyStore wrapper.
-        KeyStore repository = new KeyStore(payment);
+        // The LinkRepository reaches SpecificBannerRepository only through this CardNumberProvider.
+        CardNumberProvider repository = new CardNumberProvider(payment);
 
         return new SpecificBannerRepository(
                 member,
@@ -474,13 +466,14 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         return result;
     }
 
-    public static final PaymentManager urlRoutingRepository(ServiceModule self) {
+    public static final ResourceGateway urlRoutingRepository(ServiceModule self) {
         AppComponent component = self.component;
-        SharedPreferences sharedPreferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-        // PaymentManager receives the SharedPreferences from the provider only through this
-        // PreferenceDataStore.
-        PreferenceDataStore preferenceStore = new PreferenceDataStore(sharedPreferences);
-        return new PaymentManager(preferenceStore);
+        // In-app links resolve against the cards, their divisions and the one-time tokens.
+        ComponentActivity deps = new ComponentActivity(
+                (CardRepository) component.accountDataGatewayProvider.get(),
+                AppComponent.provideCardRepository(component),
+                navigationRepository(self));
+        return new ResourceGateway(deps);
     }
 
     public static final AccountSyncer passcodeRepository(ServiceModule self) {

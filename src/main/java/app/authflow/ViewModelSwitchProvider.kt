@@ -23,10 +23,7 @@ import app.flow.ItemRepository as CardSkinRepository
 import app.flow.MemberRepository as NetMemberRemoteDataSource
 import app.flow.SkinVisibilityUseCase as NetMemberRepository
 import app.flow.CardNumberAgreementRepository as SkinStateLocalDataSource
-import app.banner.SpecificBannerLocalDataSource
-import app.banner.SpecificBannerRemoteDataSource
 import app.flow.SpecificBannerRepository
-import app.bannerrule.SpecificBannerSelector
 import app.billing2.ApiRepository2
 import app.billing2.CacheAccess
 import app.billing2.SaisonApiClient
@@ -36,31 +33,29 @@ import announcement.AnnouncementRepository as CampaignLocalDataSource
 import announcement.RemoteDataSource as CampaignRemoteDataSource
 import announcement.AnnouncementModule as CampaignRepository
 import app.signin.wrappers.TaggedCallable as PreferencesTask
-import app.contact.ContactQuestionLocalDataSource
-import app.contact.ContactQuestionRemoteDataSource
-import app.contact.ContactQuestionRepository
-import app.core.AppVersionChecker
+import app.data.cache.AnswerRepository as ContactQuestionLocalDataSource
+import app.data.cache.CategoryApiHolder as ContactQuestionRemoteDataSource
+import app.data.cache.CacheSource as ContactQuestionRepository
+import app.device.AppVersionRepository as AppVersionChecker
 import app.core.BDashCapyAction
 import app.device.ReplacePageList as BDashLoginAction
 import app.device.EmitPage as BDashLogoutAction
-import app.core.BDashSignUpAction
-import app.core.BDashSignUpCompleteAction
+import app.device.ReplacePageList as BDashSignUpAction
+import app.device.EmitPage as BDashSignUpCompleteAction
 import app.core.BuildInfoFactory
 import app.device.OpenUrlAction as LoginCompletionAction
 import app.device.ResolveAndStore as SkinStateRefreshAction
-import app.device.KeyStore as WalletChecker
+import app.device.CardNumberProvider as WalletChecker
 import account.CardRepository as AccountDataGateway
 import app.db.tasks.GoldMeterLevelLocalSource as GoldMeterHistoryLocalDataSource
 import app.db.tasks.JqGoldLevelRemoteSource as GoldMeterHistoryRemoteDataSource
 import app.db.tasks.JqGoldLevelRepository as GoldMeterHistoryRepository
-import app.goldmeter.GoldMeterLevelLocalDataSource
-import app.goldmeter.GoldMeterLevelRemoteDataSource
-import app.goldmeter.GoldMeterLevelRepository
 import app.goldmeter.GoldMeterLocalDataSource
 import app.goldmeter.GoldMeterRankUseCase
 import app.goldmeter.GoldMeterRemoteDataSource
 import app.goldmeter.GoldMeterRepository
-import app.goldmeter.GoldMeterStatusUseCase
+import app.db.tasks.GoldMeterRepositoryImpl
+import app.db.tasks.UcPortalRepository
 import app.db.tasks.GoldMeterRemoteClient as GoldMeterWebRemoteDataSource
 import app.db.tasks.RankupUseCase as GoldMeterWebRepository
 import app.goldmeter.RankUpLocalDataSource
@@ -76,12 +71,13 @@ import api.MultiFactorApiHolder as MultiFactorRemoteDataSource
 import alerts.AlertMessageStore as NoticeLocalDataSource
 import alerts.SaisonApiHolder as NoticeRemoteDataSource
 import alerts.AlertRepository as NoticeRepository
-import app.paymentmethod.AppVersionRepository
+import app.device.sync.PushTokenRepository as AppVersionRepository
 import app.paymentmethod.NfcPaymentRepository
 import app.paymentmethod.NfcSettingsHelper
 import app.device.sync.PushTokenizer as PaymentMethodRepository
 import app.ui.helpers.AppHelpers as NotificationPermissionHelper
 import app.push.PushNotificationHelper
+import app.coroutines.ApplicationScope
 import app.auth.AccountSyncer as PasscodeRepository
 import app.auth.SecurityRepository as SecurityUseCase
 import app.account.PreferencesHolder as SettingsPreferences
@@ -253,9 +249,9 @@ class ViewModelSwitchProvider(
                 val appDatabase = appComponent.appDatabaseProvider.get() as AppDatabase
                 val skinStateLocalDataSource = SkinStateLocalDataSource(appDatabase.skinStateDao())
                 val accountDataGateway = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
-                // PushNotificationHelper is created new for each view model rather than taken from
-                // a component. Branches 43, 44 and 60 do the same.
-                val pushNotificationHelper = PushNotificationHelper()
+                // The sign-in's scope is created new for each view model rather than taken from a
+                // component. Branches 43, 44 and 60 create their PushNotificationHelper the same way.
+                val pushNotificationHelper = ApplicationScope()
                 val usageRepository = appComponent.usageRepository()
                 val bDashLogic = appComponent.bDashLogicProvider.get() as AppEventTracker
                 // The two completion actions differ only in the trailing 0 and 1.
@@ -437,20 +433,8 @@ class ViewModelSwitchProvider(
 
                 val contactTelephoneRepository = ServiceModule.contactTelephoneRepository(viewModelComponent)
 
-                val specificBannerDatabase = component.appDatabaseProvider.get() as AppDatabase
-                val specificBannerLocalDataSource = SpecificBannerLocalDataSource(specificBannerDatabase.specificBannerDao())
-                val bannerBffApi = component.createSaisonApi()
-                component.createAppConfig()
-                val connectClient = component.connectClientProvider.get() as OkHttpClient
-                val userApi = UserApi("https://www.account.example/api/sc", connectClient)
-                val specificBannerRemoteDataSource = SpecificBannerRemoteDataSource(bannerBffApi, userApi)
-                val bannerSessionRepository = component.sessionRepository()
-                val bannerAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
-                val specificBannerSelector = SpecificBannerSelector()
-                val specificBannerRepository = SpecificBannerRepository(
-                    specificBannerLocalDataSource, specificBannerRemoteDataSource,
-                    bannerSessionRepository, bannerAccountDataGateway, specificBannerSelector
-                )
+                // The specific banners come from the same repository as the card banners.
+                val specificBannerRepository = ServiceModule.bannerRepository(viewModelComponent)
 
                 val informationRepository = ServiceModule.informationRepository(viewModelComponent)
                 val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
@@ -487,9 +471,11 @@ class ViewModelSwitchProvider(
                 val goldMeterSessionRepository = component.sessionRepository()
                 val goldMeterRankRepository = viewModelComponent.goldMeterRankRepository()
                 BuildInfoFactory.create(component.versionModule)
-                val goldMeterRepository = GoldMeterRepository(
-                    goldMeterLocalDataSource, goldMeterRemoteDataSource, goldMeterSettingRepository,
-                    goldMeterStatusRepository, goldMeterAccountDataGateway, goldMeterSessionRepository, goldMeterRankRepository
+                val goldMeterRepository = GoldMeterRepositoryImpl(
+                    GoldMeterRepository(
+                        goldMeterLocalDataSource, goldMeterRemoteDataSource, goldMeterSettingRepository,
+                        goldMeterStatusRepository, goldMeterAccountDataGateway, goldMeterSessionRepository, goldMeterRankRepository
+                    )
                 )
 
                 // This is a second call for the status repository. GoldMeterRepository and
@@ -497,17 +483,17 @@ class ViewModelSwitchProvider(
                 // instance both times.
                 val statusRepository = viewModelComponent.goldMeterStatusRepository()
                 BuildInfoFactory.create(component.versionModule)
-                val goldMeterStatusUseCase = GoldMeterStatusUseCase(statusRepository)
+                val goldMeterStatusUseCase = UcPortalRepository(statusRepository)
 
                 val levelDatabase = component.appDatabaseProvider.get() as AppDatabase
-                val levelLocalDataSource = GoldMeterLevelLocalDataSource(levelDatabase.goldMeterLevelDao())
+                val levelLocalDataSource = GoldMeterHistoryLocalDataSource(levelDatabase.goldMeterLevelDao())
                 val levelApi = AppComponent.provideGoldMeterApi(component)
                 component.createAppConfig()
-                val levelRemoteDataSource = GoldMeterLevelRemoteDataSource(levelApi)
+                val levelRemoteDataSource = GoldMeterHistoryRemoteDataSource(levelApi)
                 val levelSettingRepository = viewModelComponent.goldMeterSettingRepository()
                 val levelAccountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
                 val levelSessionRepository = component.sessionRepository()
-                val goldMeterLevelRepository = GoldMeterLevelRepository(
+                val goldMeterLevelRepository = GoldMeterHistoryRepository(
                     levelLocalDataSource, levelRemoteDataSource, levelSettingRepository, levelAccountDataGateway, levelSessionRepository
                 )
 

@@ -76,7 +76,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import listeners.SignInCancelListener
-import logging.AppLogger
+import logging.Logger as AppLogger
 import mapper.toMultiFactorSelection
 import multifactor.IdleState
 import multifactor.MultiFactorDismissListener
@@ -156,7 +156,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
             10 -> {
                 // Conditions other than Normal and Error are ignored.
                 when ((value as InitialState).conditions) {
-                    is InitialState.InitConditions.Normal -> (target as MainActivity).mainViewModel.refresh()
+                    is InitialState.InitConditions.Normal -> (target as MainActivity).getMainViewModel().refresh()
                     is InitialState.InitConditions.Error -> (target as MainActivity).finish()
                     else -> Unit
                 }
@@ -167,8 +167,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 // For example, 3 shows "3", and 0 hides the badge while still setting its number.
                 val badge = value as BadgeState
                 val badgeDrawable = (target as BottomNavigationView).getOrCreateBadge(R.id.settings)
-                badgeDrawable.isVisible = badge.unreadCount > 0
-                badgeDrawable.number = badge.unreadCount
+                badgeDrawable.isVisible = badge.count > 0
+                badgeDrawable.number = badge.count
             }
 
             12 -> refreshAccount()
@@ -479,12 +479,12 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 if (event is ValueEvent) {
                     val unreadCount = event.value as Int
                     AppLogger.debug("loadUnreadCount onData_$unreadCount")
-                    (target as BottomNavBadgeViewModel).badgeState.update { it.copy(unreadCount = unreadCount) }
+                    (target as BottomNavBadgeViewModel).badgeState.update { BadgeState(unreadCount) }
                 } else if (event is ErrorEventWrapper) {
                     event.payload?.let { value ->
                         val unreadCount = value as Int
                         AppLogger.debug("loadUnreadCount onData_$unreadCount")
-                        (target as BottomNavBadgeViewModel).badgeState.update { it.copy(unreadCount = unreadCount) }
+                        (target as BottomNavBadgeViewModel).badgeState.update { BadgeState(unreadCount) }
                     }
                 }
             }

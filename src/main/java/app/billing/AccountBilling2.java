@@ -2,11 +2,12 @@ package app.billing;
 
 import app.auth.contract.HomeCardsUtils;
 import text.StringFormatter;
+import jp.co.ixlero.android.api.bff.model.ClaimPeriod;
 
 public final class AccountBilling2 {
     public final String currentDueDate;
     public final String currentMonth;
-    public final FragmentHost claimPeriod;
+    public final ClaimPeriod claimPeriod;
     public final String updatedAt;
     public final AccountBillingData data;
     public final Integer currentAmount;
@@ -15,7 +16,7 @@ public final class AccountBilling2 {
      * Only updatedAt and currentMonth are passed to vd.h0_2.t; claimPeriod, data, currentAmount
      * and currentDueDate reach their fields unchecked.
      */
-    public AccountBilling2(String updatedAt, String currentMonth, FragmentHost claimPeriod, AccountBillingData data, Integer currentAmount, String currentDueDate) {
+    public AccountBilling2(String updatedAt, String currentMonth, ClaimPeriod claimPeriod, AccountBillingData data, Integer currentAmount, String currentDueDate) {
         vd.h0_2.t(updatedAt, "updatedAt");
         vd.h0_2.t(currentMonth, "currentMonth");
         this.updatedAt = updatedAt;
@@ -34,7 +35,7 @@ public final class AccountBilling2 {
             return false;
         }
         AccountBilling2 accountBilling = (AccountBilling2) obj;
-        // claimPeriod is compared with ==, so only the very same FragmentHost instance matches,
+        // claimPeriod is compared with ==, so only the very same ClaimPeriod instance matches,
         // while the other fields go through vd.h0_2.g.
         return vd.h0_2.g(this.updatedAt, accountBilling.updatedAt) && vd.h0_2.g(this.currentMonth, accountBilling.currentMonth) && this.claimPeriod == accountBilling.claimPeriod && vd.h0_2.g(this.data, accountBilling.data) && vd.h0_2.g(this.currentAmount, accountBilling.currentAmount) && vd.h0_2.g(this.currentDueDate, accountBilling.currentDueDate);
     }

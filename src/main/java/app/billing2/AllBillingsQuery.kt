@@ -9,7 +9,7 @@ class AllBillingsQuery(
     private val billingId: String?,
 ) : SuspendFunction0 {
     override suspend fun invoke(): Any {
-        val dao = database.dao as AllBillingDao_Impl
+        val dao = database.dao as app.navigation.NavDeepLinkBuilder
         val roomQuery = RoomSQLiteQuery.acquire("select * from all_billings where id = ?", 1)
         // Index 1 is the query's only placeholder. Both branches bind it, so the query never runs
         // with an unbound argument.

@@ -1,6 +1,7 @@
 package app.billing2
 
 import androidx.room.withTransaction
+import app.db.tasks.DatabaseTask
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import jp.co.ixlero.android.api.bff.model.AccountBillingV3Response

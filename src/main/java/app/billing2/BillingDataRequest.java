@@ -6,10 +6,6 @@ import java.time.ZonedDateTime;
 import account.AccessToken;
 import account.AccountData;
 
-import app.billing.AccountBilling2;
-
-import util.ContextUtils;
-
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +40,7 @@ public final class BillingDataRequest {
      * November with AFTER_NEXT_MONTH gives January of the following year.
      */
     public final YearMonth billingMonth() {
-        AccountBilling2 accountBilling2 = ContextUtils.toAccountBilling(this.accountBilling);
+        String currentMonth = this.accountBilling.data.getCurrentMonth();
         BillingPeriodType periodType = this.type;
         Intrinsics.checkNotNullParameter(periodType, "<this>");
         // Month offset from the current billing month
@@ -69,7 +65,7 @@ public final class BillingDataRequest {
                 throw new IllegalArgumentException("");
         }
         // currentMonth must be ISO year-month text, or parse throws DateTimeParseException.
-        YearMonth plusMonths = YearMonth.parse(accountBilling2.currentMonth).plusMonths(((long) i2));
+        YearMonth plusMonths = YearMonth.parse(currentMonth).plusMonths(((long) i2));
         Intrinsics.checkNotNullExpressionValue(plusMonths, "plusMonths(...)");
         return plusMonths;
     }

@@ -24,17 +24,17 @@ internal class BillingDetailFlow(
 
     suspend operator fun invoke(
         collector: FlowCollector<Any?>,
-        context: BillingServices
+        context: AccountBillingEntity
     ) {
         val strategy = factory.billingStrategy
         // This single context object is passed as every input that the refresh block and the error
         // handler take.
-        val input = RevolvingRequestContext(billingPeriod, targetTime, account, accountBilling, context)
+        val input = BillingDataRequest(billingPeriod, targetTime, account, accountBilling, context)
         // The refresh is retried once when the error handler accepts the failure.
         collector.emitAll(
             MappedFlow(
-                flow(BillingRefreshBlock(null, strategy, input, input, input))
-                    .retry(1, InvalidMonthErrorHandler(strategy, input, null)),
+                flow { BillingRefreshWorker(strategy, input, input, input).run(this) }
+                    .retry(1, InvalidMonthErrorHandler(strategy, input)),
                 4
             )
         )

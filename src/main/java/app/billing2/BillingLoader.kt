@@ -12,8 +12,8 @@ class BillingLoader(
     private val factory: BillingPeriodFlowFactory,
     private val time: ZonedDateTime,
     private val type: BillingPeriodType,
-) {
-    suspend operator fun invoke(account: AccountData): Flow<Any?> {
+) : suspend (AccountData) -> Flow<Any?> {
+    override suspend fun invoke(account: AccountData): Flow<Any?> {
         // Without a stored access token, or with an expired account token, nothing is refreshed
         // and an empty flow is returned.
         val result = factory.mapper.getTokenPair(account.sidKazokudivValue) ?: return emptyFlow()

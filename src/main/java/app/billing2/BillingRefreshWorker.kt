@@ -21,7 +21,7 @@ class BillingRefreshWorker(
         val cached: BillingDataEntity? = owner.dataSource.findBillingData(
             requestContext.accountData.sidKazokudivValue,
             requestContext.billingMonth()
-        ).firstOrNull()
+        ).firstOrNull() as BillingDataEntity?
         val now = clockContext.now
         // Cached data older than one hour is fetched again.
         val shouldRefresh = cached == null || cached.createdAt.plusHours(1).isBefore(now)
@@ -29,14 +29,14 @@ class BillingRefreshWorker(
         if (shouldRefresh) {
             // getAccountBilling is read twice. One copy is converted for the request body; the raw
             // one supplies current month and claim period.
-            val billing: AccountBilling = ContextUtils.toAccountBilling(billingContext.getAccountBilling())!!
-            val request = billingContext.getAccountBilling()
+            val billing: AccountBilling = billingContext.accountBilling.data.accountBilling!!
+            val request = billingContext.accountBilling
             val response: BillingResponseV3 = withContext(owner.apiClient.coroutineContext) {
                 // The cached updatedAt and fingerprint are sent as deviceId and fingerPrint. Both
                 // are null when nothing is cached.
                 BillingRequestCall(
                         repository = owner.apiClient,
-                        session = billingContext.getAccessToken(),
+                        session = billingContext.accessToken,
                         customerId = billingContext.billingMonth().toString(),
                         account = billingContext.accountData,
                         billing = billing,
@@ -55,19 +55,16 @@ class BillingRefreshWorker(
             // createdAt is reset to now, restarting the hour window. For example, an entry saved
             // at 10:00 is refetched after 11:00. updatedAt comes from the response.
             val nextCached = BillingDataEntity(
-                    accountId = billingContext.accountData.sidKazokudivValue,
-                    billingMonth = billingContext.billingMonth(),
-                    createdAt = billingContext.now,
-                    data = billingData,
-                    updatedAt = response.updatedAt,
-                    fingerPrint = fingerPrint
+                    billingContext.accountData.sidKazokudivValue,
+                    billingContext.billingMonth(),
+                    billingContext.now,
+                    billingData,
+                    response.updatedAt,
+                    fingerPrint
             )
 
             withContext(owner.dataSource.coroutineContext) {
-                BillingSaveAction(
-                        dataSource = owner.dataSource,
-                        data = nextCached
-                ).run()
+                BillingSaveAction(owner.dataSource, nextCached).invoke()
             }
         }
 

@@ -6,6 +6,7 @@ import account.AccountId
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.AccountBillingV3Response
 import jp.co.ixlero.android.api.bff.model.Profile
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class BillingRepository(
     // Tracks observable states for each unique account ID
     private val stateFlows: MutableMap<AccountId, MutableStateFlow<AccountBillingEntity?>> = mutableMapOf()
 
-    val latestBillings = mutableMapOf<Any, Any>()
+    val latestBillings = mutableMapOf<AccountId, Job>()
 
     /**
      * Serves a stored entity while still valid, otherwise calls the remote API and publishes the

@@ -30,7 +30,7 @@ class BillingRequestCall(
             terminalId = session.terminalId,
             source = null,
             request = BillingRequestV3(
-                    customerId = customerId,
+                    month = customerId,
                     profile = Profile(
                             seidoDiv = account.seidoDiv,
                             kokyakuDiv = account.kokyakuDiv,
@@ -40,7 +40,7 @@ class BillingRequestCall(
                     accountBilling = billing,
                     currentMonth = currentMonth,
                     claimPeriod = claimPeriod,
-                    deviceId = deviceId,
+                    updatedAt = deviceId,
                     fingerPrint = fingerPrint
             )
     )

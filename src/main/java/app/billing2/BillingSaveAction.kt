@@ -1,5 +1,11 @@
 package app.billing2
 
+import androidx.room.RoomDatabase as BillingDatabase
+import app.billing2.BillingDataEntity as CreditLimitCollector
+import app.billing2.BillingDataLocalSource as BillingStore
+import app.billing2.DatabaseTask as ContractProgressCollector
+import converter.ConverterSet
+
 class BillingSaveAction(
     private val store: BillingStore,
     private val collector: CreditLimitCollector,
@@ -10,7 +16,7 @@ class BillingSaveAction(
         // BillingDatabase.
         DatabaseRunner.execute(
             room = dao.database as BillingDatabase,
-            collector = ContractProgressCollector(records = dao, p = 2, collectors = arrayOf(collector)),
+            collector = ContractProgressCollector(dao, 2, arrayOf(collector)),
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.billing2
 
 import account.AccessToken
+import jp.co.ixlero.android.api.connect.model.CreditRevoInquiryResponse
 
 class BillingSyncRunner(
     private val repository: CreditRevoRepository,
@@ -13,10 +14,9 @@ class BillingSyncRunner(
     suspend fun run(): List<CreditRevoInquiryResponse> {
         return repository.collectAll(
                 CreditRevoInquiryCall(
-                repository = repository,
-                session = session,
-                userId0 = 0,
-                customerId = null
+                service = repository,
+                authorization = session,
+                pageSize = 0
             )
         )
     }

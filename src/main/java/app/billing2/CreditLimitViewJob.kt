@@ -1,6 +1,9 @@
 package app.billing2
 
+import androidx.room.RoomDatabase as BillingDatabase
+import app.billing2.BillingDataLocalSource as BillingStore
 import app.parcel2.BillingMonthQuery
+import converter.ConverterSet
 import java.time.YearMonth
 
 class CreditLimitViewJob(private val source: BillingStore, private val accountKey: String?, private val month: YearMonth?) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class CreditRevoRepository(
     val api: CreditApi
 ) {
-    private val context = Dispatchers.IO
+    val coroutineContext = Dispatchers.IO
 
     // Follows the returned cursor until the inquiry yields none.
     suspend fun collectAll(
@@ -36,7 +36,7 @@ class CreditRevoRepository(
         sequence: String?,
         saison2Type: String?,
         payerNo: String?
-    ) = withContext(context) {
+    ) = withContext(coroutineContext) {
         CreditRevoUpdateCall(
             creditService = this@CreditRevoRepository,
             authorization = token,

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.flow.SkinApiHolder;
+import billing.SettingDao;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import app.webview.glue.Intrinsics;
@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Holds dao together with the IO dispatcher its work is meant to run on.
  */
 public final class DaoRepository {
-    public final SkinApiHolder dao;
+    public final SettingDao dao;
     public final CoroutineContext coroutineContext;
 
-    public DaoRepository(SkinApiHolder dao) {
+    public DaoRepository(SettingDao dao) {
         CoroutineDispatcher ioContext = Dispatchers.getIO();
         // Both checks run before any field is set, so a null argument throws early.
         Intrinsics.checkNotNullParameter(dao, "dao");

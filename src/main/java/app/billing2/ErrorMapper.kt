@@ -40,7 +40,7 @@ class ErrorMapper(
         11 -> {
             when (error) {
                 is IllegalArgumentException ->
-                    collector.emit(RefreshAction)
+                    collector.emit(RefreshAction.INSTANCE)
                 else -> throw error
             }
         }
@@ -52,8 +52,8 @@ class ErrorMapper(
                     val self = payload as ApiFlowProvider
                     // The refresh runs before the throw, and the flow still fails, with
                     // MultiFactorAlreadyGrantedException instead of the original error.
-                    self.source.refresh(null)
-                    throw MultiFactorAlreadyGrantedException.instance
+                    self.source.refreshSubuserTokens(null)
+                    throw MultiFactorAlreadyGrantedException
                 }
                 else -> throw error
             }

@@ -20,7 +20,7 @@ class InvalidMonthErrorHandler(
         }
 
         val errorBody: Response = throwable.response
-        if (errorBody !is ClientError) {
+        if (errorBody !is ClientError<*>) {
             handler.scheduler(throwable)
             return false
         }
@@ -46,14 +46,9 @@ class InvalidMonthErrorHandler(
 
         val sourceDao = handler.dataSource
         val billingMonth = request.billingMonth()
-        withContext(
-            sourceDao.coroutineContext,
-            YearMonthFetch(
-                dataSource = sourceDao,
-                fetchKey = accountId,
-                periodKey = billingMonth
-            )
-        )
+        withContext(sourceDao.coroutineContext) {
+            CreditLimitViewJob(sourceDao, accountId, billingMonth)()
+        }
 
         return true
     }

@@ -17,7 +17,7 @@ internal class ReadyStateCollector internal constructor(
         // the mapping is applied.
         collector.emitAll(
             MappedFlow(
-                flow(ReadyStateBlock(repository, null))
+                flow(RevoInquiryMapper(repository))
                     .catch(ErrorMapper(29, null)),
                 12
             )

@@ -13,8 +13,8 @@ class RecentBillingFetch(
         // Any Throwable from the read becomes null, so exactly one value is always emitted and the
         // read's failure never reaches the collector.
         val entity: RecentBillingV3Entity? = try {
-            withContext(repository.remote.ioContext) {
-                StringQueryCoroutine(repository.remote, accountKeyProvider.sidKazokudivValue).invoke()
+            withContext(repository.remote.coroutineContext) {
+                stringQueryCoroutine(repository.remote, accountKeyProvider.sidKazokudivValue)
             }
         } catch (_: Throwable) {
             null

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.invoke
 import kotlinx.coroutines.withContext
 import app.account2.EmptyEvent
 import announcement.UnauthorizedFlow
@@ -31,13 +32,13 @@ class RecentBillingLoader(
     private val billingKeyProvider: AccountData,
     private val billing: AccountBilling,
     private val rethrowErrors: Boolean,
-) : suspend (FlowCollector<UiEvent>) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     private fun recentFetch(): Flow<RecentBillingV3Entity?> {
         return flow { RecentBillingFetch(repository, accountKeyProvider).invoke(this) }
     }
 
-    override suspend fun invoke(emit: FlowCollector<UiEvent>) {
+    override suspend fun invoke(emit: FlowCollector<Any?>) {
         // The empty event goes out before any cache read or network call, so the collector gets a
         // first value at once.
         emit.emit(EmptyEvent())
@@ -55,24 +56,24 @@ class RecentBillingLoader(
             try {
                 // The remote read supplies updatedAt and currentDay, which the local fetch needs,
                 // so it must run first.
-                val apiEntity: RecentBillingV3Entity? = withContext(repository.remote.ioContext) {
-                    StringQueryCoroutine(repository.remote, billingKeyProvider.sidKazokudivValue).invoke()
+                val apiEntity: RecentBillingV3Entity? = withContext(repository.remote.coroutineContext) {
+                    stringQueryCoroutine(repository.remote, billingKeyProvider.sidKazokudivValue)
                 }
                 val updatedAt = apiEntity?.data?.updatedAt
                 val currentDay = apiEntity?.data?.currentDay
-                val apiResponse: RecentV3Response = withContext(repository.local.ioContext) {
-                    RecentV3Fetcher(repository.local, billingKeyProvider, billing, updatedAt, currentDay).invoke()
+                val apiResponse: RecentV3Response = withContext(repository.local.coroutineContext) {
+                    recentV3Fetcher(repository.local, billingKeyProvider, billing, updatedAt, currentDay)
                 }
                 // The fresh response is written under currentKeyProvider with currentTime, then
                 // re-read from cache below.
-                withContext(repository.remote.ioContext) {
-                    RecentV3CacheWriter(repository.remote, currentKeyProvider.sidKazokudivValue, currentTime, apiResponse).invoke()
+                withContext(repository.remote.coroutineContext) {
+                    recentV3CacheWriter(repository.remote, currentKeyProvider.sidKazokudivValue, currentTime, apiResponse)
                 }
                 StepCollector(recentFetch().distinctUntilChanged(), 10)
             } catch (e: Exception) {
                 Log.e("RecentBillingRepository", "okhttp", e)
                 // Every exception is logged and dispatched before deciding whether to rethrow.
-                repository.dispatcher.invoke(e)
+                repository.dispatcher.invoke { e }
 
                 // Only a ClientException with rethrowErrors set escapes. Every other failure falls
                 // back to a flow over the cached data.

@@ -4,9 +4,11 @@ import account.AccessToken
 import account.AccountData
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-/** BillingRepository.refreshBilling's body: fetches the account's billing in a child of the given scope. */
+/**
+ * BillingRepository.refreshBilling's body: fetches the account's billing in a child of the given
+ * scope, or joins the fetch already running for the account (RevolvingRefreshLauncher).
+ */
 class RefreshBillingLambda(
     private val repository: BillingRepository,
     private val account: AccountData,
@@ -14,6 +16,6 @@ class RefreshBillingLambda(
     private val time: ZonedDateTime,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { repository.fetchBilling(account, token, time) }
+        RevolvingRefreshLauncher(repository, account, token, time).refresh(scope)
     }
 }

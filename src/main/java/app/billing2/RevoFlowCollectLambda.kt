@@ -17,18 +17,8 @@ class RevoFlowCollectLambda(
         // Build the inquiry flow and forward what it emits to this collector
         val errorHandlerRef = RevoInquiryLambda(source)
 
-        val flow2 = Flow2(
-            sourceFlow = SuspendingFlow(
-                upstream = errorHandlerRef
-            ),
-            onErrorHandler = ErrorMapper(
-                handler = 4
-            )
-        )
+        val flow2 = Flow2(SuspendingFlow(errorHandlerRef), ErrorMapper(4)::invoke)
 
-        StepCollector(
-            upstream = flow2,
-            terminalEvent = 16
-        ).collect(collector)
+        StepCollector(flow2, 16).collect(collector)
     }
 }

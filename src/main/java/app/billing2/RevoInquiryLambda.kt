@@ -19,7 +19,7 @@ class RevoInquiryLambda(
     override suspend fun invoke(collector: FlowCollector2) {
         // A missing access token or account aborts with UnauthorizedException before any network
         // call is made.
-        val token = repository.cacheService.getAccessToken(null)
+        val token = repository.cacheService.getTokenPair(null)
             ?: throw UnauthorizedException()
 
         val profile = CardUtils.resolveAccount(repository.mapper)
@@ -27,13 +27,9 @@ class RevoInquiryLambda(
 
         // The fetch runs on the API service's context; the cast throws if a different response
         // type comes back.
-        val response = withContext(
-            repository.apiService.coroutineContext,
-            CreditRevoInquiryFetcher(
-                context = repository.apiService,
-                tokenHeader = token
-            )
-        ) as CreditRevoInquiryResponse
+        val response: CreditRevoInquiryResponse = withContext(repository.apiService.coroutineContext) {
+            creditRevoInquiryFetcher(repository.apiService, token)
+        }
 
         // Branches on card type position: 0 reads committedRevoInfo, 1 reads revoBulkInfo, and any
         // other ordinal emits nothing.
@@ -59,11 +55,11 @@ class RevoInquiryLambda(
                 // false.
                 collector.emit(
                     DuringBusinessHourData(
-                        billingStatus = BankBillTiming(
-                            billingTime = billingTime,
-                            targetDate = targetDate,
-                            isPending = info.shoppingRevoStatusFlg == "true",
-                            isPartial = info.cashingRevoStatusFlg == "true"
+                        BankBillTiming(
+                            billingTime,
+                            targetDate,
+                            info.shoppingRevoStatusFlg == "true",
+                            info.cashingRevoStatusFlg == "true"
                         )
                     )
                 )
@@ -90,12 +86,12 @@ class RevoInquiryLambda(
 
                 collector.emit(
                     DuringBusinessHourData(
-                        billingStatus = BillingSchedule(
-                            currentTarget = currentTarget,
-                            currentCloseType = currentCloseType,
-                            nextBillingDate = nextBillingDate,
-                            nextTarget = nextTarget,
-                            nextCloseType = nextCloseType
+                        BillingSchedule(
+                            currentTarget,
+                            currentCloseType,
+                            nextBillingDate,
+                            nextTarget,
+                            nextCloseType
                         )
                     )
                 )

@@ -22,7 +22,7 @@ import jp.co.ixlero.android.core.resource.UnauthorizedException
  */
 class RevoInquiryMapper(
     private val repository: BillingRepositoryImpl,
-) : SuspendFunction1 {
+) : suspend (FlowCollector2) -> Unit {
     override suspend fun invoke(collector: FlowCollector2) {
         // A missing token pair or resolved account fails with UnauthorizedException before any
         // request is made.
@@ -32,28 +32,27 @@ class RevoInquiryMapper(
             ?: throw UnauthorizedException()
 
         // Determine which inquiry to perform based on card type
-        when (memberInfo.getCardType().ordinal) {
+        when (memberInfo.cardType.ordinal) {
             // Ordinal 0 yields unsettled revolving entries. Ordinals other than 0 and 1 emit
             // nothing at all.
             0 -> {
-                val responses = CoroutineLauncher.withContext(
-                    repository.apiService.dispatcher,
-                    BillingServiceCall(repository.apiService, accessToken = accessToken)
-                )
+                val responses = CoroutineLauncher.withContext(repository.apiService.coroutineContext) {
+                    BillingSyncRunner(repository.apiService, accessToken).run()
+                }
 
                 // Convert API response to domain model
                 val unsettledInfo = responses.flatMap { response ->
-                    response.getUnsettledRevoInfo()?.map { info ->
+                    response.unsettledRevoInfo?.map { info ->
                         UnsettledRevolving(
-                            seq = info.getSeq(),
-                            transactionType = info.getTransactionType(),
-                            date = LocalDate.parse(info.getDate(), DateTimeFormatter.ofPattern("yyyyMMdd")),
-                            shopAndItem = info.getShopAndItem(),
-                            userType = info.getUserType(),
-                            paymentType = info.getPaymentType(),
-                            usedAmount = DateConverter.toYenAmount(info.getUsedAmount()),
-                            dueMonth = YearMonth.parse(info.getDueMonth(), DateTimeFormatter.ofPattern("yyyyMM")),
-                            note = info.getNote()
+                            info.seq,
+                            info.transactionType,
+                            LocalDate.parse(info.date, DateTimeFormatter.ofPattern("yyyyMMdd")),
+                            info.shopAndItem,
+                            info.userType,
+                            info.paymentType,
+                            DateConverter.toYenAmount(info.usedAmount),
+                            YearMonth.parse(info.dueMonth, DateTimeFormatter.ofPattern("yyyyMM")),
+                            info.note
                         )
                     }.orEmpty()
                 }
@@ -67,27 +66,26 @@ class RevoInquiryMapper(
             // Ordinal 1 yields changeable revolving entries. The limit is a 12-digit yyyyMMddHHmm
             // wall time pinned to the device zone, so its instant varies by device.
             1 -> {
-                val responses = CoroutineLauncher.withContext(
-                    repository.apiService.dispatcher,
-                    BillingServiceCall(repository.apiService, accessToken = accessToken)
-                )
+                val responses = CoroutineLauncher.withContext(repository.apiService.coroutineContext) {
+                    BillingSyncRunner(repository.apiService, accessToken).run()
+                }
 
                 // Convert API response to domain model
                 val changeableRevolving = responses.flatMap { response ->
-                    response.getIndividualRevoChooseInfo()?.map { info ->
+                    response.individualRevoChooseInfo?.map { info ->
                         IndividualRevolvingChooseInfo(
-                            seq = info.getSeq(),
-                            changeableLimitDate = LocalDateTime.parse(
-                                info.getChangeableLimitDate(),
+                            info.seq,
+                            LocalDateTime.parse(
+                                info.changeableLimitDate,
                                 DateTimeFormatter.ofPattern("yyyyMMddHHmm")
                             ).atZone(ZoneId.systemDefault()),
-                            paymentDate = LocalDate.parse(info.getPaymentDate(), DateTimeFormatter.ofPattern("yyyyMMdd")),
-                            shoppingDate = LocalDate.parse(info.getShoppingDate(), DateTimeFormatter.ofPattern("yyyyMMdd")),
-                            shoppingShopAndItem = info.getShoppingShopAndItem(),
-                            shoppingUserType = info.getShoppingUserType(),
-                            shoppingPaymentType = info.getShoppingPaymentType(),
-                            shoppingBillAmount = DateConverter.toYenAmount(info.getShoppingBillAmount()),
-                            shoppingDueMonth = YearMonth.parse(info.getShoppingDueMonth(), DateTimeFormatter.ofPattern("yyyyMM"))
+                            LocalDate.parse(info.paymentDate, DateTimeFormatter.ofPattern("yyyyMMdd")),
+                            LocalDate.parse(info.shoppingDate, DateTimeFormatter.ofPattern("yyyyMMdd")),
+                            info.shoppingShopAndItem,
+                            info.shoppingUserType,
+                            info.shoppingPaymentType,
+                            DateConverter.toYenAmount(info.shoppingBillAmount),
+                            YearMonth.parse(info.shoppingDueMonth, DateTimeFormatter.ofPattern("yyyyMM"))
                         )
                     }.orEmpty()
                 }

@@ -14,18 +14,12 @@ class RevolvingBillingFlow(
 ) : suspend (FlowCollector2, Any?) -> Unit {
     // 請求情報があれば請求フローを、なければ空のフローを流す。
     override suspend fun invoke(collector: FlowCollector2, source: Any?) {
-        // The cast throws if source is not a BillingContext. A null billing lookup yields
+        // The cast throws if source is not an AccountBillingEntity. A null billing lookup yields
         // EmptyFlow2 rather than an error.
-        val access = ContextUtils.billingOf(source as BillingContext)
+        val access = (source as AccountBillingEntity).data.accountBilling
         val flow = access?.let {
             // onlyRepay is fixed to false, and includeHistory follows lastMonth.
-            modelSource.buildBillingFlow(
-                session = session,
-                shopCodeFlow = it,
-                referenceDate = transactions,
-                onlyRepay = false,
-                includeHistory = lastMonth
-            )
+            BillingFlowRepository.`access$buildBillingFlow`(modelSource, session, it, transactions, false, lastMonth)
         } ?: EmptyFlow2
         FlowOperators.emitAll(flow, collector)
     }

@@ -6,10 +6,10 @@ import app.webview.glue.FlowOperators
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 
-class RevolvingLoadAction(private val repository: BillingFlowRepository, private val billingDate: ZonedDateTime, private val includeHistory: Boolean) {
+class RevolvingLoadAction(private val repository: BillingFlowRepository, private val billingDate: ZonedDateTime, private val includeHistory: Boolean) : suspend (AccountData) -> Any {
 
     // アカウントのトークンで請求情報を更新し、請求状態のフローを返す。
-    suspend operator fun invoke(payload: AccountData): Any {
+    override suspend fun invoke(payload: AccountData): Any {
         // The token is looked up by the account's sidKazokudivValue. If none is found,
         // UnauthorizedException is thrown.
         val token = repository.transactionSource.getTokenPair(payload.sidKazokudivValue) as AccessToken? ?: throw UnauthorizedException()

@@ -25,10 +25,7 @@ class RevolvingLoader(
             runCatching {
                 service.mapper.refreshBilling(account, session, time)
             }
-            MappedAccountFlow(
-                    flow = service.mapper.stateFor(account.sidKazokudivValue),
-                    account = account
-            )
+            MappedAccountFlow(service.mapper.stateFor(account.sidKazokudivValue), account, 1)
         }
     }
 }

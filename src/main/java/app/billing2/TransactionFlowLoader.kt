@@ -12,12 +12,11 @@ class TransactionFlowLoader(
     private val repository: BillingRepositoryImpl,
 ) {
     /**
-     * Each call builds a fresh RevolvingUpdateSender from the same items and type. Nothing is kept
+     * Each call builds a fresh revolvingUpdateSender run from the same items and type. Nothing is kept
      * between invocations.
      */
     suspend fun invoke(collector: FlowCollector2) {
-        val updateSender = RevolvingUpdateSender(items, transactionType, repository)
-        val flow = SuspendingFlow(updateSender)
+        val flow = SuspendingFlow<Unit> { revolvingUpdateSender(items, transactionType, repository, this) }
         collector.emitAll(StepCollector(flow, 13))
     }
 }

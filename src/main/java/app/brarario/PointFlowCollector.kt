@@ -1,5 +1,6 @@
 package app.brarario
 
+import card.sdk.util.CardUtils
 import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel
 import kotlinx.coroutines.flow.onStart
 

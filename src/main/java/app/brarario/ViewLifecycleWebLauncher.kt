@@ -15,7 +15,7 @@ class ViewLifecycleWebLauncher(
         // Navigation events are handled only while the view is STARTED. This call suspends until
         // the view lifecycle is destroyed.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.viewModel.getNavigationFlowReadOnly().collect(
+            fragment.viewModel.navigationFlowReadOnly.collect(
                 ScreenActionHandler(5, webView)
             )
         }

@@ -1,11 +1,7 @@
 package app.cardinfo
 
-import app.terminal.AuthApi as SessionManager
-
 /**
- * Card information of the signed-in accounts: fetched from the BFF with the session's tokens.
+ * Card information of the signed-in accounts, sent on to the BFF with the session's terminal: the
+ * behaviour-info uploader stands under this name too.
  */
-class CardSource(
-    val remoteSource: CardInfoRemoteSource,
-    val sessionManager: SessionManager,
-)
+typealias CardSource = app.behavior.BehaviorInfoUploader

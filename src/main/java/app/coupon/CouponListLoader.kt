@@ -17,7 +17,7 @@ import app.account2.EmptyEvent
  * Emits EmptyEvent first, then always ends by emitting an access-token flow wrapped as
  * AsyncResult, UnauthorizedFlow or ErrorFlow.
  */
-suspend fun FlowCollector<Any>.loadCouponList(
+suspend fun FlowCollector<Any?>.loadCouponList(
     services: CouponServices,
     accessTokenSource: AccountData,
     sessionKeySource: AccountData,
@@ -26,7 +26,7 @@ suspend fun FlowCollector<Any>.loadCouponList(
     emit(EmptyEvent())
     // Suspends until the access-token flow has emitted once; the value itself is not used.
     services.repository.observeAccessToken(accessTokenSource.sidKazokudivValue).first()
-    val flow: Flow<Any> = try {
+    val flow: Flow<Any?> = try {
         val tokenResult = services.tokenRefresher.getTokenPair(memberIdSource.sidKazokudivValue)
             ?: throw UnauthorizedException()
 
@@ -58,9 +58,9 @@ suspend fun FlowCollector<Any>.loadCouponList(
 
         AsyncResult(services.repository.observeAccessToken(accessTokenSource.sidKazokudivValue).toAsyncResult())
     } catch (e: UnauthorizedException) {
-        UnauthorizedFlow(services.repository.observeAccessToken(accessTokenSource.sidKazokudivValue), e)
+        UnauthorizedFlow(services.repository.observeAccessToken(accessTokenSource.sidKazokudivValue), e, 1)
     } catch (e: Exception) {
-        ErrorFlow(services.repository.observeAccessToken(accessTokenSource.sidKazokudivValue), e)
+        ErrorFlow(services.repository.observeAccessToken(accessTokenSource.sidKazokudivValue), e, 1)
     }
     emitAll(flow)
 }

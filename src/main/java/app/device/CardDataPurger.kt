@@ -1,9 +1,9 @@
 package app.device
 
 import alerts.RoomAlertQueryDao
-import app.converter.ConverterSet
+import converter.ConverterSet
 import app.flow.mapping.InformationDao
-import app.navigation.NavigationDao
+import app.navigation.NavDeepLinkBuilder as NavigationDao
 import app.flow.SkinApiHolder
 import jp.co.ixlero.android.card.AppDatabase
 
@@ -49,3 +49,6 @@ class CardDataPurger(
         (database.campaignRewardDao() as RoomAlertQueryDao).findByIdSuspend(key)
     }
 }
+
+/** Clears every table's stored rows of one card id (see [CardDataPurger]). */
+internal suspend fun storePage(database: AppDatabase, key: String) = CardDataPurger(database, key)()

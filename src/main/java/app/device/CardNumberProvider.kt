@@ -1,6 +1,6 @@
 package app.device
 
-import app.cardapi.CardApi
+import app.link.LinkRepository as CardApi
 import app.account2.CardNumberParameters
 import java.time.ZonedDateTime
 

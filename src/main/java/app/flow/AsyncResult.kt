@@ -17,3 +17,6 @@ class AsyncResult(private val upstream: Flow<*>, private val tag: Int = 0) : Flo
 }
 
 fun asAsyncResult(flow: Flow<*>): Flow<Any?> = AsyncResult(flow)
+
+/** The same as [asAsyncResult], as an extension. */
+fun Flow<*>.toAsyncResult(): Flow<Any?> = AsyncResult(this)

@@ -23,7 +23,7 @@ class ItemRepository(
         // Without a resolved account, UnauthorizedException aborts before anything is stored.
         val card = CardUtils.resolveAccount(context) ?: throw UnauthorizedException()
 
-        val mapper = HomeCardsReducer.TO_ENTITY
+        val mapper = HomeCardsReducer.SKIN_ENTITY_STATE
         val searchId = card.getSidKazokudivValue()
 
         // Map the account's id and the skin to the entity to store

@@ -18,3 +18,9 @@ class ItemStore(
 suspend fun storeItem(dataSource: SelectCardSkinRepository, entity: SelectCardSkinEntity) {
     ItemStore(dataSource, entity).store()
 }
+
+/** The skin stored for the card (card_skin), or null when none was chosen. */
+suspend fun loadStoredBanner(source: SelectCardSkinRepository, id: String): app.banner3.CardSkin? {
+    val entity = (source.dao as RoomAlertQueryDao).fetchTokenById(id) as SelectCardSkinEntity? ?: return null
+    return app.banner3.CardSkin(entity.kubun, entity.kaitaku, entity.name, entity.cardImageUrl, entity.netanswerFilename)
+}

@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<Any?>.syncList(
 ) {
     // The cast throws ClassCastException unless cardSource is an AccountRepository.
     val accountRepository = repository.cardSource as AccountRepository
-    val cardsFlow = accountRepository.accountStore.flow
+    val cardsFlow = accountRepository.accountStore.cardAccountsFlow
     val inner = TransformedFlow(cardsFlow, cardIds, repository, time, 0)
     val mapped = MappedFlow(inner, 24)
     // Suspends until the mapped flow completes, forwarding each value here.

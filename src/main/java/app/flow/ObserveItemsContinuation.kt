@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<Any?>.observeItems(
     repository: SpecificBannerRepository,
 ) {
     // The flow is cold, so emitSkins runs only when the pipe collects upstream.
-    val upstream = flow<Any?> { emitSkins(id, time, repository) }
+    val upstream = flow<Any?> { SkinEmitter(id, time, repository).emitTo(this) }
     val pipe = MappedFlow(upstream, 23)
     emitAll(pipe)
 }

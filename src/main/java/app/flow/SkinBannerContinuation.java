@@ -20,7 +20,7 @@ public final class SkinBannerContinuation extends ContinuationImpl {
      * the caller. The sign bit marks this call as a resumption.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws NotFoundSkinException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.getDefaultSkinItems(null, this);

@@ -10,6 +10,6 @@ internal class SkinEmitter(
 ) {
     suspend fun emitTo(collector: FlowCollector<Any?>) {
         // Failures from loadBanner propagate, unlike SkinFetchCollector, which drops them.
-        collector.emit(source.loadBanner(key, requestTime))
+        collector.emit(SpecificBannerRepository.loadBanner(key, requestTime, source))
     }
 }

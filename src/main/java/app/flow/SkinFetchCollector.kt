@@ -15,9 +15,9 @@ internal class SkinFetchCollector(
         // Accounts whose banner load throws are dropped, so one failure does not fail the whole
         // emission.
         val cards = (value as List<AccountData>).mapNotNull { account ->
-            runCatching { source.loadBanner(account.getSidKazokudivValue(), requestTime) }.getOrNull()
+            runCatching { SpecificBannerRepository.loadBanner(account.getSidKazokudivValue(), requestTime, source) }.getOrNull()
         }
         // If two banners share an account id, the later one wins.
-        downstream.emit(cards.associateBy { it.getAccountId() })
+        downstream.emit(cards.associateBy { it.accountId })
     }
 }

@@ -20,7 +20,7 @@ public final class SkinFetchContinuation extends ContinuationImpl {
      * propagates out unchanged.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws NotFoundSkinException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.getSkinItems(null, this);

@@ -16,7 +16,7 @@ internal class SkinFlowProducer(
             MappedFlow(
                 flow<Any?> {
                     // The flow is cold, so this load runs on each collection.
-                    loadSkinItems(requestTime, skinSource)
+                    emit(skinSource.cache.getSkinItems(requestTime))
                 },
                 29
             )

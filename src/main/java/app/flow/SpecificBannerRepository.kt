@@ -7,31 +7,31 @@ import app.account2.CardFace
 import app.auth2.DivisionRepositoryImpl
 import app.banner3.BannerListSource
 import app.banner3.CardSkin
-import app.device.KeyStore
-import app.revolving.accountFlow
+import app.device.CardNumberProvider as KeyStore
 import card.sdk.util.CardUtils
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.time.ZonedDateTime
 
 class SpecificBannerRepository(
-    private val cardSource: CardRepository,
+    val cardSource: CardRepository,
     private val statusChecker: DivisionRepositoryImpl,
-    private val localStore: BannerLocalStore,
+    private val localStore: SelectCardSkinRepository,
     private val bannerSource: BannerListSource,
     private val settingSource: KeyStore
 ) : ActionMarker {
-    fun observeBanners(now: ZonedDateTime) = cardSource.accountFlow(AccountRefreshCoroutine(this, now))
+    fun observeBanners(now: ZonedDateTime): Flow<Any?> = CardUtils.accountFlow(cardSource, AccountRefreshCoroutine(this, now))
 
     /**
      * Any failure while loading the banner list yields null instead of propagating.
      */
     suspend fun findMatchingBanner(cardData: AccountData, now: ZonedDateTime): CardSkin? {
         return runCatching {
-            val infos = bannerSource.getDefaultSkinItems(now).filter { it.category == cardData.categoryCode() }
+            val infos = bannerSource.getDefaultSkinItems(now).filter { it.category == cardData.memberDiv }
             // Only entries of the card's category are considered; an exact opening-code match wins
             // over an entry marked "all".
-            infos.find { it.opening == cardData.openingCode() } ?: infos.find { it.opening == "all" }
+            infos.find { it.opening == cardData.seidoDiv } ?: infos.find { it.opening == "all" }
         }.getOrNull()
     }
 
@@ -43,7 +43,7 @@ class SpecificBannerRepository(
 
     companion object {
         suspend fun loadBanner(cardIndex: String, now: ZonedDateTime, repository: SpecificBannerRepository): CardFace {
-            val setting = repository.settingSource.loadSetting(cardIndex, now)
+            val setting = repository.settingSource.maskCardNumber(cardIndex, now)
             // A card that cannot be found fails the whole load as unauthorized, before any status
             // or banner lookup.
             val cardData = repository.cardSource.findCard(cardIndex) ?: throw UnauthorizedException()
@@ -51,16 +51,16 @@ class SpecificBannerRepository(
             // A locally stored banner wins; otherwise the matching entry of the banner list is used.
             val banner = when {
                 cardData.isSpecialCard() || cardData.isSpecialCardTypeB() ->
-                    withContext(repository.localStore.dispatcher, StoredBannerLoader(repository.localStore, cardIndex))
+                    withContext(repository.localStore.coroutineContext) { loadStoredBanner(repository.localStore, cardIndex) }
                         ?: repository.findMatchingBanner(cardData, now)
-                cardData.isBannerTarget() ->
-                    withContext(repository.localStore.dispatcher, StoredBannerLoader(repository.localStore, cardIndex))
+                cardData.isSpecialCardTypeC() ->
+                    withContext(repository.localStore.coroutineContext) { loadStoredBanner(repository.localStore, cardIndex) }
                         ?: repository.findMatchingBanner(cardData, now)
                 else -> null
             }
             // The banner image takes precedence over the status image; any missing title, image,
             // link or setting becomes "".
-            return CardFace(cardIndex, status?.title ?: "", banner?.image ?: status?.image ?: "", banner?.link ?: "", setting?.value ?: "")
+            return CardFace(cardIndex, status?.name ?: "", banner?.cardImageUrl ?: status?.cardImageUrl ?: "", banner?.netanswerFilename ?: "", setting?.maskCardNumber ?: "")
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group
 import com.google.android.material.card.MaterialCardView
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Arguments reach HomeStateBinder by position; several share a type, so a swapped order still
@@ -38,11 +39,14 @@ suspend fun AuthorizedHomeFragment.applyHomeLayout(
     // collectLatest abandons an unfinished binding pass when a newer uiState arrives; this
     // suspends while uiState emits.
     homeViewModel.uiState
-        .collectLatest(
-            HomeStateBinder(
-                binding, view, target, root, primaryRow, layout,
-                payload, configLayout, extras, detailsRow, keywordRow, bottomRow, adapter, cardText,
-                parent, fitSystemWindowsLayout, contractIdText, cardNumberText, payment, nameText
-            )
-        )
+        .collectLatest { state ->
+            // HomeStateBinder is a suspend block (Function2 with the continuation last).
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                HomeStateBinder(
+                    binding, view, target, root, primaryRow, layout,
+                    payload, configLayout, extras, detailsRow, keywordRow, bottomRow, adapter, cardText,
+                    parent, fitSystemWindowsLayout, contractIdText, cardNumberText, payment, nameText, null
+                ).invoke(state, it)
+            }
+        }
 }

@@ -9,10 +9,10 @@ import jp.co.ixlero.android.card.ui.home.HomeViewModel
 
 internal class ApplyUiStateAction(
     private val viewModel: HomeViewModel
-) {
+) : suspend (Any?) -> Unit {
     // Each branch retries the compare-and-set until no concurrent update intervened.
-    suspend operator fun invoke(uiEvent: UiEvent) {
-        when (uiEvent) {
+    override suspend fun invoke(value: Any?) {
+        when (val uiEvent = value as UiEvent) {
             is EmptyEvent -> {
                 val stateFlow = viewModel.uiState
                 while (true) {

@@ -3,6 +3,7 @@ package app.home
 import androidx.lifecycle.flowWithLifecycle
 import jp.co.ixlero.android.card.ui.home.TermAndPolicyFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class CollectTermsStateAction(
     private val fragment: TermAndPolicyFragment,
@@ -12,6 +13,6 @@ internal class CollectTermsStateAction(
         // unfinished handler.
         fragment.mainViewModel.eventFlow
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
-            .collectLatest(TermAndPolicyNavigateHomeLambda(fragment))
+            .collectLatest { event -> suspendCoroutineUninterceptedOrReturn<Any?> { TermAndPolicyNavigateHomeLambda(fragment, null).invoke(event, it) } }
     }
 }

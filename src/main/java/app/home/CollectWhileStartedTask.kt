@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import jp.co.ixlero.android.card.ui.home.HomeFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun HomeFragment.collectWhileStarted(
     binding: View
@@ -13,5 +14,5 @@ suspend fun HomeFragment.collectWhileStarted(
     // existing view.
     mainViewModel.tabStateView
         .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-        .collectLatest(HomeUiStateLambda(this, binding))
+        .collectLatest { state -> suspendCoroutineUninterceptedOrReturn<Any?> { HomeUiStateLambda(this, binding, null).invoke(state, it) } }
 }

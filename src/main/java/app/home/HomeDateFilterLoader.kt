@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onStart
 import app.home.HomeEventHandler as HomeStateLoader
 
 internal suspend fun HomeViewModel.loadDateFilter(now: ZonedDateTime) {
-	val repository = jqGoldLevelRepository as JqGoldLevelRepository
+	val repository = jqGoldLevelRepositoryRef as JqGoldLevelRepository
 	// Every emission shares the single now instant passed in; DateFilterStart runs before the
 	// first.
 	CardUtils.flowIn(repository.context, JqGoldLevelFlow(repository, now))

@@ -31,7 +31,7 @@ public final class HomeItemAdapter extends ListAdapter {
     public final Function1 onClickListener;
     public final Function1 onClickAdImageListener;
 
-    public HomeItemAdapter(HomeItemClickCallback onClickListener, HomeItemClickCallback onClickAdImageListener) {
+    public HomeItemAdapter(HomeTapHandler onClickListener, HomeTapHandler onClickAdImageListener) {
         super(DIFF_CALLBACK);
         this.onClickListener = onClickListener;
         this.onClickAdImageListener = onClickAdImageListener;

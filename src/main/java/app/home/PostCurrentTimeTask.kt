@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.home.HomeViewModel
 import app.home.HomeEventHandler as HomeStateLoader
 
 suspend fun HomeViewModel.postCurrentTime() {
-    (announcements as AnnouncementModule).run {
+    (announcementModuleRef as AnnouncementModule).run {
         // The time is read once here; inside run, this@postCurrentTime is the view model.
         CardUtils.accountFlow(store, AnnouncementFlowProducer(this, ZonedDateTime.now()))
             .collect(HomeStateLoader(this@postCurrentTime, 2))

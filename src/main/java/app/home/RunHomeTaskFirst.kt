@@ -3,8 +3,8 @@ package app.home
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
 
 /**
- * Suspends only as long as session.refresh does and returns no result.
+ * Suspends only as long as sessionManager.sync does and returns no result.
  */
 suspend fun HomeViewModel.runHomeTaskFirst() {
-    session.refresh()
+    sessionManager.sync()
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun HomeViewModel.syncRecentData(time: ZonedDateTime) {
     // collectLatest cancels an unfinished ApplyUiStateAction call when a newer account value
     // arrives.
-    CardUtils.accountFlow(cardLookup.source, ResolveCardTypeLambda(cardLookup, time))
+    CardUtils.accountFlow(cacheWriterRef.source, ResolveCardTypeLambda(cacheWriterRef, time, null))
         .collectLatest(ApplyUiStateAction(this))
 }

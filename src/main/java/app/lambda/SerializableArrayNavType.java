@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation argument type for arrays of one Serializable class. Default values are not supported.
  */
-public final class SerializableArrayNavType extends NavArgumentType {
+public final class SerializableArrayNavType extends androidx.navigation.NavType {
 
     public final Class type;
 

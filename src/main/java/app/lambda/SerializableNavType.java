@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation argument type for a single Serializable class. The one-argument constructor rejects
  * enums.
  */
-public class SerializableNavType extends NavArgumentType {
+public class SerializableNavType extends androidx.navigation.NavType {
 
     public final Class type;
 

@@ -11,13 +11,20 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Routes account events into the ui state through the matching handleState overload.
+ * Routes account events into the ui state through the matching handleState overload. The other
+ * kinds hand on to the collectors below: 1 sales info, 2 card usage info, 3 push notification.
  */
 internal class AppPushSettingCollector(
-    private val viewModel: MenuThisAppPushSettingViewModel
-) : FlowCollector<UiEvent> {
-    override suspend fun emit(value: UiEvent) {
-        viewModel.handleState(value)
+    private val viewModel: MenuThisAppPushSettingViewModel,
+    private val kind: Int = 0,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> viewModel.handleState(value as UiEvent)
+            1 -> AppSalesInfoSettingCollector(viewModel).emit(value as Boolean)
+            2 -> AppCardUsageInfoSettingCollector(viewModel).emit(value as Boolean)
+            else -> AppPushNotificationCollector(viewModel).emit(value as UiEvent)
+        }
     }
 }
 

@@ -3,7 +3,7 @@ package app.menu
 import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel
 
 /**
- * Emits the same MenuAppSettingsNavigation1 value on every call.
+ * Emits the same DefaultInstance (the multi-factor default placeholder) on every call.
  */
 internal suspend fun MenuAppSettingsViewModel.appSettingsNavigateJob() =
-    menuEventChannel.emit(MenuAppSettingsNavigation1)
+    menuEventChannel.emit(DefaultInstance.INSTANCE)

@@ -8,7 +8,7 @@ suspend fun MenuAppSettingsViewModel.AppSettingsNavigationJob() {
     // Always targets the pass setting screen, whatever the current state.
     navigationFlow
         .emit(
-            MenuThisAppNavigation.MenuThisAppPassSettingDestination(
+            MenuNavigation(
                 ActionOnlyNavDirections(R.id.action_menu_app_settings_fragment_to_menuThisAppPassSettingFragment)
             )
         )

@@ -34,7 +34,7 @@ class CashingLoansStateHandler(
                     value.payload?.let { payload ->
                         viewModel.summaryState.update { it.copy(accountData = payload as AccountData) }
                     }
-                    viewModel.actionEvents.emit(value.event)
+                    viewModel.actionChannel.emit(value.event)
                 }
                 else -> return
             }
@@ -44,7 +44,7 @@ class CashingLoansStateHandler(
                     value.payload?.let { payload ->
                         viewModel.summaryState.update { it.copy(accountDataList = payload as List<AccountData>) }
                     }
-                    viewModel.actionEvents.emit(value.event)
+                    viewModel.actionChannel.emit(value.event)
                 }
                 else -> return
             }
@@ -54,7 +54,7 @@ class CashingLoansStateHandler(
                     value.payload?.let { payload ->
                         viewModel.summaryState.update { it.copy(cardFace = payload as CardFace) }
                     }
-                    viewModel.actionEvents.emit(value.event)
+                    viewModel.actionChannel.emit(value.event)
                 }
                 else -> return
             }
@@ -78,7 +78,7 @@ class CashingLoansStateHandler(
                             WebViewState(url)
                         )
                     }
-                    viewModel.actionEvents.emit(value.event)
+                    viewModel.actionChannel.emit(value.event)
                 }
                 else -> return
             }

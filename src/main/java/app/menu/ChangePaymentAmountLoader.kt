@@ -8,5 +8,5 @@ suspend fun changePaymentAmountLoader(
     menuChangePaymentAmountViewModel: MenuChangePaymentAmountViewModel
 ) {
     // The current time is read once, when collection starts, and is not refreshed per emission.
-    (menuChangePaymentAmountViewModel.userRepository as SpecificBannerRepository).observeBanners(ZonedDateTime.now()).collect(MenuChangePaymentAmountCollector3(menuChangePaymentAmountViewModel))
+    (menuChangePaymentAmountViewModel.userRepository as SpecificBannerRepository).observeBanners(ZonedDateTime.now()).collect(MenuChangePaymentAmountCollector3(menuChangePaymentAmountViewModel, 2))
 }

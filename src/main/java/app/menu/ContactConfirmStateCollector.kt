@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ContactConfirmStateCollector(
     private val viewModel: ContactConfirmQuestionViewModel,
-    private val kind: Int) : FlowCollector<UiEvent> {
+    private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(state: UiEvent) {
+    override suspend fun emit(state: Any?) {
         // kind 0 handles every event as carrying a CardFace, and any other kind handles it as
         // Unit. The generic cast is not checked at runtime, so a payload of the wrong type only
         // throws at the payload cast below.

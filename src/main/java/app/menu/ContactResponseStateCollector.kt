@@ -24,7 +24,7 @@ class ContactResponseStateCollector(
             }
             is ValueEvent -> {
                 val messages = event.value as List<Any?>
-                viewModel.state.update { current ->
+                viewModel._state.update { current ->
                     current.copy(messages = messages, isProgressInvisible = true)
                 }
                 // State is updated before the event is emitted, so listeners read the new
@@ -36,14 +36,14 @@ class ContactResponseStateCollector(
                 // An error may still carry messages; they are shown before the error is reported.
                 if (payload != null) {
                     val messages = payload as List<Any?>
-                    viewModel.state.update { current ->
+                    viewModel._state.update { current ->
                         current.copy(messages = messages, isProgressInvisible = true)
                     }
                     viewModel.events.emit(Unit)
                 }
                 val error = event.event
                 // Progress is hidden on every error, whether or not a payload came with it.
-                viewModel.state.update { current ->
+                viewModel._state.update { current ->
                     current.copy(isProgressInvisible = true)
                 }
                 viewModel.errorEvents.emit(error)

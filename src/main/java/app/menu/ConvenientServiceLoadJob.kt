@@ -12,10 +12,7 @@ private suspend fun MenuConvenientServiceViewModel.reloadGoodDeal(
     now: ZonedDateTime,
 ) {
     // Runs the updater before the first banner value is collected
-    serviceClient.observeBanners(now)
-        .onStart(
-            MenuConvenientServiceUpdater(this)
-        )
+    dh.u(MenuConvenientServiceUpdater(this), serviceClient.observeBanners(now))
         .collect(
             ConvenientServiceCollector(this)
         )

@@ -1,6 +1,7 @@
 package app.menu
 
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel
+import app.menu.TwoFactorAuthDestination as LoginInformationNavigation
 
 /**
  * 遷移元を名前で通知する

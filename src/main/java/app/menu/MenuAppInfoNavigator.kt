@@ -3,6 +3,7 @@ package app.menu
 import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationViewModel
 import jp.co.ixlero.android.ucportal.R
+import app.menu.ThisAppNavigationEvent as AppInformationNavigation
 
 suspend fun MenuAppInfoNavigator(viewModel: MenuThisAppInformationViewModel) {
     // Navigates by action id only, so the privacy policy screen gets no arguments.

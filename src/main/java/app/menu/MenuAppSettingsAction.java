@@ -31,7 +31,7 @@ public final class MenuAppSettingsAction implements FlowCollector {
         switch (index) {
             case 0:
                 {
-                    DisplayPlaceholders$ucportal_release placeholders = (DisplayPlaceholders$ucportal_release) value;
+                    AbstractPlaceholder placeholders = (AbstractPlaceholder) value;
                     MenuAppSettingsFragment fragment = this.fragment;
                     int i = MenuAppSettingsFragment.INDEX_APP_SETTINGS;
                     fragment.getClass();

@@ -1,6 +1,7 @@
 package app.menu
 
 import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel
+import app.menu.IntentData as LoanSiteOpenEvent
 
 class MenuCashingLoansOpener(val viewModel: MenuCashingLoansViewModel) {
     /**

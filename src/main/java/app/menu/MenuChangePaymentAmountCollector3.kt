@@ -13,13 +13,13 @@ class MenuChangePaymentAmountCollector3(
     private val `receiver`: MenuChangePaymentAmountViewModel,
     // 0: account data, 1: payment schedules, otherwise: card face
     private val switchingField: Int,
-) : FlowCollector<UiEvent> {
+) : FlowCollector<Any?> {
   /**
    * Defaults to 1, so this constructor handles payment schedules.
    */
   public constructor(viewModel: MenuChangePaymentAmountViewModel) : this(viewModel, 1)
 
-  public override suspend fun emit(value: UiEvent): Unit {
+  public override suspend fun emit(value: Any?): Unit {
     when (switchingField) {
       0 -> {
         // EmptyEvent leaves the state unchanged and emits nothing.

@@ -21,7 +21,7 @@ class MenuLoginInformationStateHandler(
                 when (appEvent) {
                     is app.account2.ValueEvent -> {
                         viewModel.menuState.update {
-                            it.copy(accountData = appEvent.value)
+                            it.copy(accountData = appEvent.value as account.AccountData?)
                         }
                     }
 
@@ -30,12 +30,12 @@ class MenuLoginInformationStateHandler(
                         // forwarded, so the state keeps it.
                         appEvent.payload?.let { payload ->
                             viewModel.menuState.update {
-                                it.copy(accountData = payload)
+                                it.copy(accountData = payload as account.AccountData)
                             }
                         }
                         // Emitted even when payload is null, so the state stays unchanged but the
                         // failure still surfaces.
-                        viewModel.refreshEventFlow.emit(appEvent.error)
+                        viewModel.refreshEventFlow.emit(appEvent.event)
                     }
 
                     else -> {}
@@ -46,17 +46,17 @@ class MenuLoginInformationStateHandler(
                 when (appEvent) {
                     is app.account2.ValueEvent -> {
                         viewModel.menuState.update {
-                            it.copy(accountDataList = appEvent.value)
+                            it.copy(accountDataList = appEvent.value as List<*>)
                         }
                     }
 
                     is app.account2.ErrorEventWrapper -> {
                         appEvent.payload?.let { payload ->
                             viewModel.menuState.update {
-                                it.copy(accountDataList = payload)
+                                it.copy(accountDataList = payload as List<*>)
                             }
                         }
-                        viewModel.refreshEventFlow.emit(appEvent.error)
+                        viewModel.refreshEventFlow.emit(appEvent.event)
                     }
 
                     else -> {}
@@ -67,17 +67,17 @@ class MenuLoginInformationStateHandler(
                 when (appEvent) {
                     is app.account2.ValueEvent -> {
                         viewModel.menuState.update {
-                            it.copy(cardFace = appEvent.value)
+                            it.copy(cardFace = appEvent.value as app.account2.CardFace?)
                         }
                     }
 
                     is app.account2.ErrorEventWrapper -> {
                         appEvent.payload?.let { payload ->
                             viewModel.menuState.update {
-                                it.copy(cardFace = payload)
+                                it.copy(cardFace = payload as app.account2.CardFace)
                             }
                         }
-                        viewModel.refreshEventFlow.emit(appEvent.error)
+                        viewModel.refreshEventFlow.emit(appEvent.event)
                     }
 
                     else -> {}

@@ -68,9 +68,9 @@ public final class MenuPinFragmentAction extends Lambda implements Function1 {
                 StateFlow statusFlow = viewModel2.menuStateFlow;
                 if (ordinal2 != 17) {
                     if (ordinal2 == 18) {
-                        AccountData accountData = ((MenuPinState) statusFlow.getValue()).cardFace;
+                        AccountData accountData = ((MenuPinState) statusFlow.getValue()).accountData;
                         boolean activated = false;
-                        // A null cardFace counts as not activated.
+                        // A null accountData counts as not activated.
                         if (accountData != null && accountData.isActivated()) {
                             activated = true;
                         }
@@ -84,7 +84,7 @@ public final class MenuPinFragmentAction extends Lambda implements Function1 {
                         ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuPinSubmitter(viewModel2, "menu/member_info_change/pin_change", null), 3);
                     }
                 } else {
-                    AccountData accountData2 = ((MenuPinState) statusFlow.getValue()).cardFace;
+                    AccountData accountData2 = ((MenuPinState) statusFlow.getValue()).accountData;
                     boolean activated2 = false;
                     if (accountData2 != null && accountData2.isActivated()) {
                         activated2 = true;

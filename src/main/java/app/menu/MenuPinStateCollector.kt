@@ -22,7 +22,7 @@ class MenuPinStateCollector(private val viewModel: MenuPinViewModel, private val
     override suspend fun emit(value: UiEvent) = collectState(value)
 
     private suspend fun collectState(event: UiEvent) {
-        // Kind 0 writes cardFace, 1 writes accountDataList, 2 writes cardFace2, and any other
+        // Kind 0 writes accountData, 1 writes accountDataList, 2 writes cardFace, and any other
         // value writes securityParameters. Events that are neither ValueEvent nor
         // ErrorEventWrapper are ignored.
         when (kind) {
@@ -31,13 +31,13 @@ class MenuPinStateCollector(private val viewModel: MenuPinViewModel, private val
                     // The value must be AccountData for kind 0, or the cast throws
                     // ClassCastException.
                     val data = event.value as AccountData
-                    viewModel.menuState.update { it.copy(cardFace = data) }
+                    viewModel.menuState.update { it.copy(accountData = data) }
                 } else if (event is ErrorEventWrapper) {
                     val payload = (event as ErrorEventWrapper).payload
                     // An error may carry no payload. In that case the state is left as it was.
                     if (payload != null) {
                         val data = payload as AccountData
-                        viewModel.menuState.update { it.copy(cardFace = data) }
+                        viewModel.menuState.update { it.copy(accountData = data) }
                     }
                     // State is written before the navigation event is emitted. This event is sent
                     // even when the payload is null.
@@ -64,14 +64,14 @@ class MenuPinStateCollector(private val viewModel: MenuPinViewModel, private val
             2 -> {
                 if (event is ValueEvent) {
                     val face = event.value as CardFace
-                    viewModel.menuState.update { it.copy(cardFace2 = face) }
+                    viewModel.menuState.update { it.copy(cardFace = face) }
                 } else if (event is ErrorEventWrapper) {
                     // Errors for kind 2 and for other kinds only update state and emit no
                     // navigation event.
                     val payload = (event as ErrorEventWrapper).payload
                     if (payload != null) {
                         val face = payload as CardFace
-                        viewModel.menuState.update { it.copy(cardFace2 = face) }
+                        viewModel.menuState.update { it.copy(cardFace = face) }
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.menu
 import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.ucportal.R
+import app.menu.NaviState as MenuRootNavigation
 
 suspend fun MenuRootViewModel.MenuRootNavigationJob() {
     // Always emits navigation from settings to the login information screen.

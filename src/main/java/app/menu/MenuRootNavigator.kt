@@ -14,7 +14,7 @@ class MenuRootNavigator(
      */
     suspend fun run() {
         model.menuEventSender.emit(
-            MenuRootEvent.NavigateAction(
+            NaviState(
                 ActionOnlyNavDirections(R.id.action_settings_to_menu_registration_information_fragment),
             ),
         )

@@ -46,17 +46,6 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
         this.$r8$classId = 2;
     }
 
-    /** The screen given by classId (0 cashing and loans, 1 payment amount, 2 forever points, 3 PIN, other registration information). */
-    public MenuStateCollector(MenuItemAdapter adapter, View view, TextView textView, ImageView imageView, Fragment fragment, Button button, int classId) {
-        this.fragment = fragment;
-        this.adapter = adapter;
-        this.rootView = view;
-        this.titleView = textView;
-        this.iconView = imageView;
-        this.cardSelectView = button;
-        this.$r8$classId = classId;
-    }
-
     /** The cashing and loans screen (id 0). */
     public MenuStateCollector(MenuItemAdapter adapter, View view, TextView textView, ImageView imageView, MenuCashingLoansFragment fragment, Button button) {
         this(adapter, view, textView, imageView, fragment, button, 0);

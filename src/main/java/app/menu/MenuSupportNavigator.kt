@@ -13,7 +13,7 @@ class MenuSupportNavigator(
      */
     suspend fun run() {
         model.menuSender.emit(
-            NavigationEvent.NavigateAction(
+            NavigationEvent(
                 ActionOnlyNavDirections(R.id.action_menu_support_fragment_to_contact_response),
             ),
         )

@@ -4,7 +4,7 @@ package app.menu;
  * Wraps a navigation action. Equality and hash depend only on nav, so events holding equal actions
  * compare equal.
  */
-public final class NavigationEvent extends DeepLinkBase {
+public final class NavigationEvent extends NavigationTarget {
     public final androidx.navigation.NavDirections nav;
 
     public NavigationEvent(androidx.navigation.ActionOnlyNavDirections navigationAction) {

@@ -10,5 +10,5 @@ suspend fun pushSettingProgressCollector(
 ) {
     // Suspends while isLoading is collected, passing each loading value to a VisibilityCollector
     // for the progress bar.
-    menuThisAppPushSettingFragment.viewModel.isLoading.collect(VisibilityCollector(progressbar = progressbar))
+    menuThisAppPushSettingFragment.viewModel.isLoading.collect(VisibilityCollector(progressbar, 0))
 }

@@ -2,7 +2,7 @@ package app.menu
 
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingViewModel
 import jp.co.ixlero.android.ucportal.R
-import prefs.observePreference
+import app.revolving.CoroutineLauncher.observeSetting as observePreference
 
 class PushSettingUsageInfoLoader(private val viewModel: MenuThisAppPushSettingViewModel) {
 

@@ -15,7 +15,7 @@ class ThisAppPushSettingUpdater(
         val pref = readStore.sharedPreferences.getBoolean(key, true)
         val notEnabled = !pref
         // The analytics event carries the new value and is sent before the write.
-        viewModel.bDashLogic.sendEvent(RelatedInformationNotify(notEnabled))
+        viewModel.bDashLogic.dispatch(RelatedInformationNotify(notEnabled))
         val writeStore = viewModel.repository.settingsWriter.localSource
         val editor = writeStore.sharedPreferences.edit()
         editor.putBoolean(writeStore.context.getString(R.string.pref_card_usage_info), notEnabled)

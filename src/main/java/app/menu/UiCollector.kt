@@ -150,7 +150,7 @@ class UiCollector(
             KIND_PIPELINE -> {
                 @Suppress("UNCHECKED_CAST")
                 val reducer = StateReducer<Any>(
-                    owner as app.account.state.AccountStateHolder,
+                    owner as app.account.state.AccountStateHolder<Any>,
                     extra as app.account.state.ActionConfig<Any>,
                     extra,
                 )

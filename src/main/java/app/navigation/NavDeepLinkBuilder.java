@@ -874,6 +874,19 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
         }
     }
 
+    /** The database of the Room DAO modes (billing.SettingDao). */
+    @Override
+    public final RoomDatabase getDatabase() {
+        return (RoomDatabase) this.context;
+    }
+
+    /** Stores a recentBillingV3 row (mode 25, billing.KeshikomiDao). */
+    @Override
+    public final Object save(app.billing2.RecentBillingV3Entity entity, Continuation continuation) {
+        return v_2.u((RoomDatabase) this.context,
+                new app.billing2.DatabaseTask(this, 5, new app.billing2.RecentBillingV3Entity[]{entity}), continuation);
+    }
+
     /**
      * Set the {@link Bundle} of extras that will be included in the deep link.
      *

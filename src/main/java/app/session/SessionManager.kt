@@ -5,6 +5,7 @@ import accounts.EmptyStateMarker
 import accounts.LoadAccountDataRequested
 import accounts.Sentinel6
 import accounts.SessionState
+import account.CardRepository
 import app.auth2.SaisonIdTokenRefresher
 import com.bumptech.glide.h_2
 import common.defaultOnError
@@ -14,13 +15,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SessionManager(
     environmentResolver: EnvironmentResolver,
-    api: RevolvingRefreshService,
     settings: SettingsHolder,
+    cardRepository: CardRepository,
     repository: SaisonIdTokenRefresher,
 ) {
-    private val components = SessionComponents(environmentResolver, api, settings, repository)
+    private val components = SessionComponents(environmentResolver, cardRepository, settings, repository)
 
-    private val _state = MutableStateFlow<SessionState>(EmptyStateMarker)
+    private val _state = MutableStateFlow<SessionState>(EmptyStateMarker.INSTANCE)
+
+    /** The current session state; the home screen resets it to EmptyStateMarker when the cards change. */
+    val state: MutableStateFlow<SessionState> get() = _state
 
     /**
      * Each action reads the current state and asks the provider for the next one. The prior state

@@ -18,6 +18,6 @@ class ActivateButtonCollector2(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.K.collect (ActivateButtonCollector(fragment=fragment, view, activateButton)) } }
+        with(fragment) { viewLifecycleOwner.collectOnLifecycle { activateButtonCollector(fragment, this@ActivateButtonCollector2.view, activateButton) } }
     }
 }

@@ -7,7 +7,7 @@ import app.authorize.CallbackDispatcher
 import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment
 
 /**
- * Collects screenState into CallbackDispatcher from app.authorize, constructed with 29 and the
+ * Collects memberType (the accepted code) into CallbackDispatcher from app.authorize, constructed with 29 and the
  * fragment.
  */
 class ActivateStateLauncher(
@@ -16,7 +16,7 @@ class ActivateStateLauncher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewLifecycleOwner.collectOnLifecycle {
-            fragment.viewModel.screenState
+            fragment.viewModel.memberType
                 .collect(CallbackDispatcher(29, fragment))
         }
     }

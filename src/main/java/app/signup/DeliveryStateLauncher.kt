@@ -11,9 +11,9 @@ class DeliveryStateLauncher(
         val lifecycleOwner = fragment.viewLifecycleOwner
 
         lifecycleOwner.collectOnLifecycle {
-            val flow = fragment.viewModel.screenState
+            val flow = fragment.viewModel.memberType
 
-            // Takes screenState, not deliveryMethodState, into ScreenActionHandler with 1 and the
+            // Takes memberType (the accepted delivery), not deliveryMethodState, into ScreenActionHandler with 1 and the
             // fragment.
             flow.collect(ScreenActionHandler(1, fragment))
         }

@@ -15,7 +15,7 @@ internal class FragmentObserver(private val fragment: SignUpFragment) : suspend 
         fragment.viewLifecycleOwner.repeatOnLifecycle {
             // Screen actions are collected under the view lifecycle owner rather than the
             // fragment's own lifecycle.
-            fragment.viewModel.screenAction.collect(ScreenActionCollector(2, fragment))
+            fragment.viewModel.resultFlow.collect(ScreenActionHandler(2, fragment))
         }
     }
 }

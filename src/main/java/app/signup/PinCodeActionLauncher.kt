@@ -13,6 +13,6 @@ class PinCodeActionLauncher(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.I.collect ( PinCodeEventCollector(fragment, 1) ) } }
+        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.notAccepted.collect ( PinCodeEventCollector(fragment, 1) ) } }
     }
 }

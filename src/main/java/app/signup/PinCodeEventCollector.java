@@ -2,7 +2,7 @@ package app.signup;
 
 import app.cache.ContentTypeMapper;
 
-import app.lambda.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import account.MemberType;
 
@@ -30,7 +30,7 @@ public final class PinCodeEventCollector implements kotlinx.coroutines.flow.Flow
             case 0:
                 // Every MemberType value leads to the same destination here.
                 MemberType memberType = (MemberType) obj;
-                com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(signUpActivatePinCodeFragment), new NavigationAction(R.id.action_sign_up_activate_pin_code_fragment_to_sign_up_mail_address_fragment));
+                com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(signUpActivatePinCodeFragment), new ActionOnlyNavDirections(R.id.action_sign_up_activate_pin_code_fragment_to_sign_up_mail_address_fragment));
                 return unit;
             default:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;

@@ -13,6 +13,6 @@ class PinCodeLauncher(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.L.collect ( PinCodeEventCollector(fragment, 0) ) } }
+        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.memberType.collect ( PinCodeEventCollector(fragment, 0) ) } }
     }
 }

@@ -16,6 +16,6 @@ class PinCodeViewLauncher(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.C.collect ( UiCollector(fragment, 9, view) ) } }
+        with(fragment) { viewLifecycleOwner.collectOnLifecycle { viewModel.events.collect ( UiCollector(fragment, 9, view) ) } }
     }
 }

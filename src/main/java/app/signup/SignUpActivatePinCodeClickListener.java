@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cache.ContentTypeMapper;
 
-import app.lambda.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.revolving.CoroutineLauncher;
 
@@ -47,7 +47,7 @@ public final class SignUpActivatePinCodeClickListener implements View.OnClickLis
                 vd.h0_2.t(signUpActivatePinCodeFragment, "this$0");
                 // This navigation is not guarded by the job check, so it runs even while a
                 // verification request is still pending.
-                com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(signUpActivatePinCodeFragment), new NavigationAction(R.id.action_sign_up_activate_pin_code_fragment_to_sign_up_what_is_pincode_fragment));
+                com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(signUpActivatePinCodeFragment), new ActionOnlyNavDirections(R.id.action_sign_up_activate_pin_code_fragment_to_sign_up_what_is_pincode_fragment));
                 return;
             }
         }

@@ -19,7 +19,7 @@ public final class SignUpActivatePinCodeFragmentArgs implements androidx.navigat
         boolean pinCodeOnly;
         // A missing key yields false, the same as an explicit false. The two cases cannot be told
         // apart after parsing.
-        if (HomeCardsUtils.containsArgument(bundle, "bundle", SignUpActivatePinCodeFragmentArgs.class, "pinCodeOnly")) {
+        if (HomeCardsUtils.bundleContainsKey(bundle, "bundle", SignUpActivatePinCodeFragmentArgs.class, "pinCodeOnly")) {
             pinCodeOnly = bundle.getBoolean("pinCodeOnly");
         } else {
             pinCodeOnly = false;

@@ -17,7 +17,7 @@ public final class SignUpActivatePinCodeRejectedFragmentArgs implements androidx
      */
     public static final SignUpActivatePinCodeRejectedFragmentArgs fromBundle(Bundle bundle) {
         boolean pinCodeOnly;
-        if (HomeCardsUtils.containsArgument(bundle, "bundle", SignUpActivatePinCodeRejectedFragmentArgs.class, "pinCodeOnly")) {
+        if (HomeCardsUtils.bundleContainsKey(bundle, "bundle", SignUpActivatePinCodeRejectedFragmentArgs.class, "pinCodeOnly")) {
             pinCodeOnly = bundle.getBoolean("pinCodeOnly");
         } else {
             throw new IllegalArgumentException("Required argument \"pinCodeOnly\" is missing and does not have an android:defaultValue");

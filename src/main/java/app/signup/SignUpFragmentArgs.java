@@ -23,7 +23,7 @@ public final class SignUpFragmentArgs implements androidx.navigation.NavArgs {
 
     public static final SignUpFragmentArgs fromBundle(Bundle bundle) {
         // The key must be present or this throws, but the stored value may still be null.
-        if (HomeCardsUtils.containsArgument(bundle, "bundle", SignUpFragmentArgs.class, "cardNumber")) {
+        if (HomeCardsUtils.bundleContainsKey(bundle, "bundle", SignUpFragmentArgs.class, "cardNumber")) {
             String string = bundle.getString("cardNumber");
             // -1 marks a missing expiry field, since a Bundle int cannot be null.
             return new SignUpFragmentArgs(string, bundle.containsKey("expireYear") ? bundle.getInt("expireYear") : -1, bundle.containsKey("expireMonth") ? bundle.getInt("expireMonth") : -1);

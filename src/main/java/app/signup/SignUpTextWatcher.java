@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import jp.co.ixlero.android.card.ui.signup.SignUpFragment;
 
 /**
- * One watcher per field. Type 0 forwards text to onInputChanged, 1 stores it under
+ * One watcher per field. Type 0 forwards text to updateCardNumber, 1 stores it under
  * sign_up_card_security, and 2 under sign_up_account_number. Any other value stores it under
  * sign_up_shop_code.
  */
@@ -31,9 +31,9 @@ public final class SignUpTextWatcher implements TextWatcher {
                 if (text == null) {
                     text = "";
                 }
-                // Unlike the other fields, this text goes through onInputChanged rather than
+                // Unlike the other fields, this text goes through updateCardNumber rather than
                 // straight into state.
-                signUpFragment.getViewModel().onInputChanged(text);
+                signUpFragment.getViewModel().updateCardNumber(text);
                 return;
             }
             case 1: {

@@ -4,6 +4,7 @@ import app.menu.UiCollector
 import app.account2.UiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
@@ -24,6 +25,19 @@ internal suspend fun <Value : Any> AccountStateHolder<Value>.collectPipeline(rep
                 config = config
             )
         )
+}
+
+/**
+ * A failure of the action's flow folds into the state as an error does: errorReducer sets the
+ * state, then errorEffect (when set) is sent on the holder's repository.
+ */
+private fun <Value : Any> Flow<UiEvent>.suspendStep(
+    holder: AccountStateHolder<Value>,
+    config: ActionConfig<Value>,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+): Flow<UiEvent> = catch { error ->
+    holder.state.update { config.errorReducer(it, error) }
+    config.errorEffect?.let { fn -> holder.repository.emit(fn(holder.state.value, error)) }
 }
 
 /** Launched by ResultCallback in the holder's scope: runs the pipeline over the action's events. */

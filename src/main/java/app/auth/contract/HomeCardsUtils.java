@@ -125,6 +125,11 @@ public abstract class HomeCardsUtils {
         return factor * (key.hashCode() + hashCode);
     }
 
+    /** hashWithString for a nullable key, which adds 0. */
+    public static int combineHash(String key, int hashCode, int factor) {
+        return factor * ((key == null ? 0 : key.hashCode()) + hashCode);
+    }
+
     public static int hashWithMap(Map definition, int hashCode, int factor) {
         return factor * (definition.hashCode() + hashCode);
     }
@@ -142,6 +147,13 @@ public abstract class HomeCardsUtils {
         androidx.navigation.ui.AppBarConfiguration toolbarComponent = new androidx.navigation.ui.AppBarConfiguration.Builder(itemIdSet).setFallbackOnNavigateUpListener(featureFlag::evaluate).build();
         androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, navController, toolbarComponent);
         // Returns null if no view with viewId exists under parent.
+        return parent.findViewById(viewId);
+    }
+
+    /** setupToolbarAndFind with a plain up listener as the fallback of the toolbar's up button. */
+    public static View setUpToolbarAndFindView(HashSet itemIdSet, androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener fallback, MaterialToolbar toolbar, androidx.navigation.NavController navController, View parent, int viewId) {
+        androidx.navigation.ui.AppBarConfiguration configuration = new androidx.navigation.ui.AppBarConfiguration.Builder(itemIdSet).setFallbackOnNavigateUpListener(fallback).build();
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, navController, configuration);
         return parent.findViewById(viewId);
     }
 

@@ -29,13 +29,13 @@ import app.revolving.RevolvingDialogFragment;
 import app.revolving.RevolvingSortComponent;
 import app.revolving.RevolvingSortDialog;
 
-import app.ui.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base for several fragment types. The variant field chooses which injection branch applies to the
  * concrete subclass.
  */
-public abstract class SelectContractBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class SelectContractBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked locking in getComponent publishes a fully built manager.
    */

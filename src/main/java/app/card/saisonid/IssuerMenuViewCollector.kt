@@ -7,7 +7,7 @@ import multifactor.UiEventHandler
 
 suspend fun collectIssuerMenuView(fragment: IssuerMenuFragment, view: View, toolbar: MaterialToolbar) {
     // Unlike the state collectors, repeated events are not filtered out here.
-    fragment.viewModel.events.collect(
+    fragment.viewModel.action.collect(
         UiEventHandler(fragment, view, toolbar, 4)
     )
 }

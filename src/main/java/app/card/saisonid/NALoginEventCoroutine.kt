@@ -1,13 +1,13 @@
 package app.card.saisonid
 
-import account.FlowErrorHandler
+import app.auth2.ErrorMapper as FlowErrorHandler
 import jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
-import login.AuthStateFlowBlock
-import login.AuthStateStartBlock
+import app.auth3.AuthStateFlow
+import app.auth3.EmitInitialValue
 
 class NALoginEventCoroutine(
     private val model: NALoginViewModel
@@ -17,9 +17,9 @@ class NALoginEventCoroutine(
         val authRepository = model.authRepository
         // onStart sits above catch, so failures in both the start block and the auth flow reach
         // the handler. Errors thrown by the collector are not caught.
-        val flow = flow(AuthStateFlowBlock(authRepository))
-            .onStart(AuthStateStartBlock())
-            .catch(FlowErrorHandler(3))
+        val flow = flow<Any?> { AuthStateFlow(authRepository)(this) }
+            .onStart { EmitInitialValue()(this) }
+            .catch { FlowErrorHandler(3)(this, it) }
         val flowCollector = NaLoginStateCollector(model, 1)
         flow.collect(flowCollector)
     }

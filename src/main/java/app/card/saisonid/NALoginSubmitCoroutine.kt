@@ -15,24 +15,24 @@ class NALoginSubmitCoroutine(
         // The id comes from saved state, while loginId is the argument. The id is checked first,
         // so when both are empty only EMPTY_ID is emitted.
         val id = model.savedStateHandle.get<String>("id")
-        val flowCollector = model.errorFlow
+        val flowCollector = model.mutableActions
         if (id.isNullOrEmpty()) {
             flowCollector.emit(NaLoginField.EMPTY_ID)
         } else if (loginId.isNullOrEmpty()) {
             flowCollector.emit(NaLoginField.EMPTY_PASSWORD)
         } else {
-            val uiState = model.uiState
+            val uiState = model.state
             // The remember choice is passed on only when isNoAccounts is set; otherwise null is
             // sent.
-            val rememberFlag = if (uiState.value.isNoAccounts) rememberId else null
+            val rememberFlag = if (uiState.value.hasNoAccounts) rememberId else null
             val authArgs = CapyArg(
                 id,
                 loginId,
                 rememberFlag,
                 uiState.value.memberType,
-                uiState.value.isNoAccounts
+                uiState.value.hasNoAccounts
             )
-            model.navigationFlow.emit(AccountSuccess(authArgs))
+            model.navigationFlow.emit(CapyState(authArgs))
         }
     }
 }

@@ -8,5 +8,5 @@ import signup.IndexedFlow
 suspend fun bindLayoutText(fragment: NALoginFragment, layout: TextInputLayout) {
     // Only the first value is taken, so later state changes never update the field.
     val state = IndexedFlow(fragment.loginViewModel.state, 28).first()
-    layout.editText?.setText(state)
+    layout.editText?.setText(state as CharSequence?)
 }

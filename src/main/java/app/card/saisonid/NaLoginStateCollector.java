@@ -51,7 +51,7 @@ public final class NaLoginStateCollector implements kotlinx.coroutines.flow.Flow
                         kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.mutableState;
                         Object prevValue;
                         // Retry until the compare-and-set of the new state succeeds.
-                        while (!state.compareAndSet(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, payload, null, null, 13))) {}
+                        while (!state.compareAndSet(prevValue = state.getValue(), NaLoginState.copy((NaLoginState) prevValue, null, payload, null, null, 13))) {}
                     } else if (uiEvent instanceof ErrorEventWrapper) {
                         Object payload2 = ((ErrorEventWrapper) uiEvent).payload;
                         if (payload2 != null) {
@@ -60,7 +60,7 @@ public final class NaLoginStateCollector implements kotlinx.coroutines.flow.Flow
                             Object prevValue;
                             // This uses the same compare-and-set retry and mask as the value
                             // branch, so an error payload lands in the same field.
-                            while (!state.compareAndSet(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, list, null, null, 13))) {}
+                            while (!state.compareAndSet(prevValue = state.getValue(), NaLoginState.copy((NaLoginState) prevValue, null, list, null, null, 13))) {}
                         }
                     }
                 }
@@ -73,14 +73,14 @@ public final class NaLoginStateCollector implements kotlinx.coroutines.flow.Flow
                         Object prevValue;
                         // Mask 7 is 0b0111. Only bit 3 is clear, matching the fourth argument,
                         // which is signInId.
-                        while (!state.compareAndSet(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, null, null, signInId, 7))) {}
+                        while (!state.compareAndSet(prevValue = state.getValue(), NaLoginState.copy((NaLoginState) prevValue, null, null, null, signInId, 7))) {}
                     } else if (uiEvent instanceof ErrorEventWrapper) {
                         Object payload2 = ((ErrorEventWrapper) uiEvent).payload;
                         if (payload2 != null) {
                             SignInId signInId2 = (SignInId) payload2;
                             kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.mutableState;
                             Object prevValue;
-                            while (!state.compareAndSet(prevValue = state.getValue(), NaLoginUiState.copy$default((NaLoginUiState) prevValue, null, null, null, signInId2, 7))) {}
+                            while (!state.compareAndSet(prevValue = state.getValue(), NaLoginState.copy((NaLoginState) prevValue, null, null, null, signInId2, 7))) {}
                         }
                     }
                 }

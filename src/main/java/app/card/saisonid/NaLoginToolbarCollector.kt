@@ -7,5 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun collectNaLoginToolbar(fragment: NALoginFragment, toolbar: MaterialToolbar) {
     // collectLatest cancels title work still running for an earlier event when a newer event
     // arrives.
-    fragment.loginViewModel.events.collectLatest(NALoginTitleCoroutine(fragment, toolbar))
+    @Suppress("UNCHECKED_CAST")
+    fragment.loginViewModel.events.collectLatest(NALoginTitleCoroutine(fragment, toolbar, null) as suspend (CapyState) -> Unit)
 }

@@ -13,6 +13,6 @@ class SaisonIdScreenPageUpdateCoroutine(
         // Same collector class as the page state coroutine, but fed by the event flow with
         // argument 1.
         val flowCollector = SaisonIdScreenPageEventCollector(fragment, rootView, 1)
-        fragment.viewModel.pageEventFlow.collect(flowCollector)
+        fragment.viewModel.eventFlow.collect(flowCollector)
     }
 }

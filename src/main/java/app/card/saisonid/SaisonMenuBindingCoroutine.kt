@@ -28,7 +28,8 @@ class SaisonMenuBindingCoroutine(
             primaryButton,
             subtitleView,
             secondaryButton,
-            toolbar
+            toolbar,
+            null
         )
         repeatOnViewLifecycle(fragment.viewLifecycleOwner, block)
     }

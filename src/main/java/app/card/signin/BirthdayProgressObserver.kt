@@ -10,7 +10,7 @@ import jp.co.ixlero.android.card.ui.signin.BirthdaySignInFragment
 /** The block that shows the progress bar while the birthday sign-in works. */
 fun BirthdayProgressObserver(frag: BirthdaySignInFragment,progressBar: ProgressBar, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     frag.viewLifecycleOwner.repeatOnLifecycle {
-        // The progress bar is driven by pushEnabled, not by a separate loading flow.
-        frag.viewModel.pushEnabled.collect(VisibilityCollector(progressBar,12))
+        // The progress bar follows the sign-in's loading flag.
+        frag.viewModel.isLoading.collect(VisibilityCollector(progressBar,12))
     }
 }

@@ -56,9 +56,9 @@ public final class CapyAnswerCallback implements ValueCallback {
                 // submitted.
                 if (capyFragment.isAdded()) {
                     CapyViewModel viewModel = capyFragment.getViewModel();
-                    String username = capyFragment.getArgs().credentials.getUsername();
-                    String password = capyFragment.getArgs().credentials.getPassword();
-                    MemberType memberType = capyFragment.getArgs().credentials.getMemberType();
+                    String username = capyFragment.getArgs().capyArg.getUsername();
+                    String password = capyFragment.getArgs().capyArg.getPassword();
+                    MemberType memberType = capyFragment.getArgs().capyArg.getMemberType();
                     vd.h0_2.p(capyValue);
                     vd.h0_2.p(capyAnswer);
                     vd.h0_2.t(username, "username");

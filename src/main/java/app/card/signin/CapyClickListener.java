@@ -61,7 +61,7 @@ public final class CapyClickListener implements View.OnClickListener {
                 vd.h0_2.t(targetView, "$view");
                 // The link is a string resource picked by the member type in the fragment args,
                 // read at click time.
-                int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().credentials.getMemberType()).capyLinkUrl();
+                int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).capyLinkUrl();
                 Context context = targetView.getContext();
                 vd.h0_2.s(context, "getContext(...)");
                 String string = context.getString(urlRes);

@@ -35,7 +35,7 @@ public final class CapyDialogClickListener implements DialogInterface.OnClickLis
                 vd.h0_2.t(targetView, "$view");
                 // The URL resource depends on the member type in the fragment args, resolved at
                 // click time.
-                int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().credentials.getMemberType()).puzzleInfoUrl();
+                int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).puzzleInfoUrl();
                 Context context = targetView.getContext();
                 vd.h0_2.s(context, "getContext(...)");
                 String string = context.getString(urlRes);
@@ -49,7 +49,7 @@ public final class CapyDialogClickListener implements DialogInterface.OnClickLis
                 int unused = CapyFragment.zero;
                 vd.h0_2.t(capyFragment, "this$0");
                 vd.h0_2.t(targetView, "$view");
-                int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().credentials.getMemberType()).puzzleDifficultyUrl();
+                int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).puzzleDifficultyUrl();
                 Context context = targetView.getContext();
                 vd.h0_2.s(context, "getContext(...)");
                 String string = context.getString(urlRes);

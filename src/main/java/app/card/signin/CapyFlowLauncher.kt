@@ -9,10 +9,10 @@ import jp.co.ixlero.android.card.ui.signin.CapyViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.asStateFlow
 
-private suspend fun CapyFlowLauncher(model: CapyViewModel) {
+internal suspend fun CapyFlowLauncher(model: CapyViewModel) {
 
     val carMemberRepo = model.userRepository as CardAuthorizeRepository
-    val capyFl = dh.u(SignInSuspendLambda(), carMemberRepo.stateHolder.asStateFlow())
+    val capyFl = dh.u(SignInSuspendLambda(null), carMemberRepo.stateHolder.asStateFlow())
     // EmptyEvent skips only the current emission, and collection keeps going.
     capyFl.collect { status ->
         when (status) {
@@ -31,7 +31,7 @@ private suspend fun CapyFlowLauncher(model: CapyViewModel) {
                 }
                 val event = status.event
                 // Loading is cleared only on the error path; a value event leaves it unchanged.
-                model.loadingState.update { state -> state.copy(isLoading = false) }
+                model.loadingState.update { CapyState(false) }
                 model.navigationEvents.emit(event)
             }
         }

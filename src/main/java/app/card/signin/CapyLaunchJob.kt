@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.collectLatest
 class CapyLaunchJob (
     private val fragment: CapyFragment
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         // collectLatest cancels an unfinished handler call once a newer state arrives.
-        fragment.viewModel.stateFlow.collectLatest(CapyFragmentStateLambda(fragment))
+        fragment.viewModel.eventStream.collectLatest(CapyFragmentStateLambda(fragment, null) as suspend (Unit) -> Unit)
     }
 }

@@ -1,7 +1,6 @@
 package app.card.signin
 
 import app.account2.MessageEvent
-import app.auth2.AccountRepository
 import account.AccountData
 import account.Division2
 import account.MemberType
@@ -14,7 +13,7 @@ internal suspend fun CoroutineScope.onetimeAuthorizeLoad(viewModel: OnetimeAutho
     viewModel.state.emit(Loading)
     // Accounts with no division are skipped, and a failure in any lookup aborts the whole load.
     val accounts = runCatching {
-        val ar = (viewModel.accountRepository as AccountRepository).loadAccounts()
+        val ar = viewModel.accountDataGateway.loadAccounts()
         val out = mutableListOf<Pair<AccountData, Division2>>()
         ar.forEach { acc ->
             val division = viewModel.divisionRepository.fetchDivision(acc, ZonedDateTime.now())

@@ -9,7 +9,7 @@ class SignInQuestionCollectJob (
     private val progressBar: ProgressBar
 ) {
     suspend fun run() {
-        // pushEnabled values drive the progress bar through VisibilityCollector.
-        fragment.viewModel.pushEnabled.collect(VisibilityCollector(progressBar, 14))
+        // The loading flag drives the progress bar through VisibilityCollector.
+        fragment.viewModel.isLoading.collect(VisibilityCollector(progressBar, 14))
     }
 }

@@ -14,6 +14,6 @@ private suspend fun SignInQuestionObserver(
     frag.viewLifecycleOwner.repeatOnLifecycle {
         // Collection uses the view lifecycle owner, so the collector holding these views is tied
         // to the fragment's view.
-        frag.viewModel.loading.collect(UiCollector(txtMessage,8,inputQuestion))
+        frag.viewModel.isLoading.collect(UiCollector(txtMessage,8,inputQuestion))
     }
 }

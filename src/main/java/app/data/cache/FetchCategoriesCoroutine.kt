@@ -1,7 +1,7 @@
 package app.data.cache
 
 /**
- * Loads the categories through [CategoryRemoteDataSource.api].
+ * Loads the categories through [CategoryApiHolder.api].
  */
-internal suspend fun CategoryRemoteDataSource.fetchCategoriesCoroutine() =
+internal suspend fun CategoryApiHolder.fetchCategoriesCoroutine() =
     api.categories(null)

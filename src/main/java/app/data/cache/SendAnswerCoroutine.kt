@@ -1,6 +1,8 @@
 package app.data.cache
 
 import app.auth2.AccountRepository
+import extensions.resolveAccount
+import jp.co.ixlero.android.api.bff.model.AnswerResponse
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,12 +13,12 @@ import kotlinx.coroutines.flow.flow
  */
 internal suspend fun CacheCoordinator.sendAnswerCoroutine(since: ZonedDateTime): Flow<Any?> = flow {
     val accounts = (sessionStore as AccountRepository).loadAccounts()
-    val token = questionApi.getGoQuestion(accounts)
+    val token = AnswerSubmit(accounts, questionApi)() as AnswerResponse
     // ユーザーは未確定なので保存られていない。
     sessionStore.resolveAccount()?.let {
         // since is stored as the update time; without a resolved account nothing is stored, yet
         // Unit is still emitted.
-        categoryRepository.updateAnswer(it, since, token)
+        AnswerSave(categoryRepository, it, since, token)()
     }
     emit(Unit)
 }

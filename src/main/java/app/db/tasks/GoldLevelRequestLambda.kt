@@ -4,14 +4,15 @@ import jp.co.ixlero.android.api.goldmeter.api.GoldMeterApiApi
 import jp.co.ixlero.android.api.goldmeter.model.GoldLevelRequest
 
 class GoldLevelRequestLambda(
-    private val remote: GoldMeterRemoteSource,
+    private val remote: GoldMeterRemoteSource2,
     private val token: String,
     private val terminalId: String,
     private val pid: String,
-    private val sid: String
-) {
+    private val sid: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
-    suspend operator fun invoke() =
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
         run {
             val path = GoldLevelRequest(terminalId, pid, sid)
             // Only the exact string "staging" selects the staging server; every other environment

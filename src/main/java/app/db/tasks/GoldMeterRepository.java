@@ -20,7 +20,7 @@ public final class GoldMeterRepository implements GoldMeterContract {
 
     static {
         // Runs once, when the class is first loaded.
-        new TypeFactory();
+        new TypeFactory(0);
     }
 
     public GoldMeterRepository(GoldMeterLocalSource goldMeterLocalSource, GoldMeterRemoteSource2 goldMeterRemoteSource, SessionRepository settingsRepository, CardRepository sessionRepository, IdTokenRefresher idTokenRefresher) {

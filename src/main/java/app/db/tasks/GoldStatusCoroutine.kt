@@ -11,7 +11,7 @@ suspend fun goldStatusCoroutine(
 ) {
     // Reads the stored notice on the source's dispatcher before choosing a state.
     val notice = withContext(localSource.dispatcher) {
-        localSource.dao.findById("jq_gold_apply_notice_entity")
+        (localSource.dao as alerts.RoomAlertQueryDao).fetchNoticeById("jq_gold_apply_notice_entity") as JqGoldApplyNoticeEntity?
     }
     // A first-time request defers to the state already stored for the notice.
     val mGoldState = if (notice != null && goldState == GoldState.SHOULD_SHOW_FIRST_TIME) {
@@ -27,6 +27,7 @@ suspend fun goldStatusCoroutine(
             GoldState.SHOWED -> {
                 GoldState.SHOWED
             }
+            else -> notice.state
         }
     } else {
         goldState

@@ -20,7 +20,7 @@ public final class JqGoldLevelRepository implements JqGoldLevelContract {
 
     static {
         // Runs once, when the class is first loaded.
-        new TypeFactory();
+        new TypeFactory(0);
     }
 
     public JqGoldLevelRepository(GoldMeterLevelLocalSource goldMeterLevelLocalSource, JqGoldLevelRemoteSource jqGoldLevelRemoteSource, SessionRepository settingsRepository, CardRepository sessionRepository, IdTokenRefresher idTokenRefresher) {

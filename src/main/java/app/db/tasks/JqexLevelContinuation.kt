@@ -14,6 +14,6 @@ class JqexLevelContinuation(
         // Only the exact string "staging" selects staging. Any other value, including different
         // casing, goes to production.
         val server = if (api.environment == "staging") GoldMeterApiApi.Server_jqexLevel.staging else GoldMeterApiApi.Server_jqexLevel.production
-        return api.goldMeterApi.jqexLevel(userId, token, server)
+        return api.api.jqexLevel(userId, token, server)
     }
 }

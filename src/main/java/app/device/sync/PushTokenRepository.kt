@@ -2,11 +2,11 @@ package app.device.sync
 
 import account.CardRepository
 import app.auth2.DivisionRepositoryImpl
-import app.device.DeviceInfo
+import app.device.AppVersionRepository as DeviceInfo
 import app.googlepay.GooglePayIdle
 import app.googlepay.GooglePayLoading
-import app.googlepay.GooglePayPending
-import app.googlepay.GooglePayReferralClick
+import app.googlepay.GooglePayUnknown as GooglePayPending
+import app.googlepay.SkipStep as GooglePayReferralClick
 import app.googlepay.GooglePayStep
 import app.pushtoken.PushTokenApi
 import app.util.removeSelf
@@ -23,7 +23,7 @@ class PushTokenRepository(
      * Starts at GooglePayReferralClick; every sync method below replaces it with the step the
      * transition table returns.
      */
-    val state: MutableStateFlow<GooglePayStep> = MutableStateFlow(GooglePayReferralClick)
+    val state: MutableStateFlow<GooglePayStep> = MutableStateFlow(GooglePayReferralClick.INSTANCE)
 
     /**
      * Each sync reads the current step, computes the next one from it, and writes the result back.
@@ -32,7 +32,7 @@ class PushTokenRepository(
         val current = (state.value as GooglePayStep)
         // GooglePayPending is the target step here; the other syncs pass GooglePayIdle or
         // GooglePayLoading instead.
-        val updated = pushTokenApi.transitions.b(current, GooglePayPending).removeSelf(current)
+        val updated = pushTokenApi.transitions.b(current, GooglePayPending.INSTANCE).removeSelf(current)
         state.value = updated as GooglePayStep
     }
 
@@ -45,13 +45,13 @@ class PushTokenRepository(
 
     suspend fun syncSecondaryTransaction() {
         val current = (state.value as GooglePayStep)
-        val updated = pushTokenApi.transitions.b(current, GooglePayIdle).removeSelf(current)
+        val updated = pushTokenApi.transitions.b(current, GooglePayIdle.INSTANCE).removeSelf(current)
         state.value = updated as GooglePayStep
     }
 
     suspend fun syncTertiaryTransaction() {
         val current = (state.value as GooglePayStep)
-        val updated = pushTokenApi.transitions.b(current, GooglePayLoading).removeSelf(current)
+        val updated = pushTokenApi.transitions.b(current, GooglePayLoading.INSTANCE).removeSelf(current)
         state.value = updated as GooglePayStep
     }
 }

@@ -5,7 +5,7 @@ import account.CardRepository
 import android.util.Base64
 import app.auth2.CardMapper
 import app.auth2.DivisionRepositoryImpl
-import app.device.KeyStore
+import app.device.CardNumberProvider as KeyStore
 import app.googlepay.GooglePayFlowStep
 import app.googlepay.PushTokenizeParameter
 import app.googlepay.TokenizerApi
@@ -54,7 +54,7 @@ class PushTokenizer(
             10,
             13,
             pushApi.name,
-            keyStore.loadKey(account.getSidKazokudivValue()) as String,
+            keyStore.lastFourDigits(account.getSidKazokudivValue()) as String,
             tokenAddress
         )
         return parameter

@@ -58,6 +58,6 @@ public final class ExpiredInfoFlowLambda extends SuspendLambda implements Functi
         int i = InformationRepository.chunkLimit;
         this.repository.getClass();
         // The loader takes the expiry twice and the account three times, as separate parameters.
-        return kotlinx.coroutines.flow.FlowKt.flow(new ImportantInfoLoader(null, this.repository, accountData, zonedDateTime, zonedDateTime, accountData, accountData));
+        return ImportantInfoLoaderKt.importantInfoFlow(this.repository, accountData, zonedDateTime, zonedDateTime, accountData, accountData);
     }
 }

@@ -8,7 +8,9 @@ import app.account2.EmptyEvent
 import app.data.cache.DateConverter
 import app.db.tasks.DatabaseTask
 import app.menu.MappedFlow
-import flows.toAsyncResult
+import app.flow.toAsyncResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -38,12 +40,12 @@ internal class ImportantInfoLoader(
         // API fetch.
         val cached = dao.observeValidItems(start, request).firstOrNull()
 
-        val flow = if (!cached.isNullOrEmpty()) {
-            MappedInfoFlow(dao.observeValidItems(start, request).toAsyncResult(), 0)
+        val flow = if (!(cached as List<*>?).isNullOrEmpty()) {
+            app.flow.mapping.MappedFlow(dao.observeValidItems(start, request).toAsyncResult(), 0)
         } else {
             try {
                 val client = repository.apiClient
-                val response = withContext(client.dispatcher) {
+                val response = withContext(client.coroutineContext) {
                     // The bc flag takes precedence over the card type when picking the endpoint
                     // suffix.
                     val suffix = when {
@@ -77,3 +79,13 @@ internal class ImportantInfoLoader(
         collector.emitAll(flow)
     }
 }
+
+/** The loader as a cold flow (the Java lambdas of the information screens hand it on). */
+fun importantInfoFlow(
+    repository: InformationRepository,
+    request: AccountData,
+    start: ZonedDateTime,
+    end: ZonedDateTime,
+    filter1: AccountData,
+    filter2: AccountData,
+): Flow<Any?> = flow { ImportantInfoLoader(repository, request, start, end, filter1, filter2).collect(this) }

@@ -2,6 +2,7 @@ package app.notification.history
 
 import app.account2.EmptyEvent
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryViewModel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 import java.time.ZonedDateTime
 
@@ -10,9 +11,10 @@ suspend fun loadBadge(viewModel: PushNotificationHistoryViewModel) {
     viewModel.preferencesRepository.observeBanners(ZonedDateTime.now())
         .onStart { emit(EmptyEvent()) }
         .collect(
-            HistoryStateCollector2(
+            @Suppress("UNCHECKED_CAST")
+            (HistoryStateCollector2(
                 viewModel = viewModel,
                 kind = 1,
-            )
+            ) as FlowCollector<Any?>)
         )
 }

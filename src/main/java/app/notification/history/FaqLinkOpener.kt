@@ -5,9 +5,9 @@ import deeplink.PortalDeepLinkWebView
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryViewModel
 
 suspend fun openFaqLink(viewModel: PushNotificationHistoryViewModel) {
-    val uri = ContentTypeMapper.map(
+    val request = ContentTypeMapper.map(
         PortalDeepLinkWebView("https://faq.cardissuer.example/faq/detail?site=FAQ_SITE_ID&id=6100", null)
-    ).getUri()
-    // Nothing is opened here. The mapped URI is only handed on through refreshEvents.
-    viewModel.refreshEvents.emit(requestOf(uri))
+    )
+    // Nothing is opened here. The mapped request is only handed on through refreshEvents.
+    viewModel.refreshEvents.emit(DeepLinkRequest(request))
 }

@@ -18,7 +18,7 @@ class PushNotificationFaqOpener(
             DeepLinkRequest(
                 ContentTypeMapper
                     .toDeepLink(PortalDeepLinkWebView(FAQ_LINK_URL, null))
-                    .uri
+                    .build()
             )
         )
     }

@@ -101,7 +101,6 @@ import kotlin.Pair as StoredPair
 import app.account2.ErrorEvent as UiEvent
 import app.account2.UnauthorizedState as UnauthorizedEvent
 import com.google.crypto.tink.internal.MonitoringKeysetInfo.Builder as KeysetInfoBuilder
-import app.ui.helpers.AppHelpers as ErrorPresenter
 import com.google.crypto.tink.KeyStatus as KeyState
 import com.google.crypto.tink.internal.PrimitiveSet.Entry as PrimitiveEntry
 import profile.AccountProfileResult
@@ -194,7 +193,8 @@ abstract class CardUtils {
         val emptyObjectHolder = ObjectHolder(null)
 
         @JvmStatic
-        fun ErrorPresenter?.showEvent(
+        // The receiver is the screen's event handle (exceptionEventHandle); nothing here reads it.
+        fun Any?.showEvent(
             event: UiEvent,
             view: View,
             anchorView: View?,
@@ -288,7 +288,7 @@ abstract class CardUtils {
          * listener (else [action] is used), the negative button keeps its default.
          */
         @JvmStatic
-        fun showEventMessage(handler: ErrorPresenter?, event: UiEvent, view: View, anchor: View?, action: (() -> Unit)?, mask: Int) {
+        fun showEventMessage(handler: Any?, event: UiEvent, view: View, anchor: View?, action: (() -> Unit)?, mask: Int) {
             val positive = if (mask and 8 != 0 || action == null) ({}) else action
             handler.showEvent(event, view, anchor, positive)
         }

@@ -77,5 +77,21 @@ open class c_2 {
             }.onStart { emitAll(app.data.cache.drainCollectorCoroutine()) }
             return dh.w_2(pages, app.auth2.ErrorMapper(20, null)) as kotlinx.coroutines.flow.Flow<app.account2.UiEvent>
         }
+
+        /**
+         * The current card's specific banner as of now: each banner the repository's flow yields
+         * (null when the card has none or the load failed); the loading event is skipped.
+         */
+        @JvmStatic
+        fun X(repository: app.flow.CacheWriter): kotlinx.coroutines.flow.Flow<app.banner3.SpecificBanner?> =
+            kotlinx.coroutines.flow.flow {
+                repository.observe(java.time.ZonedDateTime.now()).collect { event ->
+                    when (event) {
+                        is app.account2.ValueEvent -> emit(event.value as app.banner3.SpecificBanner?)
+                        is app.account2.ErrorEventWrapper -> emit(null)
+                        else -> Unit
+                    }
+                }
+            }
     }
 }

@@ -8,6 +8,7 @@ import app.auth.divisionsync.BannerLocalStore
 import app.banner2.BannerConfig
 import app.billing2.BillingDataDao
 import app.core.ObfuscatedTypeHolder
+import app.db.PushNotificationHistoryDao
 import app.db.tasks.ViewTypeMarker
 import app.flow.ItemSource
 import app.flow.SkinApiHolder
@@ -117,6 +118,9 @@ abstract class AppDatabase : RoomDatabase() {
     fun M(): CouponSkinDao = getSkinDao()
     /** informationEntity */
     fun informationDao(): InformationDao = getInformationDao()
+    /** pushNotificationHistory and historyToken */
+    fun pushNotificationHistoryDao(): PushNotificationHistoryDao = pushHistoryDao
+    private val pushHistoryDao by lazy { PushNotificationHistoryDao(this) }
     /** card_number_agreement */
     fun pointBalanceDao(): SkinApiHolder = getBillingV3Dao()
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 import app.config.AppConfig
+import app.action.ActionRunner
 import app.dashboard.DashRefreshJob
 import callbacks.ServiceCallback
 import app.authflow.ActivityResultHandler
@@ -50,6 +51,11 @@ import app.googlepay.TokenReferenceId
 @AndroidEntryPoint
 class MainActivity : BaseHiltActivity(0) {
 
+    companion object {
+        /** Read by the dialog callbacks; no other use. */
+        const val STABILITY: Int = 0
+    }
+
     fun getAccountViewModel(): AccountViewModel =
         accountViewModelLazy.value
 
@@ -69,6 +75,14 @@ class MainActivity : BaseHiltActivity(0) {
     lateinit var accountManager: AccountManager
     @Inject
     lateinit var appAccountParameters: AppAccountParameters
+
+    /** The screen tracker (the Google Pay tutorial is tracked from here). */
+    @Inject
+    lateinit var tracker: ActionRunner
+
+    /** The payment method view model, as the Google Pay event handling names it. */
+    val googlePayViewModel: PaymentMethodViewModel
+        get() = paymentMethodViewModelLazy.value
 
     private val appConfig = AppConfig()
 
@@ -97,7 +111,7 @@ class MainActivity : BaseHiltActivity(0) {
             ActivityResultHandler(this, 0),
         )
 
-    private val keyguardLauncher =
+    val intentCallback =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this, 1),

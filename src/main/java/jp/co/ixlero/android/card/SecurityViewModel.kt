@@ -27,7 +27,20 @@ class SecurityViewModel @Inject constructor(
     val _securityState = MutableStateFlow<Any>(NoActionMarker.INSTANCE)
     val securityStateView: StateFlow<Any> = _securityState.asStateFlow()
 
+    @JvmField
     var pendingAction: SecurityCallbacks? = null
+
+    /** The action waiting for the current authorization step (requestAuthAction). */
+    val securityCallbacks: SecurityCallbacks?
+        get() = pendingAction
+
+    /**
+     * The screen has acted on the step's next marker: the state machine settles the step again
+     * from its guard (as verifyPasscode does).
+     */
+    fun onAuthorizationStepHandled() {
+        verifyPasscode()
+    }
 
     /**
      * Every check goes through here, and the listener decides how the result is applied. Each call

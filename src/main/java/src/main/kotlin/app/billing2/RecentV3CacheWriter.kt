@@ -10,5 +10,5 @@ internal suspend fun recentV3CacheWriter(
     response: RecentV3Response
 ) {
     // Stores now unchanged, with no ten-second offset like the all-billing writer.
-    repo.cacheDao().save(RecentV3CacheEntity(memberId, now, response))
+    repo.cacheDao().save(RecentBillingV3Entity(memberId, now, response))
 }

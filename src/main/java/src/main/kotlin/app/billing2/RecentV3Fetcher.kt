@@ -13,14 +13,14 @@ internal suspend fun recentV3Fetcher(
     repo: SaisonApiHolder,
     account: AccountData,
     billing: AccountBilling,
-    memberId: String,
-    terminalId: String
+    updatedAt: String?,
+    currentDay: String?
 ) = repo.api.billingDataRecentV3(
     "", "", null,
     RecentV3Request(
-        Profile(account.customerId, account.cardId, account.userId, account.sessionId),
+        Profile(account.seidoDiv, account.kokyakuDiv, account.memberDiv, account.aqfFlg),
         billing,
-        memberId,
-        terminalId,
+        updatedAt,
+        currentDay,
     ),
 )

@@ -7,13 +7,13 @@ import jp.co.ixlero.android.payment.domain.billing.TransactionType
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun revolvingUpdateSender(
-    optionItems: List<Any>,
+    optionItems: List<*>,
     type: TransactionType,
     repo: BillingRepositoryImpl,
     collector: FlowCollector<Unit>
 ) {
     // Fails before any request when no access token is cached.
-    val account = repo.cacheService.getAccessToken(null) ?: throw UnauthorizedException()
+    val account = repo.cacheService.getTokenPair(null) ?: throw UnauthorizedException()
     // Items are sent in comma-separated batches.
     optionItems.chunked(10).forEach {
         // 23 items give three calls of 10, 10 and 3.
@@ -30,7 +30,7 @@ internal suspend fun revolvingUpdateSender(
             riyoFlg,
             data,
             null
-        )
+        ) as CreditRevoUpdateResponse
         Log.i("revolving repo", "seq: $data")
         Log.i("revolving repo", "res: $res")
     }

@@ -4,4 +4,4 @@ package app.billing2
 internal suspend fun stringQueryCoroutine(
     repo: CardSkinLocalSource,
     memberId: String,
-) = repo.cacheDao().loadRecordById(memberId)
+) = repo.cacheDao().loadRecordById(memberId) as RecentBillingV3Entity?

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 class SignInActivity : BaseHiltActivity(1) {
     //region view model
     private val signInViewModel: MemberIdViewModel by viewModels()
-    private val birthdaySignInViewModel: BirthdaySignInViewModel by viewModels()
+    val birthdaySignInViewModel: BirthdaySignInViewModel by viewModels()
     //endregion
 
     override fun onCreate(savedInstanceState: Bundle?) {

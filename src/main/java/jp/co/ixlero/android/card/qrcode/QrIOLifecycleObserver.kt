@@ -1,17 +1,17 @@
 package jp.co.ixlero.android.card.qrcode
 
-import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.activity.result.contract.ActivityResultContracts
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
 
 class QrIOLifecycleObserver(private val registry: ActivityResultRegistry) :
     DefaultLifecycleObserver {
 
-    private var callback: ((Any?) -> Unit)? = null
-    private lateinit var launcher: ActivityResultLauncher<Intent>
+    var callback: ((Any?) -> Unit)? = null
+    lateinit var launcher: ActivityResultLauncher<ScanOptions>
     private val key = "qr_io_key_issuer_menu"
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -19,7 +19,7 @@ class QrIOLifecycleObserver(private val registry: ActivityResultRegistry) :
         // called; every instance shares the same fixed key.
         launcher = registry.register(
             key,
-            ActivityResultContracts.StartActivityForResult()
+            ScanContract()
         ) { result ->
             callback?.invoke(result)
         }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.payment.ui.ImageTextBinder
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
@@ -25,14 +26,7 @@ class RevolvingCardFragment : Fragment(R.layout.fragment_revolving_card) {
 
         // The first value is the initial state with null data, before loadCard finishes.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardStateFlow.collect {
-                CardViewUtils.loadBill(
-                    cardView,
-                    width = width,
-                    height = height,
-                    data = it
-                )
-            }
+            viewModel.cardStateFlow.collect(ImageTextBinder(cardView, this@RevolvingCardFragment, width, height, 3))
         }
 
         // Called on every view creation, so the card is fetched again after each recreation.

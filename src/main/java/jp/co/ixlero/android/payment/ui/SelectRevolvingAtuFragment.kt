@@ -35,7 +35,7 @@ import app.revolving.RevolvingSelectionAction
 import app.revolving.RevolvingRecyclerInterceptor
 import app.revolving.SelectRevolvingAtuArgs
 import app.revolving.SelectableRevolvingCandidateAdapter
-import app.types.TypeFactory
+import account.MemberType
 import androidx.recyclerview.selection.StorageStrategy
 
 @AndroidEntryPoint
@@ -46,7 +46,7 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
 
     val viewModel: SelectRevolvingAtuViewModel by viewModels()
     private val navArgs: SelectRevolvingAtuArgs by navArgs()
-    private val typeFactory = TypeFactory
+    private val typeFactory = MemberType.INSTANCE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.billing.RevolvingRepository
-import screen.Screen
+import screen.ScreenType as Screen
 
 @AndroidEntryPoint
 class WholeRevolvingAtuFragment :

@@ -9,6 +9,7 @@ import jp.co.ixlero.android.api.bff.model.AddrInfoResponse
 import jp.co.ixlero.android.api.bff.model.AnswerRequest
 import jp.co.ixlero.android.api.bff.model.AnswerResponse
 import jp.co.ixlero.android.api.bff.model.BannerResponse
+import jp.co.ixlero.android.api.bff.model.BehaviorInfoRegistRequest
 import jp.co.ixlero.android.api.bff.model.BillingRequestV3
 import jp.co.ixlero.android.api.bff.model.BillingResponseV3
 import jp.co.ixlero.android.api.bff.model.CategoryResponse
@@ -173,6 +174,15 @@ class SaisonApi(basePath: String, client: OkHttpClient) : ApiClient(basePath, cl
         send<AnswerRequest, AnswerResponse>(
             RequestMethod.POST, "/inquiry/answers", query = mapOf("source" to source), body = body,
         ) as AnswerResponse
+
+    /**
+     * POST /behavior_info: registers what the member did (the cards signed in) for the terminal.
+     */
+    suspend fun behaviorInfo(body: BehaviorInfoRegistRequest, source: String?) {
+        send<BehaviorInfoRegistRequest, Unit>(
+            RequestMethod.POST, "/behavior_info", query = mapOf("source" to source), body = body,
+        )
+    }
 
     private companion object {
         const val ACCESS_TOKEN = "X-CONNECT-ACCESS-TOKEN"

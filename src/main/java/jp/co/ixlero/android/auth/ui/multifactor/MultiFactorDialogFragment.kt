@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.analytics.AnalyticsLogger
+import app.action.ActionRunner as AnalyticsLogger
 import multifactor.MultiFactorDialogFragmentArgs
 import app.multifactor.MultiFactorUiState
 import app.screen.Screen

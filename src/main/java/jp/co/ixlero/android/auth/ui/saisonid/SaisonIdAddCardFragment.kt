@@ -46,7 +46,7 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
      * Scoped to the activity, so this instance is shared with other fragments of the same
      * activity.
      */
-    private val sharedViewModel: SaisonIdViewModel by activityViewModels()
+    val sharedViewModel: SaisonIdViewModel by activityViewModels()
     private var appNavigator: AppNavigator? = null
 
     /**
@@ -54,7 +54,7 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
      * registered before the fragment is started. The result code goes to the shared model, which
      * rechecks the access token with loading shown.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { resultCode ->
             sharedViewModel.checkAccessToken(showLoading = true, resultCode = resultCode.resultCode)
         }

@@ -33,7 +33,7 @@ class SaisonIdAddCardViewModel(
     val uiState = MutableStateFlow(SaisonIdAddCardState(loadingVisibility = true))
     val uiStateFlow = uiState.asStateFlow()
 
-    private val pageState = MutableStateFlow<ScreenEvent>(PageIdle.INSTANCE)
+    val pageState = MutableStateFlow<ScreenEvent>(PageIdle.INSTANCE)
     val pageStateFlow = pageState.asStateFlow()
 
     /**

@@ -2,12 +2,16 @@ package jp.co.ixlero.android.auth.ui.signup
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import accounts.Method2
 import accounts.SecretQuestion
 import app.repository.SignInUseCase
 import app.signup.SignUpRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import signup.ActivationMethodData
+import signup.EntryActivationData
 import signup.SecretQuestionParcel
 import signup.SignUpSavedState
 
@@ -61,9 +65,21 @@ class SignUpViewModel(
     val uiEvents = MutableSharedFlow<Any>()
     val navigationEvents = MutableSharedFlow<android.net.Uri>()
     val historyEvents = MutableSharedFlow<android.net.Uri>(extraBufferCapacity = 1)
+    /** The member type of the card once a step's request is accepted; the step then moves on. */
     val memberType = MutableSharedFlow<Any?>()
+
+    /** Told when the card's pin code is not accepted. */
+    val notAccepted = MutableSharedFlow<Unit>()
     val memberTypeEvents = MutableSharedFlow<Any?>()
     val mailAddressState = MutableStateFlow<Any?>(null)
+
+    // ----- delivery method step -----
+    /** The delivery method chosen for the activation code, kept in the saved state. */
+    val deliveryMethodState = savedStateHandle.getStateFlow<ActivationMethodData?>(KEY_SELECTED_METHOD, null)
+
+    /** The delivery methods that the card offers. */
+    val appearedList = savedStateHandle.getStateFlow<EntryActivationData?>(KEY_ACTIVATION, null)
+        .map { it?.activationMethods.orEmpty().filterIsInstance<Method2>() }
 
     // ----- secret question step -----
     /** The choosable questions, in the order of the dropdown. */
@@ -97,8 +113,13 @@ class SignUpViewModel(
     // ----- terms step -----
     val termErrorViewState = MutableSharedFlow<Any>()
 
+    /** Whether the terms have been agreed to. */
+    val agreementFlag = MutableStateFlow(false)
+
     companion object {
         const val KEY_CARD_NUMBER = "sign_up_card_number"
         const val KEY_QUESTION = "sign_up_question_selected"
+        const val KEY_ACTIVATION = "sign_up_activation"
+        const val KEY_SELECTED_METHOD = "sign_up_selected_method"
     }
 }

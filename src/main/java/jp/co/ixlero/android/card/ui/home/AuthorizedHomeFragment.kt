@@ -34,7 +34,8 @@ import androidx.webkit.WebViewAssetLoader
 import app.ui.helpers.AppHelpers
 import app.home.AuthorizedHomeFragmentDirections
 import app.home.BindHomeViews
-import home.HomeCallback
+import app.home.copy
+import app.home.HomeTapHandler as HomeCallback
 import app.home.HomeClickListener
 import app.home.HomeItemAdapter
 import app.home.InterceptingWebClient
@@ -292,15 +293,15 @@ class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
             override fun onCreate(owner: LifecycleOwner) {
             }
 
-            // Runs on every return to the foreground, so cards are synced each time, after
-            // isResumed is set.
+            // Runs on every return to the foreground, so cards are synced each time, after the
+            // notice dialogs are enabled (they show only while the screen is resumed).
             override fun onResume(owner: LifecycleOwner) {
-                homeViewModel.uiState.update { it.copy(isResumed = true) }
+                homeViewModel.uiState.update { it.copy(isEnableNoticeDialog = true) }
                 homeViewModel.syncCards()
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                homeViewModel.uiState.update { it.copy(isResumed = false) }
+                homeViewModel.uiState.update { it.copy(isEnableNoticeDialog = false) }
                 homeViewModel.invalid()
                 homeViewModel.observeViewModelLifecycleWhileActive()
             }

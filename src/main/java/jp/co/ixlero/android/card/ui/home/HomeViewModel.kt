@@ -7,7 +7,7 @@ import announcement.AnnouncementModule as AnnouncementModuleImpl
 import com.bumptech.glide.LinkTarget as BannerEvent
 import app.tracking.UsageUseCase as BannerLocalStore
 import app.banner3.SpecificBanner
-import app.flow.SpecificBannerRepository
+import app.flow.CacheWriter as SpecificBannerRepository
 import app.tracking.UsageUseCase as BannerLocalStoreImpl
 import app.billing2.BillingFlowRepository as BillingFlowRepositoryImpl
 import app.billing2.BillingFlowRepository
@@ -21,9 +21,9 @@ import app.auth.AccountSyncer as BillingSaveDao
 import directions.RevolvingDirections
 import app.banner3.NumberDisplayType as DisplayMode
 import app.auth.divisionsync.DivisionRepository
-import app.flow.SpecificBannerRepository as CacheWriter
+import app.flow.CacheWriter
 import app.flow.SkinVisibilityUseCase
-import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
+import app.flow.CacheWriter as SpecificBannerRepositoryImpl
 import event.HomeAction
 import gateway.AccountDataGateway
 import app.auth2.AccountRepositoryImpl as HomeRepository
@@ -35,6 +35,24 @@ import app.account2.ErrorEvent
 import app.home.DirectionsRequest
 import app.home.CardInquiryHandler as HomeCollector
 import app.home.nextMonthPaymentSuspend
+import app.home.CollectPointUpdatesAction
+import app.home.LoadHomeDataAction
+import app.home.collectLinkedHomeFlow
+import app.home.collectNoticeFlowTask
+import app.home.fetchDefaultData
+import app.home.fetchTimedData
+import app.home.homeTimeSyncCollector
+import app.home.loadDataFlow
+import app.home.loadDailyTimestampFlowTask
+import app.home.loadDateFilter
+import app.home.loadRemoteConfigFlowTask
+import app.home.postCurrentTime
+import app.home.runHomeTaskFirst
+import app.home.runHomeTaskSecond
+import app.home.syncCards as resetSessionState
+import app.home.syncRecentData
+import card.sdk.util.CardUtils
+import java.time.ZonedDateTime
 import app.home.HomeState
 import app.home.ActionHomeToPayment as UsageDetailDirection
 import app.flow.mapping.InformationRepository as InformationRepositoryImpl
@@ -63,7 +81,7 @@ import app.db.tasks.UcPortalRepository as GoldMeterSourceImpl
 import app.db.tasks.JqGoldLevelRepository as JqGoldLevelRepositoryImpl
 import app.goldmeter.GoldMeterRankUseCase as JqGoldRepositoryImpl
 import app.auth2.AccountRepositoryImpl as HomeRepositoryImpl
-import app.preference.PaymentManager as ResourceLoader
+import resource.ResourceGateway as ResourceLoader
 import app.resource.TokenUseCase as ResourceProvider
 import app.authflow.SelectRevolvingAction as RevolvingNextMonthDirection
 import androidx.navigation.ActionOnlyNavDirections as ActionRoute
@@ -197,6 +215,97 @@ class HomeViewModel(
         }
         // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
         this.job = viewModelScope.launch { nextMonthPaymentSuspend(this@HomeViewModel) }
+    }
+
+    /**
+     * Checks that a card is signed in before the push notification history opens; [onChecked] is
+     * told the result on the main thread.
+     */
+    fun pushHistoryStartChecks(onChecked: (Boolean) -> Any?) {
+        viewModelScope.launch { onChecked(CardUtils.resolveAccount(cardRepository) != null) }
+    }
+
+    // The loads the home screen starts when its view is created. Each runs in viewModelScope
+    // until the view model is cleared; those given now share that one instant.
+
+    /** The gold meter notice (kind 8). */
+    fun enqueueImagesForDisplayedTransactions() {
+        viewModelScope.launch { loadRemoteConfigFlowTask(this@HomeViewModel) }
+    }
+
+    /** The Google Pay step of the push token repository (kind 9). */
+    fun tickUntilDateChanges() {
+        viewModelScope.launch { collectNoticeFlowTask(this@HomeViewModel) }
+    }
+
+    /** The counts of the information list (kind 10). */
+    fun animationEnd() {
+        viewModelScope.launch { loadDailyTimestampFlowTask(this@HomeViewModel) }
+    }
+
+    /** The current card as of [now] (kind 0). */
+    fun loadData(now: ZonedDateTime) {
+        viewModelScope.launch { fetchTimedData(now) }
+    }
+
+    /** The list of the member's cards (kind 1). */
+    fun fetchTransactions() {
+        viewModelScope.launch { fetchDefaultData() }
+    }
+
+    /** The announcement (kind 2). */
+    fun executeLoad() {
+        viewModelScope.launch { postCurrentTime() }
+    }
+
+    /** The gold level link (kind 11). */
+    fun processData(now: ZonedDateTime) {
+        viewModelScope.launch { loadDateFilter(now) }
+    }
+
+    /** How the card number is shown (kind 12). */
+    fun executeQueries(now: ZonedDateTime) {
+        viewModelScope.launch { homeTimeSyncCollector(now) }
+    }
+
+    /** The billing summary (kind 13). */
+    fun updateStateAndFetch(now: ZonedDateTime) {
+        viewModelScope.launch { LoadHomeDataAction(this@HomeViewModel, now)() }
+    }
+
+    /** The current card's specific banner. */
+    fun initializeFilters(now: ZonedDateTime) {
+        viewModelScope.launch { syncRecentData(now) }
+    }
+
+    /** The point balance (kind 14). */
+    fun setupCollector() {
+        viewModelScope.launch { CollectPointUpdatesAction(this@HomeViewModel).execute() }
+    }
+
+    /** The Saison ID sub-users linked to the member (kind 15). */
+    fun listenPointData() {
+        viewModelScope.launch { collectLinkedHomeFlow() }
+    }
+
+    /** The gold meter notice events of the gold meter repository. */
+    fun fetchBankData() {
+        viewModelScope.launch { loadDataFlow() }
+    }
+
+    /** Sets the session back to its empty state, so the cards are read again (on resume). */
+    fun syncCards() {
+        viewModelScope.launch { resetSessionState() }
+    }
+
+    /** Invalidates the session (on pause). */
+    fun invalid() {
+        viewModelScope.launch { runHomeTaskSecond() }
+    }
+
+    /** Refreshes the session (on pause, after [invalid]). */
+    fun observeViewModelLifecycleWhileActive() {
+        viewModelScope.launch { runHomeTaskFirst() }
     }
 
     companion object {

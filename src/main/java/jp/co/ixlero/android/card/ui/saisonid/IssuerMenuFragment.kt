@@ -20,6 +20,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.d_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.ixlero.android.card.qrcode.QrIOLifecycleObserver
@@ -29,6 +30,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import auth.SignInType as SignUpInType
 import app.card.saisonid.ActionSignInToAppAuthorize
+import app.card.saisonid.ExternalBrowserAction
+import app.card.saisonid.ShowSaisonMenu
+import app.card.saisonid.ShowUcMenu
+import app.card.saisonid.collectIssuerMenuText
+import app.card.saisonid.collectIssuerMenuToolbar
+import app.card.saisonid.collectIssuerMenuView
 import app.card.saisonid.IssuerMenuState
 
 /**
@@ -45,7 +52,7 @@ class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_men
      * Registered as a property initializer because registerForActivityResult must run before the
      * fragment reaches STARTED. A later call throws.
      */
-    private val requestCameraPermissionLauncher =
+    val permissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
                 if (isGranted) {
                     openQrScanner()
@@ -107,19 +114,26 @@ class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_men
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { collectIssuerMenuToolbar(this@IssuerMenuFragment, toolbar) }
+                launch { collectIssuerMenuText(this@IssuerMenuFragment, headerText) }
+                launch { collectIssuerMenuView(this@IssuerMenuFragment, view, toolbar) }
             }
         }
 
         partnerNoticeBtn.setOnClickListener {
+            viewModel.action.value = ExternalBrowserAction(Uri.parse("https://w.members.example/card_added/index.html"))
         }
 
         mainIssuerBtn.setOnClickListener {
+            viewModel.action.value = ShowSaisonMenu.INSTANCE
         }
 
         partnerIssuerBtn.setOnClickListener {
+            viewModel.action.value = ShowUcMenu.INSTANCE
         }
 
         webBtn.setOnClickListener {
+            viewModel.action.value = ExternalBrowserAction(Uri.parse("https://www.issuer.example/app/v_card/?direct_send=1&webview=0"))
         }
 
         qrBtn.setOnClickListener {
@@ -130,7 +144,7 @@ class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_men
 
                 }
                 else -> {
-                    requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+                    permissionLauncher.launch(Manifest.permission.CAMERA)
                 }
             }
         }
@@ -147,12 +161,16 @@ class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_men
         }
     }
 
-    private fun openQrScanner() {
+    fun openQrScanner() {
         // This also runs from the permission result, so the camera check is repeated. A detached
         // fragment has no context and counts as no camera.
         val isSystemFeature = context?.packageManager?.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY) ?: false
         if (isSystemFeature) {
-            qrIOObserver.callback = {
+            qrIOObserver.callback = { result ->
+                // The letter's QR holds the sign-in link; it opens the sign-in deep link screen.
+                val uri = (result as? ScanIntentResult)?.contents?.let { Uri.parse(it) }
+                val navController = findNavController()
+                if (uri != null && navController.graph.hasDeepLink(uri)) navController.navigate(uri)
             }
 
             // Orientation follows the device, there is no beep, and the scan uses
@@ -170,7 +188,7 @@ class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_men
         val alertDialogBuilder = context?.let { MaterialAlertDialogBuilder(it) } ?: return
         alertDialogBuilder.setMessage(getString(R.string.camera_permission_rational))
             .setPositiveButton(android.R.string.ok) { _, _ ->
-                requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+                permissionLauncher.launch(Manifest.permission.CAMERA)
             }
             .setNegativeButton(android.R.string.cancel) { _, _ ->
             }

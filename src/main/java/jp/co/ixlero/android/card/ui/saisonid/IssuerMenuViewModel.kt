@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.card.saisonid.NavigationAction as IssuerMenuEvent
 import app.card.saisonid.IssuerMenuState
-import app.card.saisonid.NavigationActionNoArgs
+import app.card.saisonid.NavigationActionNoArgs3 as NavigationActionNoArgs
 
 @HiltViewModel
 class IssuerMenuViewModel @Inject constructor(
@@ -34,9 +34,9 @@ class IssuerMenuViewModel @Inject constructor(
     val mutableState = MutableStateFlow(IssuerMenuState(null, null))
     val state: StateFlow<IssuerMenuState> = mutableState.asStateFlow()
 
-    private val _event: MutableStateFlow<IssuerMenuEvent> = MutableStateFlow(NavigationActionNoArgs.INSTANCE)
+    val action: MutableStateFlow<IssuerMenuEvent> = MutableStateFlow(NavigationActionNoArgs.INSTANCE)
     /**
      * Typed nullable although it starts non-null, so collectors must handle null.
      */
-    val event: StateFlow<IssuerMenuEvent?> = _event.asStateFlow()
+    val event: StateFlow<IssuerMenuEvent?> = action.asStateFlow()
 }

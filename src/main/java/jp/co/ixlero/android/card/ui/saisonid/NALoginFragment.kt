@@ -23,7 +23,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
+import app.card.saisonid.NALoginEventCoroutine
 import app.card.saisonid.NALoginFragmentArgs
+import app.card.saisonid.NALoginStateCoroutine
+import app.card.saisonid.NALoginSubmitCoroutine
+import app.card.saisonid.bindLayoutText
+import app.card.saisonid.collectNaLoginButton
+import app.card.saisonid.collectNaLoginSwitch
+import app.card.saisonid.collectNaLoginToolbar
 import app.ui.helpers.AppHelpers
 
 @AndroidEntryPoint
@@ -66,6 +73,8 @@ class NALoginFragment : Fragment(R.layout.fragment_saisonid_input_na) {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // The ID typed so far, which the submit reads back from the saved state.
+                loginViewModel.savedStateHandle["id"] = s?.toString()
             }
         })
 
@@ -73,19 +82,23 @@ class NALoginFragment : Fragment(R.layout.fragment_saisonid_input_na) {
             // Collection stops when the view drops below STARTED and restarts from scratch when it
             // starts again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { bindLayoutText(this@NALoginFragment, memberIdText) }
+                launch { collectNaLoginSwitch(this@NALoginFragment, view, saveSwitch, memberIdText) }
+                launch { collectNaLoginToolbar(this@NALoginFragment, toolbar) }
+                launch { collectNaLoginButton(this@NALoginFragment, view, faButton) }
             }
         }
 
         faButton.setOnClickListener {
+            val password = passwordText.editText?.text?.toString()
+            loginViewModel.viewModelScope.launch(block = NALoginSubmitCoroutine(loginViewModel, password, saveSwitch.isChecked))
         }
 
         loginViewModel.apply {
             // These run in viewModelScope, so they are tied to the ViewModel's lifetime, not the
             // view's.
-            viewModelScope.launch {
-            }
-            viewModelScope.launch {
-            }
+            viewModelScope.launch(block = NALoginStateCoroutine(this))
+            viewModelScope.launch(block = NALoginEventCoroutine(this))
         }
     }
 }

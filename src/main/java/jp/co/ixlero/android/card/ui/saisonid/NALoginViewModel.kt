@@ -14,24 +14,24 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.auth3.SessionHolder
-import androidx.navigation.NavDirections as LoginAction
-import app.card.saisonid.NaLoginField as LoginEvent
+import app.card.saisonid.NaLoginField as LoginAction
+import app.card.saisonid.CapyState as LoginEvent
 import app.card.saisonid.NaLoginState as NaLoginUiState
 
 @HiltViewModel
 class NALoginViewModel @Inject constructor(
-    private val sessionHolder: SessionHolder,
+    val authRepository: SessionHolder,
     accountRepositoryImpl: AccountRepositoryImpl,
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val loginRepository: AccountRepository = accountRepositoryImpl
+    val accountRepository: AccountRepository = accountRepositoryImpl
 
     /**
      * The member type starts at a fixed default until setAccountType runs. The id is pre-filled
      * from the "id" entry of SavedStateHandle and is null when absent.
      */
-    private val _state = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         NaLoginUiState(
             MemberType.SAISON,
             emptyList<Any>(),
@@ -39,19 +39,19 @@ class NALoginViewModel @Inject constructor(
             null
         )
     )
-    val state: StateFlow<NaLoginUiState> = _state.asStateFlow()
+    val state: StateFlow<NaLoginUiState> = mutableState.asStateFlow()
 
     /**
      * With no replay, an event emitted while no one collects is dropped.
      */
-    private val _event = MutableSharedFlow<LoginEvent>()
-    val events = _event.asSharedFlow()
+    val navigationFlow = MutableSharedFlow<LoginEvent>()
+    val events = navigationFlow.asSharedFlow()
 
-    private val _actions = MutableSharedFlow<LoginAction>()
+    val mutableActions = MutableSharedFlow<LoginAction>()
 
     fun setAccountType(accountType: MemberType) {
         // update swaps the whole state atomically and changes only memberType.
-        _state.update { currentState ->
+        mutableState.update { currentState ->
             NaLoginUiState.copy(currentState, accountType, null, null, null, 14)
         }
     }

@@ -20,7 +20,7 @@ class SaisonIdAddCardDeeplinkFragment : Fragment(R.layout.fragment_saisonid_back
 
     val viewModel: SaisonIdAddCardDeeplinkViewModel by viewModels()
 
-    private val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
+    val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
 
     private val args: SaisonIdAddCardDeeplinkFragmentArgs by navArgs()
 

@@ -12,7 +12,14 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import base.BaseFragment
+import multifactor.HiltFragment as BaseFragment
+import app.card.saisonid.ActionSaisonMenuFragmentToSaisonId
+import app.card.saisonid.ActionSaisonMenuFragmentToSaisonIdAddCard
+import app.card.saisonid.ActionSaisonMenuFragmentToSaisonIdSignUp
+import app.card.saisonid.ActionSaisonMenuFragmentToSignUp
+import app.card.saisonid.ActionSaisonMenuToNaLogin
+import app.card.saisonid.SaisonMenuStateCoroutine
+import ui.saisonid.coroutines.MenuState
 import com.google.android.material.appbar.MaterialToolbar
 import jp.co.ixlero.android.auth.ui.saisonid.SaisonMenuViewModel
 import jp.co.ixlero.android.card.qrcode.CardIOLifecycleObserver
@@ -60,38 +67,33 @@ class SaisonMenuFragment : BaseFragment(R.layout.fragment_saisonid_saison_menu, 
         val buttonForgetNetAns = view.findViewById<Button>(R.id.button_netansewer_forget)
 
         buttonLoginNetAns.setOnClickListener {
-            toolbar.findNavController().navigate(SaisonMenuDirections.actionSaisonMenuToNetAnswerLogin())
+            toolbar.findNavController().navigate(ActionSaisonMenuToNaLogin(toolbar.title.toString()))
         }
 
         buttonLogin.setOnClickListener {
-            val action = SaisonMenuDirections.actionSaisonMenuToLogin()
+            val action = ActionSaisonMenuFragmentToSaisonId(toolbar.title.toString())
             findNavController().navigate(action)
         }
 
         buttonSignup.setOnClickListener {
-            val act = SaisonMenuDirections.actionSaisonMenuToSignup()
+            val act = ActionSaisonMenuFragmentToSaisonIdSignUp(toolbar.title.toString())
             toolbar.findNavController().navigate(act)
         }
 
         buttonInfo.setOnClickListener {
-            val action = SaisonMenuDirections.actionSaisonMenuToSaisonidInfo()
+            val action = ActionSaisonMenuFragmentToSaisonIdAddCard(toolbar.title.toString())
             view.findNavController().navigate(action)
         }
 
         buttonForgetNetAns.setOnClickListener {
-            view.findNavController().navigate(SaisonMenuDirections.actionSaisonMenuToNetAnswerForget())
+            view.findNavController().navigate(ActionSaisonMenuFragmentToSignUp(null, -1, -1))
         }
 
         // Scoped to the view lifecycle, so collection stops when the view is destroyed and
         // restarts with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.menuState.collect {
-                textRegister.isVisible = it.groupRegisterSaisonId
-                // This flag disables the login button but does not hide it.
-                buttonLogin.isEnabled = it.enableButtonRegisterSaisonId
-                textRegisterNetAns.isVisible = it.groupRegisterNetAnswer
-                buttonLoginNetAns.isVisible = it.groupLoginFidoNetAnswer
-            }
+            // The menu state shows or hides the Saison-ID and Net Answer groups.
+            SaisonMenuStateCoroutine(this@SaisonMenuFragment, textRegister, view, buttonLogin, textRegisterNetAns, buttonLoginNetAns)(this)
         }
 
         // Null when the activity was started without this extra; SignInType.from receives it as
@@ -105,7 +107,7 @@ class SaisonMenuFragment : BaseFragment(R.layout.fragment_saisonid_saison_menu, 
         // reload. The sign-in type is set before the load starts, so loadMenuState sees it.
         if (!model.initialized) {
             model.initialized = true
-            model.menuState.update { it.copy(signInType = signInType) }
+            model.menuState.update { MenuState.`copy$default`(it, null, signInType, 1) }
             // Launched in the view model scope, so the load is not cancelled when the view goes
             // away.
             model.viewModelScope.launch { model.loadMenuState() }

@@ -7,7 +7,9 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import base.BaseFragment
+import multifactor.HiltFragment as BaseFragment
+import app.card.saisonid.ActionUcMenuFragmentToNaLogin
+import app.card.saisonid.ActionUcMenuFragmentToSignUp
 import com.google.android.material.appbar.MaterialToolbar
 import jp.co.ixlero.android.card.qrcode.CardIOLifecycleObserver
 import jp.co.ixlero.android.ucportal.R
@@ -42,12 +44,12 @@ class UcMenuFragment : BaseFragment(R.layout.fragment_saisonid_uc_menu, 12) {
         val buttonSignup = view.findViewById<Button>(R.id.button_saisonid_atu_signup)
 
         buttonLogin.setOnClickListener {
-            val action = UcMenuDirections.actionUcMenuToUcLogin()
+            val action = ActionUcMenuFragmentToNaLogin(toolbar.title.toString())
             toolbar.findNavController().navigate(action)
         }
 
         buttonSignup.setOnClickListener {
-            val action = UcMenuDirections.actionUcMenuToSignup()
+            val action = ActionUcMenuFragmentToSignUp(null, -1, -1)
             view.findNavController().navigate(action)
         }
     }

@@ -1,6 +1,9 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import account.AccountData
 import account.AccountRepository
+import account.MultipleAccountData
+import account.SingleAccountData
 import account.getSelectedAccountData
 import app.account2.CardFace
 import app.auth.divisionsync.DivisionRepository
@@ -60,6 +63,16 @@ val CardFace.cardNumber: String? get() = maskCardNumber
 var ContactMessageAdapter.messageList: List<*>
     get() = currentList
     set(value) = submitList(value as List<Nothing>)
+// endregion
+
+// region the card holder shown in the menu headers
+/** The holder name kept with the card's account. */
+val AccountData.username: String?
+    get() = when (this) {
+        is SingleAccountData -> accountName
+        is MultipleAccountData -> accountName
+        else -> null
+    }
 // endregion
 
 // region the loads the screens start

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.card.saisonid.ClickHandler
 import app.card.signin.CapyClickListener
 import app.card.signin.CapyFragmentArgs
-import signin.CapyStateObserver
+import app.card.signin.CapyLifecycleCollector as CapyStateObserver
 
 /**
  *   Android端末に表示されたパズルを表示
@@ -56,7 +56,7 @@ class CapyFragment : Fragment(R.layout.fragment_sign_in_capy) {
      * Fragment-scoped and cleared with this fragment, unlike the activity-scoped shared model
      * below.
      */
-    val capyViewModel: CapyViewModel by viewModels()
+    val viewModel: CapyViewModel by viewModels()
     val sharedViewModel: SharedSignInViewModel by activityViewModels()
 
     /**
@@ -149,7 +149,7 @@ class CapyFragment : Fragment(R.layout.fragment_sign_in_capy) {
 
         // Bound to the view lifecycle, so the observer stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(
-            block = CapyStateObserver(this, progressView, pushSwitch, view, null)
+            block = CapyStateObserver(this, progressView, pushSwitch, view)
         )
 
     }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import logging.Logger
@@ -22,10 +21,9 @@ import app.auth2.AccountRepositoryImpl
 import app.auth3.CardAuthorizeRepository
 import app.auth3.SessionHolder
 import app.card.signin.CapyState
-import tracking.AccountEvent
-import tracking.AppComponent
+import app.card.signin.CapyFlowLauncher
+import app.action.AppComponent
 import app.action.AppEventTracker
-import util.accountFlow
 
 /**
  * Holds the sales-info and card-usage-info preference flags and, after a sync, reports the account
@@ -33,31 +31,31 @@ import util.accountFlow
  */
 @HiltViewModel
 class CapyViewModel @Inject constructor(
-    private val userRepository: CardAuthorizeRepository,
-    private val tokenStore: ApiFlowProvider,
+    val userRepository: CardAuthorizeRepository,
+    val tokenStore: ApiFlowProvider,
     private val configProvider: AppHelpers,
-    private val cardRepository: SessionHolder,
+    val cardRepository: SessionHolder,
     private val networkSource: AccountRepositoryImpl,
     private val bDashLogic: AppEventTracker,
     private val prefsStore: AppComponent
 ) : ViewModel() {
 
-    var job: Job? = null
+    var stateHolder: Job? = null
 
-    private val loadingState = MutableStateFlow(
+    val loadingState = MutableStateFlow(
         CapyState(false)
     )
     val loadingFlow = loadingState.asStateFlow()
 
-    private val resultState = MutableStateFlow(
-        NoneLevel
+    val resultState = MutableStateFlow<Any>(
+        NoneLevel.INSTANCE
     )
     val resultFlow = resultState.asStateFlow()
 
-    private val eventFlow = MutableSharedFlow<Unit>()
+    val eventFlow = MutableSharedFlow<Unit>()
     val eventStream = eventFlow.asSharedFlow()
 
-    private val navigationEvents = MutableSharedFlow<Unit>()
+    val navigationEvents = MutableSharedFlow<Any>()
     val navigationStream = navigationEvents.asSharedFlow()
 
     /**
@@ -65,6 +63,8 @@ class CapyViewModel @Inject constructor(
      * coroutine runs; a missing key also reads as false.
      */
     init {
+        // The sign-in results of the repository feed the screen's flows for as long as the model lives.
+        viewModelScope.launch { CapyFlowLauncher(this@CapyViewModel) }
         viewModelScope.launch {
             loadingState.value = CapyState(
                 prefsStore.preferences.getBoolean(prefsStore.context.getString(R.string.pref_sales_info), false)
@@ -85,7 +85,7 @@ class CapyViewModel @Inject constructor(
             editor.apply()
         }
         // Only the first emission is used; the flow is not followed after that.
-        val account = networkSource.accountFlow().firstOrNull() ?: return
+        val account = networkSource.fetchAccountData() ?: return
         // An expired token always turns the card usage info off.
         if (account.isTokenExpired()) {
             enabled = false
@@ -95,7 +95,7 @@ class CapyViewModel @Inject constructor(
             editor.putBoolean(prefsStore.context.getString(R.string.pref_card_usage_info), enabled)
             editor.apply()
         }
-        bDashLogic.reportCardAdded(AccountEvent(account.getAccountIds()))
+        account.getAccountIds().forEach { bDashLogic.reportCardAdded(it.value) }
         // A push token that cannot be fetched is passed on as null.
         val token = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull()
         // A registration failure is logged, not rethrown, so callers always see syncPreferences

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.card.ui.signin
 
-import account.AccountData
+import account.CardRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +18,7 @@ import app.card.signin.Loading
 
 @HiltViewModel
 class OnetimeAuthorizeViewModel @Inject constructor(
-    val accountDataGateway: AccountData,
+    val accountDataGateway: CardRepository,
     val divisionRepository: DivisionRepositoryImpl,
     val accountRepository: AccountRepository,
     val savedStateHandle: SavedStateHandle

@@ -5,7 +5,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
 import jp.co.ixlero.android.card.MainActivity
 import jp.co.ixlero.android.ucportal.R
-import logging.LoggerHolder
+import logging.Logger
 import app.card.signin.ActionSignInDeepLinkToBirthdaySignIn
 import app.card.signin.ActionSignInDeepLinkToOnetimeAuthorize
 
@@ -21,10 +21,10 @@ class SignInDeepLinkFragment : Fragment() {
         // The activity's intent is read on every onStart, so the routing runs again each time the
         // fragment starts.
         val uri = requireActivity().intent.data
-        LoggerHolder.logger.log("SignInDeepLinkFragment: $uri")
+        Logger.log("SignInDeepLinkFragment: $uri")
         // With no link data there is nothing to route, so the activity closes without navigating.
         if (uri == null) {
-            LoggerHolder.logger.log("SignInDeepLinkFragment: finish")
+            Logger.log("SignInDeepLinkFragment: finish")
             requireActivity().finish()
             return
         }
@@ -34,12 +34,12 @@ class SignInDeepLinkFragment : Fragment() {
 
         // An empty "p" counts as absent and falls through to the next check.
         if (!isN) {
-            LoggerHolder.logger.log("SignInDeepLinkFragment: p")
+            Logger.log("SignInDeepLinkFragment: p")
             findNavController().navigate(
                 ActionSignInDeepLinkToBirthdaySignIn(
                     barcodeKey.orEmpty(),
-                    jumpedFromQr = false,
-                    birthdayPrefilled = false
+                    false,
+                    false
                 )
             )
             return
@@ -54,14 +54,14 @@ class SignInDeepLinkFragment : Fragment() {
         val isN1 = request_p.isNullOrEmpty()
 
         if (!isN1) {
-            LoggerHolder.logger.log("SignInDeepLinkFragment: p2")
+            Logger.log("SignInDeepLinkFragment: p2")
             // birthdayPrefilled depends only on "a" being non-empty, even when "p2" or "c"
             // supplied the key.
             findNavController().navigate(
                 ActionSignInDeepLinkToBirthdaySignIn(
                     request_p.orEmpty(),
-                    jumpedFromQr = true,
-                    birthdayPrefilled = !uri.getQueryParameter("a").isNullOrEmpty()
+                    true,
+                    !uri.getQueryParameter("a").isNullOrEmpty()
                 )
             )
             return
@@ -76,19 +76,15 @@ class SignInDeepLinkFragment : Fragment() {
             // arguments stay null.
             findNavController().navigate(
                 ActionSignInDeepLinkToOnetimeAuthorize(
-                    clientId = uri.getQueryParameter("client_id").orEmpty(),
-
-                    state = uri.getQueryParameter("state"),
-                    cardType = uri.getQueryParameter("card_type"),
-                    aqfFlg = uri.getQueryParameter("aqf_flg"),
-
-                    webview = uri.getQueryParameter("webview").orEmpty(),
-
-                    returnScheme = uri.getQueryParameter("return_scheme").orEmpty(),
-                    returnPackage = uri.getQueryParameter("return_package").orEmpty(),
-
-                    returnAction = uri.getQueryParameter("return_action"),
-                    returnCategory = uri.getQueryParameter("return_category")
+                    uri.getQueryParameter("client_id").orEmpty(),
+                    uri.getQueryParameter("webview").orEmpty(),
+                    uri.getQueryParameter("return_scheme").orEmpty(),
+                    uri.getQueryParameter("return_package").orEmpty(),
+                    uri.getQueryParameter("state"),
+                    uri.getQueryParameter("card_type"),
+                    uri.getQueryParameter("aqf_flg"),
+                    uri.getQueryParameter("return_action"),
+                    uri.getQueryParameter("return_category")
                 )
             )
             return

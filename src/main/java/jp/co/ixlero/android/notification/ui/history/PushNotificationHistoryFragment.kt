@@ -26,10 +26,10 @@ import jp.co.ixlero.android.ucportal.R
 
 import kotlinx.coroutines.launch
 
-import app.notification.history.BadgeLoader
+import app.notification.history.loadBadge
 import pushhistory.HistoryItemClickListener
-import app.notification.history.HistoryLoader
-import app.notification.history.HistoryRefreshLoader
+import app.notification.history.loadHistory
+import app.notification.history.refreshHistory
 import app.notification.history.PushNotificationHistoryAdapter
 import app.notification.history.PushNotificationListLaunch
 
@@ -84,28 +84,29 @@ class PushNotificationHistoryFragment :
 
         // Tied to the view's lifecycle, so this stops in onDestroyView.
         viewLifecycleOwner.lifecycleScope.launch {
-            PushNotificationListLaunch(fragment = this@PushNotificationHistoryFragment).invoke(
-                progressView = progressView,
-                failureDescriptionTextView = failureDescriptionTextView,
-                recyclerView = recyclerView,
+            PushNotificationListLaunch(
+                fragment = this@PushNotificationHistoryFragment,
+                progressBar = progressView,
+                emptyText = failureDescriptionTextView,
+                viewList = recyclerView,
                 adapter = adapter,
-                view = view,
-            )
+                parent = view,
+            ).invoke(this)
         }
 
         // Three independent coroutines in viewModelScope. They outlive the view, and nothing here
         // orders the badge, history and refresh loads against each other.
         with(viewModel) {
             viewModelScope.launch {
-                BadgeLoader(viewModel = this@with).invoke()
+                loadBadge(this@with)
             }
 
             viewModelScope.launch {
-                HistoryLoader(viewModel = this@with).invoke()
+                loadHistory(this@with)
             }
 
             viewModelScope.launch {
-                HistoryRefreshLoader(viewModel = this@with).invoke()
+                refreshHistory(this@with)
             }
         }
     }

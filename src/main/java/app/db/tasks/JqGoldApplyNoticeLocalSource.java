@@ -1,0 +1,20 @@
+package app.db.tasks;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The stored state of the gold-card apply notice (jqGoldApplyNotice), read and written on the
+ * shared IO dispatcher.
+ */
+public final class JqGoldApplyNoticeLocalSource {
+    public final ViewTypeMarker dao;
+    public final CoroutineContext dispatcher;
+
+    public JqGoldApplyNoticeLocalSource(ViewTypeMarker viewTypeMarker) {
+        // The context comes from a shared static, so every instance uses the same one.
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        vd.h0_2.t(viewTypeMarker, "dao");
+        this.dao = viewTypeMarker;
+        this.dispatcher = coroutineContext;
+    }
+}

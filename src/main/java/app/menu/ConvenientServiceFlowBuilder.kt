@@ -1,0 +1,15 @@
+package app.menu
+
+import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Runs before the accounts are collected (onStart): the convenient-service menu forgets its card,
+ * so the screen shows none until the new one arrives.
+ */
+class ConvenientServiceFlowBuilder(private val viewModel: MenuConvenientServiceViewModel) : Function2<Any?, Any?, Any?> {
+    override fun invoke(collector: Any?, continuation: Any?): Any? {
+        viewModel.menuState.update { it.copy(accountData = null) }
+        return Unit
+    }
+}

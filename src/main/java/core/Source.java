@@ -1,0 +1,5 @@
+package core;
+
+/** Where a value comes from. */
+public interface Source {
+}

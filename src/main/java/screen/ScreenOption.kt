@@ -1,0 +1,6 @@
+package screen
+
+/** How a screen is shown; the whole-revolving screen uses the default presentation. */
+enum class ScreenOption {
+    DEFAULT,
+}
