@@ -2,7 +2,7 @@ package accounts;
 
 /**
  * Lock step that always demands authorization and passes its securityMethod unchanged to the next
- * LockAuthState.
+ * Lock2.
  */
 public final class AuthorizeLock implements AuthorizationStep {
 
@@ -14,7 +14,7 @@ public final class AuthorizeLock implements AuthorizationStep {
 
     @Override
     public AuthorizationMarker getNextStep() {
-        return new LockAuthState(this.securityMethod);
+        return new Lock2(this.securityMethod);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class BirthdayAuthorizeErrorMapper extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Any argument that is not a StateError throws ClassCastException here.
-        Throwable cause = ((StateError) this.result).cause;
+        Throwable cause = ((StateError) this.result).throwable;
         // Checks run in order and the first matching type wins. UnknownHostException and
         // SocketTimeoutException both map to NOT_CONNECTED, and any other cause, including null,
         // maps to UNKNOWN.

@@ -1,7 +1,7 @@
 package accounts;
 
 import account.MemberType;
-import builders.StringBuilders;
+import text.StringFormatter;
 import java.io.Serializable;
 import java.util.List;
 
@@ -51,6 +51,6 @@ public final class EntryActivation implements Serializable {
         sb.append(", parameterIds=");
         sb.append(this.parameterIds);
         sb.append(", activationMethods=");
-        return StringBuilders.appendObjectAndBuild(sb, this.activationMethods, ")");
+        return StringFormatter.appendAndBuild(sb, this.activationMethods, ")");
     }
 }

@@ -1,6 +1,5 @@
 package accounts;
 
-import builders.StringBuilders;
 import hashing.HashCodes;
 import java.io.Serializable;
 import text.StringFormatter;
@@ -46,6 +45,6 @@ public final class ParameterIds implements Serializable {
         String registerIdText = StringFormatter.appendAndBuild(new StringBuilder("RegisterId(id="), this.registerId, ")");
         // The secret code is included in the text as stored.
         String secretCodeText = StringFormatter.appendAndBuild(new StringBuilder("SecretCode(code="), this.secretCode, ")");
-        return StringFormatter.appendAndBuild(StringBuilders.newBuilder("ParameterIds(correlationId=", correlationIdText, ", registerId=", registerIdText, ", secretCode="), secretCodeText, ")");
+        return StringFormatter.appendAndBuild(new StringBuilder("ParameterIds(correlationId=").append(correlationIdText).append(", registerId=").append(registerIdText).append(", secretCode="), secretCodeText, ")");
     }
 }

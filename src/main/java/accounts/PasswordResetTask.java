@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-/** Suspend step that always yields {@link AuthorizeImmediateAction#instance}. */
+/** Suspend step that always yields {@link AuthorizeImmediateAction#INSTANCE}. */
 public final class PasswordResetTask extends SuspendLambda implements Function2<StateEvent, Continuation<? super AuthorizeImmediateAction>, Object> {
         public PasswordResetTask(Continuation continuation) {
             // Arity 2 matches invoke, which takes the event and the continuation.
@@ -31,6 +31,6 @@ public final class PasswordResetTask extends SuspendLambda implements Function2<
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ah.v_2.X(obj);
             // Completes without suspending and returns the same shared instance for every event.
-            return AuthorizeImmediateAction.instance;
+            return AuthorizeImmediateAction.INSTANCE;
         }
     }

@@ -48,6 +48,6 @@ public final class AnnouncementFlowProducer extends kotlin.coroutines.jvm.intern
     AccountData account = (AccountData)this.value;
     // Returns the flow without suspending, and index 0 selects the first collectAt branch in
     // IndexedFlow.
-    return new IndexedFlow(kotlinx.coroutines.flow.FlowKt.flow(new PaymentCycleLoader(null, this.owner, account, this.time, account, this.time, account)), 0);
+    return new IndexedFlow(kotlinx.coroutines.flow.FlowKt.flow(new PaymentCycleLoader(this.owner, account, this.time, account, this.time, account)), 0);
   }
 }

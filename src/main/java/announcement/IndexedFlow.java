@@ -32,6 +32,8 @@ public final class IndexedFlow implements Flow {
 
   public final Object collect(FlowCollector collector, Continuation completion) {
     Object unit;
+    // The index selects the mapping FlowTransform applies to each value on its way downstream.
+    collector = new FlowTransform(collector, index);
     // Indexes 0 to 28 pass through unchanged. Every other value, including negatives and anything
     // above 28, falls to the index 29 call after the switch.
     switch (index) {

@@ -5,15 +5,28 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.push.PushNotificationHelper
+import java.time.ZonedDateTime
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import pushhistory.PushNotificationHistoryItem
 import jp.co.ixlero.android.card.MainActivity
 import jp.co.ixlero.android.ucportal.R
 
 /**
- * Push handling behind MessagingService: the tap target of a push ("bdash_page", read by the home
+ * Push handling behind MessagingService: the push history it keeps, the tap target of a push ("bdash_page", read by the home
  * screen on start) and data messages, which carry their title and body in the data map.
  */
-class MessagingLogic @Inject constructor() {
+class MessagingLogic @Inject constructor(private val history: PushNotificationHelper) {
+
+    /**
+     * Keeps a usage notification (a push whose data names a push transaction) in the push history;
+     * other pushes are not kept. Runs on the messaging service's worker thread.
+     */
+    fun record(data: Map<String, String>) {
+        val item = PushNotificationHistoryItem.fromData(data, ZonedDateTime.now()) ?: return
+        runBlocking { history.save(item) }
+    }
 
     /** Opens MainActivity with the page the push names. */
     fun pendingIntentFor(context: Context, pageId: String): PendingIntent {

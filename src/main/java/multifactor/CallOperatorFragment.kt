@@ -42,4 +42,9 @@ class CallOperatorFragment : Fragment(R.layout.fragment_multi_factor_call_operat
             view.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:0000000000")))
         }
     }
+
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val DEFAULT_FLAG = 0
+    }
 }

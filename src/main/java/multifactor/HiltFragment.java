@@ -865,8 +865,9 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
             case 0:  if (!injected) {
                 injected = true;
                 
-                MultiFactorAuthorizationComponent component = (MultiFactorAuthorizationComponent) generatedComponent();
-                MultiFactorAuthorizationFragment fragment = (MultiFactorAuthorizationFragment) this;
+                // Variant 0 is the gold meter notice dialog, whose component injects no fields.
+                webglue.WebGlueMarker component = (webglue.WebGlueMarker) generatedComponent();
+                app.webview.glue.GoldMeterNoticeDialogFragment fragment = (app.webview.glue.GoldMeterNoticeDialogFragment) this;
 
             }
             return;

@@ -237,4 +237,9 @@ class MultiFactorMethodSelectFragment : HomeMenuState(
             ).collect()
         }
     }
+
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val ZERO = 0
+    }
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.android.material.radiobutton.MaterialRadioButton
 
-import jp.co.ixlero.android.auth.domain.model.MultiFactor
+import accounts.Method2
 import jp.co.ixlero.android.card.ui.signup.SignUpDeliveryMethodFragment
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment
-import jp.co.ixlero.android.signup.DeliveryMethodSelection
+import signup.ActivationMethodData
 
 import kotlinx.coroutines.launch
 
@@ -32,9 +32,9 @@ class RadioCheckListener(private val fragment: Fragment, private val type: Int) 
                 fragment as SignUpDeliveryMethodFragment
                 val radio = radioGroup.findViewById<MaterialRadioButton>(selectedId)
                 val model = fragment.viewModel
-                // Every button in this group must carry a MultiFactor.Method tag.
-                val method = radio.tag as MultiFactor.Method
-                model.savedStateHandle.d(DeliveryMethodSelection(method), "sign_up_selected_method")
+                // Every button in this group must carry a Method2 tag.
+                val method = radio.tag as Method2
+                model.savedState.d(ActivationMethodData(method), "sign_up_selected_method")
             }
             2 -> {
                 fragment as SelectRevolvingFragment

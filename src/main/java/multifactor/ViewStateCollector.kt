@@ -21,7 +21,7 @@ import app.payment.ui.PagerEvent
 import app.payment.ui.PagerOther
 import app.payment.ui.PagerReady
 import app.revolving.LoadStatus
-import app.saisonid.SaisonIdState
+import ui.saisonid.coroutines.MenuState as SaisonIdState
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.time.format.DateTimeFormatter

@@ -1,5 +1,6 @@
 package signup
 
+import signup.EntryActivationData as CardItem
 import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
@@ -60,7 +61,7 @@ class StepRunner(
             }
             5 -> {
                 // A null entity forwards null instead of being skipped.
-                downstream((value as JoinDateEntity?)?.let { JoinDate(it.value) })
+                downstream((value as JoinDateEntity?)?.let { JoinDate(it.data) })
             }
             6 -> {
                 // A null URL still passes, since null never equals "about:blank". The same filter

@@ -2,10 +2,7 @@ package app.account3
 
 import accounts.Method2
 import accounts.ParameterIds
-import flows.WrappedFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /** Asks the backend to deliver an activation code through the chosen [method]. */
@@ -18,30 +15,24 @@ internal suspend fun AccountSuccess.activationCodeDelivery(
         1,
         credentials.correlationId,
         credentials.registerId,
-        method.type.value,
+        method.type.code,
     )
 }
 
 /**
- * Requests delivery of an activation code through the chosen [method].
- * The backend response is ignored; [Unit] is emitted once the request completes.
+ * Requests delivery of an activation code through the chosen [method] (SpecificBannerRepo builds it
+ * as a flow block). The backend response is ignored; [Unit] is emitted once the request completes.
  */
-internal fun AccountFlows.registrationFlow(
-    credentials: ParameterIds,
-    method: Method2,
-): Flow<Any?> = flow {
-    emitAll(
-        WrappedFlow(
-            dh.w_2(
-                flow {
-                    // Unit is emitted only after the delivery call returns. If the call throws,
-                    // nothing is emitted and the exception leaves this inner flow.
-                    account.activationCodeDelivery(credentials, method)
-                    emit(Unit)
-                },
-                FlowAction(2, null),
-            ),
-            13,
-        )
-    )
+class RegistrationFlow(
+    private val credentials: ParameterIds,
+    private val method: Method2,
+    private val repository: SpecificBannerRepo,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Unit is emitted only after the delivery call returns. If the call throws, nothing is
+        // emitted and the exception leaves this flow.
+        repository.accountSuccess.activationCodeDelivery(credentials, method)
+        collector.emit(Unit)
+    }
 }

@@ -9,3 +9,10 @@ internal fun resultPlaceholderFlowB(): Flow<Any?> = flow {
     // Each collection runs this block again and emits its own new instance.
     emit(EmptyEvent())
 }
+
+/** The start action that emits one new [EmptyEvent] (SpecificBannerRepo.observeBanners). */
+class ResultPlaceholderFlowB(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = collector.emit(EmptyEvent())
+}

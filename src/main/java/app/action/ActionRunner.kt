@@ -3,6 +3,8 @@ package app.action
 import account.CardRepository
 import account.getSelectedAccountData
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavDeepLinkBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -53,6 +55,16 @@ class ActionRunner(
 
     /** Restarts the main screen on the payment (statement history) destination. */
     fun openHistory(activity: Activity) = openMain(activity, R.id.payment)
+
+    /** Opens the "what is revolving" page of the Saison card in the browser. */
+    fun openWhatIsRevolving(activity: Activity) = openUrl(activity, R.string.what_is_revolving_saison)
+
+    /** Opens the revolving payment simulation of the Saison card in the browser. */
+    fun openRevolvingSimulation(activity: Activity) = openUrl(activity, R.string.revolving_simulation_saison)
+
+    private fun openUrl(activity: Activity, url: Int) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(url))))
+    }
 
     private fun openMain(activity: Activity, destination: Int) {
         NavDeepLinkBuilder(activity)

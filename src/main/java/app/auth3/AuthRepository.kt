@@ -13,14 +13,14 @@ import accounts.DownloadStateConfirmResponse2
 import accounts.FromToken
 import accounts.TermsAgreeDate
 import accounts.Token
-import api.BirthdayAuthorizeRegister
+import app.account.BirthdayAuthRegister as BirthdayAuthorizeRegister
+import app.account.ProfileLoader
+import accounts.RefreshToken
 import app.account.DownloadStateConfirmer
 import app.account.MemberIdSender
-import app.account.NotifyAppTokenCall
 import app.account.SecretQuestionRegister
 import app.account.StateConfirmCall
 import card.sdk.util.CardUtils
-import json.JsonHelper
 import app.cards.CardMapper
 import java.time.Instant
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE01Exception
@@ -36,29 +36,31 @@ import jp.co.ixlero.android.api.connect.NetmemberResultCodeE23Exception
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE24Exception
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeUserActionException
 import jp.co.ixlero.android.auth.domain.model.BirthdayAuthorizeException
+import java.time.format.DateTimeFormatter
+import jp.co.ixlero.android.api.connect.model.AccountProfileResponse
+import jp.co.ixlero.android.api.connect.model.DownloadStateConfirmResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.auth2.AccountRepository
 import app.support.CrashReporter
 
 class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
     override suspend fun login(parameter: BirthdayAuthorizeParameter): AuthorizeTokens {
-        val accessToken = context.statusApi.getToken(null).accessToken
+        val accessToken = context.statusApi.getDevice(null).terminalId
         // The status token is fetched before the stored birthday-authorize data is cleared, so if
         // getToken throws, that data is left untouched.
         context.authStore.clearBirthdayAuthorize()
         // Clearing first means a failed attempt never leaves earlier birthday-authorize data
         // behind.
         val response = runCatching {
-            withContext(
-                context.cryptoStore.dispatcher,
-                NotifyAppTokenCall(
-                    store = context.cryptoStore,
-                    birthday = parameter.birthday,
-                    secretCode = parameter.secretCode,
-                    accessToken = accessToken,
-                    noSuffix = parameter.noSuffix
+            withContext(context.cryptoStore.coroutineContext) {
+                // The terminal id goes in the shared Terminal-ID header, as the other connect calls send it.
+                jp.co.ixlero.android.api.connect.infrastructure.ApiClient.apiKey["Terminal-ID"] = accessToken
+                context.cryptoStore.authorizationApi.authNetmemberBirthdayAuthorize(
+                    1, parameter.birthday.format(DateTimeFormatter.BASIC_ISO_DATE), parameter.secretCode, parameter.noSuffix
                 )
-            )
+            }
         }.getOrElse {
             // Each server result code becomes a domain exception, and several codes share one. E24
             // and user-action errors both ask for reauthorization. Any other failure is rethrown
@@ -79,44 +81,42 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
                 else -> throw it
             }
         }
-        return JsonHelper.toAuthorizeTokens(
-            accessToken = response.accessToken,
-            refreshToken = response.refreshToken,
-            sqaSetting = response.sqaSetting,
-            isGooglePayRegister = parameter.isGooglePayRegister
+        // A member without a secret question ("0") goes on to set one (the question flow).
+        return AuthorizeTokens(
+            AccessToken(response.accessToken),
+            RefreshToken(response.refreshToken),
+            parameter.isGooglePayRegister,
+            response.sqaSetting == "0"
         )
     }
 
     override suspend fun fetchTermsAgreeDate(token: AccessToken): TermsAgreeDate {
-        val accessToken = context.statusApi.getToken(null).accessToken
-        val response = withContext(
-            context.cryptoStore.dispatcher,
-            DownloadStateConfirmer(accessToken, context.cryptoStore, token)
-        )
+        val accessToken = context.statusApi.getDevice(null).terminalId
+        val response = withContext(context.cryptoStore.coroutineContext) {
+            DownloadStateConfirmer(accessToken, context.cryptoStore, token)()
+        }
         // A missing agree date is passed on as an empty string rather than null.
         return TermsAgreeDate(response.termsAgreeDate.orEmpty())
     }
 
     override suspend fun fetchDownloadState(token: AccessToken): DownloadStateConfirmResponse2 {
-        val accessToken = context.statusApi.getToken(null).accessToken
-        val response = withContext(
-            context.cryptoStore.dispatcher,
-            StateConfirmCall(accessToken, context.cryptoStore, token)
-        )
+        val accessToken = context.statusApi.getDevice(null).terminalId
+        val response = withContext(context.cryptoStore.coroutineContext) {
+            StateConfirmCall(accessToken, context.cryptoStore, token).stateConfirm()
+        } as DownloadStateConfirmResponse
         // A flag counts as enabled only when it equals "true" exactly. Any other value, including
         // null, gives false.
         return DownloadStateConfirmResponse2(
-            isNotificationEnable = response.get16dlStateFlg() == "true",
-            isSonarEnable = response.get17dlStateFlg() == "true"
+            response.`16dlStateFlg` == "true",
+            response.`17dlStateFlg` == "true"
         )
     }
 
     override suspend fun updateDownloadState(token: AccessToken) {
-        val accessToken = context.statusApi.getToken(null).accessToken
-        withContext(
-            context.cryptoStore.dispatcher,
-            MemberIdSender(accessToken, context.cryptoStore, token)
-        )
+        val accessToken = context.statusApi.getDevice(null).terminalId
+        withContext(context.cryptoStore.coroutineContext) {
+            MemberIdSender(accessToken, context.cryptoStore, token)()
+        }
     }
 
     /**
@@ -127,17 +127,16 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
         authorizeTokens: AuthorizeTokens,
         action: suspend (AccountAccessToken, SingleAccountData) -> T
     ): T {
-        val token = context.statusApi.getToken(null)
-        val accessToken = token.accessToken
-        val response = context.cryptoStore.execute(
-            request = FromToken(Token(authorizeTokens.accessToken, authorizeTokens.refreshToken), accessToken)
-        )
+        val accessToken = context.statusApi.getDevice(null).terminalId
+        val response: AccountProfileResponse = withContext(context.cryptoStore.coroutineContext) {
+            ProfileLoader(FromToken(Token(authorizeTokens.accessToken, authorizeTokens.refreshToken), accessToken), context.cryptoStore)()
+        }
         val profileData = CardMapper.create(
             sidKazokuDiv = CrashReporter.getSidKazokuDiv(response),
             hasSid = false,
             infoData = response.infoData
         )
-        val account = CardUtils.toAccountProfile(profileData).toAccount(null)
+        val account = CardUtils.toAccountProfile(profileData).withPointBalance(null)
         return action(AccountAccessToken(authorizeTokens.accessToken.token, accessToken), account)
     }
 
@@ -145,25 +144,23 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
         authorizeTokens: AuthorizeTokens,
         questionParameter: BirthdayAuthorizeQuestionParameter
     ) {
-        val accessToken = context.statusApi.getToken(null).accessToken
-        withContext(
-            context.cryptoStore.dispatcher,
+        val accessToken = context.statusApi.getDevice(null).terminalId
+        withContext(context.cryptoStore.coroutineContext) {
             SecretQuestionRegister(
-                accessToken = accessToken,
-                store = context.cryptoStore,
-                token2 = authorizeTokens.accessToken,
-                displayQuestion = questionParameter.displayQuestion,
-                secretAnswer = questionParameter.secretAnswer
-            )
-        )
+                accessToken,
+                context.cryptoStore,
+                authorizeTokens.accessToken,
+                questionParameter.displayQuestion,
+                questionParameter.secretAnswer
+            )()
+        }
     }
 
     override suspend fun clearSession(token: AccessToken) {
-        val accessToken = context.statusApi.getToken(null).accessToken
-        withContext(
-            context.cryptoStore.dispatcher,
-            BirthdayAuthorizeRegister(accessToken, context.cryptoStore, token)
-        )
+        val accessToken = context.statusApi.getDevice(null).terminalId
+        withContext(context.cryptoStore.coroutineContext) {
+            BirthdayAuthorizeRegister(accessToken, context.cryptoStore, token)()
+        }
     }
 
     override suspend fun refreshCache() {
@@ -174,17 +171,17 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
         // This requires tokenProvider to be an AccountRepository. Any other type fails here with a
         // ClassCastException.
         val repository = context.tokenProvider as AccountRepository
-        val accountIds = repository.loadAccounts().map { AccountId(it.sid_kazokudiv) }
+        val accountIds = repository.loadAccounts().map { AccountId(it.getSidKazokudiv()) }
         // Every loaded account is added to the store before loadAction runs, so loadAction sees
         // the full set.
         accountIds.forEach {
             repository.accountStore.addAccount(it.value)
         }
-        context.loadAction(accountIds)
+        suspendCoroutineUninterceptedOrReturn<Any?> { context.loadAction.invoke(accountIds, it) }
         // A pending result is first removed from the repository and then saved through saveAction.
         repository.getPendingResult()?.let {
-            repository.forgetAccount(it.sid_kazokudiv)
-            context.saveAction(it)
+            repository.forgetAccount(it.getSidKazokudiv())
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> context.saveAction.invoke(it, cont) }
         }
     }
 
@@ -193,10 +190,10 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
      * authLevel counts as not secure.
      */
     override suspend fun checkAuthLevel(authorizeTokens: AuthorizeTokens) {
-        val accessToken = context.statusApi.getToken(null).accessToken
-        val response = context.cryptoStore.execute(
-            request = FromToken(Token(authorizeTokens.accessToken, authorizeTokens.refreshToken), accessToken)
-        )
+        val accessToken = context.statusApi.getDevice(null).terminalId
+        val response: AccountProfileResponse = withContext(context.cryptoStore.coroutineContext) {
+            ProfileLoader(FromToken(Token(authorizeTokens.accessToken, authorizeTokens.refreshToken), accessToken), context.cryptoStore)()
+        }
         // Auth level "2" marks a fully authorized account
         val isSecure = response.infoData?.authLevel?.let { it == "2" } ?: false
         val profileData = CardMapper.create(
@@ -205,7 +202,7 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
             infoData = response.infoData
         )
         // The account is stamped with the current time in epoch milliseconds.
-        val account2 = CardUtils.toAccountProfile(profileData).toAccount(Instant.now().toEpochMilli())
+        val account2 = CardUtils.toAccountProfile(profileData).withPointBalance(Instant.now().toEpochMilli())
         val repository = context.tokenProvider as AccountRepository
         // The account list is read before syncAllCards, so the lookup below compares against the
         // accounts as they stood before this login.
@@ -216,7 +213,7 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
             accessToken
         )
         repository.syncAllCards(tokenParameters, account2)
-        val account = previousAccounts.find { it.sid_kazokudiv == account2.sid_kazokudiv }
+        val account = previousAccounts.find { it.getSidKazokudiv() == account2.getSidKazokudiv() }
         // Only an account that was not in that earlier list is uploaded. An upload failure is
         // ignored and does not stop the login.
         if (account == null) {
@@ -224,12 +221,12 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
         }
         // A failure in onLogin is swallowed, so the account is still saved and cleaned up.
         runCatching {
-            context.scope.onLogin(account2.sid_kazokudiv, account2.isIxleRo(), account2.isIxleRo())
+            context.scope.onLogin(account2.getSidKazokudiv(), account2.isIxleRo(), account2.isIxleRo())
         }
         // The account is saved first, then dropped from the repository's account list, and only
         // then is the birthday-authorize data cleared.
-        context.saveAction(account2)
-        repository.forgetAccount(account2.sid_kazokudiv)
+        suspendCoroutineUninterceptedOrReturn<Any?> { context.saveAction.invoke(account2, it) }
+        repository.forgetAccount(account2.getSidKazokudiv())
         context.authStore.clearBirthdayAuthorize()
     }
 
@@ -238,9 +235,10 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
      * operations.
      */
     override suspend fun saveProfile(authorizeTokens: AuthorizeTokens) {
+        @Suppress("UNCHECKED_CAST")
         withContext(
-            context.authStore.dispatcher,
-            SaveBirthdayAuthorizeAction(context.authStore, authorizeTokens)
+            context.authStore.coroutineContext,
+            SaveBirthdayAuthorizeAction(context.authStore, authorizeTokens, null) as suspend CoroutineScope.() -> Any?
         )
     }
 }

@@ -205,8 +205,7 @@ class AppComponent(
 
         @JvmStatic
         fun provideCardRepository(component: AppComponent): DivisionRepositoryImpl {
-            // The card and link repositories both take the AppDatabase from appDatabaseProvider,
-            // and each uses its own DAO from it.
+            // The card repository uses its DAO of the AppDatabase from appDatabaseProvider.
             return DivisionRepositoryImpl(
                 CardLocalDataSource((component.appDatabaseProvider.get() as AppDatabase).cardDao()),
                 CardRemoteDataSource(component.createSaisonApi())

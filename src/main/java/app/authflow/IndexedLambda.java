@@ -99,20 +99,20 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
         final int index = this.index;
         if (index == 10) {
             vd.h0_2.t(saisonIdState, "$this$onStart");
-            return SaisonIdState.copy$default(saisonIdState, null, null, null, 55);
+            return SaisonIdState.copy(saisonIdState, null, null, null, 55);
         }
         if (index == 11) {
             vd.h0_2.t(saisonIdState, "it");
-            return SaisonIdState.copy$default(saisonIdState, null, null, null, 47);
+            return SaisonIdState.copy(saisonIdState, null, null, null, 47);
         }
         if (index == 12) {
             vd.h0_2.t(saisonIdState, "it");
-            return SaisonIdState.copy$default(saisonIdState, null, null, new StringResourceResult(R.string.label_authorization_general), 15);
+            return SaisonIdState.copy(saisonIdState, null, null, new StringResourceResult(R.string.label_authorization_general), 15);
         }
         // Index 13, and any index other than 10 to 12, ends here with the same copy that index 12
         // makes.
         vd.h0_2.t(saisonIdState, "it");
-        return SaisonIdState.copy$default(saisonIdState, null, null, new StringResourceResult(R.string.label_authorization_general), 15);
+        return SaisonIdState.copy(saisonIdState, null, null, new StringResourceResult(R.string.label_authorization_general), 15);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.nfc.NfcManager
 import okhttp3.OkHttpClient
 
 import app.auth2.ServiceComponents as MainUseCase
+import app.pipeline.startupStates
 import account2.AccountStore as AccountLocalDataStore
 import app.action.AppEventTracker
 import app.config.AppConfig as AppInfo
@@ -75,7 +76,6 @@ import app.device.sync.PushTokenRepository as AppVersionRepository
 import app.paymentmethod.NfcPaymentRepository
 import app.paymentmethod.NfcSettingsHelper
 import app.device.sync.PushTokenizer as PaymentMethodRepository
-import app.ui.helpers.AppHelpers as NotificationPermissionHelper
 import app.push.PushNotificationHelper
 import app.coroutines.ApplicationScope
 import app.auth.AccountSyncer as PasscodeRepository
@@ -98,6 +98,10 @@ import jp.co.ixlero.android.api.appauth.api.LoginWithAppSanApi
 import jp.co.ixlero.android.api.connect.api.CreditApi
 import jp.co.ixlero.android.api.connect.api.MultiFactorApi
 import jp.co.ixlero.android.api.connect.api.UserApi
+import app.banner.SpecificBannerLocalDataSource
+import app.banner3.AppUrls
+import app.flow.BannerApiClient
+import app.flow.CacheWriter as SpecificBannerCache
 import jp.co.ixlero.android.api.saisonid.api.SaisonIDApi
 import jp.co.ixlero.android.api.topics.api.TopicsApi
 import jp.co.ixlero.android.auth.ui.SelectContractViewModel
@@ -311,9 +315,13 @@ class ViewModelSwitchProvider(
                     multiFactorRemoteDataSource, accountDataGateway, usageRepository, memberIdRepository, capyAction
                 )
                 val multiFactorRepository = ServiceModule.multiFactorRepository(viewModelComponent)
-                // NotificationPermissionHelper is also created per view model here and in branch
-                // 32.
-                val notificationPermissionHelper = NotificationPermissionHelper()
+                // The push token registration (first commit: NotificationPermissionHelper) is also
+                // created per view model here and in branch 32.
+                val notificationPermissionHelper = push.PushNotificationRepository(
+                    appComponent.settingsRepository(),
+                    appComponent.accountDataGatewayProvider.get() as account.CardRepository,
+                    context.packageName
+                )
                 val naLoginRepository = ServiceModule.naLoginRepository(viewModelComponent)
                 val signInUseCase = appComponent.createSignInUseCase()
                 // capyBDashLogic is a second get() on bDashLogicProvider. CapyViewModel and
@@ -433,11 +441,23 @@ class ViewModelSwitchProvider(
 
                 val contactTelephoneRepository = ServiceModule.contactTelephoneRepository(viewModelComponent)
 
-                // The specific banners come from the same repository as the card banners.
-                val specificBannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                // The specific (per-card) banners: the specific_banner cache over the BFF and
+                // connect APIs. HomeViewModel takes this repository twice.
+                val specificBannerDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val specificBannerRepository = SpecificBannerCache(
+                    component.accountDataGatewayProvider.get() as AccountDataGateway,
+                    SpecificBannerLocalDataSource(specificBannerDatabase.specificBannerDao()),
+                    component.createAccountRepository(),
+                    BannerApiClient(
+                        component.createSaisonApi(),
+                        UserApi("https://id.example/api/sc", component.connectClientProvider.get() as OkHttpClient),
+                        kotlinx.coroutines.Dispatchers.IO
+                    ),
+                    AppUrls()
+                )
 
                 val informationRepository = ServiceModule.informationRepository(viewModelComponent)
-                val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
+                val bannerRepository = specificBannerRepository
 
                 val campaignDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val campaignLocalDataSource = CampaignLocalDataSource(campaignDatabase.campaignDao())
@@ -607,6 +627,8 @@ class ViewModelSwitchProvider(
                     loginRepository, settingsPreferences, appStatusRemoteDataSource, accountLocalDataStore,
                     accountDataGateway, passcodeRepository, signInUseCase, versionName, preferencesTask
                 )
+                // The start-up machine that MainViewModel.refresh runs (ServiceComponents.aead.A).
+                mainUseCase.aead.A = startupStates(mainUseCase)
                 val actionRunner = ServiceModule.actionRunner(viewModelComponent)
                 val appContext: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)
                 val registry = androidx.work.WorkManager.getInstance(appContext)
@@ -729,7 +751,13 @@ class ViewModelSwitchProvider(
 
             32 -> {
                 val pushRegistrationRepository = AppComponent.pushRegistrationRepository(appComponent)
-                val helpers = NotificationPermissionHelper()
+                // The push token registration, as in branch 6: its refresh registers the token again.
+                val pushContext: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)
+                val helpers = push.PushNotificationRepository(
+                    appComponent.settingsRepository(),
+                    appComponent.accountDataGatewayProvider.get() as account.CardRepository,
+                    pushContext.packageName
+                )
                 val bDashLogic = appComponent.bDashLogicProvider.get() as AppEventTracker
                 val signInUseCase = appComponent.createSignInUseCase()
                 val actionRunner = ServiceModule.actionRunner(viewModelComponent)
@@ -774,7 +802,7 @@ class ViewModelSwitchProvider(
             39 -> {
                 val arg1 = appComponent.accountDataGatewayProvider.get() as AccountDataGateway
                 val arg2 = AppComponent.provideCardRepository(appComponent)
-                val arg3 = ServiceModule.navigationRepository(viewModelComponent)
+                val arg3 = appComponent.createSignInUseCase()
                 val arg4 = viewModelHolder.stateHandle
                 OnetimeAuthorizeViewModel(arg1, arg2, arg3, arg4)
             }
@@ -840,14 +868,14 @@ class ViewModelSwitchProvider(
             }
 
             43 -> {
-                val pushNotificationHelper = PushNotificationHelper()
+                val pushNotificationHelper = PushNotificationHelper((appComponent.appDatabaseProvider.get() as AppDatabase).pushNotificationHistoryDao())
                 val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val accountRepo = appComponent.createSignInUseCase()
                 PushNotificationHistoryDetailViewModel(pushNotificationHelper, bannerRepository, accountRepo)
             }
 
             44 -> {
-                val pushNotificationHelper = PushNotificationHelper()
+                val pushNotificationHelper = PushNotificationHelper((appComponent.appDatabaseProvider.get() as AppDatabase).pushNotificationHistoryDao())
                 val bannerRepository = ServiceModule.bannerRepository(viewModelComponent)
                 val accountRepo = appComponent.createSignInUseCase()
                 PushNotificationHistoryViewModel(pushNotificationHelper, bannerRepository, accountRepo)
@@ -954,7 +982,7 @@ class ViewModelSwitchProvider(
                 val loginRepository = component.loginRepository()
                 val settingsRepository = component.settingsRepository()
                 val accountDataGateway = component.accountDataGatewayProvider.get() as AccountDataGateway
-                val pushNotificationHelper = PushNotificationHelper()
+                val pushNotificationHelper = PushNotificationHelper((component.appDatabaseProvider.get() as AppDatabase).pushNotificationHistoryDao())
                 val usageRepository = component.usageRepository()
                 BuildInfoFactory.create(component.versionModule)
                 val bDashLogic = component.bDashLogicProvider.get() as AppEventTracker

@@ -1,5 +1,7 @@
 package app.banner2
 
+import androidx.room.EntityInsertionAdapter
+import app.navigation.NavDeepLinkBuilder
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.BannerResponse
 
@@ -11,6 +13,9 @@ class BannerCacheWriter(
 ) {
     suspend fun write() {
         // The entry expires ten minutes after startTime, e.g. a 12:00 start gives 12:10.
-        repository.dao.insertAll(BannerEntity(bannerId, startTime.plusMinutes(10L), banner))
+        // The banner DAO inserts through its generated adapter (the banner table).
+        @Suppress("UNCHECKED_CAST")
+        ((repository.dao as NavDeepLinkBuilder).intent as EntityInsertionAdapter<BannerEntity>)
+            .insert(BannerEntity(bannerId, startTime.plusMinutes(10L), banner))
     }
 }

@@ -33,53 +33,52 @@ internal class AllBillingFetcher(
         // made.
         collector.emit(EmptyEvent())
 
-        val latestBilling = runBlocking(block = BannerApi(repository, null)).firstOrNull()
+        val latestBilling = runBlocking { CommonIdLookup(repository)() }.firstOrNull() as AllBillingEntity?
 
         // Billing is fetched again only when nothing is stored or the stored result is older than the cutoff.
-        val withinCutoff = latestBilling?.let { cutoffTime.isAfter(it.updatedAt) } ?: true
+        val withinCutoff = latestBilling?.let { cutoffTime.isAfter(it.expiredAt) } ?: true
 
         // When the stored result is newer than the cutoff, it is emitted as is and no request is
         // sent.
         val flow: Flow<Any?> = if (!withinCutoff) {
-            MappedFlow(runBlocking(block = BannerApi(repository, null)).filterNotNull(), 7)
+            MappedFlow(runBlocking { CommonIdLookup(repository)() }.filterNotNull(), 7)
         } else {
             try {
-                // Accounts without a billing access token are left out of the request. If none has
+                // Accounts without a division are left out of the request. If none has
                 // one, the request goes out with an empty list.
                 val details = accountPairs.mapNotNull { (account, accountBilling) ->
-                    repository.tokenRepository.getBillingAccessToken(account, referenceTime)?.let { token ->
+                    repository.database.fetchDivision(account, referenceTime)?.let { token ->
                         AllBillingV2RequestDetail(
                             Profile(
-                                account.sidDivCd(),
-                                account.memberId(),
-                                account.machineId(),
-                                account.redirect()
+                                account.seidoDiv,
+                                account.kokyakuDiv,
+                                account.memberDiv,
+                                account.aqfFlg
                             ),
-                            token.accessToken,
+                            token.name,
                             accountBilling,
                             null,
                             null
                         )
                     }
                 }
-                val billingApi = repository.billingApi
+                val billingApi = repository.api
                 // The request and the save each run on their own component's dispatcher. The save
                 // finishes before stored billing is read back, so the emitted flow reflects this
                 // response.
                 val response: AllBillingResponse =
-                    withContext(billingApi.dispatcher, AllBillingRequestBlock(billingApi, details, null))
-                val billingStore = repository.billingStore
-                withContext(
-                    billingStore.dispatcher,
-                    SaveAllBillingBlock(billingStore, "common_id", billingTime, response, null)
-                )
-                MappedFlow(runBlocking(block = BannerApi(repository, null)).filterNotNull(), 6)
+                    withContext(billingApi.coroutineContext) { allBillingV2Fetcher(billingApi, details) }
+                val billingStore = repository.cache
+                withContext(billingStore.coroutineContext) {
+                    allBillingCacheWriter(billingStore, "common_id", billingTime, response)
+                }
+                MappedFlow(runBlocking { CommonIdLookup(repository)() }.filterNotNull(), 6)
             } catch (e: UnauthorizedException) {
                 // Unauthorized failures are kept apart from other errors. Both kinds wrap a fresh
                 // read of stored billing instead of ending the flow.
-                UnauthorizedFlow(runBlocking(block = BannerApi(repository, null)), e, 12)
+                UnauthorizedFlow(runBlocking { CommonIdLookup(repository)() }, e, 12)
             } catch (e: Exception) {
-                ErrorFlow(runBlocking(block = BannerApi(repository, null)), e, 12)
+                ErrorFlow(runBlocking { CommonIdLookup(repository)() }, e, 12)
             }
         }
         collector.emitAll(flow)

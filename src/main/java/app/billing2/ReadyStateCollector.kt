@@ -18,7 +18,7 @@ internal class ReadyStateCollector internal constructor(
         collector.emitAll(
             MappedFlow(
                 flow(RevoInquiryMapper(repository))
-                    .catch(ErrorMapper(29, null)),
+                    .catch { ErrorMapper(29, null)(this, it) },
                 12
             )
         )

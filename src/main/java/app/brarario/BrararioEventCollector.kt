@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import account.AccountData
-import join.JoinResult
+import app.util.JoinResult
 
 /**
  * Mode 0 stores results as accountData. Any other mode stores them as keshikomiToken.
@@ -30,7 +30,7 @@ class BrararioEventCollector(
                         // Throws ClassCastException if the value is not AccountData.
                         val updated = event.value as AccountData
                         model.brararioState.update { state ->
-                            state.copy(accountData = updated)
+                            BrararioViewModelState.copy(state, updated, null, null, 6)
                         }
                     }
                     is ErrorEventWrapper -> {
@@ -40,7 +40,7 @@ class BrararioEventCollector(
                         if (data != null) {
                             val updated = data as AccountData
                             model.brararioState.update { state ->
-                                state.copy(accountData = updated)
+                                BrararioViewModelState.copy(state, updated, null, null, 6)
                             }
                         }
                         // State is updated before the event is emitted, so anything reacting to
@@ -55,7 +55,7 @@ class BrararioEventCollector(
                     is ValueEvent -> {
                         val updated = event.value as JoinResult
                         model.brararioState.update { state ->
-                            state.copy(keshikomiToken = updated)
+                            BrararioViewModelState.copy(state, null, updated, null, 5)
                         }
                     }
                     is ErrorEventWrapper -> {
@@ -64,12 +64,12 @@ class BrararioEventCollector(
                             // This payload token is overwritten by the clearing update below.
                             val updated = data as JoinResult
                             model.brararioState.update { state ->
-                                state.copy(keshikomiToken = updated)
+                                BrararioViewModelState.copy(state, null, updated, null, 5)
                             }
                         }
                         // The token is always cleared after an error.
                         model.brararioState.update { state ->
-                            state.copy(keshikomiToken = JoinResult(token = ""))
+                            BrararioViewModelState.copy(state, null, JoinResult(token = ""), null, 5)
                         }
                         model.eventFlow.emit(event.event)
                     }

@@ -6,9 +6,9 @@ import app.webview.glue.Intrinsics;
 
 import text.StringFormatter;
 
-import results.JoinResult;
+import app.util.JoinResult;
 
-import text.StringChecks;
+import text.TextChecks;
 
 /**
  * Immutable snapshot of the view model state. Any of the three fields may be null.
@@ -41,11 +41,11 @@ public final class BrararioViewModelState {
    */
   public final boolean isBrararioUrl() {
     String urlString = this.urlString;
-    boolean isLive = urlString != null && StringChecks.startsWith(urlString, "https://perks.card.example/", false);
+    boolean isLive = urlString != null && TextChecks.startsWith(urlString, "https://perks.card.example/", false);
     // Returns on the first prefix match, so the second prefix is only checked when the first
     // fails.
     if (isLive) return true;
-    return urlString != null && StringChecks.startsWith(urlString, "https://perks-staging.card.example/", false);
+    return urlString != null && TextChecks.startsWith(urlString, "https://perks-staging.card.example/", false);
   }
 
   @Override

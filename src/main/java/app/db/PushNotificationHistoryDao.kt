@@ -42,6 +42,12 @@ class PushNotificationHistoryDao(private val database: RoomDatabase) {
         return CoroutinesRoom.createFlow(database, false, arrayOf("pushNotificationHistory"), Callable { readRows(query, false) })
     }
 
+    /** Every stored notification of the device, again on every change of the table. */
+    fun observeAll(): Flow<List<PushNotificationHistoryEntity>> {
+        val query = RoomSQLiteQuery.acquire("select * from pushNotificationHistory", 0)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("pushNotificationHistory"), Callable { readRows(query, false) })
+    }
+
     suspend fun findById(id: String): PushNotificationHistoryEntity? {
         val query = RoomSQLiteQuery.acquire("select * from pushNotificationHistory where id = ?", 1)
         query.bindString(1, id)

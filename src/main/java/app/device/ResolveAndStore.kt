@@ -1,6 +1,7 @@
 package app.device
 
 import account2.AccountStore
+import app.flow.BannerStatusCoroutine
 import app.flow.CardNumberAgreementRepository
 import app.revolving.CoroutineLauncher
 import kotlin.coroutines.Continuation
@@ -9,9 +10,7 @@ internal suspend fun resolveAndStore(preferences: AccountStore, repository: Card
     val savedName = preferences.currentContractName
     // With no saved contract name, the banner status is left unchanged.
     if (savedName == null) return
-    CoroutineLauncher.runWithContext(repository.coroutineContext) {
-        repository.updateBannerStatus(savedName)
-    }
+    CoroutineLauncher.runWithContext(repository.coroutineContext, BannerStatusCoroutine(repository, savedName))
 }
 
 /** The sign-in's flow builder (BirthdaySessionRepository.flowBuilder): refreshes the saved contract's banner status. */

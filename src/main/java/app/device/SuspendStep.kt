@@ -5,14 +5,16 @@ import android.net.Uri
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
-import app.db.tasks.ClearCacheContinuation
-import app.db.tasks.ClientErrorLoader
 import app.db.tasks.DatabaseTask
-import app.db.tasks.DismissNoticeCoroutine
-import app.db.tasks.FirstStageContinuation
-import app.db.tasks.JqGoldLevelLoader
+import app.db.tasks.GoldMeterRepository as ClientErrorLoader
+import app.db.tasks.GoldMeterRepository as JqGoldLevelLoader
 import app.db.tasks.JqGoldLevelLocalSource
-import app.db.tasks.NoticeDismissCoroutine
+import app.db.tasks.JqGoldLevelRepository as FirstStageContinuation
+import app.db.tasks.SessionRepository
+import app.db.tasks.dismissNoticeCoroutine
+import app.db.tasks.noticeDismissCoroutine
+import app.navigation.NavDeepLinkBuilder as LevelDaoImpl
+import java.util.concurrent.Callable
 
 import com.squareup.moshi.JsonDataException
 
@@ -38,13 +40,13 @@ import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 
 import app.billing2.AccountBillingEntity
-import app.mapping.toBilling
 
+import app.flow.mapping.InformationReadEntity
 import app.flow.mapping.InformationRepository
 import app.information.InformationReadFlow
 
 import app.account.state.AccountStateHolder
-import app.account.state.FailureHandler
+import app.account.state.ActionConfig as FailureHandler
 
 import account.AccountData
 
@@ -69,7 +71,7 @@ suspend fun refreshAccessToken(refreshToken: RefreshToken, device: Device, clien
         val request = TokenRequest
                 .Builder(configuration, "CLIENT_ID_PLACEHOLDER")
                 .setGrantType("refresh_token")
-                .setRefreshToken(refreshToken.value)
+                .setRefreshToken(refreshToken.token)
                 .build()
 
         client.authService.performTokenRequest(
@@ -84,12 +86,12 @@ suspend fun refreshAccessToken(refreshToken: RefreshToken, device: Device, clien
 }
 
 /** Applies the failure to the state and emits the optional effect for it. */
-suspend fun <S, E> AccountStateHolder<S, E>.handleUpdateFailure(handler: FailureHandler<S, E>, error: Throwable) {
+suspend fun <S : Any> AccountStateHolder<S>.handleUpdateFailure(handler: FailureHandler<S>, error: Throwable) {
     // The state is reduced before the effect is built, so the effect sees the reduced state.
-    state.update { handler.reduce(state.value, error) }
+    state.update { handler.errorReducer(state.value, error) }
     // With no effect, only the state changes and nothing is emitted.
-    handler.effect?.let { effect ->
-        effects.emit(effect(state.value, error))
+    handler.errorEffect?.let { effect ->
+        repository.emit(effect(state.value, error))
     }
 }
 
@@ -109,9 +111,9 @@ suspend fun FlowCollector<in ErrorEventWrapper>.reportClientError(loader: Client
 suspend fun JqGoldLevelLoader.handleDeviceError(account: AccountData, error: Throwable) {
     // Only parse failures clear the cache; any other error leaves cached data in place.
     if (error is JsonDataException) {
-        val repository = repository
+        val repository = localStore
         // Runs on the repository's dispatcher and suspends until the clear finishes.
-        withContext(repository.dispatcher, DismissNoticeCoroutine(repository, account.accountId(), null))
+        withContext(repository.coroutineContext) { dismissNoticeCoroutine(repository, account.sidKazokudivValue) }
     }
 }
 
@@ -128,8 +130,8 @@ suspend fun FlowCollector<in ErrorEventWrapper>.reportApiError(loader: JqGoldLev
 /** Clears the cached data for the key when the response could not be parsed. */
 suspend fun JqGoldLevelLocalSource.clearCacheOnJsonError(key: String, error: Throwable) {
     if (error is JsonDataException) {
-        val repository = repository
-        withContext(repository.dispatcher, NoticeDismissCoroutine(repository, key, null))
+        val repository = this
+        withContext(repository.coroutineContext) { noticeDismissCoroutine(repository, key) }
     }
 }
 
@@ -146,8 +148,8 @@ suspend fun FlowCollector<in ErrorEventWrapper>.reportJqError(source: JqGoldLeve
 /** Clears the cached data of the account when the response could not be parsed. */
 suspend fun FirstStageContinuation.handleLevelJsonError(account: AccountData, error: Throwable) {
     if (error is JsonDataException) {
-        val repository = repository
-        withContext(repository.dispatcher, ClearCacheContinuation(repository, account.accountId(), null))
+        val repository = localStore
+        withContext(repository.coroutineContext) { (repository.dao as LevelDaoImpl).fetchById(account.sidKazokudivValue) }
     }
 }
 
@@ -161,21 +163,33 @@ suspend fun FlowCollector<in ErrorEventWrapper>.reportLevelError(source: FirstSt
     }
 }
 
+/** A 401 from the gold meter API drops the stored gold meter token, so the next request fetches a new one. */
+private suspend fun SessionRepository.onClientError(error: ClientException) {
+    if (error.statusCode == 401) fetchUser()
+}
+
+/** ClientErrorLoader and JqGoldLevelLoader are both the GoldMeterRepository. */
+private suspend fun ClientErrorLoader.onClientError(error: ClientException) = settings.onClientError(error)
+private suspend fun FirstStageContinuation.onClientError(error: ClientException) = settings.onClientError(error)
+/** The local source has no session to refresh: the client error goes on to the caller. */
+private fun JqGoldLevelLocalSource.onClientError(error: ClientException): Nothing = throw error
+
 /** Emits the read states of the information, observed from the database, for the event. */
 suspend fun <T> FlowCollector<T>.observeInformationRead(repository: InformationRepository, event: UiEvent) {
-    val informationReadDao = repository.appDatabase.informationReadDao
+    val informationReadDao = repository.dao.readDao
     // The query has no bind arguments, so zero are acquired.
     val query = RoomSQLiteQuery.acquire("select * from InformationReadEntity", 0)
     val tables = arrayOf("InformationReadEntity")
     // The flow runs the query again whenever a listed table changes, so the list must name every
     // table the query reads.
+    @Suppress("UNCHECKED_CAST")
     val readFlow = CoroutinesRoom.createFlow(
             informationReadDao.database,
             false,
             tables,
-            DatabaseTask(informationReadDao, 22, query)
+            DatabaseTask(informationReadDao, 22, query) as Callable<List<InformationReadEntity>>
     )
-    emitAll(InformationReadFlow(readFlow, 5, event))
+    emitAll(InformationReadFlow<T>(readFlow, 5, event))
 }
 
 /** Pairs each account with the billing whose id matches it and emits the list. */
@@ -184,8 +198,8 @@ suspend fun FlowCollector<List<Pair<AccountData, AccountBilling?>>>.buildBilling
     // matching billing wins, and an account without a match is paired with null.
     accounts.map {
         val fallback = billings
-                .firstOrNull { billing -> billing?.id == it.accountId() }
-                ?.toBilling()
+                .firstOrNull { billing -> billing?.id == it.sidKazokudivValue }
+                ?.data?.accountBilling
         Pair(it, fallback)
     }.also {
         emit(it)
@@ -216,7 +230,9 @@ suspend fun <T1, T2, R> FlowCollector<R>.emitPair(value: Array<out Any?>, transf
 
 /**
  * The suspending steps built by the component and the flow combiners, chosen by [kind]: 0 refreshes
- * an access token with the AuthClient in [first] ((RefreshToken, Device) -> token pair), 10 pairs the
+ * an access token with the AuthClient in [first] ((RefreshToken, Device) -> token pair), 2 and 3 are
+ * the catch actions of the gold meter flows of the GoldMeterRepository in [first] ((collector, error):
+ * 2 reports the error, 3 clears the cache of the account in [second] on a parse failure), 10 pairs the
  * accounts in [second] with the combined billings, 12 hands the combined values to the transform in
  * [second].
  */
@@ -225,9 +241,14 @@ class SuspendStep(
     private val second: Any?,
     private val kind: Int,
 ) : suspend (Any?, Any?) -> Any? {
+    /** With an unused third capture, as the gold meter flows build kind 3. */
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") third: Any?, kind: Int) : this(first, second, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> refreshAccessToken(p1 as RefreshToken, p2 as Device, first as AuthClient)
+        2 -> (p1 as FlowCollector<ErrorEventWrapper>).reportClientError(first as ClientErrorLoader, p2 as Throwable)
+        3 -> (first as JqGoldLevelLoader).handleDeviceError(second as AccountData, p2 as Throwable)
         10 -> (p1 as FlowCollector<List<Pair<AccountData, AccountBilling?>>>)
             .buildBillingList(second as List<AccountData>, p2 as Array<out AccountBillingEntity?>)
         12 -> (p1 as FlowCollector<Any?>)

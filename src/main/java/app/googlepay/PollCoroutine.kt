@@ -8,8 +8,8 @@ import app.device.PollUpdateBlock
  */
 suspend fun pollCoroutine(
     appVersionRepository: AppVersionRepository,
-): GooglePayState {
+): GooglePayStep {
     // This matches pollTriggerCoroutine's update; only the returned state differs.
     appVersionRepository.store.update(null, PollUpdateBlock(appVersionRepository.settings, null))
-    return GooglePayState.ContinueStep
+    return ContinueStep.INSTANCE
 }

@@ -8,8 +8,8 @@ import app.device.PollUpdateBlock
  */
 suspend fun pollTriggerCoroutine(
     appVersionRepository: AppVersionRepository,
-): GooglePayState {
-    // This is the same store update as pollCoroutine, but it reports TriggeredStep.
+): GooglePayStep {
+    // This is the same store update as pollCoroutine, but it reports SkipStep.
     appVersionRepository.store.update(null, PollUpdateBlock(appVersionRepository.settings, null))
-    return GooglePayState.TriggeredStep
+    return SkipStep.INSTANCE
 }

@@ -13,7 +13,7 @@ suspend fun loadWalletDataCoroutine(
     appVersionRepository: AppVersionRepository,
     cardRepository: CardRepository,
     divisionRepository: DivisionRepositoryImpl,
-): GooglePayState {
+): GooglePayStep {
     val appVersion = appVersionRepository.getAppVersion()
     val account = CardUtils.resolveAccount(cardRepository)
     // A division is loaded only when an account resolves; otherwise it stays null.
@@ -21,11 +21,11 @@ suspend fun loadWalletDataCoroutine(
         divisionRepository.loadDivision(it, ZonedDateTime.now())
     }
     return when {
-        // RetryStep needs both a null app version value and a division allowing Google Pay.
-        appVersion.value == null -> {
-            if (division != null && division.canUseGooglePay) GooglePayState.RetryStep
-            else GooglePayState.ContinueStep
+        // RetryStep needs both a null app version and a division allowing Google Pay.
+        appVersion.version == null -> {
+            if (division != null && division.canUseGooglepay) RetryStep.INSTANCE
+            else ContinueStep.INSTANCE
         }
-        else -> GooglePayState.ContinueStep
+        else -> ContinueStep.INSTANCE
     }
 }

@@ -37,7 +37,7 @@ internal suspend fun HomeViewModel.handleBannerClick(
 		)
 		is Coupon -> flow(BannerUriFlow(item.bannerId, bannerSource as Repository))
 			.onStart(EmptyFlowEmitter())
-			.catch(ErrorMapper(17))
+			.catch { ErrorMapper(17)(this, it) }
 			.collect(HomeStateLoader(this, 18))
 	}
 }

@@ -15,7 +15,7 @@ internal suspend fun HomeViewModel.loadDataFlow() {
 	// failures pass to ErrorMapper.
 	flow(ApplyNoticeFlow(goldMeterRepository as CardNoticeCollector))
 		.onStart(EmptyFlowCollector())
-		.catch(ErrorMapper(23))
+		.catch { error -> ErrorMapper(23)(this, error) }
 		.collectLatest { event ->
 			handleUiEvent(event)
 		}

@@ -5,6 +5,7 @@ import app.db.tasks.JqGoldLevelFlow
 import app.db.tasks.JqGoldLevelRepository
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import app.home.HomeEventHandler as HomeStateLoader
 
@@ -12,7 +13,7 @@ internal suspend fun HomeViewModel.loadDateFilter(now: ZonedDateTime) {
 	val repository = jqGoldLevelRepositoryRef as JqGoldLevelRepository
 	// Every emission shares the single now instant passed in; DateFilterStart runs before the
 	// first.
-	CardUtils.flowIn(repository.context, JqGoldLevelFlow(repository, now))
+	JqGoldLevelFlow(repository, now).flowOn(repository.context)
 		.onStart(DateFilterStart(this))
 		.collect(HomeStateLoader(this))
 }

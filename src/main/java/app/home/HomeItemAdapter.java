@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.contract.DiffCallback;
-import app.collection.IndexedIterator;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -105,7 +104,7 @@ public final class HomeItemAdapter extends ListAdapter {
             } else if (holder instanceof AdBannerHolder) {
                 AdBannerHolder adBannerHolder = (AdBannerHolder) holder;
                 CampaignBannerItem campaignBannerItem = (CampaignBannerItem) listItem;
-                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(adBannerHolder.itemView).load(campaignBannerItem.campaignBanner.imageUrl);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(adBannerHolder.itemView).load(campaignBannerItem.campaignBanner.url);
                 ImageView imageView = adBannerHolder.adImage;
                 request.into(imageView);
                 // The image gets its own click listener, separate from the row's, and reports the
@@ -129,7 +128,7 @@ public final class HomeItemAdapter extends ListAdapter {
         Iterator iterator = AdHeaderConstants.ENTRIES.iterator();
         Object entry;
         do {
-            IndexedIterator entriesIterator = (IndexedIterator) iterator;
+            Iterator entriesIterator = iterator;
             if (!entriesIterator.hasNext()) {
                 entry = null;
                 break;
@@ -138,7 +137,7 @@ public final class HomeItemAdapter extends ListAdapter {
         } while (((AdHeaderConstants) entry).ordinal() != viewType);
         AdHeaderConstants itemType = (AdHeaderConstants) entry;
         // A null type maps to -1 and falls through to the exception below.
-        switch (itemType == null ? -1 : EventTypeSwitchMap.$SwitchMap$app$home$AdHeaderConstants[itemType.ordinal()]) {
+        switch (itemType == null ? -1 : HomeItemTypeSwitchMap.$SwitchMap$app$home$AdHeaderConstants[itemType.ordinal()]) {
             case 1: {
                 // This header layout is shared with TitleRowHolder in case 6; only the string
                 // bound later differs.

@@ -60,7 +60,7 @@ internal class HomeLabelBinder(
                 val context = view.context
                 // With more than one card the action switches cards; with zero or one it adds a
                 // card.
-                val label = if (state.cards.size > 1) {
+                val label = if (state.accountDataList.size > 1) {
                     context.getString(R.string.home_toolbar_action_change_card)
                 } else {
                     context.getString(R.string.home_toolbar_action_add_card)

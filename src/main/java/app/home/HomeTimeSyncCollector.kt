@@ -10,5 +10,5 @@ internal suspend fun HomeViewModel.homeTimeSyncCollector(time: ZonedDateTime) {
     // The loader keeps this one time, so later updates are judged against it and not the current
     // clock.
     val loader = SkinVisibilityLoader(skinVisibilityUseCase, time, null)
-    CardUtils.latestFlow(skinVisibilityUseCase.updates, loader).collect(HomeStateLoader(this, 12))
+    CardUtils.transformLatest(skinVisibilityUseCase.updates, loader).collect(HomeStateLoader(this, 12))
 }

@@ -10,7 +10,7 @@ import app.home.HomeEventHandler as HomeStateLoader
 suspend fun HomeViewModel.postCurrentTime() {
     (announcementModuleRef as AnnouncementModule).run {
         // The time is read once here; inside run, this@postCurrentTime is the view model.
-        CardUtils.accountFlow(store, AnnouncementFlowProducer(this, ZonedDateTime.now()))
+        CardUtils.accountFlow(store, AnnouncementFlowProducer(this, ZonedDateTime.now(), null))
             .collect(HomeStateLoader(this@postCurrentTime, 2))
     }
 }

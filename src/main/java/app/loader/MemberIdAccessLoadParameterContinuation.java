@@ -1,16 +1,16 @@
 package app.loader;
 
 /**
- * Resume state for the one-argument MemberIdAccessTokenGatewayImpl.load; the sign bit set in label
+ * Resume state for the one-argument SaisonIdAccessTokenGatewayImpl.load; the sign bit set in label
  * marks a resume.
  */
 public final class MemberIdAccessLoadParameterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public MemberIdAccessTokenGatewayImpl gateway;
+    public SaisonIdAccessTokenGatewayImpl gateway;
     public Object result;
-    public final MemberIdAccessTokenGatewayImpl owner;
+    public final SaisonIdAccessTokenGatewayImpl owner;
 
-    public MemberIdAccessLoadParameterContinuation(MemberIdAccessTokenGatewayImpl memberIdAccessTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
+    public MemberIdAccessLoadParameterContinuation(SaisonIdAccessTokenGatewayImpl memberIdAccessTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = memberIdAccessTokenGatewayImpl;
     }

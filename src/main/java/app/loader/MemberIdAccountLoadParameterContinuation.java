@@ -1,16 +1,16 @@
 package app.loader;
 
 /**
- * Resume state for the one-argument MemberIdAccountTokenGatewayImpl.load; the sign bit set in
+ * Resume state for the one-argument SaisonIdAccountTokenGatewayImpl.load; the sign bit set in
  * label marks a resume.
  */
 public final class MemberIdAccountLoadParameterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public MemberIdAccountTokenGatewayImpl gateway;
+    public SaisonIdAccountTokenGatewayImpl gateway;
     public Object result;
-    public final MemberIdAccountTokenGatewayImpl owner;
+    public final SaisonIdAccountTokenGatewayImpl owner;
 
-    public MemberIdAccountLoadParameterContinuation(MemberIdAccountTokenGatewayImpl memberIdAccountTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
+    public MemberIdAccountLoadParameterContinuation(SaisonIdAccountTokenGatewayImpl memberIdAccountTokenGatewayImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = memberIdAccountTokenGatewayImpl;
     }

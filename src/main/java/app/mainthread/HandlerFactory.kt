@@ -3,6 +3,8 @@ package app.mainthread
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerDispatcher as MainThreadContext
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import android.view.Choreographer
 
 abstract class HandlerFactory {
@@ -41,7 +43,7 @@ abstract class HandlerFactory {
          */
         private val mainContext: MainThreadContext? =
             try {
-                MainThreadContext(createHandler(Looper.getMainLooper()))
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             } catch (throwable: Throwable) {
                 null
             }

@@ -7,9 +7,7 @@ suspend fun CashingLoansLoadCoroutine(
     context: MenuCashingLoansViewModel,
     timestamp: ZonedDateTime
 ) {
-    val repository = context.settingsRepository
+    val repository = context.userRepository
     // Returns only when the accounts flow completes; every state is handled in arrival order.
-    repository.observeAccountsAt(timestamp).collect { state ->
-        CashingLoansStateHandler(context, state)
-    }
+    repository.observeAccountsAt(timestamp).collect(CashingLoansStateHandler(context, 0))
 }

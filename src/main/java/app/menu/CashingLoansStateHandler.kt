@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.update
 class CashingLoansStateHandler(
     private val viewModel: MenuCashingLoansViewModel,
     private val mode: Int
-) : FlowCollector<UiEvent> {
+) : FlowCollector<Any?> {
     /**
      * Without an explicit mode, the handler fills the account list (mode 1).
      */
     constructor(viewModel: MenuCashingLoansViewModel) : this(viewModel, 1)
 
     // Modes 0-2 fill one part of the summary state; any other mode opens the cashing page.
-    override suspend fun emit(value: UiEvent) {
+    override suspend fun emit(value: Any?) {
         // Each mode casts the value to a different type, so a handler built with the wrong mode
         // throws ClassCastException on the first value.
         when (mode) {

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuCashingLoansViewModel
 internal suspend fun MenuCashingLoansViewModel.collectCashingLoansJob() {
 
     // The cast throws ClassCastException unless settingsRepository is an AccountRepositoryImpl.
-    val accountFlow = (settingsRepository as AccountRepositoryImpl).observeAccounts()
+    val accountFlow = (userRepository as AccountRepositoryImpl).observeAccounts()
     val repositoryFlow = dh.u(
         MenuCashingLoansStateCoroutine(this, null),
         accountFlow

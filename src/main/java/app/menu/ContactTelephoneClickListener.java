@@ -43,7 +43,7 @@ public final class ContactTelephoneClickListener implements View.OnClickListener
                 {
                     int stable = ContactTelephoneFragment.$stable;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((AccountViewModel) fragment.accountViewModel$delegate.getValue()).refreshAccounts(ContractType.ALL, false);
+                    fragment.getAccountViewModel().updateContract(ContractType.ALL, false);
                     return;
                 }
         }

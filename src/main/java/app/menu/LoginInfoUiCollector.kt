@@ -24,6 +24,7 @@ private suspend fun MenuLoginInformationFragment.collectLoginState(
             textEmail,
             imgStatus,
             btnAction,
+            2,
         )
     )
 }

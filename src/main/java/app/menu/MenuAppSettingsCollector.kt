@@ -22,7 +22,8 @@ suspend fun menuAppSettingsCollector(
             srvSubmenu,
             ivBanner,
             title,
-            errorButton
+            errorButton,
+            0
         )
     )
 }

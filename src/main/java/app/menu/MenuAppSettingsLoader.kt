@@ -1,16 +1,14 @@
 package app.menu
 
 import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsViewModel
-import kotlinx.coroutines.flow.onStart
 
 class MenuAppSettingsLoader(
   private val model: MenuAppSettingsViewModel,
 ) {
 
   suspend fun run() {
-    // MenuAppSettingsStartAction runs before any account list reaches MenuAppSettingsUpdater2.
-    model.settingsRepository.observeAccounts()
-      .onStart(MenuAppSettingsStartAction(model, null))
-      .collect(MenuAppSettingsUpdater2(model))
+    // MenuAppSettingsUpdater2 empties the list before any account list reaches the collector.
+    dh.u(MenuAppSettingsUpdater2(model, null), model.settingsRepository.observeAccounts())
+      .collect(AppSettingsEventCollector(model, 1))
   }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MenuChangePaymentAmountCollector3(
     private val `receiver`: MenuChangePaymentAmountViewModel,
-    // 0: account data, 1: payment schedules, otherwise: card face
+    // 0: account data, 1: account list, otherwise: card face
     private val switchingField: Int,
 ) : FlowCollector<Any?> {
   /**
-   * Defaults to 1, so this constructor handles payment schedules.
+   * Defaults to 1, so this constructor handles the account list.
    */
   public constructor(viewModel: MenuChangePaymentAmountViewModel) : this(viewModel, 1)
 
@@ -62,7 +62,7 @@ class MenuChangePaymentAmountCollector3(
             val prev = `receiver`.summaryState
             while (true) {
               val cur = prev.value
-              if (prev.compareAndSet(expect = cur, update = cur.copy(payScheduleList = schedules))) break
+              if (prev.compareAndSet(expect = cur, update = cur.copy(accountDataList = schedules))) break
             }
           }
           is ErrorEventWrapper -> {
@@ -71,7 +71,7 @@ class MenuChangePaymentAmountCollector3(
               val prev = `receiver`.summaryState
               while (true) {
                 val cur = prev.value
-                if (prev.compareAndSet(expect = cur, update = cur.copy(payScheduleList = fallback))) break
+                if (prev.compareAndSet(expect = cur, update = cur.copy(accountDataList = fallback))) break
               }
             }
             // This is forwarded after any fallback is stored, as in branch 0.

@@ -9,5 +9,5 @@ suspend fun MenuChangePaymentAmountLoadJob(viewModel: MenuChangePaymentAmountVie
     // The action is created with null before collection starts.
     val loanData = LoadPaymentAmountAction(viewModel, null)
     // Wraps the account flow together with the payment amount action before collecting
-    return dh.u(loanData, accounts).collect(defaultIndex)
+    dh.u(loanData, accounts).collect(defaultIndex)
 }

@@ -33,6 +33,11 @@ public final class MenuEventCollector implements FlowCollector {
         this.view = view;
     }
 
+    /** The support menu's navigation targets (id 0). */
+    public MenuEventCollector(MenuSupportFragment menuSupportFragment, View view) {
+        this(menuSupportFragment, view, 0);
+    }
+
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;

@@ -30,13 +30,13 @@ public final class MenuEventCollector2 implements FlowCollector {
         switch (this.kind) {
             case 0:
                 MenuEnum menuEnum = (MenuEnum) obj;
-                SecurityViewModel securityViewModel = (SecurityViewModel) menuRegistrationInformationFragment.securityViewModel$delegate.getValue();
+                SecurityViewModel securityViewModel = menuRegistrationInformationFragment.getSecurityViewModel();
                 AuthMethod authMethod = AuthMethod.BIOMETRIC;
-                securityViewModel.authenticate(new MenuActionCallback(menuRegistrationInformationFragment, menuEnum, 1));
+                securityViewModel.requestAuthAction(new MenuActionCallback(menuRegistrationInformationFragment, menuEnum, 1));
                 return unit;
             default:
                 Unit event = (Unit) obj;
-                ((AccountViewModel) menuRegistrationInformationFragment.accountViewModel$delegate.getValue()).updateContract(ContractType.ALL, true);
+                menuRegistrationInformationFragment.getAccountViewModel().updateContract(ContractType.ALL, true);
                 return unit;
         }
     }

@@ -65,18 +65,17 @@ public final class MenuItemBinder implements FlowCollector {
      */
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
+        menuAdapter.submitList(menuList(obj, root, kind));
+        return bindCard(obj, root, titleView, iconView, actionButton, kind);
+    }
+
+    /** The menu rows emit submits for a state of the screen that kind selects, built with view's Context. */
+    public static List menuList(Object obj, View view, int kind) {
         List list;
-        Unit unit = Unit.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
-        int i2 = this.kind;
-        Button button = this.actionButton;
-        ImageView imageView = this.iconView;
-        TextView textView = this.titleView;
-        MenuItemAdapter menuItemAdapter = this.menuAdapter;
-        View view = this.root;
         // kind values 0 to 3 pick the four explicit branches. Every other value, negative ones
         // included, is treated as the support screen.
-        switch (i2) {
+        switch (kind) {
             case 0: {
                 // The cast must match kind. A state of another type throws ClassCastException
                 // before anything is bound; the same is true in each branch.
@@ -113,14 +112,7 @@ public final class MenuItemBinder implements FlowCollector {
                     objArr[3] = new TitleOneSubscriptMenuItem(string4, string5, MenuEnum.SUB_MENU_APP_SETTINGS_IDENTIFICATION);
                     list = m3.y(objArr);
                 }
-                menuItemAdapter.submitList(list);
-                textView.setText(menuRootViewModel$State.cardFaceTitle);
-                Glide.with(view).load(menuRootViewModel$State.cardFaceSubtitle).into(imageView);
-                Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
-                // 0 is View.VISIBLE and 8 is View.GONE. With a single account, the card-select
-                // button takes no space in the layout, so no blank gap is left.
-                button.setVisibility(menuRootViewModel$State.hasMultipleAccounts ? 0 : 8);
-                return unit;
+                return list;
             }
             case 1: {
                 MenuConvenientServiceState convenientServiceMenuState = (MenuConvenientServiceState) obj;
@@ -249,12 +241,7 @@ public final class MenuItemBinder implements FlowCollector {
                 } else {
                     list = emptyList;
                 }
-                menuItemAdapter.submitList(list);
-                textView.setText(convenientServiceMenuState.cardFaceName);
-                Glide.with(view).load(convenientServiceMenuState.cardFaceUrl).into(imageView);
-                Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
-                button.setVisibility(convenientServiceMenuState.hasMultipleAccounts ? 0 : 8);
-                return unit;
+                return list;
             }
             case 2: {
                 MenuLoginState menuLoginViewModel$State = (MenuLoginState) obj;
@@ -324,13 +311,7 @@ public final class MenuItemBinder implements FlowCollector {
                     // which is empty for ATU cards.
                     list = CollectionOpsB.plus(saisonIdItems, CollectionOpsB.plus(changeList, listOf9));
                 }
-                menuItemAdapter.submitList(list);
-                // This screen takes its title from cardName rather than cardFaceTitle.
-                textView.setText(menuLoginViewModel$State.cardName);
-                Glide.with(view).load(menuLoginViewModel$State.cardFaceSubtitle).into(imageView);
-                Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
-                button.setVisibility(menuLoginViewModel$State.hasMultipleAccounts ? 0 : 8);
-                return unit;
+                return list;
             }
             case 3: {
                 MenuRootState topMenuState = (MenuRootState) obj;
@@ -590,20 +571,7 @@ public final class MenuItemBinder implements FlowCollector {
                 } else {
                     list = emptyList;
                 }
-                menuItemAdapter.submitList(list);
-                textView.setText(topMenuState.cardName);
-                Glide.with(view).load(topMenuState.cardNumber).into(imageView);
-                Context buttonContext = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(buttonContext, "getContext(...)");
-                // This screen never changes the button's visibility; it relabels the button
-                // instead. More than one entry in accountDataList shows the change-card label,
-                // while one or zero shows add-card. For example, a list of size 2 gives change
-                // card and a list of size 1 gives add card.
-                String buttonLabel = buttonContext.getString(accountDataList.size() > 1 ? R.string.home_toolbar_action_change_card
-                        : R.string.home_toolbar_action_add_card);
-                Intrinsics.checkNotNullExpressionValue(buttonLabel, "let(...)");
-                button.setText(buttonLabel);
-                return unit;
+                return list;
             }
             default: {
                 MenuSupportState menuSupportViewModel$State1 = (MenuSupportState) obj;
@@ -751,7 +719,61 @@ public final class MenuItemBinder implements FlowCollector {
                 } else {
                     list = emptyList;
                 }
-                menuItemAdapter.submitList(list);
+                return list;
+            }
+        }
+    }
+
+    /** Binds the card title, image and card button of a state of the screen that kind selects. */
+    public static Object bindCard(Object obj, View view, TextView textView, ImageView imageView, Button button, int kind) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                AppSettingsState menuRootViewModel$State = (AppSettingsState) obj;
+                textView.setText(menuRootViewModel$State.cardFaceTitle);
+                Glide.with(view).load(menuRootViewModel$State.cardFaceSubtitle).into(imageView);
+                Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
+                // 0 is View.VISIBLE and 8 is View.GONE. With a single account, the card-select
+                // button takes no space in the layout, so no blank gap is left.
+                button.setVisibility(menuRootViewModel$State.hasMultipleAccounts ? 0 : 8);
+                return unit;
+            }
+            case 1: {
+                MenuConvenientServiceState convenientServiceMenuState = (MenuConvenientServiceState) obj;
+                textView.setText(convenientServiceMenuState.cardFaceName);
+                Glide.with(view).load(convenientServiceMenuState.cardFaceUrl).into(imageView);
+                Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
+                button.setVisibility(convenientServiceMenuState.hasMultipleAccounts ? 0 : 8);
+                return unit;
+            }
+            case 2: {
+                MenuLoginState menuLoginViewModel$State = (MenuLoginState) obj;
+                // This screen takes its title from cardName rather than cardFaceTitle.
+                textView.setText(menuLoginViewModel$State.cardName);
+                Glide.with(view).load(menuLoginViewModel$State.cardFaceSubtitle).into(imageView);
+                Intrinsics.checkNotNullExpressionValue(button, "$cardSelect");
+                button.setVisibility(menuLoginViewModel$State.hasMultipleAccounts ? 0 : 8);
+                return unit;
+            }
+            case 3: {
+                MenuRootState topMenuState = (MenuRootState) obj;
+                List accountDataList = topMenuState.accountDataList;
+                textView.setText(topMenuState.cardName);
+                Glide.with(view).load(topMenuState.cardNumber).into(imageView);
+                Context buttonContext = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(buttonContext, "getContext(...)");
+                // This screen never changes the button's visibility; it relabels the button
+                // instead. More than one entry in accountDataList shows the change-card label,
+                // while one or zero shows add-card. For example, a list of size 2 gives change
+                // card and a list of size 1 gives add card.
+                String buttonLabel = buttonContext.getString(accountDataList.size() > 1 ? R.string.home_toolbar_action_change_card
+                        : R.string.home_toolbar_action_add_card);
+                Intrinsics.checkNotNullExpressionValue(buttonLabel, "let(...)");
+                button.setText(buttonLabel);
+                return unit;
+            }
+            default: {
+                MenuSupportState menuSupportViewModel$State1 = (MenuSupportState) obj;
                 // The support state uses cardFaceName for the title and cardFaceId for the image.
                 textView.setText(menuSupportViewModel$State1.cardFaceName);
                 Glide.with(view).load(menuSupportViewModel$State1.cardFaceId).into(imageView);

@@ -51,7 +51,7 @@ public final class MenuLoginInformationHandler implements FlowCollector {
                 ExceptionEventHandle handle = fragment.exceptionEventHandle;
                 // Anchor the error to the FAB, or to the bottom navigation when there is none
                 View fab = view.findViewById(R.id.fab);
-                CardUtils.handleException(handle, errorEvent, view, fab == null ? view.findViewById(R.id.bottom_navigation) : fab, null,
+                CardUtils.showEventMessage(handle, errorEvent, view, fab == null ? view.findViewById(R.id.bottom_navigation) : fab, null,
                         24);
                 return unit;
             }

@@ -6,7 +6,7 @@ internal class MenuPinViewModelContinuation(
     private val thisRef: MenuPinViewModel,
 ) : Continuation {
     override suspend fun invokeSuspend() {
-        // Each menu flow result is passed to MenuPinStateCollector as case 3.
-        thisRef.apiClient.menuFlow().collect(MenuPinStateCollector(thisRef, 3))
+        // Each lock-settings result is passed to MenuPinStateCollector as case 3.
+        thisRef.dispatcherProvider.observe().collect(MenuPinStateCollector(thisRef, 3))
     }
 }

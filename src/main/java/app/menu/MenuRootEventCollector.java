@@ -89,7 +89,7 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                 if (anchor == null) {
                     anchor = view.findViewById(R.id.bottom_navigation);
                 }
-                CardUtils.handleError(appHelpers, errorEvent, view, anchor, null, 24);
+                CardUtils.showEventMessage(appHelpers, errorEvent, view, anchor, null, 24);
                 break;
             case 2:
                 ExternalRouteBase externalRouteBase = (ExternalRouteBase) obj;

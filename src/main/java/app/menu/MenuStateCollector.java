@@ -53,13 +53,19 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        this.adapter.submitList(menuList(obj, this.rootView, this.$r8$classId));
+        return bindCard(obj, this.rootView, this.titleView, this.iconView, this.cardSelectView, this.fragment, this.$r8$classId);
+    }
+
+    /** The menu rows emit submits for a state of the screen that id selects, built with rootView's Context. */
+    public static List menuList(Object obj, View rootView, int id) {
         // This starting value is kept when the state has no account data, so the adapter still
         // gets a list and the header fields are still set.
         List items = kotlin.collections.EmptyList.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (id) {
             case 0:
                 MenuCashingLoansState menuCashingLoansState = (MenuCashingLoansState) obj;
-                Context context = this.rootView.getContext();
+                Context context = rootView.getContext();
                 AccountData accountData = menuCashingLoansState.accountData;
                 if (accountData != null) {
                     // Six rows. The ActiveStatus at index 2 sits between the cashing rows and the
@@ -78,23 +84,12 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                     entries[5] = new TitleNoDetailMenuItem(string5, MenuEnum.SUB_CASHING_LOANS_MEMBERS_LOANS);
                     items = com.google.android.gms.internal.measurement.m3.y(entries);
                 }
-                this.adapter.submitList(items);
-                this.titleView.setText(menuCashingLoansState.cardName);
-                com.bumptech.glide.Glide.with(this.rootView).load(menuCashingLoansState.cardNumber).into(this.iconView);
-                // Runs only when account data is present and it is not the default shop. The list,
-                // title, image and button visibility are all set before this.
-                if (accountData != null && !accountData.isDefaultShop()) {
-                    app.cache.ContentTypeMapper.findNavController((MenuCashingLoansFragment) this.fragment).popBackStack();
-                }
-                // 0 is View.VISIBLE and 8 is View.GONE, so the card switch button takes no space
-                // for single-account users.
-                this.cardSelectView.setVisibility(menuCashingLoansState.hasMultipleAccounts ? 0 : 8);
-                return kotlin.Unit.INSTANCE;
+                return items;
             case 1:
                 // The state must match id 1. The fragment is cast to
                 // MenuChangePaymentAmountFragment only inside the shop check below.
                 MenuChangePaymentAmountState menuChangePaymentAmountState = (MenuChangePaymentAmountState) obj;
-                Context context2 = this.rootView.getContext();
+                Context context2 = rootView.getContext();
                 AccountData accountData2 = menuChangePaymentAmountState.accountData;
                 if (accountData2 != null) {
                     TitleMenuItem[] entries2 = new TitleMenuItem[2];
@@ -121,23 +116,11 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                     // payment rows held in list.
                     items = zd.p_2.t0(com.google.android.gms.internal.measurement.m3.y(entries3), zd.p_2.t0(items, list));
                 }
-                this.adapter.submitList(items);
-                this.titleView.setText(menuChangePaymentAmountState.cardName);
-                com.bumptech.glide.Glide.with(this.rootView).load(menuChangePaymentAmountState.cardImageUrl).into(this.iconView);
-                if (accountData2 != null && !accountData2.isDefaultShop()) {
-                    app.cache.ContentTypeMapper.findNavController((MenuChangePaymentAmountFragment) this.fragment).popBackStack();
-                }
-                this.cardSelectView.setVisibility(menuChangePaymentAmountState.hasMultipleAccounts ? 0 : 8);
-                return kotlin.Unit.INSTANCE;
+                return items;
             case 2:
                 MenuForeverPointsState menuForeverPointsState = (MenuForeverPointsState) obj;
                 AccountData currentAccount = menuForeverPointsState.accountData;
-                // Unlike the other branches, this check runs before the list is built, and it
-                // tests isRevolvingCard rather than the shop flag.
-                if (currentAccount != null && !currentAccount.isRevolvingCard()) {
-                    app.cache.ContentTypeMapper.findNavController((MenuForeverPointsFragment) this.fragment).popBackStack();
-                }
-                Context context3 = this.rootView.getContext();
+                Context context3 = rootView.getContext();
                 AccountData accountData3 = menuForeverPointsState.accountData;
                 if (accountData3 != null) {
                     // Seven fixed rows, built whenever account data exists, whatever the card
@@ -167,14 +150,10 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                     // Combines the optional total row with the seven forever points rows.
                     items = zd.p_2.t0(items, list2);
                 }
-                this.adapter.submitList(items);
-                this.titleView.setText(menuForeverPointsState.cardFaceName);
-                com.bumptech.glide.Glide.with(this.rootView).load(menuForeverPointsState.cardFaceNumber).into(this.iconView);
-                this.cardSelectView.setVisibility(menuForeverPointsState.hasMultipleAccounts ? 0 : 8);
-                return kotlin.Unit.INSTANCE;
+                return items;
             case 3:
                 MenuPinState menuPinState = (MenuPinState) obj;
-                Context context4 = this.rootView.getContext();
+                Context context4 = rootView.getContext();
                 // This branch reads cardFace for its account data. It takes its title and image
                 // from cardFaceTitle and cardFaceDetail.
                 AccountData accountData4 = menuPinState.cardFace;
@@ -188,21 +167,12 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                     entries5[2] = new TitleNoDetailMenuItem(string22, MenuEnum.TOP_MENU_PIN_CHANGE);
                     items = com.google.android.gms.internal.measurement.m3.y(entries5);
                 }
-                this.adapter.submitList(items);
-                this.titleView.setText(menuPinState.cardFaceTitle);
-                com.bumptech.glide.Glide.with(this.rootView).load(menuPinState.cardFaceDetail).into(this.iconView);
-                // Here the condition is a missing shop code, not the default shop check the other
-                // branches use.
-                if (accountData4 != null && !accountData4.hasShopCode()) {
-                    app.cache.ContentTypeMapper.findNavController((MenuPinFragment) this.fragment).popBackStack();
-                }
-                this.cardSelectView.setVisibility(menuPinState.hasMultipleAccounts ? 0 : 8);
-                return kotlin.Unit.INSTANCE;
+                return items;
             // Every id other than 0 to 3 lands here and expects a registration information state
             // and fragment.
             default:
                 MenuRegistrationInformationState menuRegistrationInformationState = (MenuRegistrationInformationState) obj;
-                Context context5 = this.rootView.getContext();
+                Context context5 = rootView.getContext();
                 AccountData accountData5 = menuRegistrationInformationState.accountData;
                 if (accountData5 != null) {
                     TitleMenuItem[] entries6 = new TitleMenuItem[6];
@@ -220,13 +190,72 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                     entries6[5] = new TitleNoDetailMenuItem(string28, MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM);
                     items = com.google.android.gms.internal.measurement.m3.y(entries6);
                 }
-                this.adapter.submitList(items);
-                this.titleView.setText(menuRegistrationInformationState.cardFaceName);
-                com.bumptech.glide.Glide.with(this.rootView).load(menuRegistrationInformationState.cardFaceNumber).into(this.iconView);
-                if (accountData5 != null && !accountData5.isDefaultShop()) {
-                    app.cache.ContentTypeMapper.findNavController((MenuRegistrationInformationFragment) this.fragment).popBackStack();
+                return items;
+        }
+    }
+
+    /** Binds the card title, image and card button of a state of the screen that id selects, and leaves a screen the card may not use. */
+    public static Object bindCard(Object obj, View rootView, TextView titleView, ImageView iconView, Button cardSelectView, Fragment fragment, int id) {
+        switch (id) {
+            case 0:
+                MenuCashingLoansState menuCashingLoansState = (MenuCashingLoansState) obj;
+                AccountData accountData = menuCashingLoansState.accountData;
+                titleView.setText(menuCashingLoansState.cardName);
+                com.bumptech.glide.Glide.with(rootView).load(menuCashingLoansState.cardNumber).into(iconView);
+                // Runs only when account data is present and it is not the default shop. The list,
+                // title, image and button visibility are all set before this.
+                if (accountData != null && !accountData.isDefaultShop()) {
+                    app.cache.ContentTypeMapper.findNavController((MenuCashingLoansFragment) fragment).popBackStack();
                 }
-                this.cardSelectView.setVisibility(menuRegistrationInformationState.hasMultipleAccounts ? 0 : 8);
+                // 0 is View.VISIBLE and 8 is View.GONE, so the card switch button takes no space
+                // for single-account users.
+                cardSelectView.setVisibility(menuCashingLoansState.hasMultipleAccounts ? 0 : 8);
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                MenuChangePaymentAmountState menuChangePaymentAmountState = (MenuChangePaymentAmountState) obj;
+                AccountData accountData2 = menuChangePaymentAmountState.accountData;
+                titleView.setText(menuChangePaymentAmountState.cardName);
+                com.bumptech.glide.Glide.with(rootView).load(menuChangePaymentAmountState.cardImageUrl).into(iconView);
+                if (accountData2 != null && !accountData2.isDefaultShop()) {
+                    app.cache.ContentTypeMapper.findNavController((MenuChangePaymentAmountFragment) fragment).popBackStack();
+                }
+                cardSelectView.setVisibility(menuChangePaymentAmountState.hasMultipleAccounts ? 0 : 8);
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                MenuForeverPointsState menuForeverPointsState = (MenuForeverPointsState) obj;
+                AccountData currentAccount = menuForeverPointsState.accountData;
+                // Unlike the other branches, this check tests isRevolvingCard rather than the
+                // shop flag.
+                if (currentAccount != null && !currentAccount.isRevolvingCard()) {
+                    app.cache.ContentTypeMapper.findNavController((MenuForeverPointsFragment) fragment).popBackStack();
+                }
+                titleView.setText(menuForeverPointsState.cardFaceName);
+                com.bumptech.glide.Glide.with(rootView).load(menuForeverPointsState.cardFaceNumber).into(iconView);
+                cardSelectView.setVisibility(menuForeverPointsState.hasMultipleAccounts ? 0 : 8);
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                MenuPinState menuPinState = (MenuPinState) obj;
+                AccountData accountData4 = menuPinState.cardFace;
+                titleView.setText(menuPinState.cardFaceTitle);
+                com.bumptech.glide.Glide.with(rootView).load(menuPinState.cardFaceDetail).into(iconView);
+                // Here the condition is a missing shop code, not the default shop check the other
+                // branches use.
+                if (accountData4 != null && !accountData4.hasShopCode()) {
+                    app.cache.ContentTypeMapper.findNavController((MenuPinFragment) fragment).popBackStack();
+                }
+                cardSelectView.setVisibility(menuPinState.hasMultipleAccounts ? 0 : 8);
+                return kotlin.Unit.INSTANCE;
+            // Every id other than 0 to 3 lands here and expects a registration information state
+            // and fragment.
+            default:
+                MenuRegistrationInformationState menuRegistrationInformationState = (MenuRegistrationInformationState) obj;
+                AccountData accountData5 = menuRegistrationInformationState.accountData;
+                titleView.setText(menuRegistrationInformationState.cardFaceName);
+                com.bumptech.glide.Glide.with(rootView).load(menuRegistrationInformationState.cardFaceNumber).into(iconView);
+                if (accountData5 != null && !accountData5.isDefaultShop()) {
+                    app.cache.ContentTypeMapper.findNavController((MenuRegistrationInformationFragment) fragment).popBackStack();
+                }
+                cardSelectView.setVisibility(menuRegistrationInformationState.hasMultipleAccounts ? 0 : 8);
                 return kotlin.Unit.INSTANCE;
         }
     }

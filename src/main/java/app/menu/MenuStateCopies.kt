@@ -115,3 +115,9 @@ val ThisAppPushSettingState.pushPermission: PushNotificationSettings get() = pus
 val PushNotificationSettings.paymentNotificationEnabled: Boolean get() = usageOn
 
 val PushNotificationSettings.discountNotificationEnabled: Boolean get() = discountOn
+
+fun SecuritySettings.copy(
+    autoSignInEnabled: Boolean = this.autoSignInEnabled,
+    passCodeLockEnabled: Boolean = this.passCodeLockEnabled,
+    biometricAuthEnabled: Boolean = this.biometricAuthEnabled,
+) = SecuritySettings(autoSignInEnabled, passCodeLockEnabled, biometricAuthEnabled)

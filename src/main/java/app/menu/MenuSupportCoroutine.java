@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MenuSupportCoroutine extends SuspendLambda implements Function2<AccountData, Continuation<? super Object>, Object> {
+public final class MenuSupportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ZonedDateTime time;
   public Object result;
@@ -22,6 +22,11 @@ public final class MenuSupportCoroutine extends SuspendLambda implements Functio
     this.time = zonedDateTime;
   }
 
+  /** The block as the flow builder takes it: no completion yet. */
+  public MenuSupportCoroutine(MenuSupportViewModel menuSupportViewModel, ZonedDateTime zonedDateTime) {
+    this(menuSupportViewModel, zonedDateTime, null);
+  }
+
   @Override
   public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
     MenuSupportCoroutine coroutine = new MenuSupportCoroutine(this.viewModel, this.time, $completion);
@@ -30,8 +35,8 @@ public final class MenuSupportCoroutine extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Object invoke(AccountData p1, Continuation<? super Object> p2) {
-    return ((MenuSupportCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object p1, Object p2) {
+    return ((MenuSupportCoroutine) create((AccountData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

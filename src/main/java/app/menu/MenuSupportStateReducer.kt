@@ -19,7 +19,7 @@ class MenuSupportStateReducer(
     private val model: MenuSupportViewModel,
     // 更新する項目の種類
     private val type: Int
-) : FlowCollector<UiEvent> {
+) : FlowCollector<Any?> {
 
     /**
      * Without an explicit type, events update the account list.
@@ -27,7 +27,7 @@ class MenuSupportStateReducer(
     constructor(model: MenuSupportViewModel) : this(model, 1)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: UiEvent) {
+    override suspend fun emit(value: Any?) {
         // 0 sets accountData, 1 accountDataList, 2 cardFace, 3 contactBadge; any other value sets division.
         when (type) {
             0 -> when (value) {

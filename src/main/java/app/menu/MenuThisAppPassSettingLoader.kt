@@ -12,7 +12,7 @@ class MenuThisAppPassSettingLoader(
 
     /**
      * Collects the three settings together into the view model through
-     * MenuThisAppPassSettingCollector.
+     * MenuThisAppPassSettingHandler.
      */
     suspend operator fun invoke() = run()
 
@@ -26,6 +26,6 @@ class MenuThisAppPassSettingLoader(
         val biometricAuth = IndexedFlow(CoroutineLauncher.booleanFlow(preferences, "biometric_auth", false), 24)
         // 3つの設定値をまとめて画面へ反映する
         RoutedFlowCollector(arrayOf(autoSignIn, passCodeLock, biometricAuth), 9, PassSettingCombiner(null))
-            .collect(MenuThisAppPassSettingCollector(model, 1))
+            .collect(MenuThisAppPassSettingHandler(model, 1))
     }
 }

@@ -38,11 +38,11 @@ public final class PinMenuActionHandler implements FlowCollector {
       switch (this.$type$opcode) {
          case 0: {
             MenuEnum item = (MenuEnum) value;
-            SecurityViewModel securityViewModel = (SecurityViewModel) fragment.securityViewModel$delegate.getValue();
+            SecurityViewModel securityViewModel = fragment.getSecurityViewModel();
             AuthMethod authMethod = AuthMethod.BIOMETRIC;
             // The callback carries both the fragment and the selected item, so the item is still
             // known after authentication.
-            securityViewModel.authenticate(new MenuActionCallback(fragment, item, 0));
+            securityViewModel.requestAuthAction(new MenuActionCallback(fragment, item, 0));
             return unit;
          }
          case 1: {
@@ -70,7 +70,7 @@ public final class PinMenuActionHandler implements FlowCollector {
          }
          // Every type other than 0 and 1 lands here and updates all contract types.
          default: {
-            ((AccountViewModel) fragment.accountViewModel$delegate.getValue()).updateContract(ContractType.ALL, true);
+            fragment.getAccountViewModel().updateContract(ContractType.ALL, true);
             return unit;
          }
       }

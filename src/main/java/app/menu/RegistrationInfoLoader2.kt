@@ -3,9 +3,9 @@ package app.menu
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewModel
 
 /**
- * Collects the API client's flow into the view model's state.
+ * Collects the lock settings into the view model's state.
  */
 suspend fun RegistrationInfoLoader2(model: MenuRegistrationInformationViewModel) {
     // One handler instance receives every emitted value; returns only when the flow ends.
-    model.apiClient.indexedFlow().collect(StateEventHandler(model, 3))
+    model.dispatcherProvider.observe().collect(StateEventHandler(model, 3))
 }

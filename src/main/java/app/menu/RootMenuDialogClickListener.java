@@ -34,7 +34,7 @@ public final class RootMenuDialogClickListener implements DialogInterface.OnClic
             return;
          default:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ((AccountViewModel) fragment.accountViewModel$delegate.getValue()).refresh(null);
+            fragment.getAccountViewModel().refresh(null);
             return;
       }
    }

@@ -13,18 +13,19 @@ suspend fun SupportCollectJob(
     titleImageView: ImageView?,
     titleTextView: TextView?,
     fragment: MenuSupportFragment,
-    menuItemHolder: MenuItemHolder
+    menuItemHolder: MenuItemAdapter
 ) {
     // Collects under the fragment's view lifecycle owner; the nullable views go to
     // MenuSupportInitCoroutine unchecked.
-    fragment.viewLifecycleOwner.collectOnLifecycle {
+    fragment.viewLifecycleOwner.collectOnLifecycle(
         MenuSupportInitCoroutine(
             rootView,
             actionButton,
             titleImageView,
             titleTextView,
             fragment,
-            menuItemHolder
+            menuItemHolder,
+            null
         )
-    }
+    )
 }

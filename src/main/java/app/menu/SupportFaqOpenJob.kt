@@ -12,7 +12,7 @@ private suspend fun MenuSupportViewModel.navigateToFaq(
         // useAlternateFaq alone selects which FAQ host is sent.
         menuSender.emit(
             WebViewDestination(
-                faqUrl = if (useAlternateFaq) {
+                if (useAlternateFaq) {
                     "https://faq.brand-two.example/"
                 } else {
                     "https://faq.brand-one.example/"

@@ -11,5 +11,5 @@ suspend fun initializeSupportBanners(viewModel: MenuSupportViewModel) {
     // Read once, so every banner update observed here uses this start time.
     val time = ZonedDateTime.now()
     val banners = repository.observeBanners(time)
-    banners.collect(SupportBannerCollector(viewModel, 2))
+    banners.collect(MenuSupportStateReducer(viewModel, 2))
 }

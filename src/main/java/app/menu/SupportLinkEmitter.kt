@@ -8,8 +8,8 @@ class SupportLinkEmitter(
     private val viewModel: MenuSupportViewModel
 ) {
     suspend fun emit() {
-        // Only the link's URI is forwarded, wrapped as a deep-link destination.
-        val uri = ContentTypeMapper.linkFor(ContactTelephoneLink).uri
-        viewModel.menuSender.emit(DeepLinkDestination(uri))
+        // The telephone inquiry link's request, wrapped as a deep-link destination.
+        val request = ContentTypeMapper.linkFor(ContactTelephoneLink.INSTANCE)
+        viewModel.menuSender.emit(DeepLinkDestination(request))
     }
 }

@@ -261,9 +261,8 @@ class UiCollector(
      */
     private fun confirmAutoSignInOff() {
         val fragment = extra as MenuThisAppPassSettingFragment
-        fragment.securityViewModel.value.authenticate(
-            method = AuthMethod.KEYGUARD,
-            onComplete = MenuActionCallback(fragment, SwitchLock(MenuEnum.SUB_PASS_SETTING_AUTO_SIGN_IN), 3),
+        fragment.securityViewModel.value.requestAuthAction(
+            MenuActionCallback(fragment, SwitchLock(MenuEnum.SUB_PASS_SETTING_AUTO_SIGN_IN), 3),
         )
     }
 

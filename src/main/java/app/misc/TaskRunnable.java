@@ -68,7 +68,7 @@ import jp.co.ixlero.android.ucportal.R;
 import priority.SendPriority;
 
 import profiling.ContextInitTask;
-import profiling.HandlerFactory;
+import app.mainthread.HandlerFactory;
 
 import providers.CallbackQueue;
 import providers.ValueProvider;

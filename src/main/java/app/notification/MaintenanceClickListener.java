@@ -37,7 +37,7 @@ public final class MaintenanceClickListener implements View.OnClickListener {
 				NotificationViewModel viewModel6 = fragment.getViewModel();
 				// Runs the load in the view model's scope, so it outlives the fragment's view and
 				// stops only when the view model is cleared.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), null, 0, new NotificationImageLoader(viewModel6, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), null, 0, new NotificationImageLoader(viewModel6), 3);
 				return;
 			case 1:
 				int primaryNoValue = NotificationFragment.NO_VALUE;

@@ -14,6 +14,6 @@ internal class NotificationEventCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
-        collectWhenStarted(viewModel.events, OpenUriSuspend(fragment))
+        collectWhenStarted(viewModel.events, OpenUriSuspend(fragment, null))
     }
 }

@@ -1,6 +1,6 @@
 package app.notification
 
-import android.net.Uri
+import jp.co.ixlero.android.card.ui.notification.NotificationEvent
 import jp.co.ixlero.android.card.ui.notification.NotificationViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,8 +10,8 @@ internal class NotificationImageLoader(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a description URL nothing is sent and the call returns at once.
-        val descriptionUrl = model.uiState.value.descriptionUrl ?: return
-        val imageUri = Uri.parse(descriptionUrl)
-        model.eventChannel.send(imageUri)
+        if (model.uiState.value.descriptionText.isNullOrEmpty()) return
+        // The fragment opens the message's URL for this event.
+        model.eventChannel.emit(NotificationEvent.AlertMessageClicked)
     }
 }

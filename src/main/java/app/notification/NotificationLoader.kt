@@ -4,7 +4,6 @@ import app.authorize.CallbackDispatcher
 import alerts.AlertMessageRefresh
 import alerts.AlertRepository
 import app.domain.ActionFlow
-import app.domain.SuspendingFlow
 import app.flow.mapping.MappedFlow as OperatorFlow
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.notification.NotificationViewModel
@@ -19,7 +18,7 @@ internal class NotificationLoader(
         val repository = model.repository as AlertRepository
         // Taken once per invocation, so the refresh in this run works with one fixed instant.
         val now = ZonedDateTime.now()
-        val messages = OperatorFlow(SuspendingFlow(AlertMessageRefresh(repository, now)), 1)
+        val messages = OperatorFlow(AlertMessageRefresh(repository, now), 1)
         ActionFlow(NotificationLoadAction(model), messages)
             .collect(CallbackDispatcher(model, 15))
     }

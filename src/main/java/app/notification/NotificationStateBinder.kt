@@ -29,13 +29,14 @@ internal class NotificationStateBinder(
         collectWhenStarted(
             viewModel.uiState,
             NotificationViewUpdater(
-                messageView = messageView,
-                progressBar = progressBar,
-                titleView = titleView,
-                emptyView = emptyView,
-                detailView = detailView,
-                primaryButton = primaryButton,
-                secondaryButton = secondaryButton,
+                messageView,
+                progressBar,
+                titleView,
+                emptyView,
+                detailView,
+                primaryButton,
+                secondaryButton,
+                null,
             ),
         )
     }

@@ -71,8 +71,8 @@ public final class NotificationStateCollector extends SuspendLambda implements F
 		CoroutineScope coroutineScope = (CoroutineScope) this.state;
 		// Launching instead of calling directly keeps either job from holding up the other. Both
 		// stop when the scope is cancelled.
-		CoroutineLauncher.launch(coroutineScope, null, 0, new NotificationStateBinder(fragment, this.alertMessage, this.progress, this.messageView, this.contentView, this.descriptionView, this.primaryMaintenanceButton, this.partnerMaintenanceButton, null), 3);
-		CoroutineLauncher.launch(coroutineScope, null, 0, new NotificationEventCollector(fragment, null), 3);
+		CoroutineLauncher.launch(coroutineScope, null, 0, new NotificationStateBinder(fragment, this.alertMessage, this.progress, this.messageView, this.contentView, this.descriptionView, this.primaryMaintenanceButton, this.partnerMaintenanceButton), 3);
+		CoroutineLauncher.launch(coroutineScope, null, 0, new NotificationEventCollector(fragment), 3);
 		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import alerts.repeatWhenStarted
 import jp.co.ixlero.android.card.ui.notification.NotificationFragment
+import app.notification.NotificationStateCollector as NotificationCollectorLauncher
 import kotlinx.coroutines.CoroutineScope
 
 internal class NotificationViewBinder(
@@ -24,14 +25,15 @@ internal class NotificationViewBinder(
         // fragment's view, which can be destroyed and recreated while the fragment lives.
         fragment.viewLifecycleOwner.repeatWhenStarted(
             NotificationCollectorLauncher(
-                fragment = fragment,
-                messageView = messageView,
-                progressBar = progressBar,
-                titleView = titleView,
-                emptyView = emptyView,
-                detailView = detailView,
-                primaryButton = primaryButton,
-                secondaryButton = secondaryButton,
+                fragment,
+                messageView,
+                progressBar,
+                titleView,
+                emptyView,
+                detailView,
+                primaryButton,
+                secondaryButton,
+                null,
             ),
         )
     }

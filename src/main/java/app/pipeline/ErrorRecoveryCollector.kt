@@ -69,8 +69,7 @@ internal class ErrorRecoveryCollector(
                 // non-null. Otherwise a single ValueEvent(null) is emitted.
                 val flow = when {
                     bd != null && entity != null -> {
-                        val billingFlow = billingFlow(repo, account, entity, dep, true, false)
-                        StateMachine(billingFlow, 7, bd)
+                        StateMachine(billingFlow(repo, account, entity, dep, true, false), 7, bd)
                     }
                     else -> flowOf(ValueEvent(null))
                 }

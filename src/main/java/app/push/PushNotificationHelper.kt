@@ -1,8 +1,35 @@
 package app.push
 
+import app.account2.ErrorEventWrapper
+import app.account2.UiEvent
+import app.account2.ValueEvent
+import app.db.PushNotificationHistoryDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import pushhistory.PushNotificationHistoryItem
+
 /**
- * The source of the push-notification history (the usage notifications received through push); the
- * component builds one per view model. This version of the app reads no history through it: the
- * history screens show their empty state.
+ * The push-notification history (the usage notifications received through push): MessagingLogic
+ * stores each one in pushNotificationHistory, the history screens read them back from there.
  */
-class PushNotificationHelper
+class PushNotificationHelper(private val dao: PushNotificationHistoryDao) {
+
+    /** Keeps a received usage notification. */
+    suspend fun save(item: PushNotificationHistoryItem) {
+        dao.insert(listOf(item.toEntity()))
+    }
+
+    /** The stored notifications as a ValueEvent, again on every change; a failed read as an error event. */
+    fun observeHistory(): Flow<UiEvent> = dao.observeAll()
+        .map<List<app.db.PushNotificationHistoryEntity>, UiEvent> { rows ->
+            ValueEvent(rows.mapNotNull { PushNotificationHistoryItem.fromEntity(it) })
+        }
+        .catch { emit(ErrorEventWrapper(it.message ?: "", null, it)) }
+
+    /** The stored notification of [id] as a ValueEvent (null value when none is stored). */
+    fun findHistory(id: String): Flow<UiEvent> = flow<UiEvent> {
+        emit(ValueEvent(dao.findById(id)?.let { PushNotificationHistoryItem.fromEntity(it) }))
+    }.catch { emit(ErrorEventWrapper(it.message ?: "", null, it)) }
+}

@@ -9,7 +9,7 @@ import app.deeplink.url.CustomSchemeUrlHook
 import app.deeplink.url.DirectLoginNetAnswerUrl
 import app.deeplink.url.DirectLoginSendUrl
 import app.deeplink.url.DirectUrlHook
-import app.deeplink.url.ExternalScreens
+import app.deeplink.url.NativeScreen as ExternalScreens
 import app.deeplink.url.KnownPathUrlHook
 import app.deeplink.url.NativeUrlHook
 import app.deeplink.url.NoOpUrlHook

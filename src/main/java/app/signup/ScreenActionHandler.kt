@@ -329,11 +329,11 @@ class ScreenActionHandler(
                                     // Nothing
                                 }
                                 is BillingSchedule -> {
-                                    viewModel.selectedOption.emit(AtuState(time = schedule))
+                                    viewModel.selectedOption.emit(AtuState(schedule))
                                 }
                             }
                             is NonBusinessHourData -> {
-                                viewModel.selectedOption.emit(NonBusinessHour3(time = completed))
+                                viewModel.selectedOption.emit(NonBusinessHour3(completed))
                             }
                         }
                         viewModel.isLoading.emit(value = false)
@@ -344,11 +344,11 @@ class ScreenActionHandler(
                                 is DuringBusinessHourData -> when (val schedule = failed.data) {
                                     is BankBillTiming -> Unit
                                     is BillingSchedule -> viewModel.selectedOption.emit(value = AtuState(
-                                        time = schedule,
+                                        schedule,
                                     ))
                                 }
                                 is NonBusinessHourData -> viewModel.selectedOption.emit(
-                                    value = NonBusinessHour3(time = failed),
+                                    value = NonBusinessHour3(failed),
                                 )
                             }
                         }

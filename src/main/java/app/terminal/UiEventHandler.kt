@@ -3,6 +3,7 @@ package app.terminal
 import android.accounts.Account
 import android.accounts.AccountAuthenticatorResponse
 import android.accounts.AccountManager
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,10 +19,10 @@ import account.Contact2
 import account.MemberType
 import account.OnetimeToken
 import app.account.RevolvingRequestContext
-import app.addcard.HomeViewModelHolder
+import app.account3.SpecificBannerRepo as HomeViewModelHolder
 import account.AccountData
 import app.authorize.CardAdapter
-import app.authui.EntryAdapter
+import androidx.recyclerview.widget.ListAdapter as EntryAdapter
 import multifactor.MultiFactorInputCodeFragment
 import app.authui.SimpleDialogListener
 import app.card.saisonid.ActionSaisonMenuFragmentToSaisonId
@@ -80,9 +81,9 @@ import app.signin.SignInHome
 import app.signin.SignInRetry
 import app.signin.SignInSuccess
 import app.signup.ViewModelSaisonResult
-import app.state.DisplayState
-import app.state.FeatureFlag
-import app.state.SettingFlag
+import accounts.SecurityParameters as DisplayState
+import accounts.EnableKeyguard as FeatureFlag
+import accounts.EnableBiometric as SettingFlag
 import app.ui.helpers.AppHelpers
 import card.sdk.util.CardUtils
 import com.bumptech.glide.Glide
@@ -154,7 +155,7 @@ class UiEventHandler(
                 val account = value as Account
                 // The account is loaded and the result is passed on to the owner collector. This
                 // suspends until the downstream collector accepts the value.
-                collector.emit((extra as AccountRepository).dataSource.load(account))
+                collector.emit((extra as StartupConfig).storage.getDevice(account))
             }
 
             1 -> {
@@ -163,8 +164,8 @@ class UiEventHandler(
 
             2 -> {
                 val pair = value as Pair<*, *>
-                val firstFlag = (pair.first as FeatureFlag).enabled
-                val secondFlag = (pair.second as SettingFlag).enabled
+                val firstFlag = (pair.first as FeatureFlag).value
+                val secondFlag = (pair.second as SettingFlag).value
                 val source = extra as ConfigSource
                 // The flags go in swapped order: the SettingFlag from pair.second comes before the
                 // FeatureFlag from pair.first. Keep this order if DisplayState's parameters
@@ -222,7 +223,7 @@ class UiEventHandler(
                 // activity is still finished.
                 when (value as SignInEvent) {
                     is SignInSuccess -> {
-                        (owner as AccountAuthenticatorResponse?)?.onResult(AccountData.create())
+                        (owner as AccountAuthenticatorResponse?)?.onResult(Bundle())
                         (extra as SignInActivity).finish()
                     }
 
@@ -419,7 +420,8 @@ class UiEventHandler(
                     (owner as ConstraintLayout).visibility = View.GONE
                 } else {
                     (owner as ConstraintLayout).visibility = View.VISIBLE
-                    (extra as EntryAdapter).submitList(data)
+                    @Suppress("UNCHECKED_CAST")
+                    (extra as EntryAdapter<Any?, *>).submitList(data as List<Any?>)
                 }
             }
         }
@@ -794,7 +796,7 @@ class UiEventHandler(
                         // The one-time token is turned into a redirect URL for this config key and
                         // opened in the in-app WebView.
                         val url = token.getScreenRedirectUrl(configKey, null)
-                        viewModel.navigationEvent.emit(
+                        viewModel.navigationFlowView.emit(
                             WebViewRequest(url.toUri(), null),
                         )
                     }
@@ -960,27 +962,27 @@ class UiEventHandler(
         target: ResultTarget,
     ) {
         when (target) {
-            is NativeScreenUrl -> {
+            is OneTimeTokenUrl -> {
                 // Only OpenType.EXTERNAL goes to the external browser; every other open type stays
                 // in the in-app WebView.
-                val request = if (target.openType == OpenType.EXTERNAL) {
+                val request = if (target.browserType == OpenType.EXTERNAL) {
                     ExternalBrowserRequest(target.url.toUri())
                 } else {
                     WebViewRequest(target.url.toUri(), null)
                 }
-                viewModel.navigationEvent.emit(request)
+                viewModel.navigationFlowView.emit(request)
             }
 
             is CustomSchemeUrl -> {
                 // Custom-scheme URLs always go to the external handler.
-                viewModel.navigationEvent.emit(
+                viewModel.navigationFlowView.emit(
                     ExternalBrowserRequest(target.url.toUri()),
                 )
             }
 
-            is OneTimeTokenUrl -> {
+            is NativeScreenUrl -> {
                 // The native screen is chosen using the member type from the request context.
-                viewModel.openNativeScreen(target.destination, requestContext.memberType)
+                viewModel.openNativeScreen(target.screen, requestContext.memberType)
             }
 
             else -> {}

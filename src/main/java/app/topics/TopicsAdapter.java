@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.IndexedItemClickListener;
-import app.diff.ItemDiffCallback;
+import app.ui.ClickHandler;
+import app.auth.contract.ItemDiffCallback;
 import app.listeners.IndexedClickListener;
 
 import java.util.Iterator;
@@ -77,11 +77,11 @@ public final class TopicsAdapter extends androidx.recyclerview.widget.ListAdapte
         }
 
         // Listeners are set on every bind, so a recycled view never keeps the previous row's item.
-        View listItem = viewHolder.a;
+        View listItem = viewHolder.itemView;
         if( viewHolder instanceof HeaderViewHolder) {
             listItem.setOnClickListener(new IndexedClickListener(5, this));
         } else if( viewHolder instanceof TopicViewHolder ) {
-            listItem.setOnClickListener(new IndexedItemClickListener(this, 26, item));
+            listItem.setOnClickListener(new ClickHandler(this, 26, item));
         }
     }
 

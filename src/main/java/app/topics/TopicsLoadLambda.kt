@@ -75,7 +75,7 @@ internal class TopicsLoadLambda(private val viewModel: TopicsViewModel) {
         
         val awaitDecoratedSource2 = SuggestionSource(CollectTopicsCoroutine(source))
         val flowCollectorApp = SuspendingFlow(RefreshTopicsCoroutine(), awaitDecoratedSource2)
-        val collectorAppTransformer = WrappedFlow(flowCollectorApp, ErrorMapper(16))
+        val collectorAppTransformer = WrappedFlow(flowCollectorApp) { @Suppress("UNCHECKED_CAST") ErrorMapper(16)(this as kotlinx.coroutines.flow.FlowCollector<Any?>, it) }
         
         // This call returns only after the refresh flow ends, well after the list was emitted.
         awaitFlow(collectorAppTransformer)

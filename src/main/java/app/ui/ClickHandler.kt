@@ -283,9 +283,9 @@ class ClickHandler(
                 adapter.onItemClick(item)
             }
             28 -> {
-                val l = target as BillingListener
-                val item = payload as TransactionItem
-                throw NullPointerException()
+                // The push history list's listener (HistoryItemClickListener) takes the row.
+                @Suppress("UNCHECKED_CAST")
+                (target as (Any?) -> Unit).invoke(payload as TransactionItem)
             }
             else -> {
                 // Every kind not matched above, including negatives and anything past 28, ends up

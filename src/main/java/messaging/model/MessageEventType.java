@@ -1,8 +1,8 @@
 package messaging.model;
 
-import numbering.NumberedType;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum MessageEventType implements NumberedType {
+public enum MessageEventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

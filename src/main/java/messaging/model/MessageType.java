@@ -1,8 +1,8 @@
 package messaging.model;
 
-import numbering.NumberedType;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum MessageType implements NumberedType {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

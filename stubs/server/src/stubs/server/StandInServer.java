@@ -196,6 +196,7 @@ public final class StandInServer implements Closeable {
                 return null;
             case "POST connect/netmember/ivr/register": return append(memberOf(r), "ivr", copy(r.form(), "code"));
             // BFF
+            case "GET bff/version": return data.get("app_status");
             case "GET bff/alert_message": return payment(data.get("alert_message"));
             case "GET bff/payment_cycle": return payment(data.get("payment_cycle"));
             case "GET bff/banner": memberOfBff(r); return list("banners", data.getAsJsonArray("banners"));
@@ -570,8 +571,18 @@ public final class StandInServer implements Closeable {
 
     private JsonElement question(Req r) {
         JsonObject m = memberBy("sid", r.json().get("sid").getAsString());
-        String text = r.json().get("question").getAsString();
-        if (text.isBlank()) throw new Fail(400, "empty question");
+        String text = r.json().has("question") ? r.json().get("question").getAsString() : "";
+        if (!text.isBlank()) append(m, "qa_hist", newQuestion(r, text));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "0");
+        o.addProperty("error", "");
+        o.addProperty("all_cnt", m.getAsJsonArray("qa_hist").size());
+        o.add("qa_hist", m.get("qa_hist"));
+        return o;
+    }
+
+    /** A question as the history lists it (a request without text only reads the history). */
+    private JsonObject newQuestion(Req r, String text) {
         JsonObject q = new JsonObject();
         q.addProperty("qa_kbn", "Q");
         q.addProperty("qa_timestamp", data.get("today").getAsString());
@@ -582,13 +593,7 @@ public final class StandInServer implements Closeable {
         }
         q.addProperty("qa_text", text);
         q.addProperty("read_flg", "1");
-        append(m, "qa_hist", q);
-        JsonObject o = new JsonObject();
-        o.addProperty("status", "0");
-        o.addProperty("error", "");
-        o.addProperty("all_cnt", m.getAsJsonArray("qa_hist").size());
-        o.add("qa_hist", m.get("qa_hist"));
-        return o;
+        return q;
     }
 
     private JsonElement answers(Req r) {

@@ -19,11 +19,7 @@ class RepeatOnViewLifecycle(
 
         repeatOnViewLifecycle(
             owner = viewLifecycleOwner,
-            block = FragmentStateCollector(
-                fragment = fragment,
-                authResult = authResult,
-                holder = holder
-            )
+            block = FragmentStateCollector(fragment, authResult, holder, null)
         )
     }
 }

@@ -24,7 +24,7 @@ import accounts.SaisonIdOnetimeToken;
 import account.AccountData;
 import account.Division2;
 
-import accountview.AccountCommand;
+import app.authflow.AccountCommand;
 import app.authflow.AccountViewState;
 import app.authflow.Cancelled;
 
@@ -125,10 +125,10 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
         switch (this.type) {
             case 1:
                 h0_2.t(selectContractState, "$this$onFailure");
-                return SelectContractState.copy$default(selectContractState, null, empty, null, null, th, 13);
+                return SelectContractState.copy(selectContractState, null, empty, null, null, th, 13);
             default:
                 h0_2.t(selectContractState, "$this$onFailure");
-                return SelectContractState.copy$default(selectContractState, null, null, empty, null, th, 11);
+                return SelectContractState.copy(selectContractState, null, null, empty, null, th, 11);
         }
     }
 
@@ -141,11 +141,11 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
             case 0:
                 h0_2.t(selectContractState, "$this$onData");
                 h0_2.t(data, "it");
-                return SelectContractState.copy$default(selectContractState, null, data, null, null, null, 29);
+                return SelectContractState.copy(selectContractState, null, data, null, null, null, 29);
             default:
                 h0_2.t(selectContractState, "$this$onData");
                 h0_2.t(data, "it");
-                return SelectContractState.copy$default(selectContractState, null, null, data, null, null, 27);
+                return SelectContractState.copy(selectContractState, null, null, data, null, null, 27);
         }
     }
 
@@ -155,11 +155,11 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
             case 8:
                 h0_2.t(saisonIdState, "$this$onData");
                 h0_2.t(unit, "it");
-                return SaisonIdState.copy$default(saisonIdState, null, null, action, 47);
+                return SaisonIdState.copy(saisonIdState, null, null, action, 47);
             default:
                 h0_2.t(saisonIdState, "$this$onData");
                 h0_2.t(unit, "it");
-                return SaisonIdState.copy$default(saisonIdState, null, null, action, 47);
+                return SaisonIdState.copy(saisonIdState, null, null, action, 47);
         }
     }
 
@@ -205,7 +205,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                     Device device = (Device) obj2;
                     h0_2.t(saisonIdState, "$this$onData");
                     h0_2.t(device, "it");
-                    return SaisonIdState.copy$default(saisonIdState, null, device, null, 55);
+                    return SaisonIdState.copy(saisonIdState, null, device, null, 55);
                 }
             case 8:
                 return confirmAddCard((SaisonIdState) obj, (kotlin.Unit) obj2);
@@ -219,7 +219,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                     h0_2.t(saisonIdOnetimeToken, "it");
                     // The callback URI always targets the CARD_ADD page with "login".
                     Uri uri = saisonIdOnetimeToken.buildCallbackUri(SaisonIdScreenPage.CARD_ADD, "login");
-                    return SaisonIdState.copy$default(saisonIdState, null, null, new AddCard(uri), 47);
+                    return SaisonIdState.copy(saisonIdState, null, null, new AddCard(uri), 47);
                 }
             case 11:
                 {
@@ -227,7 +227,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                     Throwable th = (Throwable) obj2;
                     h0_2.t(saisonIdState, "$this$onFailure");
                     // A null throwable leaves the state unchanged.
-                    return th != null ? SaisonIdState.copy$default(saisonIdState, null, null, new ExceptionResult(th), 15) : saisonIdState;
+                    return th != null ? SaisonIdState.copy(saisonIdState, null, null, new ExceptionResult(th), 15) : saisonIdState;
                 }
             case 12:
                 {
@@ -237,7 +237,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                     h0_2.t(data, "data");
                     // Mask 5 is 0b101, so only the list changes. The false passed first is masked
                     // out and the flag keeps its value.
-                    return ContactNewQuestionState.copy$default(contactNewQuestionState, false, data, null, 5);
+                    return ContactNewQuestionState.copy(contactNewQuestionState, false, data, null, 5);
                 }
             case 13:
                 {
@@ -246,7 +246,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                     h0_2.t(contactNewQuestionState, "state");
                     h0_2.t(errorEvent, "<anonymous parameter 1>");
                     // Mask 6 is 0b110, so only the flag changes, to true.
-                    return ContactNewQuestionState.copy$default(contactNewQuestionState, true, null, null, 6);
+                    return ContactNewQuestionState.copy(contactNewQuestionState, true, null, null, 6);
                 }
             case 14:
                 {
@@ -290,7 +290,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                     h0_2.t(newSkin, "skin");
                     // This builds a new entity from id plus the skin's fields rather than copying
                     // a state.
-                    return new SelectCardSkinEntity(id, newSkin.category, newSkin.opening, newSkin.name, newSkin.imageUrl, newSkin.netanswerFilename);
+                    return new SelectCardSkinEntity(id, newSkin.getCategory(), newSkin.getOpening(), newSkin.name, newSkin.cardImageUrl, newSkin.netanswerFilename);
                 }
             case 21:
                 {

@@ -37,7 +37,7 @@ public final class DivisionRepository {
         // Dereferences the repository, so a null one throws NullPointerException here, before any
         // flow is built.
         divisionRepository.getClass();
-        BillingContext expiryBlock = new BillingContext(null, divisionRepository, accountData, zonedDateTime, accountData, zonedDateTime, accountData);
+        RefreshDivisionJob expiryBlock = new RefreshDivisionJob(divisionRepository, accountData, zonedDateTime, accountData, zonedDateTime, accountData);
         Flow flow = kotlinx.coroutines.flow.FlowKt.flow(expiryBlock);
         return new IndexedFlow(flow, 8);
     }

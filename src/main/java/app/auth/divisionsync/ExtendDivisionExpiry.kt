@@ -12,11 +12,7 @@ class ExtendDivisionExpiry(
 
   suspend fun run() {
     // The stored expiry is one hour past the given time, e.g. 10:00 becomes 11:00.
-    val entity = DivisionEntity(
-      account = accountId,
-      expiredAt = expiry.plusHours(1),
-      data = division
-    )
+    val entity = DivisionEntity(accountId, expiry.plusHours(1), division)
 
     localSource.dao.insert(entity)
   }

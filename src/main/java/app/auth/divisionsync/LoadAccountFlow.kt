@@ -16,17 +16,16 @@ class LoadAccountFlow(
 
   val flow =
     flow<UiEvent> {
-      val account = services.cardRepository.findCard(token)
+      val account = services.sessionStore.findCard(token)
 
       // A missing card is not thrown. It becomes a single unauthorized error event, and the flow
       // then completes.
       if (account != null) {
-        emitAll(DivisionRepository.createExpiryFlow(services, account, expiry))
+        @Suppress("UNCHECKED_CAST")
+        emitAll(DivisionRepository.createExpiryFlow(services, account, expiry) as kotlinx.coroutines.flow.Flow<UiEvent>)
       } else {
         emit(
-          ErrorEventWrapper(
-            event = UnauthorizedState(error = UnauthorizedException())
-          )
+          ErrorEventWrapper(null, UnauthorizedState(UnauthorizedException()))
         )
       }
     }

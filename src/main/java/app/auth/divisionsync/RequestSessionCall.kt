@@ -8,6 +8,6 @@ class RequestSessionCall(
   /**
    * The token is used as the row id; the result is whatever the DAO returns for it.
    */
-  suspend fun run() = client.dao.loadById(token)
+  suspend fun run() = (client.dao as app.navigation.NavDeepLinkBuilder).loadById(token)
 
 }

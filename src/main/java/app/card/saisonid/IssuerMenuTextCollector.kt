@@ -4,9 +4,9 @@ import android.widget.TextView
 import app.home.TextBinder
 import jp.co.ixlero.android.card.ui.saisonid.IssuerMenuFragment
 import kotlinx.coroutines.flow.distinctUntilChanged
-import signup.IndexedFlow
+import kotlinx.coroutines.flow.map
 
 suspend fun collectIssuerMenuText(fragment: IssuerMenuFragment, view: TextView) {
     // Equal consecutive values are dropped, so the text is not rewritten needlessly.
-    IndexedFlow(fragment.viewModel.state, 27).distinctUntilChanged().collect(TextBinder(view, 6))
+    fragment.viewModel.state.map { it.labelRes }.distinctUntilChanged().collect(TextBinder(view, 6))
 }

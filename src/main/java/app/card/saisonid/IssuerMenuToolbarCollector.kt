@@ -4,12 +4,12 @@ import app.home.ToolbarBadgeUpdater
 import com.google.android.material.appbar.MaterialToolbar
 import jp.co.ixlero.android.card.ui.saisonid.IssuerMenuFragment
 import kotlinx.coroutines.flow.distinctUntilChanged
-import signup.IndexedFlow
+import kotlinx.coroutines.flow.map
 
 suspend fun collectIssuerMenuToolbar(fragment: IssuerMenuFragment, toolbar: MaterialToolbar) {
-    // distinctUntilChanged drops repeated equal values, so the badge updates only when the value
+    // distinctUntilChanged drops repeated equal values, so the title updates only when the value
     // changes.
-    IndexedFlow(fragment.viewModel.state, 26).distinctUntilChanged().collect(
+    fragment.viewModel.state.map { it.titleRes }.distinctUntilChanged().collect(
         ToolbarBadgeUpdater(toolbar, 1)
     )
 }

@@ -74,7 +74,7 @@ public final class SaisonIdScreenPageEventCollector implements kotlinx.coroutine
                     vd.h0_2.A0("exceptionEventHandle");
                     throw null;
                 }
-                CardUtils.showEventMessage$default(appHelpers, messageEvent, this.view, null, null, 24);
+                CardUtils.showEventMessage(appHelpers, messageEvent, this.view, null, null, 24);
                 return unit;
         }
     }

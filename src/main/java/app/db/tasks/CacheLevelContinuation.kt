@@ -1,5 +1,6 @@
 package app.db.tasks
 
+import app.goldmeter.RankUpLocalDataSource as LevelLocalSource
 import app.navigation.NavDeepLinkBuilder as LevelDaoImpl
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.goldmeter.model.JqexLevelResponse

@@ -1,5 +1,6 @@
 package app.db.tasks
 
+import app.goldmeter.RankUpLocalDataSource as LevelLocalSource
 import app.navigation.NavDeepLinkBuilder as LevelDaoImpl
 import kotlinx.coroutines.CoroutineScope
 

@@ -69,11 +69,11 @@ public final class DirectLoginNetAnswerUrl extends UrlHook implements AuthFlags,
     public final Object resolve(AccountData accountData, List list, SyncResourceCoroutine syncResourceCoroutine, Continuation continuation) throws AccountDataNotFoundForAqfException, AccountDataNotFoundForOwnerException, AccountDataNotFoundForUsableAqfException, InvalidAccountDataForAqfException, InvalidAccountDataForOwnerException, InvalidAccountDataForUsableAqfException {
         // The check runs first, so account problems surface as the declared exceptions before any
         // lambda is built.
-        Checks.validateAccountData(this, accountData, list);
+        AccountChecksKt.validateAccountData(this, accountData, list);
         DirectLoginNetAnswerLambda directLoginNetAnswerLambda = new DirectLoginNetAnswerLambda(syncResourceCoroutine, this, null);
         // With card select on, the lambda is wrapped for later use and nothing runs now. Otherwise
         // it runs at once with the given account and may suspend.
-        return this.isCardSelect ? new SelectAccountUrl(directLoginNetAnswerLambda, Checks.contractTypeOf(this)) : directLoginNetAnswerLambda.invoke(accountData, continuation);
+        return this.isCardSelect ? new SelectAccountUrl(directLoginNetAnswerLambda, AccountChecksKt.contractTypeOf(this)) : directLoginNetAnswerLambda.invoke(accountData, continuation);
     }
 
     public final boolean equals(Object obj) {

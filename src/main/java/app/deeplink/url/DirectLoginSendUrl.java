@@ -64,11 +64,11 @@ public final class DirectLoginSendUrl extends UrlHook implements AuthFlags, Dire
     public final Object resolve(AccountData accountData, List list, SyncResourceCoroutine syncResourceCoroutine, Continuation continuation) throws AccountDataNotFoundForAqfException, AccountDataNotFoundForOwnerException, AccountDataNotFoundForUsableAqfException, InvalidAccountDataForAqfException, InvalidAccountDataForOwnerException, InvalidAccountDataForUsableAqfException {
         // The check runs first, so account problems surface as the declared exceptions before any
         // lambda is built.
-        Checks.validateAccountData(this, accountData, list);
+        AccountChecksKt.validateAccountData(this, accountData, list);
         DirectLoginSendLambda directLoginSendLambda = new DirectLoginSendLambda(syncResourceCoroutine, this, null);
         // With card select on, the lambda is deferred into SelectAccountUrl. Otherwise it runs now
         // and may suspend.
-        return this.isCardSelect ? new SelectAccountUrl(directLoginSendLambda, Checks.contractTypeOf(this)) : directLoginSendLambda.invoke(accountData, continuation);
+        return this.isCardSelect ? new SelectAccountUrl(directLoginSendLambda, AccountChecksKt.contractTypeOf(this)) : directLoginSendLambda.invoke(accountData, continuation);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package app.deeplink.url;
 
+import app.util.ScreenNamesKt;
+
 import java.util.List;
 
 import account.AccountData;
@@ -29,7 +31,7 @@ public final class NativeUrlHook extends UrlHook {
         String str = this.url;
         // The lookup runs on each resolve, not in the constructor. NativeScreenUrl null-checks the
         // screen, so a lookup that yields null fails here.
-        return new NativeScreenUrl(AppHelpers.findScreenByName(str));
+        return new NativeScreenUrl(ScreenNamesKt.findScreenByName(str));
     }
 
     public final boolean equals(Object obj) {

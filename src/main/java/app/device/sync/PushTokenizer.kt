@@ -3,7 +3,7 @@ package app.device.sync
 import account.AccountData
 import account.CardRepository
 import android.util.Base64
-import app.auth2.CardMapper
+import app.auth2.SaisonIdTokenRefresher as CardMapper
 import app.auth2.DivisionRepositoryImpl
 import app.device.CardNumberProvider as KeyStore
 import app.googlepay.GooglePayFlowStep
@@ -35,7 +35,7 @@ class PushTokenizer(
         val sidValue = account.getSidKazokudivValue()
         // Returns null if either the access token or the division cannot be fetched; later steps
         // need both.
-        val token = tokenService.fetchAccessToken(sidValue) ?: return null
+        val token = tokenService.getTokenPair(sidValue) ?: return null
         val pushApi = pushApi.fetchDivision(account, time) ?: return null
         // Both mapper calls run on resultMapper's dispatcher, one after the other.
         val pushTokenizeData = withContext(resultMapper.dispatcher) {

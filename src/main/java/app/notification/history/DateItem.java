@@ -2,7 +2,6 @@ package app.notification.history;
 
 import java.time.LocalDate;
 
-import app.data.cache.DateConverter;
 import app.webview.glue.Intrinsics;
 
 /**
@@ -25,7 +24,6 @@ public final class DateItem extends ListItem {
 
     @Override
     public final int getViewType() {
-        DateConverter converter = BannerCacheLambda.converter;
         return 1;
     }
 

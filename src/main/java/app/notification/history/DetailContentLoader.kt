@@ -8,7 +8,7 @@ suspend fun loadDetailContent(
     fragment: PushNotificationHistoryDetailFragment,
     rootView: View,
 ) {
-    val viewModel = fragment.pushNotificationHistoryDetailViewModel
+    val viewModel = fragment.viewModel
     // Collection suspends here until the flow completes or the calling coroutine is cancelled.
     viewModel.eventsFlow
         .collect(UiCollector(fragment, 19, rootView))

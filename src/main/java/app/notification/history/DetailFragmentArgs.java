@@ -32,7 +32,7 @@ public final class DetailFragmentArgs implements NavArgs {
                 // A value of any other type stored under this key fails the cast with
                 // ClassCastException.
                 PushTransactionId id = (PushTransactionId)bundle.get("pushTransactionId");
-                String str = id == null ? null : id.unbox_impl();
+                String str = id == null ? null : id.getValue();
 
                 if (str == null) {
                     throw new IllegalArgumentException(
@@ -61,16 +61,16 @@ public final class DetailFragmentArgs implements NavArgs {
         String id = pushTransactionId;
         // Equality and hashing apply PushTransactionId's rules to the raw string, so two args
         // holding the same id are equal.
-        return PushTransactionId.equals_impl0(id, id2);
+        return id.equals(id2);
     }
 
     public final int hashCode() {
-        return PushTransactionId.hashCode_impl(pushTransactionId);
+        return pushTransactionId.hashCode();
     }
 
     public final String toString() {
         String id = pushTransactionId;
-        String idStr = PushTransactionId.toString_impl(id);
+        String idStr = "PushTransactionId(value=" + id + ")";
         return "PushNotificationHistoryDetailFragmentArgs(pushTransactionId=".concat(idStr) + ")";
     }
 }

@@ -103,15 +103,15 @@ public final class DetailLoadCollector extends SuspendLambda implements Function
         // The renderer gets every view except actionView, and the loader below gets only the
         // fragment and actionView. Both are started independently, and this method does not wait
         // for either one.
-        CoroutineLauncher.launch$default(scope, null, 0, new PushNotificationDetailRenderer(
+        CoroutineLauncher.launch(scope, null, 0, new PushNotificationDetailRenderer(
             fragment2, progressBar2, titleView2, scrollView2, cardItemView2, labelView2,
             shopItemView2, amountItemView2, dateItemView2, paymentTypeItemView2, userItemView2,
-            cancelInformationView2, itemContainer2, imageWidth2, imageHeight2, inflater2, null), 3);
+            cancelInformationView2, itemContainer2, imageWidth2, imageHeight2, inflater2), 3);
 
         final PushNotificationHistoryDetailFragment fragment3 = fragment;
         final View actionView2 = actionView;
-        CoroutineLauncher.launch$default(scope, null, 0, new DetailContentLoader(
-            fragment3, actionView2, null), 3);
+        CoroutineLauncher.launch(scope, null, 0, (Function2<Object, Object, Object>) (contentScope, contentContinuation) ->
+            DetailContentLoaderKt.loadDetailContent(fragment3, actionView2, (Continuation) contentContinuation), 3);
 
         // Returns Unit right after starting both coroutines, so this lambda never suspends itself.
         return Unit.INSTANCE;

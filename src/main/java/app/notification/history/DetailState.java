@@ -13,6 +13,7 @@ public final class DetailState {
     public final boolean isLoadFailed;
     public final boolean isLoading;
     public final boolean showFailure;
+    public final Object pushTransaction;
     public final List cardFaces;
     public final List accountDataList;
     public final ZoneId processingDateTimeZoneId;
@@ -20,11 +21,19 @@ public final class DetailState {
     public DetailState(
         boolean isLoadFailed, List cardFaces, List accountDataList, ZoneId processingDateTimeZoneId
     ) {
+        this(isLoadFailed, null, cardFaces, accountDataList, processingDateTimeZoneId);
+    }
+
+    /** pushTransaction is the shown history entry (pushhistory.PushNotificationHistoryItem), null until loaded. */
+    public DetailState(
+        boolean isLoadFailed, Object pushTransaction, List cardFaces, List accountDataList, ZoneId processingDateTimeZoneId
+    ) {
         // isLoading is the inverse of isLoadFailed, and showFailure equals isLoadFailed, so
         // exactly one of the two is true. For example, isLoadFailed false gives isLoading true and
         // showFailure false.
         boolean loading = true;
         this.isLoadFailed = isLoadFailed;
+        this.pushTransaction = pushTransaction;
         this.cardFaces = cardFaces;
         this.accountDataList = accountDataList;
         this.processingDateTimeZoneId = processingDateTimeZoneId;
@@ -38,7 +47,13 @@ public final class DetailState {
 
     // Bits of mask select which values are taken from state instead of the arguments.
     public static DetailState copy(DetailState state, boolean isLoadFailed, List cardFaces, List accountDataList, int mask) {
+        return copy(state, isLoadFailed, null, cardFaces, accountDataList, mask | 2);
+    }
+
+    // As above; bit 2 keeps the push transaction.
+    public static DetailState copy(DetailState state, boolean isLoadFailed, Object pushTransaction, List cardFaces, List accountDataList, int mask) {
         boolean loadFailed = isLoadFailed;
+        Object transaction = (mask & 2) != 0 ? state.pushTransaction : pushTransaction;
         // Example: mask 28 (4+8+16) keeps the faces, accounts and zone id from state and takes
         // isLoadFailed from the argument.
         if ((mask & 1) != 0) {
@@ -63,7 +78,7 @@ public final class DetailState {
             zoneId = null;
         }
 
-        return new DetailState(loadFailed, faces, accounts, zoneId);
+        return new DetailState(loadFailed, transaction, faces, accounts, zoneId);
     }
 
     /**
@@ -79,7 +94,7 @@ public final class DetailState {
             DetailState that = (DetailState)other;
             if (this.isLoadFailed != that.isLoadFailed) {
                 return false;
-            } else if (!Intrinsics.areEqual(null, null)) {
+            } else if (!Intrinsics.areEqual(this.pushTransaction, that.pushTransaction)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.cardFaces, that.cardFaces)) {
                 return false;
@@ -96,7 +111,7 @@ public final class DetailState {
      */
     public final int hashCode() {
         int loadFailed = this.isLoadFailed ? 1 : 0;
-        int result = (loadFailed * 31 + 0) * 31;
+        int result = (loadFailed * 31 + (this.pushTransaction == null ? 0 : this.pushTransaction.hashCode())) * 31;
         List faces = this.cardFaces;
         result = (result + (faces == null ? 0 : faces.hashCode())) * 31;
         List accounts = this.accountDataList;
@@ -113,6 +128,6 @@ public final class DetailState {
     }
 
     public final String toString() {
-        return "PushNotificationHistoryDetailState(isLoadFailed=" + this.isLoadFailed + ", pushTransaction=" + null + ", cardFaces=" + this.cardFaces + ", accountDataList=" + this.accountDataList + ", processingDateTimeZoneId=" + this.processingDateTimeZoneId + ")";
+        return "PushNotificationHistoryDetailState(isLoadFailed=" + this.isLoadFailed + ", pushTransaction=" + this.pushTransaction + ", cardFaces=" + this.cardFaces + ", accountDataList=" + this.accountDataList + ", processingDateTimeZoneId=" + this.processingDateTimeZoneId + ")";
     }
 }

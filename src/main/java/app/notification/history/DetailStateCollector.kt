@@ -7,10 +7,11 @@ import app.account2.ValueEvent
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import pushhistory.PushNotificationHistoryItem as PushNotificationDetail
 
 /**
  * Detail-screen counterpart of HistoryStateCollector2. Kind 0 fills accountDataList, 1 fills
- * cardFaces, and anything else sets detail along with failure handling.
+ * cardFaces, and anything else sets the push transaction along with failure handling.
  */
 class DetailStateCollector(
     private val viewModel: PushNotificationHistoryDetailViewModel,
@@ -31,16 +32,16 @@ class DetailStateCollector(
             is EmptyEvent -> Unit
             is ValueEvent -> {
                 val value = event.value as List<String>
-                state.update { it.copy(accountDataList = value) }
+                state.update { DetailState.copy(it, false, null, null, value, 23) }
             }
             is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
-                    state.update { it.copy(accountDataList = list) }
+                    state.update { DetailState.copy(it, false, null, null, list, 23) }
                 }
                 // This is applied after the payload update, so an error event always ends with an
                 // empty account list.
-                state.update { it.copy(accountDataList = emptyList()) }
+                state.update { DetailState.copy(it, false, null, null, emptyList<String>(), 23) }
             }
             else -> Unit
         }
@@ -52,14 +53,14 @@ class DetailStateCollector(
             is EmptyEvent -> Unit
             is ValueEvent -> {
                 val value = event.value as List<String>
-                state.update { it.copy(cardFaces = value) }
+                state.update { DetailState.copy(it, false, null, value, null, 27) }
             }
             is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val list = value as List<String>
-                    state.update { it.copy(cardFaces = list) }
+                    state.update { DetailState.copy(it, false, null, list, null, 27) }
                 }
-                state.update { it.copy(cardFaces = emptyList()) }
+                state.update { DetailState.copy(it, false, null, emptyList<String>(), null, 27) }
             }
             else -> Unit
         }
@@ -73,16 +74,16 @@ class DetailStateCollector(
                 // A null value is accepted here and sets detail to null. The error payload below
                 // reaches its cast only when non-null.
                 val value = event.value as PushNotificationDetail?
-                state.update { it.copy(detail = value) }
+                state.update { DetailState.copy(it, false, value, null, null, 29) }
             }
             is ErrorEventWrapper -> {
                 event.payload?.let { value ->
                     val detail = value as PushNotificationDetail
-                    state.update { it.copy(detail = detail) }
+                    state.update { DetailState.copy(it, false, detail, null, null, 29) }
                 }
                 // Only the error path sets isLoadFailed and re-emits the wrapped event on
                 // viewModel.events.
-                state.update { it.copy(isLoadFailed = true) }
+                state.update { DetailState.copy(it, true, null, null, null, 30) }
                 viewModel.events.emit(event.event)
             }
             else -> Unit

@@ -1,6 +1,5 @@
 package app.notification.history;
 
-import app.data.cache.DateConverter;
 
 /**
  * The single footer row; view type 3 selects the footer layout in the adapter.
@@ -15,7 +14,6 @@ public final class FooterItem extends ListItem {
 
     @Override
     public final int getViewType() {
-        DateConverter converter = BannerCacheLambda.converter;
         return 3;
     }
 }

@@ -1,7 +1,6 @@
 package app.notification.history;
 
-import app.data.cache.DateConverter;
-import text.StringBuilders;
+import text.StringFormatter;
 
 /**
  * Header row whose text comes from the string resource in messageResId.
@@ -20,7 +19,6 @@ public final class HeaderItem extends ListItem {
 
     @Override
     public final int getViewType() {
-        DateConverter converter = BannerCacheLambda.converter;
         return 0;
     }
 
@@ -47,6 +45,6 @@ public final class HeaderItem extends ListItem {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendTo(new StringBuilder("HeaderItem(messageResId="), this.messageResId, ")");
+        return StringFormatter.appendSuffix(new StringBuilder("HeaderItem(messageResId="), this.messageResId, ")");
     }
 }

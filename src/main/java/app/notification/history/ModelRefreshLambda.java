@@ -35,7 +35,7 @@ public final class ModelRefreshLambda extends SuspendLambda implements Function2
         while (true) {
             value = stateFlow.getValue();
             PushNotificationHistoryState state = (PushNotificationHistoryState) value;
-            PushNotificationHistoryState res = PushNotificationHistoryState.isLoadFailed(state, false, null, null, null, 30);
+            PushNotificationHistoryState res = PushNotificationHistoryState.copy(state, false, null, null, null, 30);
             if (stateFlow.compareAndSet(value, res)) {
                 break;
             }

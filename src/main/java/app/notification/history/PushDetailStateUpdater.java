@@ -42,7 +42,7 @@ public final class PushDetailStateUpdater extends SuspendLambda implements Funct
             DetailState detailState = (DetailState) value;
             // Mask 30 (binary 11110) keeps fields two to five from the current state and replaces
             // only the first with false.
-            if (stateFlow.compareAndSet(value, DetailState.copy$default(detailState, false, null, null, 30))) {
+            if (stateFlow.compareAndSet(value, DetailState.copy(detailState, false, null, null, 30))) {
                 return Unit.INSTANCE;
             }
         }

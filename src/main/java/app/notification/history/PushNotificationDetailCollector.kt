@@ -1,23 +1,26 @@
 package app.notification.history
 
-import com.bumptech.glide.c_2
+import app.account2.EmptyEvent
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryDetailViewModel
-import kotlinx.coroutines.CoroutineScope
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 
 /**
  * プッシュ通知 詳細画面 PreferencesRepository 変更サブスクライブ
  */
 class PushNotificationDetailCollector(
-    private val model: PushNotificationHistoryDetailViewModel
-) : suspend (CoroutineScope) -> Unit {
+    private val viewModel: PushNotificationHistoryDetailViewModel
+) {
 
-    override suspend operator fun invoke(scope: CoroutineScope) {
-        // DetailCacheStartAction runs before the first value. Each later value is passed to
-        // saveCacheData until cancelled.
-        c_2.Y(model.preferencesRepository, null, 3)
-            .onStart(DetailCacheStartAction())
-            .collect(model::saveCacheData)
+    /** Each value of the preferences repository goes to the state's cardFaces (kind 1) until cancelled. */
+    suspend operator fun invoke() {
+        viewModel.preferencesRepository.observeBanners(ZonedDateTime.now())
+            .onStart { emit(EmptyEvent()) }
+            .collect(
+                @Suppress("UNCHECKED_CAST")
+                (DetailStateCollector(viewModel, 1) as FlowCollector<Any?>)
+            )
     }
 
 }

@@ -1,26 +1,23 @@
 package app.notification.history
 
+import app.account2.EmptyEvent
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryDetailViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.onStart
 
 /**
  * プッシュ通知詳細画面 Flow構成
  */
 class PushNotificationDetailLoader(
-    private val model: PushNotificationHistoryDetailViewModel,
-    private val id: String
-) : suspend (CoroutineScope) -> Unit {
+    private val viewModel: PushNotificationHistoryDetailViewModel,
+) {
     /**
-     * The flow is empty, so collect never calls loadDetailData. Only the start action runs, then
-     * collection completes.
+     * Reads the stored history entry of [id] into the state's push transaction (DetailStateCollector
+     * kind 2); a failed read marks the load as failed.
      */
-    override suspend operator fun invoke(scope: CoroutineScope) {
-        // id指定の取得元は現状空のFlowとなる
-        emptyFlow<Nothing>()
-            .onStart(DetailLoadStartAction(model))
-            .collect(model::loadDetailData)
+    suspend operator fun invoke(id: String) {
+        viewModel.historyRepository.findHistory(id)
+            .onStart { emit(EmptyEvent()) }
+            .collect(DetailStateCollector(viewModel, 2))
     }
 
 }

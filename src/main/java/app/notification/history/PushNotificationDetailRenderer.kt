@@ -8,6 +8,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import jp.co.ixlero.android.notification.ui.history.PushNotificationHistoryDetailFragment
 import kotlinx.coroutines.CoroutineScope
+import app.notification.history.DetailStateBinder as ContactConfirmHandler
 
 /**
  * プッシュ通知詳細画面UI更新
@@ -25,7 +26,6 @@ class PushNotificationDetailRenderer(
     private val layoutDescription: View,
     private val txtDescription: View,
     private val layoutLink: View,
-    private val txtLink: View,
     private val layoutImages: LinearLayout,
     private val margin: Int,
     private val radius: Int,
@@ -51,7 +51,6 @@ class PushNotificationDetailRenderer(
                 layoutDescription,
                 txtDescription,
                 layoutLink,
-                txtLink,
                 layoutImages,
                 margin,
                 radius,

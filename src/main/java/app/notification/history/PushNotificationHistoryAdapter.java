@@ -26,6 +26,8 @@ import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import app.ui.ClickHandler;
 import kotlin.ResultKt;
+import pushhistory.HistoryItemClickListener;
+import pushhistory.PushNotificationHistoryItem;
 
 /**
  * List adapter of ListItem rows using DIFF_CALLBACK; view types 0 to 3 map to the header, date,
@@ -109,8 +111,22 @@ public final class PushNotificationHistoryAdapter extends androidx.recyclerview.
             chip.setText(str);
         } else {
             if (itemViewHolder instanceof TransactionViewHolder) {
-                ((TransactionViewHolder) itemViewHolder).a.setOnClickListener(new ClickHandler(listener, 28, (TransactionItem) listItem));
-                throw null;
+                TransactionViewHolder transactionViewHolder = (TransactionViewHolder) itemViewHolder;
+                TransactionItem transactionItem = (TransactionItem) listItem;
+                transactionViewHolder.itemView.setOnClickListener(new ClickHandler(listener, 28, transactionItem));
+                PushNotificationHistoryItem historyItem = transactionItem.displayPushTransaction;
+                String information = historyItem.getInformation();
+                transactionViewHolder.informationText.setText(information == null ? "" : information);
+                transactionViewHolder.informationText.setVisibility(information == null || information.isEmpty() ? View.GONE : View.VISIBLE);
+                transactionViewHolder.shopText.setText(historyItem.getShop());
+                transactionViewHolder.cardText.setText(historyItem.getCard());
+                transactionViewHolder.amountText.setText(historyItem.getAmount());
+                // A family member's use shows the bar and the member's card.
+                transactionViewHolder.kazokuBar.setVisibility(historyItem.isFamilyCard() ? View.VISIBLE : View.GONE);
+                transactionViewHolder.kazokuCardText.setVisibility(historyItem.isFamilyCard() ? View.VISIBLE : View.GONE);
+                transactionViewHolder.kazokuCardText.setText(historyItem.getUser() == null ? "" : historyItem.getUser());
+                transactionViewHolder.divider.setVisibility(transactionItem.isLast ? View.GONE : View.VISIBLE);
+                return;
             }
             if (itemViewHolder instanceof FooterViewHolder) {
                 FooterViewHolder footerViewHolder = (FooterViewHolder) itemViewHolder;
@@ -126,16 +142,9 @@ public final class PushNotificationHistoryAdapter extends androidx.recyclerview.
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int noPosition = ItemViewHolder.NO_POSITION;
-        BannerCacheLambda.converter.getClass();
         // Find the view type whose ordinal matches the requested view type.
-        Iterator it = BannerCacheLambda.entries.iterator();
         BannerCacheLambda type = null;
-        while (true) {
-            r.l_2 entriesIterator = (r.l_2) it;
-            if (!entriesIterator.hasNext()) {
-                break;
-            }
-            BannerCacheLambda candidate = (BannerCacheLambda) entriesIterator.next();
+        for (BannerCacheLambda candidate : BannerCacheLambda.values()) {
             if (candidate.ordinal() == i) {
                 type = candidate;
                 break;

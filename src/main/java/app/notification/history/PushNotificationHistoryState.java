@@ -1,7 +1,5 @@
 package app.notification.history;
 
-import com.google.android.gms.internal.measurement.m3;
-
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -15,7 +13,8 @@ import jp.co.ixlero.android.ucportal.R;
 
 import app.webview.glue.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import comparators.ItemComparator;
+import kotlin.comparisons.ComparisonsKt;
+import pushhistory.PushNotificationHistoryItem;
 
 /**
  * Screen state for the history list; items is derived in the constructor, while equals, hashCode
@@ -65,10 +64,10 @@ public final class PushNotificationHistoryState {
             Iterable iterable = this.pushTransactions;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
-            if (it.hasNext()) {
-                androidx.activity.e_2.u(it.next());
-                Intrinsics.checkNotNullParameter(null, "<this>");
-                throw null;
+            while (it.hasNext()) {
+                PushNotificationHistoryItem item = (PushNotificationHistoryItem) it.next();
+                Intrinsics.checkNotNullParameter(item, "<this>");
+                arrayList.add(item);
             }
             list4 = arrayList;
         } else {
@@ -85,44 +84,52 @@ public final class PushNotificationHistoryState {
             HeaderItem headerItem = new HeaderItem(i);
             ArrayList<LocalDate> arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
             Iterator it2 = list4.iterator();
-            if (it2.hasNext()) {
-                androidx.activity.e_2.u(it2.next());
-                throw null;
+            while (it2.hasNext()) {
+                arrayList3.add(usedDate((PushNotificationHistoryItem) it2.next()));
             }
-            List dates = CollectionsKt.a0(arrayList3);
-            List iterable2 = CollectionsKt.sortedWith(dates, be.b_2.y);
+            List dates = CollectionsKt.distinct(arrayList3);
+            List iterable2 = CollectionsKt.sortedWith(dates, ComparisonsKt.reverseOrder());
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it3 = iterable2.iterator();
             while (it3.hasNext()) {
                 LocalDate localDate = (LocalDate) it3.next();
                 ArrayList arrayList5 = new ArrayList();
                 Iterator it4 = list4.iterator();
-                if (it4.hasNext()) {
-                    androidx.activity.e_2.u(it4.next());
-                    throw null;
+                while (it4.hasNext()) {
+                    PushNotificationHistoryItem item = (PushNotificationHistoryItem) it4.next();
+                    if (usedDate(item).equals(localDate)) {
+                        arrayList5.add(item);
+                    }
                 }
-                List iterable3 = CollectionsKt.sortedWith(arrayList5, new ItemComparator(7));
+                // Newest use first within a date.
+                List iterable3 = CollectionsKt.sortedWith(arrayList5, (a, b) -> ((PushNotificationHistoryItem) b).getUsedAt().compareTo(((PushNotificationHistoryItem) a).getUsedAt()));
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it5 = iterable3.iterator();
                 while (it5.hasNext()) {
-                    androidx.activity.e_2.u(it5.next());
+                    PushNotificationHistoryItem item = (PushNotificationHistoryItem) it5.next();
                     // True only for the last entry of the group when its date is the last in the
                     // sorted date order.
-                    boolean isLast = Intrinsics.areEqual(CollectionsKt.o0(iterable2), localDate) && Intrinsics.areEqual(CollectionsKt.o0(iterable3), null);
-                    arrayList6.add(new TransactionItem(isLast));
+                    boolean isLast = Intrinsics.areEqual(CollectionsKt.last(iterable2), localDate) && Intrinsics.areEqual(CollectionsKt.last(iterable3), item);
+                    arrayList6.add(new TransactionItem(item, isLast));
                 }
                 Intrinsics.checkNotNull(localDate);
                 // Each date group is its transactions followed by that date's chip row.
-                arrayList4.add(CollectionsKt.plus(arrayList6, m3.x(new DateItem(localDate))));
+                arrayList4.add(CollectionsKt.plus(arrayList6, CollectionsKt.listOf(new DateItem(localDate))));
             }
             // Final order is footer, all groups, then header; with no transactions this gives
             // footer then the no-usage header.
-            ArrayList plus = CollectionsKt.plus(CollectionsKt.flatten(arrayList4), m3.x(headerItem));
-            arrayList2 = CollectionsKt.plus(m3.x(FooterItem.INSTANCE), plus);
+            List plus = CollectionsKt.plus(CollectionsKt.flatten(arrayList4), CollectionsKt.listOf(headerItem));
+            arrayList2 = new ArrayList(CollectionsKt.plus(CollectionsKt.listOf(FooterItem.INSTANCE), plus));
         }
         // Stays null while loading or failed, because list4 is only built when all three lists are
         // present.
         this.items = arrayList2;
+    }
+
+    /** The date of the item's use in the processing zone (the item's own zone when there is none). */
+    private LocalDate usedDate(PushNotificationHistoryItem item) {
+        ZoneId zoneId = this.processingZoneId;
+        return zoneId == null ? item.getUsedAt().toLocalDate() : item.getUsedAt().withZoneSameInstant(zoneId).toLocalDate();
     }
 
     /**

@@ -1,29 +1,30 @@
 package app.notification.history;
 
-import app.data.cache.DateConverter;
 import app.webview.glue.Intrinsics;
+import pushhistory.PushNotificationHistoryItem;
 
 /**
  * Row for one transaction; isLast is computed by the state builder for the last transaction of the
  * last date.
  */
 public final class TransactionItem extends ListItem {
+    public final PushNotificationHistoryItem displayPushTransaction;
     public final boolean isLast;
 
-    public TransactionItem(boolean z) {
-        Intrinsics.checkNotNullParameter(null, "displayPushTransaction");
+    public TransactionItem(PushNotificationHistoryItem displayPushTransaction, boolean z) {
+        Intrinsics.checkNotNullParameter(displayPushTransaction, "displayPushTransaction");
+        this.displayPushTransaction = displayPushTransaction;
         this.isLast = z;
     }
 
     @Override
     public final String getDisplayName() {
-        throw null;
+        return this.displayPushTransaction.getTransactionId();
     }
 
     @Override
     public final int getViewType() {
         // View type 2 makes the adapter inflate the transaction layout.
-        DateConverter converter = BannerCacheLambda.converter;
         return 2;
     }
 
@@ -37,7 +38,7 @@ public final class TransactionItem extends ListItem {
         }
         TransactionItem transactionItem = (TransactionItem) obj;
         transactionItem.getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(this.displayPushTransaction, transactionItem.displayPushTransaction)) {
             return false;
         }
         if (this.isLast == transactionItem.isLast) {
@@ -48,11 +49,11 @@ public final class TransactionItem extends ListItem {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return (this.displayPushTransaction.hashCode() * 31) + (this.isLast ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return "TransactionItem(displayPushTransaction=" + null + ", isLast=" + this.isLast + ")";
+        return "TransactionItem(displayPushTransaction=" + this.displayPushTransaction + ", isLast=" + this.isLast + ")";
     }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.card.signin.ClickHandler
 import app.card.signin.OnetimeAuthorizeWebClient
-import app.collect.FragmentEventCollector
+import app.signup.ScreenActionHandler as FragmentEventCollector
 import app.util.MapUtils
 import jp.co.ixlero.android.ucportal.R
 import jp.co.ixlero.android.webview.ui.WebViewViewModel
 import kotlinx.coroutines.launch
 
-class GoldApplyNoticeDialogFragment : AccountInfo2(R.layout.fragment_jq_gold_apply_notice_dialog, 1) {
+class GoldApplyNoticeDialogFragment : HiltFragment(R.layout.fragment_jq_gold_apply_notice_dialog, 1) {
     private val viewModel: WebViewViewModel by viewModels()
 
     override fun onStart() {

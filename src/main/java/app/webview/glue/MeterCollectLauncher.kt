@@ -2,7 +2,7 @@ package app.webview.glue
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.collect.FragmentEventCollector
+import app.signup.ScreenActionHandler as FragmentEventCollector
 import jp.co.ixlero.android.webview.ui.WebWithGoldCardMeterFragment
 
 class MeterCollectLauncher(private val context: WebWithGoldCardMeterFragment) {

@@ -36,6 +36,11 @@ public final class MenuState {
         this.hasPendingItems = z;
     }
 
+    /** The accounts of the menu, as the Saison ID labels read them (null when none are loaded). */
+    public final List getAccounts() {
+        return this.accountDataList;
+    }
+
     /**
      * Bit 1 keeps the old list and bit 2 the old signInType. Mask 3 copies both, and mask 0 takes
      * both arguments.

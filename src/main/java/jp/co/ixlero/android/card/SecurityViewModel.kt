@@ -69,6 +69,16 @@ class SecurityViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The multi-factor dialog results of the menu screens (root, PIN, registration information): the
+     * screen type and the state the dialog was opened with (the menu item's name). The last one is kept.
+     */
+    val otpRequests = kotlinx.coroutines.flow.MutableSharedFlow<Pair<screen.ScreenType, String>>(replay = 1)
+
+    fun submitOtpRequest(request: String, type: screen.ScreenType) {
+        otpRequests.tryEmit(type to request)
+    }
+
     fun verifyPasscode() {
         refreshAuthorizationState(
             _securityState,

@@ -11,5 +11,5 @@ internal suspend fun allBillingCacheWriter(
 ) {
     // The entry expires ten seconds after now, so a 12:00:00 write expires at 12:00:10.
     val expiresAt = now.plusSeconds(10)
-    repo.cacheDao().save(AllBillingCacheEntity(memberId, expiresAt, response))
+    repo.cacheDao().save(AllBillingEntity(memberId, expiresAt, response))
 }

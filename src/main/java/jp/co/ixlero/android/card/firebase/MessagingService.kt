@@ -19,6 +19,8 @@ import app.action.AppEventTracker as BDashLogic
 import messaging.MessagingLogic
 
 import app.authflow.AppComponent
+import app.push.PushNotificationHelper
+import jp.co.ixlero.android.card.AppDatabase
 import jp.co.ixlero.android.card.MyApplication
 
 import jp.co.ixlero.android.ucportal.R
@@ -36,13 +38,15 @@ class MessagingService : FirebaseMessagingService() {
         super.onCreate()
         val component = (application as MyApplication).generatedComponent() as AppComponent
         bDashLogic = component.bDashLogicProvider.get() as BDashLogic
-        messagingLogic = MessagingLogic()
+        val database = component.appDatabaseProvider.get() as AppDatabase
+        messagingLogic = MessagingLogic(PushNotificationHelper(database.pushNotificationHistoryDao()))
     }
 
     override fun onMessageReceived(
         message: RemoteMessage
     ) {
         val logic = messagingLogic
+        logic.record(message.data)
         val notification =
             message.notification
         // A missing or empty title or body is handled as a data message instead of being shown.

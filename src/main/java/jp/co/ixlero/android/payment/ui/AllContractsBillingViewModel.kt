@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.account2.EmptyEvent
+import app.account2.UiEvent
 
 @HiltViewModel
 class AllContractsBillingViewModel @Inject constructor(
@@ -17,9 +18,13 @@ class AllContractsBillingViewModel @Inject constructor(
      * The same injected object, typed as BillingRepository for callers.
      */
     val repository: BillingRepository = repository
-    val mutableEvent = MutableStateFlow(EmptyEvent())
+    val mutableEvent = MutableStateFlow<UiEvent>(EmptyEvent())
     /**
      * Read-only view of mutableEvent. The fragment writes mutableEvent directly.
      */
     val highState = mutableEvent.asStateFlow()
+
+    // The two flows above under the names the loader's handler and the observe task use.
+    val contractsState get() = mutableEvent
+    val contractsFlow get() = highState
 }

@@ -30,21 +30,21 @@ data class IndividualRevolvingChooseInfoArg(
      * device's default zone, and the resulting instant shifts with that setting.
      */
     fun toIndividualRevolvingChooseInfo(): IndividualRevolvingChooseInfo = IndividualRevolvingChooseInfo(
-        seq = this.seq,
-        changeableLimitDate = LocalDateTime.parse(
+        this.seq,
+        LocalDateTime.parse(
             this.changeableLimitDate,
             DateTimeFormatter.ofPattern("yyyyMMddHHmm")
         )
             .atZone(
                 ZoneId.systemDefault()
             ),
-        paymentDate = LocalDate.parse(this.paymentDate, DateTimeFormatter.ofPattern("yyyyMMdd")),
-        shoppingDate = LocalDate.parse(this.shoppingDate, DateTimeFormatter.ofPattern("yyyyMMdd")),
-        shopAndItem = this.shopAndItem,
-        userType = this.userType,
-        paymentType = this.paymentType,
-        billAmount = DateConverter.toYenAmount(this.billAmount),
-        dueMonth = YearMonth.parse(
+        LocalDate.parse(this.paymentDate, DateTimeFormatter.ofPattern("yyyyMMdd")),
+        LocalDate.parse(this.shoppingDate, DateTimeFormatter.ofPattern("yyyyMMdd")),
+        this.shopAndItem,
+        this.userType,
+        this.paymentType,
+        DateConverter.toYenAmount(this.billAmount),
+        YearMonth.parse(
             this.dueMonth,
             DateTimeFormatter.ofPattern("yyyyMM")
         )

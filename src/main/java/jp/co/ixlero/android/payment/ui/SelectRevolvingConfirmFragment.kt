@@ -17,9 +17,11 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import config.ConfirmConfig
+import app.revolving.RevolvingCandidateAdapter as UnsettledRevolvingAdapter
+import app.revolving.SelectRevolvingConfirmFragmentArgs
+import app.ui.helpers.AppHelpers as ConfirmConfig
 import dagger.hilt.android.AndroidEntryPoint
-import divider.InsetDividerDecoration
+import com.google.android.material.divider.MaterialDividerItemDecoration
 import javax.inject.Inject
 import jp.co.ixlero.android.payment.domain.billing.TransactionType
 import jp.co.ixlero.android.ucportal.R
@@ -68,14 +70,14 @@ class SelectRevolvingConfirmFragment : Fragment(R.layout.fragment_payment_select
         }
 
         recyclerView.addItemDecoration(
-            InsetDividerDecoration(view.context).apply {
-                insetStart = view.context.resources
+            MaterialDividerItemDecoration(view.context, MaterialDividerItemDecoration.VERTICAL).apply {
+                dividerInsetStart = view.context.resources
                     .getDimensionPixelOffset(R.dimen.select_revolving_candidate_divider_inset)
             }
         )
         // Built once and shared by the adapter and the confirm event, so both carry the same
         // items. An empty argument array gives an empty list, and confirming still emits it.
-        val candidateRevolvings = args.unsettledRevolvings.toList().map {
+        val candidateRevolvings = args.unsettledRevolvingArgs.toList().map {
             it.toUnsettledRevolving()
         }
         recyclerView.adapter = adapter

@@ -33,15 +33,15 @@ data class UnsettledRevolvingArg(
         // Parsing is strict. date must be eight digits (year, month, day) and dueMonth six digits
         // (year, month), or java.time throws DateTimeParseException here.
         return UnsettledRevolving(
-            seq = seq,
-            transactionType = transactionType,
-            date = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyyMMdd")),
-            shopAndItem = shopAndItem,
-            userType = userType,
-            paymentType = paymentType,
-            usedAmount = DateConverter.parseAmount(usedAmount),
-            dueMonth = YearMonth.parse(dueMonth, DateTimeFormatter.ofPattern("yyyyMM")),
-            note = note
+            seq,
+            transactionType,
+            LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyyMMdd")),
+            shopAndItem,
+            userType,
+            paymentType,
+            DateConverter.parseAmount(usedAmount),
+            YearMonth.parse(dueMonth, DateTimeFormatter.ofPattern("yyyyMM")),
+            note
         )
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.helpers.CrashLogger
+import app.ui.helpers.AppHelpers as CrashLogger
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.revolving.WholeRevolvingAtuConfirmFragmentArgs

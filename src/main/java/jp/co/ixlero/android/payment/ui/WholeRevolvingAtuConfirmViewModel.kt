@@ -1,6 +1,8 @@
 package jp.co.ixlero.android.payment.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.revolving.observeConfirmState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.billing.BillingFlowProvider as BillingFlowSource
 import app.billing.RevolvingRepository as BillingRepository
@@ -12,6 +14,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import account.CardRepository
 import javax.inject.Inject
 
@@ -49,4 +53,15 @@ class WholeRevolvingAtuConfirmViewModel @Inject constructor(
 
     private val errorEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
     val errorFlow: SharedFlow<Unit> = errorEvent.asSharedFlow()
+
+    // The flows above under the names observeConfirmState (app.revolving) uses: the success event
+    // (sent after the billing refresh) leads to the finish screen, a failure to the error dialog.
+    val loadingState: MutableStateFlow<Boolean> get() = loadingFlow
+    val dialogEvents: MutableSharedFlow<Unit> get() = navigationEvent
+    val navigationEvents: FlowCollector<Any?> = FlowCollector { errorEvent.emit(Unit) }
+
+    /** Sets the whole bill from [yyyyMMdd] to revolving (the confirm button). */
+    fun startWholeRevolvingAtu(yyyyMMdd: String?) {
+        viewModelScope.launch { observeConfirmState(yyyyMMdd.orEmpty()) }
+    }
 }

@@ -29,11 +29,11 @@ class WholeRevolvingAtuViewModel @Inject constructor(
     val events = Channel<Unit>(Channel.CONFLATED)
     val sharedEvents = MutableSharedFlow<Unit>()
     val sharedEventsFlow = sharedEvents.asSharedFlow()
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val isLoadingFlow = isLoading.asStateFlow()
-    private val selectionEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val selectionEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     val selectionEventsFlow = selectionEvents.asSharedFlow()
-    private val selectedOption = MutableStateFlow<String?>(null)
+    val selectedOption = MutableStateFlow<Any?>(null)
     val selectedOptionFlow = selectedOption.asStateFlow()
     /**
      * Backed by saved state under KEY_RADIO, so the selection survives process recreation.

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.payment.ui
 
+import app.revolving.WholeRevolvingConfirmFragmentArgs
 import android.os.Bundle
 import android.view.View
 import android.widget.Button

@@ -32,7 +32,7 @@ class WebWithEvalJsFragment : Fragment(R.layout.fragment_web_with_eval_js_fragme
      * The ViewModel is scoped to this fragment, so its overrideUrlLoading flag and event flows are
      * not shared with other fragments.
      */
-    private val viewModel: WebViewViewModel by viewModels()
+    val viewModel: WebViewViewModel by viewModels()
 
     val evalJsDefaults: EvalJsDefaults = EvalJsDefaults
 

@@ -12,9 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import app.assets.AssetLoaderHoster
-import app.assets.AssetPathHandler
-import app.assets.RestDomain
+import androidx.webkit.WebViewAssetLoader
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +25,7 @@ class WebWithGoldCardMeterFragment : Fragment(R.layout.fragment_web_with_gold_ca
      * Each fragment holds its own WebViewViewModel, so the one-shot override flag is not shared
      * with other screens.
      */
-    private val viewModel: WebViewViewModel by viewModels()
+    val viewModel: WebViewViewModel by viewModels()
 
     override fun onViewCreated(
         view: View,
@@ -66,15 +64,11 @@ class WebWithGoldCardMeterFragment : Fragment(R.layout.fragment_web_with_gold_ca
 
         // --- WebViewClient with `appassets.androidplatform.net` assets ---
         val assetLoader =
-            AssetLoaderHoster(
-                arrayListOf(
-                    RestDomain(
-                        "appassets.androidplatform.net",
-                        false,
-                        AssetPathHandler(requireContext()),
-                    ),
-                ),
-            )
+            WebViewAssetLoader.Builder()
+                .setDomain("appassets.androidplatform.net")
+                .setHttpAllowed(false)
+                .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(requireContext()))
+                .build()
         webView.webViewClient =
             object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(

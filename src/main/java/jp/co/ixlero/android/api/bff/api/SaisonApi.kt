@@ -22,6 +22,7 @@ import jp.co.ixlero.android.api.bff.model.LikemeCashbackResponse
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse
 import jp.co.ixlero.android.api.bff.model.QuestionCreateRequest
 import jp.co.ixlero.android.api.bff.model.QuestionResponse
+import jp.co.ixlero.android.api.bff.model.RawVersion
 import jp.co.ixlero.android.api.bff.model.RecentV3Request
 import jp.co.ixlero.android.api.bff.model.RecentV3Response
 import okhttp3.OkHttpClient
@@ -32,6 +33,13 @@ import okhttp3.OkHttpClient
  * source, where taken, is sent as the query parameter "source" unless null.
  */
 class SaisonApi(basePath: String, client: OkHttpClient) : ApiClient(basePath, client) {
+
+    /**
+     * GET /version: the app status for the platform ("0" while the service is open, else the error
+     * says why) and svr_version, the oldest app version the server still serves.
+     */
+    suspend fun version(platform: String): RawVersion =
+        send<Unit, RawVersion>(RequestMethod.GET, "/version", query = mapOf("platform" to platform)) as RawVersion
 
     /**
      * GET /alert_message: the alert shown on the home screen, for the platform and card type.

@@ -72,6 +72,16 @@ class AuthorizationApi(
         ) as NotifyAppTokenResponse
 
     /**
+     * POST /auth/netmember/birthday_authorize: signs a card member in with the birthday (yyyyMMdd)
+     * and the card's secret code; sqa_setting tells whether the member has a secret question.
+     */
+    suspend fun authNetmemberBirthdayAuthorize(authLevel: Int, birthday: String, secretCode: String, noSuffix: String?): NotifyAppTokenResponse =
+        call<NotifyAppTokenResponse>(
+            RequestMethod.POST, "/auth/netmember/birthday_authorize", null,
+            form = mapOf("auth_level" to authLevel, "birthday" to birthday, "secret_code" to secretCode, "no_suffix" to noSuffix),
+        ) as NotifyAppTokenResponse
+
+    /**
      * POST /auth/netmember/card/check_eligibility: checks that the card may register and lists
      * the ways an activation code can be delivered.
      */

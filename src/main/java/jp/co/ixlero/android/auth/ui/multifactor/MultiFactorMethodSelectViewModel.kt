@@ -20,6 +20,11 @@ internal class MultiFactorMethodSelectViewModel @Inject constructor() : ViewMode
     val isSelectedState = MutableStateFlow(false)
     val isSelected = isSelectedState.asStateFlow()
 
+    /** A method has been chosen, so the code may be sent. */
+    suspend fun onMethodChanged() {
+        isSelectedState.emit(true)
+    }
+
     /**
      * No replay: an ActivationMethod emitted while nobody collects is dropped.
      */

@@ -51,4 +51,9 @@ class SignUpAtuCompletedFragment : Fragment(R.layout.fragment_sign_up_step_09) {
         progress.progress = 8  // MAXまで進捗
         view.findViewById<Button>(R.id.fab).setOnClickListener(AtuCompletedClickListener(this, 1))
     }
+
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val pageIndex = 0
+    }
 }

@@ -112,4 +112,9 @@ class SignUpMailAddressFragment : HiltFragment(R.layout.fragment_sign_up_step_05
         viewLifecycleOwner.lifecycleScope.launch(block = MailAddressStartCollector(this))
         viewLifecycleOwner.lifecycleScope.launch(block = MailAddressViewLauncher(this, view))
     }
+
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val pageIndex = 0
+    }
 }

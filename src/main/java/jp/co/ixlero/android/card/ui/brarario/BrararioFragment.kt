@@ -21,6 +21,8 @@ import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.brarario.BrararioViewModelState
+import app.util.JoinResult
 
 @AndroidEntryPoint
 class BrararioFragment : Fragment(R.layout.fragment_brarario) {
@@ -59,10 +61,10 @@ class BrararioFragment : Fragment(R.layout.fragment_brarario) {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // The page loads behind the scenes but stays hidden until profile and points are both
-            // non-null.
+            // The page loads behind the scenes but stays hidden until the account data and the perks
+            // token are both non-null.
             viewModel.brararioStateFlow.collect { state ->
-                val loading = state.profile == null || state.points == null
+                val loading = state.accountData == null || state.keshikomiToken == null
                 loadingIndicator.isVisible = loading
                 webView.isVisible = !loading
             }
@@ -72,11 +74,11 @@ class BrararioFragment : Fragment(R.layout.fragment_brarario) {
         // result overwrites the other's field.
         viewModel.viewModelScope.launch {
             val profile = viewModel.dataSource.getProfile()
-            viewModel.brararioState.update { it.copy(profile = profile) }
+            viewModel.brararioState.update { BrararioViewModelState.copy(it, profile, null, null, 6) }
         }
         viewModel.viewModelScope.launch {
             val points = viewModel.repository.getPoints()
-            viewModel.brararioState.update { it.copy(points = points) }
+            viewModel.brararioState.update { BrararioViewModelState.copy(it, null, points?.let { token -> JoinResult(token.toString()) }, null, 5) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigationFlowReadOnly.collect {

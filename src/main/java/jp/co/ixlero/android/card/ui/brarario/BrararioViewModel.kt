@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import member.MemberRepository
-import brarario.BrararioState
-import brarario.BrararioViewEvent
+import app.brarario.BrararioViewModelState
+import app.account2.ErrorEvent as BrararioViewEvent
 
 @HiltViewModel
 class BrararioViewModel @Inject constructor(
@@ -23,9 +23,10 @@ class BrararioViewModel @Inject constructor(
 ) : ViewModel() {
 
     // State
-    val brararioState = MutableStateFlow(BrararioState(null, null, null))
+    val brararioState = MutableStateFlow(BrararioViewModelState(null, null, null))
     /**
-     * All three fields start null; the fragment shows loading until profile and points are set.
+     * All three fields start null; the fragment shows loading until the account data and the perks
+     * token (keshikomiToken) are set.
      */
     val brararioStateFlow = brararioState.asStateFlow()
 

@@ -35,10 +35,14 @@ import app.account2.ErrorEvent
 import app.home.DirectionsRequest
 import app.home.CardInquiryHandler as HomeCollector
 import app.home.nextMonthPaymentSuspend
+import app.auth.divisionsync.ExpiryContinuation
 import app.home.CollectPointUpdatesAction
+import app.home.HomeEventHandler
 import app.home.LoadHomeDataAction
 import app.home.collectLinkedHomeFlow
+import app.home.awaitHomeSignal
 import app.home.collectNoticeFlowTask
+import app.home.observeSessionStateTask
 import app.home.fetchDefaultData
 import app.home.fetchTimedData
 import app.home.homeTimeSyncCollector
@@ -221,16 +225,18 @@ class HomeViewModel(
      * Checks that a card is signed in before the push notification history opens; [onChecked] is
      * told the result on the main thread.
      */
-    fun pushHistoryStartChecks(onChecked: (Boolean) -> Any?) {
-        viewModelScope.launch { onChecked(CardUtils.resolveAccount(cardRepository) != null) }
+    fun pushHistoryStartChecks(onChecked: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val callback = onChecked as (Boolean) -> Any?
+        viewModelScope.launch { callback(CardUtils.resolveAccount(cardRepository) != null) }
     }
 
     // The loads the home screen starts when its view is created. Each runs in viewModelScope
     // until the view model is cleared; those given now share that one instant.
 
-    /** The gold meter notice (kind 8). */
+    /** Moves the Google Pay suggestion step on from its current step. */
     fun enqueueImagesForDisplayedTransactions() {
-        viewModelScope.launch { loadRemoteConfigFlowTask(this@HomeViewModel) }
+        viewModelScope.launch { awaitHomeSignal() }
     }
 
     /** The Google Pay step of the push token repository (kind 9). */
@@ -256,6 +262,14 @@ class HomeViewModel(
     /** The announcement (kind 2). */
     fun executeLoad() {
         viewModelScope.launch { postCurrentTime() }
+    }
+
+    /** The division of the current card as of [now] (kind 5). */
+    fun observeModels(now: ZonedDateTime) {
+        viewModelScope.launch {
+            CardUtils.accountFlow(divisionRepositoryRef.sessionStore, ExpiryContinuation(divisionRepositoryRef, now, null))
+                .collect(HomeEventHandler(this@HomeViewModel, 5))
+        }
     }
 
     /** The gold level link (kind 11). */
@@ -288,9 +302,19 @@ class HomeViewModel(
         viewModelScope.launch { collectLinkedHomeFlow() }
     }
 
-    /** The gold meter notice events of the gold meter repository. */
+    /** Reloads the session. */
     fun fetchBankData() {
-        viewModelScope.launch { loadDataFlow() }
+        viewModelScope.launch { observeSessionStateTask(this@HomeViewModel) }
+    }
+
+    /** The gold meter notice (kind 8); HomeEventHandler starts it when a gold meter value arrives. */
+    suspend fun loadDailyBonus() {
+        loadRemoteConfigFlowTask(this)
+    }
+
+    /** The gold meter notice events of the gold meter repository, after a gold meter value arrived. */
+    suspend fun refreshDailyBonus() {
+        loadDataFlow()
     }
 
     /** Sets the session back to its empty state, so the cards are read again (on resume). */

@@ -13,17 +13,26 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
+import app.tutorial.TutorialLaunchContinuation
 import app.tutorial.TutorialWebPageCallback
+import kotlinx.coroutines.CoroutineScope
 import app.webview.WebViewFragment2
 
 @AndroidEntryPoint
 class GooglePayTutorialFragment : Fragment(R.layout.fragment_webview) {
 
-    private val googlePayViewModel: GooglePayTutorialViewModel by viewModels()
-    private val viewModel: PaymentMethodViewModel by activityViewModels()
+    // Held as the lazy delegates themselves: the page callback and the state collector read them.
+    @JvmField
+    val googlePayViewModel: Lazy<GooglePayTutorialViewModel> = viewModels()
+    @JvmField
+    val paymentMethodViewModel: Lazy<PaymentMethodViewModel> = activityViewModels()
 
     @Inject
     lateinit var appConfig: AppConfig
+
+    companion object {
+        const val UNSET_FLAG = 0
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +53,8 @@ class GooglePayTutorialFragment : Fragment(R.layout.fragment_webview) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-        }
+        // TutorialLaunchContinuation starts the collector of the tutorial state in this scope.
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = TutorialLaunchContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -8,9 +8,10 @@ import app.tutorial.TutorialState
 import app.tutorial.LoadingWebPageState
 
 /**
- * The initial state is LOADING. Outside code sees only the read-only StateFlow.
+ * The initial state is LOADING. Observers read the StateFlow; the tutorial page callbacks set mutableState.
  */
 class GooglePayTutorialViewModel : ViewModel() {
-    private val _state = MutableStateFlow(TutorialState(LoadingWebPageState.INSTANCE))
-    val state: StateFlow<TutorialState> = _state.asStateFlow()
+    @JvmField
+    val mutableState = MutableStateFlow(TutorialState(LoadingWebPageState.INSTANCE))
+    val state: StateFlow<TutorialState> = mutableState.asStateFlow()
 }

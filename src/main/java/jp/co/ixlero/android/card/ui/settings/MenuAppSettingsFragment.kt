@@ -24,6 +24,10 @@ import jp.co.ixlero.android.ucportal.R
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
 import app.menu.MenuItemAdapter
+import app.menu.AppSettingsLoadCoroutine
+import app.menu.AppSettingsCollector
+import app.menu.MenuAppSettingsLoader
+import app.menu.MenuAppSettingsTimeLoader
 
 /**
  * アプリ設定画面
@@ -75,34 +79,37 @@ class MenuAppSettingsFragment : HiltFragment(R.layout.fragment_menu_app_settings
         view.findViewById<MaterialToolbar>(R.id.toolbar)
             .setupWithNavController(findNavController(), AppBarConfiguration(findNavController().graph))
         view.findViewById<RecyclerView>(R.id.view_menu_list_app_settings).also { recyclerView ->
-            MenuItemAdapter { it.findNavController() }.let {
+            MenuItemAdapter { menuViewModel.onMenuSelected(it) }.let {
                 recyclerView.adapter = it
                 // Collection is tied to the view lifecycle and stops when the view is destroyed.
                 // StateFlow emits its current value first, so the empty initial menu is shown
                 // before any data arrives.
                 viewLifecycleOwner.lifecycleScope.launch {
                     menuViewModel.menuStateFlow.collect { state ->
-                        it.submitList(state.menuList)
+                        it.submitList(state.menuList(view))
                         state.bindCard(view, cardName, cardThumbnail, changeCardBtn)
                     }
                 }
             }
         }
 
+        // Menu events (the screens the rows open) are followed while the view exists.
+        viewLifecycleOwner.lifecycleScope.launch { AppSettingsCollector(this@MenuAppSettingsFragment).load() }
+
         // 履歴ロード
         val now = ZonedDateTime.now()
         menuViewModel.viewModelScope.launch {
-            menuViewModel.settingsRepository.loadHistory(now)
+            MenuAppSettingsTimeLoader(menuViewModel, now)()
         }
 
         // カード情報ロード
         menuViewModel.viewModelScope.launch {
-            menuViewModel.settingsRepository.loadCardInfo()
+            MenuAppSettingsLoader(menuViewModel).run()
         }
 
         // 履歴画面リロード
         menuViewModel.viewModelScope.launch {
-            menuViewModel.settingsRepository.reloadHistory(now)
+            AppSettingsLoadCoroutine(menuViewModel, now)
         }
     }
 }

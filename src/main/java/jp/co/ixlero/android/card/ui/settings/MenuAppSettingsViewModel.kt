@@ -10,6 +10,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.account2.ActionMarker
 import app.menu.AppSettingsState
+import app.menu.AppSettingsNavigationJob
+import app.menu.MenuEnum
+import app.menu.appSettingsNavigateJob
+import app.menu.openThisAppPushSettingJob
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import account.AccountRepository
 import app.action.ActionRunner
 
@@ -47,9 +53,21 @@ class MenuAppSettingsViewModel @Inject constructor(
     var loadJob: Job? = null
     var updateJob: Job? = null
 
+    /** A tapped menu row: the pass and push settings open their screens, multi-factor its dialog. */
+    fun onMenuSelected(menuEnum: MenuEnum) {
+        viewModelScope.launch {
+            when (menuEnum) {
+                MenuEnum.SUB_MENU_APP_SETTINGS_LOGIN -> AppSettingsNavigationJob()
+                MenuEnum.SUB_MENU_APP_SETTINGS_PUSH -> openThisAppPushSettingJob()
+                MenuEnum.SUB_MENU_APP_SETTINGS_IDENTIFICATION -> appSettingsNavigateJob()
+                else -> Unit
+            }
+        }
+    }
+
 
     // region the app/menu helpers' names: the state they update and the navigation they send
     val uiState: MutableStateFlow<AppSettingsState> get() = menuState
-    val navigationFlow = MutableSharedFlow<Any?>()
+    val navigationFlow get() = menuEventChannel
     // endregion
 }

@@ -26,6 +26,10 @@ import jp.co.ixlero.android.ucportal.R
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
 import app.menu.MenuItemAdapter
+import app.menu.CashingLoansLoadCoroutine
+import app.menu.CashingLoansActionHandler
+import app.menu.MenuCashingLoansPeriodLoader
+import app.menu.collectCashingLoansJob
 import option.MenuDialogType
 
 /**
@@ -88,30 +92,30 @@ class MenuCashingLoansFragment : HiltFragment(R.layout.fragment_menu_caching_loa
         // 履歴ロード
         val now = ZonedDateTime.now()
         menuViewModel.viewModelScope.launch {
-            menuViewModel.userRepository.loadHistory(now)
+            CashingLoansLoadCoroutine(menuViewModel, now)
         }
 
         // カード情報ロード
         menuViewModel.viewModelScope.launch {
-            menuViewModel.userRepository.loadCardInfo()
+            menuViewModel.collectCashingLoansJob()
         }
 
         // 現金引き出し利用残高ロード
         menuViewModel.viewModelScope.launch {
             // Runs alongside the history and card loads, with no ordering between them.
-            menuViewModel.repository.loadBalance()
+            MenuCashingLoansPeriodLoader(menuViewModel)
         }
 
         // The adapter is attached before collection starts, so the first submitted list always has
         // a target.
         view.findViewById<RecyclerView>(R.id.view_menu_list_caching_loans).also { recyclerView ->
-            MenuItemAdapter { it.findNavController() }.also { viewModel ->
+            MenuItemAdapter { CashingLoansActionHandler(this, 1).invoke(it) }.also { viewModel ->
                 recyclerView.adapter = viewModel
                 // Collection is tied to the view lifecycle and stops when the view is destroyed.
                 // The first state received is the initial one with an empty list.
                 viewLifecycleOwner.lifecycleScope.launch {
                     menuViewModel.summaryStateFlow.collect { state ->
-                        viewModel.submitList(state.menuList)
+                        viewModel.submitList(state.menuList(view))
                         // The card header is rebound on every state, after the list has been
                         // submitted.
                         state.bindCard(view, cardName, cardThumbnail, changeCardBtn)

@@ -26,6 +26,9 @@ import jp.co.ixlero.android.ucportal.R
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
 import app.menu.MenuItemAdapter
+import app.menu.MenuChangePaymentAmountLoadJob
+import app.menu.MenuChangePaymentAmountLoader3
+import app.menu.changePaymentAmountLoader
 import app.menu.MenuEnum
 import option.MenuDialogType
 
@@ -95,30 +98,30 @@ class MenuChangePaymentAmountFragment : HiltFragment(R.layout.fragment_menu_chan
         // Uses the time taken at view creation, so a recreated view asks for history at a newer
         // instant.
         menuViewModel.viewModelScope.launch {
-            menuViewModel.settingsRepository.loadHistory(now)
+            MenuChangePaymentAmountLoader3(menuViewModel, now)
         }
 
         // カード情報ロード
         menuViewModel.viewModelScope.launch {
-            menuViewModel.settingsRepository.loadCardInfo()
+            MenuChangePaymentAmountLoadJob(menuViewModel)
         }
 
         // 利用残高ロード
         menuViewModel.viewModelScope.launch {
             // Runs alongside the history and card loads, with no ordering between them.
-            menuViewModel.repository.loadBalance()
+            changePaymentAmountLoader(menuViewModel)
         }
 
         // The adapter is set before collection begins, so the first list submitted always has a
         // target.
         view.findViewById<RecyclerView>(R.id.view_menu_list_change_payment_amount).also { recyclerView ->
-            MenuItemAdapter { it.findNavController() }.also { viewModel ->
+            MenuItemAdapter { menuViewModel.selectMenu(it) }.also { viewModel ->
                 recyclerView.adapter = viewModel
                 // Collection is scoped to the view and stops when the view is destroyed. The first
                 // state received is the initial one with an empty list.
                 viewLifecycleOwner.lifecycleScope.launch {
                     menuViewModel.summaryStateFlow.collect { state ->
-                        viewModel.submitList(state.menuList)
+                        viewModel.submitList(state.menuList(view))
                         // Called after submitList on every state, so the card header follows the
                         // latest state.
                         state.bindCard(

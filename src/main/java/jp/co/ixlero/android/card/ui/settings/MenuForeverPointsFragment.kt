@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.helpers.AppHelpers
@@ -98,16 +99,16 @@ class MenuForeverPointsFragment : HiltFragment(R.layout.fragment_menu_forever_po
             menuViewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     menuCardName.text = it.accountData?.username
-                    // A null accountData or cardImage passes null, which clears the thumbnail.
-                    menuCardThumbnail.setImageBitmap(it.accountData?.cardImage)
+                    // A null card image URL clears the thumbnail.
+                    Glide.with(menuCardThumbnail).load(it.cardFaceNumber).into(menuCardThumbnail)
 
                     // メニューを表示
-                    adapter.items = it.items
+                    adapter.submitList(it.items(view))
                 }
         }
     }
 
     fun onClickChangeCard() {
-        accountViewModel.changeUserAccount()
+        accountViewModel.changeCardInfoLoader()
     }
 }

@@ -114,12 +114,12 @@ class MenuLoginInformationFragment : HiltFragment(R.layout.fragment_menu_login_i
                 menuCardName.text = it.accountData?.username
 
                 // メニューを表示
-                adapter.items = it.items
+                adapter.submitList(it.items(view))
             }
         }
     }
 
     fun onClickChangeCard() {
-        accountViewModel.changeUserAccount()
+        accountViewModel.changeCardInfoLoader()
     }
 }

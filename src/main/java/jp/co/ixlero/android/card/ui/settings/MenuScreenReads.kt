@@ -14,8 +14,20 @@ import app.menu.ContactMessageAdapter
 import app.menu.ContactNewQuestionState
 import app.menu.ContactResponseState
 import app.menu.ContactTelephoneState
+import app.menu.AppSettingsState
+import app.menu.MenuCashingLoansState
+import app.menu.MenuChangePaymentAmountState
+import app.menu.MenuConvenientServiceState
+import app.menu.MenuForeverPointsState
+import app.menu.MenuItemBinder
+import app.menu.MenuLoginState
+import app.menu.MenuStateCollector
 import android.content.Context
 import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.findFragment
 import com.google.android.material.snackbar.Snackbar
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.ucportal.R
@@ -115,4 +127,26 @@ fun View.showMessage(message: String) {
 /** The failure's own message, or the common system error text when it has none. */
 fun Throwable.toErrorMessage(context: Context): String =
     message?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.common_system_error_message)
+// endregion
+
+// region the menu rows and the card header of the menu list screens: MenuItemBinder and
+// MenuStateCollector build them, with the strings of the screen's view
+fun AppSettingsState.menuList(view: View): List<*> = MenuItemBinder.menuList(this, view, 0)
+fun MenuConvenientServiceState.items(view: View): List<*> = MenuItemBinder.menuList(this, view, 1)
+fun MenuLoginState.items(view: View): List<*> = MenuItemBinder.menuList(this, view, 2)
+fun MenuCashingLoansState.menuList(view: View): List<*> = MenuStateCollector.menuList(this, view, 0)
+fun MenuChangePaymentAmountState.menuList(view: View): List<*> = MenuStateCollector.menuList(this, view, 1)
+fun MenuForeverPointsState.items(view: View): List<*> = MenuStateCollector.menuList(this, view, 2)
+
+fun AppSettingsState.bindCard(view: View, title: TextView, image: ImageView, button: Button) {
+    MenuItemBinder.bindCard(this, view, title, image, button, 0)
+}
+
+fun MenuCashingLoansState.bindCard(view: View, title: TextView, image: ImageView, button: Button) {
+    MenuStateCollector.bindCard(this, view, title, image, button, view.findFragment(), 0)
+}
+
+fun MenuChangePaymentAmountState.bindCard(view: View, title: TextView, image: ImageView, button: Button) {
+    MenuStateCollector.bindCard(this, view, title, image, button, view.findFragment(), 1)
+}
 // endregion

@@ -35,6 +35,10 @@ import java.time.ZonedDateTime
 
 @AndroidEntryPoint
 class MenuSupportFragment : HiltFragment(R.layout.fragment_menu_support, 25) {
+    companion object {
+        const val defaultMenuId = 0
+    }
+
 
   val supportViewModel: MenuSupportViewModel by viewModels()
   val viewModel get() = supportViewModel

@@ -1,5 +1,8 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import app.menu.MenuPushSettingLoad
+import app.menu.PushSalesInfoCollector
+import app.menu.PushSettingUsageInfoLoader
 import multifactor.HiltFragment
 import android.os.Bundle
 import android.view.View
@@ -124,13 +127,14 @@ class MenuThisAppPushSettingFragment :
             }
         }
 
-        // These four start together in viewModelScope with no order between them, and they outlive
+        // These start together in viewModelScope with no order between them, and they outlive
         // the view. They run again on every view creation. now is taken once, before any of them
         // starts.
         val model = viewModel
         val now = ZonedDateTime.now()
-        model.viewModelScope.launch { model.repository.refreshPushSettings(now) }
-        model.viewModelScope.launch { model.menuRepository.fetchPushSettings() }
+        model.viewModelScope.launch { MenuPushSettingLoad(model, now) }
+        model.viewModelScope.launch { PushSalesInfoCollector(model).collect() }
+        model.viewModelScope.launch { PushSettingUsageInfoLoader(model)() }
         model.viewModelScope.launch { model.logger.run() }
         model.viewModelScope.launch { model.loadSettings() }
     }

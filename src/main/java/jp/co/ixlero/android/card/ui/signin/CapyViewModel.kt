@@ -6,7 +6,7 @@ import api.ApiFlowProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import accounts.NoneLevel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.ui.helpers.AppHelpers
+import push.PushNotificationRepository
 import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.Job
@@ -33,7 +33,7 @@ import app.action.AppEventTracker
 class CapyViewModel @Inject constructor(
     val userRepository: CardAuthorizeRepository,
     val tokenStore: ApiFlowProvider,
-    private val configProvider: AppHelpers,
+    private val configProvider: PushNotificationRepository,
     val cardRepository: SessionHolder,
     private val networkSource: AccountRepositoryImpl,
     private val bDashLogic: AppEventTracker,

@@ -80,4 +80,9 @@ class SignUpActivateFragment : Fragment(R.layout.fragment_sign_up_step_03) {
         viewLifecycleOwner.lifecycleScope.launch(block = ActivateProgressLauncher(this, progress, null))
         viewLifecycleOwner.lifecycleScope.launch(block = ActivateButtonCollector2(this, view, fab, null))
     }
+
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val sentinel = 0
+    }
 }

@@ -34,7 +34,9 @@ class SignUpActivatePinCodeFragment() : Fragment(R.layout.fragment_sign_up_step_
      * navArgs is lazy, so missing arguments only fail when args is first read, not when the
      * fragment is created.
      */
-    val args: SignUpActivatePinCodeFragmentArgs by navArgs()
+    @JvmField
+    val pinCodeArgs = navArgs<SignUpActivatePinCodeFragmentArgs>()
+    val args: SignUpActivatePinCodeFragmentArgs by pinCodeArgs
     val viewModel: SignUpViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,5 +67,10 @@ class SignUpActivatePinCodeFragment() : Fragment(R.layout.fragment_sign_up_step_
         viewLifecycleOwner.lifecycleScope.launch(block = PinCodeLauncher(this, null))
         viewLifecycleOwner.lifecycleScope.launch(block = PinCodeActionLauncher(this, null))
         viewLifecycleOwner.lifecycleScope.launch(block = PinCodeViewLauncher(this, view, null))
+    }
+
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val sentinel = 0
     }
 }

@@ -54,4 +54,9 @@ class SignUpActivatePinCodeRejectedFragment :
             text.setText(R.string.label_sign_up_message_04_rejected_use_passcode)
         }
     }
+
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val sentinel = 0
+    }
 }

@@ -87,4 +87,8 @@ class SignUpDeliveryMethodFragment : Fragment(R.layout.fragment_sign_up_step_02)
         }
     }
 
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val sentinel = 0
+    }
 }

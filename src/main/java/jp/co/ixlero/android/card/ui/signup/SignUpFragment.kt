@@ -47,7 +47,7 @@ import signup.SignUpFlowCollector
 class SignUpFragment : Fragment(R.layout.fragment_sign_up_step_01) {
 
     @Inject
-    lateinit var formMode: AppHelpers
+    lateinit var exceptionEventHandle: AppHelpers
 
     val viewModel: SignUpViewModel by activityViewModels()
     /**
@@ -167,4 +167,8 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up_step_01) {
         viewLifecycleOwner.lifecycleScope.launch(block = SignUpButtonLauncher(this, view, next))
     }
 
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val sentinel = 0
+    }
 }

@@ -24,4 +24,9 @@ class SignUpWhatIsPinCodeFragment : Fragment(R.layout.fragment_sign_up_step_04_w
         // The button only returns to the previous screen and passes nothing back.
         fab.setOnClickListener { findNavController().popBackStack() }
     }
+
+    companion object {
+        /** Read, and left unused, by the Java listeners of this screen. */
+        const val fragmentId = 0
+    }
 }

@@ -28,10 +28,15 @@ import kotlinx.coroutines.launch
 
 import app.notification.history.loadBadge
 import pushhistory.HistoryItemClickListener
+import pushhistory.PushNotificationHistoryItem
+import jp.co.ixlero.android.notification.domain.PushTransactionId as NotificationId
 import app.notification.history.loadHistory
 import app.notification.history.refreshHistory
 import app.notification.history.PushNotificationHistoryAdapter
 import app.notification.history.PushNotificationListLaunch
+import app.notification.history.FooterButtonAction
+import app.notification.history.PushNotificationFaqOpener
+import app.notification.history.openFaqLink
 
 import app.ui.helpers.AppHelpers as Tracker
 
@@ -62,6 +67,17 @@ class PushNotificationHistoryFragment :
                 )
             }
         }
+
+        /** The footer buttons open their FAQ pages through the view model's refresh events. */
+        override fun onFooterClick(action: FooterButtonAction) {
+            viewModel.viewModelScope.launch {
+                if (action === FooterButtonAction.NO_USING_CASE) {
+                    PushNotificationFaqOpener(viewModel).invoke(this)
+                } else {
+                    openFaqLink(viewModel)
+                }
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +94,7 @@ class PushNotificationHistoryFragment :
         // One adapter per view. It is attached before the launch below, so the list launcher works
         // on the same instance the RecyclerView shows.
         val adapter = PushNotificationHistoryAdapter(
-            itemClickListener = itemClickListener
+            /* historyItemClickListener = */ itemClickListener
         )
         recyclerView.adapter = adapter
 
