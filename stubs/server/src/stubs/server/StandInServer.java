@@ -205,6 +205,7 @@ public final class StandInServer implements Closeable {
             case "POST bff/v3/account_billing": return accountBilling(r);
             case "POST bff/v3/billing": return billing(r);
             case "POST bff/v3/billing_data/recent": return recent(r);
+            case "POST bff/behavior_info": return behavior(r);
             case "GET bff/inquiry/categories": return data.get("categories");
             case "POST bff/inquiry/questions": return question(r);
             case "POST bff/inquiry/answers": return answers(r);
@@ -567,6 +568,17 @@ public final class StandInServer implements Closeable {
         o.addProperty("status", "0");
         o.addProperty("error", "");
         return o;
+    }
+
+    /** Records what the terminal did with each card it names (the cards must be known). */
+    private JsonElement behavior(Req r) {
+        for (JsonElement c : r.json().getAsJsonArray("card")) {
+            JsonObject entry = new JsonObject();
+            entry.add("behavior", r.json().get("behavior"));
+            entry.add("terminal_id", r.json().get("terminal_id"));
+            append(memberBy("sid", c.getAsJsonObject().get("sid").getAsString()), "behaviors", entry);
+        }
+        return null;
     }
 
     private JsonElement question(Req r) {
