@@ -21,6 +21,9 @@ public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
         Object unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         kotlinx.coroutines.flow.Flow flow = this.flow;
+        // The kind also selects what each value is mapped to before the collector sees it.
+        final kotlinx.coroutines.flow.FlowCollector downstream = flowCollector;
+        flowCollector = (value, cont) -> downstream.emit(select(i, value), cont);
         // Kinds 0 to 28 are passed through as they are. Every other value, including negatives and
         // anything above 29, is collected as 29. For example, kind -1 and kind 40 both behave like
         // 29. A new variant needs its own case above the default, or it falls into 29.
@@ -122,5 +125,24 @@ public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
             return unit;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * 21 and 22: the card face image and name of the home header (HomeState); 29: the card face
+     * image of the inquiry replies (ContactResponseState). Other kinds pass the value on as it is.
+     */
+    private static Object select(int kind, Object value) {
+        switch (kind) {
+            case 21:
+                return ((app.home.HomeState) value).cardFaceUrl;
+            case 22:
+                return ((app.home.HomeState) value).cardFaceName;
+            case 29: {
+                app.account2.CardFace cardFace = ((app.menu.ContactResponseState) value).cardFace;
+                return cardFace != null ? cardFace.imageUrl : null;
+            }
+            default:
+                return value;
+        }
     }
 }

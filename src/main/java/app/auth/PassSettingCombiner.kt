@@ -1,14 +1,19 @@
 package app.auth
 
+import accounts.EnableAutoSignIn
+import accounts.EnableBiometric
+import accounts.EnableKeyguard
 import accounts.SecuritySettings
+import kotlin.coroutines.Continuation
 
 /**
- * The block of the pass-setting menu's combine: joins the latest auto sign-in, pass-code lock and
- * biometric switches into one SecuritySettings. Taken as the (a, b, c, continuation) function the
- * combine calls; it never suspends.
+ * Combines the three app lock switches of the pass-setting menu (auto sign-in, pass code lock,
+ * biometric auth, in the order MenuThisAppPassSettingLoader combines their flows) into the
+ * settings the menu shows.
  */
-class PassSettingCombiner(@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
-    Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(autoSignIn: Any?, passCodeLock: Any?, biometricAuth: Any?, continuation: Any?): Any? =
-        SecuritySettings(autoSignIn as Boolean, passCodeLock as Boolean, biometricAuth as Boolean)
+class PassSettingCombiner(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (EnableAutoSignIn, EnableKeyguard, EnableBiometric) -> SecuritySettings {
+
+    override suspend fun invoke(autoSignIn: EnableAutoSignIn, passCodeLock: EnableKeyguard, biometricAuth: EnableBiometric): SecuritySettings =
+        SecuritySettings(autoSignIn.value, passCodeLock.value, biometricAuth.value)
 }

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.auth.domain.model.AppAuthorizeInvalidException
 import jp.co.ixlero.android.auth.domain.model.AppAuthorizeNetworkException
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel
 
-class AppAuthorizeErrorCoroutine(
+internal class AppAuthorizeErrorCoroutine(
     @JvmField val model: AppAuthorizeViewModel
 ) {
     suspend fun run() {
@@ -34,18 +34,18 @@ class AppAuthorizeErrorCoroutine(
             }
             val finalUri = builder.appendQueryParameter("error_code", "E002")
                 .appendQueryParameter("error_message", "カードがありませんでした").build()
-            model.uiState.emit(Success(finalUri, authorize.title))
+            model.uiState.emit(Success2(finalUri, authorize.title))
             return
         }
         val errorEvent = value as Throwable
         model.isLoadingState.emit(false)
         val isNetworkError = errorEvent is AppAuthorizeNetworkException
         if (isNetworkError) {
-            model.uiState.emit(Error)
+            model.uiState.emit(Error.INSTANCE)
         } else if (errorEvent is AppAuthorizeInvalidException) {
             model.uiState.emit(Empty.INSTANCE)
         } else {
-            model.uiState.emit(Error)
+            model.uiState.emit(Error.INSTANCE)
         }
     }
 }

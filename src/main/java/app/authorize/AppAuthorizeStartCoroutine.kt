@@ -2,7 +2,7 @@ package app.authorize
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel
 
-class AppAuthorizeStartCoroutine(
+internal class AppAuthorizeStartCoroutine(
     @JvmField val model: AppAuthorizeViewModel
 ) {
     suspend fun run() {

@@ -4,12 +4,12 @@ import android.net.Uri
 import account.OnetimeToken
 import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
-import app.events.UiEvent
+import app.account2.UiEvent
 import app.account2.ValueEvent
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class AppAuthorizeStateCollector(
+internal class AppAuthorizeStateCollector(
     @JvmField val model: AppAuthorizeViewModel,
     @JvmField val kind: Int
 ) : FlowCollector<UiEvent> {
@@ -33,7 +33,8 @@ class AppAuthorizeStateCollector(
                     if (value.isEmpty()) {
                         model.uiState.emit(Idle.INSTANCE)
                     } else {
-                        model.errorState.emit(value)
+                        @Suppress("UNCHECKED_CAST")
+                        model.errorState.emit(value as List<String>)
                     }
                 } else if (state is ErrorEventWrapper) {
                     val payload = state.payload
@@ -42,7 +43,8 @@ class AppAuthorizeStateCollector(
                         if (value.isEmpty()) {
                             model.uiState.emit(Idle.INSTANCE)
                         } else {
-                            model.errorState.emit(value)
+                            @Suppress("UNCHECKED_CAST")
+                            model.errorState.emit(value as List<String>)
                         }
                     }
                     model.uiState.emit(Empty.INSTANCE)

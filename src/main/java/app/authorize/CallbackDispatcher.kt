@@ -5,6 +5,7 @@ import accounts.AuthMethod
 import accounts.CancelAction
 import accounts.ErrorMessage
 import accounts.ErrorMessageSource
+import accounts.ErrorType
 import accounts.Finish
 import accounts.MultiFactor
 import accounts.NoErrorMessage
@@ -232,16 +233,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         MaterialAlertDialogBuilder(activity)
                             .setMessage(
                                 when (cancelAndSignIn.type) {
-                                    ErrorMessageSource.SERVER_ERROR -> R.string.label_birthdate_authorise_service_error_message
-                                    ErrorMessageSource.ACCOUNT_ERROR -> R.string.label_birthdate_authorise_invalid_account_error_message
-                                    ErrorMessageSource.CARD_NUMBER_ERROR -> R.string.label_birthdate_authorise_invalid_card_error_message
-                                    ErrorMessageSource.MAINTENANCE_ERROR -> R.string.label_birthdate_authorise_maintenance_error_message
-                                    ErrorMessageSource.BLOCK_ERROR -> R.string.label_birthdate_authorise_repeate_failed_error_message
-                                    ErrorMessageSource.EXPIRED_ERROR -> R.string.label_birthdate_authorise_expired_error_message
-                                    ErrorMessageSource.WRONG_ERROR -> R.string.label_birthdate_authorise_worng_input_error_message
-                                    ErrorMessageSource.REAUTHORIZED -> R.string.label_birthday_authorize_reauthorize_error_message
-                                    ErrorMessageSource.NOT_CONNECTED -> R.string.label_birthday_authorize_not_connected_error_message
-                                    ErrorMessageSource.UNKNOWN_ERROR -> R.string.unknown_error_message
+                                    ErrorType.SERVICE -> R.string.label_birthdate_authorise_service_error_message
+                                    ErrorType.INVALID_ACCOUNT -> R.string.label_birthdate_authorise_invalid_account_error_message
+                                    ErrorType.INVALID_CARD -> R.string.label_birthdate_authorise_invalid_card_error_message
+                                    ErrorType.MAINTENANCE -> R.string.label_birthdate_authorise_maintenance_error_message
+                                    ErrorType.REPEATE_FAILED -> R.string.label_birthdate_authorise_repeate_failed_error_message
+                                    ErrorType.EXPIRED -> R.string.label_birthdate_authorise_expired_error_message
+                                    ErrorType.WORNG_INPUT -> R.string.label_birthdate_authorise_worng_input_error_message
+                                    ErrorType.REAUTHORIZE -> R.string.label_birthday_authorize_reauthorize_error_message
+                                    ErrorType.NOT_CONNECTED -> R.string.label_birthday_authorize_not_connected_error_message
+                                    ErrorType.UNKNOWN -> R.string.unknown_error_message
                                 }
                             )
                             .setPositiveButton(
@@ -323,7 +324,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 }
                 // This runs after every emission, whatever the value, so mutableState is always
                 // left at ShowErrorAction.
-                fragment.viewModel.mutableState.value = ShowErrorAction
+                fragment.viewModel.mutableState.value = ShowErrorAction.INSTANCE
             }
 
             18 -> refreshAccount()

@@ -32,7 +32,7 @@ import kotlin.ResultKt;
  * the error message, the scroll area and the add button, then refills the category dropdown.
  * Visibility 0 is VISIBLE and 4 is INVISIBLE, so hidden views keep their layout space.
  */
-public final class AccountListUpdateAction extends SuspendLambda implements Function2 {
+public final class AccountListUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ProgressBar progressBar;
     public final TextView messageView;

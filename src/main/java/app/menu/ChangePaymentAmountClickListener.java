@@ -30,7 +30,6 @@ public final class ChangePaymentAmountClickListener implements DialogInterface.O
                 // is built.
                 vd.h0_2.t(this$0, "this$0");
                 vd.h0_2.t(menuEnum, "$menuEnum");
-                int stable = MenuChangePaymentAmountFragment.$stable;
                 MenuChangePaymentAmountViewModel viewModel = this$0.getViewModel();
                 ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new MenuPaymentAmountSubmitter(viewModel, menuEnum, null), 3);
                 return;
@@ -38,7 +37,6 @@ public final class ChangePaymentAmountClickListener implements DialogInterface.O
             default: {
                 vd.h0_2.t(this$0, "this$0");
                 vd.h0_2.t(menuEnum, "$menuEnum");
-                int stable = MenuChangePaymentAmountFragment.$stable;
                 this$0.getViewModel().selectMenu(menuEnum);
                 return;
             }

@@ -29,7 +29,6 @@ public final class ContactTelephoneClickListener implements View.OnClickListener
         switch (this.type) {
             case 0:
                 {
-                    int stable = ContactTelephoneFragment.$stable;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ContactTelephoneViewModel model = fragment.getViewModel();
                     // requireContext throws IllegalStateException when the fragment is detached,
@@ -41,7 +40,6 @@ public final class ContactTelephoneClickListener implements View.OnClickListener
                 }
             default:
                 {
-                    int stable = ContactTelephoneFragment.$stable;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getAccountViewModel().updateContract(ContractType.ALL, false);
                     return;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Each invocation resets the second field of menuState to Empty and leaves the other fields as
  * they are. Mask 13 is binary 1101, which keeps fields 1, 3 and 4.
  */
-public final class ConvenientServiceUpdate extends SuspendLambda implements Function2 {
+public final class ConvenientServiceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuConvenientServiceViewModel viewModel;
 
     public ConvenientServiceUpdate(MenuConvenientServiceViewModel menuConvenientServiceViewModel, Continuation continuation) {

@@ -52,7 +52,7 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
 
 
   @Override
-  public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
+  public final Continuation create(Object $result2, Continuation $completion) {
       MenuForeverPointsFragment fragment = this.fragment;
       View view = this.view;
       MenuItemAdapter holder = this.holder;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on url.
  */
-public final class IntentRoute extends MenuRoute {
+public final class IntentRoute implements MenuRoute {
     public final String url;
 
     public IntentRoute(String url) {

@@ -25,7 +25,6 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
             case 0: {
                 String it = (String) p1;
                 vd.h0_2.t(it, "it");
-                int stable = MenuLoginInformationFragment.$stable;
                 MenuLoginInformationViewModel viewModel = this$0.getViewModel();
                 Object parsed;
                 // A name that valueOf rejects is caught here, so an unknown string selects nothing
@@ -52,7 +51,6 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
             default: {
                 MenuEnum menuEnum = (MenuEnum) p1;
                 vd.h0_2.t(menuEnum, "it");
-                int stable = MenuLoginInformationFragment.$stable;
                 MenuLoginInformationViewModel it = this$0.getViewModel();
                 int ordinal = menuEnum.ordinal();
                 kotlinx.coroutines.flow.StateFlow menuStateFlow = it.menuStateFlow;

@@ -44,28 +44,24 @@ public final class MenuActionCallback implements SecurityCallbacks {
             case 0:
                 {
                     MenuPinFragment pinFragment = (MenuPinFragment) fragment;
-                    int stable = MenuPinFragment.$stable;
                     pinFragment.getMenuPinViewModel().navigate((MenuEnum) argument);
                     return;
                 }
             case 1:
                 {
                     MenuRegistrationInformationFragment registrationFragment = (MenuRegistrationInformationFragment) fragment;
-                    int stable = MenuRegistrationInformationFragment.$stable;
                     registrationFragment.getViewModel().navigate((MenuEnum) argument);
                     return;
                 }
             case 2:
                 {
                     MenuRootFragment rootFragment = (MenuRootFragment) fragment;
-                    int stable = MenuRootFragment.$stable;
                     rootFragment.getViewModel().navigate((MenuEnum) argument);
                     return;
                 }
             default:
                 {
                     MenuThisAppPassSettingFragment passSettingFragment = (MenuThisAppPassSettingFragment) fragment;
-                    int stable = MenuThisAppPassSettingFragment.$stable;
                     MenuThisAppPassSettingViewModel model = passSettingFragment.getViewModel();
                     MenuEnum menuEnum = ((SwitchLock) argument).menuEnum;
                     // Throws NullPointerException when the SwitchLock carries no menu, before any

@@ -33,7 +33,6 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(dialogInfo, "$dialogInfo");
-                    int stable = MenuRootFragment.$stable;
                     MenuRootViewModel model = fragment.getViewModel();
                     MenuEnum menuEnum = dialogInfo.menuEnum;
                     // Throws NullPointerException when dialogInfo carries no menu, before anything
@@ -46,7 +45,6 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(dialogInfo, "$dialogInfo");
-                    int stable = MenuRootFragment.$stable;
                     MenuRootViewModel model = fragment.getViewModel();
                     MenuEnum menuEnum = dialogInfo.menuEnum;
                     Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
@@ -57,7 +55,6 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(dialogInfo, "$dialogInfo");
-                    int stable = MenuRootFragment.$stable;
                     fragment.getViewModel().navigate(dialogInfo.menuEnum);
                     return;
                 }

@@ -1,14 +1,16 @@
 package app.menu;
 
-import app.list.MenuListItem;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes null to MenuListItem for every subclass and adds no state of its own.
+ * The view holder of the inquiry list's rows (ContactMessageAdapter): passes the row view on and
+ * adds no state of its own.
  */
-public abstract class MenuItemBase2 extends MenuListItem {
+public abstract class MenuItemBase2 extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
-    protected MenuItemBase2() {
-        super(null);
+    protected MenuItemBase2(View view) {
+        super(view);
     }
 }

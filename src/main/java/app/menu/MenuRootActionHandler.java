@@ -35,7 +35,6 @@ public final class MenuRootActionHandler extends Lambda implements Function1 {
                 {
                     String route = (String) obj;
                     Intrinsics.checkNotNullParameter(route, "it");
-                    int stable = MenuRootFragment.$stable;
                     MenuRootViewModel model = this.fragment.getViewModel();
                     Object parsed;
                     // valueOf throws IllegalArgumentException for an unknown name. That is caught
@@ -74,7 +73,6 @@ public final class MenuRootActionHandler extends Lambda implements Function1 {
                 {
                     MenuEnum menuEnum = (MenuEnum) obj;
                     Intrinsics.checkNotNullParameter(menuEnum, "it");
-                    int stable = MenuRootFragment.$stable;
                     MenuRootViewModel model = this.fragment.getViewModel();
                     // Read once from the current ui state. A null account sends most cases below
                     // to their launch path.

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Each invocation copies the current uiStateFlow value. Mask 63 is binary 111111, which keeps the
  * first six fields, while the seventh takes the passed null.
  */
-public final class MenuRootUpdate extends SuspendLambda implements Function2 {
+public final class MenuRootUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuRootViewModel viewModel;
 
     public MenuRootUpdate(MenuRootViewModel menuRootViewModel, Continuation continuation) {

@@ -1,7 +1,10 @@
 package app.menu;
 
 /**
- * Declares no members; everything it has comes from MenuItemBase2.
+ * The spacer row of the inquiry list; everything it has comes from MenuItemBase2.
  */
 public final class MenuSectionItem extends MenuItemBase2 {
+    public MenuSectionItem(android.view.View view) {
+        super(view);
+    }
 }

@@ -154,9 +154,8 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
             case 3:
                 MenuPinState menuPinState = (MenuPinState) obj;
                 Context context4 = rootView.getContext();
-                // This branch reads cardFace for its account data. It takes its title and image
-                // from cardFaceTitle and cardFaceDetail.
-                AccountData accountData4 = menuPinState.cardFace;
+                // This branch takes its title and image from cardFaceTitle and cardFaceDetail.
+                AccountData accountData4 = menuPinState.accountData;
                 if (accountData4 != null) {
                     TitleMenuItem[] entries5 = new TitleMenuItem[3];
                     String string20 = context4.getString(R.string.label_menu_pin_information);
@@ -235,7 +234,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                 return kotlin.Unit.INSTANCE;
             case 3:
                 MenuPinState menuPinState = (MenuPinState) obj;
-                AccountData accountData4 = menuPinState.cardFace;
+                AccountData accountData4 = menuPinState.accountData;
                 titleView.setText(menuPinState.cardFaceTitle);
                 com.bumptech.glide.Glide.with(rootView).load(menuPinState.cardFaceDetail).into(iconView);
                 // Here the condition is a missing shop code, not the default shop check the other

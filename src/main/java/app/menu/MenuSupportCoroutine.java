@@ -28,7 +28,7 @@ public final class MenuSupportCoroutine extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
+  public final Continuation create(Object $result2, Continuation $completion) {
     MenuSupportCoroutine coroutine = new MenuSupportCoroutine(this.viewModel, this.time, $completion);
     coroutine.result = $result2;
     return coroutine;

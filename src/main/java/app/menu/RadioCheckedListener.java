@@ -35,7 +35,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 0:
                 {
                     ContactTelephoneFragment telephoneFragment = (ContactTelephoneFragment) this.fragment;
-                    int stable = ContactTelephoneFragment.$stable;
                     Intrinsics.checkNotNullParameter(this.items, "$radioItemIds");
                     Intrinsics.checkNotNullParameter(telephoneFragment, "this$0");
                     // Here i is the checked view id, not a position. indexOf returns -1 when the
@@ -60,7 +59,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     // In this branch i is used directly as a list position, and a value outside
                     // items throws IndexOutOfBoundsException.
                     AccountData accountData = (AccountData) ((Pair) this.items.get(i)).getFirst();
-                    int stable = OnetimeAuthorizeFragment.$stable;
                     OnetimeAuthorizeViewModel model = authorizeFragment.getOnetimeAuthorizeViewModel();
                     String accountId = accountData.getAccountId();
                     model.accountStore.save(accountId, "account_id");

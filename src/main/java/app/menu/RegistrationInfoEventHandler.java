@@ -77,7 +77,6 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
             }
             default: {
                 NavigationDestination event = (NavigationDestination) value;
-                int stable = MenuRegistrationInformationFragment.$stable;
                 // Destinations other than the three types checked here are ignored.
                 if (event instanceof RegistrationWebPageDestination) {
                     androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((RegistrationWebPageDestination) event).url, null)).build();

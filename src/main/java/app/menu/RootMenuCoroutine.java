@@ -51,7 +51,7 @@ public final class RootMenuCoroutine extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
+  public final Continuation create(Object $result2, Continuation $completion) {
     MenuRootFragment fragment = this.fragment;
     View view = this.view;
     MenuItemAdapter viewHolder = this.holder;

@@ -34,7 +34,6 @@ public final class ThisAppInfoEventHandler implements kotlinx.coroutines.flow.Fl
         switch (this.mode) {
             case 0: {
                 SettingsEventBase event = (SettingsEventBase) value;
-                int stable = MenuThisAppInformationFragment.$stable;
                 // Event types other than the three checked here are ignored.
                 if (event instanceof ThisAppWebPageEvent) {
                     androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((ThisAppWebPageEvent) event).url, null)).build();

@@ -40,7 +40,7 @@ public final class ThisAppInformationCoroutine extends SuspendLambda implements 
   }
 
   @Override
-  public final Continuation<Unit> create(Object $result2, Continuation<?> $completion) {
+  public final Continuation create(Object $result2, Continuation $completion) {
       MenuThisAppInformationFragment fragment = this.fragment;
       View view = this.view;
       MenuItemAdapter holder = this.holder;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Identity is the state string alone: equals, hashCode and toString use only it.
  */
-public final class TwoFactorAuthRoute extends MenuRoute {
+public final class TwoFactorAuthRoute implements MenuRoute {
     public final String state;
 
     public TwoFactorAuthRoute(String state) {

@@ -669,7 +669,7 @@ class UiEventHandler(
         val viewModel = fragment.viewModel
         // The event is reset to DismissAction after the dialog is shown, so the same event is not
         // handled twice.
-        viewModel.event.value = DismissAction
+        viewModel.event.value = DismissAction.INSTANCE
     }
 
     private fun onSaisonMenuEvent(

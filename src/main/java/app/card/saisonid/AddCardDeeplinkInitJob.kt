@@ -7,5 +7,5 @@ suspend fun initAddCardDeeplink(viewModel: SaisonIdAddCardDeeplinkViewModel, non
     (viewModel.repository as AccountRepositoryImpl).loadCardsAndSync()
     // Runs only after sync returns; if sync throws, the card stays and state is unchanged.
     viewModel.removeCard(nonce)
-    viewModel.mutableState.value = SecondStageContinuation
+    viewModel.mutableState.value = ShowLoginAction.INSTANCE
 }

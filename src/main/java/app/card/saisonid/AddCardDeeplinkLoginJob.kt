@@ -22,18 +22,18 @@ suspend fun addCardDeeplinkLogin(
     }.fold(
         onSuccess = {
             viewModel.removeCard(nonce)
-            viewModel.mutableState.value = SecondStageContinuation
+            viewModel.mutableState.value = ShowLoginAction.INSTANCE
         },
         onFailure = {
             when (it) {
                 is ExistBcCardException -> {
                     // An existing card raises an event and leaves state unchanged.
-                    viewModel.mutableEvent.value = CardItem
+                    viewModel.mutableEvent.value = DefaultFragmentState.INSTANCE
                 }
 
                 else -> {
                     // Other failures advance like success, but the card is not removed.
-                    viewModel.mutableState.value = SecondStageContinuation
+                    viewModel.mutableState.value = ShowLoginAction.INSTANCE
                 }
             }
         }

@@ -1,9 +1,10 @@
 package app.card.saisonid
 
 /**
- * Event of the add-card-to-Saison-ID deep link screen.
+ * Event of the add-card-to-Saison-ID deep link screen (SaisonIdAddCardDeeplinkViewModel.event):
+ * DismissAction when nothing is pending.
  */
-sealed class CardFaceEvent
+typealias CardFaceEvent = ActionBase
 
 /** The card is already linked to a Saison ID: ask whether to go on. */
-object ExistBcCardAlertEvent : CardFaceEvent()
+typealias ExistBcCardAlertEvent = DefaultFragmentState

@@ -19,6 +19,11 @@ public final class BirthdaySignInFragmentArgs implements androidx.navigation.Nav
         this.isCardLessFlow = isCardLessFlow;
     }
 
+    /** The card code the sign-in was started with ("code"), as the screen reads it. */
+    public final String getCardCode() {
+        return this.code;
+    }
+
     public static final BirthdaySignInFragmentArgs fromBundle(Bundle bundle) {
         boolean z;
         // Only the presence of "code" is required. Its value is stored as read, even if null. The

@@ -13,13 +13,13 @@ internal class SaisonIdAddCardNavigator(
     if (viewModel.loaded) return
     viewModel.loaded = true
     runCatching {
-      viewModel.onetimeTokenUseCase.repository.fetchOnetimeToken(null)
+      viewModel.repository.flow.fetchOneTimeToken(null)
     }.onSuccess { token ->
       val callbackUri = token.buildCallbackUri(SaisonIdScreenPage.CARD_ADD, "default")
-      viewModel.pageState.emit(SaisonIdAddCardState.OpenBrowser(callbackUri))
+      viewModel.pageState.emit(AddCard(callbackUri))
     }.onFailure { throwable ->
-      viewModel.uiState.update { it.copy(isProgressVisible = false) }
-      viewModel.eventChannel.send(throwable)
+      viewModel.uiState.update { it.copy(loadingVisibility = false) }
+      viewModel.eventChannel.emit(throwable)
     }
   }
 }

@@ -10,7 +10,7 @@ internal class SaisonIdAddCardProgressObserver(
 ) {
   suspend fun observe() {
     fragment.addCardViewModel.uiStateFlow.collect { uiState ->
-      progressBar.visibility = if (uiState.isProgressVisible) {
+      progressBar.visibility = if (uiState.loadingVisibility) {
         View.VISIBLE
       } else {
         View.GONE

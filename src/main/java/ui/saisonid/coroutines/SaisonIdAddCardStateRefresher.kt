@@ -12,14 +12,14 @@ internal class SaisonIdAddCardStateRefresher(
     // hides the progress bar and sends the error to eventChannel.
     runCatching { viewModel.sessionStore.retryWithAnyAccount() }
       .onSuccess {
-        viewModel.pageState.value = SaisonIdAddCardState.Banner.Retry
+        viewModel.pageState.value = ScreenRetryAction.INSTANCE
       }
       .onFailure { throwable ->
         if (throwable is AppStateException.SignInDisabledException) {
-          viewModel.pageState.value = SaisonIdAddCardState.Banner.Back
+          viewModel.pageState.value = ScreenBackAction.INSTANCE
         } else {
-          viewModel.uiState.update { it.copy(isProgressVisible = false) }
-          viewModel.eventChannel.send(throwable)
+          viewModel.uiState.update { it.copy(loadingVisibility = false) }
+          viewModel.eventChannel.emit(throwable)
         }
       }
   }

@@ -13,14 +13,14 @@ internal class SaisonIdPageLoader(
     // fetch; nothing here retries.
     if (viewModel.loaded) return
     viewModel.loaded = true
-    runCatching { viewModel.onetimeTokenUseCase.repository.fetchOnetimeToken(null) }
+    runCatching { viewModel.repository.flow.fetchOneTimeToken(null) }
       .onSuccess { token ->
         val callbackUri = token.buildCallbackUri(page, "default")
-        viewModel.pageState.emit(SaisonIdScreenPageState.OpenBrowser(callbackUri))
+        viewModel.pageState.emit(ScreenExternalBrowserEvent(callbackUri))
       }
       .onFailure { throwable ->
-        viewModel.uiState.update { it.copy(isProgressVisible = false) }
-        viewModel.eventChannel.send(throwable)
+        viewModel.uiState.update { it.copy(loadingVisibility = false) }
+        viewModel.eventChannel.emit(throwable)
       }
   }
 }

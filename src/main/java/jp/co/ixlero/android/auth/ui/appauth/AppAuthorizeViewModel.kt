@@ -19,14 +19,14 @@ private typealias AppAuthEvent = String
 
 @HiltViewModel
 internal class AppAuthorizeViewModel @Inject constructor(
-    private val repository: AppAuthorizer,
+    val repository: AppAuthorizer,
     useCase: AuthUseCaseImpl,
     authService: AuthServiceImpl,
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     // Held through their interface types.
-    private val useCase: AuthUseCase = useCase
+    val useCase: AuthUseCase = useCase
     private val authService: AuthService = authService
 
     val isLoadingState = MutableStateFlow(false)

@@ -30,7 +30,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import navigator.AppNavigator
 import ui.saisonid.coroutines.SaisonIdAddCardState
-import shared.SaisonIdViewModel
+import app.signin.SaisonIdViewModel2 as SaisonIdViewModel
 
 class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background), GeneratedComponentManager<Any> {
 

@@ -13,14 +13,14 @@ import ui.saisonid.coroutines.SaisonIdAddCardState
 import saison.id.FlowOwner
 
 class SaisonIdAddCardViewModel(
-    private val repository: FlowOwner,
+    val repository: FlowOwner,
     sessionStore: AccountRepositoryImpl,
 ) : ViewModel() {
 
     /************
      * Members
      ************/
-    private val sessionStore: AccountRepository = sessionStore
+    val sessionStore: AccountRepository = sessionStore
     /**
      * Set by the fragment so that the first-load reset of uiState runs only once for this view
      * model.
@@ -40,6 +40,6 @@ class SaisonIdAddCardViewModel(
      * No replay or buffer: emit suspends until current collectors receive, and events sent with no
      * collector are lost.
      */
-    private val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
+    val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
     val eventFlow = eventChannel.asSharedFlow()
 }

@@ -16,32 +16,32 @@ import saison.id.FlowOwner
 typealias SaisonIdScreenPageEvent = Throwable
 
 class SaisonIdScreenPageViewModel(
-    private val repository: FlowOwner,
+    val repository: FlowOwner,
     sessionStore: AccountRepositoryImpl,
 ) : ViewModel() {
 
     /************
      * Members
      ************/
-    private val sessionStore: AccountRepository = sessionStore
-    private var loaded = false
+    val sessionStore: AccountRepository = sessionStore
+    var loaded = false
 
     /**
      * Starts with loading shown until a later state replaces it.
      */
-    private val uiState = MutableStateFlow(SaisonIdScreenPageState(loadingVisibility = true))
+    val uiState = MutableStateFlow(SaisonIdScreenPageState(loadingVisibility = true))
     val uiStateFlow = uiState.asStateFlow()
 
     /**
      * Starts at ScreenDismissAction; only the read-only view leaves this class.
      */
-    private val pageState = MutableStateFlow<ScreenEvent>(ScreenDismissAction.INSTANCE)
+    val pageState = MutableStateFlow<ScreenEvent>(ScreenDismissAction.INSTANCE)
     val pageStateFlow = pageState.asStateFlow()
 
     /**
      * No replay or buffer: emit suspends until current collectors receive the event, and events
      * emitted with no collector are lost.
      */
-    private val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
+    val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
     val eventFlow = eventChannel.asSharedFlow()
 }

@@ -18,14 +18,16 @@ import app.card.saisonid.PendingResult
 
 @HiltViewModel
 class SaisonIdAddCardDeeplinkViewModel @Inject constructor(
-    private val repository: AccountRepository
+    val repository: AccountRepository
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow<PendingResult>(ShowErrorAction.INSTANCE)
-    val state = _state.asStateFlow()
+    val mutableState = MutableStateFlow<PendingResult>(ShowErrorAction.INSTANCE)
+    val state = mutableState.asStateFlow()
 
-    private val _event = MutableStateFlow<ActionBase>(DismissAction.INSTANCE)
-    val event = _event.asStateFlow()
+    val mutableEvent = MutableStateFlow<ActionBase>(DismissAction.INSTANCE)
+
+    /** The screen resets it to DismissAction once it has shown the event. */
+    val event = mutableEvent
 
     fun start(state: String, esid: String) {
         viewModelScope.launch {

@@ -33,7 +33,7 @@ class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
 
     private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         sharedViewModel.showLoading(true)
-        viewModel.processSignInResponse(it.data)
+        viewModel.onAuthorizationResult(it)
     }
 
     private val callbackLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -69,7 +69,7 @@ class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
         subscription.start(subscription)
 
         // start authentication process
-        val authState = viewModel.uiState.stateFlow.value.authState
+        val authState = viewModel.uiState.state.value.authState
         val lastAuthorizationResponse = authState.lastAuthorizationResponse
         val configuration = if (lastAuthorizationResponse != null) {
             lastAuthorizationResponse.request.configuration

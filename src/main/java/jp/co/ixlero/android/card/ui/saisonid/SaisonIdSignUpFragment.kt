@@ -34,7 +34,7 @@ class SaisonIdSignUpFragment : Fragment(R.layout.fragment_saisonid_background) {
 
     private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         sharedViewModel.showLoading(true)
-        viewModel.processSignInResponse(it.data)
+        viewModel.onAuthorizationResult(it)
     }
 
     private val callbackLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

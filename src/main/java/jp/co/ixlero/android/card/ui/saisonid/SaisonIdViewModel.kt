@@ -9,7 +9,7 @@ import account.AccountRepository
 import ui.saisonid.coroutines.DismissAddCardAction
 import ui.saisonid.coroutines.PerformActionWithFreshTokens
 import ui.saisonid.coroutines.SaisonIdEvent
-import clientauth.ClientAuthentications
+import net.openid.appauth.NoClientAuthentication
 import common.TerminalAuthenticationFactory
 import handlers.SaisonIdHandlers
 import jp.co.ixlero.android.ucportal.R
@@ -25,11 +25,14 @@ import reducers.SaisonIdReducers
 import app.auth2.AccountRepositoryImpl
 import app.card.saisonid.FailureMapper
 import app.card.saisonid.SaisonIdState
+import app.card.saisonid.onAuthorizationSuccess
+import app.card.saisonid.setError
+import app.card.saisonid.withEvent
 import saison.id.FlowOwner
 import app.terminal.StartupConfig
-import startup.StartupFlow
+import app.terminal.RoutedFlowCollector as StartupFlow
+import kotlinx.coroutines.flow.flow
 import app.account.state.AccountStateHolder
-import store.handle
 import terminal.TerminalClientAuthentication
 import viewmodel.createStateHolder
 
@@ -73,16 +76,19 @@ class SaisonIdViewModel(
      * recreated.
      */
     init {
-        val flow = config.config.flow
-        stateHolder.bindFlow(StartupFlow(flow, 0, config)).handle(onSuccess = SaisonIdHandlers.ON_STARTUP).withState(SaisonIdReducers.OBSERVING).start()
+        val flow = config.config.currentContractFlow
+        stateHolder.fromFlow(StartupFlow(flow, 0, config)).onData(SaisonIdHandlers.ON_STARTUP).copy(updater = SaisonIdReducers.OBSERVING).start()
     }
 
     fun login(memberId: String, onCardToken: Boolean) {
-        uiState.bindAction { authService.login(memberId) }.withState(SaisonIdReducers.LOGIN_STARTED).handle(onFailure = { throwable -> FailureMapper.mapError(throwable, onCardToken) }).start()
+        // The Saison ID access token signs the card in on this install's terminal.
+        val state = uiState.state.value
+        uiState.fromFlow(flow { emit(authService.loginWithToken(state.device?.terminalId, memberId, state.authState.refreshToken, null)) })
+            .copy(updater = SaisonIdReducers.LOGIN_STARTED).onError(FailureMapper(onCardToken)).start()
     }
 
     fun postEvent(event: SaisonIdEvent) {
-        uiState.update { state: SaisonIdState ->
+        uiState.update { s: Any? -> val state = s as SaisonIdState;
             state.withEvent(event)
         }
     }
@@ -113,26 +119,24 @@ class SaisonIdViewModel(
         } else null
         // Both results are recorded before branching, so the auth state holds a failure as well as
         // a success.
-        uiState.update { state: SaisonIdState -> state.apply { authState.update(authorizationResponse, authorizationException) } }
+        uiState.update { s: Any? -> val state = s as SaisonIdState; state.apply { authState.update(authorizationResponse, authorizationException) } }
         // Success needs a response and no exception. A result carrying neither extra falls through
         // to the general error.
         if (authorizationException == null && authorizationResponse != null) {
-            uiState.update { state: SaisonIdState -> state.onAuthorizationSuccess(authorizationResponse, ::handleTokenResponse) }
+            uiState.update { s: Any? -> val state = s as SaisonIdState; state.onAuthorizationSuccess(authorizationResponse) }
             return
         }
         // Only code 1 selects the auth-specific message. Any other code, or no exception at all,
         // gets the general one.
-        val authError: Int? = authorizationException?.z
-        uiState.update { state: SaisonIdState ->
+        val authError: Int? = authorizationException?.code
+        uiState.update { s: Any? -> val state = s as SaisonIdState;
             state.setError(if (authError != null && authError == 1) R.string.label_authorization_auth else R.string.label_authorization_general)
         }
     }
 
     fun refreshSession() {
-        val authState = uiState.uiState.value.authState
-        // A null from a() is sent as an empty refresh token rather than skipping the call.
-        val refreshToken = authState.a() ?: ""
-        uiState.bindAction { authService.refresh(refreshToken) }.withState(SaisonIdReducers.REFRESH_STARTED).handle(onFailure = SaisonIdReducers.REFRESH_FAILED).start()
+        uiState.fromFlow(flow { emit(authService.refreshTokens()) })
+            .copy(updater = SaisonIdReducers.REFRESH_STARTED).onError(SaisonIdReducers.REFRESH_FAILED).start()
     }
 
     fun handleTokenResponse(tokenResponse: TokenResponse?, exception: AuthorizationException?) {
@@ -142,17 +146,17 @@ class SaisonIdViewModel(
             uiState.update(SaisonIdHandlers.TOKEN_MISSING)
             return
         }
-        uiState.update { state: SaisonIdState -> state.apply { authState.update(tokenResponse, exception) } }
+        uiState.update { s: Any? -> val state = s as SaisonIdState; state.apply { authState.update(tokenResponse, exception) } }
         // Read after the update so the event carries the newly stored tokens.
-        val authState = uiState.uiState.value.authState
-        val value = uiState.uiState.value
-        val terminalInfo = value.terminalInfo
+        val authState = uiState.state.value.authState
+        val value = uiState.state.value
+        val terminalInfo = value.device
         // Terminal info selects terminal client authentication. Without it the token action runs
         // with no client authentication.
         val clientAuthentication: ClientAuthentication = if (terminalInfo != null) {
             val terminalId = terminalInfo.terminalId
             TerminalClientAuthentication(terminalId)
-        } else ClientAuthentications.NONE
+        } else NoClientAuthentication.INSTANCE
         postEvent(PerformActionWithFreshTokens(authState, clientAuthentication))
     }
 }

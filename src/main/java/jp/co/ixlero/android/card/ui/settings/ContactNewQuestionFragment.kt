@@ -23,6 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
 import header.ContractHeaderLoader
+import app.ui.helpers.AppHelpers
 import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.filterNotNull
@@ -38,6 +39,10 @@ import multifactor.HiltFragment
 class ContactNewQuestionFragment : HiltFragment(R.layout.fragment_settings_contact_new_question, 14) {
     @Inject
     lateinit var headerLoader: ContractHeaderLoader
+
+    /** The screen's event handle, which the error events are shown through. */
+    @Inject
+    lateinit var exceptionEventHandle: AppHelpers
 
     val viewModel: ContactNewQuestionViewModel by viewModels()
 

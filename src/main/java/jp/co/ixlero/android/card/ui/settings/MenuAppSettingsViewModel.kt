@@ -69,5 +69,6 @@ class MenuAppSettingsViewModel @Inject constructor(
     // region the app/menu helpers' names: the state they update and the navigation they send
     val uiState: MutableStateFlow<AppSettingsState> get() = menuState
     val navigationFlow get() = menuEventChannel
+    val settingsStore: ActionRunner get() = analytics
     // endregion
 }

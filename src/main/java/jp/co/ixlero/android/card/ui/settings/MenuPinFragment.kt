@@ -42,6 +42,7 @@ class MenuPinFragment : Fragment(R.layout.fragment_menu_pin) {
 
     val menuViewModel by viewModels<MenuPinViewModel>()
     val viewModel get() = menuViewModel
+    val menuPinViewModel get() = menuViewModel
     val accountViewModel by activityViewModels<AccountViewModel>()
     val securityViewModel by activityViewModels<SecurityViewModel>()
     val resultHandler = ComplexApiResultHandler

@@ -99,6 +99,9 @@ class MenuRootViewModel @Inject constructor(
     viewModelScope.launch { RootMenuCollector2(this@MenuRootViewModel, menuEnum)() }
   }
 
+  /** Opens an item once the app lock let it through, as a selection does. */
+  fun navigate(menuEnum: MenuEnum) = onMenuSelected(menuEnum)
+
   fun openScreen(item: String?) {
     viewModelScope.launch {
       MenuRootPersister(this@MenuRootViewModel, item)()
