@@ -163,6 +163,7 @@ public final class StandInServer implements Closeable {
         switch (key) {
             // connect: sign-in and tokens
             case "POST connect/auth/na/token": return signIn(r);
+            case "POST connect/auth/netmember/birthday_authorize": return birthdaySignIn(r);
             case "POST connect/auth/token/refresh":
             case "POST saisonid/auth/card/refresh_token": return refresh(r);
             case "POST connect/auth/netmember/notify_app_token": return notifyAppToken(r);
@@ -289,6 +290,15 @@ public final class StandInServer implements Closeable {
         JsonObject m = memberBy("user_id", r.param("user_id"));
         if (!m.get("password").getAsString().equals(r.param("password"))) throw new Fail(400, "invalid_grant");
         return tokens(m.get("user_id").getAsString());
+    }
+
+    /** Birthday sign-in: the card's secret code and the holder's birthday. */
+    private JsonElement birthdaySignIn(Req r) {
+        JsonObject m = memberBy("secret_code", r.param("secret_code"));
+        if (!m.get("birthday").getAsString().equals(r.param("birthday"))) throw new Fail(400, "invalid_birthday");
+        JsonObject t = tokens(m.get("user_id").getAsString());
+        t.addProperty("sqa_setting", m.has("secret_question") ? "1" : "0");
+        return t;
     }
 
     private JsonElement refresh(Req r) {
