@@ -40,8 +40,7 @@ public final class ContactResponseClickListener implements View.OnClickListener 
                 int i2 = ContactResponseFragment.ZERO_INDEX;
                 // The account view model comes from the fragment's holder on each click, so it is
                 // never cached here.
-                AccountViewModel accountViewModel = (AccountViewModel)
-                        fragment.accountViewModel.getValue();
+                AccountViewModel accountViewModel = fragment.getAccountViewModel();
                 ContractType contractType = ContractType.ALL;
                 accountViewModel.updateContract(contractType, false);
                 return;

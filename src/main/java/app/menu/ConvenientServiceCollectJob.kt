@@ -12,10 +12,10 @@ suspend fun ConvenientServiceCollectJob(
     titleImageView: ImageView,
     titleTextView: TextView,
     fragment: MenuConvenientServiceFragment,
-    menuItemHolder: MenuItemHolder
+    menuItemHolder: MenuItemAdapter
 ) {
     val index = MenuConvenientServiceFragment.MENU_INDEX
-    val binder = MenuItemUiBinder(menuItemHolder, rootView, titleTextView, titleImageView, actionButton, 1)
+    val binder = MenuItemBinder(menuItemHolder, rootView, titleTextView, titleImageView, actionButton, 1)
     // Suspends for as long as the flow is collected; each menu item emitted is passed to the
     // binder, which holds these views.
     fragment.viewModel.convenientMenuItem.collect(binder)

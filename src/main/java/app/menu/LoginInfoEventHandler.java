@@ -48,7 +48,7 @@ public final class LoginInfoEventHandler implements kotlinx.coroutines.flow.Flow
                 return unit;
             }
             default: {
-                ((AccountViewModel) this$0.accountViewModel.getValue()).fetchAccount(ContractType.ALL, true);
+                this$0.getAccountViewModel().updateContract(ContractType.ALL, true);
                 return unit;
             }
         }

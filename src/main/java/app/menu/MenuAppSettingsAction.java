@@ -57,7 +57,7 @@ public final class MenuAppSettingsAction implements FlowCollector {
                     // Any non-Unit value fails this cast before contracts for ContractType.ALL are
                     // updated.
                     Unit it = (Unit) value;
-                    ((AccountViewModel) fragment.accountViewModel.getValue()).updateContract(ContractType.ALL, true);
+                    fragment.getAccountViewModel().updateContract(ContractType.ALL, true);
                     return Unit.INSTANCE;
                 }
         }

@@ -48,7 +48,7 @@ public final class MenuChangePaymentAmountEffect implements kotlinx.coroutines.f
             default:
                 // The incoming value carries no data; every contract type is refreshed.
                 unit = (kotlin.Unit) obj;
-                ((AccountViewModel) menuChangePaymentAmountFragment.accountViewModel.getValue()).updateContract(ContractType.ALL, true);
+                menuChangePaymentAmountFragment.getAccountViewModel().updateContract(ContractType.ALL, true);
                 return unit;
         }
     }

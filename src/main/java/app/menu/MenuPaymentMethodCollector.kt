@@ -1,7 +1,6 @@
 package app.menu
 
 import kotlinx.coroutines.CoroutineScope
-import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel
 import jp.co.ixlero.android.card.ui.settings.MenuRootFragment
 
 class MenuPaymentMethodCollector(
@@ -11,8 +10,7 @@ class MenuPaymentMethodCollector(
      * Suspends until the events flow completes or the caller is cancelled.
      */
     suspend fun collect() {
-        // Throws if the value is not a PaymentMethodViewModel.
-        val events = (fragment.paymentMethodViewModel.value as PaymentMethodViewModel).events
+        val events = fragment.paymentMethodViewModel.events
         val collector = RootCollector(fragment, 0)
         events.collect(collector)
     }

@@ -1,14 +1,13 @@
 package app.menu
 
 import kotlinx.coroutines.CoroutineScope
-import jp.co.ixlero.android.card.ui.paymentmethod.PaymentMethodViewModel
 import jp.co.ixlero.android.card.ui.settings.MenuRootFragment
 
 /**
- * The cast throws ClassCastException if the value is any other view model type.
+ * The payment method screen's navigation requests, as the root menu follows them.
  */
 suspend fun MenuRootFragment.collectRootPaymentMethods() {
-    (paymentMethodViewModel.value as PaymentMethodViewModel).navigation.collect(RootCollector(this))
+    paymentMethodViewModel.navigation.collect(RootCollector(this))
 }
 
 /** The block RootMenuCoroutine launches in the root menu's scope (its completion is given on start). */

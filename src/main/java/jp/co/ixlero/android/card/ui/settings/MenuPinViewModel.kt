@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.menu.MenuEnum
-import app.menu.PinMenuLoader
 import menu.MenuPinEvent
 import app.menu.MenuPinState
 import menu.emitMenuSelection
@@ -72,11 +71,6 @@ constructor(
     // The selection is emitted in viewModelScope, so leaving the view does not cancel it.
     fun onMenuSelected(menuEnum: MenuEnum) {
         viewModelScope.launch { emitMenuSelection(menuEnum) }
-    }
-
-    /** Opens an item once the app lock let it through: its page comes with the one-time token. */
-    fun navigate(menuEnum: MenuEnum) {
-        viewModelScope.launch { PinMenuLoader(this@MenuPinViewModel, menuEnum).load() }
     }
 
     // region the app/menu helpers' names: the injected repositories and the flows they emit to

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.menu.MenuEnum
-import app.menu.RegistrationInformationCollector
 import menu.MenuMemberEvent
 import app.menu.MenuRegistrationInformationState
 import menu.emitMenuSelection
@@ -74,11 +73,6 @@ constructor(
 
     fun onMenuSelected(menuEnum: MenuEnum) {
         viewModelScope.launch { emitMenuSelection(menuEnum) }
-    }
-
-    /** Opens an item once the app lock let it through: it is sent on as a route once the token is there. */
-    fun navigate(menuEnum: MenuEnum) {
-        viewModelScope.launch { RegistrationInformationCollector(this@MenuRegistrationInformationViewModel, menuEnum).start() }
     }
 
     // Called from onResume, so this can run many times for one fragment. The path may be null.
