@@ -172,6 +172,31 @@ public abstract class AccountData {
 
     public abstract boolean isTokenExpired();
 
+    /** The menu's name for getCardType. */
+    public final MemberType getMemberType() {
+        return this.getCardType();
+    }
+
+    /** The card's own holder, not a family card (kazokuDiv "0"): the menu's name for isDefaultShop. */
+    public final boolean isPrimaryHolder() {
+        return this.isDefaultShop();
+    }
+
+    /** The menu's name for matchesRestrictedCode. */
+    public final boolean isRestricted() {
+        return this.matchesRestrictedCode();
+    }
+
+    /** The convenient-service applications (family card, card request, tokukai) are the primary holder's. */
+    public final boolean canUseOtherServices() {
+        return this.isPrimaryHolder();
+    }
+
+    /** Forever points are kept on the primary holder's card; a family card's go to that holder. */
+    public final boolean hasForeverPoints() {
+        return this.isPrimaryHolder();
+    }
+
     /**
      * Same reversed prefix rule as isSpecialCardTypeC.
      */

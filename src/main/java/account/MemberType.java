@@ -9,7 +9,7 @@ import java.util.List;
  * member or an ATU member. TypeFactory.fromMemberDiv looks a division up in ALL_TYPES; the code is what
  * a Parcel holds.
  */
-public enum MemberType {
+public enum MemberType implements CardLineResources {
     SAISON("saison"),
     ATU("atu");
 
@@ -24,5 +24,11 @@ public enum MemberType {
     MemberType(String division) {
         this.division = division;
         this.code = division;
+    }
+
+    /** The resources of this member type's card line. */
+    @Override
+    public ResourceIdProvider resourceIds() {
+        return this == SAISON ? SaisonResourceIds.INSTANCE : AtuResourceIds.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class CardBalanceFlow(
     suspend operator fun invoke(state: StateHolder): Any {
         // Throws ClassCastException unless the state is BirthdayAuthorizeNetMemberIdSend.
         val s = state.state as BirthdayAuthorizeNetMemberIdSend
-        r.updateDownloadState(code = s.tokens.code)
-        return BirthdayAuthorizeReceiptHistoryRegister(tokens = s.tokens)
+        r.updateDownloadState(s.tokens.accessToken)
+        return BirthdayAuthorizeReceiptHistoryRegister(s.tokens)
     }
 }

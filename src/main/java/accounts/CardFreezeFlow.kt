@@ -8,8 +8,8 @@ class CardFreezeFlow(
 ) {
     suspend operator fun invoke(state: StateHolder): Any {
         val s = state.state as BirthdayAuthorizeReceiptHistoryRegister
-        // Clears the session by code before returning to the question step.
-        r.clearSession(code = s.tokens.code)
-        return BirthdayAuthorizeQuestion(tokens = s.tokens)
+        // Clears the session before returning to the question step.
+        r.clearSession(s.tokens.accessToken)
+        return BirthdayAuthorizeQuestion(s.tokens)
     }
 }

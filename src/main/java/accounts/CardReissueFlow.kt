@@ -9,9 +9,9 @@ class CardReissueFlow(
     suspend operator fun invoke(event: StateEvent): Any {
         val s = event.state as BirthdayAuthorizeQuestion
         val e = event.event as Question2
-        r.registerCard(tokens = s.tokens, reissue = e.parameter)
+        r.registerCard(s.tokens, e.parameter)
         // Refreshes the cache after registration; both finish before save-account is returned.
         r.refreshCache()
-        return BirthdayAuthorizeSaveAccount(tokens = s.tokens)
+        return BirthdayAuthorizeSaveAccount(s.tokens)
     }
 }

@@ -170,7 +170,7 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
             androidx.work.impl.model.SystemIdInfo systemIdInfo = null;
             // Only the first matching row is read; when there is no row, the result is null.
             if (cursor.moveToFirst()) {
-                systemIdInfo = new androidx.work.impl.model.SystemIdInfo(cursor.getString(workSpecIdColumn), cursor.getInt(systemIdColumn));
+                systemIdInfo = new androidx.work.impl.model.SystemIdInfo(cursor.getString(workSpecIdColumn), 0, cursor.getInt(systemIdColumn));
             }
             return systemIdInfo;
         } finally {

@@ -41,7 +41,7 @@ class FlowTransform(val collector: FlowCollector<Any?>, val caseIndex: Int) : Fl
                             event.event
                     )
 
-                    is ValueEvent -> ValueEvent(value = (event.value as AnnouncementEntity).map())
+                    is ValueEvent -> ValueEvent((event.value as AnnouncementEntity).map())
                 }
                 collector.emit(mapped)
             }
@@ -64,7 +64,7 @@ class FlowTransform(val collector: FlowCollector<Any?>, val caseIndex: Int) : Fl
                             event.event
                     )
 
-                    is ValueEvent -> ValueEvent(value = (event.value as DivisionEntity).map())
+                    is ValueEvent -> ValueEvent((event.value as DivisionEntity).map())
                 }
                 collector.emit(mapped)
             }

@@ -5,4 +5,6 @@ package announcements;
  * its users cast it to that implementation.
  */
 public interface AnnouncementDao {
+    /** The row stored under id, observed (NavDeepLinkBuilder: one table per DAO mode). */
+    kotlinx.coroutines.flow.Flow observeById(String id);
 }

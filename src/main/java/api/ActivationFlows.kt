@@ -5,6 +5,7 @@ import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 import app.account2.ValueEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -21,6 +22,15 @@ fun activationFlow(provider: ApiFlowProvider, activation: MultiFactorActivation)
         }
         emit(ValueEvent(response))
     }
+        .onStart { resultEmitter(this) }
+        .catch { emit(ErrorEventWrapper(it.message.orEmpty(), it, 0)) }
+
+/**
+ * The member's activation methods (the start of the multi-factor dialog): EmptyEvent first, then
+ * ValueEvent with the [accounts.MultiFactor]; any failure ends in an ErrorEventWrapper.
+ */
+fun activationMethodsFlow(provider: ApiFlowProvider): Flow<UiEvent> =
+    flow<UiEvent> { provider.activationMethodsSync(FlowCollector { emit(ValueEvent(it)) }) }
         .onStart { resultEmitter(this) }
         .catch { emit(ErrorEventWrapper(it.message.orEmpty(), it, 0)) }
 

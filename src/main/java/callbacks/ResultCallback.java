@@ -5,4 +5,7 @@ package callbacks;
  */
 public interface ResultCallback {
     void onResult(Result result);
+
+    /** Told of a provider's value once it is provided (app.misc.TaskRunnable case 7). */
+    void handle(ResultValue value);
 }

@@ -1,7 +1,10 @@
 package coroutines
 
 import java.io.Serializable
-import util.ErrorResult
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element as CoroutineElement
+import kotlin.coroutines.CoroutineContext.Key as CoroutineKey
+import kotlin.coroutines.EmptyCoroutineContext as Empty
 
 public class CombinedContext(
     private val element: CoroutineElement,
@@ -39,7 +42,7 @@ public class CombinedContext(
             if (next is CombinedContext) {
                 cur = next
             } else {
-                // Relies on the chain's left end being a single element, never Empty. minusKey0
+                // Relies on the chain's left end being a single element, never Empty. minusKey
                 // keeps that true.
                 return contains(next as CoroutineElement)
             }
@@ -63,9 +66,9 @@ public class CombinedContext(
 
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
-    override fun minusKey0(key: CoroutineKey<*>): CoroutineContext {
+    override fun minusKey(key: CoroutineKey<*>): CoroutineContext {
         element[key]?.let { return left }
-        val newLeft = left.minusKey0(key)
+        val newLeft = left.minusKey(key)
         return when {
             // Returns the same instance when nothing was removed.
             newLeft === left -> this
@@ -74,8 +77,8 @@ public class CombinedContext(
         }
     }
 
-    override fun plus0(context: CoroutineContext): CoroutineContext =
-        ErrorResult.plus(this, context)
+    override fun plus(context: CoroutineContext): CoroutineContext =
+        super.plus(context)
 
     override fun toString(): String =
         "[" + fold("") { acc, el ->

@@ -6,4 +6,7 @@ import information.InformationItem
 interface InformationDataStore {
     /** Every stored item that has not expired, newest first. */
     suspend fun findAll(): List<InformationItem>
+
+    /** Stores the fetched entries (their read marks). */
+    suspend fun saveItems(items: dd.BannerLocalStore)
 }

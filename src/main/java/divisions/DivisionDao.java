@@ -5,4 +5,6 @@ package divisions;
  * its users cast it to that implementation.
  */
 public interface DivisionDao {
+    /** The row stored under id, or null (NavDeepLinkBuilder: divisions in mode 13, skin otherwise). */
+    Object loadById(String id, kotlin.coroutines.Continuation continuation);
 }

@@ -39,7 +39,6 @@ import app.menu.MenuSupportComponent;
 import app.menu.MenuThisAppInformationComponent;
 import app.menu.MenuThisAppPassSettingComponent;
 import app.menu.MenuThisAppPushSettingComponent;
-import app.result.ResultHolder;
 import app.revolving.CoroutineLauncher;
 import signup.SignUpMailAddressComponent;
 import signup.SignUpPasswordComponent;
@@ -876,6 +875,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MultifactorStepTwo component = (MultifactorStepTwo) generatedComponent();
                 MultiFactorInputCodeFragment fragment = (MultiFactorInputCodeFragment) this;
+                fragment.endPointConstants = ((AppDependencies) component).appProvider.createAppConfig();
 
             }
             return;
@@ -885,8 +885,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 MultifactorStepThree component = (MultifactorStepThree) generatedComponent();
                 MultiFactorCompletionFragment fragment = (MultiFactorCompletionFragment) this;
                 AppComponent appComponent = ((AppDependencies) component).appProvider;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(appComponent.sessionModule);
-                fragment.navigator = new ResultHolder();
+                ModuleFactory.createFetcher(appComponent.sessionModule);
 
             }
             return;
@@ -928,7 +927,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 AuthorizedHomeComponent component = (AuthorizedHomeComponent) generatedComponent();
                 AuthorizedHomeFragment fragment = (AuthorizedHomeFragment) this;
                 AppComponent appComponent = ((AppDependencies) component).appProvider;
-                fragment.endPointConstants = appComponent.createEventBus();
+                fragment.endPointConstants = appComponent.createAppConfig();
                 fragment.settings = ModuleFactory.createFetcher(appComponent.sessionModule);
 
             }
@@ -946,7 +945,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 SaisonIdComponent component = (SaisonIdComponent) generatedComponent();
                 SaisonIdFragment fragment = (SaisonIdFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.tracker = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -955,7 +954,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 SaisonIdSignUpComponent component = (SaisonIdSignUpComponent) generatedComponent();
                 SaisonIdSignUpFragment fragment = (SaisonIdSignUpFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.tracker = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -980,7 +979,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactConfirmQuestionComponent component = (ContactConfirmQuestionComponent) generatedComponent();
                 ContactConfirmQuestionFragment fragment = (ContactConfirmQuestionFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -989,7 +988,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactNewQuestionComponent component = (ContactNewQuestionComponent) generatedComponent();
                 ContactNewQuestionFragment fragment = (ContactNewQuestionFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.exceptionEventHandle = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -998,7 +997,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactResponseComponent component = (ContactResponseComponent) generatedComponent();
                 ContactResponseFragment fragment = (ContactResponseFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.binding = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1007,7 +1006,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 ContactTelephoneComponent component = (ContactTelephoneComponent) generatedComponent();
                 ContactTelephoneFragment fragment = (ContactTelephoneFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.binding = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1024,7 +1023,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuCashingLoansComponent component = (MenuCashingLoansComponent) generatedComponent();
                 MenuCashingLoansFragment fragment = (MenuCashingLoansFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.setBinding(ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule));
 
             }
             return;
@@ -1033,7 +1032,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuChangePaymentAmountComponent component = (MenuChangePaymentAmountComponent) generatedComponent();
                 MenuChangePaymentAmountFragment fragment = (MenuChangePaymentAmountFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.setBinding(ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule));
 
             }
             return;
@@ -1042,7 +1041,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuConvenientServiceComponent component = (MenuConvenientServiceComponent) generatedComponent();
                 MenuConvenientServiceFragment fragment = (MenuConvenientServiceFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.fragmentHelper = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1051,7 +1050,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuForeverPointsComponent component = (MenuForeverPointsComponent) generatedComponent();
                 MenuForeverPointsFragment fragment = (MenuForeverPointsFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.fragmentHelper = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1060,7 +1059,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuLoginInformationComponent component = (MenuLoginInformationComponent) generatedComponent();
                 MenuLoginInformationFragment fragment = (MenuLoginInformationFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.fragmentHelper = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;
@@ -1078,7 +1077,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuRootComponent component = (MenuRootComponent) generatedComponent();
                 MenuRootFragment fragment = (MenuRootFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.setMenuNavigator(ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule));
 
             }
             return;
@@ -1087,7 +1086,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuSupportComponent component = (MenuSupportComponent) generatedComponent();
                 MenuSupportFragment fragment = (MenuSupportFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.setBinding(ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule));
 
             }
             return;
@@ -1096,7 +1095,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuThisAppInformationComponent component = (MenuThisAppInformationComponent) generatedComponent();
                 MenuThisAppInformationFragment fragment = (MenuThisAppInformationFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.setBinding(ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule));
 
             }
             return;
@@ -1113,7 +1112,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 MenuThisAppPushSettingComponent component = (MenuThisAppPushSettingComponent) generatedComponent();
                 MenuThisAppPushSettingFragment fragment = (MenuThisAppPushSettingFragment) this;
-                fragment.viewModelFactory = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
 
             }
             return;

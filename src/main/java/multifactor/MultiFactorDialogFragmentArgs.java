@@ -37,15 +37,13 @@ public final class MultiFactorDialogFragmentArgs implements androidx.navigation.
         if (!HomeCardsUtils.bundleContainsKey(bundle, "bundle", MultiFactorDialogFragmentArgs.class, "state")) {
             throw new IllegalArgumentException("Required argument \"state\" is missing and does not have an android:defaultValue");
         }
+        // The graph declares state nullable with a null default (the dialog is opened without one).
         String string = bundle.getString("state");
-        if (string != null) {
-            bundle.setClassLoader(MultiFactorDialogFragmentArgs.class.getClassLoader());
-            List<ActivationMethod> methods = bundle.getParcelableArrayList("methods");
-            return new MultiFactorDialogFragmentArgs(string, bundle.getString("correlationId"),
-                    methods == null ? java.util.Collections.emptyList() : methods,
-                    (ActivationMethod) bundle.getParcelable("method"), bundle.getString("ecn"));
-        }
-        throw new IllegalArgumentException("Argument \"state\" is marked as non-null but was passed a null value.");
+        bundle.setClassLoader(MultiFactorDialogFragmentArgs.class.getClassLoader());
+        List<ActivationMethod> methods = bundle.getParcelableArrayList("methods");
+        return new MultiFactorDialogFragmentArgs(string, bundle.getString("correlationId"),
+                methods == null ? java.util.Collections.emptyList() : methods,
+                (ActivationMethod) bundle.getParcelable("method"), bundle.getString("ecn"));
     }
 
     @Override

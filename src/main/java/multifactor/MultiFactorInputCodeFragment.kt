@@ -36,6 +36,9 @@ class MultiFactorInputCodeFragment : HiltFragment(R.layout.fragment_multi_factor
     @get:JvmName("getViewModel")
     internal val viewModel by viewModels<MultiFactorInputCodeViewModel>()
 
+    /** Set by the fragment's injection (HiltFragment kind 1); the FAQ link click (ClickHandler kind 5) reads it. */
+    lateinit var endPointConstants: config.EndPointConstants
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -18,7 +18,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
-import app.db.tasks.EntityHolder
+import app.db.tasks.TaskRecord as EntityHolder
 import app.db.tasks.GoldMeterEntity
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
@@ -148,6 +148,7 @@ import app.account2.UiEvent
 import app.account2.ValueEvent
 import app.deeplink.url.OneTimeTokenUrl
 import deeplink.PortalDeepLinkWebView
+import state.UiStateHolder
 
 /**
  * Collector shared by many screens; [kind] selects what is done with each emitted value
@@ -290,7 +291,7 @@ class UiEventHandler(
                     )
                 }
                 val model: IssuerMenuViewModel = fragment.viewModel
-                model.action.value = NavigationActionNoArgs3
+                model.action.value = NavigationActionNoArgs3.INSTANCE
             }
             5 -> handleState(event as UiEvent)
             6 -> {
@@ -312,14 +313,14 @@ class UiEventHandler(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val exception = MessageEvent(message, null)
-                CardUtils.showEventMessage(fragment.exceptionEventHandle, exception, second as View, third as Button, null, 24)
+                CardUtils.showEventMessage(fragment.trackingHelper, exception, second as View, third as Button, null, 24)
             }
             8 -> showError(event as ErrorEvent)
             9 -> {
                 val holder = event as ContactResponseState
                 (first as Button).visibility = if (holder.hasMultipleAccounts) View.VISIBLE else View.GONE
                 (second as ProgressBar).visibility = if (!holder.isProgressInvisible) View.VISIBLE else View.INVISIBLE
-                (third as ContactMessageAdapter).submit(holder.messageItems)
+                (third as ContactMessageAdapter).submitList(holder.messageItems)
             }
             10 -> handleState(event as UiEvent)
             11 -> showError(event as ErrorEvent)
@@ -383,7 +384,7 @@ class UiEventHandler(
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
                         val gold = uiEvent.value as GoldMeterEntity
-                        ValueEvent(TypeFactory.toGoldMeterModel(gold, (second as EntityHolder).settings, (third as AccountData).getCardCode()))
+                        ValueEvent(TypeFactory.toGoldMeter(gold, (second as EntityHolder).settings, (third as AccountData).getCombinedCode()))
                     }
                     is ErrorEventWrapper -> {
                         val gold = uiEvent.payload
@@ -391,7 +392,7 @@ class UiEventHandler(
                             ErrorEventWrapper(null, uiEvent.event)
                         } else {
                             ErrorEventWrapper(
-                                TypeFactory.toGoldMeterModel(gold as GoldMeterEntity, (second as EntityHolder).settings, (third as AccountData).getCardCode()),
+                                TypeFactory.toGoldMeter(gold as GoldMeterEntity, (second as EntityHolder).settings, (third as AccountData).getCombinedCode()),
                                 uiEvent.event,
                             )
                         }
@@ -403,7 +404,7 @@ class UiEventHandler(
             18 -> {
                 val account = event as AccountData
                 val labelView: TextView = first as Button
-                val memberType: MemberType = account.getMemberDiv()
+                val memberType: MemberType = account.getCardType()
                 val isSaison = account.isIxleRo()
                 val cardType: CardType = when (memberType.ordinal) {
                     0 -> if (isSaison) CardType.SAISON_BC else CardType.SAISON
@@ -420,7 +421,7 @@ class UiEventHandler(
                 val context = (second as View).context
                 labelView.text = context.getString(labelRes)
                 val payEasyButton: View = third as Button
-                payEasyButton.visibility = if (account.getMemberDiv() == MemberType.SAISON) View.VISIBLE else View.GONE
+                payEasyButton.visibility = if (account.getCardType() == MemberType.SAISON) View.VISIBLE else View.GONE
             }
             19 -> bindHeader(event as CardFace?)
             20 -> showError(event as ErrorEvent)
@@ -501,7 +502,7 @@ class UiEventHandler(
         when (kind) {
             0 -> {
                 (first as TextView).text = cardFace!!.name
-                Glide.with(second as CardHeaderFragment).load(cardFace.imageUrl).into(third as ImageView)
+                Glide.with(second as MultiFactorCompletionFragment).load(cardFace.imageUrl).into(third as ImageView)
             }
             else -> {
                 (first as TextView).text = cardFace?.name ?: ""
@@ -512,7 +513,7 @@ class UiEventHandler(
 
     fun showError(error: ErrorEvent) {
         when (kind) {
-            1 -> CardUtils.showEventMessage((first as InputFormFragment).exceptionEventHandle, error, second as View, third as Button, null, 24)
+            1 -> CardUtils.showEventMessage(first as MultiFactorInputCodeFragment, error, second as View, third as Button, null, 24)
             2 -> {
                 if (error is AlertMessage && error.message.isEmpty()) {
                     val exception = error.exception
@@ -542,17 +543,17 @@ class UiEventHandler(
                 } else {
                     val fragment = first as SignUpTermsOfServiceFragment
                     CardUtils.showEventMessage(
-                        fragment.exceptionEventHandle,
+                        fragment,
                         error,
                         second as View,
                         third as Button,
-                        androidx.lifecycle.a1_2(3, fragment),
+                        null,
                         16,
                     )
                 }
             }
-            8 -> CardUtils.showEventMessage((first as ContactConfirmQuestionFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
-            11 -> CardUtils.showEventMessage((first as SignInQuestionFragment).exceptionEventHandle, error, second as View, third as Button, null, 24)
+            8 -> CardUtils.showEventMessage(first as ContactConfirmQuestionFragment, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+            11 -> CardUtils.showEventMessage(first as SignInQuestionFragment, error, second as View, third as Button, null, 24)
             12 -> {
                 if (error is AlertMessage) {
                     if (error.exception is NotAcceptedException) {
@@ -589,7 +590,7 @@ class UiEventHandler(
                     }
                 } else {
                     CardUtils.showEventMessage(
-                        (second as SignUpActivateFragment).exceptionEventHandle,
+                        second as SignUpActivateFragment,
                         error,
                         first as View,
                         third as ExtendedFloatingActionButton,
@@ -609,7 +610,7 @@ class UiEventHandler(
                     is NonDeliveryOTPException ->
                         fragment.getString(R.string.label_net_member_result_code_error_msg_otp_non_delivery)
                     is UnknownHostException, is SocketTimeoutException -> {
-                        CardUtils.showEventMessage(fragment.exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+                        CardUtils.showEventMessage(fragment.deliveryMethod, error, second as View, third as ExtendedFloatingActionButton, null, 24)
                         return
                     }
                     else ->
@@ -688,13 +689,13 @@ class UiEventHandler(
                     CardUtils.showEventMessage((first as SignUpFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
                 }
             }
-            20 -> CardUtils.showEventMessage((first as SelectRevolvingAtuConfirmFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
-            21 -> CardUtils.showEventMessage((first as SelectRevolvingAtuFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
-            22 -> CardUtils.showEventMessage((first as SelectRevolvingFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
-            23 -> CardUtils.showEventMessage((first as WholeRevolvingAtuConfirmFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
-            25 -> CardUtils.showEventMessage((first as WholeRevolvingAtuFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
-            26 -> CardUtils.showEventMessage((first as WholeRevolvingConfirmFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
-            else -> CardUtils.showEventMessage((first as WholeRevolvingFragment).exceptionEventHandle, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+            20 -> CardUtils.showEventMessage(first as SelectRevolvingAtuConfirmFragment, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+            21 -> CardUtils.showEventMessage((first as SelectRevolvingAtuFragment).defaultSortSource, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+            22 -> CardUtils.showEventMessage((first as SelectRevolvingFragment).appHelpers, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+            23 -> CardUtils.showEventMessage((first as WholeRevolvingAtuConfirmFragment).crashLogger, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+            25 -> CardUtils.showEventMessage(first as WholeRevolvingAtuFragment, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+            26 -> CardUtils.showEventMessage(first as WholeRevolvingConfirmFragment, error, second as View, third as ExtendedFloatingActionButton, null, 24)
+            else -> CardUtils.showEventMessage((first as WholeRevolvingFragment).appDependency, error, second as View, third as ExtendedFloatingActionButton, null, 24)
         }
     }
 
@@ -705,14 +706,14 @@ class UiEventHandler(
                     if (event is ValueEvent) {
                         val token = event.value as OneTimeToken
                         val action = (first as IssuerMenuViewModel).action
-                        val uri = Uri.parse(token.getAuthorizeUrl(second as String))
+                        val uri = Uri.parse(token.getAuthorizeUrl(second as String, null))
                         action.value = ExternalBrowserAction(uri)
                     } else if (event is ErrorEventWrapper) {
                         val payload = event.payload
                         if (payload != null) {
                             val token = payload as OneTimeToken
                             val action = (first as IssuerMenuViewModel).action
-                            val uri = Uri.parse(token.getAuthorizeUrl(second as String))
+                            val uri = Uri.parse(token.getAuthorizeUrl(second as String, null))
                             action.value = ExternalBrowserAction(uri)
                         }
                         val action = (first as IssuerMenuViewModel).action
@@ -746,7 +747,7 @@ class UiEventHandler(
                     if (event is ValueEvent) {
                         val next = event.value
                         @Suppress("UNCHECKED_CAST")
-                        val sf = (first as o.g_2).b as MutableStateFlow<Any?>
+                        val sf = (first as UiStateHolder<*>).destinations as MutableStateFlow<Any?>
                         @Suppress("UNCHECKED_CAST")
                         val combiner = second as (Any?, Any?) -> Any?
                         sf.update { prev -> combiner(prev, next) }
@@ -754,20 +755,20 @@ class UiEventHandler(
                         val value = event.payload
                         if (value != null) {
                             @Suppress("UNCHECKED_CAST")
-                            val sf = (first as o.g_2).b as MutableStateFlow<Any?>
+                            val sf = (first as UiStateHolder<*>).destinations as MutableStateFlow<Any?>
                             @Suppress("UNCHECKED_CAST")
                             val combiner = second as (Any?, Any?) -> Any?
                             sf.update { prev -> combiner(prev, value) }
                         }
-                        val store = first as o.g_2
+                        val store = first as UiStateHolder<*>
                         @Suppress("UNCHECKED_CAST")
-                        val sf = store.b as MutableStateFlow<Any?>
+                        val sf = store.destinations as MutableStateFlow<Any?>
                         @Suppress("UNCHECKED_CAST")
                         val errFn = third as (Any?, Any?) -> Any?
                         val error = event.event
                         sf.update { prev -> errFn(prev, error) }
                         @Suppress("UNCHECKED_CAST")
-                        val errors = store.c as MutableSharedFlow<Any?>
+                        val errors = store.submits as MutableSharedFlow<Any?>
                         errors.emit(error)
                     }
                 }

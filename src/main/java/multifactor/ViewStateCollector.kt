@@ -13,7 +13,7 @@ import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 import app.account2.ValueEvent
-import app.error.showEventMessage
+import card.sdk.util.CardUtils
 import app.list.SelectionAdapter
 import app.payment.ui.PagerAdapter
 import app.payment.ui.PagerEmpty
@@ -82,7 +82,7 @@ class ViewStateCollector(
                     is ValueEvent -> {
                         when (val event = state.value as ActivationEvent) {
                             is ShowSetupEvent -> {
-                                button.setOnClickListener(androidx.appcompat.widget.c_2(fragment, arg))
+                                button.setOnClickListener { fragment.viewModel.submit(arg.correlationId) }
                             }
                             is ResendCodeEvent -> {
                                 val model = fragment.viewModel
@@ -104,7 +104,7 @@ class ViewStateCollector(
                     }
                     is ErrorEventWrapper -> {
                         progressBar.visibility = View.INVISIBLE
-                        showEventMessage(fragment.exceptionEventHandle, state.event, anchorView, button)
+                        CardUtils.showEventMessage(fragment, state.event, anchorView, button, null, 24)
                     }
                 }
             }

@@ -7,5 +7,5 @@ import jp.co.ixlero.android.auth.ui.signup.SignUpPasswordFragment
 suspend fun PasswordFieldCollectJob(fragment: SignUpPasswordFragment, messageText: TextView, passwordInputLayout: TextInputLayout, errorMessageText: TextView) {
     // This job stays suspended here until passwordFlow completes or the calling coroutine is
     // cancelled.
-    fragment.requireViewModel().passwordFlow.collect(StateCollector(messageText, fragment, passwordInputLayout, errorMessageText, 1))
+    fragment.viewModel.passwordFlow.collect(StateCollector(messageText, fragment, passwordInputLayout, errorMessageText, 1))
 }

@@ -1,5 +1,7 @@
 package signup
 
+import app.account2.AlertMessage
+
 import signup.EntryActivationData as CardItem
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
@@ -8,12 +10,12 @@ suspend fun SignUpViewModel.savePassword(password: String) {
         // An invalid password raises an alert and is never stored.
         password.validatePassword()
     } catch (e: Exception) {
-        events.emit(AuthEvent.AlertMessage(e))
+        events.emit(AlertMessage(e))
         return
     }
     savedState.set(password, "sign_up_password")
 
     // Without a stored card, no update is emitted.
     val card = savedState.get<CardItem>("sign_up_activation") ?: return
-    memberInfoUpdates.emit(card.toActivationData().memberType)
+    memberType.emit(card.toActivationData().memberType)
 }

@@ -52,7 +52,7 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
                 BirthdaySignInViewModel model = signInFragment.getViewModel();
                 // This is the same lookup as the sign-up case and relies on the same ordering
                 // between adapter and list.
-                SecretQuestion question = (SecretQuestion) signInFragment.getViewModel().questions.get(position);
+                SecretQuestion question = (SecretQuestion) signInFragment.getViewModel().getItems().get(position);
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new SignInQuestionLambda(model, question, null), 3);
                 break;
             }

@@ -17,5 +17,5 @@ internal suspend fun SignUpViewModel.activation() {
         // ignore the result.
     }
     // Emitted whether or not the member fetch succeeded.
-    memberInfoUpdates.emit(card.toActivationData().memberType)
+    memberType.emit(card.toActivationData().memberType)
 }

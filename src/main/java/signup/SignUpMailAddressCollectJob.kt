@@ -11,7 +11,7 @@ class SignUpMailAddressCollectJob(
         val nextView: View){
 
     suspend fun execute() {
-        val viewModel = fragment.requireViewModel()
+        val viewModel = fragment.viewModel
         val uiEventHandler = UiEventHandler(emailView, 7, nextView)
 
         // Suspends while mailFlow is collected. Values go to UiEventHandler along with emailView

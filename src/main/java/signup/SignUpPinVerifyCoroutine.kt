@@ -2,6 +2,7 @@ package signup
 
 import signup.EntryActivationData as CardItem
 import accounts.ActivationCode
+import app.account2.MessageEvent
 import jp.co.ixlero.android.auth.domain.model.IncorrectPinCodeException
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
@@ -13,9 +14,9 @@ internal suspend fun SignUpViewModel.signUpPinVerify() {
     // verification.
     if (pinCode == null || pinCode.value.length < 4) {
         events.emit(
-            AuthEvent.MessageEvent(
-                title = "",
-                error = IncorrectPinCodeException()
+            MessageEvent(
+                "",
+                IncorrectPinCodeException()
             )
         )
     } else {

@@ -15,7 +15,7 @@ class SignUpQuestionCollectJob(
 ) {
 
     suspend fun execute() {
-        val viewModel = fragment.requireViewModel()
+        val viewModel = fragment.viewModel
         val stateCollector = StateCollector(
                 questionView, questionLayout, answerLayout, actionView, 2)
 

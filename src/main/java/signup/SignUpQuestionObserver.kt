@@ -9,7 +9,7 @@ class SignUpQuestionObserver(val fragment: SignUpQuestionFragment) {
      * Suspends for as long as questionFlow is being collected.
      */
     suspend fun execute() {
-        val viewModel = fragment.requireViewModel()
+        val viewModel = fragment.viewModel
         val callbackDispatcher = CallbackDispatcher(8, fragment)
 
         viewModel.questionFlow.collect(callbackDispatcher)

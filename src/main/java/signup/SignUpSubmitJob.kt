@@ -1,12 +1,16 @@
 package signup
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import app.account2.AlertMessage
 import jp.co.ixlero.android.auth.domain.model.SecretSelectException
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
 class SignUpSubmitJob(val viewModel: SignUpViewModel, val mailAddress: String,
-                      val context: Context, val answer: String){
+                      val context: Context, val answer: String) : suspend (CoroutineScope) -> Unit {
+
+    /** Run as the launched block of the question step's submit (ClickDispatcher kind 2). */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         val securityQuestion = viewModel.sessionFlow.value
@@ -52,7 +56,7 @@ class SignUpSubmitJob(val viewModel: SignUpViewModel, val mailAddress: String,
 
             // Without activation data the answer is kept, but no member type is emitted.
             val activationData = savedState.get<EntryActivationData>("sign_up_activation") ?: return
-            activationEvents.emit(activationData.toActivationData().memberType)
+            memberType.emit(activationData.toActivationData().memberType)
         }
     }
 }

@@ -4,7 +4,14 @@ import accounts.FromToken
 import jp.co.ixlero.android.api.connect.infrastructure.ApiClient
 
 class ProfileLoader(
-    private val session: FromToken, private val services:AccountApiRepository) {
+    private val session: FromToken, private val services:AccountApiRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** As AccountApiRepository.execute builds it: the trailing argument is the unused completion. */
+    constructor(session: FromToken, services: AccountApiRepository, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(session, services)
+
+    /** As the block of withContext(services.coroutineContext). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke() = run {
         // Set before the request so it carries this session's terminal ID; the value stays set for
         // later requests.

@@ -62,6 +62,11 @@ public final class VersionString implements Comparable {
         return "Version(value=" + str + ")";
     }
 
+    /** describe under the name that GooglePaySuggestVersion's toString calls. */
+    public static String formatVersion(String str) {
+        return describe(str);
+    }
+
     /** describe under the name that Device's toString calls. */
     public static String toStringImpl(String str) {
         return describe(str);

@@ -18,3 +18,12 @@ suspend fun fetchPagesFlow(
     // 14 selects the IndexedFlow variant used for this stream
     IndexedFlow(flow, 14).collect(collector)
 }
+
+/** fetchPagesFlow as the flow block that SignUpRequestJob runs (a SuspendingFlow of it). */
+class FetchPagesFlow(
+    private val source: EntryParameter,
+    private val store: SpecificBannerRepo,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = fetchPagesFlow(source, store, collector)
+}

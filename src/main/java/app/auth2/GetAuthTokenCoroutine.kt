@@ -30,7 +30,19 @@ internal class GetAuthTokenCoroutine(
     private val repo: AccountAuthenticator,
     private val response: AccountAuthenticatorResponse,
     private val accountType: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As AccountAuthenticator.getAuthToken launches it: the trailing argument is the unused completion. */
+    constructor(
+        account: Account,
+        extras: Bundle,
+        repo: AccountAuthenticator,
+        response: AccountAuthenticatorResponse,
+        accountType: String,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(account, extras, repo, response, accountType)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Sub-user accounts refresh by the "accountId" extra. If that extra is absent, name is
         // null and the account itself is refreshed and saved.

@@ -5,9 +5,9 @@ package app.authflow;
  */
 public final class ActivityViewModelFactorySource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final androidx.activity.k_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public ActivityViewModelFactorySource(androidx.activity.k_2 owner, int kind) {
+    public ActivityViewModelFactorySource(androidx.activity.ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -17,14 +17,14 @@ public final class ActivityViewModelFactorySource extends kotlin.jvm.internal.La
      * Reads from the owner on each call, with no caching here.
      */
     public final androidx.lifecycle.ViewModelProvider.Factory defaultFactory() {
-        androidx.activity.k_2 componentActivity = this.owner;
+        androidx.activity.ComponentActivity componentActivity = this.owner;
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
         vd.h0_2.s(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 
     public final androidx.lifecycle.ViewModelStore viewModelStoreOf() {
-        androidx.activity.k_2 componentActivity = this.owner;
+        androidx.activity.ComponentActivity componentActivity = this.owner;
         androidx.lifecycle.ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         vd.h0_2.s(viewModelStore, "viewModelStore");
         return viewModelStore;

@@ -89,11 +89,15 @@ class AppComponent(
     val activityContextRef = activityContextRef
     val sharedModule = sharedModule
     val navModule = navModule
+    @JvmField
     val sessionModule = sessionModule
     val versionModule = versionModule
     val dataModule = dataModule
     val preferenceModule = preferenceModule
     val componentContext = componentContext
+
+    /** What the fragments' app helpers are made from (module.HelperModule.provideAppHelpers): the application context module. */
+    val helperSource get() = contextModule
 
     /**
      * The integer ids are not in declaration order (2, 4, 5, 3, ...). Each field is bound to its

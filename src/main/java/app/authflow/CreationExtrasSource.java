@@ -6,16 +6,16 @@ package app.authflow;
  */
 public final class CreationExtrasSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final androidx.activity.k_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public CreationExtrasSource(androidx.activity.k_2 owner, int kind) {
+    public CreationExtrasSource(androidx.activity.ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
     }
 
     public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
-        androidx.activity.k_2 componentActivity = this.owner;
+        androidx.activity.ComponentActivity componentActivity = this.owner;
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         vd.h0_2.s(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;

@@ -80,10 +80,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 final MainActivity _this__2 = (MainActivity)this_;
                 final SignOutConfirmDialogData command = (SignOutConfirmDialogData)$command;
                 vd.h0_2.t(_this__2, "this$0");
-                // Next, command is cast on to AccountIdDialogData to read accountId. A command of
-                // any other type throws ClassCastException there.
+                // A command of any other type throws ClassCastException at the cast above.
                 vd.h0_2.t(command, "$command");
-                ((AccountViewModel)_this__2.accountViewModelLazy.getValue()).selectAccount(((AccountIdDialogData)command).accountId);
+                _this__2.getAccountViewModel().selectAccount(command.accountId);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.authorize
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeFragment
+import app.authorize.CallbackDispatcher as AppAuthorizeCollector
 
 internal class AppAuthorizeObserver(
     private val fragment: AppAuthorizeFragment

@@ -11,8 +11,11 @@ import accounts.MultiFactor
 import accounts.NoErrorMessage
 import accounts.OpenUrl
 import accounts.SignInResult
-import ui.saisonid.coroutines.SaisonIdAddCardAction
-import addcard.SaisonIdAddCardEvent
+import ui.saisonid.coroutines.AddCard as SaisonIdAddCardAction
+import ui.saisonid.coroutines.DismissAddCardAction
+import ui.saisonid.coroutines.ScreenBackAction
+import ui.saisonid.coroutines.ScreenEvent as SaisonIdAddCardEvent
+import ui.saisonid.coroutines.ScreenRetryAction
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
@@ -25,17 +28,17 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
 import app.authflow.BadgeState
-import browser.openGoldPage
+import app.compat.util.SharedHelper.Companion.openGoldMeterNotice as openGoldPage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import common.CardItem
+import app.account2.CardFace as CardItem
 import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.InitialState
 import app.account2.UiEvent
 import app.account2.ValueEvent
-import contact.ContactUrlRouting
-import dialog.JqGoldApplyNoticeDialogFragment
+import app.deeplink.url.Url as ContactUrlRouting
+import app.webview.glue.GoldApplyNoticeDialogFragment as JqGoldApplyNoticeDialogFragment
 import ui.dialog.DialogDismissListener
 import ui.dialog.SignInDialogClickListener
 import app.home.HomeDestination as DataPath
@@ -78,14 +81,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import listeners.SignInCancelListener
 import logging.Logger as AppLogger
+import app.multifactor.MultiFactorUiState
 import mapper.toMultiFactorSelection
-import multifactor.IdleState
 import multifactor.MultiFactorDismissListener
 import multifactor.MultiFactorMethodSelectFragment
 import multifactor.ResultListenerRouter
 import notification.AlertMessage
 import app.card.signin.WebViewParams
-import onetime.WebViewReturnAction
+import app.card.signin.ActionOnetimeAuthorizeFragmentToOnetimeAuthorizeWebViewFragment as WebViewReturnAction
+import app.notification.NotificationState
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorAction
+import ui.saisonid.coroutines.MenuState
+import app.card.saisonid.IssuerMenuState
 import app.card.saisonid.ShowErrorAction
 import app.card.saisonid.ShowLoginAction
 import app.menu.ActionContactNewQuestionToContactConfirmQuestion
@@ -140,13 +147,13 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         )
                     }
 
-                    is SaisonIdAddCardEvent.Refresh -> fragment.sharedViewModel.value.reload()
-                    is SaisonIdAddCardEvent.Load -> fragment.sharedViewModel.value.load()
+                    is ScreenRetryAction -> fragment.sharedViewModel.refresh()
+                    is ScreenBackAction -> fragment.findNavController().popBackStack()
                     else -> Unit
                 }
                 // This runs after every event, including ignored ones, so pageState is always left
                 // at ResetState.
-                fragment.addCardViewModel.pageState.value = SaisonIdAddCardEvent.ResetState
+                fragment.addCardViewModel.pageState.value = DismissAddCardAction.INSTANCE
             }
             // Kinds 2, 5, 9, 15, 16, 20, 21 and 26 share onResult, which switches on kind again.
             5 -> onResult(value as UiEvent)
@@ -184,7 +191,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                             actionId = R.id.google_pay_tutorial_fragment
                         } else {
                             actionId = R.id.home
-                            activity.birthdaySignInViewModel.value.fetchAndSave(signInPath = "in_app/appeal")
+                            activity.birthdaySignInViewModel.fetchAndSave(signInPath = "in_app/appeal")
                         }
                         // The task stack is started before finish(), so MainActivity opens at
                         // actionId and the sign-in activity is removed from the stack.
@@ -223,7 +230,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                     }
 
                     is OpenUrl -> {
-                        CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(cancelAndSignIn.url))
+                        CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(cancelAndSignIn.urlString))
                     }
 
                     is ErrorMessage -> {
@@ -258,7 +265,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
 
                 // This runs after every action, including ignored ones, so the current sign-in
                 // result is always consumed once handled.
-                activity.birthdaySignInViewModel.value.consumeEvent()
+                activity.birthdaySignInViewModel.consumeEvent()
             }
 
             14 -> {
@@ -283,10 +290,10 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                                     arguments =
                                         bundleOf("jq_gold_apply_notice_dialog_fragment_url_key" to url)
                                 }
-                                .showNow(
-                                    fragment.childFragmentManager,
-                                    "JqGoldApplyNoticeDialogFragment"
-                                )
+                                .let {
+                                    fragment.childFragmentManager.beginTransaction()
+                                        .add(it, "JqGoldApplyNoticeDialogFragment").commitNow()
+                                }
                         }
                     }
 
@@ -316,7 +323,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 val fragment = target as SaisonIdAddCardDeeplinkFragment
                 when (value) {
                     is ShowLoginAction -> {
-                        fragment.sharedViewModel.value.execute()
+                        fragment.sharedViewModel.execute()
                     }
                     is ShowErrorAction -> Unit
 
@@ -332,11 +339,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 // The Triple order must be (from, categoryName, message); the cast is unchecked.
                 val (from, categoryName, message) = value as Triple<Int, String, String>
                 (target as ContactNewQuestionFragment).findNavController().navigate(
-                    ActionContactNewQuestionToContactConfirmQuestion(
-                        from = from,
-                        categoryName = categoryName,
-                        message = message
-                    )
+                    ActionContactNewQuestionToContactConfirmQuestion(from, categoryName, message)
                 )
             }
 
@@ -431,7 +434,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                     is ValueEvent -> {
                         // A null selection asks for a resend instead of updating uiState.
                         when (val selection = (event.value as MultiFactor).toMultiFactorSelection()) {
-                            null -> viewModel.resendChannel.emit(Unit)
+                            null -> viewModel.actionChannel.emit(MultiFactorAction.Start)
                             else -> viewModel.uiState.emit(selection)
                         }
                     }
@@ -440,7 +443,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         val payload = event.payload
                         if (payload != null) {
                             when (val newState = (payload as MultiFactor).toMultiFactorSelection()) {
-                                null -> viewModel.resendChannel.emit(Unit)
+                                null -> viewModel.actionChannel.emit(MultiFactorAction.Start)
                                 else -> viewModel.uiState.emit(newState)
                             }
                         }
@@ -449,9 +452,9 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         // of being sent to actionChannel.
                         val error = event.event
                         if (error.exception is MultiFactorAlreadyGrantedException) {
-                            viewModel.uiState.emit(IdleState)
+                            viewModel.uiState.emit(MultiFactorUiState.Idle)
                         } else {
-                            viewModel.actionChannel.emit(error)
+                            viewModel.uiState.emit(MultiFactorUiState.Error(error.exception))
                         }
                     }
 
@@ -466,10 +469,10 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
             5 -> {
                 if (event is ValueEvent) {
                     val value = event.value as List<Nothing>
-                    (target as SaisonMenuViewModel).menuState.update { it.copy(accountDataList = value) }
+                    (target as SaisonMenuViewModel).menuState.update { MenuState(value, it.signInType) }
                 } else if (event is ErrorEventWrapper) {
                     event.payload?.let { value ->
-                        (target as SaisonMenuViewModel).menuState.update { it.copy(accountDataList = value as List<Nothing>) }
+                        (target as SaisonMenuViewModel).menuState.update { MenuState(value as List<Nothing>, it.signInType) }
                     }
                 }
             }
@@ -495,22 +498,22 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
             15 -> {
                 if (event is ValueEvent) {
                     val value = event.value as AlertMessage
-                    (target as NotificationViewModel).eventFlow.update { it.copy(message = value) }
+                    (target as NotificationViewModel).mutableUiState.update { NotificationState.copy(it, value, false, null, 6) }
                 } else if (event is ErrorEventWrapper) {
                     event.payload?.let { value ->
-                        (target as NotificationViewModel).eventFlow.update { it.copy(message = value as AlertMessage) }
+                        (target as NotificationViewModel).mutableUiState.update { NotificationState.copy(it, value as AlertMessage, false, null, 6) }
                     }
-                    (target as NotificationViewModel).eventFlow.update { it.copy(message = null, isLoadFailed = true) }
+                    (target as NotificationViewModel).mutableUiState.update { NotificationState.copy(it, null, true, null, 4) }
                 }
             }
 
             16 -> {
                 if (event is ValueEvent) {
                     val value = event.value as List<Nothing>
-                    (target as IssuerMenuViewModel).mutableState.update { it.copy(accountDataList = value) }
+                    (target as IssuerMenuViewModel).mutableState.update { IssuerMenuState(value, it.signInType) }
                 } else if (event is ErrorEventWrapper) {
                     event.payload?.let { value ->
-                        (target as IssuerMenuViewModel).mutableState.update { it.copy(accountDataList = value as List<Nothing>) }
+                        (target as IssuerMenuViewModel).mutableState.update { IssuerMenuState(value as List<Nothing>, it.signInType) }
                     }
                 }
             }
@@ -539,16 +542,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 // Loading turns on for EmptyEvent and off after both value and error handling. On
                 // error, any payload is routed before errorEvent is emitted.
                 if (event is EmptyEvent) {
-                    viewModel.isLoadingState.emit(true)
+                    viewModel._isLoading.emit(true)
                 } else if (event is ValueEvent) {
                     viewModel.handleEvent(event.value as ContactUrlRouting)
-                    viewModel.isLoadingState.emit(false)
+                    viewModel._isLoading.emit(false)
                 } else if (event is ErrorEventWrapper) {
                     event.payload?.let { payload ->
                         viewModel.handleEvent(payload as ContactUrlRouting)
                     }
                     viewModel.errorEvent.emit(event.event)
-                    viewModel.isLoadingState.emit(false)
+                    viewModel._isLoading.emit(false)
                 }
             }
 
@@ -560,9 +563,9 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                     is EmptyEvent -> Unit
 
                     is ValueEvent -> {
-                        (target as MenuThisAppInformationViewModel).uiState.update {
+                        (target as MenuThisAppInformationViewModel).uiStateFlow.update {
                             MenuThisAppInformationState(
-                                cardItem = event.value as CardItem
+                                event.value as CardItem
                             )
                         }
                     }
@@ -570,9 +573,9 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                     is ErrorEventWrapper -> {
                         val payload = event.payload
                         if (payload != null) {
-                            (target as MenuThisAppInformationViewModel).uiState.update {
+                            (target as MenuThisAppInformationViewModel).uiStateFlow.update {
                                 MenuThisAppInformationState(
-                                    cardItem = payload as CardItem
+                                    payload as CardItem
                                 )
                             }
                         }
@@ -601,19 +604,19 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
             // Kinds 23, 24 and any other kind all request ContractType.ALL with true; they differ
             // only in the fragment cast.
             23 -> {
-                (target as MenuCashingLoansFragment).accountViewModel.value.updateContract(
+                (target as MenuCashingLoansFragment).accountViewModel.updateContract(
                     ContractType.ALL,
                     true
                 )
             }
 
             24 -> {
-                (target as MenuForeverPointsFragment).accountViewModel.value
+                (target as MenuForeverPointsFragment).accountViewModel
                     .updateContract(ContractType.ALL, true)
             }
 
             else -> {
-                (target as MenuSupportFragment).accountViewModel.value
+                (target as MenuSupportFragment).accountViewModel
                     .updateContract(ContractType.ALL, true)
             }
         }

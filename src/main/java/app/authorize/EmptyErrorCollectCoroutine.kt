@@ -7,7 +7,7 @@ class EmptyErrorCollectCoroutine(
     @JvmField val fragment: AppAuthorizeEmptyErrorFragment
 ) {
     suspend fun run() {
-        val models = fragment.viewModel.value
+        val models = fragment.viewModel
         val viewModel = models as AppAuthorizeViewModel
         val events = viewModel.events
         events.collect(CallbackDispatcher(0, fragment))

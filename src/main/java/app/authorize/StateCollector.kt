@@ -39,8 +39,45 @@ class StateCollector private constructor(
     constructor(button: ExtendedFloatingActionButton, buttonStart: Button, inputBday: TextInputLayout, fragment: BirthdaySignInFragment) :
         this(KIND_BIRTHDAY, button, buttonStart, inputBday, fragment)
 
+    /**
+     * Specific banner of a card (kind 11, app.flow.TransformedFlow): each event of the cached row
+     * goes on to [collector] as the banner the row holds (raw JSON, banner type, the card's esid and
+     * the writer's detail URLs).
+     */
+    constructor(collector: FlowCollector<Any?>, bannerType: app.banner3.BannerType, account: account.AccountData, writer: app.flow.CacheWriter, kind: Int) :
+        this(kind, collector, bannerType, account, writer)
+
+    /**
+     * Effects of an activity-bound account-state observation (kind 7, app.account.state.CollectWithView):
+     * directions are navigated with [navController], an error event is shown on [view].
+     */
+    constructor(hostFragment: androidx.lifecycle.LifecycleOwner, view: View, navController: androidx.navigation.NavController, authResult: Any, event: Int) :
+        this(event, hostFragment, view, navController, authResult)
+
     override suspend fun emit(value: Any?) {
         when (kind) {
+            7 -> when (value) {
+                is androidx.navigation.NavDirections -> (third as androidx.navigation.NavController).navigate(value)
+                is app.account2.ErrorEvent -> {
+                    val message = (value as? app.account2.MessageEvent)?.value?.takeIf { it.isNotEmpty() } ?: value.exception?.message
+                    if (!message.isNullOrEmpty()) com.google.android.material.snackbar.Snackbar.make(second as View, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+                }
+            }
+            11 -> {
+                val toBanner = { row: Any? ->
+                    (row as app.flow.SpecificBannerEntity?)?.let {
+                        app.banner3.SpecificBanner(it.data ?: "", second as app.banner3.BannerType, (third as account.AccountData).sid, (fourth as app.flow.CacheWriter).urls)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (first as FlowCollector<Any?>).emit(
+                    when (value) {
+                        is app.account2.ValueEvent -> app.account2.ValueEvent(toBanner(value.value))
+                        is app.account2.ErrorEventWrapper -> app.account2.ErrorEventWrapper(toBanner(value.payload), value.event)
+                        else -> value
+                    }
+                )
+            }
             10 -> {
                 (first as ProgressBar).visibility = View.VISIBLE
                 (second as ExtendedFloatingActionButton).isEnabled = false

@@ -3,8 +3,8 @@ package app.authorize;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import ui.accountid.coroutines.AccountIdAddCardState;
-import ui.accountid.coroutines.AccountIdScreenPageState;
+import ui.saisonid.coroutines.AddCardState;
+import ui.saisonid.coroutines.ScreenPageState;
 
 /**
  * One collector class shared by many screens. mode decides what type of value arrives and whether
@@ -44,7 +44,7 @@ public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCo
                 return unit;
             case 5:
                 // The flag comes from the add-card state, not from a Boolean.
-                AccountIdAddCardState addCardState = (AccountIdAddCardState) obj;
+                AddCardState addCardState = (AddCardState) obj;
                 vd.h0_2.s(this.progressBar, "$progress");
                 // A hidden bar here is GONE (8), so it frees its layout space.
                 this.progressBar.setVisibility(addCardState.isProgressVisible ? 0 : 8);
@@ -57,7 +57,7 @@ public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCo
                 return unit;
             case 8:
                 // The flag comes from the page state, not from a Boolean.
-                AccountIdScreenPageState screenPageState = (AccountIdScreenPageState) obj;
+                ScreenPageState screenPageState = (ScreenPageState) obj;
                 vd.h0_2.s(this.progressBar, "$progress");
                 // A hidden bar here is also GONE (8).
                 this.progressBar.setVisibility(screenPageState.isProgressVisible ? 0 : 8);

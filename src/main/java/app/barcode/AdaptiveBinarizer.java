@@ -2,9 +2,11 @@ package app.barcode;
 
 import com.google.zxing.NotFoundException;
 
-import app.binarizer.Binarizer;
+import com.google.zxing.Binarizer;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
-import app.luminance.LuminanceSource;
+import com.google.zxing.LuminanceSource;
 
 /**
  * Turns luminance into a BitMatrix. Images at least 40 pixels on both sides get local 8x8-block
@@ -65,7 +67,7 @@ public final class AdaptiveBinarizer extends Binarizer {
 
         // With 32 buckets, the peaks must be more than 2 buckets apart.
         if (peakIndex - farthestIndex <= bucketCount / 16) {
-            throw throwUnchecked(NotFoundException.INSTANCE);
+            throw throwUnchecked(NotFoundException.getNotFoundInstance());
         }
 
         int threshIndex = peakIndex - 1;
@@ -96,9 +98,9 @@ public final class AdaptiveBinarizer extends Binarizer {
             return cachedResult;
         }
 
-        LuminanceSource source = (LuminanceSource) this.luminanceSource;
-        int width = source.width;
-        int height = source.height;
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
 
         // Phase 2's 5x5 block window needs at least 5 blocks each way, and 40 pixels gives exactly
         // 5.
@@ -251,14 +253,14 @@ public final class AdaptiveBinarizer extends Binarizer {
 
     @Override
     public final BitArray getBlackRow(int y, BitArray row) {
-        LuminanceSource source = (LuminanceSource) this.luminanceSource;
-        int width = source.width;
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
         // A caller's row that is large enough is cleared and reused; otherwise a new row is
         // returned.
-        if (row == null || row.size < width) {
+        if (row == null || row.getSize() < width) {
             row = new BitArray(width);
         } else {
-            int[] data = row.bits;
+            int[] data = row.getBitArray();
             for (int i = 0; i < data.length; i++) {
                 data[i] = 0;
             }

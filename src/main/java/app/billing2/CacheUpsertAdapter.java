@@ -313,8 +313,8 @@ public final class CacheUpsertAdapter extends EntityInsertionAdapter {
                     statement.bindLong(13, item.newestSortIndex);
                 } else {
                     // no embedded item: all item columns are null
-                    SharedHelper.bindNulls(statement, 5, 6, 7, 8);
-                    SharedHelper.bindNulls(statement, 9, 10, 11, 12);
+                    app.signin.wrappers.Dispatch.bindNulls(statement, 5, 6, 7, 8);
+                    app.signin.wrappers.Dispatch.bindNulls(statement, 9, 10, 11, 12);
                     statement.bindNull(13);
                 }
                 return;

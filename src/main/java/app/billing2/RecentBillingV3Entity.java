@@ -53,7 +53,7 @@ public final class RecentBillingV3Entity {
 
     @Override
     public final int hashCode() {
-        return this.data.hashCode() + SharedHelper.combineHash(this.createdAt, this.id.hashCode() * 31, 31);
+        return this.data.hashCode() + app.signin.wrappers.Dispatch.combineHash(this.createdAt, this.id.hashCode() * 31, 31);
     }
 
     @Override

@@ -13,6 +13,14 @@ import kotlinx.coroutines.flow.Flow
 /** Navigation helpers: the NavController of a fragment and deep-link requests for app links. */
 object ContentTypeMapper {
 
+    /** The app helpers out of a fragment component's providers (WholeRevolvingFragment's appDependency). */
+    @JvmStatic
+    fun <T> fromAppProvider(provider: javax.inject.Provider<T>): T = provider.get()
+
+    /** The deep-link request builder of a destination (the same as deepLink). */
+    @JvmStatic
+    fun destinationFor(link: DeepLinkSource): NavDeepLinkRequest.Builder = deepLink(link)
+
     @JvmStatic
     fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 
@@ -78,4 +86,12 @@ object ContentTypeMapper {
     /** The push messaging instance (its token goes with inquiries). */
     @JvmStatic
     fun instance(): FirebaseMessaging = FirebaseMessaging.getInstance()
+
+    /** The resources of the member type's card line (the NA login's id labels). */
+    @JvmStatic
+    fun labelsFor(memberType: account.CardLineResources): account.ResourceIdProvider = memberType.resourceIds()
+
+    /** The resources of the card line (PaymentAdapter's descriptions). */
+    @JvmStatic
+    fun map(memberType: account.CardLineResources): account.ResourceIdProvider = memberType.resourceIds()
 }

@@ -23,6 +23,10 @@ class AppConfig : EndPointConstants {
     override val goldMeterUrl: String
         get() = "$baseUrl/gold_meter"
 
+    /** The Google Pay tutorial page (GooglePayTutorialFragment's web view), on the web site. */
+    val endPointUrl: String
+        get() = "$baseUrl/googlepay/tutorial"
+
     companion object {
         const val BASE_URL_KEY = "jp.co.ixlero.android.web.baseUrl"
         const val DEFAULT_BASE_URL = "https://web.example"

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.domain
 
 import app.domain.internal.AbstractSharedFlow
@@ -87,7 +89,8 @@ internal class MutableStateFlowImpl(initial: Any?) :
 
     override fun createSlotArray(): Array<StateFlowSlot?> = arrayOfNulls(2)
 
-    override fun getValue(): Any? {
+    @JvmName("getStateValue")
+    fun getValue(): Any? {
         val raw = stateUpdater.get(this)
         return if (raw === FlowSymbols.NULL) null else raw
     }
@@ -96,9 +99,10 @@ internal class MutableStateFlowImpl(initial: Any?) :
      * Nulls become FlowSymbols.NULL, so a null expect matches a stored null instead of meaning
      * "any state".
      */
-    fun compareAndSet(expect: Any?, update: Any?): Boolean =
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean =
         updateState(expect ?: FlowSymbols.NULL, update ?: FlowSymbols.NULL)
 
+    @JvmName("setStateValue")
     fun setValue(value: Any?) {
         // A null expected state makes the update unconditional.
         updateState(null, value ?: FlowSymbols.NULL)
@@ -172,6 +176,23 @@ internal class MutableStateFlowImpl(initial: Any?) :
                 curSlots = slots
             }
         }
+    }
+
+    override var value: Any?
+        get() = getValue()
+        set(value) = setValue(value)
+
+    // A state flow replays exactly its current value.
+    override val replayCache: List<Any?>
+        get() = listOf(getValue())
+
+    override fun tryEmit(value: Any?): Boolean {
+        setValue(value)
+        return true
+    }
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
     }
 
     companion object {

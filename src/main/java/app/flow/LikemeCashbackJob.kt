@@ -14,7 +14,10 @@ internal class LikemeCashbackJob(
     private val esid: String,
     private val bannerType: BannerType,
     private val detailUrlStrings: DetailUrlStrings,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> SpecificBanner {
+    /** As the block of withContext(apis.dispatcher). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): SpecificBanner = invoke()
+
     suspend operator fun invoke(): SpecificBanner {
         // Failures from this call are not caught here and propagate to the caller.
         val response = apis.saisonApi.likemeCashback(LikemeCashbackRequest(userId, campaignId))

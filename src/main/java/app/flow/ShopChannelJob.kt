@@ -12,7 +12,10 @@ internal class ShopChannelJob(
     private val esid: String,
     private val bannerType: BannerType,
     private val detailUrlStrings: DetailUrlStrings,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> SpecificBanner {
+    /** As the block of withContext(apis.dispatcher). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): SpecificBanner = invoke()
+
     suspend operator fun invoke(): SpecificBanner {
         val response = apis.userApi.shopchannel(userId, 1)
         // The response is serialized back to JSON with the shared Moshi instance, because

@@ -3,7 +3,6 @@ package app.flow
 import account.AccountData
 import android.util.Log
 import app.account2.EmptyEvent
-import app.account3.BannerErrorMapper
 import announcement.ErrorFlow
 import announcement.UnauthorizedFlow
 import app.banner3.BannerType as BannerKind
@@ -14,6 +13,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import app.account2.ValueEvent
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import java.time.ZonedDateTime
 
@@ -25,17 +26,31 @@ class SpecificBannerFetchCoroutine(
         private val endTime: ZonedDateTime,
         private val kind: BannerKind,
         private val requestCard: AccountData,
-) : suspend (FlowCollector<Any>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /** As ResolveCardTypeLambda builds it: the leading argument is the unused completion. */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        repo: CacheWriter,
+        card: AccountData,
+        now: ZonedDateTime,
+        storedCard: AccountData,
+        endTime: ZonedDateTime,
+        kind: BannerKind,
+        requestCard: AccountData,
+    ) : this(repo, card, now, storedCard, endTime, kind, requestCard)
+
+    /** The cached row of [card] (SpecificBannerEntity, null while none is stored). */
+    private fun cached(): Flow<Any?> = repo.database.observeCache(card.sidKazokudivValue)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Collectors receive this event first, before any cache read or network call.
         collector.emit(EmptyEvent())
         // Takes only the current cached value as a one-time snapshot to decide on refreshing.
-        val cache = repo.database.observeCache(card.cardId()).map(BannerErrorMapper).firstOrNull()
+        val cache = cached().firstOrNull() as SpecificBannerEntity?
         // The cached entry is refreshed only when missing or expired.
-        val shouldUpdate = cache == null || now.isAfter(cache.expiresAt)
-        val banner: Flow<Any> = if (!shouldUpdate) {
-            // The second argument is 1 for cache-served data and 0 after a refresh.
-            CardItem(repo.database.observeCache(card.cardId()).map(BannerErrorMapper).filterNotNull(), 1)
+        val shouldUpdate = cache == null || now.isAfter(cache.expiredAt)
+        val banner: Flow<Any?> = if (!shouldUpdate) {
+            cached().filterNotNull().map { ValueEvent(it) }
         } else {
             try {
                 val tokens = repo.refresher.getTokenPair(null) ?: throw UnauthorizedException()
@@ -44,11 +59,11 @@ class SpecificBannerFetchCoroutine(
                 val entity = when (kind.ordinal) {
                     4 -> withContext(
                         repo.fragment.dispatcher,
-                        LikemeCashbackJob(repo.fragment, tokens.accessToken, tokens.refreshToken, requestCard.cardCode(), kind, repo.urls)
+                        LikemeCashbackJob(repo.fragment, tokens.token, tokens.terminalId, requestCard.sid, kind, repo.urls)
                     )
                     5 -> withContext(
                         repo.fragment.dispatcher,
-                        ShopChannelJob(repo.fragment, tokens.authorization(), requestCard.cardCode(), kind, repo.urls)
+                        ShopChannelJob(repo.fragment, tokens.bearerHeader, requestCard.sid, kind, repo.urls)
                     )
                     else -> null
                 }
@@ -56,18 +71,18 @@ class SpecificBannerFetchCoroutine(
                 // end time.
                 withContext(
                     repo.database.dispatcher,
-                    CacheEntryWriter(repo.database, storedCard.cardId(), endTime, entity?.rawJson ?: "", storedCard.categoryCode(), storedCard.cardCode())
+                    CacheEntryWriter(repo.database, storedCard.sidKazokudivValue, endTime, entity?.rawJson ?: "", storedCard.fullCode, storedCard.sid)
                 )
-                CardItem(repo.database.observeCache(card.cardId()).map(BannerErrorMapper).filterNotNull(), 0)
+                cached().filterNotNull().map { ValueEvent(it) }
             }
             catch (e: UnauthorizedException) {
                 Log.e("SpecificBannerRepo", "okhttp", e)
                 // Error flows still observe the cache, so previously stored data stays available.
-                UnauthorizedFlow(repo.database.observeCache(card.cardId()).map(BannerErrorMapper), e, 15)
+                UnauthorizedFlow(cached(), e, 15)
             }
             catch (e: Exception) {
                 Log.e("SpecificBannerRepo", "okhttp", e)
-                ErrorFlow(repo.database.observeCache(card.cardId()).map(BannerErrorMapper), e, 15)
+                ErrorFlow(cached(), e, 15)
             }
         }
         collector.emitAll(banner)

@@ -4,7 +4,7 @@ import app.account2.EmptyEvent
 import app.account2.ErrorEventWrapper
 import app.account2.UiEvent
 import app.account2.ValueEvent
-import app.coupon.PageHolder
+import app.keshikomi.KeshikomiTokenEntity as PageHolder
 import app.util.JoinResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -52,13 +52,13 @@ internal class TaggedCollector(
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
                         val page = item.value as PageHolder
-                        ValueEvent(JoinResult(page.content))
+                        ValueEvent(JoinResult(page.keshikomiToken))
                     }
                     is ErrorEventWrapper -> {
                         // A null error payload stays null; the original event is kept either way.
                         val err = item.payload as PageHolder?
                         if (err == null) ErrorEventWrapper(null, item.event)
-                        else ErrorEventWrapper(JoinResult(err.content), item.event)
+                        else ErrorEventWrapper(JoinResult(err.keshikomiToken), item.event)
                     }
                 }
                 delegate.emit(mapped)

@@ -8,7 +8,14 @@ internal class BindPointsViewAction(
     private val fragment: AuthorizedHomeFragment,
     private val rootView: View,
     private val titleView: TextView,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the Java launcher builds it: the completion is given on start. */
+    constructor(fragment: AuthorizedHomeFragment, rootView: View, titleView: TextView, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, rootView, titleView)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
     suspend operator fun invoke() {
         val viewModel = fragment.homeViewModel
         // Argument 1 for both flow and collector; BindPointsTextAction binds the same pair with 0.

@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
                 // Cases 0 to 6, 8, 12, 13 and the default differ only in the job class passed
                 // along with the view model.
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new LoadRevolvingJob(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadCardListTaskKt.loadCardList(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 1:
                 int i2 = AuthorizedHomeFragment.stable;
@@ -62,13 +62,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i5 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState125 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState125), null, 0, new FetchJqExBanner(homeState125, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState125), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenJqexBannerTaskKt.openJqexBanner(homeState125, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 5:
                 int i6 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState126 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState126), null, 0, new FetchJqGoldBanner(homeState126, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState126), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeGoldBannerOpenerKt.openGoldBanner(homeState126, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 6:
                 int i7 = AuthorizedHomeFragment.stable;
@@ -89,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i9 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState128 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState128), null, 0, new LoadPaymentCycleJob(homeState128, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState128), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeInitEffectKt.emitInitialDeepLink(homeState128, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 9:
                 int i10 = AuthorizedHomeFragment.stable;
@@ -129,7 +129,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i14 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState1211 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState1211), null, 0, new LoadPromotionsJob(homeState1211, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState1211), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenCardSkinSelectTaskKt.openCardSkinSelect(homeState1211, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 14:
                 int i15 = AuthorizedHomeFragment.stable;

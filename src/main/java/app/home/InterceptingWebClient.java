@@ -30,19 +30,19 @@ public final class InterceptingWebClient extends WebViewClient {
             case 0:
                 h0_2.t(view, "view");
                 h0_2.t(request, "request");
-                return loader.d(request.getUrl());
+                return loader.shouldInterceptRequest(request.getUrl());
             case 1:
                 h0_2.t(view, "view");
                 h0_2.t(request, "request");
-                return loader.d(request.getUrl());
+                return loader.shouldInterceptRequest(request.getUrl());
             case 2:
                 h0_2.t(view, "view");
                 h0_2.t(request, "request");
-                return loader.d(request.getUrl());
+                return loader.shouldInterceptRequest(request.getUrl());
             default:
                 h0_2.t(view, "view");
                 h0_2.t(request, "request");
-                return loader.d(request.getUrl());
+                return loader.shouldInterceptRequest(request.getUrl());
         }
     }
 }

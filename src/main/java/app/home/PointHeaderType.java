@@ -8,7 +8,6 @@ public final class PointHeaderType extends PointType {
 
     @Override
     public final int getOrder() {
-        kotlin.enums.EnumEntries entries = PointTypes.entries;
         return 0;
     }
 

@@ -5,7 +5,6 @@ public final class StoreeType extends PointType {
 
     @Override
     public final int getOrder() {
-        kotlin.enums.EnumEntries entries = PointTypes.entries;
         return 4;
     }
 

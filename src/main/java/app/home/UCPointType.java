@@ -5,7 +5,6 @@ public final class UCPointType extends PointType {
 
     @Override
     public final int getOrder() {
-        kotlin.enums.EnumEntries entries = PointTypes.entries;
         return 3;
     }
 

@@ -4,9 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import target.SizedTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class HandlerImageTarget extends SizedTarget {
+public final class HandlerImageTarget extends CustomTarget {
     public Bitmap		currentBitmap;
     public final Handler	handler;
     public final int		what;
@@ -20,13 +21,13 @@ public final class HandlerImageTarget extends SizedTarget {
     }
 
     @Override
-    public final void onCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // Drops the reference so the cleared bitmap is no longer held.
         this.currentBitmap = null;
     }
 
     @Override
-    public final void onReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         this.currentBitmap = (Bitmap) obj;
         Handler handler2 = this.handler;
         // The time is in the handler's uptime clock. The message carries this target, and the

@@ -6,38 +6,39 @@ import java.security.MessageDigest;
 
 import util.ContextUtils;
 
-import load.BundleParcel;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class ResourceTransformation implements BundleParcel {
-    public final BundleParcel wrapped;
+public final class ResourceTransformation implements Transformation {
+    public final Transformation wrapped;
 
-    public ResourceTransformation(BundleParcel bundleParcel) {
+    public ResourceTransformation(Transformation bundleParcel) {
         ContextUtils.checkNotNull(bundleParcel);
         this.wrapped = bundleParcel;
     }
 
     @Override
-    public final LoadedResource transform(android.content.Context context, LoadedResource resource, int i, int i2) {
+    public final Resource transform(android.content.Context context, Resource resource, int i, int i2) {
         // Only the first frame goes through the wrapped transformation. The transformation and its
         // bitmap are then handed to the frame loader, and the original resource is returned.
-        GifImageDrawable glideDrawable = (GifImageDrawable) resource.get();
-        pool.BitmapStore bitmapResource = com.bumptech.glide.Glide.get(context).getBitmapPool();
-        bitmap.PooledBitmapResource bitmapResource2 = new bitmap.PooledBitmapResource(glideDrawable.state.frameLoader.firstFrame, bitmapResource);
-        LoadedResource transformed = this.wrapped.transform(context, bitmapResource2, i, i2);
+        GifDrawable glideDrawable = (GifDrawable) resource.get();
+        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapResource = com.bumptech.glide.Glide.get(context).getBitmapPool();
+        com.bumptech.glide.load.resource.bitmap.BitmapResource bitmapResource2 = new com.bumptech.glide.load.resource.bitmap.BitmapResource(glideDrawable.getFirstFrame(), bitmapResource);
+        Resource transformed = this.wrapped.transform(context, bitmapResource2, i, i2);
         // The temporary wrapper is recycled only if a different resource came back; a returned
         // identical resource is still in use.
         if (!bitmapResource2.equals(transformed)) {
             bitmapResource2.recycle();
         }
-        glideDrawable.state.frameLoader.setFrameTransformation(this.wrapped, (Bitmap) transformed.get());
+        glideDrawable.setFrameTransformation(this.wrapped, (Bitmap) transformed.get());
         return resource;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
-        this.wrapped.updateDigest(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.wrapped.updateDiskCacheKey(messageDigest);
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class BufferUtil {
      * newline is the index of '\n'. Returns the text before it and consumes the terminator, e.g.
      * "ab\r\n" with newline 3 reads "ab" and skips 2.
      */
-    public static final String readUtf8Line(Buffer buffer, long newline) {
+    public static final String readUtf8Line(Buffer buffer, long newline) throws java.io.EOFException {
         Intrinsics.checkNotNullParameter(buffer, "<this>");
         String line;
         // At index 0 there is no preceding byte to test for '\r'.
@@ -89,7 +89,7 @@ public abstract class BufferUtil {
         navigate:
         while (true) {
             int rowStart = optionIndex + 1;
-            int[] trie = options.trie;
+            int[] trie = options.getTrie$okio();
             // Node layout: trie[optionIndex] gives the node kind, and trie[optionIndex + 1] is the
             // option that ends at this node, or -1.
             int trieValue = trie[optionIndex];

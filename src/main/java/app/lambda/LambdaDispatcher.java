@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.google.android.gms.internal.measurement.m3;
 import com.google.android.gms.internal.measurement.r3_2;
 
-import coroutines.Coroutines;
+import app.revolving.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,10 +39,26 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-import models.SecurityItem;
-import models.SecuritySetting;
-import models.SecuritySettingRequest;
-import models.Terminal;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.AbstractSignatureParts;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+
 
 import net.openid.appauth.AuthorizationException;
 
@@ -85,65 +101,47 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
         switch (kind) {
             case 6: {
                 checks.Checks.checkParameterIsNotNull(state, "it");
-                auth.AuthorizationResponse authResponse = (auth.AuthorizationResponse) receiver;
+                net.openid.appauth.AuthorizationResponse authResponse = (net.openid.appauth.AuthorizationResponse) receiver;
                 AuthorizationException authException = (AuthorizationException) argument;
-                auth.AuthorizationState currentState = state.authState;
+                net.openid.appauth.AuthState currentState = state.authState;
                 currentState.getClass();
-                // The XOR requires exactly one of the two to be present. Both null or both set
-                // throws here, before the state is touched.
-                checks.Checks.check("exactly one of authResponse or authException should be non-null",
-                        authException != null ^ authResponse != null);
-                if (authException != null) {
-                    // An error is recorded only when its y field equals 1. Any other error leaves
-                    // the auth state unchanged but still produces a copied state.
-                    if (authException.y == 1) {
-                        currentState.authorizationException = authException;
-                    }
-                } else {
-                    // A new authorization response starts a fresh exchange. The previous
-                    // configuration, token response, refresh token and error are dropped, so
-                    // nothing from an older grant survives.
-                    currentState.lastAuthorizationResponse = authResponse;
-                    currentState.configuration = null;
-                    currentState.lastTokenResponse = null;
-                    currentState.refreshToken = null;
-                    currentState.authorizationException = null;
-                    if (authResponse.scope == null) {
-                        String string = authResponse.request.scope;
-                    }
-                }
+                // AppAuth's AuthState.update: exactly one of the two must be present (both null or
+                // both set throws, before the state is touched). An error is recorded only when its
+                // type is TYPE_OAUTH_AUTHORIZATION_ERROR (1); a new authorization response starts a
+                // fresh exchange, dropping the previous configuration, token response, refresh
+                // token and error.
+                currentState.update(authResponse, authException);
                 // This is the same mask the default branch uses. Kind 7 uses 47, so it writes a
                 // different set of fields.
                 return SaisonIdState.copy(state, currentState, null, null, 59);
             }
             case 7: {
                 checks.Checks.checkParameterIsNotNull(state, "it");
-                auth.AuthorizationResponse authorizationResponse = (auth.AuthorizationResponse) receiver;
+                net.openid.appauth.AuthorizationResponse authorizationResponse = (net.openid.appauth.AuthorizationResponse) receiver;
                 // The terminal is read from the view model's current store value, not from the
                 // state parameter. If the store has moved on, the two can differ.
-                SaisonIdState currentState = (SaisonIdState) ((SaisonIdViewModel) argument).stateStore.state.getValue();
-                Terminal terminalInfo = currentState.terminal;
-                auth.ClientAuthentication clientAuthentication;
+                SaisonIdState currentState = (SaisonIdState) ((SaisonIdViewModel) argument).getUiState().state.getValue();
+                accounts.Device terminalInfo = currentState.device;
+                net.openid.appauth.ClientAuthentication clientAuthentication;
                 // With a terminal, token requests authenticate with its id. Without one they carry
                 // no client authentication.
                 if (terminalInfo != null) {
-                    ((shared.SharedDefaults) currentState.clientAuthenticationFactory).getClass();
                     String terminalId = terminalInfo.terminalId;
                     // A terminal whose terminalId is null throws here instead of falling back to
                     // no authentication.
                     checks.Checks.checkParameterIsNotNull(terminalId, "terminalId");
-                    clientAuthentication = new terminalauth.TerminalClientAuthentication(terminalId);
+                    clientAuthentication = new terminal.TerminalClientAuthentication(terminalId);
                 } else {
-                    clientAuthentication = types.DefaultInstances.NO_CLIENT_AUTHENTICATION;
+                    clientAuthentication = net.openid.appauth.NoClientAuthentication.INSTANCE;
                 }
                 return SaisonIdState.copy(state, null, null,
-                        new tokenrequest.TokenRequestParams(authorizationResponse, clientAuthentication), 47);
+                        new ui.saisonid.coroutines.PerformTokenRequest(authorizationResponse, clientAuthentication), 47);
             }
             default: {
                 checks.Checks.checkParameterIsNotNull(state, "it");
-                auth.TokenResponse tokenResponse = (auth.TokenResponse) receiver;
+                net.openid.appauth.TokenResponse tokenResponse = (net.openid.appauth.TokenResponse) receiver;
                 AuthorizationException authException = (AuthorizationException) argument;
-                auth.AuthorizationState currentState = state.authState;
+                net.openid.appauth.AuthState currentState = state.authState;
                 // The token response and the error are handed over together. How they are
                 // reconciled is left to AuthorizationState.update.
                 currentState.update(tokenResponse, authException);
@@ -158,86 +156,29 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
      * enum entry with the same name. The default branch, kind 23, handles enum entries of a
      * deserialized class. Both return null when nothing matches.
      */
-    public final descriptors.DeclarationDescriptor resolveClass(names.Name name) {
+    public final DeclarationDescriptor resolveClass(Name name) {
         int kind = this.kind;
         Object argument = this.argument;
-        descriptors.DeclarationDescriptor declarationDescriptor = null;
+        DeclarationDescriptor declarationDescriptor = null;
         Object receiver = this.receiver;
         switch (kind) {
             case 18: {
                 checks.Checks.checkParameterIsNotNull(name, "name");
-                lazyjava.LazyClassScope lazyClassScope = (lazyjava.LazyClassScope) receiver;
-                boolean containsBoolean = ((Set) lazyClassScope.nestedClassNames.invoke()).contains(name);
-                descriptors.DeclarationDescriptor classDescriptor = lazyClassScope.ownerDescriptor;
-                if (containsBoolean) {
-                    resolution.ResolutionContext resolutionContext = (resolution.ResolutionContext) argument;
-                    runtime.ReflectJavaClassFinder nestedClassFinder =
-                            ((components.JavaComponents) resolutionContext.components).finder;
-                    names.ClassId classId = descriptorutils.DescriptorUtils.getClassId(classDescriptor);
-                    // The owner must have a class id to build a nested id from. Otherwise this
-                    // throws instead of returning null.
-                    checks.Checks.checkNotNull(classId);
-                    names.ClassId nestedClassId = classId.createNested(name);
-                    javamodel.JavaClass outerClass = lazyClassScope.outerClass;
-                    reflectmodel.ReflectJavaClass nestedClass =
-                            nestedClassFinder.findClass(new javaload.ClassRequest(nestedClassId, outerClass, 2));
-                    if (nestedClass != null) {
-                        lazyjava.LazyClassDescriptor descriptor =
-                                new lazyjava.LazyClassDescriptor(resolutionContext, classDescriptor, nestedClass, null);
-                        ((shared.SharedDefaults) ((components.JavaComponents) resolutionContext.components).settings).getClass();
-                        declarationDescriptor = descriptor;
-                    }
-                } else if (((Set) lazyClassScope.generatedNestedClassNames.invoke()).contains(name)) {
-                    resolution.ResolutionContext resolutionContext = (resolution.ResolutionContext) argument;
-                    builders.ListBuilder builder = new builders.ListBuilder();
-                    ((synthetic.SyntheticPartsProvider) ((components.JavaComponents) resolutionContext.components).syntheticPartsProvider)
-                            .generateNestedClass(resolutionContext, classDescriptor, name, builder);
-                    collectionsext.BuiltList generated = m3.e(builder);
-                    int descriptorCount = generated.getSize();
-                    // No generated class gives null and exactly one is returned. Two or more with
-                    // the same name is an error rather than an arbitrary pick.
-                    if (descriptorCount != 0) {
-                        if (descriptorCount != 1) {
-                            throw new IllegalStateException(("Multiple classes with same name are generated: " + generated).toString());
-                        }
-                        declarationDescriptor = (descriptors.DeclarationDescriptor) collectionsext.CollectionFunctions.single(generated);
-                    }
-                } else {
-                    reflectmodel.ReflectJavaField enumEntry =
-                            (reflectmodel.ReflectJavaField) ((Map) lazyClassScope.enumEntriesByName.invoke()).get(name);
-                    if (enumEntry != null) {
-                        resolution.ResolutionContext resolutionContext = (resolution.ResolutionContext) argument;
-                        storage.StorageManager storageManager = resolutionContext.storageManager();
-                        // The enum entry's member scope is not built here. It is wrapped in a lazy
-                        // value tied to the storage manager's lock and computed on first use.
-                        lazyjava.ScopeComputation computation = new lazyjava.ScopeComputation(lazyClassScope, 2);
-                        storage.LockBasedStorageManager lockBasedStorageManager = (storage.LockBasedStorageManager) storageManager;
-                        lockBasedStorageManager.getClass();
-                        storage.LockedLazyValue lazyValue = new storage.LockedLazyValue(lockBasedStorageManager, computation);
-                        declarationDescriptor = descriptorimpl.EnumEntryClassDescriptor.create(resolutionContext.storageManager(),
-                                lazyClassScope.ownerDescriptor, name, lazyValue,
-                                javaannotations.JavaAnnotations.resolve(resolutionContext, enumEntry),
-                                ((sources.SourceElementFactory) ((components.JavaComponents) resolutionContext.components).sourceElementFactory)
-                                        .source(enumEntry));
-                    }
-                }
+                // kotlin-reflect's nested-class lookup of a Java class scope (the argument is the
+                // scope's own resolution context): the real nested classes first, then generated
+                // ones, then enum entries, so a real nested class hides a generated class or enum
+                // entry with the same name.
+                LazyJavaClassMemberScope lazyClassScope = (LazyJavaClassMemberScope) receiver;
+                declarationDescriptor = lazyClassScope.getContributedClassifier(name, NoLookupLocation.FROM_REFLECTION);
                 return declarationDescriptor;
             }
             default: {
                 checks.Checks.checkParameterIsNotNull(name, "name");
-                enumentries.EnumEntriesTable enumEntries = (enumentries.EnumEntriesTable) receiver;
+                // DeserializedClassDescriptor.EnumEntryClassDescriptors (private to kotlin-reflect).
+                Object enumEntries = receiver;
                 // Only names present in the table produce a descriptor. Every other name yields
                 // null.
-                proto.EnumEntryProto entryProto = (proto.EnumEntryProto) ((Map) enumEntries.entriesByName).get(name);
-                if (entryProto != null) {
-                    deserialized.DeserializedClassDescriptor packageFragmentScope = (deserialized.DeserializedClassDescriptor) argument;
-                    declarationDescriptor = descriptorimpl.EnumEntryClassDescriptor.create(
-                            packageFragmentScope.context.storageManager(), packageFragmentScope, name,
-                            (storage.LazyValue) enumEntries.memberNames,
-                            new deserialized.DeserializedAnnotations(packageFragmentScope.context.storageManager(),
-                                    new lambdas.IndexedLambda(packageFragmentScope, 21, entryProto)),
-                            descriptors.SourceElement.NO_SOURCE);
-                }
+                declarationDescriptor = (DeclarationDescriptor) callPrivateType(enumEntries, "findEnumEntry", name);
                 return declarationDescriptor;
             }
         }
@@ -254,14 +195,12 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
         switch (kind) {
             case 5: {
                 checks.Checks.checkParameterIsNotNull(callback, "$this$addCallback");
-                webnav.HistoryNavigator webFragment = (webnav.HistoryNavigator) receiver;
-                if (webFragment.canGoBack()) {
-                    webFragment.goBack();
-                } else {
+                app.webview.WebViewFragment2 webFragment = (app.webview.WebViewFragment2) receiver;
+                // performOnBackPressed goes back in the page history when it can.
+                if (!webFragment.performOnBackPressed()) {
                     GooglePayTutorialFragment fragment = (GooglePayTutorialFragment) argument;
-                    int i = GooglePayTutorialFragment.STABILITY;
-                    ((PaymentMethodViewModel) fragment.viewModelDelegate.getValue()).onTutorialDismissed();
-                    navhost.NavHostLookup.findNavController(fragment).popBackStack();
+                    ((PaymentMethodViewModel) fragment.getPaymentMethodViewModel().getValue()).onTutorialDismissed();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return;
             }
@@ -271,27 +210,25 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    navhost.NavHostLookup.findNavController((OnetimeAuthorizeWebViewFragment) argument).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController((OnetimeAuthorizeWebViewFragment) argument).popBackStack();
                 }
                 return;
             }
             case 10: {
                 checks.Checks.checkParameterIsNotNull(callback, "$this$addCallback");
-                webnav.HistoryNavigator webFragment = (webnav.HistoryNavigator) receiver;
-                if (webFragment.canGoBack()) {
-                    webFragment.goBack();
-                } else {
-                    navhost.NavHostLookup.findNavController((webnav.BrowserFragment) argument).popBackStack();
+                app.webview.WebViewFragment2 webFragment = (app.webview.WebViewFragment2) receiver;
+                // performOnBackPressed goes back in the page history when it can.
+                if (!webFragment.performOnBackPressed()) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) argument).popBackStack();
                 }
                 return;
             }
             case 11: {
                 checks.Checks.checkParameterIsNotNull(callback, "$this$addCallback");
-                webnav.HistoryNavigator webFragment = (webnav.HistoryNavigator) receiver;
-                if (webFragment.canGoBack()) {
-                    webFragment.goBack();
-                } else {
-                    navhost.NavHostLookup.findNavController((WebViewFragment) argument).popBackStack();
+                app.webview.WebViewFragment2 webFragment = (app.webview.WebViewFragment2) receiver;
+                // performOnBackPressed goes back in the page history when it can.
+                if (!webFragment.performOnBackPressed()) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController((WebViewFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -301,7 +238,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    navhost.NavHostLookup.findNavController((BrararioFragment) argument).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController((BrararioFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -311,7 +248,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    navhost.NavHostLookup.findNavController((WebWithEvalJsFragment) argument).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController((WebWithEvalJsFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -322,7 +259,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    navhost.NavHostLookup.findNavController((WebWithGoldCardMeterFragment) argument).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController((WebWithGoldCardMeterFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -341,37 +278,34 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder optionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 checks.Checks.checkParameterIsNotNull(optionsBuilder, "$this$navOptions");
-                androidx.lifecycle.z0_2 animConfig = androidx.lifecycle.z0_2.F;
-                AnimBuilder animBuilder = new AnimBuilder();
-                animConfig.invoke(animBuilder);
-                int enter = animBuilder.enter;
-                NavOptionsValues options = optionsBuilder.builder;
-                options.enterAnim = enter;
-                options.exitAnim = animBuilder.exit;
-                // -1 leaves the pop animations unset, while enter and exit come from the animation
-                // builder.
-                options.popEnterAnim = -1;
-                options.popExitAnim = -1;
+                // The navigation library's default enter and exit animations.
+                kotlin.jvm.functions.Function1<androidx.navigation.AnimBuilder, kotlin.Unit> animConfig = animBuilder -> {
+                    animBuilder.setEnter(R.anim.nav_default_enter_anim);
+                    animBuilder.setExit(R.anim.nav_default_exit_anim);
+                    return kotlin.Unit.INSTANCE;
+                };
+                // -1 (the builder's default) leaves the pop animations unset, while enter and exit
+                // come from the animation builder.
+                optionsBuilder.anim(animConfig);
                 NavDestination destination = (NavDestination) receiver;
                 // Stays true only for a graph none of whose ancestors is the current destination's parent.
                 l1:
                 {
                     if (destination instanceof NavGraph) {
-                        int stability = NavDestination.STABILITY;
                         checks.Checks.checkParameterIsNotNull(destination, "<this>");
-                        sequences.GeneratedSequence hierarchy = sequences.Sequences.generate(destination, androidx.lifecycle.z0_2.H);
+                        kotlin.sequences.Sequence hierarchy = kotlin.sequences.SequencesKt.generateSequence(destination, androidx.lifecycle.z0_2.H);
                         NavController navController = (NavController) argument;
                         Iterator iterator = hierarchy.iterator();
                         while (true) {
                             int notFound;
                             if (iterator.hasNext()) {
                                 NavDestination item = (NavDestination) iterator.next();
-                                NavDestination current = navController.currentDestination();
+                                NavDestination current = navController.getCurrentDestination();
                                 // With no current destination this compares against null, so no
                                 // item matches and popUpTo is applied.
-                                if (!checks.Checks.areEqual(item, current != null ? current.parent : null)) {
+                                if (!checks.Checks.areEqual(item, current != null ? current.getParent() : null)) {
                                     continue;
                                 }
                                 notFound = 0;
@@ -389,15 +323,13 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 // For such a graph, navigation pops up to the graph's start destination, with
                 // inclusiveness taken from the popUpTo builder. Otherwise no popUpTo is set.
                 if (result) {
-                    int stability = NavGraph.STABILITY;
                     // The target is the start destination of the controller's whole graph, not of
                     // the destination being opened.
-                    int startDestinationId = shared.SharedDefaults.findStartDestination(((NavController) argument).graph()).id;
-                    androidx.lifecycle.z0_2 popUpToConfig = androidx.lifecycle.z0_2.G;
-                    optionsBuilder.popUpToId = startDestinationId;
-                    PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                    popUpToConfig.invoke(popUpToBuilder);
-                    optionsBuilder.inclusive = popUpToBuilder.inclusive;
+                    int startDestinationId = NavGraph.findStartDestination(((NavController) argument).getGraph()).getId();
+                    // The popUpTo builder keeps its defaults (not inclusive, no saved state).
+                    kotlin.jvm.functions.Function1<androidx.navigation.PopUpToBuilder, kotlin.Unit> popUpToConfig =
+                            popUpToBuilder -> kotlin.Unit.INSTANCE;
+                    optionsBuilder.popUpTo(startDestinationId, popUpToConfig);
                 }
                 return unit;
             }
@@ -406,54 +338,49 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 return unit;
             case 2: {
                 // A null contract id throws before any dialog is built.
-                String contractId = ((contract.ContractExpiredEvent) obj).contractId;
+                String contractId = ((app.auth.contract.ExpiredItem) obj).accountId;
                 checks.Checks.checkParameterIsNotNull(contractId, "it");
                 Context context = ((View) receiver).getContext();
-                alertdialog.AlertDialogBuilder dialogBuilder = new alertdialog.AlertDialogBuilder(context);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
                 dialogBuilder.setMessage(R.string.label_contract_selected_expired_message);
                 SelectContractFragment fragment = (SelectContractFragment) argument;
                 // Sign in (mode 0) and sign out (mode 1) share one listener class with the same
                 // contract id. Close uses a separate fragment listener.
                 dialogBuilder.setPositiveButton(R.string.action_contract_selected_sign_in,
-                        new contractdialog.ContractDialogListener(fragment, contractId, 0));
-                listeners.FragmentClickListener closeListener = new listeners.FragmentClickListener(1, fragment);
-                dialog.AlertParams alertParams = (dialog.AlertParams) dialogBuilder.params;
-                // The negative button is written straight into the dialog params instead of
-                // through a builder setter. Its text is resolved immediately from the params'
-                // context.
-                alertParams.negativeButtonText = alertParams.context.getText(R.string.action_contract_selected_close);
-                ((dialog.AlertParams) dialogBuilder.params).negativeButtonListener = closeListener;
+                        new app.auth.contract.SignInOutDialogListener(fragment, contractId, 0));
+                app.listeners.DialogClickListener closeListener = new app.listeners.DialogClickListener(1, fragment);
+                // The negative button closes the dialog.
+                dialogBuilder.setNegativeButton(R.string.action_contract_selected_close, closeListener);
                 dialogBuilder.setNeutralButton(R.string.action_contract_selected_sign_out,
-                        new contractdialog.ContractDialogListener(fragment, contractId, 1));
+                        new app.auth.contract.SignInOutDialogListener(fragment, contractId, 1));
                 dialogBuilder.show();
                 return unit;
             }
             case 3: {
                 int methodIndex = ((Number) obj).intValue();
                 MultiFactorDialogFragment multiFactorDialogFragment = (MultiFactorDialogFragment) receiver;
-                int stability = MultiFactorDialogFragment.STABILITY;
                 MultiFactorDialogViewModel viewModel = multiFactorDialogFragment.getViewModel();
                 // Only an activation-methods dialog state is valid here. Any other DialogState
                 // throws ClassCastException.
-                ActivationMethodsArg arg = ((mfasteps.ActivationMethodsState) (mfasteps.DialogState) argument).arg;
+                ActivationMethodsArg arg = ((multifactor.DeliveryState) (multifactor.MultiFactorState) argument).arg;
                 checks.Checks.checkParameterIsNotNull(arg, "arg");
                 // The activation runs in the view model's scope, so it is tied to the view model
                 // and not to the dialog's view.
-                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
-                        new mfasteps.ActivateMethodBlock(methodIndex, arg, viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
+                        new multifactor.ActivationMethodsSuspendLambda(methodIndex, arg, viewModel, null), 3);
                 return unit;
             }
             case 4: {
-                SecurityItem item = (SecurityItem) obj;
+                Object item = obj;
                 checks.Checks.checkParameterIsNotNull(item, "it");
-                security.SecurityRepository repository = ((SecurityViewModel) receiver).repository;
-                SecuritySetting setting = (SecuritySetting) argument;
+                app.auth.SecurityRepository repository = ((SecurityViewModel) receiver).getSecurityRepository();
+                accounts.AuthMethod setting = (accounts.AuthMethod) argument;
                 repository.getClass();
-                com.google.crypto.tink.shaded.protobuf.j_2 client = repository.client;
+                com.google.crypto.tink.shaded.protobuf.j_2 client = repository.wrapper;
                 client.getClass();
                 // The repository call's result is returned unchanged instead of Unit, so callers
                 // receive it.
-                return ((com.bumptech.glide.h_2) client.A).b(item, new SecuritySettingRequest(setting));
+                return ((com.bumptech.glide.h_2) client.A).b(item, new accounts.AuthorizeRequest(setting));
             }
             case 5:
                 handleBackPress((androidx.activity.OnBackPressedCallback) obj);
@@ -477,29 +404,29 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 13: {
-                mfa.AuthenticationResult authResult = (mfa.AuthenticationResult) obj;
+                app.account.state.AuthResult authResult = (app.account.state.AuthResult) obj;
                 checks.Checks.checkParameterIsNotNull(authResult, "result");
                 Fragment fragment2 = (Fragment) receiver;
                 // getViewLifecycleOwner throws if the fragment has no view. The launched work is
                 // cancelled along with the view's lifecycle scope.
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment2.getViewLifecycleOwner();
                 checks.Checks.checkExpressionIsNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                LifecycleCoroutineScopeImpl scope = lifecycleutil.SharedExtensions.lifecycleScope(viewLifecycleOwner);
-                mfa.MultiFactorAuthManager multiFactorAuthManager = (mfa.MultiFactorAuthManager) argument;
-                Coroutines.launch(scope, null, 0,
-                        new mfa.HandleResultBlock(fragment2, authResult, multiFactorAuthManager, null), 3);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+                app.account.state.AccountStateHolder multiFactorAuthManager = (app.account.state.AccountStateHolder) argument;
+                CoroutineLauncher.launch(scope, null, 0,
+                        new HandleResultBlock(fragment2, authResult, multiFactorAuthManager, null), 3);
                 return unit;
             }
             case 14: {
-                mfa.VerificationResult verificationResult = (mfa.VerificationResult) obj;
+                app.account.state.StateTransform verificationResult = (app.account.state.StateTransform) obj;
                 checks.Checks.checkParameterIsNotNull(verificationResult, "result");
-                mfa.MultiFactorAuthManager multiFactorAuthManager2 = (mfa.MultiFactorAuthManager) receiver;
-                jobs.Scope managerScope = multiFactorAuthManager2.scope;
-                functions.UnaryFunction callback = (functions.UnaryFunction) argument;
+                app.account.state.AccountStateHolder multiFactorAuthManager2 = (app.account.state.AccountStateHolder) receiver;
+                kotlinx.coroutines.CoroutineScope managerScope = multiFactorAuthManager2.scope;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) argument;
                 // The verification runs in the manager's own scope, not in a fragment scope. The
                 // callback is passed through to the block.
-                Coroutines.launch(managerScope, null, 0,
-                        new mfa.VerificationBlock(multiFactorAuthManager2, verificationResult, callback, null), 3);
+                CoroutineLauncher.launch(managerScope, null, 0,
+                        new VerificationBlock(multiFactorAuthManager2, verificationResult, callback, null), 3);
                 return unit;
             }
             case 15:
@@ -509,144 +436,42 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 handleBackPress((androidx.activity.OnBackPressedCallback) obj);
                 return unit;
             case 17: {
-                names.Name accessorName = (names.Name) obj;
+                Name accessorName = (Name) obj;
                 checks.Checks.checkParameterIsNotNull(accessorName, "accessorName");
-                descriptorimpl.CallableDescriptorImpl callable = (descriptorimpl.SimpleFunctionDescriptorImpl) receiver;
+                kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor callable = (kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl) receiver;
                 List candidates;
                 // When the callable already carries the accessor name, the candidates come only
                 // from it. Otherwise member functions come first, followed by supertype functions
                 // with that name.
                 if (checks.Checks.areEqual(callable.getName(), accessorName)) {
-                    candidates = m3.x(callable);
+                    candidates = kotlin.collections.CollectionsKt.listOf(callable);
                 } else {
-                    lazyjava.LazyClassScope lazyClassScope = (lazyjava.LazyClassScope) argument;
-                    ArrayList functionsFromSupertypes = lazyjava.LazyClassScope.collectSupertypeFunctions(lazyClassScope, accessorName);
-                    candidates = collectionsext.CollectionFunctions.plus(
-                            lazyjava.LazyClassScope.collectMemberFunctions(lazyClassScope, accessorName), functionsFromSupertypes);
+                    LazyJavaClassMemberScope lazyClassScope = (LazyJavaClassMemberScope) argument;
+                    java.util.Collection functionsFromSupertypes =
+                            (java.util.Collection) callPrivateType(lazyClassScope, "searchMethodsInSupertypesWithoutBuiltinMagic", accessorName);
+                    candidates = kotlin.collections.CollectionsKt.plus(
+                            (java.util.Collection) callPrivateType(lazyClassScope, "searchMethodsByNameWithoutBuiltinMagic", accessorName), functionsFromSupertypes);
                 }
                 return candidates;
             }
             case 18:
-                return resolveClass((names.Name) obj);
+                return resolveClass((Name) obj);
             case 19: {
-                lazyjava.ClassLookupRequest request = (lazyjava.ClassLookupRequest) obj;
+                // LazyJavaPackageScope.FindClassRequest (private to kotlin-reflect).
+                Object request = obj;
                 checks.Checks.checkParameterIsNotNull(request, "request");
-                lazyjava.LazyPackageScope packageScope = (lazyjava.LazyPackageScope) receiver;
-                names.FqName packageFqName = packageScope.packageFragment.fqName;
-                names.Name requestedName = request.name;
-                names.ClassId classId = new names.ClassId(packageFqName, requestedName);
-                resolution.ResolutionContext scopeContext = packageScope.context;
-                javamodel.JavaClass javaClass = request.javaClass;
-                kotlinclass.KotlinClassLookupResult lookupResult;
-                // With a known Java class, the Kotlin class is found by loading its fully
-                // qualified name through the finder's class loader. Otherwise it is looked up by
-                // the package-derived class id.
+                LazyJavaPackageScope packageScope = (LazyJavaPackageScope) receiver;
+                kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass javaClass =
+                        (kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass) callPrivateType(request, "getJavaClass");
+                // kotlin-reflect's class lookup of a Java package scope (the argument is the
+                // scope's own resolution context): a Kotlin binary class of the package is
+                // deserialized (only the CLASS kind; nested or local ones are rejected), else a
+                // Java class directly in this package is resolved. With a known Java class, the
+                // lookup goes by that class.
                 if (javaClass != null) {
-                    kotlinclass.KotlinClassFinder kotlinClassFinder =
-                            ((components.JavaComponents) ((resolution.ResolutionContext) argument).components).kotlinClassFinder;
-                    checks.Checks.checkParameterIsNotNull(
-                            ((components.JavaComponents) scopeContext.components).deserializedComponents.getComponents().configuration, "<this>");
-                    metadata.MetadataVersion metadataVersion = metadata.MetadataVersion.INSTANCE;
-                    runtime.ReflectKotlinClassFinder reflectFinder = (runtime.ReflectKotlinClassFinder) kotlinClassFinder;
-                    reflectFinder.getClass();
-                    checks.Checks.checkParameterIsNotNull(metadataVersion, "jvmMetadataVersion");
-                    String className = ((reflectmodel.ReflectJavaClass) javaClass).getFqName().asString();
-                    Class loadedClass = lifecycleutil.SharedExtensions.tryLoadClass(reflectFinder.classLoader, className);
-                    // A class that fails to load, or that carries no Kotlin class data, leaves the
-                    // lookup empty. It is then resolved as a plain Java class below.
-                    if (loadedClass != null) {
-                        runtime.ReflectKotlinClass kotlinClass = reflectclass.KotlinClassFactory.create(loadedClass);
-                        if (kotlinClass != null) {
-                            lookupResult = new kotlinclass.KotlinClassLookupResult(kotlinClass);
-                        } else {
-                            lookupResult = null;
-                        }
-                    } else {
-                        lookupResult = null;
-                    }
+                    found = packageScope.findClassifierByJavaClass$descriptors_jvm(javaClass);
                 } else {
-                    kotlinclass.KotlinClassFinder kotlinClassFinder =
-                            ((components.JavaComponents) ((resolution.ResolutionContext) argument).components).kotlinClassFinder;
-                    checks.Checks.checkParameterIsNotNull(
-                            ((components.JavaComponents) scopeContext.components).deserializedComponents.getComponents().configuration, "<this>");
-                    metadata.MetadataVersion metadataVersion = metadata.MetadataVersion.INSTANCE;
-                    lookupResult = ((runtime.ReflectKotlinClassFinder) kotlinClassFinder).findKotlinClass(classId, metadataVersion);
-                }
-                kotlinclass.KotlinJvmBinaryClass binaryClass;
-                if (lookupResult != null) {
-                    binaryClass = lookupResult.kotlinClass;
-                } else {
-                    binaryClass = null;
-                }
-                names.ClassId binaryClassId;
-                if (binaryClass != null) {
-                    binaryClassId = ((runtime.ReflectKotlinClass) binaryClass).getClassId();
-                } else {
-                    binaryClassId = null;
-                }
-                // Nested or local binary class ids are rejected here and the result is null. They
-                // are not retried as Java classes either.
-                if (binaryClassId == null || !binaryClassId.isNestedClass() && !binaryClassId.isLocal) {
-                    com.bumptech.glide.d_2 resolved = lazyjava.NotFound.INSTANCE;
-                    if (binaryClass != null) {
-                        runtime.ReflectKotlinClass reflectClass = (runtime.ReflectKotlinClass) binaryClass;
-                        // Only the CLASS kind is deserialized. Any other Kotlin kind becomes
-                        // SyntheticClass, which yields null without a Java fallback.
-                        if ((classheader.KotlinClassKind) reflectClass.classHeader.kind == classheader.KotlinClassKind.CLASS) {
-                            kotlinclass.DeserializedComponents deserializedComponents =
-                                    ((components.JavaComponents) scopeContext.components).deserializedComponents;
-                            deserializedComponents.getClass();
-                            deserialization.ClassData classData = deserializedComponents.readClassData(binaryClass);
-                            descriptors.DeclarationDescriptor classDescriptor;
-                            // Missing class data or a failed deserialization leaves the result as
-                            // NotFound, so the Java lookup below still runs.
-                            if (classData == null) {
-                                classDescriptor = null;
-                            } else {
-                                deserialization.DeserializationComponents deserializationComponents = deserializedComponents.getComponents();
-                                names.ClassId reflectClassId = reflectClass.getClassId();
-                                classDescriptor = deserializationComponents.classDeserializer.deserializeClass(reflectClassId, classData);
-                            }
-                            if (classDescriptor != null) {
-                                resolved = new lazyjava.Found(classDescriptor);
-                            }
-                        } else {
-                            resolved = lazyjava.SyntheticClass.INSTANCE;
-                        }
-                    }
-                    if (resolved instanceof lazyjava.Found) {
-                        found = ((lazyjava.Found) resolved).descriptor;
-                    } else if (!(resolved instanceof lazyjava.SyntheticClass)) {
-                        if (!(resolved instanceof lazyjava.NotFound)) {
-                            // The three branches above cover every result type. Any other type is
-                            // a broken invariant.
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        if (javaClass == null) {
-                            javaClass = ((components.JavaComponents) ((resolution.ResolutionContext) argument).components).finder
-                                    .findClass(new javaload.ClassRequest(classId, null, 4));
-                        }
-                        names.FqName javaClassFqName;
-                        if (javaClass != null) {
-                            javaClassFqName = ((reflectmodel.ReflectJavaClass) javaClass).getFqName();
-                        } else {
-                            javaClassFqName = null;
-                        }
-                        // A Java class is accepted only if it sits directly in this package. The
-                        // root name and classes whose parent is another package or a class are not
-                        // returned.
-                        if (javaClassFqName != null && !javaClassFqName.isRoot()) {
-                            names.FqName parentFqName = javaClassFqName.parent();
-                            descriptorimpl.PackageFragmentDescriptor packageFragment = packageScope.packageFragment;
-                            if (checks.Checks.areEqual(parentFqName, packageFragment.fqName)) {
-                                resolution.ResolutionContext resolutionContext = (resolution.ResolutionContext) argument;
-                                lazyjava.LazyClassDescriptor descriptor =
-                                        new lazyjava.LazyClassDescriptor(resolutionContext, packageFragment, javaClass, null);
-                                ((shared.SharedDefaults) ((components.JavaComponents) resolutionContext.components).settings).getClass();
-                                found = descriptor;
-                            }
-                        }
-                    }
+                    found = packageScope.getContributedClassifier((Name) callPrivateType(request, "getName"), NoLookupLocation.FROM_REFLECTION);
                 }
                 return found;
             }
@@ -655,138 +480,86 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 // index gives TypeQualifiers.NONE. For example, with an array of length 3, index 2
                 // returns the last element and index 3 returns NONE.
                 int index = ((Number) obj).intValue();
-                enhancement.IndexedQualifiers indexedQualifiers = (enhancement.IndexedQualifiers) receiver;
-                enhancement.TypeQualifiers qualifiers;
+                TypeEnhancementInfo indexedQualifiers = (TypeEnhancementInfo) receiver;
+                JavaTypeQualifiers qualifiers;
                 if (indexedQualifiers != null) {
-                    Map byIndex = indexedQualifiers.byIndex;
+                    Map byIndex = indexedQualifiers.getMap();
                     if (byIndex != null) {
-                        qualifiers = (enhancement.TypeQualifiers) byIndex.get(index);
+                        qualifiers = (JavaTypeQualifiers) byIndex.get(index);
                         if (qualifiers != null) {
                             return qualifiers;
                         }
                     }
                 }
-                enhancement.TypeQualifiers[] computed = (enhancement.TypeQualifiers[]) argument;
+                JavaTypeQualifiers[] computed = (JavaTypeQualifiers[]) argument;
                 if (index >= 0) {
                     checks.Checks.checkParameterIsNotNull(computed, "<this>");
                     if (index <= computed.length - 1) {
                         return computed[index];
                     }
                 }
-                qualifiers = enhancement.TypeQualifiers.NONE;
+                qualifiers = JavaTypeQualifiers.Companion.getNONE();
                 return qualifiers;
             }
             case 21: {
-                // Decides whether an annotation applies to the type itself. Java type-use
-                // annotations and any annotation in a type-parameter-bounds context count at once.
-                // Otherwise it counts only on a type-parameter type whose @Target lists TYPE.
+                // Decides whether a nullability annotation on the type counts only as a warning
+                // (kotlin-reflect's SignatureParts.forceWarning): Java type-use annotations and any
+                // Java annotation in a type-parameter-bounds context count at once, otherwise a
+                // type-use annotation (@Target lists TYPE) on a primitive array type.
                 checks.Checks.checkParameterIsNotNull(obj, "$this$extractNullability");
-                r3_2 signatureParts = (r3_2) receiver;
-                typesystem.TypeMarker type = ((enhancement.TypeAndDefaultQualifiers) argument).type;
+                AbstractSignatureParts signatureParts = (AbstractSignatureParts) receiver;
+                KotlinTypeMarker type = (KotlinTypeMarker) callPrivateType(argument, "getType");
                 signatureParts.getClass();
-                annotationmodel.AnnotationDescriptor annotation = (annotationmodel.AnnotationDescriptor) obj;
-                // The lazy annotation is resolved before its kind and arguments are inspected
-                // below.
-                if (annotation instanceof lazyannotations.LazyAnnotation) {
-                    ((lazyannotations.LazyAnnotation) annotation).forceResolve();
-                }
-                boolean isJavaAnnotation = annotation instanceof lazyjava.LazyJavaAnnotation;
-                Object signatureContext = signatureParts.d;
-                if (isJavaAnnotation) {
-                    ((components.JavaComponents) ((resolution.ResolutionContext) signatureContext).components).typeEnhancementState.getClass();
-                    if (((lazyjava.LazyJavaAnnotation) annotation).isTypeUseAnnotation
-                            || (javaload.TypeUsageContext) signatureParts.e == javaload.TypeUsageContext.TYPE_PARAMETER_BOUNDS) {
-                        return result;
-                    }
-                }
-                if (type != null && typeutils.TypeChecks.isTypeParameterType((types.KotlinType) type)) {
-                    javaload.AnnotationTypeQualifierResolver qualifierResolver = signatureParts.b();
-                    qualifierResolver.getClass();
-                    Object targetAnnotation = qualifierResolver.findAnnotation(annotation, typeutils.AnnotationNames.TARGET);
-                    int hasTypeTarget;
-                    // Looks for a "TYPE" entry among the @Target arguments.
-                    l3:
-                    {
-                        l4:
-                        {
-                            if (targetAnnotation != null) {
-                                ArrayList targets = qualifierResolver.enumArguments(targetAnnotation, false);
-                                // An absent @Target or one with no arguments counts as having no
-                                // TYPE target.
-                                if (!targets.isEmpty()) {
-                                    Iterator iterator = targets.iterator();
-                                    String target;
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break l4;
-                                        }
-                                        target = (String) iterator.next();
-                                        HashMap targetNames = annotationmodel.AnnotationTargets.targetNameMap;
-                                    } while (!checks.Checks.areEqual(target, "TYPE"));
-                                    hasTypeTarget = 1;
-                                    break l3;
-                                }
-                            }
-                        }
-                        hasTypeTarget = 0;
-                    }
-                    if (hasTypeTarget != 0) {
-                        ((components.JavaComponents) ((resolution.ResolutionContext) signatureContext).components).typeEnhancementState.getClass();
-                    } else {
-                        result = false;
-                    }
-                } else {
-                    // A null type or a type that is not a type parameter is never matched by
-                    // target.
-                    result = false;
-                }
+                result = signatureParts.forceWarning(obj, type);
                 return result;
             }
             case 22: {
-                enhancement.TypeAndDefaultQualifiers typeAndQualifiers = (enhancement.TypeAndDefaultQualifiers) obj;
+                // AbstractSignatureParts.TypeAndDefaultQualifiers (private to kotlin-reflect).
+                Object typeAndQualifiers = obj;
                 checks.Checks.checkParameterIsNotNull(typeAndQualifiers, "it");
-                r3_2 typeResolver = (r3_2) receiver;
-                boolean checkRaw = typeResolver.b;
-                typesystem.TypeMarker type = typeAndQualifiers.type;
+                AbstractSignatureParts typeResolver = (AbstractSignatureParts) receiver;
+                boolean checkRaw = typeResolver.getSkipRawTypeArguments();
+                KotlinTypeMarker type = (KotlinTypeMarker) callPrivateType(typeAndQualifiers, "getType");
                 // When raw checking is on, a raw type gets no argument list and null is returned.
                 // A null type also yields null.
-                if ((!checkRaw || (type == null || !((typesystem.TypeSystemContext) argument).isRawType(type) ? true : !result))
+                if ((!checkRaw || (type == null || !((TypeSystemContext) argument).isRawType(type) ? true : !result))
                         && type != null) {
-                    typesystem.TypeSystemContext typeSystem = (typesystem.TypeSystemContext) argument;
-                    types.TypeConstructor typeConstructor = typeSystem.typeConstructor(type);
+                    TypeSystemContext typeSystem = (TypeSystemContext) argument;
+                    TypeConstructorMarker typeConstructor = typeSystem.typeConstructor(type);
                     if (typeConstructor != null) {
-                        Iterable parameters = typeSystem.parameters(typeConstructor);
+                        Iterable parameters = typeSystem.getParameters(typeConstructor);
                         if (parameters != null) {
-                            Iterable arguments = typeSystem.arguments(type);
+                            Iterable arguments = typeSystem.getArguments(type);
                             Iterator parameterIterator = parameters.iterator();
                             Iterator argumentIterator = arguments.iterator();
                             // Sizes fall back to 10 for non-collections, which only affects
                             // capacity. Parameters and arguments are paired by position and the
                             // loop stops at the shorter one, so 2 parameters with 3 arguments give
                             // 2 entries.
-                            int min = Math.min(collectionsext.IterableFunctions.collectionSizeOrDefault(parameters, 10),
-                                    collectionsext.IterableFunctions.collectionSizeOrDefault(arguments, 10));
+                            int min = Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10),
+                                    kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
                             ArrayList list = new ArrayList<>(min);
                             while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
                                 Object next = parameterIterator.next();
-                                types.TypeProjection projection = (types.TypeProjection) argumentIterator.next();
-                                typesystem.TypeParameterMarker typeParameter = (typesystem.TypeParameterMarker) next;
+                                TypeArgumentMarker projection = (TypeArgumentMarker) argumentIterator.next();
+                                TypeParameterMarker typeParameter = (TypeParameterMarker) next;
                                 boolean star = typeSystem.isStarProjection(projection);
-                                javaload.DefaultQualifiers defaultQualifiers = typeAndQualifiers.defaultQualifiers;
-                                enhancement.TypeAndDefaultQualifiers argumentQualifiers;
+                                JavaTypeQualifiersByElementType defaultQualifiers =
+                                        (JavaTypeQualifiersByElementType) callPrivateType(typeAndQualifiers, "getDefaultQualifiers");
+                                Object argumentQualifiers;
                                 // A star projection has no type of its own. It keeps only the
                                 // inherited defaults and the matching type parameter.
                                 if (star) {
-                                    argumentQualifiers = new enhancement.TypeAndDefaultQualifiers(null, defaultQualifiers, typeParameter);
+                                    argumentQualifiers = newTypeAndDefaultQualifiers(null, defaultQualifiers, typeParameter);
                                 } else {
-                                    types.KotlinType argumentType = typeSystem.getType(projection);
-                                    javaload.TypeQualifierResolver resolver = typeResolver.b();
+                                    KotlinTypeMarker argumentType = typeSystem.getType(projection);
+                                    kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver resolver = typeResolver.getAnnotationTypeQualifierResolver();
                                     checks.Checks.checkParameterIsNotNull(argumentType, "<this>");
                                     // A concrete argument's defaults are the inherited ones merged
                                     // with annotations on the argument type itself.
-                                    javaload.DefaultQualifiers merged =
-                                            resolver.mergeDefaultQualifiers(defaultQualifiers, argumentType.getAnnotations());
-                                    argumentQualifiers = new enhancement.TypeAndDefaultQualifiers(argumentType, merged, typeParameter);
+                                    JavaTypeQualifiersByElementType merged =
+                                            resolver.extractAndMergeDefaultQualifiers(defaultQualifiers, typeResolver.getAnnotations(argumentType));
+                                    argumentQualifiers = newTypeAndDefaultQualifiers(argumentType, merged, typeParameter);
                                 }
                                 list.add(argumentQualifiers);
                             }
@@ -797,7 +570,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 return found;
             }
             case 23:
-                return resolveClass((names.Name) obj);
+                return resolveClass((Name) obj);
             case 24:
                 invoke((Throwable) obj);
                 return unit;
@@ -807,6 +580,39 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
             default:
                 invoke((Throwable) obj);
                 return unit;
+        }
+    }
+
+    /**
+     * Calls a member of kotlin-reflect that is private to the library, or of a value whose class is
+     * private to it
+     * (DeserializedClassDescriptor.EnumEntryClassDescriptors, LazyJavaPackageScope.FindClassRequest,
+     * AbstractSignatureParts.TypeAndDefaultQualifiers), so Java can't name its type.
+     */
+    private static Object callPrivateType(Object target, String method, Object... args) {
+        try {
+            for (java.lang.reflect.Method member : target.getClass().getDeclaredMethods()) {
+                if (member.getName().equals(method) && member.getParameterCount() == args.length) {
+                    member.setAccessible(true);
+                    return member.invoke(target, args);
+                }
+            }
+            throw new NoSuchMethodException(method);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new AbstractSignatureParts.TypeAndDefaultQualifiers (private to kotlin-reflect). */
+    private static Object newTypeAndDefaultQualifiers(KotlinTypeMarker type, JavaTypeQualifiersByElementType defaultQualifiers,
+            TypeParameterMarker typeParameter) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName(AbstractSignatureParts.class.getName() + "$TypeAndDefaultQualifiers")
+                    .getDeclaredConstructor(KotlinTypeMarker.class, JavaTypeQualifiersByElementType.class, TypeParameterMarker.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(type, defaultQualifiers, typeParameter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -822,23 +628,25 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
             // Cancelling both links the two: the platform signal and the job are stopped together.
             case 1:
                 ((CancellationSignal) receiver).cancel();
-                ((jobs.CancellableJob) argument).cancel(null);
+                ((kotlinx.coroutines.Job) argument).cancel(null);
                 break;
+            // The receiver is the handler of the main-thread dispatcher (its field is private to
+            // kotlinx-coroutines).
             case 24:
-                ((dispatchers.HandlerDispatcher) receiver).handler.removeCallbacks((Runnable) argument);
+                ((android.os.Handler) receiver).removeCallbacks((Runnable) argument);
                 break;
             // The owner is cancelled only while it is still active. The AbortFlowException carries
             // the flow owner that triggered it.
             case 25: {
-                jobs.JobSupport owner = (jobs.JobSupport) (jobs.Job) receiver;
+                kotlinx.coroutines.JobSupport owner = (kotlinx.coroutines.JobSupport) (kotlinx.coroutines.Job) receiver;
                 if (owner.isActive()) {
-                    owner.cancelWith(new AbortFlowException((flowowner.FlowCollectorOwner) argument));
+                    owner.cancel(new AbortFlowException(argument));
                 }
                 break;
             }
             // Unlocks with the captured owner, which must be the same one that took the lock.
             default:
-                ((sync.MutexImpl) receiver).unlock(argument);
+                ((kotlinx.coroutines.sync.Mutex) receiver).unlock(argument);
                 break;
         }
     }

@@ -23,11 +23,10 @@ import app.navigation.CustomTabsBuilder;
 import app.revolving.CoroutineLauncher;
 import app.signin.SaisonIdViewModel2;
 import app.ui.helpers.AppHelpers;
-import auth.TokenRequest;
-import base.HostActivity;
+import net.openid.appauth.TokenRequest;
 import card.sdk.util.CardUtils;
 import descriptors.DeclarationDescriptor;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import jp.co.ixlero.android.card.MainActivity;
 import jp.co.ixlero.android.card.ui.saisonid.SaisonIdFragment;
 import jp.co.ixlero.android.card.ui.saisonid.SaisonIdSignUpFragment;
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import androidx.navigation.fragment.FragmentKt;
 import refiner.TypeRefinerRegistry;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import ui.saisonid.coroutines.AddCard;
 import ui.saisonid.coroutines.CancelAddCardAction;
 import ui.saisonid.coroutines.ConfirmAddCardAction;
@@ -56,9 +55,9 @@ import ui.state.ClearCommand;
 
 /**
  * One Function1 whose body is picked by classId. The four Object fields hold values whose types
- * depend on classId. Case 0 reads a BooleanRef, BillingStore, NaLoginUiState and Bundle. Cases 1
+ * depend on classId. Case 0 reads a BooleanRef, NavController, NaLoginUiState and Bundle. Cases 1
  * and 2 read a progress View, an AuthorizationService, a fragment and a message View. Case 3 reads a HostActivity,
- * BillingStore, AccountStateHolder and View. The default case reads only owner.
+ * NavController, AccountStateHolder and View. The default case reads only owner.
  */
 public final class SaisonIdStateHandler extends Lambda implements Function1 {
     public final int classId;
@@ -97,7 +96,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
             } else if (command instanceof PerformTokenRequest) {
                 AuthorizationService authService = (AuthorizationService) this.navigator;
                 PerformTokenRequest performTokenRequest = (PerformTokenRequest) command;
-                TokenRequest tokenRequest = performTokenRequest.authorizationResponse.createTokenRequest();
+                TokenRequest tokenRequest = performTokenRequest.authorizationResponse.createTokenExchangeRequest();
                 // The adapter's second argument is 1 here and 0 in handleSaisonIdState. Keep it
                 // paired with the fragment type being passed.
                 authService.performTokenRequest(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
@@ -115,8 +114,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 int i = SaisonIdSignUpFragment.DEFAULT_FLAGS;
                 if (operationResult instanceof StringResourceResult) {
                     StringResourceResult stringResourceResult = (StringResourceResult) operationResult;
-                    int[] iArr = SnackbarHelper.STYLE_ATTRS;
-                    SnackbarHelper.make(messageView, messageView.getResources().getText(stringResourceResult.resId)).show();
+                    Snackbar.make(messageView, messageView.getResources().getText(stringResourceResult.resId), Snackbar.LENGTH_LONG).show();
                 } else if (operationResult instanceof ExceptionResult) {
                     MessageEvent messageEvent = new MessageEvent("", ((ExceptionResult) operationResult).throwable);
                     AppHelpers exceptionEventHandle = saisonIdSignUpFragment.exceptionEventHandle;
@@ -125,7 +123,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
             } else if (command instanceof CancelAddCardAction) {
                 // Positive and negative buttons use listener arguments 0 and 1, and cancel uses 0.
                 // The reload dialog below uses 2 and 1 and has no negative button.
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((View) this.view).getContext());
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(((View) this.view).getContext());
                 alertDialogBuilder.setMessage(R.string.exist_bc_card_message);
                 SaisonIdSignUpFragment saisonIdSignUpFragment2 = (SaisonIdSignUpFragment) this.otherHost;
                 alertDialogBuilder.setPositiveButton(R.string.exist_bc_card_positive_message, new SaisonIdSignUpDialogClickListener(saisonIdSignUpFragment2, 0));
@@ -133,7 +131,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 alertDialogBuilder.setOnCancelListener(new CancelListener(saisonIdSignUpFragment2, 0));
                 alertDialogBuilder.show();
             } else if (command instanceof ReloadAddCardAction) {
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(((View) this.view).getContext());
+                MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(((View) this.view).getContext());
                 alertDialogBuilder2.setMessage(R.string.label_saison_id_no_card_dialog_message);
                 SaisonIdSignUpFragment saisonIdSignUpFragment3 = (SaisonIdSignUpFragment) this.otherHost;
                 alertDialogBuilder2.setPositiveButton(R.string.action_saison_id_no_card_dialog_add_card, new SaisonIdSignUpDialogClickListener(saisonIdSignUpFragment3, 2));
@@ -169,7 +167,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
             } else if (command instanceof PerformTokenRequest) {
                 AuthorizationService authService = (AuthorizationService) this.navigator;
                 PerformTokenRequest performTokenRequest = (PerformTokenRequest) command;
-                TokenRequest tokenRequest = performTokenRequest.authorizationResponse.createTokenRequest();
+                TokenRequest tokenRequest = performTokenRequest.authorizationResponse.createTokenExchangeRequest();
                 authService.performTokenRequest(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
             } else if (command instanceof PerformActionWithFreshTokens) {
                 PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) command;
@@ -185,15 +183,14 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 int i = SaisonIdFragment.DEFAULT_FLAGS;
                 if (operationResult instanceof StringResourceResult) {
                     StringResourceResult stringResourceResult = (StringResourceResult) operationResult;
-                    int[] iArr = SnackbarHelper.STYLE_ATTRS;
-                    SnackbarHelper.make(messageView, messageView.getResources().getText(stringResourceResult.resId)).show();
+                    Snackbar.make(messageView, messageView.getResources().getText(stringResourceResult.resId), Snackbar.LENGTH_LONG).show();
                 } else if (operationResult instanceof ExceptionResult) {
                     MessageEvent messageEvent = new MessageEvent("", ((ExceptionResult) operationResult).throwable);
                     AppHelpers exceptionEventHandle = saisonIdFragment.exceptionEventHandle;
                     CardUtils.showEventMessage(exceptionEventHandle, messageEvent, messageView, null, null, 24);
                 }
             } else if (command instanceof CancelAddCardAction) {
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((View) this.view).getContext());
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(((View) this.view).getContext());
                 alertDialogBuilder.setMessage(R.string.exist_bc_card_message);
                 SaisonIdFragment saisonIdFragment2 = (SaisonIdFragment) this.otherHost;
                 alertDialogBuilder.setPositiveButton(R.string.exist_bc_card_positive_message, new SaisonIdDialogClickListener(saisonIdFragment2, 0));
@@ -201,7 +198,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 alertDialogBuilder.setOnCancelListener(new SaisonIdCancelListener(saisonIdFragment2, 0));
                 alertDialogBuilder.show();
             } else if (command instanceof ReloadAddCardAction) {
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(((View) this.view).getContext());
+                MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(((View) this.view).getContext());
                 alertDialogBuilder2.setMessage(R.string.label_saison_id_no_card_dialog_message);
                 SaisonIdFragment saisonIdFragment3 = (SaisonIdFragment) this.otherHost;
                 alertDialogBuilder2.setPositiveButton(R.string.action_saison_id_no_card_dialog_add_card, new SaisonIdDialogClickListener(saisonIdFragment3, 2));
@@ -227,7 +224,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
             case 0:
                 ContractProgressCollector contractProgressCollector = (ContractProgressCollector) obj;
                 ((Ref.BooleanRef) this.owner).element = true;
-                ((BillingStore) this.navigator).addEntryToBackStack((NaLoginUiState) this.otherHost, (Bundle) this.view, contractProgressCollector, EmptyList.INSTANCE);
+                ((androidx.navigation.NavController) this.navigator).addEntryToBackStack((NaLoginUiState) this.otherHost, (Bundle) this.view, contractProgressCollector, EmptyList.INSTANCE);
                 return unit;
             case 1:
                 handleSaisonIdState((SaisonIdState) obj);
@@ -239,11 +236,11 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 // The auth result is handled in a coroutine launched in the activity's lifecycle
                 // scope, not inline on this call.
                 AuthResult authResult = (AuthResult) obj;
-                HostActivity hostActivity = (HostActivity) this.owner;
-                LifecycleCoroutineScopeImpl lifecycleScope = CoroutineScopes.getLifecycleScope(hostActivity);
+                MainActivity hostActivity = (MainActivity) this.owner;
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(hostActivity);
                 AccountStateHolder accountStateHolder = (AccountStateHolder) this.otherHost;
                 View contentView = (View) this.view;
-                BillingStore billingStore = (BillingStore) this.navigator;
+                androidx.navigation.NavController billingStore = (androidx.navigation.NavController) this.navigator;
                 CoroutineLauncher.launch(lifecycleScope, null, 0, new RepeatOnLifecycle(contentView, hostActivity, billingStore, authResult, accountStateHolder, null), 3);
                 return unit;
             default:
@@ -263,7 +260,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
     /**
      * Fixes classId to 3 and fills exactly the slots that case 3 reads.
      */
-    public SaisonIdStateHandler(MainActivity mainActivity, AccountStateHolder accountStateHolder, View view, BillingStore billingStore) {
+    public SaisonIdStateHandler(MainActivity mainActivity, AccountStateHolder accountStateHolder, View view, androidx.navigation.NavController billingStore) {
         super(1);
         this.classId = 3;
         this.owner = mainActivity;

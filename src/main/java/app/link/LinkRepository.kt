@@ -12,7 +12,10 @@ class LinkRepository(
     private val accountRepository: SaisonIdTokenRefresher,
     private val local: LinkLocalDataSource,
     @Suppress("unused") private val remote: AccountApiClient,
-) {
+) : notifications.Notifier {
+    /** The authenticator's notifier source: a refused card is forgotten here. */
+    override val source: notifications.Notifier.Source get() = local
+
     /** The card [cardId] with its number, or null when the account is gone or the number is unknown. */
     suspend fun findCard(cardId: String, @Suppress("UNUSED_PARAMETER") time: ZonedDateTime): LinkedCard? {
         if (accountRepository.accountStore.findContract(cardId) == null) {

@@ -4,6 +4,6 @@ import android.view.View
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationFragment
 
 suspend fun MenuThisAppInformationFragment.collectAppInformation(view: View) {
-    // Each close event is handled with this fragment and the given view.
-    viewModel.closes.collect(ThisAppInfoEventHandler(this, view))
+    // Each failure event is shown with this fragment and the given view.
+    viewModel.errorEvent.collect(ThisAppInfoEventHandler(this, view, 1))
 }

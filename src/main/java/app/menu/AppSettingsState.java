@@ -26,10 +26,10 @@ public final class AppSettingsState {
         // list must be non-null. hasMultipleAccounts is true from two entries up.
         this.hasMultipleAccounts = list.size() > 1;
         String str = null;
-        String str2 = cardFace != null ? cardFace.title : null;
+        String str2 = cardFace != null ? cardFace.name : null;
         // A missing card face or title gives an empty title, but the subtitle stays null.
         this.cardFaceTitle = str2 == null ? "" : str2;
-        this.cardFaceSubtitle = cardFace != null ? cardFace.subtitle : str;
+        this.cardFaceSubtitle = cardFace != null ? cardFace.imageUrl : str;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ContactConfirmQuestionArgs implements androidx.navigation.Nav
      * one throws IllegalArgumentException.
      */
     public static final ContactConfirmQuestionArgs fromBundle(Bundle bundle) {
-        if (!HomeCardsUtils.hasArgument(bundle, "bundle", ContactConfirmQuestionArgs.class, "categoryId")) {
+        if (!HomeCardsUtils.bundleContainsKey(bundle, "bundle", ContactConfirmQuestionArgs.class, "categoryId")) {
             throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
         }
         int categoryId = bundle.getInt("categoryId");

@@ -11,7 +11,6 @@ class ContactConfirmQuestionCoroutine(
     private val button: ExtendedFloatingActionButton,
 ) {
     suspend fun run(): Unit {
-        val i = ContactConfirmQuestionFragment.initialValue
         val model = fragment.viewModel
         val handler = UiEventHandler(fragment, view, button, 8)
         val flow = model.events

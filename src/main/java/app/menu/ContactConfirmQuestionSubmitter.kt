@@ -16,7 +16,14 @@ class ContactConfirmQuestionSubmitter(
     private val model: ContactConfirmQuestionViewModel,
     private val index: Int,
     private val message: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the Java launcher builds it: the completion is given on start. */
+    constructor(model: ContactConfirmQuestionViewModel, index: Int, message: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(model, index, message)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
     /**
      * The token comes first because the send step takes it as an argument.
      */

@@ -29,14 +29,14 @@ internal class ContactConfirmStateCollector(
             is ValueEvent -> {
                 // The value is emitted before isLoading goes false, so it is already published
                 // when loading ends.
-                viewModel.pendingError.emit(state.value as CardFace)
+                viewModel.questionState.emit(state.value as CardFace)
                 viewModel.isLoading.emit(false)
             }
             is ErrorEventWrapper -> {
                 // A null payload skips this emit, but the error event and isLoading=false are
                 // still sent.
                 state.payload?.let {
-                    viewModel.pendingError.emit(it as CardFace)
+                    viewModel.questionState.emit(it as CardFace)
                 }
                 viewModel.eventFlow.emit(state.event)
                 viewModel.isLoading.emit(false)

@@ -82,11 +82,11 @@ public final class ContactMessageAdapter extends ListAdapter {
         // Only card holders are filled. Spacer rows stay as inflated.
         if (menuItemBase2 instanceof QuestionAnswerViewHolder) {
             QuestionAnswerViewHolder questionAnswerViewHolder = (QuestionAnswerViewHolder) menuItemBase2;
-            // Card rows must carry a ContactMessageItem, otherwise the cast fails.
-            FaqEntry entry = ((ContactMessageItem) menuItem2).message;
+            // Card rows must carry a MessageMenuItem, otherwise the cast fails.
+            FaqEntry entry = ((MessageMenuItem) menuItem2).message;
             boolean isQuestion = entry instanceof Question2;
-            View cardView = questionAnswerViewHolder.answerView;
-            View questionView = questionAnswerViewHolder.questionView;
+            View cardView = questionAnswerViewHolder.answer;
+            View questionView = questionAnswerViewHolder.question;
             // A card holds both a question view and an answer view, and only one is visible.
             // cardView is repointed to the visible one so that the title, message and date lookups
             // below find that view's children.
@@ -111,7 +111,7 @@ public final class ContactMessageAdapter extends ListAdapter {
             String title;
             if (isQuestion) {
                 // A question title includes the entry's label. An answer uses a fixed title.
-                title = context.getString(R.string.label_settings_contact_question_title, entry.getLabel());
+                title = context.getString(R.string.label_settings_contact_question_title, entry.getCategory());
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             } else {
                 if (!(entry instanceof Answer)) {
@@ -123,7 +123,7 @@ public final class ContactMessageAdapter extends ListAdapter {
             titleView.setText(title);
             if (entry instanceof Answer) {
                 // Web links in answers are routed to the URL click listener
-                SpannableString spannableString = new SpannableString(entry.getBody());
+                SpannableString spannableString = new SpannableString(entry.getMessage());
                 // Mask 1 is Linkify.WEB_URLS, so only web addresses become links, not phone
                 // numbers or e-mail addresses.
                 Linkify.addLinks(spannableString, 1);
@@ -141,7 +141,7 @@ public final class ContactMessageAdapter extends ListAdapter {
                 messageView.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
                 // Question bodies are shown as plain text, without links.
-                messageView.setText(entry.getBody());
+                messageView.setText(entry.getMessage());
             }
             dateView.setText(entry.getDate().format(dateTimeFormatter2));
         }

@@ -12,8 +12,8 @@ internal class ContactNewQuestionBinder(
      * Uses the view's lifecycle owner, since rootView lives only as long as the fragment's view.
      */
     suspend operator fun invoke() {
-        fragment.viewLifecycleOwner.collectOnLifecycle(
-            NewQuestionSubmitter(fragment, rootView)
-        )
+        fragment.viewLifecycleOwner.collectOnLifecycle {
+            fragment.submitNewQuestion(rootView)
+        }
     }
 }

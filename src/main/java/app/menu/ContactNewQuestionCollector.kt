@@ -13,7 +13,6 @@ class ContactNewQuestionCollector(
      * fragment and view.
      */
     suspend fun collect() {
-        val index = ContactNewQuestionFragment.initialValue
         val viewModel = fragment.viewModel
         val handler = ContactNewQuestionEventHandler(fragment, view)
         viewModel.sendEvents.collect(handler)

@@ -16,7 +16,6 @@ class ContactNewQuestionCoroutine(
         val owner = fragment.getViewLifecycleOwner()
         launchWithLifecycle(
             owner,
-            NewQuestionSubmitJob(fragment, titleView, categoryId, typeId)
-        )
+        ) { fragment.onSubmitted(titleView, categoryId, typeId) }
     }
 }

@@ -8,7 +8,14 @@ import vd.h0_2
 class ContactResponseBinder(
     val fragment: ContactResponseFragment,
     val messageView: TextView
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the Java launcher builds it: the completion is given on start. */
+    constructor(fragment: ContactResponseFragment, messageView: TextView, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, messageView)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        bind()
+    }
     /**
      * Writes each mapped message into messageView. Runs until the flow completes or the caller is
      * cancelled.

@@ -10,3 +10,13 @@ suspend fun ContactResponseFragmentCollectCoroutine(
         ContactResponseHandler(context, it = event)
     }
 }
+
+/** The block that the Java launcher starts for ContactResponseFragmentCollectCoroutine (its completion is given on start). */
+class ContactResponseFragmentCollectCoroutine(
+    private val context: ContactResponseFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ContactResponseFragmentCollectCoroutine(context)
+    }
+}

@@ -12,3 +12,14 @@ suspend fun ContactResponseImageLoader(fragment: ContactResponseFragment, imageV
     // Suspends until the flow ends or the caller is cancelled, keeping imageView referenced.
     flow.collect(handler)
 }
+
+/** The block that the Java launcher starts for ContactResponseImageLoader (its completion is given on start). */
+class ContactResponseImageLoader(
+    private val fragment: ContactResponseFragment,
+    private val imageView: ImageView,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ContactResponseImageLoader(fragment, imageView)
+    }
+}

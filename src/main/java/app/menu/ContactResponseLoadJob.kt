@@ -9,3 +9,14 @@ private suspend fun ContactResponseFragment.loading(pbLoading: ProgressBar) {
     // visibility.
     urlRoutingViewModel.isLoading.collect(VisibilityCollector(pbLoading, 0))
 }
+
+/** The block that the Java launcher starts for loading (its completion is given on start). */
+class ContactResponseLoadJob(
+    private val receiver: ContactResponseFragment,
+    private val pbLoading: ProgressBar,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        receiver.loading(pbLoading)
+    }
+}

@@ -7,7 +7,14 @@ import jp.co.ixlero.android.card.ui.settings.ContactResponseFragment
  */
 class ContactResponseObserver(
   private val fragment: ContactResponseFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the Java launcher builds it: the completion is given on start. */
+    constructor(fragment: ContactResponseFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
 
   /**
    * Each route from the view model is handled by ContactResponseHandler with this fragment.

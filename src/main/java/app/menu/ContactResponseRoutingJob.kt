@@ -12,3 +12,15 @@ suspend fun ContactResponseFragment.ContactResponseRoutingJob(
     ContactResponseFragment.getViewModel(this).events
         .collect(ContactResponseEventHandler(this, rootView, actionButton, 0))
 }
+
+/** The block that the Java launcher starts for ContactResponseRoutingJob (its completion is given on start). */
+class ContactResponseRoutingJob(
+    private val receiver: ContactResponseFragment,
+    private val rootView: View,
+    private val actionButton: ExtendedFloatingActionButton?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        receiver.ContactResponseRoutingJob(rootView, actionButton)
+    }
+}

@@ -44,7 +44,7 @@ public final class ContactResponseState {
         // then four more static items. Three messages give 1 + 3 + 4 = 8 rows, and no messages
         // give 5.
         SpreadBuilder listBuilder = new SpreadBuilder(6);
-        ContactStaticItem staticItem = ContactStaticItem.INSTANCE;
+        Space20MenuItem staticItem = Space20MenuItem.INSTANCE;
         listBuilder.add(staticItem);
         Collection messageRows = new ArrayList(m_2.P(messages, 10));
         // Every element of messages must be a FaqEntry, or the loop throws ClassCastException.
@@ -56,7 +56,7 @@ public final class ContactResponseState {
         listBuilder.add(staticItem);
         listBuilder.add(staticItem);
         listBuilder.add(staticItem);
-        this.messageItems = m3.y(listBuilder.toArray(new ContactListItem[listBuilder.size()]));
+        this.messageItems = m3.y(listBuilder.toArray(new MenuItem2[listBuilder.size()]));
     }
 
     /**

@@ -10,5 +10,5 @@ import jp.co.ixlero.android.card.ui.settings.ContactTelephoneFragment
 suspend fun collectContactTelephone(fragment: ContactTelephoneFragment, view: View) {
     // Tied to the view lifecycle rather than the fragment's, so observation follows the view.
     val viewLifecycleOwner = fragment.viewLifecycleOwner
-    observeWhileStarted(viewLifecycleOwner, ContactTelephoneObserver(fragment, view, null))
+    observeWhileStarted(viewLifecycleOwner) { fragment.contactTelephoneObserver(view) }
 }

@@ -6,6 +6,6 @@ import jp.co.ixlero.android.card.ui.settings.ContactTelephoneFragment
 /**
  * Suspends while eventFlow stays active; cancelling the calling coroutine stops collection.
  */
-private suspend fun ContactTelephoneFragment.contactTelephoneObserver(view: View) {
+internal suspend fun ContactTelephoneFragment.contactTelephoneObserver(view: View) {
     viewModel.eventFlow.collect(ContactTelephoneCollector(view, 0))
 }

@@ -9,6 +9,5 @@ suspend fun contactTelephoneObserver2(
     rvSubmenu: View
 ) {
     // Collection follows the fragment's view lifecycle owner, not the fragment's own.
-    fragment.viewLifecycleOwner.collectOnLifecycle(ContactTelephoneObserver(fragment = fragment,
-        rvSubmenu = rvSubmenu))
+    fragment.viewLifecycleOwner.collectOnLifecycle { fragment.contactTelephoneObserver(rvSubmenu) }
 }

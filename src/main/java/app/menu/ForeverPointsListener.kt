@@ -11,3 +11,14 @@ suspend fun listenForeverPoints(fragment: MenuForeverPointsFragment, view: View)
     // Return type Nothing: each state redraws the view until cancellation.
     viewModel.uiState.collect(ForeverPointsCollector(fragment, view, 1))
 }
+
+/** The block that the Java launcher starts for listenForeverPoints (its completion is given on start). */
+class ForeverPointsListener(
+    private val fragment: MenuForeverPointsFragment,
+    private val view: View,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        listenForeverPoints(fragment, view)
+    }
+}

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import jp.co.ixlero.android.card.ui.settings.MenuForeverPointsFragment
+import app.menu.MenuStateCollector as ForeverPointsState
 
 class ForeverPointsObserver(
     private val fragment: MenuForeverPointsFragment,
@@ -13,7 +14,14 @@ class ForeverPointsObserver(
     private val titleView: TextView,
     private val iconView: ImageView,
     private val actionButton: Button
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the Java launcher builds it: the completion is given on start. */
+    constructor(fragment: MenuForeverPointsFragment, owner: MenuItemAdapter, rootView: View, titleView: TextView, iconView: ImageView, actionButton: Button, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, owner, rootView, titleView, iconView, actionButton)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
 
     /**
      * Suspends until collection of menuStateFlow ends or is cancelled; each call builds a new

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.net.Uri;
 
-import app.authflow.MultiFactorOrigin;
+import app.account.state.AccountState;
 import deeplink.PortalDeepLinkWebView;
 import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationFragment;
@@ -27,7 +27,7 @@ public final class LoginInfoEventHandler implements kotlinx.coroutines.flow.Flow
         MenuLoginInformationFragment this$0 = this.$fragment;
         switch (this.mode) {
             case 0: {
-                MenuLoginInformationEvents event = (MenuLoginInformationEvents) value;
+                UnusedBase event = (UnusedBase) value;
                 // Events other than the three types checked here are ignored.
                 if (event instanceof WebPageDestination) {
                     androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebPageDestination) event).url, null)).build();
@@ -41,7 +41,7 @@ public final class LoginInfoEventHandler implements kotlinx.coroutines.flow.Flow
                     Uri uri = Uri.parse("example.app://multi-factor?state=" + state);
                     vd.h0_2.t(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                    navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(MultiFactorOrigin.LOGIN_INFORMATION));
+                    navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
                 } else if (event instanceof NavigationState) {
                     com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(this$0), ((NavigationState) event).navController);
                 }

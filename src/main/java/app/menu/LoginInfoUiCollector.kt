@@ -28,3 +28,18 @@ private suspend fun MenuLoginInformationFragment.collectLoginState(
         )
     )
 }
+
+/** The block that the Java launcher starts for collectLoginState, with its arguments in the launcher's order (its completion is given on start). */
+class LoginInfoUiCollector(
+    private val view: View,
+    private val button: Button,
+    private val iconView: ImageView,
+    private val titleView: TextView,
+    private val fragment: MenuLoginInformationFragment,
+    private val adapter: MenuItemAdapter,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.collectLoginState(view, titleView, iconView, button, adapter)
+    }
+}

@@ -10,3 +10,13 @@ suspend fun collectLoginInformationEvents(fragment: MenuLoginInformationFragment
     // Return type Nothing: events are handled until the coroutine is cancelled.
     viewModel.event.collect(LoginInformationCollector(fragment, 0))
 }
+
+/** The block that the Java launcher starts for collectLoginInformationEvents (its completion is given on start). */
+class LoginInformationCollector3(
+    private val fragment: MenuLoginInformationFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        collectLoginInformationEvents(fragment)
+    }
+}

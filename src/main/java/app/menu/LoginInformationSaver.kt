@@ -14,3 +14,14 @@ suspend fun saveLoginInformationTransition(
     // Sends the enum constant's name, so renaming a constant changes the emitted value.
     navigationEvent.emit(LoginInformationNavigation(source.name))
 }
+
+/** The block that the Java launcher starts for saveLoginInformationTransition (its completion is given on start). */
+class LoginInformationSaver(
+    private val source: MenuEnum,
+    private val viewModel: MenuLoginInformationViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        saveLoginInformationTransition(source, viewModel)
+    }
+}

@@ -27,3 +27,18 @@ suspend fun menuAppSettingsCollector(
         )
     )
 }
+
+/** The block that the Java launcher starts for menuAppSettingsCollector (its completion is given on start). */
+class MenuAppSettingsCollector(
+    private val menuAppSettingsFragment: MenuAppSettingsFragment,
+    private val backgroundReceiver: MenuItemAdapter,
+    private val srvSubmenu: View,
+    private val ivBanner: TextView,
+    private val title: ImageView,
+    private val errorButton: Button,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        menuAppSettingsCollector(menuAppSettingsFragment, backgroundReceiver, srvSubmenu, ivBanner, title, errorButton)
+    }
+}

@@ -55,7 +55,7 @@ public final class MenuAppSettingsStateCoroutine extends SuspendLambda implement
             Object value = menuState.getValue();
             // compareAndSet fails if another writer replaced menuState after it was read. The loop
             // then re-reads and retries until the copy is applied to the exact value it came from.
-            if (menuState.compareAndSet(value, AppSettingsState.copy((AppSettingsState) value, null, null, null, 3))) {
+            if (menuState.compareAndSet(value, AppSettingsState.copy$default((AppSettingsState) value, null, null, null, 3))) {
                 break;
             }
         }

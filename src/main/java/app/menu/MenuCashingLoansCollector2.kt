@@ -23,3 +23,18 @@ suspend fun menuCashingLoansCollector2(
         fragment,
         srvSubmenu))
 }
+
+/** The block that the Java launcher starts for menuCashingLoansCollector2, with its arguments in the launcher's order (its completion is given on start). */
+class MenuCashingLoansCollector2(
+    private val view: View,
+    private val button: Button,
+    private val iconView: ImageView,
+    private val titleView: TextView,
+    private val fragment: MenuCashingLoansFragment,
+    private val adapter: MenuItemAdapter,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        menuCashingLoansCollector2(fragment, adapter, view, titleView, iconView, button)
+    }
+}

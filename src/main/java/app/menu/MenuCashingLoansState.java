@@ -29,7 +29,7 @@ public final class MenuCashingLoansState {
         String str = cardFace != null ? cardFace.name : null;
         // A missing card face or name gives an empty name, but cardNumber stays null in that case.
         this.cardName = str == null ? "" : str;
-        this.cardNumber = cardFace != null ? cardFace.number : str2;
+        this.cardNumber = cardFace != null ? cardFace.imageUrl : str2;
     }
 
     /**

@@ -17,3 +17,13 @@ suspend fun MenuPinCheckJob(viewModel: MenuPinViewModel) {
         )
     }
 }
+
+/** The block that the Java launcher starts for MenuPinCheckJob (its completion is given on start). */
+class MenuPinCheckJob(
+    private val viewModel: MenuPinViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        MenuPinCheckJob(viewModel)
+    }
+}

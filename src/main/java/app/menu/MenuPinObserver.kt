@@ -1,6 +1,7 @@
 package app.menu
 
 import jp.co.ixlero.android.card.ui.settings.MenuPinFragment
+import app.menu.PinMenuActionHandler as PinNavigationEvent
 
 class MenuPinObserver(val fragment: MenuPinFragment) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.account2.ErrorEvent;
 import app.authflow.IndexedLambda;
 import app.cache.ContentTypeMapper;
-import app.navigation.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import deeplink.PortalDeepLinkWebView;
 import app.ui.helpers.AppHelpers;
 import card.sdk.util.CardUtils;
@@ -100,7 +100,7 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                 // Route types are tested in this order. An ExternalRouteBase of any other type
                 // causes no navigation.
                 if (externalRouteBase instanceof WebViewAltRoute) {
-                    DeepLinkRequest request = ContentTypeMapper.createRoute(new PortalDeepLinkWebView(((WebViewAltRoute) externalRouteBase).url, null)).build();
+                    NavDeepLinkRequest request = ContentTypeMapper.createRoute(new PortalDeepLinkWebView(((WebViewAltRoute) externalRouteBase).url, null)).build();
                     ContentTypeMapper.findNavController(menuRootFragment).navigate(request);
                 } else if (externalRouteBase instanceof IntentUrlEvent) {
                     androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
@@ -117,7 +117,7 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                     Uri uri = Uri.parse("jp.co.ixlero.android.card://multi-factor?state=".concat(state));
                     vd.h0_2.t(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder navRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                    navController.navigate(navRequestBuilder.build(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
+                    navController.navigate(navRequestBuilder.build(), com.bumptech.glide.e_2.j(app.account.state.AccountState.NAVIGATION));
                 }
                 break;
             default:

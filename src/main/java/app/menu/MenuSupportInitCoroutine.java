@@ -73,10 +73,11 @@ public final class MenuSupportInitCoroutine extends SuspendLambda implements Fun
         MenuSupportFragment menuSupportFragment = this.fragment;
         View view = this.view;
         // The children all share the same scope and each receives a null continuation.
-        ld.q8_2.u(coroutineScope, null, 0, new SupportContactJob(menuSupportFragment, view, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new MenuSupportLoadCoroutine(this.view, this.button, this.iconView, this.titleView, this.fragment, this.helper, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new MenuSupportObserver(menuSupportFragment, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new SupportFragmentCollector(menuSupportFragment, view, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, (Function2) (scope, continuation) -> SupportContactJobKt.collectSupportState(menuSupportFragment, view, (Continuation) continuation), 3);
+        MenuSupportLoadCoroutine loadCoroutine = new MenuSupportLoadCoroutine(this.view, this.button, this.iconView, this.titleView, this.fragment, this.helper);
+        ld.q8_2.u(coroutineScope, null, 0, (Function2) (scope, continuation) -> loadCoroutine.run((Continuation) continuation), 3);
+        ld.q8_2.u(coroutineScope, null, 0, (Function2) (scope, continuation) -> new MenuSupportObserver(menuSupportFragment).run((Continuation) continuation), 3);
+        ld.q8_2.u(coroutineScope, null, 0, (Function2) (scope, continuation) -> new SupportFragmentCollector(menuSupportFragment, view).collect((Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,5 +6,5 @@ import jp.co.ixlero.android.ucportal.R
 
 suspend fun MenuThisAppInformationTermsNavigator(model: MenuThisAppInformationViewModel) {
     // Requests the terms screen by emitting an event rather than navigating here.
-    model.refreshSender.emit(Navi(ActionOnlyNavDirections(R.id.action_menu_this_app_information_fragment_to_terms_of_service_fragment)))
+    model.refreshSender.emit(ThisAppNavigationEvent(ActionOnlyNavDirections(R.id.action_menu_this_app_information_fragment_to_terms_of_service_fragment)))
 }

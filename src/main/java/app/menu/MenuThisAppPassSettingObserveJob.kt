@@ -12,3 +12,14 @@ suspend fun MenuThisAppPassSettingObserveJob(
         UiCollector(view, 4, fragment)
     )
 }
+
+/** The block that the Java launcher starts for MenuThisAppPassSettingObserveJob (its completion is given on start). */
+class MenuThisAppPassSettingObserveJob(
+    private val fragment: MenuThisAppPassSettingFragment,
+    private val view: View,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        MenuThisAppPassSettingObserveJob(fragment, view)
+    }
+}

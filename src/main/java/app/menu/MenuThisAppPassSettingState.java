@@ -20,7 +20,7 @@ public final class MenuThisAppPassSettingState {
      * Bit 1 keeps accountData and bit 2 keeps securitySettings. Example: mask 1 with new settings
      * s keeps the account and swaps in s. Mask 0 takes both arguments as given, nulls included.
      */
-    public static MenuThisAppPassSettingState copy(MenuThisAppPassSettingState state, AccountData res, SecuritySettings settings, int i2) {
+    public static MenuThisAppPassSettingState copy$default(MenuThisAppPassSettingState state, AccountData res, SecuritySettings settings, int i2) {
         if ((i2 & 1) != 0) {
             res = state.accountData;
         }

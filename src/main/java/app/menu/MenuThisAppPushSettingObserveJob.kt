@@ -8,3 +8,13 @@ suspend fun MenuThisAppPushSettingObserveJob(fragment: MenuThisAppPushSettingFra
         MenuPushSettingAction(fragment, 1)
     )
 }
+
+/** The block that the Java launcher starts for MenuThisAppPushSettingObserveJob (its completion is given on start). */
+class MenuThisAppPushSettingObserveJob(
+    private val fragment: MenuThisAppPushSettingFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        MenuThisAppPushSettingObserveJob(fragment)
+    }
+}

@@ -24,7 +24,6 @@ public final class MessageMenuItem extends MenuItem2 {
 
     @Override
     public final int viewType() {
-        AppHelpers helpers = HelperHolder.helpers;
         // View type 0; Space20MenuItem uses 1.
         return 0;
     }

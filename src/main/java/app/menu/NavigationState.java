@@ -1,16 +1,15 @@
 package app.menu;
 
 import androidx.navigation.NavDirections;
-import app.authflow.NavAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps navigation directions as a UiEvent. Equality and hash delegate to the directions.
  */
-public final class NavigationState extends UiEvent {
+public final class NavigationState extends UnusedBase {
     public final NavDirections navController;
 
-    public NavigationState(NavAction navAction) {
+    public NavigationState(NavDirections navAction) {
         // navAction must be non-null, because hashCode dereferences it without a check.
         this.navController = navAction;
     }

@@ -4,19 +4,20 @@ import android.widget.TextView
 import app.payment.ui.ImageTextBinder
 import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionFragment
 
-private suspend fun ContactNewQuestionFragment.onSubmitted(
+internal suspend fun ContactNewQuestionFragment.onSubmitted(
     textView: TextView,
     primaryValue: Int,
     secondaryValue: Int,
 ) {
-    // Each error value goes to ImageTextBinder with textView, this fragment and both ints, in this
-    // order.
-    viewModel.error.collect(
+    // Each card face goes to ImageTextBinder (kind 2, this screen) with textView, this fragment and
+    // both ints, in this order.
+    viewModel.errorState.collect(
         ImageTextBinder(
             textView,
             this,
             primaryValue,
             secondaryValue,
+            2,
         )
     )
 }

@@ -23,3 +23,14 @@ internal suspend fun OpenLoungeUrlJob(account: AccountData?, viewModel: MenuConv
         )
     }
 }
+
+/** The block that the Java launcher starts for OpenLoungeUrlJob (its completion is given on start). */
+class OpenLoungeUrlJob(
+    private val account: AccountData?,
+    private val viewModel: MenuConvenientServiceViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        OpenLoungeUrlJob(account, viewModel)
+    }
+}

@@ -85,11 +85,11 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
                             i = 0;
                         }
                         // An activated account selects the menu at once. Otherwise the matching
-                        // coroutine is handed to q8_2.u instead. trackScreen runs in both paths.
+                        // coroutine is started instead. trackScreen runs in both paths.
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ChangePaymentAmountCoroutine(viewModel2, menuEnum2, null), 3);
+                            ChangePaymentAmountCoroutineKt.ChangePaymentAmountCoroutine(viewModel2, menuEnum2);
                         }
                         viewModel2.trackScreen("menu/revo/revo_change");
                         break;
@@ -102,7 +102,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ChangePaymentAmountReloadCoroutine(viewModel2, menuEnum2, null), 3);
+                            ChangePaymentAmountReloadCoroutineKt.ChangePaymentAmountReloadCoroutine(viewModel2, menuEnum2);
                         }
                         viewModel2.trackScreen("menu/revo/revo_repayment");
                         break;
@@ -115,7 +115,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new PaymentAmountUpdater(viewModel2, menuEnum2, null), 3);
+                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> PaymentAmountUpdaterKt.PaymentAmountUpdater(viewModel2, menuEnum2, (kotlin.coroutines.Continuation) continuation), 3);
                         }
                         viewModel2.trackScreen("menu/revo/revo_automatic");
                         break;
@@ -128,7 +128,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ChangePaymentAmountCollector(viewModel2, menuEnum2, null), 3);
+                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ChangePaymentAmountCollector(viewModel2, menuEnum2).run((kotlin.coroutines.Continuation) continuation), 3);
                         }
                         viewModel2.trackScreen("menu/revo/revo_course_change");
                         break;

@@ -10,7 +10,7 @@ import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.SecurityViewModel;
 import jp.co.ixlero.android.card.ui.settings.MenuPinFragment;
 import jp.co.ixlero.android.core.authorize.ContractType;
-import app.authflow.NavTransition;
+import app.account.state.AccountState;
 import accounts.AuthMethod;
 import deeplink.PortalDeepLinkWebView;
 import app.webview.glue.Intrinsics;
@@ -49,21 +49,21 @@ public final class PinMenuActionHandler implements FlowCollector {
             ScreenDestination destination = (ScreenDestination) value;
             // Only these three destination kinds navigate. Any other ScreenDestination is ignored,
             // and Unit is still returned.
-            if (destination instanceof WebViewScreenDestination) {
-               NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewScreenDestination) destination).url, null)).build();
+            if (destination instanceof WebViewDestination3) {
+               NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewDestination3) destination).url, null)).build();
                app.cache.ContentTypeMapper.findNavController(fragment).navigate(request);
-            } else if (destination instanceof TwoFactorAuthScreenDestination) {
+            } else if (destination instanceof TwoFactorAuthState2) {
                NavController navController = app.cache.ContentTypeMapper.findNavController(fragment);
-               String state = ((TwoFactorAuthScreenDestination) destination).state;
+               String state = ((TwoFactorAuthState2) destination).state;
                Intrinsics.checkNotNullParameter(state, "state");
                // The state becomes the state query parameter of the multi-factor deep link, which
                // is opened with the MULTI_FACTOR transition.
                Uri uri = Uri.parse("com.example.app://multi-factor?state=" + state);
                Intrinsics.checkNotNullParameter(uri, "uri");
                androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-               navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(NavTransition.MULTI_FACTOR));
-            } else if (destination instanceof NavScreenDestination) {
-               com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(fragment), ((NavScreenDestination) destination).destination);
+               navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
+            } else if (destination instanceof NaviItem) {
+               com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(fragment), ((NaviItem) destination).nav);
             }
 
             return unit;

@@ -3,7 +3,7 @@ package app.menu;
 import android.net.Uri;
 import android.view.View;
 
-import app.authflow.MultiFactorOrigin;
+import app.account.state.AccountState;
 import app.dialog.PinClickListener;
 import app.settings.FragmentClickListener;
 import deeplink.PortalDeepLinkWebView;
@@ -94,7 +94,7 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
                     Uri uri = Uri.parse("example.app://multi-factor?state=" + state);
                     vd.h0_2.t(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                    navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(MultiFactorOrigin.REGISTRATION_INFORMATION));
+                    navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
                 }
                 return unit;
             }

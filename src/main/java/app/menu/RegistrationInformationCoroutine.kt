@@ -15,3 +15,13 @@ suspend fun RegistrationInformationCoroutine(
         context.errorEvents.emit(MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM_PIN)
     }
 }
+
+/** The block that the Java launcher starts for RegistrationInformationCoroutine (its completion is given on start). */
+class RegistrationInformationCoroutine(
+    private val context: MenuRegistrationInformationViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        RegistrationInformationCoroutine(context)
+    }
+}

@@ -15,3 +15,14 @@ suspend fun requestMultiFactorRegistration(
         RegistrationInformationEvent(RegistrationInformationType.MULTI_FACTOR, source)
     )
 }
+
+/** The block that the Java launcher starts for requestMultiFactorRegistration (its completion is given on start). */
+class RegistrationInformationLoader4(
+    private val viewModel: MenuRegistrationInformationViewModel,
+    private val source: MenuEnum,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        requestMultiFactorRegistration(viewModel, source)
+    }
+}

@@ -13,3 +13,11 @@ private suspend fun MenuRootViewModel.navigateToPassSetting() {
         )
     )
 }
+
+/** The block RootMenuDialogClickListener launches for the lock-before-PIN prompt (its completion is given on start). */
+class RootNavigateJob(
+    private val viewModel: MenuRootViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.navigateToPassSetting()
+}

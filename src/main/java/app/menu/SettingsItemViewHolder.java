@@ -9,7 +9,7 @@ import app.googlepay.ConfirmAction;
 import app.googlepay.DismissAction;
 import app.googlepay.GooglePayAction;
 import app.googlepay.RefreshAction;
-import app.googlepay.RegisteredNotMainAction;
+import app.googlepay.SelectTokenAction;
 import app.ui.ClickHandler;
 import app.webview.glue.Intrinsics;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -123,7 +123,7 @@ public final class SettingsItemViewHolder extends BindableViewHolder {
                 } else if (googlePayState instanceof DismissAction) {
                     actionView.setEnabled(true);
                     subscriptView.setText(R.string.label_google_pay_unregistered);
-                } else if (googlePayState instanceof RegisteredNotMainAction) {
+                } else if (googlePayState instanceof SelectTokenAction) {
                     actionView.setEnabled(true);
                     subscriptView.setText(R.string.label_google_pay_registered_not_main);
                 } else if (googlePayState instanceof ConfirmAction) {

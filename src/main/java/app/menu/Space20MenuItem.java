@@ -17,7 +17,6 @@ public final class Space20MenuItem extends MenuItem2 {
 
     @Override
     public final int viewType() {
-        AppHelpers helpers = HelperHolder.helpers;
         return 1;
     }
 }

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuSupportFragment
 /**
  * Each menus emission is handled by MenuEventCollector with this fragment and rootView.
  */
-private suspend fun MenuSupportFragment.collectSupportState(rootView: View) {
+suspend fun MenuSupportFragment.collectSupportState(rootView: View) {
     // MenuSupportViewModelのstate監視
     viewModel.menus.collect(
         MenuEventCollector(

@@ -35,8 +35,8 @@ public final class ThisAppInfoEventHandler implements kotlinx.coroutines.flow.Fl
             case 0: {
                 SettingsEventBase event = (SettingsEventBase) value;
                 // Event types other than the three checked here are ignored.
-                if (event instanceof ThisAppWebPageEvent) {
-                    androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((ThisAppWebPageEvent) event).url, null)).build();
+                if (event instanceof WebViewUrlNavigation) {
+                    androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewUrlNavigation) event).url, null)).build();
                     app.cache.ContentTypeMapper.findNavController(this$0).navigate(request);
                 } else if (event instanceof ThisAppNavigationEvent) {
                     app.cache.ContentTypeMapper.findNavController(this$0).navigate(((ThisAppNavigationEvent) event).destination);

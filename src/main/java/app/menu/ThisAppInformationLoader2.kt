@@ -3,7 +3,7 @@ package app.menu
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.authorize.StateCollector
+import com.bumptech.glide.Glide
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationFragment
 
 /**
@@ -14,10 +14,13 @@ suspend fun ThisAppInformationLoader2(
     imageView: ImageView,
     textView: TextView,
     fragment: MenuThisAppInformationFragment,
-    holder: ThisAppInformationHolder
+    holder: MenuItemAdapter
 ): Nothing {
     val viewModel = fragment.viewModel
-    // Return type Nothing: this never ends on its own, and each state updates the holder and the
-    // given views.
-    viewModel.uiState.collect(StateCollector(holder, view, textView, imageView))
+    // Return type Nothing: this never ends on its own, and each state updates the card's name and
+    // image views (the holder's rows do not follow the state).
+    viewModel.uiState.collect { state ->
+        textView.text = state.cardName
+        Glide.with(view).load(state.cardNumber).into(imageView)
+    }
 }

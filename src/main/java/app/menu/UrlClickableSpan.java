@@ -5,7 +5,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import androidx.activity.e_2;
-import app.log.Logger;
+import logging.Logger;
 import kotlin.jvm.functions.Function1;
 import vd.h0_2;
 

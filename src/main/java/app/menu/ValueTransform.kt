@@ -9,12 +9,11 @@ import app.compat.util.SharedHelper
 import app.data.cache.AnswerEntity
 import app.data.cache.CategoryEntity
 import app.data.cache.MessageEntity
-import app.data.list.InformationList
+import dd.BannerLocalStore as InformationList
 import app.db.tasks.GoldLevelEntity
 import app.db.tasks.JqGoldApplyNoticeEntity
 import app.db.tasks.JqGoldLevelEntity
 import app.db.tasks.JqexLevelEntity
-import app.db.tasks.TaskConstants
 import app.domain.FlowCollector2
 import app.flow.mapping.InformationItemEntity
 import app.types.TypeFactory
@@ -157,14 +156,14 @@ class ValueTransform(
                 val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
-                        ValueEvent(TypeFactory.toGoldLevelRequest(event.value as GoldLevelEntity))
+                        ValueEvent(TypeFactory.toGoldLevelLink(event.value as GoldLevelEntity))
                     }
                     is ErrorEventWrapper -> {
                         when (val e = event.payload) {
                             null -> ErrorEventWrapper(null, event.event)
                             else -> {
                                 val goldLevelEntity = e as GoldLevelEntity
-                                ErrorEventWrapper(TypeFactory.toGoldLevelRequest(goldLevelEntity),
+                                ErrorEventWrapper(TypeFactory.toGoldLevelLink(goldLevelEntity),
                                     event.event)
                             }
                         }
@@ -213,14 +212,14 @@ class ValueTransform(
                 val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
-                        ValueEvent(TypeFactory.toJqGoldLevelRequest(event.value as JqGoldLevelEntity))
+                        ValueEvent(TypeFactory.toJqGoldLevelLink(event.value as JqGoldLevelEntity))
                     }
                     is ErrorEventWrapper -> {
                         when (val e = event.payload) {
                             null -> ErrorEventWrapper(null, event.event)
                             else -> {
                                 val jqGoldLevelEntity = e as JqGoldLevelEntity
-                                ErrorEventWrapper(TypeFactory.toJqGoldLevelRequest(jqGoldLevelEntity),
+                                ErrorEventWrapper(TypeFactory.toJqGoldLevelLink(jqGoldLevelEntity),
                                     event.event)
                             }
                         }
@@ -239,9 +238,7 @@ class ValueTransform(
                     is EmptyEvent -> EmptyEvent()
                     is ValueEvent -> {
                         val jqexLevelEntity = event.value as JqexLevelEntity
-                        // The level code is read but not used in the result. Only currentAmount
-                        // goes into JqexLevel.
-                        val levelCode = TaskConstants.levelCode
+                        // Only currentAmount goes into JqexLevel.
                         ValueEvent(JqexLevel(jqexLevelEntity.data.currentAmount))
                     }
                     is ErrorEventWrapper -> {
@@ -249,7 +246,6 @@ class ValueTransform(
                             null -> ErrorEventWrapper(null, event.event)
                             else -> {
                                 val jqexLevelEntity = e as JqexLevelEntity
-                                val levelCode = TaskConstants.levelCode
                                 ErrorEventWrapper(JqexLevel(jqexLevelEntity.data.currentAmount),
                                     event.event)
                             }

@@ -2,30 +2,30 @@ package app.metadata;
 
 import java.util.ArrayList;
 
-import constants.Value;
-import naming.ClassDescriptor;
-import naming.Name;
-import visitors.AnnotationVisitor;
-import visitors.ArrayElementVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
-public abstract class StringCollector implements ArrayElementVisitor {
+public abstract class StringCollector implements AnnotationArrayArgumentVisitor {
     public final ArrayList strings = new ArrayList();
 
     @Override
-    public final void visitEnum(ClassDescriptor className, Name entryName) {
+    public final void visitEnum(ClassId className, Name entryName) {
     }
 
     @Override
-    public final AnnotationVisitor visitAnnotation(ClassDescriptor className) {
+    public final AnnotationArgumentVisitor visitAnnotation(ClassId className) {
         return null;
     }
 
     @Override
-    public final void visitValue(Value value) {
+    public final void visitClassLiteral(ClassLiteralValue value) {
     }
 
     @Override
-    public final void visitElement(Object element) {
+    public final void visit(Object element) {
         // Elements that are not strings are dropped without notice.
         if (element instanceof String) {
             strings.add((String) element);

@@ -18,6 +18,8 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import androidx.fragment.app.strictmode.Violation;
 import androidx.fragment.app.w1_2;
 import androidx.fragment.app.FragmentManager;
@@ -26,7 +28,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import app.webview.glue.Checks;
 
 import barcode.BarcodeResult;
-import barcode.MetadataKey;
+import com.google.zxing.ResultMetadataType;
 
 import callbacks.ResultCallback;
 import callbacks.ResultValue;
@@ -45,8 +47,8 @@ import completion.FutureCompleter;
 import concurrency.FutureImpl;
 import concurrency.ThreadConfig;
 
-import config.AppConfig;
-import config.AppDependencies;
+import app.config.AppConfig;
+import config.EndPointConstants;
 
 import futures.BaseFuture;
 
@@ -65,7 +67,7 @@ import jp.co.ixlero.android.card.ui.paymentmethod.GooglePayTutorialFragment;
 import jp.co.ixlero.android.card.ui.webview.WebViewFragment;
 import jp.co.ixlero.android.ucportal.R;
 
-import priority.SendPriority;
+import com.google.android.datatransport.Priority;
 
 import profiling.ContextInitTask;
 import app.mainthread.HandlerFactory;
@@ -75,21 +77,20 @@ import providers.ValueProvider;
 
 import reports.ReportSender;
 
-import result.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import scanning.CreditLimitViewJob;
 import scanning.ScanRequest;
 import scanning.ScanResult;
 import scanning.ScanState;
 
-import strictpolicy.Policies;
-import strictpolicy.PolicyHandler;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 
 import tokens.TokenTask;
 
-import transport.DeliveryContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.EventTransport;
-import transport.RuntimeHolder;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import app.util.MapUtils;
 
@@ -136,7 +137,7 @@ public final class TaskRunnable implements Runnable {
         int i = 0;
         switch (this.kind) {
             case 0:
-                ((com.bumptech.glide.c_2) this.owner).d0((Typeface) this.payload);
+                ((ResourcesCompat.FontCallback) this.owner).onFontRetrieved((Typeface) this.payload);
                 return;
             case 1:
                 androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.j_2) this.owner;
@@ -146,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                 transitionInfo.a();
                 // The completion is logged only when verbose logging is enabled for the fragment
                 // manager.
-                if (FragmentManager.J(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                     return;
                 }
@@ -154,7 +155,7 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 String str2 = (String) this.owner;
                 Violation violation = (Violation) this.payload;
-                PolicyHandler policyHandler = Policies.defaultPolicy;
+                FragmentStrictMode.Policy policyHandler = FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 Checks.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str2, violation);
                 // The violation is thrown out of run(), so it propagates on whatever thread
@@ -175,7 +176,7 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.owner;
                 JobParameters jobParameters = (JobParameters) this.payload;
-                int i6 = JobInfoSchedulerService.y;
+                int i6 = 0;
                 // false tells the scheduler not to reschedule the job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -261,11 +262,12 @@ public final class TaskRunnable implements Runnable {
                 reportSender.getClass();
                 try {
                     EventTransport eventTransport = reportSender.transport;
-                    SendPriority priority = SendPriority.HIGHEST;
+                    Priority priority = Priority.HIGHEST;
                     if (eventTransport instanceof EventTransport) {
                         // Uploads through the runtime's uploader at HIGHEST priority.
-                        DeliveryContext deliveryContext = eventTransport.context.withPriority(priority);
-                        RuntimeHolder.getInstance().uploader.upload(deliveryContext, 1);
+                        TransportContext deliveryContext = eventTransport.context.withPriority(priority);
+                        TransportRuntime.getInstance().getUploader().upload(deliveryContext, 1, () -> {
+                        });
                     } else {
                         String makeTag = MapUtils.makeTag("ForcedSender");
                         // 5 is Log.WARN, matching the Log.w call below.
@@ -287,27 +289,27 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.owner;
-                ResultSink resultSink = (ResultSink) this.payload;
-                FutureCompleter messagingHolder = FirebaseMessaging.k;
+                TaskCompletionSource resultSink = (TaskCompletionSource) this.payload;
+                FutureCompleter messagingHolder = null;
                 firebaseMessaging.getClass();
                 // Failures are handed to the sink's source rather than thrown out of run(); the
                 // next task follows the same rule.
                 try {
-                    resultSink.setResult(firebaseMessaging.a());
+                    resultSink.setResult(com.google.android.gms.tasks.Tasks.await(firebaseMessaging.getToken()));
                     return;
                 } catch (Exception e2) {
-                    resultSink.source.setException(e2);
+                    resultSink.setException(e2);
                     return;
                 }
             case 15:
                 TokenTask tokenTask = (TokenTask) this.owner;
-                ResultSink resultSink2 = (ResultSink) this.payload;
+                TaskCompletionSource resultSink2 = (TaskCompletionSource) this.payload;
                 tokenTask.getClass();
                 try {
                     resultSink2.setResult(tokenTask.fetchResult());
                     return;
                 } catch (Exception e3) {
-                    resultSink2.source.setException(e3);
+                    resultSink2.setException(e3);
                     return;
                 }
             case 16:
@@ -365,19 +367,19 @@ public final class TaskRunnable implements Runnable {
                 // Without metadata, the result carries only the text, format, raw bytes and image
                 // path.
                 if (map != null) {
-                    MetadataKey metadataKey = MetadataKey.UPC_EAN_EXTENSION;
+                    ResultMetadataType metadataKey = ResultMetadataType.UPC_EAN_EXTENSION;
                     if (map.containsKey(metadataKey)) {
                         intent2.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", map.get(metadataKey).toString());
                     }
-                    Number number = (Number) map.get(MetadataKey.ORIENTATION);
+                    Number number = (Number) map.get(ResultMetadataType.ORIENTATION);
                     if (number != null) {
                         intent2.putExtra("SCAN_RESULT_ORIENTATION", number.intValue());
                     }
-                    String str5 = (String) map.get(MetadataKey.ERROR_CORRECTION_LEVEL);
+                    String str5 = (String) map.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (str5 != null) {
                         intent2.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", str5);
                     }
-                    Iterable iterable = (Iterable) map.get(MetadataKey.BYTE_SEGMENTS);
+                    Iterable iterable = (Iterable) map.get(ResultMetadataType.BYTE_SEGMENTS);
                     if (iterable != null) {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
@@ -401,11 +403,11 @@ public final class TaskRunnable implements Runnable {
                 int i10 = GooglePayTutorialFragment.UNSET_FLAG;
                 Checks.checkNotNullParameter(webViewFragment2, "$webViewFragment");
                 Checks.checkNotNullParameter(googlePayTutorialFragment, "this$0");
-                AppDependencies appDependencies = googlePayTutorialFragment.appDependencies;
+                EndPointConstants appDependencies = googlePayTutorialFragment.appConfig;
                 // Missing dependencies throw an uninitialized-property exception naming
                 // "endPointConstants" instead of loading anything.
                 if (appDependencies != null) {
-                    webViewFragment2.loadUrl(((AppConfig) appDependencies).endPointUrl, false);
+                    webViewFragment2.loadUrl(((AppConfig) appDependencies).getEndPointUrl(), false);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("endPointConstants");
@@ -429,7 +431,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 WebViewFragment webViewFragment = (WebViewFragment) this.owner;
                 WebViewFragment2 webViewFragment23 = (WebViewFragment2) this.payload;
-                int i12 = WebViewFragment.fragmentId;
+                int i12 = 0;
                 Checks.checkNotNullParameter(webViewFragment, "this$0");
                 Checks.checkNotNullParameter(webViewFragment23, "$webViewFragment");
                 Bundle arguments = webViewFragment.getArguments();

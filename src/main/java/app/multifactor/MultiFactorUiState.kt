@@ -9,7 +9,8 @@ import jp.co.ixlero.android.auth.ui.multifactor.ActivationMethod
 sealed class MultiFactorUiState {
     data object Idle : MultiFactorUiState()
 
-    data class Methods(val methods: List<ActivationMethod>) : MultiFactorUiState()
+    /** correlationId: the authentication the methods answer opened (the dialog has none of its own when opened without arguments). */
+    data class Methods(val methods: List<ActivationMethod>, val correlationId: String? = null) : MultiFactorUiState()
 
     data class InputCode(val method: ActivationMethod) : MultiFactorUiState()
 

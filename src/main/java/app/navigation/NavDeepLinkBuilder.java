@@ -20,12 +20,14 @@ import banners.BannerDao;
 
 import callables.DaoCallable;
 
-import collection.ScopeSet;
+import androidx.collection.ArraySet;
 
-import compat.PendingIntents;
-import compat.TaskStack;
+import androidx.core.app.TaskStackBuilder;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.support.customtabs.ICustomTabsCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 import ah.v_2;
@@ -70,8 +72,8 @@ import levels.GoldMeterDao;
 import levels.JqGoldLevelDao;
 import levels.JqexLevelDao;
 
-import lists.CollectionUtils;
-import lists.NodeDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayDeque;
 
 import nav.DeepLinkDestination;
 import androidx.navigation.NavDestination;
@@ -87,7 +89,7 @@ import parsing.Parser;
 import qualifiers.TypeQualifierDelegate;
 
 import reflect.ResolverComponents;
-import reflect.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
 
 import remote.RemoteSource;
 
@@ -107,7 +109,7 @@ import resolution.Resolver;
 import q2.DeleteAdapter;
 import q2.EntityAdapter;
 
-import signin.SignInSettings;
+import com.google.android.gms.signin.SignInOptions;
 
 import sources.JqGoldLevelRemote;
 import sources.ViewHistoryDataSource;
@@ -118,13 +120,13 @@ import app.billing2.Entity;
 import store.RecordDao;
 import store.RecordTask;
 
-import tabs.TabsService;
+import android.support.customtabs.ICustomTabsService;
 
 import app.types.TypeFactory;
 
 import ui.ScreenReducer;
 
-import util.KotlinSupport;
+import kotlin.LazyKt;
 
 import viewmodel.CollectBlock;
 
@@ -156,10 +158,10 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
         if (mode != 4) {
             return;
         }
-        this.extras = SignInSettings.DEFAULT;
+        this.extras = SignInOptions.zaa;
     }
 
-    public NavDeepLinkBuilder(TabsService grpcGatewaySequence, SessionCallback grpcGatewayImpl, ComponentName appScope) {
+    public NavDeepLinkBuilder(ICustomTabsService grpcGatewaySequence, ICustomTabsCallback grpcGatewayImpl, ComponentName appScope) {
         this.mode = 0;
         this.context = new Object();
         this.intent = grpcGatewaySequence;
@@ -352,7 +354,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
         this.intent = jqGoldLevelRemote;
         this.graph = remoteSource;
         this.destinations = repository;
-        this.extras = KotlinSupport.lazy(new androidx.fragment.app.k_2(7, this));
+        this.extras = LazyKt.lazy(new androidx.fragment.app.k_2(7, this));
     }
 
     public static Job launch(NavDeepLinkBuilder instance, SuspendingFlow directionController, HomeCardsReducer onBackPressedCallback, HomeCardsReducer onBackClickCallback) {
@@ -389,7 +391,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
     public final AccountRequest buildAccountRequest() {
         // Each slot must already hold the type cast here. A null slot passes through, and a wrong
         // type throws ClassCastException.
-        return new AccountRequest((Account) this.context, (ScopeSet) this.intent, (String) this.graph, (String) this.destinations, (SignInSettings) this.extras);
+        return new AccountRequest((Account) this.context, (ArraySet) this.intent, (String) this.graph, (String) this.destinations, (SignInOptions) this.extras);
     }
 
     /**
@@ -517,8 +519,8 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
         // The request code is part of what makes a PendingIntent distinct. Two deep links that
         // hash differently get separate PendingIntents instead of one updating the other under
         // FLAG_UPDATE_CURRENT.
-        TaskStack stackBuilder = createTaskStackBuilder();
-        ArrayList arrayList = stackBuilder.intents;
+        TaskStackBuilder stackBuilder = createTaskStackBuilder();
+        ArrayList arrayList = new ArrayList(java.util.Arrays.asList(stackBuilder.getIntents()));
         // An empty stack cannot back a PendingIntent. createTaskStackBuilder always adds at least
         // the deep link intent, so this only triggers if that changes.
         if (arrayList.isEmpty()) {
@@ -528,10 +530,10 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_TASK_ON_HOME
             intents[0] = new Intent(intents[0]).addFlags(268484608);
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            PendingIntent pendingIntent = PendingIntents.getActivities(stackBuilder.context, globalArgs, intents, 201326592, null);
+            PendingIntent pendingIntent = PendingIntent.getActivities((Context) this.context, globalArgs, intents, 201326592, null);
             // The platform call may return null; this turns that into an immediate failure instead
             // of a null return.
-            KotlinSupport.checkNotNull(pendingIntent);
+            Intrinsics.checkNotNull(pendingIntent);
             return pendingIntent;
         }
     }
@@ -542,7 +544,7 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
      *
      * @return a TaskStack that contains the specified intents
      */
-    public final TaskStack createTaskStackBuilder() {
+    public final TaskStackBuilder createTaskStackBuilder() {
         // Both a graph and at least one destination are required. The graph check comes first, so
         // an empty builder reports the missing graph.
         if ((NavGraph) this.graph == null) {
@@ -579,11 +581,11 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
 
             // The ids and arguments are put on the stored intent before it is copied below, so the
             // copy carries them too.
-            int[] indices = CollectionUtils.toIntArray(arrayList);
+            int[] indices = CollectionsKt.toIntArray(arrayList);
             ((Intent) this.intent).putExtra("android-support-nav:controller:deepLinkIds", indices);
             ((Intent) this.intent).putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", arrayList2);
             Context localContext = (Context) this.context;
-            TaskStack spanBuilder = new TaskStack(localContext);
+            TaskStackBuilder spanBuilder = TaskStackBuilder.create(localContext);
             // A copy is pushed onto the stack, so the stored intent is never itself a stack entry.
             // Attaching it as an extra below therefore never makes an intent contain itself.
             Intent newIntent = new Intent((Intent) this.intent);
@@ -595,18 +597,17 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
             if (componentName != null) {
                 spanBuilder.addParentStack(componentName);
             } else {
-                componentName = newIntent.resolveActivity(spanBuilder.context.getPackageManager());
+                componentName = newIntent.resolveActivity(localContext.getPackageManager());
                 if (componentName != null) {
                     spanBuilder.addParentStack(componentName);
                 }
             }
-            ArrayList arrayList3 = spanBuilder.intents;
-            arrayList3.add(newIntent);
-            int size = arrayList3.size();
+            spanBuilder.addNextIntent(newIntent);
+            int size = spanBuilder.getIntentCount();
             // Every intent in the stack, parents included, carries the stored deep link intent
             // under the same key. Null entries are skipped.
             for (int i2 = 0; i2 < size; ++i2) {
-                Intent intentAtIndex = (Intent) arrayList3.get(i2);
+                Intent intentAtIndex = spanBuilder.editIntentAt(i2);
                 if (intentAtIndex != null) {
                     intentAtIndex.putExtra("android-support-nav:controller:deepLinkIntent", (Intent) this.intent);
                 }
@@ -660,11 +661,11 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
     public final NavDestination findDestination(int destinationId) {
         // This is a breadth-first search that starts at the root graph. The root itself can match,
         // and the first node with the id in level order wins when ids repeat.
-        NodeDeque deque = new NodeDeque();
+        ArrayDeque deque = new ArrayDeque();
         NavGraph navGraph = (NavGraph) this.graph;
         // This fails before searching if no graph has been set. Callers check the graph first,
         // apart from createTaskStackBuilder, which throws its own error.
-        KotlinSupport.checkNotNull(navGraph);
+        Intrinsics.checkNotNull(navGraph);
         deque.addLast(navGraph);
 
         label38:

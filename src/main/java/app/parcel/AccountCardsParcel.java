@@ -9,9 +9,9 @@ import com.google.android.gms.tapandpay.firstparty.CardInfo;
 
 import ah.v_2;
 
-import base.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AccountCardsParcel extends ParcelBase {
+public final class AccountCardsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountCardsParcel> CREATOR = new ParcelCreator(2);
     public final AccountInfo account;
     public final CardInfo[] cards;

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import ah.v_2;
 
-import base.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntArrayParcel extends ParcelBase {
+public final class IntArrayParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntArrayParcel> CREATOR = new ParcelCreator(3);
     public final int[] values;
 

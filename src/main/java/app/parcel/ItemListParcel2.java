@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import ah.v_2;
 
-import base.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ItemListParcel2 extends ParcelBase {
+public final class ItemListParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemListParcel2> CREATOR = new ParcelCreator(1);
     public final ItemEntry[] items;
 

@@ -2,7 +2,10 @@ package app.revolving
 
 import android.content.SharedPreferences
 import androidx.appcompat.widget.Toolbar
+import account.AccountId
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -76,6 +79,27 @@ object CoroutineLauncher {
     @JvmStatic
     suspend fun <T> runInTransaction(database: RoomDatabase, block: suspend () -> T): T =
         database.withTransaction(block)
+
+    /**
+     * Listens, while [owner] is at least started, for the contract picker's result (key
+     * "SelectContractFragment"): a picked card ("result_key_on_sign_in") goes to [onSelected] as
+     * (AccountId, false); a sign-out result goes as (AccountId, true), so the receiver skips it.
+     * [helpers] is the screen's helper object, which the picker's result does not need.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun registerResultListener(helpers: Any?, fragmentManager: FragmentManager, owner: LifecycleOwner, onSelected: Function2<*, *, *>) {
+        val callback = onSelected as (Any?, Any?) -> Any?
+        fragmentManager.setFragmentResultListener("SelectContractFragment", owner) { _, bundle ->
+            val signIn = bundle.getBoolean("result_key_on_sign_in")
+            val id = bundle.getString(if (signIn) "result_key_on_sign_in_account_id" else "result_key_on_sign_out_account_id")
+            if (id != null) callback(AccountId(id), !signIn)
+        }
+    }
+
+    @JvmStatic
+    fun registerFragmentResult(helpers: Any?, fragmentManager: FragmentManager, owner: LifecycleOwner, onSelected: Function2<*, *, *>) =
+        registerResultListener(helpers, fragmentManager, owner, onSelected)
 
     /** The Hilt view-model factory of fragment, falling back to delegate. */
     @JvmStatic

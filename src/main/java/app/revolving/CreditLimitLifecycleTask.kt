@@ -13,6 +13,6 @@ public suspend fun CreditLimitLifecycleTask(
 ) {
     // Collection uses the view's lifecycle owner, so it follows the fragment view.
     fragment.viewLifecycleOwner.repeatOnLifecycle {
-        CreditLimitButtonCollector(fragment, progress, view, button)
+        creditLimitButtonCollector(fragment, progress, view, button)
     }
 }

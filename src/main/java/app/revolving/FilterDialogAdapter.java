@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.PaymentBillingType;
-import app.common.ItemDiffCallback;
-import app.filter.FilterSelectedCallback;
+import app.auth.contract.ItemDiffCallback;
 import app.widget.ItemClickListener;
 import jp.co.ixlero.android.ucportal.R;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +23,7 @@ extends ListAdapter {
     public final Function1 listener;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(11);
 
-    public FilterDialogAdapter(FilterSelectedCallback filterSelectedCallback) {
+    public FilterDialogAdapter(Function1 filterSelectedCallback) {
         super(DIFF_CALLBACK);
         this.listener = filterSelectedCallback;
     }

@@ -8,13 +8,13 @@ import alerts.runWithLifecycle
  */
 internal class FragmentLifecycleCollector(
     private val fragment: RevolvingDialogFragment,
-    private val loadingOverlay: LoadingOverlay
+    private val loadingOverlay: RevolvingDialogCardAdapter
 ) {
 
     suspend fun execute() {
         // The collector is scoped to the view lifecycle owner rather than the fragment.
         fragment.viewLifecycleOwner.runWithLifecycle {
-            RevolvingDialogCollector(fragment, loadingOverlay)()
+            RevolvingDialogCollector(fragment, loadingOverlay)
         }
     }
 }

@@ -12,7 +12,7 @@ import app.billing.PaymentBillingType
 import app.card.signin.ClickHandler
 import app.data.cache.DateConverter
 import app.notification.history.FilterSelectionListener
-import arguments.getFilterMenuArray
+import arguments.BundleExtensions
 import jp.co.ixlero.android.ucportal.R
 
 /**
@@ -37,7 +37,7 @@ class PaymentFilterDialogFragment : SelectContractBaseFragment(1) {
         // From API 33 the extension reads the array; older releases use the deprecated
         // getSerializable instead.
         val filterMenu = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getFilterMenuArray()
+            arguments?.let { BundleExtensions.getFilterMenuArray(it) } as? Array<PaymentBillingType>
         } else {
             @Suppress("DEPRECATION")
             arguments?.getSerializable("filter_menu_key") as? Array<PaymentBillingType>

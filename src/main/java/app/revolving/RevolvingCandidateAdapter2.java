@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.format.DateTimeFormatter;
 
 import app.billing.UnsettledRevolving;
-import app.common.ItemDiffCallback;
+import app.auth.contract.ItemDiffCallback;
 import jp.co.ixlero.android.ucportal.R;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -22,7 +22,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
     /**
      * mode decides how target and payload are cast in onClick. 0: listener and RevolvingFeature.
      * 1: ATU confirm fragment and choose-info list. 2: confirm fragment and unsettled list. 3:
-     * select fragment and RadioGroup. 4: listener and RevolvingCandidateViewHolder. Any other
+     * select fragment and RadioGroup. 4: listener and SortMenuItem (the sort sheet). Any other
      * value: listener and SelectableItem. A mismatched pair fails with ClassCastException, and
      * only when clicked.
      */
@@ -55,7 +55,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 vd.h0_2.t(atuConfirmFragment, "this$0");
                 vd.h0_2.t(chooseInfoList, "$individualRevolvingChooseInfoList");
                 SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel = atuConfirmFragment.getViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), null, 0, new SelectRevolvingAtuConfirmCoroutine(selectRevolvingAtuConfirmViewModel, chooseInfoList, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingAtuConfirmCoroutineKt.confirmRevolvingAtu(selectRevolvingAtuConfirmViewModel, chooseInfoList, (kotlin.coroutines.Continuation) cont), 3);
                 break;
             case 2:
                 SelectRevolvingConfirmFragment confirmFragment = (SelectRevolvingConfirmFragment) this.target;
@@ -68,7 +68,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 // the handler is built.
                 TransactionType transactionType = ((SelectRevolvingConfirmFragmentArgs) confirmFragment.argsLazy.getValue()).transactionType;
                 vd.h0_2.t(transactionType, "transactionType");
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingConfirmViewModel), null, 0, new SelectRevolvingConfirmSubmitter(selectRevolvingConfirmViewModel, transactionType, unsettledRevolvingList, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingConfirmViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingConfirmSubmitterKt.SelectRevolvingConfirmSubmitter(selectRevolvingConfirmViewModel, transactionType, unsettledRevolvingList, (kotlin.coroutines.Continuation) cont), 3);
                 break;
             case 3:
                 SelectRevolvingFragment selectRevolvingFragment = (SelectRevolvingFragment) this.target;
@@ -79,11 +79,11 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 // The checked button is read at click time, so the filter matches what the screen
                 // currently shows.
                 LoadStatus loadStatus = SelectRevolvingFragment.toLoadStatus(group.getCheckedRadioButtonId());
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingViewModel), null, 0, new RevolvingFilter(selectRevolvingViewModel, loadStatus, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RevolvingFilterKt.RevolvingFilter(selectRevolvingViewModel, loadStatus, (kotlin.coroutines.Continuation) cont), 3);
                 break;
             case 4:
                 kotlin.jvm.functions.Function1 candidateListener = (kotlin.jvm.functions.Function1) this.target;
-                RevolvingCandidateViewHolder candidate = (RevolvingCandidateViewHolder) this.payload;
+                SortMenuItem candidate = (SortMenuItem) this.payload;
                 int i4 = RevolvingMenuViewHolder.viewType;
                 vd.h0_2.t(candidateListener, "$listener");
                 vd.h0_2.t(candidate, "$item");

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ItemDiffCallback;
-import app.history.HistoryListener;
+import app.auth.contract.ItemDiffCallback;
 import jp.co.ixlero.android.ucportal.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class RevolvingDialogCardAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(12);
     public final Function1 listener;
 
-    public RevolvingDialogCardAdapter(HistoryListener historyListener) {
+    public RevolvingDialogCardAdapter(Function1 historyListener) {
         super(diffCallback);
         this.listener = historyListener;
     }

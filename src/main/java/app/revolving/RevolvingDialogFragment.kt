@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -33,12 +35,24 @@ internal class RevolvingDialogFragment : SelectContractBaseFragment(2) {
         // Cancel only closes the modal. A tap on any card row goes to the revolving selector
         // instead.
         cancel.setOnClickListener { closeModal() }
-        val adapter = RevolvingDialogCardAdapter { navigateToRevolvingSelector() }
+        val adapter = RevolvingDialogCardAdapter { navigateToRevolvingSelector(it as RevolvingFeature) }
         recyclerView.adapter = adapter
 
         // The view lifecycle scope cancels this collection when the view is destroyed, so nothing
         // updates an adapter whose view is gone.
-        viewLifecycleOwner.lifecycleScope.launch(block = FragmentLifecycleCollector(this, adapter))
+        viewLifecycleOwner.lifecycleScope.launch { FragmentLifecycleCollector(this@RevolvingDialogFragment, adapter).execute() }
+    }
+
+    /** Closes the sheet without a choice. */
+    private fun closeModal() = dismiss()
+
+    /**
+     * Hands the chosen revolving menu to the screen that opened the sheet (MenuResultListener kind 1 reads
+     * it under these keys) and closes the sheet.
+     */
+    private fun navigateToRevolvingSelector(feature: RevolvingFeature) {
+        setFragmentResult("revolving_bottom_dialog_key", bundleOf("revolving_bottom_dialog_bundle_key" to feature))
+        closeModal()
     }
 
     companion object {

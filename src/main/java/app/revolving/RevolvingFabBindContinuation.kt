@@ -9,4 +9,4 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
  * Content and fab go to a collector scoped to the view lifecycle owner.
  */
 suspend fun SelectRevolvingFragment.revolvingFabBind(content: View, fab: ExtendedFloatingActionButton) =
-    viewLifecycleOwner.collectWhenStarted(SelectRevolvingCollectCoroutine(this, content, fab, null))
+    viewLifecycleOwner.collectWhenStarted { this@revolvingFabBind.collectSelectRevolving(content, fab) }

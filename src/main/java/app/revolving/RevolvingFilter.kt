@@ -8,9 +8,9 @@ public suspend fun RevolvingFilter(
     viewModel: SelectRevolvingViewModel,
     status: LoadStatus
 ) {
-    val sortType = viewModel.sortTypeFlow.value
+    val sortType = viewModel.sortType.value
     // Items are sorted before splitting, so the positions below follow the current sort order.
-    val unsettledRevolving = viewModel.revolvingItems
+    val unsettledRevolving = viewModel.candidates
         .sortedWith(SortType.toAnimationSpec(sortType))
     // "F" items feed the shopping branch and "K" items feed the cashing branch.
     val otherPositions = unsettledRevolving
@@ -23,7 +23,7 @@ public suspend fun RevolvingFilter(
             val keys = SelectRevolvingViewModel.keysFor(viewModel, status)
             // Positions of the items whose id is among the selected keys
             val orchestrated = otherPositions
-                .mapIndexed { index, item -> if (keys.contains(item.id)) index else null }
+                .mapIndexed { index, item -> if (keys.contains(item.seq)) index else null }
                 .filterNotNull()
             // Positions index the same list, so this keeps the keyed items in sorted order. With
             // ids [a,b,c] and keys {c,a}, positions are [0,2], giving a then c.
@@ -37,7 +37,7 @@ public suspend fun RevolvingFilter(
             val keys = SelectRevolvingViewModel.keysFor(viewModel, status)
             // Positions of the items whose id is among the selected keys
             val orchestrated = aligned
-                .mapIndexed { index, item -> if (keys.contains(item.id)) index else null }
+                .mapIndexed { index, item -> if (keys.contains(item.seq)) index else null }
                 .filterNotNull()
             val fetchedCount = aligned
                 .filterIndexed { index, _ -> orchestrated.any { it == index } }

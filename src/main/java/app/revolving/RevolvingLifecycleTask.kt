@@ -11,6 +11,6 @@ public suspend fun RevolvingLifecycleTask(
     // Tied to viewLifecycleOwner rather than the fragment, so the button collector follows the
     // view.
     fragment.viewLifecycleOwner.repeatOnLifecycle {
-        SelectRevolvingButtonCollector(fragment, extendedFloatingActionButton)
+        selectRevolvingButtonCollector(fragment, extendedFloatingActionButton)
     }
 }

@@ -9,6 +9,9 @@ import jp.co.ixlero.android.ucportal.R;
  * Row for one sort menu entry.
  */
 public final class RevolvingMenuViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    /** Read by the click handlers (compiled Kotlin's class-init marker). */
+    public static final int viewType = 0;
+
     public static final int $stable;
     public final TextView revolvingMenu;
 

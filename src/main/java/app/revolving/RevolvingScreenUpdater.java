@@ -110,7 +110,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
         TextView messageView = this.messageView;
         switch (mode) {
             case 0: {
-                BusinessHourUiState businessHourUiState = (BusinessHourUiState) obj;
+                RevolvingBusinessHourState businessHourUiState = (RevolvingBusinessHourState) obj;
                 if (businessHourUiState != null) {
                     if (businessHourUiState instanceof DuringBusinessHourState) {
                         DuringBusinessHourState duringBusinessHourState = (DuringBusinessHourState) businessHourUiState;
@@ -198,7 +198,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                                 if (loadStatus.ordinal() == 1) {
                                     radioGroup.check(R.id.cashing);
                                     SelectRevolvingViewModel selectRevolvingModel = selectRevolvingFragment.getViewModel();
-                                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingModel), null, 0, new RevolvingSubmitContinuation(selectRevolvingModel, loadStatus, null), 3);
+                                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RevolvingSubmitContinuationKt.revolvingSubmit(selectRevolvingModel, loadStatus, (kotlin.coroutines.Continuation) cont), 3);
                                 }
                             }
                         }

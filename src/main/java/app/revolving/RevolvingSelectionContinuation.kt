@@ -25,9 +25,9 @@ suspend fun SelectRevolvingViewModel.revolvingSelection(
     if (newValue == oldValue) {
         // Row indices run from 0 until the list size, as Long; an empty list gives none.
         adapter.setItemsSelected(zd.p_2.F0(accounts.indices.map { it.toLong() }), true)
-        selectionFlow.emit(revolvingAccounts)
+        buttonStateFlow.emit(revolvingAccounts)
     } else if (newValue == revolvingAccounts) {
         adapter.clearSelection()
-        selectionFlow.emit(oldValue)
+        buttonStateFlow.emit(oldValue)
     }
 }

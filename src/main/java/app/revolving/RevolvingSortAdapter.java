@@ -32,7 +32,7 @@ public final class RevolvingSortAdapter extends androidx.recyclerview.widget.Lis
         // A new handler is made on every bind, so a recycled row reports the item it now shows,
         // not the one it held before.
         RevolvingClickHandler clickHandler = new RevolvingClickHandler(billingListener, 4, sortMenuItem);
-        revolvingMenuViewHolder2.a.setOnClickListener(clickHandler);
+        revolvingMenuViewHolder2.itemView.setOnClickListener(clickHandler);
     }
 
     @Override

@@ -5,5 +5,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
 /**
  * Suspends until revolvingFlow accepts the section.
  */
-suspend fun SelectRevolvingViewModel.revolvingSubmit(section: RevolvingSection) =
+suspend fun SelectRevolvingViewModel.revolvingSubmit(section: LoadStatus) =
     revolvingFlow.emit(section)

@@ -31,7 +31,7 @@ implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                SortMenu sortMenu = (SortMenu)object;
+                SortMenuItem sortMenu = (SortMenuItem)object;
                 Intrinsics.checkNotNullParameter(sortMenu, "sortMenu");
                 // The sort follows the enum ordinal: 0 sorts by date and 1 by amount, and any
                 // other ordinal does nothing. Reordering the SortMenu constants changes this

@@ -33,7 +33,7 @@ public final class SelectRevolvingClickListener implements View.OnClickListener 
 				// coroutine is launched.
 				Context requireContext = selectRevolvingFragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingOpenUrlLambda(viewModel, requireContext, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingOpenUrlLambdaKt.selectRevolvingOpenLambda(viewModel, requireContext, (kotlin.coroutines.Continuation) cont), 3);
 				return;
 			}
 			case 1: {
@@ -42,7 +42,7 @@ public final class SelectRevolvingClickListener implements View.OnClickListener 
 				SelectRevolvingViewModel viewModel = selectRevolvingFragment.getViewModel();
 				Context requireContext = selectRevolvingFragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingOpenLinkCoroutine(viewModel, requireContext, null), 3);
+				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingOpenLinkCoroutineKt.openSelectRevolvingLink(viewModel, requireContext, (kotlin.coroutines.Continuation) cont), 3);
 				return;
 			}
 			default: {

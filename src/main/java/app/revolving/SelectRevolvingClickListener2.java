@@ -58,6 +58,6 @@ public final class SelectRevolvingClickListener2 implements View.OnClickListener
         // The checked radio button is also read at click time and mapped through statusFor.
         LoadStatus status = SelectRevolvingFragment.statusFor(this.radioGroup.getCheckedRadioButtonId());
         Intrinsics.checkNotNullParameter(s, "buttonText");
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RevolvingSelectionContinuation(status, trackerShopping, fItems, trackerCashing, kItems, s, string1, viewModel, string2, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RevolvingSelectionContinuationKt.revolvingSelection(viewModel, status, trackerShopping, fItems, trackerCashing, kItems, s, string1, string2, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

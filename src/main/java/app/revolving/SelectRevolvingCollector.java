@@ -11,7 +11,6 @@ import androidx.navigation.NavDeepLinkRequest;
 import java.util.Collection;
 import java.util.List;
 
-import app.destination.DeepLinkDestination;
 import app.dialog.AlertDialogLauncher;
 import app.link.DeepLinkSpec;
 import app.cache.ContentTypeMapper;
@@ -61,7 +60,7 @@ implements FlowCollector {
                 boolean isBigBilling = selectRevolvingFragment.getArgs().isBigBilling;
                 Intrinsics.checkNotNullParameter(unsettledRevolvingArgs, "unsettledRevolvingArgs");
                 Intrinsics.checkNotNullParameter(transactionType, "transactionType");
-                com.bumptech.glide.d_2.E(navController, new SelectRevolvingToConfirmDirection(unsettledRevolvingArgs, transactionType, isBigBilling));
+                com.bumptech.glide.d_2.E(navController, new ActionSelectRevolvingToConfirm(unsettledRevolvingArgs, transactionType, isBigBilling));
                 if (selectRevolvingFragment.getArgs().isBigBilling) {
                     selectRevolvingFragment.getViewModel().logScreen("payment_details/big_detail/revo_choose_confirm");
                 } else {
@@ -109,7 +108,7 @@ implements FlowCollector {
             default: {
                 Uri uri = (Uri)object;
                 // The Uri is resolved to a destination before it is handed to the NavController.
-                DeepLinkDestination deepLinkDestination = ContentTypeMapper.destinationFor(new DeepLinkSpec(uri, null)).build();
+                NavDeepLinkRequest deepLinkDestination = ContentTypeMapper.destinationFor(new DeepLinkSpec(uri, null)).build();
                 ContentTypeMapper.findNavController(selectRevolvingFragment).navigate(deepLinkDestination);
                 return unit;
             }

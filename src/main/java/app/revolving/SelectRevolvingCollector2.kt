@@ -14,5 +14,5 @@ suspend fun collectSelectRevolving(
 ) {
     // One collector drives both the sort and filter lists with their adapters, scoped to the view
     // lifecycle.
-    fragment.viewLifecycleOwner.repeatWhileStarted(SelectRevolvingListCollector(fragment, sortList, filterList, sortOptions, filterOptions))
+    fragment.viewLifecycleOwner.repeatWhileStarted { fragment.selectRevolvingListCollector(sortList, filterList, sortOptions, filterOptions) }
 }

@@ -7,5 +7,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
 suspend fun SelectRevolvingFragment.collectSelectRevolvingLifecycle() {
     // Passes viewLifecycleOwner rather than the fragment, so collection follows the view's
     // lifecycle.
-    repeatWhileStarted(viewLifecycleOwner, SelectRevolvingStateCollector(this))
+    repeatWhileStarted(viewLifecycleOwner) { selectRevolvingStateCollector(this@collectSelectRevolvingLifecycle) }
 }

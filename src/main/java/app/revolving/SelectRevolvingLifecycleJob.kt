@@ -5,5 +5,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
 
 suspend fun SelectRevolvingLifecycleJob(fragment: SelectRevolvingFragment) {
     // Follows the view's lifecycle owner, so the block tracks the view, not the fragment.
-    repeatWithLifecycle(fragment.getViewLifecycleOwner()) { LifecycleActionLambda(fragment) }
+    repeatWithLifecycle(fragment.getViewLifecycleOwner()) { fragment.revolvingCollect() }
 }

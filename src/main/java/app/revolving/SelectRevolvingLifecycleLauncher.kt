@@ -5,5 +5,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
 
 internal suspend fun SelectRevolvingFragment.selectRevolvingLifecycleLauncher() {
     // Scoped to viewLifecycleOwner rather than to the fragment itself.
-    viewLifecycleOwner.repeatOnLifecycle { selectRevolvingCollectJob() }
+    viewLifecycleOwner.repeatOnLifecycle { collectToastEvents() }
 }

@@ -10,6 +10,6 @@ internal suspend fun SelectRevolvingViewModel.selectRevolvingOpenLambda(context:
     // With no resolved account, nothing is emitted and the call returns quietly.
     val account = cardRepository.resolveAccount() ?: return
     // The URL comes from a string resource chosen by the account's card type.
-    val url = context.getString(ContentTypeMapper.map(account.cardType).labelResId())
+    val url = context.getString(ContentTypeMapper.map(account.cardType).whatIsRevolving)
     urlEvents.emit(Uri.parse(url))
 }

@@ -17,7 +17,7 @@ internal class SelectRevolvingProgressCollector(
         // The progress bar is passed through, and collection is scoped to the fragment's view
         // lifecycle owner.
         fragment.viewLifecycleOwner.runWithLifecycle {
-            SelectRevolvingProgressCollect(fragment, progressBar)()
+            fragment.collectProgress(progressBar)
         }
     }
 }

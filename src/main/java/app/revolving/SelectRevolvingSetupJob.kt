@@ -16,10 +16,10 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
  * itself.
  */
 suspend fun selectRevolvingSetupJob(fragment: SelectRevolvingFragment, container: View, content: View, fab: ExtendedFloatingActionButton, toolbar: MaterialToolbar, titleView: TextView, adapter: RevolvingCandidateAdapter2, secondAdapter: RevolvingCandidateAdapter2, headerAdapter: SelectionTracker<Long>, footerAdapter: SelectionTracker<Long>, confirmButton: Button, radioGroup: RadioGroup) {
-    fragment.viewLifecycleOwner.repeatWhileStarted(
+    fragment.viewLifecycleOwner.repeatWhileStarted {
         SelectRevolvingCollector3(
             fragment, container, content, fab, toolbar,
             titleView, adapter, secondAdapter, headerAdapter, footerAdapter, confirmButton, radioGroup
         )
-    )
+    }
 }

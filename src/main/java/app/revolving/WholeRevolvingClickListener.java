@@ -32,7 +32,7 @@ public final class WholeRevolvingClickListener implements View.OnClickListener {
                 // arrives.
                 Context requireContext = wholeRevolvingFragment.requireContext();
                 vd.h0_2.s(requireContext, "requireContext(...)");
-                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ActionHandler3(viewModel, requireContext, null), 3);
+                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> WholeRevolvingLinkOpenerKt.WholeRevolvingLinkOpener(requireContext, viewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             default:
                 int i3 = WholeRevolvingFragment.$stable;
@@ -40,7 +40,7 @@ public final class WholeRevolvingClickListener implements View.OnClickListener {
                 WholeRevolvingViewModel viewModel2 = wholeRevolvingFragment.getViewModel();
                 Context requireContext2 = wholeRevolvingFragment.requireContext();
                 vd.h0_2.s(requireContext2, "requireContext(...)");
-                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new ActionHandler2(viewModel2, requireContext2, null), 3);
+                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> WholeRevolvingLinkOpener2Kt.WholeRevolvingLinkOpener2(viewModel2, requireContext2, (kotlin.coroutines.Continuation) cont), 3);
                 return;
         }
     }

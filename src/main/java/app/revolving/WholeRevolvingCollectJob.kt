@@ -6,5 +6,5 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingFragment
 
 suspend fun WholeRevolvingCollectJob(fragment: WholeRevolvingFragment, binding: View) {
     // Every emitted state goes to one UiCollector bound to this binding.
-    vd.h0_2.t0(fragment.getViewModel().state).collect(UiCollector(fragment, 28, binding));
+    vd.h0_2.t0(fragment.viewModel.errorStateFlow).collect(UiCollector(fragment, 28, binding))
 }

@@ -35,7 +35,7 @@ public final class WholeRevolvingFragmentCallback extends Lambda implements Func
                 Intrinsics.checkNotNullParameter(str, "it");
                 int i = WholeRevolvingFragment.initialValue;
                 WholeRevolvingViewModel viewModel = fragment.getViewModel();
-                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new WholeRevolvingStatusCollector(viewModel, null), 3);
+                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> WholeRevolvingStatusCollectorKt.wholeRevolvingStatusCollector(viewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");

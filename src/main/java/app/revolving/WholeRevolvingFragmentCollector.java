@@ -10,7 +10,6 @@ import androidx.navigation.NavDeepLinkRequest;
 import app.account.state.AccountState;
 import app.auth.MultiFactorDialogLauncher;
 import deeplink.PortalDeepLinkWebView;
-import app.navigation.DeepLinkRequest;
 import app.navigation.NavOptionsFactory;
 import card.sdk.util.CardUtils;
 import jp.co.ixlero.android.payment.domain.billing.RevolvingChangeType;
@@ -79,7 +78,7 @@ public final class WholeRevolvingFragmentCollector implements FlowCollector {
                 // Any other kind expects a Uri and opens it in the portal web view destination.
                 Uri uri = (Uri) obj;
                 PortalDeepLinkWebView portalDeepLinkWebView = new PortalDeepLinkWebView(uri, null);
-                DeepLinkRequest navDeepLinkRequest = CardUtils.deepLinkBuilderFor(portalDeepLinkWebView).build();
+                NavDeepLinkRequest navDeepLinkRequest = CardUtils.deepLinkBuilderFor(portalDeepLinkWebView).build();
                 CardUtils.getNavController(fragment).navigate(navDeepLinkRequest);
                 return Unit.INSTANCE;
         }

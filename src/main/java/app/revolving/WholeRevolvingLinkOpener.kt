@@ -13,7 +13,7 @@ suspend fun WholeRevolvingLinkOpener(
     // With no resolved account, this returns without emitting anything.
     val card = model.accountDataGateway.resolveAccount() ?: return
     // The URL resource depends on the card type of the resolved account.
-    val contentType = ContentTypeMapper.forCardType(card.cardType)
-    val uri = Uri.parse(context.getString(contentType.urlRes()))
+    val contentType = ContentTypeMapper.map(card.cardType)
+    val uri = Uri.parse(context.getString(contentType.whatIsRevolving))
     model.dismissChannel.emit(uri)
 }

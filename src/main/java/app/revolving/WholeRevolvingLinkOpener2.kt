@@ -9,9 +9,9 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingViewModel
 suspend fun WholeRevolvingLinkOpener2(model: WholeRevolvingViewModel, context: Context) {
     // If no account resolves, the function returns quietly and dismissChannel receives nothing.
     val account = model.accountDataGateway.resolveAccount() ?: return
-    val cardType = ContentTypeMapper.fromCardType(account.cardType)
-    // The URI text is the card type's resId() string resource.
-    val uri = Uri.parse(context.getString(cardType.resId()))
+    val cardType = ContentTypeMapper.map(account.cardType)
+    // The URI text is the card type's revolving simulation string resource.
+    val uri = Uri.parse(context.getString(cardType.revolvingSimulation))
 
     model.dismissChannel.emit(uri)
 }

@@ -6,5 +6,5 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingViewModel
 internal suspend fun WholeRevolvingViewModel.wholeRevolvingStatusCollector() {
     // アカウント情報から一括リボ設定のステータスを取得する
     val account = CardUtils.resolveAccount(accountDataGateway) ?: return
-    _eventChannel.send(account.isActivated)
+    eventChannel.send(account.isActivated)
 }

@@ -17,23 +17,21 @@ import app.account2.ValueEvent
 import app.banner3.CardSkin
 import app.billing.BankBillTiming
 import app.billing.BillingSchedule
-import app.billing.BusinessHourData
 import app.billing.DuringBusinessHourData
 import app.billing.NonBusinessHourData
 import app.deeplink.url.OneTimeTokenUrl
-import app.fragment.startActivityIfResolvable
+import card.sdk.util.CardUtils
 import app.webview.glue.GoldApplyNoticeDialogFragment
-import app.informationdomain.ItemDetailList
-import app.logging.AppLogger
+import dd.BannerLocalStore as ItemDetailList
+import logging.Logger as AppLogger
 import app.revolving.AtuState
-import app.revolving.DuringBusinessHour
+import app.revolving.Saison as DuringBusinessHour
 import app.revolving.NonBusinessHour
 import app.revolving.NonBusinessHour3
 import app.revolving.RevolvingCardState
 import app.revolving.RevolvingDialogCardAdapter
 import app.revolving.RevolvingFeature
-import app.skin.SkinItem
-import app.skin.SkinListState
+import skin.SkinAdapter as SkinListState
 import app.topics.TopicsAdapter
 import app.topics.WebViewParams
 import app.topics.TopicListItem as TopicDetailViewData
@@ -45,6 +43,7 @@ import information.InformationListener
 import jp.co.ixlero.android.card.ui.signup.SignUpDeliveryMethodFragment
 import jp.co.ixlero.android.card.ui.signup.SignUpFragment
 import jp.co.ixlero.android.card.ui.topics.TopicsViewModel
+import jp.co.ixlero.android.information.ui.InformationEvent
 import jp.co.ixlero.android.information.ui.InformationViewModel
 import jp.co.ixlero.android.payment.ui.AllContractsBillingViewModel
 import jp.co.ixlero.android.payment.ui.RevolvingCardViewModel
@@ -62,6 +61,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import signup.ActivationMethodData
+import app.signup.ActionSignUpFragmentToPinCodeFragment as SignUpAppliedDirections
 import signup.SignUpResult
 
 /**
@@ -105,7 +105,7 @@ class ScreenActionHandler(
                             .navigate(R.id.action_sign_up_fragment_to_sign_up_delivery_method_fragment)
                     }
                     SignUpResult.PIN_CODE -> {
-                        (target as SignUpFragment).findNavController().navigate(ActionSignUpFragmentToPinCodeFragment())
+                        (target as SignUpFragment).findNavController().navigate(SignUpAppliedDirections())
                     }
                     SignUpResult.Applied -> {
                         (target as SignUpFragment).findNavController()
@@ -132,7 +132,7 @@ class ScreenActionHandler(
                         // without payload.
                         event.payload?.let { payload ->
                             val url = (payload as RedirectUrls).getScreenRedirectUrl(
-                                key = ConfigKey.Campaign,
+                                ConfigKey.Campaign,
                                 "",
                             )
                             target.eventFlow.emit(WebViewParams(
@@ -141,7 +141,7 @@ class ScreenActionHandler(
                             ))
                             Unit
                         }
-                        AppLogger.logger.e(event.event.toString())
+                        AppLogger.e(event.event.toString())
                     }
                 }
             }
@@ -163,11 +163,12 @@ class ScreenActionHandler(
                         // cache repository
                         target.repository.saveItems(items)
                         // update ui
-                        target.state.emit(items.items.map { InformationItem(
-                            id = it.id,
-                            title = it.title,
-                            message = it.body,
-                            instant = ZonedDateTime.parse(it.dateTime, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                        target.state.emit(items.a.map { InformationItem(
+                            id = it.a,
+                            title = it.b,
+                            message = "",
+                            instant = ZonedDateTime.parse(it.d, DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                            url = it.c,
                         ) })
                         // Loading is cleared only after the state has been emitted, so observers
                         // never see idle with stale items.
@@ -176,11 +177,12 @@ class ScreenActionHandler(
                     is ErrorEventWrapper -> {
                         (event.payload as ItemDetailList?)?.let { data ->
                             target.repository.saveItems(items = data)
-                            target.state.emit(data.items.map { InformationItem(
-                                id = it.id,
-                                title = it.title,
-                                message = it.body,
-                                instant = ZonedDateTime.parse(it.dateTime, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                            target.state.emit(data.a.map { InformationItem(
+                                id = it.a,
+                                title = it.b,
+                                message = "",
+                                instant = ZonedDateTime.parse(it.d, DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                                url = it.c,
                             ) })
                             Unit
                         }
@@ -188,7 +190,7 @@ class ScreenActionHandler(
                         // loading is cleared last so the UI never shows idle before the error
                         // arrives.
                         target.eventFlow.emit(
-                            event.event,
+                            InformationEvent.Error(event.event),
                         )
                         target.loading.emit(
                             value = false,
@@ -207,14 +209,14 @@ class ScreenActionHandler(
                     is EmptyEvent -> {
                     }
                     is ValueEvent -> {
-                        // A value replaces the whole card state. An error payload only swaps the
-                        // card through copy, keeping the other fields of the previous state, and
-                        // an error without payload leaves the state untouched.
+                        // A value replaces the whole card state, and so does an error payload (every
+                        // field of the state derives from the card); an error without payload
+                        // leaves the state untouched.
                         viewModel.cardState.update { RevolvingCardState(event.value as CardFace) }
                     }
                     is ErrorEventWrapper -> {
-                        event.payload?.let {  viewModel.cardState.update { prevState ->
-                            prevState.copy(card = it as CardFace)
+                        event.payload?.let {  viewModel.cardState.update { _ ->
+                            RevolvingCardState(it as CardFace)
                         } }
                     }
                 }
@@ -255,7 +257,7 @@ class ScreenActionHandler(
                         // Here the fallback argument is null rather than the empty string used for
                         // the campaign URL in case 4.
                         viewModel.historyEvents.emit(Uri.parse((event.value as RedirectUrls).getScreenRedirectUrl(
-                            key = ConfigKey.NetAnswerUsedHistory,
+                            ConfigKey.NetAnswerUsedHistory,
                             null,
                         )))
                     }
@@ -263,7 +265,7 @@ class ScreenActionHandler(
                     is ErrorEventWrapper -> {
                         event.payload?.let { receivedValue ->
                             viewModel.historyEvents.emit(Uri.parse((receivedValue as RedirectUrls).getScreenRedirectUrl(
-                                key = ConfigKey.NetAnswerUsedHistory,
+                                ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )))
                             Unit
@@ -282,7 +284,7 @@ class ScreenActionHandler(
                         // Error events are ignored entirely here, even when they carry a payload.
                         viewModel.historyEvents.tryEmit(Uri.parse(
                             (event.value as RedirectUrls).getScreenRedirectUrl(
-                                key = ConfigKey.NetAnswerUsedHistory,
+                                ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )
                         ))
@@ -299,7 +301,7 @@ class ScreenActionHandler(
 
                     is ValueEvent -> {
                         viewModel.historyEvents.emit(Uri.parse((event.value as RedirectUrls).getScreenRedirectUrl(
-                            key = ConfigKey.NetAnswerUsedHistory,
+                            ConfigKey.NetAnswerUsedHistory,
                             null,
                         )))
                     }
@@ -307,7 +309,7 @@ class ScreenActionHandler(
                     is ErrorEventWrapper -> {
                         event.payload?.let { receivedValue ->
                             viewModel.historyEvents.emit(Uri.parse((receivedValue as RedirectUrls).getScreenRedirectUrl(
-                                key = ConfigKey.NetAnswerUsedHistory,
+                                ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )))
                             Unit
@@ -366,14 +368,14 @@ class ScreenActionHandler(
                     is EmptyEvent -> Unit
                     is ValueEvent -> {
                         viewModel.navigationEvents.emit(Uri.parse((event.value as RedirectUrls).getScreenRedirectUrl(
-                            key = ConfigKey.NetAnswerUsedHistory,
+                            ConfigKey.NetAnswerUsedHistory,
                             null,
                         )))
                     }
                     is ErrorEventWrapper -> {
                         event.payload?.let { receivedValue ->
                             viewModel.navigationEvents.emit(Uri.parse((receivedValue as RedirectUrls).getScreenRedirectUrl(
-                                key = ConfigKey.NetAnswerUsedHistory,
+                                ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )))
                         }
@@ -392,12 +394,12 @@ class ScreenActionHandler(
                         when (val completed = event.value) {
                             is DuringBusinessHourData -> when (val schedule = completed.data) {
                                 is BankBillTiming -> viewModel.errorState.emit(value = DuringBusinessHour(
-                                    time = schedule,
+                                    schedule,
                                 ))
                                 is BillingSchedule -> {}
                             }
                             is NonBusinessHourData -> viewModel.errorState.emit(
-                                value = NonBusinessHour(time = completed),
+                                value = NonBusinessHour(completed),
                             )
                         }
                         viewModel.simulationState.emit(value = false)
@@ -407,28 +409,28 @@ class ScreenActionHandler(
                             when (failed) {
                                 is DuringBusinessHourData -> when (val schedule = failed.data) {
                                     is BankBillTiming -> viewModel.errorState.emit(
-                                        value = DuringBusinessHour(time = schedule),
+                                        value = DuringBusinessHour(schedule),
                                     )
                                     is BillingSchedule -> {}
                                 }
                                 is NonBusinessHourData -> viewModel.errorState.emit(
-                                    value = NonBusinessHour(time = failed),
+                                    value = NonBusinessHour(failed),
                                 )
                             }
                         }
                         // The error goes to faqChannel regardless of payload, and simulationState
                         // is reset to false afterwards in every error path.
-                        viewModel.faqChannel.emit(event.event)
+                        viewModel._faqChannelFlow.emit(event.event)
                         viewModel.simulationState.emit(value = false)
                     }
                 }
             }
             17 -> {
-                // Each skin is wrapped one-to-one in a SkinItem, keeping the list order.
+                // The skins go to the adapter as they are, keeping the list order.
                 val skinList = value as List<CardSkin>
                 val state = target as SkinListState
                 state.submitList(
-                    skinList.map { SkinItem(info = it) },
+                    skinList,
                 )
             }
             18 -> {
@@ -436,8 +438,8 @@ class ScreenActionHandler(
                 (target as CardSkinSelectViewModel).skinState.update { prev ->
                     when (event) {
                         is EmptyEvent -> prev
-                        is ValueEvent ->                             event.value as List<CardSkin>
-                        is ErrorEventWrapper -> event.payload as List<CardSkin>? ?: prev
+                        is ValueEvent ->                             event
+                        is ErrorEventWrapper -> if (event.payload != null) event else prev
                     }
                 }
             }
@@ -457,7 +459,7 @@ class ScreenActionHandler(
                 // index.
                 val url = value as OneTimeTokenUrl
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url.url))
-                (target as WebWithGoldCardMeterFragment).startActivityIfResolvable(intent)
+                CardUtils.startActivityIfResolvable(target as WebWithGoldCardMeterFragment, intent)
             }
         }
     }

@@ -1,8 +1,11 @@
 package app.support;
 
-public final class WorkRequestSpec extends BaseRequest {
+import androidx.work.WorkRequest;
+
+public final class WorkRequestSpec extends WorkRequest {
     public WorkRequestSpec(OverwritingWorkRequestBuilder overwritingWorkRequestBuilder) {
         // Built from the builder's id, spec and tags, including the overwriting merger setting.
-        super(overwritingWorkRequestBuilder.id, overwritingWorkRequestBuilder.spec, overwritingWorkRequestBuilder.tags);
+        super(overwritingWorkRequestBuilder.getId$work_runtime_release(), overwritingWorkRequestBuilder.getWorkSpec$work_runtime_release(),
+                overwritingWorkRequestBuilder.getTags$work_runtime_release());
     }
 }

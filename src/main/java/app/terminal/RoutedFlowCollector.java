@@ -8,7 +8,7 @@ import app.account2.UiEvent;
 
 import app.account3.SpecificBannerRepo;
 
-import app.auth.AuthCredentials;
+import app.settings.ConfigSource;
 
 import app.billing2.AccountBillingEntity;
 
@@ -76,7 +76,7 @@ public final class RoutedFlowCollector implements Flow {
                 Object objCollect3 = ((Flow) obj2).collect(new AccountTokenResolver(flowCollector, (DependencyBundle) obj), continuation);
                 return objCollect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect3 : unit;
             case 3:
-                Object objCollect4 = ((Flow) obj2).collect(new UiEventHandler(flowCollector, 2, (AuthCredentials) obj), continuation);
+                Object objCollect4 = ((Flow) obj2).collect(new UiEventHandler(flowCollector, 2, (ConfigSource) obj), continuation);
                 return objCollect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect4 : unit;
             case 4:
                 Object objCollect5 = ((Flow) obj2).collect(new UiCollector(flowCollector, 16, (UcPortalRepository) obj), continuation);

@@ -36,8 +36,8 @@ import app.deeplink.url.NativeScreenUrl
 import app.deeplink.url.OneTimeTokenUrl
 import app.deeplink.url.BrowserType as OpenType
 import app.deeplink.url.Url as ResultTarget
-import app.dialog.DialogCancelListener
-import app.dialog.DialogListener
+import app.listeners.DialogCancelListener
+import app.listeners.DialogClickListener as DialogListener
 import app.googlepay.ErrorEvent
 import app.googlepay.GooglePayEventSource
 import app.googlepay.HideEvent
@@ -52,8 +52,8 @@ import app.listeners.ActivityTaskListener
 import app.menu.IntentDestination2
 import app.menu.MenuEnum
 import app.menu.MenuPinDialogClickListener
-import app.menu.PinMenuAlert
-import app.menu.ScreenDestination
+import app.menu.DialogInfo3 as PinMenuAlert
+import app.menu.WebViewDestination3
 import app.menu.WebViewRoute
 import app.menu.WebViewRoute2
 import app.payment.ui.CustomTabsSource
@@ -71,7 +71,7 @@ import app.account2.UiEvent as ResultEvent
 import app.account2.EmptyEvent as ResultLoading
 import app.account2.ErrorEventWrapper as ResultOther
 import ui.saisonid.coroutines.MenuCloseAction
-import app.saisonmenu.MenuEvent
+import ui.saisonid.coroutines.MenuAction as MenuEvent
 import ui.saisonid.coroutines.MenuOpenAction
 import ui.saisonid.coroutines.MenuRefreshAction
 import app.settings.ConfigSource
@@ -215,7 +215,9 @@ class UiEventHandler(
             }
 
             11 -> {
-                handleGooglePayEvent(value as GooglePayEventSource)
+                // Steps without a prompt (the initial GooglePayFailed, the retry steps) are no
+                // GooglePayEventSource and show nothing.
+                (value as? GooglePayEventSource)?.let { handleGooglePayEvent(it) }
             }
 
             12 -> {
@@ -704,7 +706,7 @@ class UiEventHandler(
         val viewModel = fragment.viewModel
         // The event is reset to MenuOpenAction after every value, including ones that do not
         // navigate.
-        viewModel.event.value = MenuOpenAction
+        viewModel.event.value = MenuOpenAction.INSTANCE
     }
 
     private fun showPinMenuAlert(alert: PinMenuAlert) {
@@ -714,7 +716,7 @@ class UiEventHandler(
         when (alert.type.ordinal) {
             0 -> {
                 // Only CheckPinCode and ConfirmPinCode have a dialog; other items show nothing.
-                when (alert.item) {
+                when (alert.menuEnum) {
                     MenuEnum.CheckPinCode -> {
                         MaterialAlertDialogBuilder(context).run {
                             setMessage(R.string.label_settings_pin_code_alert_message)
@@ -1003,7 +1005,7 @@ class UiEventHandler(
         }
 
     /**
-     * This returns either IntentDestination2 or ScreenDestination, so the result is typed Any?.
+     * This returns either IntentDestination2 or WebViewDestination3, so the result is typed Any?.
      * Unmapped items give null.
      */
     private fun convenientServiceDestination(token: OnetimeToken, type: MenuEnum): Any? =
@@ -1029,10 +1031,10 @@ class UiEventHandler(
             MenuEnum.PlasticCardPublish -> IntentDestination2(
                 token.getScreenRedirectUrl(ConfigKey.PlasticCardPublish, null),
             )
-            // This item builds its URL with getAuthorizeUrl and a fixed address instead of a
+            // This item opens a fixed address through the cookie-issuing redirect instead of a
             // config-key redirect.
-            MenuEnum.SaisonIdLoginScreen -> ScreenDestination(
-                token.getAuthorizeUrl(
+            MenuEnum.SaisonIdLoginScreen -> WebViewDestination3(
+                token.getIssueCookieRedirectUrl(
                     "https://bnft.jp/smp/sccsb/pages/bo/csb/cmn/csbTop.faces?sc=csb&direct_send=1&webview=0&card_select_dialog_show=1",
                 ),
             )

@@ -1,6 +1,10 @@
 package app.types;
 
-import app.types.refinement.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,12 +26,10 @@ public final class AbbreviatedType extends DelegatingSimpleType {
     /**
      * Both refine entry points go through refine, so the two parts are always refined together.
      */
-    @Override // app.types.EntityRow
-    public final EntityRow refineUnwrapped(KotlinTypeRefiner kotlinTypeRefiner) {
+    public final UnwrappedType refineUnwrapped(KotlinTypeRefiner kotlinTypeRefiner) {
         return refine(kotlinTypeRefiner);
     }
 
-    @Override // app.types.SimpleType
     public final SimpleType refineSimple(KotlinTypeRefiner kotlinTypeRefiner) {
         return refine(kotlinTypeRefiner);
     }
@@ -57,7 +59,6 @@ public final class AbbreviatedType extends DelegatingSimpleType {
         return new AbbreviatedType(this.delegate.makeNullableAsSpecified(newNullability), this.abbreviation.makeNullableAsSpecified(newNullability));
     }
 
-    @Override // app.types.EntityRow
     public final AbbreviatedType makeNullableAsSpecifiedUnwrapped(boolean newNullability) {
         return new AbbreviatedType(this.delegate.makeNullableAsSpecified(newNullability), this.abbreviation.makeNullableAsSpecified(newNullability));
     }

@@ -1,6 +1,7 @@
 package app.types;
 
-import app.types.refinement.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 /**
  * One type argument: its declared type, variance, star flag and refinement.
@@ -8,7 +9,7 @@ import app.types.refinement.KotlinTypeRefiner;
 public interface TypeArgumentProjection {
     AbstractType getDeclarationType();
 
-    ErrorEvent getVariance();
+    Variance getVariance();
 
     TypeArgumentProjection refine(KotlinTypeRefiner kotlinTypeRefiner);
 

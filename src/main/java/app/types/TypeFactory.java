@@ -42,11 +42,11 @@ import app.billing2.RecentBillingV3Entity;
 import account.MemberType;
 import account.TitleResource;
 
-import app.auth.ParameterProvider;
+import net.openid.appauth.ClientAuthentication;
 import app.auth.ValueProvider;
 import app.cardview.RoundedDrawable;
 import app.cardview.RoundedDrawableShadow;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import gold.member.GoldLevelLink;
 import gold.member.GoldLevelNotice;
 import gold.member.GoldMeter;
@@ -57,85 +57,81 @@ import okhttp3.Dns;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
-import app.imageload.CacheKeyUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import app.measurement.FlagRegistry;
 import app.measurement.FlagSource;
 import app.measurement.FlagSupplier;
 import app.platform.PlatformHook;
 import app.support.SupportHook;
-import app.types.captured.CapturedType;
-import app.types.captured.CapturedTypeConstructor;
-import app.types.constants.IntegerLiteralTypeConstructor;
-import app.types.descriptors.ClassifierDescriptor;
-import app.types.descriptors.DeclarationDescriptor;
-import app.types.descriptors.NamedDescriptor;
-import app.types.descriptors.TypeAliasDescriptor;
-import app.types.descriptors.impl.LazyPackageDescriptor;
-import app.types.descriptors.impl.TypeParameterDescriptor;
-import app.types.deserialization.FlexibleTypeDeserializer;
-import app.types.error.ErrorScopeKind;
-import app.types.error.ErrorTypeKind;
-import app.types.error.ErrorTypes;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerLiteralTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptorKt;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import app.types.flexible.MarkedFlexibleType;
-import app.types.impl.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.types.impl.TypeSystemOps;
-import app.types.java.JavaRawType;
-import app.types.scope.MemberScope;
-import app.lambda.TypeRefinerLambda;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope;
 import util.ContextUtils;
-import app.util.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import app.webview.glue.Intrinsics;
 import app.deeplink.url.BrowserType;
 import app.billing.Billing;
 import app.billing.RecentBillingV3;
-import app.encoding.EncoderConfig;
-import app.encoding.json.JsonDataEncoderBuilder;
-import app.encoding.model.ApplicationInfo;
-import app.encoding.model.ApplicationInfoEncoder;
-import app.encoding.model.ApplicationInfoImpl;
-import app.encoding.model.ClientInfo;
-import app.encoding.model.ClientInfoEncoder;
-import app.encoding.model.ClientInfoImpl;
-import app.encoding.model.LogEvent;
-import app.encoding.model.LogEventEncoder;
-import app.encoding.model.LogEventImpl;
-import app.encoding.model.LogRequest;
-import app.encoding.model.LogRequestEncoder;
-import app.encoding.model.LogRequestImpl;
-import app.encoding.model.NetworkInfo;
-import app.encoding.model.NetworkInfoEncoder;
-import app.encoding.model.NetworkInfoImpl;
-import app.encoding.model.SessionInfo;
-import app.encoding.model.SessionInfoEncoder;
-import app.encoding.model.SessionInfoImpl;
-import app.types.model.CaptureStatus;
-import app.types.model.CapturedTypeMarker;
-import app.types.model.DefinitelyNotNullMarker;
-import app.types.model.FlexibleTypeMarker;
-import app.types.model.SimpleTypeMarker;
-import app.types.model.TypeArgumentList;
-import app.types.model.TypeArgumentListMarker;
-import app.types.model.TypeConstructorMarker;
-import app.types.model.TypeMarker;
-import app.types.model.TypeParameterMarker;
-import app.types.model.TypeVariance;
-import app.types.proto.ProtoType;
-import app.types.proto.ext.TypeFlags;
-import app.types.refine.DefaultTypeRefiner;
-import app.types.refine.KotlinTypeRefiner;
-import app.types.refine.NewCapturedTypeConstructor;
-import app.types.refine.TypeCheckPolicy;
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
 import app.types.refine.TypeSystemContext;
-import app.types.resolve.TypeRefinerRegistry;
-import app.types.result.ResultHolder;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeImpl;
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * One stateless class implements many unrelated interfaces. The type-system methods mostly forward
  * to TypeSystemOps, and the rest are small adapters for URLs, billing, DNS, card drawing and
  * encoding.
  */
-public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeserializer, ParameterProvider,
+public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeserializer, ClientAuthentication,
         ValueProvider, TitleResource, PlatformHook, SupportHook, Authenticator, Dns, CacheKeyUpdater,
         FlagSource, FlagSupplier {
     /**
@@ -147,6 +143,8 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     public static final TypeFactory PARAMETER_PROVIDER = new TypeFactory();
     public static final TypeFactory VALUE_PROVIDER = new TypeFactory();
     public static final TypeFactory TITLE_RESOURCE = new TypeFactory();
+    /** The cashing label of a card without its own one (multifactor.UiEventHandler); the title resource role. */
+    public static final TypeFactory DEFAULT_LABEL = TITLE_RESOURCE;
     public static final TypeFactory PLATFORM_HOOK = new TypeFactory();
     public static final TypeFactory SUPPORT_HOOK = new TypeFactory();
     public static final TypeFactory AUTHENTICATOR = new TypeFactory();
@@ -157,7 +155,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     public static final TypeFactory CARD_ELEVATION = new TypeFactory();
     public static final TypeFactory ENCODER_CONFIGURATOR = new TypeFactory();
 
-    private TypeFactory() {}
+    public TypeFactory() {}
 
     /**
      * The int argument is ignored, so instances built here behave the same as the shared
@@ -165,20 +163,20 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
      */
     public TypeFactory(int variant) {}
 
-    public static final EntityRow flexibleType(KotlinType lowerBound, KotlinType upperBound) {
+    public static final UnwrappedType flexibleType(SimpleType lowerBound, SimpleType upperBound) {
         Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
         Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         // Equal bounds collapse to the lower bound itself rather than a RawType, so callers may
         // get a non-flexible type back. For example, String..String returns String.
-        return Intrinsics.areEqual(lowerBound, upperBound) ? lowerBound : new RawType(lowerBound, upperBound);
+        return Intrinsics.areEqual(lowerBound, upperBound) ? lowerBound : new FlexibleTypeImpl(lowerBound, upperBound);
     }
 
-    public static final KotlinType integerLiteralType(TypeAttributes attributes, IntegerLiteralTypeConstructor constructor) {
+    public static final SimpleType integerLiteralType(TypeAttributes attributes, IntegerLiteralTypeConstructor constructor) {
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         Intrinsics.checkNotNullParameter(constructor, "constructor");
         EmptyList empty = EmptyList.INSTANCE;
         // Integer literal types get an error member scope, no arguments and non-null nullability.
-        MemberScope create = ErrorTypes.create(ErrorScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, "unknown integer literal type");
+        MemberScope create = ErrorUtils.createErrorScope(ErrorScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, "unknown integer literal type");
         return simpleTypeWithNonTrivialMemberScope(attributes, constructor, empty, false, create);
     }
 
@@ -209,16 +207,16 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         throw new IllegalArgumentException("memberDiv is illegal");
     }
 
-    public static final KotlinType simpleNotNullType(TypeAttributes attributes, DeclarationDescriptor descriptor, List arguments) {
+    public static final SimpleType simpleNotNullType(TypeAttributes attributes, ClassDescriptor descriptor, List arguments) {
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
-        ContextConstructor typeConstructor = descriptor.getTypeConstructor();
+        TypeConstructor typeConstructor = descriptor.getTypeConstructor();
         Intrinsics.checkNotNullExpressionValue(typeConstructor, "descriptor.typeConstructor");
         return simpleType(attributes, typeConstructor, arguments, false, null);
     }
 
-    public static final KotlinType simpleType(TypeAttributes attributes, ContextConstructor constructor, List arguments, boolean nullable, KotlinTypeRefiner refiner) {
+    public static final SimpleType simpleType(TypeAttributes attributes, TypeConstructor constructor, List arguments, boolean nullable, KotlinTypeRefiner refiner) {
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         Intrinsics.checkNotNullParameter(constructor, "constructor");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
@@ -229,7 +227,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         if (isEmpty && arguments.isEmpty() && !nullable && constructor.getDeclarationDescriptor() != null) {
             ClassifierDescriptor classifier = constructor.getDeclarationDescriptor();
             Intrinsics.checkNotNull(classifier);
-            KotlinType defaultType = classifier.getDefaultType();
+            SimpleType defaultType = classifier.getDefaultType();
             Intrinsics.checkNotNullExpressionValue(defaultType, "constructor.declarationDescriptor!!.defaultType");
             return defaultType;
         }
@@ -239,45 +237,44 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         // even if it also matches a later branch.
         if (classifier instanceof TypeAliasDescriptor) {
             memberScope = ((TypeAliasDescriptor) classifier).getDefaultType().getMemberScope();
-        } else if (classifier instanceof DeclarationDescriptor) {
+        } else if (classifier instanceof ClassDescriptor) {
             // With no refiner given, the owner is checked in the registry first, and the default
             // refiner is used.
             if (refiner == null) {
-                TypeRefinerRegistry.assertValid(TypeRefinerRegistry.getOwner(classifier));
-                refiner = DefaultTypeRefiner.INSTANCE;
+                DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getContainingModule(classifier));
+                refiner = KotlinTypeRefiner.Default.INSTANCE;
             }
             // With no arguments, the unsubstituted scope is used. A lazy package descriptor may
             // give a refined scope, and a null result falls back to the plain one.
             if (arguments.isEmpty()) {
-                DeclarationDescriptor declarationDescriptor = (DeclarationDescriptor) classifier;
+                ClassDescriptor declarationDescriptor = (ClassDescriptor) classifier;
                 Intrinsics.checkNotNullParameter(declarationDescriptor, "<this>");
-                LazyPackageDescriptor lazyPackageDescriptor = declarationDescriptor instanceof LazyPackageDescriptor ? (LazyPackageDescriptor) declarationDescriptor : null;
-                if (lazyPackageDescriptor == null || (memberScope = lazyPackageDescriptor.getUnsubstitutedMemberScope(refiner)) == null) {
+                ModuleAwareClassDescriptor lazyPackageDescriptor = declarationDescriptor instanceof ModuleAwareClassDescriptor ? (ModuleAwareClassDescriptor) declarationDescriptor : null;
+                if (lazyPackageDescriptor == null || (memberScope = ModuleAwareClassDescriptorKt.getRefinedUnsubstitutedMemberScopeIfPossible(lazyPackageDescriptor, refiner)) == null) {
                     MemberScope unsubstitutedScope = declarationDescriptor.getUnsubstitutedMemberScope();
                     Intrinsics.checkNotNullExpressionValue(unsubstitutedScope, "this.unsubstitutedMemberScope");
                     memberScope = unsubstitutedScope;
                 }
             } else {
-                DeclarationDescriptor declarationDescriptor2 = (DeclarationDescriptor) classifier;
+                ClassDescriptor declarationDescriptor2 = (ClassDescriptor) classifier;
                 // With arguments, a substitution is built from the constructor and its arguments,
                 // and the member scope is taken through it.
-                TypeSubstitution substitution = TypeSubstitutionBase.typeDepthRange.create(constructor, arguments);
+                TypeSubstitution substitution = TypeConstructorSubstitution.Companion.create(constructor, arguments);
                 Intrinsics.checkNotNullParameter(declarationDescriptor2, "<this>");
-                LazyPackageDescriptor lazyPackageDescriptor2 = declarationDescriptor2 instanceof LazyPackageDescriptor ? (LazyPackageDescriptor) declarationDescriptor2 : null;
-                if (lazyPackageDescriptor2 == null || (memberScope = lazyPackageDescriptor2.getMemberScope(substitution, refiner)) == null) {
+                ModuleAwareClassDescriptor lazyPackageDescriptor2 = declarationDescriptor2 instanceof ModuleAwareClassDescriptor ? (ModuleAwareClassDescriptor) declarationDescriptor2 : null;
+                if (lazyPackageDescriptor2 == null || (memberScope = ModuleAwareClassDescriptorKt.getRefinedMemberScopeIfPossible(lazyPackageDescriptor2, substitution, refiner)) == null) {
                     MemberScope substitutedScope = declarationDescriptor2.getMemberScope(substitution);
                     Intrinsics.checkNotNullExpressionValue(substitutedScope, "this.getMemberScope(\n   \u2026ubstitution\n            )");
                     memberScope = substitutedScope;
                 }
             }
-        } else if (classifier instanceof NamedDescriptor) {
-            // A NamedDescriptor reaching this branch must be a TypeParameterDescriptor, otherwise
-            // the cast throws ClassCastException.
-            String name = ((TypeParameterDescriptor) ((NamedDescriptor) classifier)).getName().identifier;
+        } else if (classifier instanceof TypeParameterDescriptor) {
+            // A type parameter gets an error scope named after it.
+            String name = ((TypeParameterDescriptor) classifier).getName().toString();
             Intrinsics.checkNotNullExpressionValue(name, "descriptor.name.toString()");
-            memberScope = ErrorTypes.create(ErrorScopeKind.SCOPE_FOR_ABBREVIATION_TYPE, true, name);
-        } else if (constructor instanceof BillingStore) {
-            memberScope = ResultHolder.create("member scope for intersection type", ((BillingStore) constructor).intersectedTypes);
+            memberScope = ErrorUtils.createErrorScope(ErrorScopeKind.SCOPE_FOR_ABBREVIATION_TYPE, true, name);
+        } else if (constructor instanceof IntersectionTypeConstructor) {
+            memberScope = TypeIntersectionScope.Companion.create("member scope for intersection type", ((IntersectionTypeConstructor) constructor).getSupertypes());
         } else {
             throw new IllegalStateException("Unsupported classifier: " + classifier + " for constructor: " + constructor);
         }
@@ -286,24 +283,22 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         return simpleTypeWithRefiner(attributes, constructor, arguments, nullable, memberScope, new ErasureRefinerFunction(arguments, attributes, constructor, nullable));
     }
 
-    public static final KotlinType simpleTypeWithNonTrivialMemberScope(TypeAttributes attributes, ContextConstructor constructor, List arguments, boolean nullable, MemberScope memberScope) {
+    public static final SimpleType simpleTypeWithNonTrivialMemberScope(TypeAttributes attributes, TypeConstructor constructor, List arguments, boolean nullable, MemberScope memberScope) {
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         Intrinsics.checkNotNullParameter(constructor, "constructor");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         Intrinsics.checkNotNullParameter(memberScope, "memberScope");
-        KotlinType simpleType = new KotlinTypeImpl(constructor, arguments, nullable, memberScope, new TypeRefinerLambda(constructor, arguments, attributes, nullable, memberScope, 1));
         // Attributes are wrapped only when non-empty, so an empty set never adds an
-        // AnnotatedKotlinType layer.
-        return !attributes.isEmpty() ? new AnnotatedKotlinType(simpleType, attributes) : simpleType;
+        // attributes layer. The library's own refiner rebuilds the type for a refined constructor.
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(attributes, constructor, arguments, nullable, memberScope);
     }
 
-    public static final KotlinType simpleTypeWithRefiner(TypeAttributes attributes, ContextConstructor constructor, List arguments, boolean nullable, MemberScope memberScope, UnaryFunction refinement) {
+    public static final SimpleType simpleTypeWithRefiner(TypeAttributes attributes, TypeConstructor constructor, List arguments, boolean nullable, MemberScope memberScope, Function1 refinement) {
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         Intrinsics.checkNotNullParameter(constructor, "constructor");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         Intrinsics.checkNotNullParameter(memberScope, "memberScope");
-        KotlinType simpleType = new KotlinTypeImpl(constructor, arguments, nullable, memberScope, refinement);
-        return !attributes.isEmpty() ? new AnnotatedKotlinType(simpleType, attributes) : simpleType;
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(attributes, constructor, arguments, nullable, memberScope, refinement);
     }
 
     public static RecentBillingV3 toRecentBillingV3(RecentBillingV3Entity recentBillingV3Entity) {
@@ -443,7 +438,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         return TypeSystemOps.isMarkedNullable(type);
     }
 
-    public boolean isMarkedNullableType(TypeMarker type) {
+    public boolean isMarkedNullableType(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         // Types that are not simple, such as flexible ones, always report false.
         return type instanceof SimpleTypeMarker && TypeSystemOps.isMarkedNullable((SimpleTypeMarker) type);
@@ -464,7 +459,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
                 // A host given as a literal IP address resolves without a DNS query. The outer
                 // catch passes the UnknownHostException through sneakyThrow unwrapped, so callers
                 // see the UnknownHostException itself.
-                return CollectionUtils.toList(allByName);
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 Throwable unknownHost = new UnknownHostException(Intrinsics.z0(hostname,
                         "Broken system behaviour for dns lookup of "));
@@ -481,13 +476,13 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         return TypeSystemOps.hasRecursiveBounds(parameter, constructor);
     }
 
-    public TypeMarker makeNullable(TypeMarker type) {
+    public KotlinTypeMarker makeNullable(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         // Types that are not simple are returned unchanged, as is the input when withNullability
         // returns null.
-        KotlinType simpleType = TypeSystemOps.asSimpleType(type);
+        SimpleType simpleType = TypeSystemOps.asSimpleType(type);
         if (simpleType != null) {
-            KotlinType nullableType = TypeSystemOps.withNullability(simpleType, true);
+            SimpleType nullableType = TypeSystemOps.withNullability(simpleType, true);
             if (nullableType != null) {
                 type = nullableType;
             }
@@ -496,16 +491,16 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public EntityRow intersectTypes(ArrayList types) {
+    public UnwrappedType intersectTypes(ArrayList types) {
         return TypeSystemOps.intersectTypes(types);
     }
 
     @Override
-    public TypeProjectionImpl asTypeArgument(TypeMarker type) {
+    public TypeProjectionImpl asTypeArgument(KotlinTypeMarker type) {
         return TypeSystemOps.asTypeArgument(type);
     }
 
-    public void listenForMultiFactorResult(FragmentManager fragmentManager, LifecycleOwner owner, UnaryFunction callback, UnaryFunction secondCallback) {
+    public void listenForMultiFactorResult(FragmentManager fragmentManager, LifecycleOwner owner, Function1 callback, Function1 secondCallback) {
         // Registering again under the same request key replaces the earlier listener, and the
         // listener stays bound to the owner's lifecycle.
         fragmentManager.setFragmentResultListener("multi_factor_dialog_request_key", owner, new androidx.fragment.app.f_2(callback, 9, secondCallback));
@@ -556,12 +551,12 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public KotlinType upperBoundIfFlexible(TypeMarker type) {
+    public SimpleType upperBoundIfFlexible(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         // A flexible type yields its upper bound. Any other type must be simple, or checkNotNull
         // throws.
         FlexibleType flexibleType = TypeSystemOps.asFlexibleType(type);
-        KotlinType simpleType;
+        SimpleType simpleType;
         if (flexibleType != null) {
             simpleType = TypeSystemOps.upperBound(flexibleType);
             if (simpleType != null) {
@@ -574,19 +569,19 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public EntityRow getType(TypeProjection $receiver) {
+    public UnwrappedType getType(TypeProjection $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         return $receiver.getType().unwrap();
     }
 
     @Override
-    public boolean isMarkedFlexibleType(TypeMarker $receiver) {
+    public boolean isMarkedFlexibleType(KotlinTypeMarker $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         return $receiver instanceof MarkedFlexibleType;
     }
 
     @Override
-    public FlexibleType asFlexibleType(TypeMarker type) {
+    public FlexibleType asFlexibleType(KotlinTypeMarker type) {
         return TypeSystemOps.asFlexibleType(type);
     }
 
@@ -601,17 +596,17 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public KotlinType asSimpleType(TypeMarker type) {
+    public SimpleType asSimpleType(KotlinTypeMarker type) {
         return TypeSystemOps.asSimpleType(type);
     }
 
     @Override
-    public int argumentsCount(TypeMarker type) {
+    public int argumentsCount(KotlinTypeMarker type) {
         return TypeSystemOps.argumentsCount(type);
     }
 
     @Override
-    public KotlinType withNullability(SimpleTypeMarker type, boolean nullable) {
+    public SimpleType withNullability(SimpleTypeMarker type, boolean nullable) {
         return TypeSystemOps.withNullability(type, nullable);
     }
 
@@ -624,7 +619,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     @Override
     public boolean isCapturedType(SimpleTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        KotlinType simpleType = TypeSystemOps.asSimpleType(type);
+        SimpleType simpleType = TypeSystemOps.asSimpleType(type);
         // Types that are not simple always report false.
         return (simpleType != null ? TypeSystemOps.asCapturedType(this, simpleType) : null) != null;
     }
@@ -650,24 +645,24 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public KotlinType captureFromArguments(SimpleTypeMarker type) {
+    public SimpleType captureFromArguments(SimpleTypeMarker type) {
         CaptureStatus status = CaptureStatus.FOR_SUBTYPING;
         return TypeSystemOps.captureFromArguments(type);
     }
 
     @Override
-    public void checkFlexible(TypeMarker type) {
+    public void checkFlexible(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         TypeSystemOps.asFlexibleType(type);
     }
 
     @Override
-    public EntityRow createFlexibleType(SimpleTypeMarker lowerBound, SimpleTypeMarker upperBound) {
+    public UnwrappedType createFlexibleType(SimpleTypeMarker lowerBound, SimpleTypeMarker upperBound) {
         return TypeSystemOps.createFlexibleType(this, lowerBound, upperBound);
     }
 
     @Override
-    public TypeProjection getArgument(TypeMarker type, int index) {
+    public TypeProjection getArgument(KotlinTypeMarker type, int index) {
         return TypeSystemOps.getArgument(type, index);
     }
 
@@ -680,7 +675,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public boolean hasFlexibleNullability(EntityRow type) {
+    public boolean hasFlexibleNullability(UnwrappedType type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         // This is true only when the bounds differ in nullability, for example String..String?. A
         // non-flexible type compares with itself and gives false.
@@ -700,15 +695,15 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public Map buildClientParameters(String clientId) {
+    public Map getRequestParameters(String clientId) {
         // The map is immutable and holds one entry.
         return Collections.singletonMap("client_id", clientId);
     }
 
     @Override
-    public boolean isDefinitelyNotNullType(TypeMarker type) {
+    public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        KotlinType simpleType = TypeSystemOps.asSimpleType(type);
+        SimpleType simpleType = TypeSystemOps.asSimpleType(type);
         // Types that are not simple always report false.
         return (simpleType != null ? TypeSystemOps.asDefinitelyNotNullType(simpleType) : null) != null;
     }
@@ -719,7 +714,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public AbstractKotlinType create(ProtoType proto, String flexibleId, KotlinType lowerBound, KotlinType upperBound) {
+    public KotlinType create(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
         Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
@@ -727,12 +722,12 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         // Only the platform-type id builds a real flexible type. Any other id becomes an error
         // type that carries the id and both bounds as text, rather than throwing.
         if (!Intrinsics.areEqual(flexibleId, "kotlin.jvm.PlatformType")) {
-            return ErrorTypes.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString());
+            return ErrorUtils.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString());
         }
         // The raw flag on the proto takes priority, so raw types are never collapsed even when
         // both bounds are equal.
-        if (proto.hasExtension(TypeFlags.IS_RAW)) {
-            return new JavaRawType(lowerBound, upperBound);
+        if (proto.hasExtension(JvmProtoBuf.isRaw)) {
+            return new RawTypeImpl(lowerBound, upperBound);
         }
         return flexibleType(lowerBound, upperBound);
     }
@@ -743,7 +738,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         // Only a definitely-not-null type is unwrapped, and anything else comes back unchanged.
         DefinitelyNotNullType definitelyNotNullType = TypeSystemOps.asDefinitelyNotNullType(type);
         if (definitelyNotNullType != null) {
-            KotlinType originalType = TypeSystemOps.original(definitelyNotNullType);
+            SimpleType originalType = TypeSystemOps.original(definitelyNotNullType);
             if (originalType != null) {
                 type = originalType;
             }
@@ -773,7 +768,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public TypeCheckPolicy substitutionSupertypePolicy(SimpleTypeMarker type) {
+    public SupertypesPolicy substitutionSupertypePolicy(SimpleTypeMarker type) {
         return TypeSystemOps.substitutionSupertypePolicy(this, type);
     }
 
@@ -783,12 +778,12 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public EntityRow lowerType(CapturedTypeMarker type) {
+    public UnwrappedType lowerType(CapturedTypeMarker type) {
         return TypeSystemOps.lowerType(type);
     }
 
     @Override
-    public KotlinType upperBound(FlexibleTypeMarker type) {
+    public SimpleType upperBound(FlexibleTypeMarker type) {
         return TypeSystemOps.upperBound(type);
     }
 
@@ -798,14 +793,14 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public boolean isRawType(TypeMarker type) {
+    public boolean isRawType(KotlinTypeMarker type) {
         return TypeSystemOps.isRawType(type);
     }
 
     @Override
-    public ContextConstructor typeConstructor(TypeMarker type) {
+    public TypeConstructor typeConstructor(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        KotlinType simpleType = TypeSystemOps.asSimpleType(type);
+        SimpleType simpleType = TypeSystemOps.asSimpleType(type);
         // A flexible type takes its constructor from its lower bound.
         return TypeSystemOps.typeConstructor(simpleType == null ? lowerBoundIfFlexible(type) : simpleType);
     }
@@ -818,13 +813,13 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     @Override
     public TypeVariance getVariance(TypeProjection $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        ProjectionKind projectionKind = $receiver.getProjectionKind();
+        Variance projectionKind = $receiver.getProjectionKind();
         Intrinsics.checkNotNullExpressionValue(projectionKind, "this.projectionKind");
-        return ContextUtils.toTypeVariance(projectionKind);
+        return TypeSystemOps.toTypeVariance(projectionKind);
     }
 
     @Override
-    public KotlinType original(DefinitelyNotNullMarker type) {
+    public SimpleType original(DefinitelyNotNullTypeMarker type) {
         return TypeSystemOps.original(type);
     }
 
@@ -853,17 +848,17 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     public TypeProjection getArgumentFromList(TypeArgumentListMarker list, int index) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         TypeProjection projection;
-        // The list can be a simple type, whose own arguments are used, or a TypeArgumentList. Any
+        // The list can be a simple type, whose own arguments are used, or a ArgumentList. Any
         // other kind throws IllegalStateException.
         if (list instanceof SimpleTypeMarker) {
-            projection = TypeSystemOps.getArgument((TypeMarker) list, index);
+            projection = TypeSystemOps.getArgument((KotlinTypeMarker) list, index);
         } else {
-            if (!(list instanceof TypeArgumentList)) {
+            if (!(list instanceof ArgumentList)) {
                 throw new IllegalStateException(("unknown type argument list type: " + list + ", "
-                        + ClassRefs.get(list.getClass())).toString());
+                        + Reflection.getOrCreateKotlinClass(list.getClass())).toString());
             }
             // An index outside the list throws from get rather than returning null.
-            Object element = ((TypeArgumentList) list).get(index);
+            Object element = ((ArgumentList) list).get(index);
             Intrinsics.checkNotNullExpressionValue(element, "get(index)");
             projection = (TypeProjection) element;
         }
@@ -876,7 +871,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public Map buildExtraParameters(String value) {
+    public Map getRequestHeaders(String value) {
         // This always returns null, so no extra parameters are added.
         return null;
     }
@@ -893,7 +888,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public List getArguments(TypeMarker type) {
+    public List getArguments(KotlinTypeMarker type) {
         return TypeSystemOps.getArguments(type);
     }
 
@@ -903,7 +898,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public ContextConstructor simpleTypeConstructor(SimpleTypeMarker type) {
+    public TypeConstructor simpleTypeConstructor(SimpleTypeMarker type) {
         return TypeSystemOps.typeConstructor(type);
     }
 
@@ -913,7 +908,7 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public EntityRow makeDefinitelyNotNullOrNotNull(TypeMarker type) {
+    public UnwrappedType makeDefinitelyNotNullOrNotNull(KotlinTypeMarker type) {
         return TypeSystemOps.makeDefinitelyNotNullOrNotNull(type);
     }
 
@@ -929,12 +924,12 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public KotlinType lowerBoundIfFlexible(TypeMarker type) {
+    public SimpleType lowerBoundIfFlexible(KotlinTypeMarker type) {
         // This mirrors upperBoundIfFlexible: a flexible type yields its lower bound, and any other
         // type must be simple.
         Intrinsics.checkNotNullParameter(type, "<this>");
         FlexibleType flexibleType = TypeSystemOps.asFlexibleType(type);
-        KotlinType simpleType;
+        SimpleType simpleType;
         if (flexibleType != null) {
             simpleType = TypeSystemOps.lowerBound(flexibleType);
             if (simpleType != null) {
@@ -947,12 +942,12 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
     }
 
     @Override
-    public TypeMarker normalizeNullability(TypeMarker type) {
+    public KotlinTypeMarker normalizeNullability(KotlinTypeMarker type) {
         return TypeSystemOps.normalizeNullability(this, type);
     }
 
     @Override
-    public boolean isNothing(TypeMarker type) {
+    public boolean isNothing(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         // A nullable Nothing type reports false, and only the non-null Nothing counts.
         return TypeSystemOps.isNothingConstructor(typeConstructor(type)) && !TypeSystemOps.isNullableType(type);
@@ -975,44 +970,25 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         // This accepts the same two kinds of list as getArgumentFromList and throws for anything
         // else.
         if (list instanceof SimpleTypeMarker) {
-            size = TypeSystemOps.argumentsCount((TypeMarker) list);
+            size = TypeSystemOps.argumentsCount((KotlinTypeMarker) list);
         } else {
-            if (!(list instanceof TypeArgumentList)) {
+            if (!(list instanceof ArgumentList)) {
                 throw new IllegalStateException(("unknown type argument list type: " + list + ", "
-                        + ClassRefs.get(list.getClass())).toString());
+                        + Reflection.getOrCreateKotlinClass(list.getClass())).toString());
             }
-            size = ((TypeArgumentList) list).size();
+            size = ((ArgumentList) list).size();
         }
         return size;
     }
 
-    // Registers one encoder for each model type and for its generated implementation.
+    // Registers one encoder for each model type of the batched log request and for its generated
+    // implementation, through the transport library's own configurator.
     public void configure(EncoderConfig encoderConfig) {
-        ApplicationInfoEncoder applicationInfoEncoder = ApplicationInfoEncoder.INSTANCE;
-        // The config must be a JsonDataEncoderBuilder, otherwise the cast throws
-        // ClassCastException.
-        JsonDataEncoderBuilder builder = (JsonDataEncoderBuilder) encoderConfig;
-        builder.registerEncoder(ApplicationInfo.class, applicationInfoEncoder);
-        builder.registerEncoder(ApplicationInfoImpl.class, applicationInfoEncoder);
-        ClientInfoEncoder clientInfoEncoder = ClientInfoEncoder.INSTANCE;
-        builder.registerEncoder(ClientInfo.class, clientInfoEncoder);
-        builder.registerEncoder(ClientInfoImpl.class, clientInfoEncoder);
-        LogEventEncoder logEventEncoder = LogEventEncoder.INSTANCE;
-        builder.registerEncoder(LogEvent.class, logEventEncoder);
-        builder.registerEncoder(LogEventImpl.class, logEventEncoder);
-        LogRequestEncoder logRequestEncoder = LogRequestEncoder.INSTANCE;
-        builder.registerEncoder(LogRequest.class, logRequestEncoder);
-        builder.registerEncoder(LogRequestImpl.class, logRequestEncoder);
-        NetworkInfoEncoder networkInfoEncoder = NetworkInfoEncoder.INSTANCE;
-        builder.registerEncoder(NetworkInfo.class, networkInfoEncoder);
-        builder.registerEncoder(NetworkInfoImpl.class, networkInfoEncoder);
-        SessionInfoEncoder sessionInfoEncoder = SessionInfoEncoder.INSTANCE;
-        builder.registerEncoder(SessionInfo.class, sessionInfoEncoder);
-        builder.registerEncoder(SessionInfoImpl.class, sessionInfoEncoder);
+        AutoBatchedLogRequestEncoder.CONFIG.configure(encoderConfig);
     }
 
     @Override
-    public KotlinType lowerBound(FlexibleTypeMarker type) {
+    public SimpleType lowerBound(FlexibleTypeMarker type) {
         return TypeSystemOps.lowerBound(type);
     }
 

@@ -1,14 +1,18 @@
 package app.types;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * kind 0 is never marked nullable. Any other kind is marked nullable.
  */
-public final class VariantType extends FragmentHost {
+public final class VariantType extends DelegatingSimpleTypeImpl {
     public final int kind;
 
     public VariantType(SimpleType simpleType, int kind) {
+        super(simpleType);
         this.kind = kind;
         // Both branches perform the same null check on the delegate.
         if (kind == 1) {
@@ -16,7 +20,6 @@ public final class VariantType extends FragmentHost {
         } else {
             Intrinsics.checkNotNullParameter(simpleType, "delegate");
         }
-        super(simpleType);
     }
 
     @Override // app.types.DelegatingSimpleType

@@ -39,7 +39,7 @@ import app.menu.TitleNoDetailMenuItem
 import app.menu.TitleOneSubscriptMenuItem
 import app.menu.TitleSupportBadgeMenuItem
 import app.menu.TitleSupportMessageMenuItem
-import app.menu.TitleTwoLineMenuItem
+import app.menu.ActiveStatus
 import app.menu.TitleTwoLineSwitchMenuItem
 import app.menu.TitleWithIconMenuItem
 import app.notification.history.TransactionItem
@@ -47,15 +47,18 @@ import app.billing.PaymentBillingType
 import app.revolving.CoroutineLauncher
 import androidx.lifecycle.viewModelScope
 import app.account2.CardFace
-import signup.OpenLinkCoroutine
-import signup.PasswordSaveCoroutine
-import app.snackbar.SnackbarHelper
+import signup.openLink
+import signup.savePassword
+import com.google.android.material.snackbar.Snackbar as SnackbarHelper
+import io.card.payment.CardIOActivity
+import io.card.payment.CreditCard
+import kotlinx.coroutines.launch
 import app.topics.TopicItem
 import app.topics.TopicListItem
 import app.topics.TopicsAdapter
 import app.navigation.CustomTabsBuilder
-import compat.ActivityPermissions
-import compat.ContextPermissions
+import androidx.core.app.ActivityCompat as ActivityPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import multifactor.MultiFactorInputCodeFragment
 import app.cache.ContentTypeMapper
 import androidx.navigation.NavController as NavigationController
@@ -90,7 +93,7 @@ class ClickHandler(
                 val listener = payload as View.OnClickListener
                 listener.onClick(view)
                 // The wrapped listener runs before the snackbar is dismissed.
-                snackbarHelper.dismissWithEvent(1)
+                snackbarHelper.dismiss()
             }
             2 -> {
                 val onAccountDetailsClick = target as BillingListener
@@ -130,13 +133,13 @@ class ClickHandler(
                 // If the layout has no EditText, the chain ends in a null whose toString() is the
                 // text "null", and that text is what gets saved.
                 val pw = passwordTextInputLayout.getEditText()?.getText().toString()
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, PasswordSaveCoroutine(pw, viewModel, null), 3)
+                viewModel.viewModelScope.launch { viewModel.savePassword(pw) }
             }
             7 -> {
                 val fragment = target as SignUpTermsOfServiceFragment
                 val clickView = payload as View
                 val viewModel = fragment.viewModel
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, OpenLinkCoroutine(viewModel, clickView.context, null), 3)
+                viewModel.viewModelScope.launch { viewModel.openLink(clickView.context) }
             }
             8 -> {
                 val listenerB = target as BillingListener
@@ -146,19 +149,19 @@ class ClickHandler(
             9 -> {
                 val listener = target as BillingListener
                 val item = payload as CampaignBannerItem
-                listener(item.adImage)
+                listener(item.campaignBanner)
             }
             10 -> {
                 val clickView = target as View
                 val fragment = payload as IssuerMenuFragment
                 // Against the platform constants, 0 is granted and -1 is denied. Any other result
                 // leaves the click without effect.
-                val permissionCheck = ContextPermissions.check(clickView.context, "android.permission.CAMERA")
+                val permissionCheck = ContextPermissions.checkSelfPermission(clickView.context, "android.permission.CAMERA")
                 if (permissionCheck != -1) {
                     if (permissionCheck == 0) {
                         fragment.openQrScanner()
                     }
-                } else if (ActivityPermissions.shouldShowRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
+                } else if (ActivityPermissions.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
                     fragment.showCameraPermissionDialog()
                 } else {
                     fragment.permissionLauncher.launch("android.permission.CAMERA")
@@ -170,7 +173,7 @@ class ClickHandler(
                 // Devices with no camera at all skip the scanner and navigate straight to the
                 // dialog destination.
                 if (clickView.context.packageManager.hasSystemFeature("android.hardware.camera.any")) {
-                    fragment.cardIOObserver.startCardScan(clickView.context, CardResultHandler(1, fragment))
+                    fragment.cardIOObserver.startCardScan(clickView.context) { CardResultHandler(1, fragment).onCardResult(it?.resultCode ?: 0, it?.data?.getParcelableExtra<CreditCard>(CardIOActivity.EXTRA_SCAN_RESULT)) }
                 } else {
                     com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), CardDialogDestination(null, -1, -1))
                 }
@@ -189,7 +192,7 @@ class ClickHandler(
                 // This is the same camera check as kind 11, but it uses a different result handler
                 // and falls back to the sign-up action.
                 if (clickView.context.packageManager.hasSystemFeature("android.hardware.camera.any")) {
-                    fragment.cardIOObserver.startCardScan(clickView.context, CardResultHandler(2, fragment))
+                    fragment.cardIOObserver.startCardScan(clickView.context) { CardResultHandler(2, fragment).onCardResult(it?.resultCode ?: 0, it?.data?.getParcelableExtra<CreditCard>(CardIOActivity.EXTRA_SCAN_RESULT)) }
                 } else {
                     com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), ActionUcMenuFragmentToSignUp(null, -1, -1))
                 }
@@ -199,7 +202,7 @@ class ClickHandler(
                 val valueEditText = payload as EditText
                 val viewModel = fragment.viewModel
                 val str = valueEditText.text.toString()
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, ContactNewQuestionSubmitAction(viewModel, str, null), 3)
+                viewModel.viewModelScope.launch { ContactNewQuestionSubmitAction(viewModel, str)() }
             }
             15 -> {
                 val layout = target as TextInputLayout
@@ -211,50 +214,50 @@ class ClickHandler(
                 // submit is skipped silently.
                 val accountData = (viewModel.uiStateFlow.value as ContactTelephoneState).accountData
                 if (accountData != null) {
-                    CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, ContactTelephoneSubmitAction(accountData, viewModel, fifthFieldValue, null), 3)
+                    viewModel.viewModelScope.launch { ContactTelephoneSubmitAction(accountData, viewModel, fifthFieldValue).run() }
                 }
             }
             16 -> {
                 val listener = target as BillingListener
-                val item = payload as TitleTwoLineSwitchMenuItem
-                // Kinds 16 to 23 only forward the menu item's action, and differ only in the item
-                // type they cast to.
-                listener(item.action)
+                val item = payload as ActiveStatus
+                // Kinds 16 to 23 only forward the menu item's type (its MenuEnum), and differ only
+                // in the item type they cast to.
+                listener(item.currentType)
             }
             17 -> {
                 val listener = target as BillingListener
                 val item = payload as TitleBlueMenuItem
-                listener(item.action)
+                listener(item.currentType)
             }
             18 -> {
                 val listener = target as BillingListener
                 val item = payload as TitleNoDetailMenuItem
-                listener(item.action)
+                listener(item.currentType)
             }
             19 -> {
                 val listener = target as BillingListener
                 val item = payload as TitleOneSubscriptMenuItem
-                listener(item.action)
+                listener(item.currentType)
             }
             20 -> {
                 val listener = target as BillingListener
                 val item = payload as TitleSupportBadgeMenuItem
-                listener(item.action)
+                listener(item.currentType)
             }
             21 -> {
                 val listener = target as BillingListener
                 val item = payload as TitleSupportMessageMenuItem
-                listener(item.action)
+                listener(item.currentType)
             }
             22 -> {
                 val listener = target as BillingListener
-                val item = payload as TitleTwoLineMenuItem
-                listener(item.action)
+                val item = payload as TitleTwoLineSwitchMenuItem
+                listener(item.currentType)
             }
             23 -> {
                 val listener = target as BillingListener
                 val item = payload as TitleWithIconMenuItem
-                listener(item.action)
+                listener(item.currentType)
             }
             24 -> {
                 val clickView = target as View

@@ -78,7 +78,7 @@ public final class AccountSelectedCallback extends Lambda implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(str, "id");
                 if (!skip) {
-                    WebViewViewModel viewModel2 = WebWithEvalJsFragment.getViewModel((WebWithEvalJsFragment) this.first);
+                    WebViewViewModel viewModel2 = ((WebWithEvalJsFragment) this.first).getViewModel();
                     SelectAccountUrl selectAccountUrl2 = (SelectAccountUrl) this.second;
                     Intrinsics.checkNotNullParameter(selectAccountUrl2, "selectAccount");
                     CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new SelectAccountCoroutine(viewModel2, str, selectAccountUrl2, null), 3);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.navigation.NavDirections;
-import app.lambda.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.authflow.AccountFutureCallback;
 import app.authflow.IndexedLambda;
@@ -23,7 +23,7 @@ import app.cache.ContentTypeMapper;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import app.revolving.CoroutineLauncher;
 
@@ -32,7 +32,7 @@ import app.ui.helpers.AppHelpers;
 import app.webview.glue.Intrinsics;
 
 import app.deeplink.url.EmptyUrl;
-import app.deeplink.url.MenuTarget;
+import app.deeplink.url.NativeScreen;
 import app.deeplink.url.SelectAccountUrl;
 
 import kotlin.coroutines.Continuation;
@@ -67,7 +67,7 @@ public final class WebViewEventHandler implements FlowCollector {
      * Only variant 2 builds a full-graph deep link. Other variants handle only ordinals 12 and 13
      * inside the current graph and ignore every other target.
      */
-    public final Unit navigateTo(MenuTarget menuTarget) {
+    public final Unit navigateTo(NativeScreen menuTarget) {
         Unit unit = Unit.INSTANCE;
         if (this.variant != 2) {
             int ordinal = menuTarget.ordinal();
@@ -78,7 +78,7 @@ public final class WebViewEventHandler implements FlowCollector {
                 if (ordinal != 13) {
                     return unit;
                 }
-                directions = new NavigationAction(R.id.action_web_view_to_whole_revolving_atu);
+                directions = new ActionOnlyNavDirections(R.id.action_web_view_to_whole_revolving_atu);
             } else {
                 UrlFactory urlFactory = AppConstants.DEFAULT_SPACING;
                 directions = UrlFactory.create();
@@ -157,7 +157,7 @@ public final class WebViewEventHandler implements FlowCollector {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(requireContext);
         navDeepLinkBuilder.setGraph(R.navigation.app);
-        NavDeepLinkBuilder.r(navDeepLinkBuilder, destinationId);
+        navDeepLinkBuilder.setDestination(destinationId);
         if (bundle != null) {
             navDeepLinkBuilder.setArguments(bundle);
         }
@@ -189,16 +189,16 @@ public final class WebViewEventHandler implements FlowCollector {
                 Intrinsics.checkNotNullParameter(parse, "uri");
                 androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
                 NavDeepLinkRequest deepLinkRequest = deepLinkRequestBuilder.build();
-                ContentTypeMapper.forFragment(this.fragment).navigate(deepLinkRequest, com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
+                ContentTypeMapper.forFragment(this.fragment).navigate(deepLinkRequest, com.bumptech.glide.e_2.j(app.account.state.AccountState.NAVIGATION));
                 return unit;
             case 1:
                 CardUtils.startActivityIfResolvable(this.fragment, (Intent) obj);
                 return unit;
             case 2:
-                navigateTo((MenuTarget) obj);
+                navigateTo((NativeScreen) obj);
                 return unit;
             case 3:
-                navigateTo((MenuTarget) obj);
+                navigateTo((NativeScreen) obj);
                 return unit;
             default:
                 EmptyUrl emptyUrl = (EmptyUrl) obj;

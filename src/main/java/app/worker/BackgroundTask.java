@@ -69,7 +69,7 @@ import request.TaskInput;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.EntryDao;
+import app.core.ObfuscatedTypeHolder;
 
 import com.google.android.gms.tasks.Task;
 
@@ -224,9 +224,9 @@ public final class BackgroundTask implements Callable {
                 }
             case 10:
                 {
-                    // This case has the same shape as kind 8 but works on an EntryDao, whose
+                    // This case has the same shape as kind 8 but works on an ObfuscatedTypeHolder, whose
                     // database and statement are held in primary and extra.
-                    EntryDao dao = (EntryDao) target;
+                    ObfuscatedTypeHolder dao = (ObfuscatedTypeHolder) target;
                     SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.extra).acquire();
                     String key = (String) payload;
                     if (key == null) {
@@ -237,7 +237,7 @@ public final class BackgroundTask implements Callable {
                     ((RoomDatabase) dao.primary).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((EntryDao) target).primary).setTransactionSuccessful();
+                        ((RoomDatabase) ((ObfuscatedTypeHolder) target).primary).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.primary).endTransaction();
                         ((SharedSQLiteStatement) dao.extra).release(statement);

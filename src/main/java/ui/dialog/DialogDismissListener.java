@@ -26,7 +26,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (this.kind) {
             case 0: {
                 SignInActivity activity = (SignInActivity) this.target;
-                ((BirthdaySignInViewModel) activity.viewModel.getValue()).onDialogClosed();
+                activity.getBirthdaySignInViewModel().onDialogClosed();
                 return;
             }
             default: {

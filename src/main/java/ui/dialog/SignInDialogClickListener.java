@@ -31,12 +31,12 @@ public final class SignInDialogClickListener implements DialogInterface.OnClickL
         switch (this.kind) {
             case 0: {
                 // Launch the handler in the view model's scope
-                BirthdaySignInViewModel viewModel = (BirthdaySignInViewModel) this.activity.viewModel.getValue();
+                BirthdaySignInViewModel viewModel = this.activity.getBirthdaySignInViewModel();
                 q8_2.u(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContactConfirmHandler(viewModel, null), 3);
                 return;
             }
             default:
-                ((BirthdaySignInViewModel) this.activity.viewModel.getValue()).onDialogClosed();
+                this.activity.getBirthdaySignInViewModel().onDialogClosed();
                 return;
         }
     }

@@ -11,7 +11,11 @@ class CollectWithView(
     private val navController: NavController,
     private val authResult: AuthResult,
     private val holder: AccountStateHolder<Any>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java coroutine bodies launch it: the trailing argument is the unused completion. */
+    constructor(view: View, hostFragment: HostFragment, navController: NavController, authResult: AuthResult, holder: AccountStateHolder<Any>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(view, hostFragment, navController, authResult, holder)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     /**
      * Subscribe to the holder's flow with a collector bound to [view].

@@ -12,7 +12,12 @@ class RepeatOnLifecycle(
     private val navController: NavController,
     private val authResult: AuthResult,
     private val holder: AccountStateHolder<Any>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As SaisonIdStateHandler launches it: the trailing argument is the unused completion. */
+    constructor(view: View, hostFragment: HostFragment, navController: NavController, authResult: AuthResult, holder: AccountStateHolder<Any>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(view, hostFragment, navController, authResult, holder)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 

@@ -23,6 +23,9 @@ class StateTransform(
 
     fun onError(reducer: Function2<Any?, Any?, Any?>): StateTransform = copy(errorReducer = reducer)
 
+    /** onData under the name the account callbacks use (the reducer the result is folded with). */
+    fun withState(reducer: Function2<Any?, Any?, Any?>): StateTransform = onData(reducer)
+
     /** Hands this transform to its action, which launches the work. */
     fun start() {
         action(this)

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import app.revolving.CoroutineLauncher;
 
-import host.HostFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,10 +26,10 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
     public final AuthResult binding;
     public final View view;
     public final NavController viewState;
-    public final HostFragment lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public Object scope;
 
-    public ViewStateCollector(View view, HostFragment hostFragment, NavController navController, AuthResult authResult, AccountStateHolder accountStateHolder, Continuation continuation) {
+    public ViewStateCollector(View view, LifecycleOwner hostFragment, NavController navController, AuthResult authResult, AccountStateHolder accountStateHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = accountStateHolder;
         this.binding = authResult;
@@ -44,7 +44,7 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
         AuthResult authResult = this.binding;
         View view = this.view;
         NavController navController = this.viewState;
-        HostFragment hostFragment = this.lifecycleOwner;
+        LifecycleOwner hostFragment = this.lifecycleOwner;
         ViewStateCollector viewStateCollector = new ViewStateCollector(view, hostFragment, navController, authResult, accountStateHolder, continuation);
         // The scope handed to create is kept here because invokeSuspend launches both children
         // into it.

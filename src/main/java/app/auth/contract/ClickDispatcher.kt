@@ -50,7 +50,7 @@ class ClickDispatcher(
 
                 // The CardItem cast only runs when the masked number is empty, so other ListItem
                 // types are accepted whenever a number is present.
-                if (cardFace.maskCardNumber.isEmpty() && (item as CardItem).accountData.isExpired()) {
+                if (cardFace.maskCardNumber.isEmpty() && (item as CardItem).accountData.isTokenExpired()) {
                     onExpiredItemClickListener.invoke(AccountId(cardFace.accountId))
                 } else {
                     onClickListener.invoke(cardFace)

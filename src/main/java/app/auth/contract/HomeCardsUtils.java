@@ -130,6 +130,16 @@ public abstract class HomeCardsUtils {
         return factor * ((key == null ? 0 : key.hashCode()) + hashCode);
     }
 
+    /** bundleContainsKey under the name the navigation-argument classes call. */
+    public static boolean containsArgument(Bundle bundle, String bundleName, Class clazz, String key) {
+        return bundleContainsKey(bundle, bundleName, clazz, key);
+    }
+
+    /** combineHash under the name the navigation-argument classes call. */
+    public static int hashCombine(String key, int hashCode, int factor) {
+        return combineHash(key, hashCode, factor);
+    }
+
     public static int hashWithMap(Map definition, int hashCode, int factor) {
         return factor * (definition.hashCode() + hashCode);
     }
@@ -155,6 +165,11 @@ public abstract class HomeCardsUtils {
         androidx.navigation.ui.AppBarConfiguration configuration = new androidx.navigation.ui.AppBarConfiguration.Builder(itemIdSet).setFallbackOnNavigateUpListener(fallback).build();
         androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, navController, configuration);
         return parent.findViewById(viewId);
+    }
+
+    /** getCreationExtras under the name the menu screens' extras provider calls. */
+    public static androidx.lifecycle.viewmodel.CreationExtras activityCreationExtras(Fragment fragment, String owner) {
+        return getCreationExtras(fragment, owner);
     }
 
     public static androidx.lifecycle.viewmodel.CreationExtras getCreationExtras(Fragment fragment, String owner) {

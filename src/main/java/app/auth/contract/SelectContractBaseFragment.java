@@ -17,9 +17,9 @@ import jp.co.ixlero.android.auth.ui.SelectContractFragment;
 
 import util.ContextUtils;
 
-import app.di.FragmentComponentImpl;
+import app.authflow.AppDependencies;
 
-import app.module.ProviderModule;
+import app.device.ModuleFactory;
 
 import app.revolving.CoroutineLauncher;
 import app.revolving.PaymentFilterComponent;
@@ -134,7 +134,7 @@ public abstract class SelectContractBaseFragment extends BottomSheetDialogFragme
           injected = true;
           SelectContractFragmentInjector injector = (SelectContractFragmentInjector) generatedComponent();
           SelectContractFragment fragment = (SelectContractFragment) this;
-          ProviderModule.provide(((FragmentComponentImpl) injector).singletonComponent.dependency);
+          ModuleFactory.createFetcher(((AppDependencies) injector).appProvider.sessionModule);
         }
         return;
       case 1:

@@ -3,7 +3,7 @@ package app.auth.divisionsync;
 import android.database.Cursor;
 
 import app.data.cache.DateConverter;
-import converter.JsonHelper;
+import adapters.TypeAdapter;
 import java.time.ZonedDateTime;
 
 import java.util.concurrent.Callable;
@@ -84,9 +84,9 @@ public final class DivisionQueryCallable implements Callable {
                         // The division column holds JSON text, which is decoded into a Division
                         // before the entity is built.
                         String string2 = query.isNull(column3) ? null : query.getString(column3);
-                        ((JsonHelper) this.holder.destinations).getClass();
+                        ((TypeAdapter) this.holder.destinations).getClass();
                         h0_2.t(string2, "value");
-                        Object fromJson = Serializer.getMoshi().a(Division.class).fromJson(string2);
+                        Object fromJson = Serializer.getMoshi().adapter(Division.class).fromJson(string2);
                         h0_2.p(fromJson);
                         divisionEntity = new DivisionEntity(string, zonedDateTime, (Division) fromJson);
                     }
@@ -115,9 +115,9 @@ public final class DivisionQueryCallable implements Callable {
                             throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
                         }
                         String string4 = query2.isNull(column6) ? null : query2.getString(column6);
-                        ((JsonHelper) this.holder.destinations).getClass();
+                        ((TypeAdapter) this.holder.destinations).getClass();
                         h0_2.t(string4, "value");
-                        Object fromJson2 = Serializer.getMoshi().a(Division.class).fromJson(string4);
+                        Object fromJson2 = Serializer.getMoshi().adapter(Division.class).fromJson(string4);
                         h0_2.p(fromJson2);
                         divisionEntity2 = new DivisionEntity(string3, zonedDateTime2, (Division) fromJson2);
                     }

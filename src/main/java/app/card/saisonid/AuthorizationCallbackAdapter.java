@@ -2,7 +2,7 @@ package app.card.saisonid;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.AuthResponse;
+import net.openid.appauth.TokenResponse;
 import callbacks.AuthorizationCallback;
 
 import jp.co.ixlero.android.card.ui.saisonid.SaisonIdFragment;
@@ -26,7 +26,7 @@ public final class AuthorizationCallbackAdapter implements AuthorizationCallback
     }
 
     @Override
-    public final void onAuthResult(AuthResponse response, AuthorizationException exception) {
+    public final void onAuthResult(TokenResponse response, AuthorizationException exception) {
         switch (this.kind) {
             case 0:
                 ((SaisonIdFragment) this.fragment).getViewModel().handleAuthResponse(response, exception);

@@ -3,15 +3,12 @@ package app.card.saisonid;
 import android.net.Uri;
 
 import app.cache.ContentTypeMapper;
-import coroutinecore.CoroutineIdHolder;
-import coroutinecore.Job2;
-import coroutinecore.JobNode;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
-import flow.FlowCollectorHolder;
-import flowinternal.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
-import app.ui.helpers.AppHelpers;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -90,8 +87,8 @@ public final class CardResultHandler extends Lambda implements Function2 {
                         IssuerMenuFragment fragment = (IssuerMenuFragment) this.target;
                         IssuerMenuViewModel model = fragment.getViewModel();
                         Uri uri = Uri.parse(url);
-                        OpenUrlEvent event = new OpenUrlEvent(uri);
-                        model.navigationEvent.post(event);
+                        ExternalBrowserAction event = new ExternalBrowserAction(uri);
+                        model.getAction().setValue(event);
                     }
                     return unit;
                 }
@@ -109,26 +106,21 @@ public final class CardResultHandler extends Lambda implements Function2 {
                     int intValue = ((Number) arg1).intValue();
                     Element element = (Element) arg2;
                     Key key = element.getKey();
-                    Element previous = ((FlowCollectorHolder) this.target).context.get(key);
+                    Element previous = ((SafeCollector) this.target).collectContext.get(key);
                     // Job elements are matched by ancestry, not identity, so an emission from a
                     // scoped child of the collecting job is accepted.
-                    if (key == AppHelpers.JOB_KEY) {
-                        Job2 job = (Job2) previous;
-                        Job2 parentChain = (Job2) element;
+                    if (key == Job.Key) {
+                        Job job = (Job) previous;
+                        Job parentChain = (Job) element;
                         // Walk up through scoped coroutines until the collecting job is reached
                         while (true) {
                             if (parentChain == null) {
                                 break;
                             }
-                            if (parentChain == job || !(parentChain instanceof SafeCollector)) {
+                            if (parentChain == job || !(parentChain instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            JobNode node = (JobNode) CoroutineIdHolder.holders.get((CoroutineIdHolder) parentChain);
-                            if (node != null) {
-                                parentChain = node.getParent();
-                                continue;
-                            }
-                            parentChain = null;
+                            parentChain = parentChain.getParent();
                         }
                         // Ending anywhere other than the collector's own job throws. When both the
                         // chain end and the job are null, the check passes.

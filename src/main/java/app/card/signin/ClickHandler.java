@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.cache.ContentTypeMapper;
-import app.channel.EventChannel;
-import app.channel.EventSink;
-import app.channel.SendFailure;
+import kotlinx.coroutines.channels.SendChannel;
 import app.data.cache.DateConverter;
 import app.revolving.CoroutineLauncher;
 import app.revolving.PaymentDetailRefresher;
@@ -109,16 +107,16 @@ public final class ClickHandler implements View.OnClickListener {
                     androidx.lifecycle.SavedStateHandle savedState = viewModel.savedStateHandle;
                     // A missing month or year becomes 0. A missing security, account or shop code
                     // becomes "". The card number is passed exactly as read, possibly null.
-                    String cardNumber = (String) savedState.b("sign_up_card_number");
-                    Integer month = (Integer) savedState.b("sign_up_card_month_expiration");
+                    String cardNumber = (String) savedState.get("sign_up_card_number");
+                    Integer month = (Integer) savedState.get("sign_up_card_month_expiration");
                     int i5 = month != null ? month.intValue() : 0;
-                    Integer year = (Integer) savedState.b("sign_up_card_year_expiration");
+                    Integer year = (Integer) savedState.get("sign_up_card_year_expiration");
                     int i6 = year != null ? year.intValue() : 0;
-                    String security = (String) savedState.b("sign_up_card_security");
+                    String security = (String) savedState.get("sign_up_card_security");
                     String str2 = security == null ? "" : security;
-                    String account = (String) savedState.b("sign_up_account_number");
+                    String account = (String) savedState.get("sign_up_account_number");
                     String str3 = account == null ? "" : account;
-                    String shop = (String) savedState.b("sign_up_shop_code");
+                    String shop = (String) savedState.get("sign_up_shop_code");
                     String str4 = shop == null ? "" : shop;
                     // The launched job is stored on the view model so that the next click can test
                     // it.
@@ -155,9 +153,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 8: {
-                EventSink sink = (EventSink) this.target;
+                SendChannel<kotlin.Unit> sink = (SendChannel<kotlin.Unit>) this.target;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                boolean failed = ((EventChannel) sink).trySend(unit) instanceof SendFailure;
+                // trySend is not callable from Java (value-class result); offer sends the same way.
+                boolean failed = !sink.offer(unit);
                 return;
             }
             case 9: {

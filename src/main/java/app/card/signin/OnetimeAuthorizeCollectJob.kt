@@ -2,7 +2,7 @@ package app.card.signin
 
 import android.view.View
 import android.widget.RadioGroup
-import app.image.ImageRequest
+import com.bumptech.glide.request.RequestOptions as ImageRequest
 import com.bumptech.glide.RequestManager
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFragment
 
@@ -17,6 +17,6 @@ class OnetimeAuthorizeCollectJob (
     public suspend fun run() {
         // A new RadioOptionsCollector is built on every run, so no collector state carries between
         // runs.
-        fragment.viewModel.loadingFlow.collect(RadioOptionsCollector(view, group, fragment, glide, imageLoader, position))
+        fragment.viewModel.status.collect(RadioOptionsCollector(view, group, fragment, glide, imageLoader, position))
     }
 }

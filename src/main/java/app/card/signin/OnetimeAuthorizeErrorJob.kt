@@ -9,7 +9,7 @@ class OnetimeAuthorizeErrorJob (
     private val view: View
 ) {
     public suspend fun run() {
-        // viewStateFlow values go to a ViewActionHandler bound to view; suspends while collecting.
-        fragment.viewModel.viewStateFlow.collect(ViewActionHandler(view, 2))
+        // authorizeUrl values go to a ViewActionHandler bound to view; suspends while collecting.
+        fragment.viewModel.authorizeUrl.collect(ViewActionHandler(view, 2))
     }
 }

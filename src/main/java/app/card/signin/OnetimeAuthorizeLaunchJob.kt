@@ -2,7 +2,7 @@ package app.card.signin
 
 import android.view.View
 import android.widget.RadioGroup
-import app.image.ImageRequest
+import com.bumptech.glide.request.RequestOptions as ImageRequest
 import com.bumptech.glide.RequestManager
 import alerts.repeatOnLifecycle
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFragment

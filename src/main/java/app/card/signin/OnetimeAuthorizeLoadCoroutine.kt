@@ -2,7 +2,7 @@ package app.card.signin
 
 import app.account2.MessageEvent
 import account.AccountData
-import account.Division2
+import jp.co.ixlero.android.api.bff.model.Division
 import account.MemberType
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -10,11 +10,11 @@ import java.time.ZonedDateTime
 
 internal suspend fun CoroutineScope.onetimeAuthorizeLoad(viewModel: OnetimeAuthorizeViewModel, filterA: String?, filterB: String?) {
     viewModel.isLoading.emit(true)
-    viewModel.state.emit(Loading)
+    viewModel.state.emit(Loading.INSTANCE)
     // Accounts with no division are skipped, and a failure in any lookup aborts the whole load.
     val accounts = runCatching {
         val ar = viewModel.accountDataGateway.loadAccounts()
-        val out = mutableListOf<Pair<AccountData, Division2>>()
+        val out = mutableListOf<Pair<AccountData, Division>>()
         ar.forEach { acc ->
             val division = viewModel.divisionRepository.fetchDivision(acc, ZonedDateTime.now())
             if (division != null) {
@@ -23,13 +23,13 @@ internal suspend fun CoroutineScope.onetimeAuthorizeLoad(viewModel: OnetimeAutho
         }
         out
     }.getOrElse { err ->
-        viewModel.errorEvents.emit(MessageEvent(err.message.orEmpty(), err))
+        viewModel.errorEvent.emit(MessageEvent(err.message.orEmpty(), err))
         return
     }
     // Error means no account had a division, while Empty below means the filters removed every
     // account.
     if (accounts.isEmpty()) {
-        viewModel.state.emit(Error)
+        viewModel.state.emit(Error.INSTANCE)
         return
     }
     // A missing or non-numeric filter, or any value other than 1 or 2, applies no filtering. For
@@ -54,9 +54,9 @@ internal suspend fun CoroutineScope.onetimeAuthorizeLoad(viewModel: OnetimeAutho
             }
         }
     if (refined.isEmpty()) {
-        viewModel.state.emit(Empty)
+        viewModel.state.emit(Empty.INSTANCE)
         return
     }
-    viewModel.state.emit(Success2(refined))
+    viewModel.state.emit(Success2(ArrayList(refined)))
     viewModel.isLoading.emit(false)
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.onetimeAuthorizeProgress(fragment: OnetimeAuthorizeFragment, progressBar: ProgressBar) {
     // This suspends while the flow is collected, keeping the bar's visibility in step with
-    // progressFlow.
-    fragment.viewModel.progressFlow.collect(VisibilityCollector(progressBar, 13))
+    // isLoading.
+    fragment.viewModel.isLoading.collect(VisibilityCollector(progressBar, 13))
 }

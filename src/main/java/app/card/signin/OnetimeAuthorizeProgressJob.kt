@@ -11,7 +11,7 @@ class OnetimeAuthorizeProgressJob (
     public suspend fun run() {
         // Uses the view lifecycle, so collection follows the view rather than the fragment.
         fragment.viewLifecycleOwner.repeatOnLifecycle {
-            OnetimeAuthorizeProgressCollectJob(fragment, progressBar).run()
+            onetimeAuthorizeProgress(fragment, progressBar)
         }
     }
 }

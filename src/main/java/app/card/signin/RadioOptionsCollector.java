@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import app.menu.RadioCheckedListener;
 
-import account.Division2;
+import jp.co.ixlero.android.api.bff.model.Division;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.m3;
@@ -68,12 +68,12 @@ public final class RadioOptionsCollector implements kotlinx.coroutines.flow.Flow
                     m3.K();
                     throw null;
                 }
-                Division2 division2 = (Division2) ((kotlin.Pair) obj2).getSecond();
+                Division division2 = (Division) ((kotlin.Pair) obj2).getSecond();
                 MaterialRadioButton materialRadioButton = new MaterialRadioButton(view.getContext(), null);
                 // The button id equals the item's index in list, and the same list goes to the
                 // checked-change listener.
                 materialRadioButton.setId(i);
-                materialRadioButton.setText(division2.name);
+                materialRadioButton.setText(division2.getName());
                 // Converts dp to pixels. For example, 12dp at density 3.0 gives 36px.
                 int i4 = (int) (12 * f);
                 materialRadioButton.setCompoundDrawablePadding(i4);
@@ -92,7 +92,7 @@ public final class RadioOptionsCollector implements kotlinx.coroutines.flow.Flow
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams.setMarginStart(this.marginStart);
                 radioGroup.addView(materialRadioButton, layoutParams);
-                com.bumptech.glide.RequestBuilder builder = this.requestManager.load(division2.cardImageUrl).apply(this.requestOptions);
+                com.bumptech.glide.RequestBuilder builder = this.requestManager.load(division2.getCardImageUrl()).apply(this.requestOptions);
                 builder.into(new RadioButtonTarget(materialRadioButton));
                 i = i2;
             }

@@ -15,6 +15,8 @@ import android.text.TextUtils
 import android.text.method.TransformationMethod
 import android.util.Log
 import android.view.View
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import android.view.inputmethod.InputConnection
 import com.google.firebase.components.ComponentContainer
 import androidx.core.os.bundleOf
@@ -24,79 +26,78 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import billing.BillingPeriodArgs
+import app.payment.ui.PaymentFragmentArgs as BillingPeriodArgs
 import cache.DescriptorCache
-import categories.CategoryState
-import categoryitems.CategoryItem
+import app.data.cache.CategoryEntity as CategoryState
+import app.faq.Category2 as CategoryItem
 import com.google.android.gms.internal.measurement.a7_2
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import components.ComponentCreator
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
+import com.google.firebase.events.Subscriber
+import com.google.firebase.components.ComponentFactory as ComponentCreator
 import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
-import descriptorimpl.ClassDescriptorBase
-import descriptorimpl.ValueParameterImpl
-import descriptors.DeclarationModality
-import descriptors.MemberDescriptor
-import descriptors.TypeParameterInfo
-import descriptors.ValueParameterInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDescriptorBase
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl as ValueParameterImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality as DeclarationModality
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as MemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameterInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParameterInfo
 import descriptorvisit.DescriptorVisitor
-import deserialization.ClassPartsProvider
-import deserialization.DeclarationFilter
-import deserialization.PlatformDependentAnnotation
-import deserialized.DeserializedClass
-import deserialized.DeserializedFunction
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider as ClassPartsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter as DeclarationFilter
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt as PlatformDependentAnnotation
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as DeserializedClass
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as DeserializedFunction
 import app.webview.glue.GoldMeterNoticeDialogFragment
 import direction.DirectionAlgorithm
-import factory.IndexedFactory
-import flags.FlagSource
+import common.IndexedFactory
+import app.measurement.FlagSource
 import java.io.Serializable
 import java.lang.reflect.Field
 import java.time.ZonedDateTime
 import java.util.UUID
-import javamodel.JavaTypeParam
-import javaresolve.TypeParameterLookup
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter as JavaTypeParam
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver as TypeParameterLookup
 import jp.co.ixlero.android.api.topics.model.TopicsResponse
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
 import jp.co.ixlero.android.ucportal.R
-import listeners.ResultListener
+import multifactor.ResultListenerRouter as ResultListener
 import mapping.ValueMapper
-import metadata.ProtoModality
-import names.Identifier
-import navigate.DetailNavigator
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality as ProtoModality
+import kotlin.reflect.jvm.internal.impl.name.Name as Identifier
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavDestination as Destination
 import androidx.navigation.NavGraph as DestinationGraph
 import androidx.navigation.NavViewModelStoreProvider as ViewModelStoreProvider
 import androidx.navigation.internal.NavContext
 import options.OptionType
-import platform.LogPlatform
+import okhttp3.internal.platform.Platform as LogPlatform
 import profile.InstallDiagnostics
 import registry.InstanceCreator
-import reporting.DeclarationReporter
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter as DeclarationReporter
 import resolution.DefaultResolver
 import resolution.ResolutionRequest
 import resolution.Resolver
 import resolution.ResolverProvider
-import sitelinks.SiteNavigator
-import statement.CashingPayment
 import statement.DisplayStyles
-import statement.PaymentItem
+import app.billing.Transaction as PaymentItem
 import style.DisplayStyle
-import summary.SummarySource
+import androidx.preference.Preference.SummaryProvider as SummarySource
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.SuccessContinuation as TaskContinuation
-import taskutil.TaskResults
+import com.google.android.gms.tasks.Tasks as TaskResults
 import timing.TimeSource
 import app.topics2.Item as Topic
 import app.topics2.Topics as TopicList
-import topicstate.TopicState
-import traversal.NeighborSource
+import app.topics3.TopicsItemEntity as TopicState
+import kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors as NeighborSource
 import traversal.NodeFilter
 import traversal.NodeVisitor
 import usage.StyleKind
-import usage.UsageKind
+import app.revolving.LoadStatus as UsageKind
 import values.ValueSupplier
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
@@ -104,9 +105,9 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
  * Instances hold no state of their own. The mViewFlags lookup cache lives in the companion and is
  * shared by every instance.
  */
-open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagSource, DeclarationReporter,
-    ClassPartsProvider, DeclarationFilter, ResolverProvider, NeighborSource, ValueSupplier, TaskContinuation,
-    TypeParameterLookup, TimeSource, ComponentCreator, InstanceCreator, ActionHandler, DescriptorVisitor,
+open class SharedHelper() : ValueMapper, SummarySource<Preference>, OpenHelperFactory, FlagSource, DeclarationReporter,
+    ClassPartsProvider, DeclarationFilter, ResolverProvider, NeighborSource<Any?>, ValueSupplier, TaskContinuation<Any?, Any?>,
+    TypeParameterLookup, TimeSource, ComponentCreator<Any?>, InstanceCreator, ActionHandler, DescriptorVisitor,
     NodeFilter, NodeVisitor, DirectionAlgorithm, InstallDiagnostics {
 
     /**
@@ -190,7 +191,7 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
     }
 
     fun logMessage(message: String) {
-        LogPlatform.current.log(message)
+        LogPlatform.get().log(message)
     }
 
     override fun logCompressedProfile() {
@@ -236,19 +237,19 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
 
     override fun getDefaultValue(): Boolean? = true
 
-    override fun getSupertypes(classDescriptor: DeserializedClass?): Collection<*> = emptyList<Any>()
+    override fun getSupertypes(classDescriptor: DeserializedClass): Collection<KotlinType> = emptyList()
 
-    override fun getFunctionsNames(classDescriptor: DeserializedClass): Collection<*> = emptyList<Any>()
+    override fun getFunctionsNames(classDescriptor: DeserializedClass): Collection<Identifier> = emptyList()
 
-    override fun getConstructors(classDescriptor: DeserializedClass): Collection<*> = emptyList<Any>()
+    override fun getConstructors(classDescriptor: DeserializedClass): Collection<ClassConstructorDescriptor> = emptyList()
 
-    override fun getFunctions(name: Identifier, classDescriptor: DeserializedClass): Collection<*> = emptyList<Any>()
+    override fun getFunctions(name: Identifier, classDescriptor: DeserializedClass): Collection<DeserializedFunction> = emptyList()
 
     override fun reportCannotInferVisibility(descriptor: MemberDescriptor) {
         throw IllegalStateException("Cannot infer visibility for $descriptor")
     }
 
-    override fun reportIncompleteHierarchy(descriptor: ClassDescriptorBase, unresolvedSuperClasses: ArrayList<*>) {
+    override fun reportIncompleteHierarchy(descriptor: ClassDescriptorBase, unresolvedSuperClasses: List<String>) {
         throw IllegalStateException(
             "Incomplete hierarchy for class " + descriptor.name + ", unresolved classes " + unresolvedSuperClasses
         )
@@ -296,11 +297,11 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
     override fun isFunctionAvailable(classDescriptor: DeserializedClass, function: DeserializedFunction): Boolean {
         // Functions carrying the platform-dependent annotation are filtered out of the class's
         // members.
-        return !function.annotations.hasAnnotation(PlatformDependentAnnotation.FQ_NAME)
+        return !function.annotations.hasAnnotation(PlatformDependentAnnotation.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
     }
 
     override fun create(container: ComponentContainer?): Any? {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+        return AnalyticsConnectorImpl.getInstance(container!!.get(FirebaseApp::class.java), container.get(Context::class.java), container.get(Subscriber::class.java))
     }
 
     override fun provideSummary(preference: Preference): CharSequence? {
@@ -316,12 +317,12 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
         return null
     }
 
-    override fun then(result: Any?): Task<*> {
+    override fun then(result: Any?): Task<Any?> {
         val bundle = result as Bundle?
         return if (bundle != null && bundle.containsKey("google.messenger")) {
-            TaskResults.completed(null)
+            TaskResults.forResult(null)
         } else {
-            TaskResults.completed(bundle)
+            TaskResults.forResult<Any?>(bundle)
         }
     }
 
@@ -400,10 +401,7 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
 
         @JvmStatic
         fun getInstance(): ViewModelProvider.NewInstanceFactory {
-            if (ViewModelProvider.NewInstanceFactory.a == null) {
-                ViewModelProvider.NewInstanceFactory.a = ViewModelProvider.NewInstanceFactory()
-            }
-            return ViewModelProvider.NewInstanceFactory.a!!
+            return ViewModelProvider.NewInstanceFactory.instance
         }
 
         @JvmStatic
@@ -620,8 +618,8 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
         @JvmStatic
         fun getPaymentLabel(item: PaymentItem, view: View): String {
             val categoryName = when {
-                item.paymentType is CashingPayment -> view.context.getString(R.string.label_payment_cashing)
-                else -> item.label
+                item.transactionType == "K" -> view.context.getString(R.string.label_payment_cashing)
+                else -> item.shopAndItem
             }
             return categoryName
         }
@@ -655,7 +653,7 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
 
         @JvmStatic
         fun toCategoryItems(state: CategoryState): List<CategoryItem> =
-            state.categoryResponse.category.orEmpty()
+            state.data.category.orEmpty()
                 .filter { it.categoryKbn != "8" }
                 .map { category ->
                     CategoryItem(category.categoryKbn.orEmpty(), category.categoryName.orEmpty())
@@ -685,13 +683,13 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
             time: ZonedDateTime,
             list: List<TopicState>,
         ): ArrayList<TopicState> =
-            ArrayList(topicList.items.map { topic ->
+            ArrayList(topicList.items.map { topic -> topic as Topic
                 TopicState(
-                    topic.id,
+                    topic.itemId,
                     time.plusMinutes(30),
                     topic,
-                    list.find { it.topicId == topic.id && it.hasChecked }?.hasChecked == true,
-                    list.find { it.topicId == topic.id && it.hasNotified }?.hasNotified == true,
+                    list.find { it.key == topic.itemId && it.displayed }?.displayed == true,
+                    list.find { it.key == topic.itemId && it.read }?.read == true,
                 )
             })
 
@@ -700,8 +698,8 @@ open class SharedHelper() : ValueMapper, SummarySource, OpenHelperFactory, FlagS
             fragment: AuthorizedHomeFragment,
             urlString: String,
             isGoldPremium: Boolean,
-            navigateToDetail: DetailNavigator,
-            navigateToNetworkSite: SiteNavigator?,
+            navigateToDetail: () -> Any?,
+            navigateToNetworkSite: (() -> Any?)?,
         ) {
             // Returns early if the dialog is already showing, so repeated taps do not stack
             // dialogs.

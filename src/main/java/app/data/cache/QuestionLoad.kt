@@ -13,6 +13,7 @@ import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import vd.h0_2
+import kotlin.coroutines.Continuation
 
 class QuestionLoad(
     private val repository: CacheCoordinator,
@@ -21,12 +22,23 @@ class QuestionLoad(
     private val session2: AccountData,
     private val time2: ZonedDateTime,
     private val session3: AccountData,
-) {
-    suspend operator fun invoke(result: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /** As AccountFlowLambda builds it: the leading argument is the unused completion. */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        repository: CacheCoordinator,
+        session: AccountData,
+        time: ZonedDateTime,
+        session2: AccountData,
+        time2: ZonedDateTime,
+        session3: AccountData,
+    ) : this(repository, session, time, session2, time2, session3)
+
+    override suspend fun invoke(result: FlowCollector<Any?>) {
         // Emitted before any cache read or network call, so the collector always gets a first
         // value.
         result.emit(EmptyEvent())
-        val message = repository.messageRepository.observe(session).firstOrNull()
+        val message = repository.messageRepository.observeMessages(session).firstOrNull() as MessageEntity?
         // Fetch from the API only when nothing is cached or the cached entry has expired
         val fresh =
             when (message) {
@@ -38,7 +50,7 @@ class QuestionLoad(
         val flow =
             when (fresh) {
                 false -> {
-                    MappedFlow(h0_2.Y(repository.messageRepository.observe(session)), 7)
+                    MappedFlow(h0_2.Y(repository.messageRepository.observeMessages(session)), 7)
                 }
 
                 true -> {
@@ -57,13 +69,13 @@ class QuestionLoad(
                         )
                         // Observation starts only after the save, so the stored response can be
                         // read back.
-                        MappedFlow(h0_2.Y(messageRepository.observe(session)), 6)
+                        MappedFlow(h0_2.Y(messageRepository.observeMessages(session)), 6)
                     } catch (e: UnauthorizedException) {
                         Log.e("MessageRepository", "okhttp", e)
-                        UnauthorizedFlow(repository.messageRepository.observe(session), e, 4)
+                        UnauthorizedFlow(repository.messageRepository.observeMessages(session), e, 4)
                     } catch (e: Exception) {
                         Log.e("MessageRepository", "okhttp", e)
-                        ErrorFlow(repository.messageRepository.observe(session), e, 4)
+                        ErrorFlow(repository.messageRepository.observeMessages(session), e, 4)
                     }
                 }
             }

@@ -59,7 +59,7 @@ public final class InformationRepository implements InformationSource, datastore
         InformationStore informationStore = this.dao;
         informationStore.getClass();
         ImportantInfoRefresher importantInfoRefresher = new ImportantInfoRefresher(informationStore, arrayList, null);
-        Object O = CoroutineLauncher.O(informationStore.coroutineContext, importantInfoRefresher, componentActivity);
+        Object O = CoroutineLauncher.withContext(informationStore.coroutineContext, importantInfoRefresher, componentActivity);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Any completed result is reduced to Unit. Callers therefore see only Unit or the

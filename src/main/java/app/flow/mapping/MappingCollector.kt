@@ -49,7 +49,7 @@ internal class MappingCollector(
             2 -> downstream.emit(ValueEvent(value))
             3 -> downstream.emit(ValueEvent(value))
             // A null value throws NullPointerException here rather than becoming EmptyEvent.
-            4 -> downstream.emit(ValueEvent(ContextUtils.toBilling(list = (value!! as BillingDataEntity).data)))
+            4 -> downstream.emit(ValueEvent(ContextUtils.toBilling((value!! as BillingDataEntity).data)))
             5 -> {
                 val event = value as UiEvent?
                 val mapped = when (event) {
@@ -70,10 +70,10 @@ internal class MappingCollector(
                 val event = value as UiEvent?
                 val mapped = when (event) {
                     is EmptyEvent -> EmptyEvent()
-                    is ValueEvent -> ValueEvent(Dispatch.toSubscriptionSummary(src = event.value as RecentBillingV3Entity))
+                    is ValueEvent -> ValueEvent(app.types.TypeFactory.toRecentBillingV3(event.value as RecentBillingV3Entity))
                     else -> {
                         val wrapper = event as? ErrorEventWrapper ?: throw NoWhenBranchMatchedException()
-                        ErrorEventWrapper(wrapper.payload?.let { Dispatch.toSubscriptionSummary(src = it as RecentBillingV3Entity) }, wrapper.event)
+                        ErrorEventWrapper(wrapper.payload?.let { app.types.TypeFactory.toRecentBillingV3(it as RecentBillingV3Entity) }, wrapper.event)
                     }
                 }
                 downstream.emit(mapped)

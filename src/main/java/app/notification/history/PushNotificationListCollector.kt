@@ -12,6 +12,9 @@ class PushNotificationListCollector(
     private val fragment: PushNotificationHistoryFragment,
     private val view: View
 ) : suspend (CoroutineScope) -> Unit {
+    /** As HistoryStateCollector launches it: the trailing argument is the unused completion. */
+    constructor(fragment: PushNotificationHistoryFragment, view: View, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment, view)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         // One UiCollector is built per call and receives every event from eventsFlow until
         // cancelled.

@@ -17,6 +17,12 @@ class PushNotificationListProgressCollector(
     private val viewList: RecyclerView,
     private val adapter: PushNotificationHistoryAdapter,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As HistoryStateCollector launches it: the trailing argument is the unused completion. */
+    constructor(
+        fragment: PushNotificationHistoryFragment, progressBar: ProgressBar, emptyText: TextView,
+        viewList: RecyclerView, adapter: PushNotificationHistoryAdapter, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(fragment, progressBar, emptyText, viewList, adapter)
+
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.viewModel.uiStateFlow.collect { state ->

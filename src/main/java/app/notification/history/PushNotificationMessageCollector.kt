@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.collectLatest
 class PushNotificationMessageCollector(
     private val fragment: PushNotificationHistoryFragment
 ) : suspend (CoroutineScope) -> Unit {
+    /** As HistoryStateCollector launches it: the trailing argument is the unused completion. */
+    constructor(fragment: PushNotificationHistoryFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the handler for an earlier refresh event when a newer one arrives.
         fragment.viewModel.refreshEventsFlow.collectLatest(

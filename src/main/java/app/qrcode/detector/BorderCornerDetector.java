@@ -2,8 +2,8 @@ package app.qrcode.detector;
 
 import com.google.zxing.NotFoundException;
 
-import app.barcode.BitMatrix;
-import app.geometry.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.ResultPoint;
 
 import card.sdk.util.CardUtils;
 
@@ -26,7 +26,7 @@ public final class BorderCornerDetector {
      * @throws NotFoundException if the initial square does not fit inside the image
      */
     public BorderCornerDetector(BitMatrix image) throws NotFoundException {
-        this(image, 10, image.width / 2, image.height / 2);
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
 
@@ -38,8 +38,8 @@ public final class BorderCornerDetector {
                                 int x,
                                 int y) throws NotFoundException {
         this.image = image;
-        this.height = image.height;
-        this.width = image.width;
+        this.height = image.getHeight();
+        this.width = image.getWidth();
         // Both ends are inclusive, so initSize 10 around (50, 50) gives a square from 45 to 55 on
         // each axis, which is 11 pixels wide.
         int halfSize = initSize / 2;
@@ -243,14 +243,14 @@ public final class BorderCornerDetector {
             }
 
             // In both branches the result order is topLeft, bottomLeft, topRight, bottomRight.
-            float ax = topLeft.x;
-            float ay = topLeft.y;
-            float bx = bottomLeft.x;
-            float by = bottomLeft.y;
-            float cx = topRight.x;
-            float cy = topRight.y;
-            float dx = bottomRight.x;
-            float dy = bottomRight.y;
+            float ax = topLeft.getX();
+            float ay = topLeft.getY();
+            float bx = bottomLeft.getX();
+            float by = bottomLeft.getY();
+            float cx = topRight.getX();
+            float cy = topRight.getY();
+            float dx = bottomRight.getX();
+            float dy = bottomRight.getY();
 
             // Shift each corner by one pixel; the direction depends on which half of the image
             // the bottom right corner lies in

@@ -6,16 +6,14 @@ import app.webview.glue.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.LambdaSource;
-
 /**
  * Adapts a function into an Observer. Equality and hash follow the wrapped function, so two
  * wrappers of one function count as the same observer.
  */
-public final class ObserverFunction implements Observer, jvm.FunctionAdapter {
+public final class ObserverFunction implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final Function1 function;
 
-    public ObserverFunction(LambdaSource function) {
+    public ObserverFunction(Function1 function) {
         this.function = function;
     }
 
@@ -25,7 +23,7 @@ public final class ObserverFunction implements Observer, jvm.FunctionAdapter {
     }
 
     @Override
-    public final core.KFunctionRef getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return function;
     }
 
@@ -34,8 +32,8 @@ public final class ObserverFunction implements Observer, jvm.FunctionAdapter {
         boolean isObserver = o instanceof Observer;
         boolean result = false;
         // Only other observers exposing a function delegate can be equal.
-        if (isObserver && o instanceof jvm.FunctionAdapter) {
-            core.KFunctionRef other = ((jvm.FunctionAdapter) o).getFunctionDelegate();
+        if (isObserver && o instanceof kotlin.jvm.internal.FunctionAdapter) {
+            kotlin.Function other = ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate();
             result = Intrinsics.areEqual(function, other);
         }
         return result;

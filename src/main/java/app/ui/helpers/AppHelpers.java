@@ -15,17 +15,15 @@ import android.util.TypedValue;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ReportFragment;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
 import app.adapters.ItemUpdateListener;
-import app.attributes.Flexibility;
-import app.attributes.JavaTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
 import app.banner.BannerCacheLambda;
 import app.billing.Billing;
 import app.billing.HistoryType;
@@ -40,9 +38,8 @@ import app.payment.ui.BillingItem;
 import app.payment.ui.BillingSelfItem;
 import app.payment.ui.BillingTwoLineItem;
 import app.payment.ui.PaymentActionLambda;
-import app.builtins.TypeUtils;
-import app.collections.CollectionOps;
-import app.collections.CollectionOpsB;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.SequenceIterable;
 import app.components.ActivityHelper;
 import app.components.BannerObserveLambda;
@@ -51,69 +48,65 @@ import app.components.GoldMeterRepository;
 import kotlin.coroutines.CoroutineContext.Key;
 import app.credit.CreditLimitViewJob;
 import app.deeplink.url.TrackedScreen;
-import app.descriptors.CallableDeclaration;
-import app.descriptors.CardItem;
-import app.descriptors.Classifier;
-import app.descriptors.Declaration;
-import app.descriptors.DeclarationDescriptor;
-import app.descriptors.MemberDeclaration;
-import app.descriptors.MemberKind;
-import app.descriptors.OverridableMember;
-import app.descriptors.PackageDeclaration;
-import app.descriptors.SourceElement;
-import app.descriptors.impl.PackageDeclarationImpl;
-import app.deserialization.FlexibleTypeFactory;
-import app.factories.SourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
 import app.faq.Answer;
-import app.faq.QaItem;
+import app.faq.FaqEntry;
 import app.faq.Question2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.input.InputHandler;
 import app.iteration.IndexedIterator;
-import app.javaelements.JavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 import app.lookup.ClassifierMapper;
 import app.lookup.SupertypeLookup;
-import app.members.ClassDeclaration;
-import app.members.MemberSignature;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 import app.data.cache.MessageEntity;
-import app.lambda.NavType;
-import app.navigation.NavigatorName;
+import androidx.navigation.NavType;
+import androidx.navigation.Navigator;
 import app.navigation.NavigatorNameCache;
-import app.navigation.UrlClickSpan;
 import app.observers.ChangeObserver;
-import app.preferences.SummaryProvider;
-import app.proto.ProtoType;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import app.providers.ValueProvider;
-import app.reflect.ReflectClassLoaders;
-import app.reflect.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
 import app.repository.BillingRepository;
 import app.requests.BillingResult;
 import app.requests.RevolvingRequestContext;
 import app.resolve.CallableEquivalence;
-import app.resolve.DescriptorChecks;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import app.resolve.OverrideChecker;
 import app.results.FragmentResultHandler;
 import app.revolving.SortType;
-import app.sequences.BundleParcel;
-import app.sequences.LazySequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import app.signin.wrappers.Dispatch;
 import app.banner3.CardSkin;
-import app.sources.JavaSourceElement;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElement;
 import ke.i_2;
-import app.tasks.RequestTask;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import app.text.KeyListenerFactory;
 import app.traversal.NeighborProvider;
 import app.traversal.TraversalCallback;
-import app.types.AbstractType;
-import app.types.ErrorEvent;
-import app.types.ErrorResult;
-import app.types.NaLoginUiState;
-import app.types.NoticeRepository;
-import app.types.SimpleType;
-import app.types.SubtypeCheckerUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes;
 import app.values.ExpectedValue;
 import app.versions.AccountInfo2;
 import app.webview.glue.Intrinsics;
@@ -141,6 +134,8 @@ import jp.co.ixlero.android.api.bff.model.Question;
 import jp.co.ixlero.android.api.skin.model.SkinItem;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -148,7 +143,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds no instance fields, so every method works only on its arguments and on statics, and any
  * instance behaves like any other.
  */
-public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker.SelectionPredicate<Long> implements RevolvingRequestContext, ItemUpdateListener, ChangeObserver, Key, NeighborProvider, TraversalCallback, BillingRepository, x3_2, FlexibleTypeFactory, TaskContinuation, InputHandler, SummaryProvider, KeyListenerFactory, BannerCacheLambda, CreditLimitViewJob, SourceElementFactory, ActivityHelper, BannerObserveLambda, CompletionStateContinuation, GoldMeterRepository, ValueProvider {
+public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker.SelectionPredicate<Long> implements RevolvingRequestContext, ItemUpdateListener, ChangeObserver, Key, NeighborProvider, TraversalCallback, BillingRepository, x3_2, FlexibleTypeDeserializer, Continuation, InputHandler, Preference.SummaryProvider, KeyListenerFactory, BannerCacheLambda, CreditLimitViewJob, JavaSourceElementFactory, ActivityHelper, BannerObserveLambda, CompletionStateContinuation, GoldMeterRepository, ValueProvider {
     public static j_2 cachedParameterAccessor;
     public static AppHelpers sharedInstance;
     /**
@@ -188,14 +183,14 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
     public static void injectReportFragment(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (Build.VERSION.SDK_INT >= 29) {
-            v0_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new v0_2());
+            ReportFragment.LifecycleCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
             // The lookup and the add must use the same tag string; otherwise every call adds
             // another fragment.
-            fragmentManager.beginTransaction().add(new w0_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // Runs the add at once, so the fragment is attached before this returns and an
             // immediate second call finds it by tag.
             fragmentManager.executePendingTransactions();
@@ -227,18 +222,18 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
      * Only the first overridden declaration is followed when there are several. A null there ends
      * the walk with null instead of a source.
      */
-    public static SourceElement findOriginalSource(CallableDeclaration declaration) {
+    public static SourceElement findOriginalSource(CallableDescriptor declaration) {
         // Follows fake overrides back to the declaration they were copied from.
-        while (declaration instanceof OverridableMember) {
-            OverridableMember member = (OverridableMember) declaration;
-            if (member.getKind() != MemberKind.FAKE_OVERRIDE) {
+        while (declaration instanceof CallableMemberDescriptor) {
+            CallableMemberDescriptor member = (CallableMemberDescriptor) declaration;
+            if (member.getKind() != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
                 break;
             }
             Collection overridden = member.getOverriddenDescriptors();
             Intrinsics.checkNotNullExpressionValue(overridden, "overriddenDescriptors");
-            // The first overridden declaration must itself be an OverridableMember, or the cast
+            // The first overridden declaration must itself be an CallableMemberDescriptor, or the cast
             // throws.
-            declaration = (OverridableMember) CollectionOpsB.firstOrNull(overridden);
+            declaration = (CallableMemberDescriptor) CollectionsKt.firstOrNull(overridden);
             if (declaration == null) {
                 return null;
             }
@@ -253,9 +248,9 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
     public static ArrayList toBillingItems(TransactionHistory transactionHistory, HistoryType viewType, boolean flagForLast, PaymentActionLambda paymentActionLambda) {
         Intrinsics.checkNotNullParameter(transactionHistory, "<this>");
         Intrinsics.checkNotNullParameter(paymentActionLambda, "listener");
-        List transactions = transactionHistory.sortable ? CollectionOpsB.sortedWith(transactionHistory.transactions, Transaction.DATE_ORDER) : transactionHistory.transactions;
+        List transactions = transactionHistory.sortable ? CollectionsKt.sortedWith(transactionHistory.transactions, Transaction.DATE_ORDER) : transactionHistory.transactions;
         int lastIndex = m3.m(transactions);
-        ArrayList arrayList = new ArrayList(CollectionOps.sizeOrDefault(transactions, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactions, 10));
         int index = 0;
         for (Object obj : transactions) {
             int nextIndex = index + 1;
@@ -290,13 +285,13 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
         Intrinsics.checkNotNullParameter(transaction, "<this>");
         Intrinsics.checkNotNullParameter(paymentActionLambda, "listener");
         i_2 userTypeState = transaction.userTypeState();
-        if (Intrinsics.areEqual(userTypeState, ZeroUserTypeState.instance)) {
+        if (Intrinsics.areEqual(userTypeState, ZeroUserTypeState.INSTANCE)) {
             return new BillingSelfItem(transaction.seq, viewType, transaction, flag, paymentActionLambda);
         }
-        if (Intrinsics.areEqual(userTypeState, PositiveUserTypeState.instance)) {
+        if (Intrinsics.areEqual(userTypeState, PositiveUserTypeState.INSTANCE)) {
             return new BillingFamilyItem(transaction.seq, viewType, transaction, flag, paymentActionLambda);
         }
-        if (Intrinsics.areEqual(userTypeState, NegativeUserTypeState.instance)) {
+        if (Intrinsics.areEqual(userTypeState, NegativeUserTypeState.INSTANCE)) {
             return new BillingTwoLineItem(transaction.seq, viewType, transaction, flag, paymentActionLambda);
         }
         throw new NoWhenBranchMatchedException();
@@ -313,9 +308,9 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
      * Each entry's position in the history becomes its index. Kind "0" becomes a question and "1"
      * an answer. Any other kind throws IllegalArgumentException, and no list is returned at all.
      */
-    public static final ArrayList toQuestionItems(MessageEntity qaList) {
+    public static final ArrayList toQaItems(MessageEntity qaList) {
         Iterable qaHist = qaList.data.getQaHist();
-        int capacity = CollectionOps.sizeOrDefault(qaHist, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(qaHist, 10);
         ArrayList arrayList = new ArrayList(capacity);
         Iterator it = qaHist.iterator();
         int index = 0;
@@ -328,7 +323,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
             }
             Question question = (Question) next;
             String qaKbn = question.getQaKbn();
-            QaItem item;
+            FaqEntry item;
             if (Intrinsics.areEqual(qaKbn, "0")) {
                 // The timestamp must match the yyyy/MM/dd HH:mm pattern exactly, or parsing throws
                 // and the whole conversion fails. It is read in the device's default zone, so the
@@ -363,7 +358,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
             // Runtimes without parameter reflection get an empty accessor.
             return new j_2(null, null, 19);
         }
-        Class<?> parameterClass = ReflectClassLoaders.classLoaderOf(memberClass).loadClass("java.lang.reflect.Parameter");
+        Class<?> parameterClass = ReflectClassUtilKt.getSafeClassLoader(memberClass).loadClass("java.lang.reflect.Parameter");
         return new j_2(getParameters, parameterClass.getMethod("getName"), 19);
     }
 
@@ -371,7 +366,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
      * Any type set earlier must be the very object urlClickSpan. An equal but distinct instance
      * still counts as a mismatch and throws. With no earlier type, urlClickSpan is returned.
      */
-    public static NavType checkNavType(TypedValue typedValue, NavType navType, UrlClickSpan urlClickSpan, String type, String str) throws XmlPullParserException {
+    public static NavType checkNavType(TypedValue typedValue, NavType navType, NavType urlClickSpan, String type, String str) throws XmlPullParserException {
         if (navType != null && navType != urlClickSpan) {
             StringBuilder message = Dispatch.concatToBuilder("Type is ", type, " but found ", str, ": ");
             message.append(typedValue.data);
@@ -415,36 +410,36 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
      * the erased bound as an out projection. Non-raw attributes are forced to INFLEXIBLE before
      * use, while raw ones keep their flexibility.
      */
-    public static NaLoginUiState erasedProjection(CardItem typeParameter, SubtypeCheckerUtils typeAttr, ErrorResult typeParameterUpperBoundEraser, AbstractType erasedUpperBound) {
+    public static TypeProjection erasedProjection(TypeParameterDescriptor typeParameter, ErasureTypeAttributes typeAttr, TypeParameterUpperBoundEraser typeParameterUpperBoundEraser, KotlinType erasedUpperBound) {
         Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
         Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
         Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         if (!(typeAttr instanceof JavaTypeAttributes)) {
-            return new NaLoginUiState(erasedUpperBound, ErrorEvent.OUT_VARIANCE);
+            return new TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound);
         }
         JavaTypeAttributes attributes = (JavaTypeAttributes) typeAttr;
-        if (!attributes.raw) {
-            attributes = attributes.withFlexibility(Flexibility.INFLEXIBLE);
+        if (!attributes.isRaw()) {
+            attributes = attributes.withFlexibility(JavaTypeFlexibility.INFLEXIBLE);
         }
         // Depends on the declaration order of the usage enum. The first two constants share one
         // branch, the third gives an invariant bound, and a fourth would throw. Reordering the
         // constants changes results without any compile error.
-        int ordinal = attributes.usage.ordinal();
+        int ordinal = attributes.getFlexibility().ordinal();
         if (ordinal == 0 || ordinal == 1) {
-            if (!typeParameter.getVariance().outAllowed) {
-                SimpleType defaultBound = TypeUtils.builtInsOf(typeParameter).getDefaultBoundType();
-                return new NaLoginUiState(defaultBound, ErrorEvent.INVARIANT);
+            if (!typeParameter.getVariance().getAllowsOutPosition()) {
+                SimpleType defaultBound = DescriptorUtilsKt.getBuiltIns(typeParameter).getDefaultBound();
+                return new TypeProjectionImpl(Variance.INVARIANT, defaultBound);
             }
             Collection parameters = erasedUpperBound.getConstructor().getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "erasedUpperBound.constructor.parameters");
             // An erased bound whose constructor has type parameters is out-projected as it is.
             // Only a bound without parameters is passed to projectionFor.
-            return !parameters.isEmpty() ? new NaLoginUiState(erasedUpperBound, ErrorEvent.OUT_VARIANCE) : NoticeRepository.projectionFor(typeParameter, attributes);
+            return !parameters.isEmpty() ? new TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound) : TypeUtils.makeStarProjection(typeParameter, attributes);
         }
         if (ordinal != 2) {
             throw new NoWhenBranchMatchedException();
         }
-        return new NaLoginUiState(erasedUpperBound, ErrorEvent.INVARIANT);
+        return new TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound);
     }
 
     /**
@@ -457,7 +452,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
         if (activity instanceof LifecycleOwner) {
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof androidx.lifecycle.LifecycleRegistry) {
-                ((androidx.lifecycle.LifecycleRegistry) lifecycle).e(event);
+                ((androidx.lifecycle.LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }
@@ -493,7 +488,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
         LinkedHashMap names = NavigatorNameCache.names;
         String name = (String) names.get(navigatorClass);
         if (name == null) {
-            NavigatorName annotation = (NavigatorName) navigatorClass.getAnnotation(NavigatorName.class);
+            Navigator.Name annotation = (Navigator.Name) navigatorClass.getAnnotation(Navigator.Name.class);
             if (annotation != null) {
                 name = annotation.value();
             } else {
@@ -528,9 +523,9 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
     /**
      * Only results sent under the key "SelectContractFragment" reach this handler.
      */
-    public void addHandlerAfterValidation(FragmentManager fragment, LifecycleOwner lifecycleOwner, final Function2 handler, final Function2 validationFunction, final Function0 failureHandler, final Function1 errorHandler, final Function1 finalHandler) {
+    public void addHandlerAfterValidation(androidx.fragment.app.FragmentManager fragment, LifecycleOwner lifecycleOwner, final Function2 handler, final Function2 validationFunction, final Function0 failureHandler, final Function1 errorHandler, final Function1 finalHandler) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-        fragment.a0("SelectContractFragment", lifecycleOwner, new FragmentResultHandler(failureHandler, errorHandler, finalHandler, validationFunction, handler));
+        fragment.setFragmentResultListener("SelectContractFragment", lifecycleOwner, new FragmentResultHandler(failureHandler, errorHandler, finalHandler, validationFunction, handler));
     }
 
     /**
@@ -538,7 +533,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
      * its own container. Two distinct items in one container are never equivalent. Otherwise their
      * containers must match and their indexes must be equal.
      */
-    public boolean areCallablesEquivalent(CardItem a, CardItem b, boolean strict, Function2 equivalentCallables) {
+    public boolean areCallablesEquivalent(TypeParameterDescriptor a, TypeParameterDescriptor b, boolean strict, Function2 equivalentCallables) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
         Intrinsics.checkNotNullParameter(equivalentCallables, "equivalentCallables");
@@ -558,14 +553,14 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
      * When either container is an overridable member, the callback alone decides. Otherwise the
      * containers are compared structurally with formalTypeParameters set.
      */
-    public boolean areEquivalent(Declaration first, Declaration second, Function2 equivalentCallables, boolean strict) {
-        Declaration firstContainer = first.getContainingDeclaration();
-        Declaration secondContainer = second.getContainingDeclaration();
-        return ((firstContainer instanceof OverridableMember) || (secondContainer instanceof OverridableMember)) ? ((Boolean) equivalentCallables.invoke(firstContainer, secondContainer)).booleanValue() : isEquivalentType(firstContainer, secondContainer, strict, true);
+    public boolean areEquivalent(DeclarationDescriptor first, DeclarationDescriptor second, Function2 equivalentCallables, boolean strict) {
+        DeclarationDescriptor firstContainer = first.getContainingDeclaration();
+        DeclarationDescriptor secondContainer = second.getContainingDeclaration();
+        return ((firstContainer instanceof CallableMemberDescriptor) || (secondContainer instanceof CallableMemberDescriptor)) ? ((Boolean) equivalentCallables.invoke(firstContainer, secondContainer)).booleanValue() : isEquivalentType(firstContainer, secondContainer, strict, true);
     }
 
     @Override
-    public Object buildBillingResult(RequestTask task) throws IOException {
+    public Object then(Task task) throws IOException {
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();
         }
@@ -585,7 +580,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
     }
 
     @Override
-    public AbstractType checkNoException(ProtoType proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
+    public KotlinType create(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
         Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
@@ -602,39 +597,39 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
 
     @Override
     public Iterable neighbors(Object attr) {
-        Classifier it = (DeclarationDescriptor) attr;
+        ClassifierDescriptor it = (ClassDescriptor) attr;
         int counter = SupertypeLookup.counter;
         Collection supertypes = it.getTypeConstructor().getSupertypes();
         Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
-        LazySequence sequence = BundleParcel.map(CollectionOpsB.asSequence(supertypes), ClassifierMapper.INSTANCE);
+        Sequence sequence = SequencesKt.map(CollectionsKt.asSequence(supertypes), ClassifierMapper.INSTANCE);
         return new SequenceIterable(2, sequence);
     }
 
     @Override
-    public boolean accepts(ClassDeclaration classDescriptor, MemberSignature signature) {
+    public boolean accepts(ClassDescriptor classDescriptor, SimpleFunctionDescriptor signature) {
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return true;
     }
 
     /**
      * Compares two declarations structurally. The checks run in a fixed order: classifiers by type
-     * constructor, then CardItem pairs, then other callables, then packages by fqName. Anything
+     * constructor, then TypeParameterDescriptor pairs, then other callables, then packages by fqName. Anything
      * else, including a pair of mixed kinds, falls through to plain equality.
      */
-    public boolean isEquivalentType(Declaration first, Declaration second, boolean strict, boolean formalTypeParameters) {
-        if ((first instanceof DeclarationDescriptor) && (second instanceof DeclarationDescriptor)) {
-            Classifier firstClassifier = (DeclarationDescriptor) first;
-            Classifier secondClassifier = (DeclarationDescriptor) second;
+    public boolean isEquivalentType(DeclarationDescriptor first, DeclarationDescriptor second, boolean strict, boolean formalTypeParameters) {
+        if ((first instanceof ClassDescriptor) && (second instanceof ClassDescriptor)) {
+            ClassifierDescriptor firstClassifier = (ClassDescriptor) first;
+            ClassifierDescriptor secondClassifier = (ClassDescriptor) second;
             return Intrinsics.areEqual(firstClassifier.getTypeConstructor(), secondClassifier.getTypeConstructor());
         }
-        // This check must stay ahead of the general callable one, so CardItem pairs are compared
+        // This check must stay ahead of the general callable one, so TypeParameterDescriptor pairs are compared
         // by container and index rather than by name and overrides.
-        if ((first instanceof CardItem) && (second instanceof CardItem)) {
-            return areCallablesEquivalent((CardItem) first, (CardItem) second, strict, CallableEquivalence.INSTANCE);
+        if ((first instanceof TypeParameterDescriptor) && (second instanceof TypeParameterDescriptor)) {
+            return areCallablesEquivalent((TypeParameterDescriptor) first, (TypeParameterDescriptor) second, strict, CallableEquivalence.INSTANCE);
         }
-        if ((first instanceof CallableDeclaration) && (second instanceof CallableDeclaration)) {
-            CallableDeclaration a = (CallableDeclaration) first;
-            CallableDeclaration b = (CallableDeclaration) second;
+        if ((first instanceof CallableDescriptor) && (second instanceof CallableDescriptor)) {
+            CallableDescriptor a = (CallableDescriptor) first;
+            CallableDescriptor b = (CallableDescriptor) second;
             Intrinsics.checkNotNullParameter(a, "a");
             Intrinsics.checkNotNullParameter(b, "b");
             if (!Intrinsics.areEqual(a, b)) {
@@ -643,17 +638,17 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
                 // original sources differ, or when either is local. With strict on, two members of
                 // one container can still pass if they trace back to the same source.
                 if (!Intrinsics.areEqual(a.getName(), b.getName())
-                        || formalTypeParameters && a instanceof MemberDeclaration && b instanceof MemberDeclaration
-                        && ((MemberDeclaration) a).isExpect() != ((MemberDeclaration) b).isExpect()
+                        || formalTypeParameters && a instanceof MemberDescriptor && b instanceof MemberDescriptor
+                        && ((MemberDescriptor) a).isExpect() != ((MemberDescriptor) b).isExpect()
                         || Intrinsics.areEqual(a.getContainingDeclaration(), b.getContainingDeclaration())
                         && (!strict || !Intrinsics.areEqual(findOriginalSource(a), findOriginalSource(b)))
-                        || DescriptorChecks.isLocal(a) || DescriptorChecks.isLocal(b)) {
+                        || DescriptorUtils.isLocal(a) || DescriptorUtils.isLocal(b)) {
                     return false;
                 }
-                Declaration firstContainer = a.getContainingDeclaration();
-                Declaration secondContainer = b.getContainingDeclaration();
+                DeclarationDescriptor firstContainer = a.getContainingDeclaration();
+                DeclarationDescriptor secondContainer = b.getContainingDeclaration();
                 // Containers that are callable members are never considered equivalent here.
-                if (!(firstContainer instanceof OverridableMember) && !(secondContainer instanceof OverridableMember)
+                if (!(firstContainer instanceof CallableMemberDescriptor) && !(secondContainer instanceof CallableMemberDescriptor)
                         ? !isEquivalentType(firstContainer, secondContainer, strict, true)
                         : !Boolean.FALSE.booleanValue()) {
                     return false;
@@ -668,10 +663,10 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
             }
             return true;
         }
-        if ((first instanceof PackageDeclaration) && (second instanceof PackageDeclaration)) {
+        if ((first instanceof PackageFragmentDescriptor) && (second instanceof PackageFragmentDescriptor)) {
             // Both packages are cast to PackageDeclarationImpl, so any other implementation fails
             // with ClassCastException.
-            return Intrinsics.areEqual(((PackageDeclarationImpl) ((PackageDeclaration) first)).fqName, ((PackageDeclarationImpl) ((PackageDeclaration) second)).fqName);
+            return Intrinsics.areEqual(((PackageFragmentDescriptorImpl) ((PackageFragmentDescriptor) first)).getFqName(), ((PackageFragmentDescriptorImpl) ((PackageFragmentDescriptor) second)).getFqName());
         }
         return Intrinsics.areEqual(first, second);
     }
@@ -690,10 +685,10 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
     }
 
     @Override
-    public CharSequence summaryOf(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         Preference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        return TextUtils.isEmpty(null) ? editTextPreference.y.getString(jp.co.ixlero.android.ucportal.R.string.not_set) : null;
+        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(jp.co.ixlero.android.ucportal.R.string.not_set) : null;
     }
 
     @Override
@@ -721,10 +716,10 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
     public void setFlagJ(boolean enabled) {
     }
 
-    public JavaSourceElement wrapJavaElement(JavaElement javaElement) {
+    public JavaSourceElement source(JavaElement javaElement) {
         Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         // Only ReflectJavaElement inputs are accepted; any other JavaElement fails the cast.
-        return new JavaSourceElement((ReflectJavaElement) javaElement);
+        return new RuntimeSourceElementFactory.RuntimeSourceElement((ReflectJavaElement) javaElement);
     }
 
     public KeyListener wrapKeyListener(KeyListener keyListener) {

@@ -6,16 +6,15 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import assets.AssetLoader;
-import internal.ScopeHolder;
+import androidx.webkit.WebViewAssetLoader;
 import jp.co.ixlero.android.webview.ui.WebViewViewModel;
 import jp.co.ixlero.android.webview.ui.WebWithEvalJsFragment;
 import jp.co.ixlero.android.webview.ui.WebWithGoldCardMeterFragment;
-import text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Field roles depend on the variant. For 0, host is a GoldMeterNoticeDialogFragment and fragment
- * is an AssetLoader. For 1, host is a ScopeHolder and fragment is a WebWithEvalJsFragment. For 2,
+ * is an AssetLoader. For 1, host is a WebViewViewModel and fragment is a WebWithEvalJsFragment. For 2,
  * host is a WebWithGoldCardMeterFragment and fragment is an AssetLoader. A mismatched pairing
  * fails the casts at callback time.
  */
@@ -78,12 +77,12 @@ public final class AppWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(request, "request");
                 // Returning null from shouldInterceptRequest lets WebView load the request itself.
                 // Any response from the loader is served instead.
-                loadResponse = ((AssetLoader) this.fragment).loadResponse(request.getUrl());
+                loadResponse = ((WebViewAssetLoader) this.fragment).shouldInterceptRequest(request.getUrl());
                 return loadResponse;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(request, "request");
-                loadResponse = ((AssetLoader) this.fragment).loadResponse(request.getUrl());
+                loadResponse = ((WebViewAssetLoader) this.fragment).shouldInterceptRequest(request.getUrl());
                 return loadResponse;
             default:
                 return super.shouldInterceptRequest(view, request);
@@ -98,7 +97,7 @@ public final class AppWebViewClient extends WebViewClient {
                     return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 }
                 if (webResourceRequest != null) {
-                    WebViewViewModel webViewViewModel = (WebViewViewModel) ((GoldMeterNoticeDialogFragment) this.host).viewModel.getValue();
+                    WebViewViewModel webViewViewModel = ((GoldMeterNoticeDialogFragment) this.host).getViewModel();
                     String uri = webResourceRequest.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     // Every request is handed to the view model and true is returned. WebView
@@ -117,18 +116,18 @@ public final class AppWebViewClient extends WebViewClient {
                 if (webView.getHitTestResult().getType() <= 0) {
                     return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 }
-                ScopeHolder scopeHolder = (ScopeHolder) this.host;
+                WebViewViewModel scopeHolder = (WebViewViewModel) this.host;
                 // When set, the flag lets exactly one navigation through. It is cleared here so
                 // that the next tap is intercepted again.
-                if (scopeHolder.consumed) {
-                    scopeHolder.consumed = false;
+                if (scopeHolder.getSameWebViewNavigation()) {
+                    scopeHolder.setSameWebViewNavigation(false);
                     return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 }
                 if (webResourceRequest != null) {
                     Object obj = this.fragment;
                     String uri2 = webResourceRequest.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
-                    WebWithEvalJsFragment.getViewModel((WebWithEvalJsFragment) obj).shouldOverrideUrlLoading(uri2, webView.getOriginalUrl(), false);
+                    ((WebWithEvalJsFragment) obj).getViewModel().shouldOverrideUrlLoading(uri2, webView.getOriginalUrl(), false);
                     z = true;
                 } else {
                     z = super.shouldOverrideUrlLoading(webView, webResourceRequest);
@@ -139,7 +138,7 @@ public final class AppWebViewClient extends WebViewClient {
                     return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 }
                 if (webResourceRequest != null) {
-                    WebViewViewModel webViewViewModel2 = (WebViewViewModel) ((WebWithGoldCardMeterFragment) this.host).viewModel.getValue();
+                    WebViewViewModel webViewViewModel2 = ((WebWithGoldCardMeterFragment) this.host).getViewModel();
                     String uri3 = webResourceRequest.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(uri3, "toString(...)");
                     webViewViewModel2.shouldOverrideUrlLoading(uri3, webView.getOriginalUrl(), false);

@@ -41,7 +41,8 @@ public final class ContractSelectionHandler implements FlowCollector {
         switch (i) {
             case 0:
                 SelectAccountUrl selectAccountUrl = (SelectAccountUrl) obj;
-                AppHelpers appHelpers = webWithEvalJsFragment.emptyArgs;
+                // The picker's result listener needs no helper object from this screen.
+                AppHelpers appHelpers = null;
                 FragmentManager parentFragmentManager = webWithEvalJsFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 LifecycleOwner viewLifecycleOwner = webWithEvalJsFragment.getViewLifecycleOwner();

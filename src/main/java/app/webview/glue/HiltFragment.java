@@ -159,7 +159,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                 this.injected = true;
                 // The casts check the component type and that the subclass is
                 // GoldMeterNoticeDialogFragment. A mismatch throws ClassCastException.
-                BannerCacheLambda bannerCacheLambda = (BannerCacheLambda) generatedComponent();
+                webglue.WebGlueMarker bannerCacheLambda = (webglue.WebGlueMarker) generatedComponent();
                 GoldMeterNoticeDialogFragment goldMeterNoticeDialogFragment = (GoldMeterNoticeDialogFragment) this;
                 return;
             default:
@@ -167,10 +167,10 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     return;
                 }
                 this.injected = true;
-                // The casts check the component type and that the subclass is ActivityHelper. A
-                // mismatch throws ClassCastException.
-                BundleParcel bundleParcel = (BundleParcel) generatedComponent();
-                ActivityHelper activityHelper = (ActivityHelper) this;
+                // The casts check the component type and that the subclass is
+                // GoldApplyNoticeDialogFragment. A mismatch throws ClassCastException.
+                webglue.WebGlueCallback bundleParcel = (webglue.WebGlueCallback) generatedComponent();
+                GoldApplyNoticeDialogFragment activityHelper = (GoldApplyNoticeDialogFragment) this;
                 return;
         }
     }

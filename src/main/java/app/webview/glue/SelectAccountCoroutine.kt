@@ -2,7 +2,8 @@ package app.webview.glue
 
 import account.AccountData
 import app.deeplink.url.SelectAccountUrl
-import app.deeplink.url.WebEvent
+import app.deeplink.url.Url as WebEvent
+import extensions.resolveAccount
 import jp.co.ixlero.android.webview.ui.WebViewViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -157,6 +157,10 @@ abstract class CardUtils {
     abstract fun swapWorkWaiters(result: WorkPendingResult<*>?, expected: WorkWaitNode?, update: WorkWaitNode?): Boolean
 
     companion object {
+        /** Registration types of a card (AccountViewModel.getRegistrationTypeValue): a plastic card with a number, or one without. */
+        const val CARD_TYPE_PHYSICAL = 1
+        const val CARD_TYPE_NUMBERLESS = 2
+
         @JvmField
         @Volatile
         var dynamiteLoader: ClassLoader? = null

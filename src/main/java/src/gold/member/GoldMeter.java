@@ -9,6 +9,9 @@ import kotlin.NoWhenBranchMatchedException;
 import text.StringFormatter;
 
 public final class GoldMeter {
+    /** The cashing label of the UC-issued UC card line (multifactor.UiEventHandler, credit limit). */
+    public static final account.TitleResource LABEL = () -> jp.co.ixlero.android.ucportal.R.string.cashing_uc_uc;
+
     public final GoldMeterType mode;
     public final boolean visibility;
     public final String memberDiv;

@@ -12,6 +12,7 @@ import containerfactory.createStateContainer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errorhandling.ErrorHandlers
 import javax.inject.Inject
+import kotlinx.coroutines.flow.map
 import jp.co.ixlero.android.core.authorize.ContractType
 import app.auth2.AccountRepositoryImpl
 import account.AccountRepository
@@ -40,6 +41,19 @@ class AccountViewModel @Inject constructor(
      */
     val accountStateView: StateContainer<AccountViewState> = _accountState
 
+    /** The same container, under the name the Java account callbacks read (a field). */
+    @JvmField
+    val accountState: StateContainer<AccountViewState> = _accountState
+
+    /**
+     * The label of the menu screens' add/change card button (a string resource): change card with
+     * more than one card, add card otherwise.
+     */
+    val cardButtonText: kotlinx.coroutines.flow.Flow<Int> = _accountState.state.map {
+        if (it.accountDataList.size > 1) jp.co.ixlero.android.ucportal.R.string.home_toolbar_action_change_card
+        else jp.co.ixlero.android.ucportal.R.string.home_toolbar_action_add_card
+    }
+
     init {
         val accounts = accountRepository.observeAccounts()
         // Collects observeAccounts into the state for as long as the view model lives. Failures go
@@ -49,6 +63,13 @@ class AccountViewModel @Inject constructor(
             .onError(ErrorHandlers.accountObserveError)
             .start()
     }
+
+    /**
+     * How the card shown with [cardNumber] (its masked number) is registered: a card with a number
+     * is a physical card, one without is not.
+     */
+    fun getRegistrationTypeValue(cardNumber: String?): Int =
+        if (cardNumber.isNullOrEmpty()) card.sdk.util.CardUtils.CARD_TYPE_NUMBERLESS else card.sdk.util.CardUtils.CARD_TYPE_PHYSICAL
 
     fun loadAccount(cardId: String) {
         _accountState.bindAction(AccountLoader(this, cardId))
@@ -67,6 +88,14 @@ class AccountViewModel @Inject constructor(
             .onData(HomeCardsReducer.ACCOUNT_STATE)
             .onError(HomeCardsReducer.CARD_STATE)
             .start()
+    }
+
+    /**
+     * Makes the contract [accountId] the current one (MainActivity's card picker and its sign-out
+     * dialog name it); an id that no stored account holds is ignored.
+     */
+    fun selectAccount(accountId: String) {
+        (repository as AccountRepositoryImpl).accountStore.setCurrentContractName(accountId)
     }
 
     fun updateContract(type: ContractType, isSelected: Boolean) {

@@ -54,6 +54,15 @@ class MainActivity : BaseHiltActivity(0) {
     companion object {
         /** Read by the dialog callbacks; no other use. */
         const val STABILITY: Int = 0
+
+        /** The activity's account view model, in the static form the Java dialog callbacks call. */
+        @JvmStatic
+        fun getAccountViewModel(activity: MainActivity): AccountViewModel = activity.getAccountViewModel()
+
+        /** addAccount in the static form the Java account callbacks call. */
+        @JvmStatic
+        fun addAccount(activity: MainActivity, signInType: SignInType, callback: AccountManagerCallback<Bundle>) =
+            activity.addAccount(signInType, callback)
     }
 
     fun getAccountViewModel(): AccountViewModel =
@@ -88,7 +97,7 @@ class MainActivity : BaseHiltActivity(0) {
 
     private val defaultFeatureFlagConfigReader = FeatureFlagConfigReader.DEFAULT
 
-    private val accountViewModelLazy = viewModels<AccountViewModel>()
+    @JvmField val accountViewModelLazy = viewModels<AccountViewModel>()
 
     private val securityViewModelLazy = viewModels<SecurityViewModel>()
 

@@ -50,6 +50,12 @@ class SecurityViewModel @Inject constructor(
         viewModelScope.launch(block = AuthorizationCheck(listener, holder))
     }
 
+    /** Like [requestAuthAction], with the given method (e.g. BIOMETRIC for the passcode settings). */
+    fun authenticate(method: AuthMethod, onComplete: SecurityCallbacks) {
+        pendingAction = onComplete
+        refreshAuthorizationState(_securityState, w_2(this, 4, method))
+    }
+
     fun requestAuthAction(onSuccess: SecurityCallbacks) {
         // Stored before the check starts, so it is in place by the time the listener runs.
         pendingAction = onSuccess

@@ -25,14 +25,14 @@ class InformationViewModel @Inject constructor(
 ) : ViewModel() {
 
     val repository: InformationDataStore = repository
-    private val state = MutableStateFlow<List<InformationItem>>(emptyList())
+    val state = MutableStateFlow<List<InformationItem>>(emptyList())
     val stateFlow = state.asStateFlow()
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
     /**
      * No replay or buffer: emit waits for every collector, and is dropped when none exist.
      */
-    private val eventFlow = MutableSharedFlow<InformationEvent>()
+    val eventFlow = MutableSharedFlow<InformationEvent>()
     val eventFlowReader = eventFlow.asSharedFlow()
 
     fun loadInformation() {

@@ -26,6 +26,7 @@ class RevolvingCardViewModel @Inject constructor(
      */
     private val _cardState = MutableStateFlow(RevolvingCardState(null))
     val cardStateFlow = _cardState.asStateFlow()
+    val cardState get() = _cardState
 
     /**
      * Each call starts an independent load. When two overlap, the one that finishes last sets the

@@ -38,29 +38,29 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import multifactor.RadioCheckListener
 import module.HelperModule
-import revolving.FragmentResultAdapter
+import app.revolving.MenuResultListener as FragmentResultAdapter
 import app.revolving.LoadStatus
 import app.revolving.LongIdConverter
 import app.revolving.RevolvingCandidateAdapter2
 import app.revolving.RevolvingClickHandler
-import app.revolving.RevolvingLoader
+import app.revolving.RevolvingButtonCollector
 import app.revolving.RevolvingSelectionAction
 import app.revolving.SelectRevolvingActionHandler
-import app.revolving.SelectRevolvingButtonJob
+import app.revolving.bindButton
 import app.revolving.SelectRevolvingClickListener
-import app.revolving.SelectRevolvingCollector2
-import revolving.SelectRevolvingEventCollector
-import revolving.SelectRevolvingFabCollector
+import app.revolving.collectSelectRevolving
+import app.revolving.SelectRevolvingLifecycleJob
+import app.revolving.revolvingFabBind
 import app.revolving.SelectRevolvingFragmentArgs
 import revolving.SelectRevolvingFragment_GeneratedInjector
-import app.revolving.SelectRevolvingLifecycleCollect
-import app.revolving.SelectRevolvingLifecycleLauncher
-import revolving.SelectRevolvingLifecycleTask
-import app.revolving.SelectRevolvingLoadJob
-import app.revolving.SelectRevolvingObserverLambda
+import app.revolving.collectSelectRevolvingLifecycle
+import app.revolving.selectRevolvingLifecycleLauncher
+import app.revolving.RevolvingLifecycleTask
+import app.revolving.selectRevolvingLoadJob
+import app.revolving.selectRevolvingObserverLambda
 import app.revolving.SelectRevolvingProgressCollector
 import app.revolving.RevolvingRecyclerInterceptor
-import app.revolving.SelectRevolvingSetupJob
+import app.revolving.selectRevolvingSetupJob
 
 /**
  * Screen that lists shopping and cashing revolving candidates, each in its own list with its own
@@ -71,6 +71,26 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
     companion object {
         @JvmField
         val DEFAULT_POSITION = 0
+
+        /** Read by the Java click and result callbacks (compiled Kotlin's class-init markers). */
+        @JvmField
+        val INITIAL_VALUE = 0
+
+        @JvmField
+        val STABILITY = 0
+
+        @JvmField
+        val DEFAULT_VALUE = 0
+
+        /** The list type of the checked radio button, under the names the Java callbacks call. */
+        @JvmStatic
+        fun toLoadStatus(checkId: Int): LoadStatus = toSortType(checkId)
+
+        @JvmStatic
+        fun statusFor(checkId: Int): LoadStatus = toSortType(checkId)
+
+        @JvmStatic
+        fun revolvingOptionOf(checkId: Int): LoadStatus = toSortType(checkId)
 
         /**
          * Maps a radio button id to a list type. Any id other than shopping or cashing throws, so
@@ -96,6 +116,10 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
 
     lateinit var appHelpers: AppHelpers
 
+    /** Waits for the multi-factor dialog's result before the list is changed. */
+    @JvmField
+    val alertDialogLauncher = app.dialog.AlertDialogLauncher()
+
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock) {
@@ -120,15 +144,14 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     val args: SelectRevolvingFragmentArgs by navArgs()
 
     val viewModel: SelectRevolvingViewModel by viewModels()
 
-    val typeFactory = TypeFactory
+    val typeFactory = account.MemberType.INSTANCE
 
     /**
      * The wrapper and the fix flag are read only once, on the first attach. Later calls keep the
@@ -242,18 +265,18 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
 
         // Collectors run in the view lifecycle scope. They stop when the view is destroyed and
         // start again with the new view.
-        viewLifecycleOwner.lifecycleScope.launch(block = SelectRevolvingProgressCollector(this, progress, null))
+        viewLifecycleOwner.lifecycleScope.launch { SelectRevolvingProgressCollector(this@SelectRevolvingFragment, progress).execute() }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SelectRevolvingFabCollector(this, view, fab, null))
+        viewLifecycleOwner.lifecycleScope.launch { revolvingFabBind(view, fab) }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SelectRevolvingEventCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { SelectRevolvingLifecycleJob(this@SelectRevolvingFragment) }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SelectRevolvingObserverLambda(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { selectRevolvingObserverLambda() }
 
         whatIsRevolving.setOnClickListener(SelectRevolvingClickListener(this, 0))
         reboSimulation.setOnClickListener(SelectRevolvingClickListener(this, 1))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SelectRevolvingLifecycleCollect(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { collectSelectRevolvingLifecycle() }
         radioGroup.setOnCheckedChangeListener(RadioCheckListener(this, 2))
         selectTypeButton.setOnClickListener(SelectRevolvingClickListener(this, 2))
         val resultHandler = SelectRevolvingActionHandler(this, 0)
@@ -266,24 +289,23 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
         )
         fab.setOnClickListener(RevolvingClickHandler(this, 3, radioGroup))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SelectRevolvingLifecycleLauncher(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { selectRevolvingLifecycleLauncher() }
 
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = SelectRevolvingCollector2(
-                this,
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectSelectRevolving(
+                this@SelectRevolvingFragment,
                 recyclerShopping,
                 recyclerCashing,
                 tracker,
                 tracker2,
-                null
             )
-        )
+        }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SelectRevolvingButtonJob(this, selectTypeButton, null))
+        viewLifecycleOwner.lifecycleScope.launch { bindButton(selectTypeButton) }
 
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = SelectRevolvingSetupJob(
-                this,
+        viewLifecycleOwner.lifecycleScope.launch {
+            selectRevolvingSetupJob(
+                this@SelectRevolvingFragment,
                 duringBusinessHour,
                 nonBusinessHour,
                 fab,
@@ -295,13 +317,12 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
                 tracker2,
                 selectAll,
                 radioGroup,
-                null
             )
-        )
+        }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SelectRevolvingLifecycleTask(this, fab, null))
+        viewLifecycleOwner.lifecycleScope.launch { RevolvingLifecycleTask(this@SelectRevolvingFragment, fab) }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = RevolvingLoader(this, selectAll, null))
+        viewLifecycleOwner.lifecycleScope.launch { RevolvingButtonCollector(this@SelectRevolvingFragment, selectAll) }
 
         with(viewModel) {
             val transactionType = args.transactionType
@@ -330,6 +351,6 @@ class SelectRevolvingFragment : Fragment(R.layout.fragment_payment_select_revolv
         }
         // Runs in the view model's scope, so it is not cancelled with the view. It starts again
         // each time the view is created, after the preselection above is written.
-        viewModel.viewModelScope.launch(block = SelectRevolvingLoadJob(viewModel, null))
+        viewModel.viewModelScope.launch { selectRevolvingLoadJob(viewModel) }
     }
 }

@@ -2,6 +2,7 @@ package jp.co.ixlero.android.payment.ui
 
 import app.action.ActionRunner
 import android.os.Bundle
+import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -24,6 +25,7 @@ import app.revolving.SelectRevolvingFlagSetter
 import app.revolving.RevolvingLoader
 import app.revolving.SelectRevolvingSubmitJob
 import app.revolving.SortType
+import jp.co.ixlero.android.payment.domain.billing.TransactionType
 
 /**
  * Holds the revolving candidates, the per-type selection state in SavedStateHandle, and the flows
@@ -77,6 +79,47 @@ class SelectRevolvingViewModel @Inject constructor(
     val businessHourFlow = MutableSharedFlow<DuringBusinessHourState>(replay = 1)
     val enabledFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val selectionEvent = mutableSelectionEvent.asSharedFlow()
+
+    /**
+     * The chosen candidates (as confirm-screen arguments) with the type of their list: RevolvingFilter emits
+     * them when the user goes on, the fragment (SelectRevolvingCollector kind 0) opens the confirm screen.
+     */
+    val filteredFlow = MutableSharedFlow<Pair<List<UnsettledRevolvingArg>, TransactionType>>(extraBufferCapacity = 1)
+    val toastEvents = filteredFlow.asSharedFlow()
+
+    // The names under which the screen's collectors read the state above.
+    /** The progress bar follows the loading flag. */
+    val progressFlow get() = isLoading
+    /** Whether the go-on button can be used. */
+    val buttonEnabled get() = enabledFlow
+    /** Asks the screen for the multi-factor check before the list can be changed. */
+    val refreshFlow get() = dialogEvent
+    val cardRepository: CardRepository get() = accountDataGateway
+    val accountRepository: CardRepository get() = accountDataGateway
+
+    /**
+     * The help pages to open (what is revolving, the revolving simulation): the link openers emit them, the
+     * screen opens them (SelectRevolvingCollector kind 3).
+     */
+    val selectionFlow = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
+    val urlEvents get() = selectionFlow
+    val linkEvents get() = selectionFlow
+
+    /** The label of the select-all button, after a select-all or clear (revolvingSelection emits it). */
+    val buttonStateFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** The screen's state by business hours (SelectRevolvingCollector3 hands it to RevolvingScreenUpdater). */
+    val screenState get() = businessHourFlow
+
+    /** The list shown (shopping or cashing): the radio buttons and the screen state set it, the lists follow it. */
+    val revolvingFlow = MutableSharedFlow<LoadStatus>(replay = 1)
+    val revolvingStatus get() = revolvingFlow
+
+    /** Shows the list of the checked radio button. */
+    suspend fun toggle(option: LoadStatus) = revolvingFlow.emit(option)
+
+    /** Logs the screen the user went on to. */
+    fun logScreen(path: String) = actionRunner.logScreen(path)
 
     companion object {
         /**

@@ -40,6 +40,9 @@ class WholeRevolvingAtuViewModel @Inject constructor(
      * Renaming the key loses restored values.
      */
     val selectedRadio = savedStateHandle.getStateFlow<Int?>(KEY_RADIO, null)
+
+    /** Where the radio group writes the checked button (RadioCheckListener: radio.d(id, "key_radio")). */
+    val radio = signup.SignUpSavedState(savedStateHandle)
     val navigationEvents = MutableSharedFlow<NavDirections>()
     val navigationEventsFlow = navigationEvents.asSharedFlow()
 

@@ -23,10 +23,10 @@ import dagger.hilt.internal.GeneratedComponentManager
 import app.revolving.FactoryUtils
 import app.revolving.WholeRevolvingClickListener
 import app.revolving.WholeRevolvingFragmentInjector
-import app.revolving.WholeRevolvingLaunchContinuation
+import app.revolving.wholeRevolvingLaunch
 import app.revolving.WholeRevolvingLifecycleJob2
-import app.revolving.WholeRevolvingObserverLambda
-import app.revolving.WholeRevolvingStatusCollector
+import app.revolving.wholeRevolvingObserverLambda
+import app.revolving.wholeRevolvingStatusCollector
 import app.cache.ContentTypeMapper
 import di.WholeRevolvingTab
 import screen.ScreenOption
@@ -37,6 +37,15 @@ import jp.co.ixlero.android.ucportal.R
 class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolving), GeneratedComponentManager<Any> {
 
     val viewModel: WholeRevolvingViewModel by viewModels()
+
+    companion object {
+        /** Read by the Java click and dialog callbacks (compiled Kotlin's class-init marker). */
+        @JvmField
+        val initialValue = 0
+
+        @JvmField
+        val `$stable` = 0
+    }
 
     private val screenOption = ScreenOption.DEFAULT
 
@@ -65,6 +74,10 @@ class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolvin
     private var injected = false
 
     var appDependency: AppHelpers? = null
+
+    /** Waits for the multi-factor dialog's result when the change needs the second factor. */
+    @JvmField
+    val defaultArgs = app.auth.MultiFactorDialogLauncher()
 
     /**
      * Double-checked locking makes the manager at most once. Later calls skip the lock and reuse
@@ -143,8 +156,8 @@ class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolvin
 
         // These run in the view lifecycle scope, so they are cancelled when the view is destroyed
         // and start again with each new view.
-        viewLifecycleOwner.lifecycleScope.launch(block = WholeRevolvingLaunchContinuation(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = WholeRevolvingLifecycleJob2(this, view, null))
+        viewLifecycleOwner.lifecycleScope.launch { wholeRevolvingLaunch() }
+        viewLifecycleOwner.lifecycleScope.launch { WholeRevolvingLifecycleJob2(this@WholeRevolvingFragment, view) }
 
         val frame = view.findViewById<View>(R.id.revolving_faq_na)
         // The listener's second argument picks the action: 0 for this button, 1 for the simulation
@@ -154,12 +167,12 @@ class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolvin
         frame.findViewById<Button>(R.id.revolving_simulation)
             .setOnClickListener(WholeRevolvingClickListener(this, 1))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = WholeRevolvingObserverLambda(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { wholeRevolvingObserverLambda() }
 
         val model = viewModel
         // This job runs in the view model's scope, so it outlives the view and stops only when the
         // view model is cleared.
-        model.viewModelScope.launch(block = WholeRevolvingStatusCollector(model, null))
+        model.viewModelScope.launch { model.wholeRevolvingStatusCollector() }
     }
 
     override fun onAttach(activity: Activity) {

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.payment.ui
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.RevolvingRepository
@@ -62,6 +63,10 @@ class WholeRevolvingViewModel(
 
     val _dismissChannelFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val dismissChannelFlow: SharedFlow<Unit> = _dismissChannelFlow.asSharedFlow()
+
+    /** The help pages to open (WholeRevolvingLinkOpener / LinkOpener2 emit them, the fragment opens them). */
+    val dismissChannel = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
+    val events: SharedFlow<Uri> = dismissChannel.asSharedFlow()
 
     fun reload(clearCache: Boolean) {
         viewModelScope.launch { publishLoading(true) }

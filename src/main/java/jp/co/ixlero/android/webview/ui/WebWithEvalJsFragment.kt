@@ -28,6 +28,10 @@ class WebWithEvalJsFragment : Fragment(R.layout.fragment_web_with_eval_js_fragme
     @Inject
     lateinit var appConfigRepository: AppConfigRepository
 
+    /** The app's end points; the eval-JS page client (AppWebViewClient variant 1) requires it set. */
+    @Inject
+    lateinit var endPointConstants: config.EndPointConstants
+
     /**
      * The ViewModel is scoped to this fragment, so its overrideUrlLoading flag and event flows are
      * not shared with other fragments.

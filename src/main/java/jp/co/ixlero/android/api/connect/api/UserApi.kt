@@ -14,11 +14,13 @@ class UserApi(
 ) : ApiClient(basePath, client) {
 
     /**
-     * GET /user/shopchannel: the member's shop-channel coupons and usage.
+     * GET /user/shopchannel: the member's shop-channel coupons and usage. Like the other connect
+     * calls it takes the member's authorization header (app.flow.ShopChannelJob passes the
+     * token's bearer header).
      */
-    internal suspend fun shopchannel(userId: String, authLevel: Int): ShopChannelResponse =
+    internal suspend fun shopchannel(authorization: String, authLevel: Int): ShopChannelResponse =
         call<ShopChannelResponse>(
-            RequestMethod.GET, "/user/shopchannel", "",
-            query = mapOf("user_id" to userId, "auth_level" to authLevel),
+            RequestMethod.GET, "/user/shopchannel", authorization,
+            query = mapOf("auth_level" to authLevel),
         ) as ShopChannelResponse
 }

@@ -27,7 +27,7 @@ public class JoinRequestJsonAdapter(moshi: Moshi) : JsonAdapter<JoinRequest>() {
 
     //region プリミティブ変換オブジェクト
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "scToken")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "scToken")
 
     //endregion
 

@@ -21,7 +21,7 @@ public class JoinResponseJsonAdapter(moshi: Moshi) : JsonAdapter<JoinResponse>()
 
     //region プリミティブ変換オブジェクト
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "goldMeterToken")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "goldMeterToken")
 
     //endregion
 

@@ -25,11 +25,11 @@ public class JqexLevelResponseJsonAdapter(moshi: Moshi) : JsonAdapter<JqexLevelR
 
     //region プリミティブ変換オブジェクト
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "currentAmount")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "currentAmount")
     /**
      * One String adapter serves both period fields; the name argument only labels lookup errors.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "currentPeriodBegin")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currentPeriodBegin")
 
     //endregion
 

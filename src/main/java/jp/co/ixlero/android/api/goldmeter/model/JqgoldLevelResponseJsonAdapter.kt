@@ -27,13 +27,13 @@ public class JqgoldLevelResponseJsonAdapter(moshi: Moshi) : JsonAdapter<JqgoldLe
 
     //region プリミティブ変換オブジェクト
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "currentAmount")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "currentPeriodBegin")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "currentAmount")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currentPeriodBegin")
     /**
      * This is the same lookup as stringAdapter; the nullable field differs only in that its read
      * is not followed by a null check.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "bonusAchievedDate")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "bonusAchievedDate")
 
     //endregion
 

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 private typealias AppAuthEvent = String
 
@@ -50,4 +52,13 @@ internal class AppAuthorizeViewModel @Inject constructor(
      */
     val eventChannel = MutableSharedFlow<AppAuthEvent>()
     val events = eventChannel.asSharedFlow()
+
+    /** Closes the authorize screens (their activity finishes on it). */
+    private val finishChannel = MutableSharedFlow<Unit>()
+    val finishEvent = finishChannel.asSharedFlow()
+
+    /** The user gave up the authorization: the activity is closed. */
+    fun cancel() {
+        viewModelScope.launch { finishChannel.emit(Unit) }
+    }
 }

@@ -33,7 +33,7 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
-    private val viewModel by viewModels<MultiFactorDialogViewModel>()
+    val viewModel by viewModels<MultiFactorDialogViewModel>()
 
     private val args by navArgs<MultiFactorDialogFragmentArgs>()
 
@@ -68,6 +68,11 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
 
         val progressBar: ProgressBar = view.findViewById(R.id.progress)
 
+        // A new dialog starts the flow; a recreated one keeps the view model's state.
+        if (savedInstanceState == null) {
+            viewModel.viewModelScope.launch { viewModel.actionChannel.emit(MultiFactorAction.Start) }
+        }
+
         // These collectors end when the view is destroyed but keep running while the fragment is
         // stopped.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -83,13 +88,13 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
                 when (it) {
                     MultiFactorUiState.Idle -> Unit
                     is MultiFactorUiState.Methods -> {
-                        // The methods come from the state, but the correlation id comes from this
-                        // dialog's arguments.
+                        // The methods come from the state, and so does the correlation id when the
+                        // methods answer gave one; otherwise it comes from this dialog's arguments.
                         findNavController().navigate(
                             R.id.navigate_multi_factor_methods,
                             MultiFactorMethodsFragmentArgs(
                                 methods = it.methods,
-                                correlationId = args.correlationId
+                                correlationId = it.correlationId ?: args.correlationId
                             ).toBundle()
                         )
                     }

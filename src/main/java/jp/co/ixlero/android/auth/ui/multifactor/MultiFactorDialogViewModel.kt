@@ -4,6 +4,8 @@ import accounts.MultiFactorRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiFlowProvider
+import api.activationMethodsFlow
+import app.authorize.CallbackDispatcher
 import app.multifactor.MultiFactorUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,7 +25,7 @@ internal class MultiFactorDialogViewModel @Inject constructor(repository: ApiFlo
     // Held through its interface type.
     val repository: MultiFactorRepository = repository
 
-    private val isLoadingState = MutableStateFlow(false)
+    val isLoadingState = MutableStateFlow(false)
     val isLoading = isLoadingState.asStateFlow()
 
     val actionChannel = MutableSharedFlow<MultiFactorAction>()
@@ -33,6 +35,7 @@ internal class MultiFactorDialogViewModel @Inject constructor(repository: ApiFlo
      * Starts at Idle, which the fragment ignores.
      */
     private val _uiState = MutableStateFlow<MultiFactorUiState>(MultiFactorUiState.Idle)
+    val uiState: MutableStateFlow<MultiFactorUiState> get() = _uiState
     internal val uiStateFlow = _uiState.asStateFlow()
 
     private val smsCodeChannel = MutableSharedFlow<ActivationMethod>()
@@ -43,6 +46,18 @@ internal class MultiFactorDialogViewModel @Inject constructor(repository: ApiFlo
 
     private val backChannel = MutableSharedFlow<Unit>()
     val viewBack = backChannel.asSharedFlow()
+
+    init {
+        // Start (the dialog's, or CallbackDispatcher kind 2's again when the answer offers no method
+        // to choose) fetches the member's activation methods; kind 2 turns the answer into uiState.
+        viewModelScope.launch {
+            actions.collect { action ->
+                if (action == MultiFactorAction.Start) {
+                    launch { activationMethodsFlow(repository).collect(CallbackDispatcher(2, this@MultiFactorDialogViewModel)) }
+                }
+            }
+        }
+    }
 
     /**
      * Emitted in viewModelScope, so the emit outlives the dialog callback; with no collector,

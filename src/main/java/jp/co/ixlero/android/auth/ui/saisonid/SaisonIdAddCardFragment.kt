@@ -21,14 +21,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import app.authflow.AppDependencies
 import app.device.ModuleFactory
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
-import navigator.AppNavigator
+import app.ui.helpers.AppHelpers as AppNavigator
 import ui.saisonid.coroutines.SaisonIdAddCardState
 import app.signin.SaisonIdViewModel2 as SaisonIdViewModel
 
@@ -49,6 +49,9 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
     val sharedViewModel: SaisonIdViewModel by activityViewModels()
     private var appNavigator: AppNavigator? = null
 
+    /** The screen's event handle, which the error events are shown through. */
+    lateinit var exceptionEventHandle: app.ui.helpers.AppHelpers
+
     /**
      * Registration happens as a property initializer because AndroidX requires launchers to be
      * registered before the fragment is started. The result code goes to the shared model, which
@@ -56,7 +59,7 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
      */
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { resultCode ->
-            sharedViewModel.checkAccessToken(showLoading = true, resultCode = resultCode.resultCode)
+            addCardViewModel.checkAccessToken(showLoading = true, resultCode = resultCode.resultCode)
         }
 
     /********************
@@ -71,7 +74,10 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
         if (!injected) {
             injected = true
             appNavigator = ModuleFactory.createFetcher(
-                (generatedComponent() as AppDependencies).appProvider.navigatorProvider,
+                (generatedComponent() as AppDependencies).appProvider.sessionModule,
+            )
+            exceptionEventHandle = ModuleFactory.createFetcher(
+                (generatedComponent() as AppDependencies).appProvider.sessionModule,
             )
         }
     }
@@ -121,7 +127,10 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
         if (!injected) {
             injected = true
             appNavigator = ModuleFactory.createFetcher(
-                (generatedComponent() as AppDependencies).appProvider.navigatorProvider,
+                (generatedComponent() as AppDependencies).appProvider.sessionModule,
+            )
+            exceptionEventHandle = ModuleFactory.createFetcher(
+                (generatedComponent() as AppDependencies).appProvider.sessionModule,
             )
         }
     }
@@ -163,8 +172,8 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
     /**
      * Hilt's factory is tried first, with the default factory as fallback.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**********************
      * * Private methods
@@ -183,4 +192,14 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
      * Members
      ***********/
     private var disableGetContextFix = false
+
+    /** A page state of the view model (SaisonIdAddCardEventObserver): handled as CallbackDispatcher kind 4. */
+    suspend fun handleViewModelEvent(state: ui.saisonid.coroutines.ScreenEvent) {
+        app.authorize.CallbackDispatcher(4, this).emit(state)
+    }
+
+    /** A failure of the view model (SaisonIdAddCardViewObserver): shown as an event message over [view]. */
+    suspend fun handleUiEvent(event: Throwable, view: View) {
+        app.terminal.UiEventHandler(this, 6, view).emit(event)
+    }
 }

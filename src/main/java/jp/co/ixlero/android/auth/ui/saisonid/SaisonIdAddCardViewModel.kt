@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import ui.saisonid.coroutines.SaisonIdAddCardStateRefresher
 import ui.saisonid.coroutines.DismissAddCardAction as PageIdle
 import ui.saisonid.coroutines.ScreenEvent
 import ui.saisonid.coroutines.SaisonIdAddCardState
@@ -42,4 +46,14 @@ class SaisonIdAddCardViewModel(
      */
     val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
     val eventFlow = eventChannel.asSharedFlow()
+
+    /**
+     * The add-card page has closed (a custom tab gives no result, so [resultCode] tells nothing):
+     * checks again whether an account can sign in (SaisonIdAddCardStateRefresher), with the
+     * progress shown when asked.
+     */
+    fun checkAccessToken(showLoading: Boolean, resultCode: Int) {
+        if (showLoading) uiState.update { it.copy(loadingVisibility = true) }
+        viewModelScope.launch { SaisonIdAddCardStateRefresher(this@SaisonIdAddCardViewModel).refresh() }
+    }
 }

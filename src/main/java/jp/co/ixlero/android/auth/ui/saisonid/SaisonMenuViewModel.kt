@@ -30,8 +30,8 @@ class SaisonMenuViewModel(
     /**
      * Starts at MenuOpenAction; outside code sees only the read-only flow.
      */
-    private val badgeState = MutableStateFlow(MenuOpenAction.INSTANCE)
-    val badgeStateFlow = badgeState.asStateFlow()
+    val event = MutableStateFlow<ui.saisonid.coroutines.MenuAction>(MenuOpenAction.INSTANCE)
+    val badgeStateFlow = event.asStateFlow()
 
     /**
      * Fills the menu with the stored accounts: a value event, or an error event carrying one,

@@ -46,7 +46,7 @@ class BirthdaySignInViewModel(
     val mutableIsLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = mutableIsLoading.asStateFlow()
 
-    val mutableState = MutableStateFlow(InitialState)
+    val mutableState = MutableStateFlow<Any>(InitialState)
     val state = mutableState.asStateFlow()
 
     /**
@@ -54,6 +54,10 @@ class BirthdaySignInViewModel(
      */
     val mutableEvents = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    /** The names BirthdaySignInCollector writes through: the loading flag and the sign-in result state. */
+    val mutablePushEnabled: MutableStateFlow<Boolean> get() = mutableIsLoading
+    val mutableStatus: MutableStateFlow<Any> get() = mutableState
 
     val mutableIsError = MutableStateFlow(false)
     val isError: StateFlow<Boolean> = mutableIsError.asStateFlow()
@@ -96,6 +100,21 @@ class BirthdaySignInViewModel(
 
     fun refresh() {
         viewModelScope.launch(block = RefreshCoroutine(this))
+    }
+
+    /** After a finished sign-in (not for Google Pay): fetches the signed-in cards and saves them. */
+    fun fetchAndSave(signInPath: String) {
+        viewModelScope.launch { app.auth3.AuthRepository(authRepository).syncCardList() }
+    }
+
+    /** The sign-in result has been acted on: the state goes back to its start. */
+    fun consumeEvent() {
+        mutableState.value = InitialState
+    }
+
+    /** A result dialog was closed without its action. */
+    fun onDialogClosed() {
+        consumeEvent()
     }
 
     companion object {

@@ -16,14 +16,14 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textfield.TextInputLayout
-import form.SubmitClickListener
+import app.auth.contract.ClickDispatcher as SubmitClickListener
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import multifactor.HiltFragment
-import signup.MailAddressFieldCollector
+import signup.mailAddressFieldCollector
 import signup.MailAddressFocusListener
 import signup.MailAddressStartCollector
-import signup.MailAddressStateCollector
+import signup.mailAddressStateCollector
 import signup.MailAddressViewCollector
 import signup.MailAddressViewLauncher
 import signup.NetMemberInfoParcel
@@ -90,12 +90,12 @@ class SignUpMailAddressFragment : HiltFragment(R.layout.fragment_sign_up_step_05
                 // Only an existing parcel with non-null info is updated. Otherwise the typed
                 // addresses are not stored.
                 if (parcel != null) {
-                    val info = parcel.info
+                    val info = parcel.data
                     if (info != null) {
                         // A new parcel replaces the old one. In this call the PC address comes
                         // before the phone address.
                         savedStateHandle["sign_up_net_member_info"] =
-                            NetMemberInfoParcel(NetMemberInfo.withMailAddresses(info, pcMail, phoneMail))
+                            NetMemberInfoParcel(NetMemberInfo.copyWithEmailAddresses(info, pcMail, phoneMail))
                     }
                 }
             }
@@ -105,12 +105,12 @@ class SignUpMailAddressFragment : HiltFragment(R.layout.fragment_sign_up_step_05
         val title = view.findViewById<TextView>(R.id.title_text)
 
         // --- ▼ 状態監視 ▼ ---
-        viewLifecycleOwner.lifecycleScope.launch(block = MailAddressViewCollector(this, title, view))
+        viewLifecycleOwner.lifecycleScope.launch { MailAddressViewCollector(this@SignUpMailAddressFragment, title, view).collect() }
         // All these collectors stop when the view is destroyed and start again with the next view.
-        viewLifecycleOwner.lifecycleScope.launch(block = MailAddressStateCollector(this, mailPhoneInput))
-        viewLifecycleOwner.lifecycleScope.launch(block = MailAddressFieldCollector(this, mailPcInput))
-        viewLifecycleOwner.lifecycleScope.launch(block = MailAddressStartCollector(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = MailAddressViewLauncher(this, view))
+        viewLifecycleOwner.lifecycleScope.launch { mailAddressStateCollector(mailPhoneInput) }
+        viewLifecycleOwner.lifecycleScope.launch { mailAddressFieldCollector(mailPcInput) }
+        viewLifecycleOwner.lifecycleScope.launch { MailAddressStartCollector(this@SignUpMailAddressFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { MailAddressViewLauncher(this@SignUpMailAddressFragment, view) }
     }
 
     companion object {

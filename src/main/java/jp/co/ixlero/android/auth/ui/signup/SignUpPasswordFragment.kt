@@ -66,8 +66,8 @@ class SignUpPasswordFragment : HiltFragment(R.layout.fragment_sign_up_step_06, 5
         )
 
         // Both collectors are bound to the view lifecycle and end when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = PasswordScreenBinder(this, title, passwordInput, passwordDesc))
-        viewLifecycleOwner.lifecycleScope.launch(block = PasswordInputObserver(this, passwordInput))
+        viewLifecycleOwner.lifecycleScope.launch { PasswordScreenBinder(this@SignUpPasswordFragment, title, passwordInput, passwordDesc).execute() }
+        viewLifecycleOwner.lifecycleScope.launch { PasswordInputObserver(this@SignUpPasswordFragment, passwordInput).execute() }
 
         // パスワード提案ボタン
         view.findViewById<Button>(R.id.password_suggest_button).setOnClickListener(ClickListener(9, this))
@@ -76,7 +76,10 @@ class SignUpPasswordFragment : HiltFragment(R.layout.fragment_sign_up_step_06, 5
         view.findViewById<Button>(R.id.fab).setOnClickListener(ClickHandler(this, 6, passwordInput))
 
         // These also run in the view's scope and are cancelled together with the ones above.
-        viewLifecycleOwner.lifecycleScope.launch(block = PasswordLaunchEvents(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = PasswordButtonBinder(this, view))
+        viewLifecycleOwner.lifecycleScope.launch { PasswordLaunchEvents(this@SignUpPasswordFragment).execute() }
+        viewLifecycleOwner.lifecycleScope.launch { PasswordButtonBinder(this@SignUpPasswordFragment, view).execute() }
     }
+
+    /** The screen's collectors run their bodies in with(SignUpPasswordFragment) blocks. */
+    companion object
 }

@@ -37,6 +37,9 @@ class SignUpTermsOfServiceFragment : Fragment(R.layout.fragment_sign_up_step_08)
     // ----- SignUpViewModel -----
     private val signUpViewModel: SignUpViewModel by activityViewModels()
 
+    /** The sign-up view model as the shared click listener (ClickHandler kind 7) reads it. */
+    val viewModel: SignUpViewModel get() = signUpViewModel
+
     // ----- AccountIdViewModel -----
     private val signInViewModel: AccountIdViewModel by activityViewModels()
 
@@ -174,4 +177,7 @@ class SignUpTermsOfServiceFragment : Fragment(R.layout.fragment_sign_up_step_08)
             }
         }
     }
+
+    /** The screen's collectors run their bodies in with(SignUpTermsOfServiceFragment) blocks. */
+    companion object
 }

@@ -23,7 +23,7 @@ import signup.SignUpSavedState
 class SignUpViewModel(
     val repo: SignUpRepository,
     val pushRegistrationRepository: Any?,
-    val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val multiFactorRepository: Any?,
     val signInUseCase: SignInUseCase,
 ) : ViewModel() {
@@ -33,9 +33,11 @@ class SignUpViewModel(
     val savedState = SignUpSavedState(savedStateHandle)
 
     /** The running card-check / activation / pin-code request, if any. */
+    @JvmField
     var requestJob: Job? = null
 
     /** The running sign-up request, if any. */
+    @JvmField
     var signUpJob: Job? = null
 
     // ----- step 1: card -----
@@ -60,9 +62,10 @@ class SignUpViewModel(
 
     /** Errors and alerts for the current step; no replay, so each is shown once. */
     val events = MutableSharedFlow<Any>()
-    val errorFlow = MutableSharedFlow<Any>()
+    /** The same errors under the names the step jobs emit to (errorFlow) and the screens collect (uiEvents). */
+    val errorFlow get() = events
     val resultFlow = MutableSharedFlow<Any>()
-    val uiEvents = MutableSharedFlow<Any>()
+    val uiEvents get() = events
     val navigationEvents = MutableSharedFlow<android.net.Uri>()
     val historyEvents = MutableSharedFlow<android.net.Uri>(extraBufferCapacity = 1)
     /** The member type of the card once a step's request is accepted; the step then moves on. */
@@ -83,6 +86,7 @@ class SignUpViewModel(
 
     // ----- secret question step -----
     /** The choosable questions, in the order of the dropdown. */
+    @JvmField
     val questions: List<SecretQuestion> = SecretQuestion.ALL_QUESTIONS
 
     /** The question chosen so far, restored from the saved state. */

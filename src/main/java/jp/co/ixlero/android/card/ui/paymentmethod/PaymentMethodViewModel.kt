@@ -106,6 +106,14 @@ class PaymentMethodViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The current step's prompt (an alert of the Google Pay flow) was shown: the flow moves to the
+     * step's next one, so that a later collection does not show the same prompt again.
+     */
+    fun clearEvent() {
+        mutableState.value = mutableState.value.next() as ViewState
+    }
+
     fun handleError(exception: Exception) {
         viewModelScope.launch {
             PaymentErrorReporter(this@PaymentMethodViewModel, exception).report()

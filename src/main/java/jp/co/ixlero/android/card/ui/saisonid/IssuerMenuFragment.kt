@@ -194,4 +194,8 @@ class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_men
             }
         alertDialogBuilder.show()
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

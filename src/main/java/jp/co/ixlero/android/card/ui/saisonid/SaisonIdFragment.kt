@@ -25,7 +25,7 @@ import rh.h_2
 @AndroidEntryPoint
 class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
 
-    private val viewModel: SaisonIdViewModel by activityViewModels()
+    val viewModel: SaisonIdViewModel by activityViewModels()
     private val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
 
     @Inject
@@ -85,5 +85,9 @@ class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
         if (authRequest != null) {
             viewModel.postEvent(OpenIdAuthorizationRequest(authRequest))
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

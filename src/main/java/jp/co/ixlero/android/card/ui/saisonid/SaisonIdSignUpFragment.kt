@@ -26,7 +26,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 @AndroidEntryPoint
 class SaisonIdSignUpFragment : Fragment(R.layout.fragment_saisonid_background) {
 
-    private val viewModel: SaisonIdViewModel by activityViewModels()
+    val viewModel: SaisonIdViewModel by activityViewModels()
     private val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
 
     @Inject
@@ -79,5 +79,9 @@ class SaisonIdSignUpFragment : Fragment(R.layout.fragment_saisonid_background) {
         val redirectUri = "exampleapp.android://app.example/oauth/callback".toUri()
         val authRequest = h_2(configuration, redirectUri).a()
         viewModel.postEvent(OpenIdAuthorizationRequest(authRequest))
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

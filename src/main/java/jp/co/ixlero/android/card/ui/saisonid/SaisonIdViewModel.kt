@@ -159,4 +159,12 @@ class SaisonIdViewModel(
         } else NoClientAuthentication.INSTANCE
         postEvent(PerformActionWithFreshTokens(authState, clientAuthentication))
     }
+
+    /** The names the dialog and AppAuth callbacks (app.card.saisonid) call: an event posted, a token response handled. */
+    fun handleAction(event: SaisonIdEvent) = postEvent(event)
+
+    fun dispatch(event: SaisonIdEvent) = postEvent(event)
+
+    fun handleAuthResponse(tokenResponse: TokenResponse?, exception: AuthorizationException?) =
+        handleTokenResponse(tokenResponse, exception)
 }

@@ -113,4 +113,8 @@ class SaisonMenuFragment : BaseFragment(R.layout.fragment_saisonid_saison_menu, 
             model.viewModelScope.launch { model.loadMenuState() }
         }
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

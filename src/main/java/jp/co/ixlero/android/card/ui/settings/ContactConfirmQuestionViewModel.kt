@@ -50,6 +50,8 @@ class ContactConfirmQuestionViewModel @Inject constructor(
     val specificBannerRepository: SpecificBannerRepository get() = store
     val eventFlow = MutableSharedFlow<Any?>()
     val errorEventFlow = MutableSharedFlow<Unit>()
+    /** The current card's face shown above the inquiry (ContactConfirmStateCollector kind 0 fills it). */
+    val questionState = MutableStateFlow<app.account2.CardFace?>(null)
     val dialogEventFlow: MutableSharedFlow<Unit> get() = _dialogEvents
     // endregion
 }

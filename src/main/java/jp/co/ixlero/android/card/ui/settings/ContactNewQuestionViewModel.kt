@@ -93,6 +93,8 @@ class ContactNewQuestionViewModel @Inject constructor(
     val dialogEventFlow = MutableSharedFlow<Triple<Int, String, String>>()
     val dialogEvents: SharedFlow<Triple<Int, String, String>> = dialogEventFlow.asSharedFlow()
     val sendEventFlow = MutableSharedFlow<Exception>()
+    /** What the submit flow hands back (CallbackDispatcher kind 20). */
+    val errorState = MutableSharedFlow<app.account2.CardFace>()
     val sendEvents: SharedFlow<Exception> = sendEventFlow.asSharedFlow()
 
     /**

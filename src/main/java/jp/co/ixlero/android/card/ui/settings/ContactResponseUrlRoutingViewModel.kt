@@ -26,6 +26,9 @@ class ContactResponseUrlRoutingViewModel(
 ) : ViewModel() {
 
     val _isLoading = MutableStateFlow(false)
+
+    /** Failures of the URL routing (CallbackDispatcher kind 21). */
+    val errorEvent = MutableSharedFlow<app.account2.ErrorEvent>(extraBufferCapacity = 1)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     /**

@@ -29,6 +29,8 @@ import app.ui.helpers.AppHelpers
 import javax.inject.Inject
 import jp.co.ixlero.android.card.AccountViewModel
 import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import multifactor.HiltFragment
@@ -169,16 +171,16 @@ class ContactTelephoneFragment : HiltFragment(R.layout.fragment_contact, 16) {
 
         // CONFIGURE ADD OR CHANGE THE CARD BUTTON
         viewLifecycleOwner.lifecycleScope.launch {
-            // The button text and card image follow the activity-wide account state rather than
-            // this screen's state.
+            // The button text follows the activity-wide account state rather than this screen's
+            // state.
             accountViewModel.cardButtonText.collect {
-                addOrChangeCardBtn.text = it
+                addOrChangeCardBtn.setText(it)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Each new URL triggers a reload. Glide.with(view) ties the request to that view's
-            // lifecycle.
-            accountViewModel.cardImageUrl.collect { updatedUrl ->
+            // lifecycle. The image is the current card's design, from its division.
+            model.uiStateFlow.map { it.division?.cardImageUrl }.distinctUntilChanged().collect { updatedUrl ->
                 Glide.with(cardImgView).load(updatedUrl).into(cardImgView)
             }
         }

@@ -131,6 +131,12 @@ class ContactTelephoneViewModel(
 
     /** The number of the chosen contact, to be dialled directly (cards with the BC flag). */
     val navigationChannel = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /** The same numbers as the screen's collector reads them (dialled through CallbackDispatcher kind 22). */
+    val events: SharedFlow<String> get() = navigationChannel
+
+    /** The contact's number once the token load ends, and a failed load's error (app.terminal.UiEventHandler kind 25). */
+    val phoneNumber = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val error = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     val cardFaceFlow = MutableSharedFlow<Any?>()
     val errorEventFlow = MutableSharedFlow<Any?>()
     val uiEvents: SharedFlow<Any?> = errorEventFlow.asSharedFlow()

@@ -88,6 +88,9 @@ constructor(
     val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
     val dialogEvent = MutableSharedFlow<Any?>()
     val messagesFlow = MutableSharedFlow<Any?>()
+
+    /** The web page a PIN item opens (app.terminal.UiEventHandler's PIN branch). */
+    val webViewEvent = MutableSharedFlow<Any?>()
     val errorEventFlow: SharedFlow<Any?> get() = errorEvents
     val eventFlow: SharedFlow<Any?> get() = navigationEvents
     val uiState get() = state

@@ -35,6 +35,8 @@ class MenuThisAppInformationViewModel @Inject constructor(
   val screens: SharedFlow<Product> = screenSender.asSharedFlow()
 
   val uiStateFlow = MutableStateFlow(MenuThisAppInformationState(null))
+  /** Failures of the card-face load (CallbackDispatcher kind 26). */
+  val errorEvent = MutableSharedFlow<app.account2.ErrorEvent>(extraBufferCapacity = 1)
   val uiState: StateFlow<MenuThisAppInformationState> = uiStateFlow.asStateFlow()
 
   /**

@@ -130,4 +130,7 @@ class BirthdaySignInFragment : Fragment(R.layout.fragment_birthday_sign_in) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, s_2(this))
     }
 
+    companion object {
+        const val zero = 0
+    }
 }

@@ -154,4 +154,7 @@ class CapyFragment : Fragment(R.layout.fragment_sign_in_capy) {
 
     }
 
+    companion object {
+        const val zero = 0
+    }
 }

@@ -25,6 +25,9 @@ class OnetimeAuthorizeEmptyFragment : Fragment(
 
     private val args by navArgs<OnetimeAuthorizeEmptyFragmentArgs>()
 
+    /** The same arguments as a Lazy field, as the return-app click (app.card.signin.ClickHandler) reads them. */
+    @JvmField val viewModel: Lazy<OnetimeAuthorizeEmptyFragmentArgs> = navArgs()
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
@@ -39,7 +42,7 @@ class OnetimeAuthorizeEmptyFragment : Fragment(
     }
 
     companion object {
-        private const val  defaultValue = 0
+        const val  defaultValue = 0
     }
 
 }

@@ -25,6 +25,9 @@ class OnetimeAuthorizeFilteredEmptyFragment : Fragment(
 
     private val args by navArgs<OnetimeAuthorizeFilteredEmptyFragmentArgs>()
 
+    /** The same arguments as a Lazy field, as the return-app click (app.card.signin.ClickHandler) reads them. */
+    @JvmField val viewModel: Lazy<OnetimeAuthorizeFilteredEmptyFragmentArgs> = navArgs()
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
@@ -38,7 +41,7 @@ class OnetimeAuthorizeFilteredEmptyFragment : Fragment(
     }
 
     companion object {
-        private const val  defaultValue = 0
+        const val  defaultValue = 0
     }
 
 }

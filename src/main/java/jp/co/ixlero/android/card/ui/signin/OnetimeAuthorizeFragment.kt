@@ -80,7 +80,8 @@ class OnetimeAuthorizeFragment : Fragment(
     }
 
     companion object {
-        private const val  defaultValue = 0
+        const val  defaultValue = 0
+        const val INSTANCE = 0
     }
 
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import app.auth2.DivisionRepositoryImpl
 import app.card.signin.GoldMeterEntity as OnetimeAuthorizeStatus
 import app.card.signin.Loading
+import app.card.signin.onetimeAuthorizeLoad
 
 @HiltViewModel
 class OnetimeAuthorizeViewModel @Inject constructor(
@@ -25,7 +26,20 @@ class OnetimeAuthorizeViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _isLoading = MutableStateFlow(false)
-    val isLoading = _isLoading.asStateFlow()
+    val isLoading = _isLoading
+
+    /** The authorize URL of the fetched one-time token, and the fetch's errors (UiEventHandler kind 10). */
+    val authorizeUrl = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val errorEvent = MutableSharedFlow<app.account2.ErrorEvent>(extraBufferCapacity = 1)
+
+    /** Each load request lists the accounts, filtered by the link's card type and AQF flag (nav arguments). */
+    init {
+        viewModelScope.launch {
+            loadTrigger.collect {
+                onetimeAuthorizeLoad(this@OnetimeAuthorizeViewModel, savedStateHandle.get<String>("cardType"), savedStateHandle.get<String>("aqfFlg"))
+            }
+        }
+    }
 
     /**
      * With no replay, an emission made while nothing collects is dropped; the one-slot buffer lets
@@ -39,10 +53,13 @@ class OnetimeAuthorizeViewModel @Inject constructor(
     /**
      * Starts as Loading, and the fragment keeps its radio group hidden until this changes.
      */
-    private val _status = MutableStateFlow<OnetimeAuthorizeStatus>(
+    val state = MutableStateFlow<OnetimeAuthorizeStatus>(
         Loading.INSTANCE
     )
-    val status = _status.asStateFlow()
+    val status = state.asStateFlow()
+
+    /** The web view to open for the chosen account (OnetimeAuthorizeAction). */
+    val webViewEvent = MutableSharedFlow<app.card.signin.WebViewParams>(extraBufferCapacity = 1)
 
     private val _events = MutableSharedFlow<Unit>()
     val events = _events.asSharedFlow()

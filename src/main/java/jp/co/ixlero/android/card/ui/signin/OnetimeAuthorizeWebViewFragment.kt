@@ -23,6 +23,9 @@ class OnetimeAuthorizeWebViewFragment : Fragment(
 
     private val args by navArgs<OnetimeAuthorizeWebViewFragmentArgs>()
 
+    /** The arguments as the return-app web client (app.card.signin.OnetimeAuthorizeWebClient) reads them. */
+    val webArgs by navArgs<OnetimeAuthorizeWebViewFragmentArgs>()
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
@@ -52,7 +55,7 @@ class OnetimeAuthorizeWebViewFragment : Fragment(
     }
 
     companion object {
-        private const val  defaultValue = 0
+        const val  defaultValue = 0
     }
 
 }

@@ -1,0 +1,5 @@
+package accounts;
+
+/** The flow a {@link FlowChoice} leads to. */
+public interface FlowTarget {
+}

@@ -1,0 +1,4 @@
+package actions
+
+/** Marks a handler of user actions. */
+interface ActionHandler

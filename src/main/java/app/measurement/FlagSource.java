@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Marks a source of measurement flag values.
+ */
+public interface FlagSource {
+}

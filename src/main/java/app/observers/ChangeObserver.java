@@ -1,0 +1,8 @@
+package app.observers;
+
+/**
+ * Told that something changed.
+ */
+public interface ChangeObserver {
+    void onEvent();
+}

@@ -1,0 +1,100 @@
+package app.types.refine;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
+/**
+ * The type-system queries that app.types.TypeFactory answers over kotlin-reflect's descriptor types
+ * (lower and upper bounds, nullability, constructors, arguments, captured and flexible types).
+ */
+public interface TypeSystemContext {
+    boolean areEqualTypeConstructors(TypeConstructorMarker first, TypeConstructorMarker second);
+    boolean isMarkedNullable(SimpleTypeMarker type);
+    TypeProjection getProjection(CapturedTypeConstructor constructor);
+    boolean hasRecursiveBounds(TypeParameterMarker parameter, TypeConstructorMarker constructor);
+    UnwrappedType intersectTypes(ArrayList types);
+    TypeProjectionImpl asTypeArgument(KotlinTypeMarker type);
+    boolean isClassType(SimpleTypeMarker type);
+    CapturedTypeMarker asCapturedType(SimpleTypeMarker type);
+    void checkSingleClassifierType(SimpleTypeMarker type);
+    SimpleType upperBoundIfFlexible(KotlinTypeMarker type);
+    UnwrappedType getType(TypeProjection receiver);
+    boolean isMarkedFlexibleType(KotlinTypeMarker receiver);
+    FlexibleType asFlexibleType(KotlinTypeMarker type);
+    boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker constructor);
+    boolean isCommonFinalClassConstructor(TypeConstructorMarker constructor);
+    SimpleType asSimpleType(KotlinTypeMarker type);
+    int argumentsCount(KotlinTypeMarker type);
+    SimpleType withNullability(SimpleTypeMarker type, boolean nullable);
+    boolean isOldCapturedType(CapturedTypeMarker receiver);
+    boolean isCapturedType(SimpleTypeMarker type);
+    TypeProjection getArgumentOrNull(SimpleTypeMarker type, int index);
+    boolean isNothingConstructor(TypeConstructorMarker constructor);
+    List getParameters(TypeConstructorMarker constructor);
+    SimpleType captureFromArguments(SimpleTypeMarker type);
+    void checkFlexible(KotlinTypeMarker type);
+    UnwrappedType createFlexibleType(SimpleTypeMarker lowerBound, SimpleTypeMarker upperBound);
+    TypeProjection getArgument(KotlinTypeMarker type, int index);
+    boolean hasFlexibleNullability(UnwrappedType type);
+    boolean isDenotable(TypeConstructorMarker constructor);
+    boolean isDefinitelyNotNullType(KotlinTypeMarker type);
+    TypeArgumentListMarker asArgumentList(SimpleTypeMarker type);
+    SimpleTypeMarker originalIfDefinitelyNotNull(SimpleTypeMarker type);
+    DefinitelyNotNullType asDefinitelyNotNullType(SimpleTypeMarker type);
+    boolean isStarProjection(TypeProjection receiver);
+    boolean identicalArguments(SimpleTypeMarker first, SimpleTypeMarker second);
+    int parametersCount(TypeConstructorMarker constructor);
+    SupertypesPolicy substitutionSupertypePolicy(SimpleTypeMarker type);
+    boolean isAnyConstructor(TypeConstructorMarker constructor);
+    UnwrappedType lowerType(CapturedTypeMarker type);
+    SimpleType upperBound(FlexibleTypeMarker type);
+    boolean isClassTypeConstructor(TypeConstructorMarker constructor);
+    boolean isRawType(KotlinTypeMarker type);
+    TypeConstructor typeConstructor(KotlinTypeMarker type);
+    NewCapturedTypeConstructor capturedTypeConstructor(CapturedTypeMarker type);
+    TypeVariance getVariance(TypeProjection receiver);
+    SimpleType original(DefinitelyNotNullTypeMarker type);
+    boolean isError(SimpleTypeMarker type);
+    boolean isProjectionNotNull(CapturedTypeMarker type);
+    TypeParameterMarker getParameter(TypeConstructorMarker constructor, int index);
+    boolean isIntegerLiteralType(SimpleTypeMarker type);
+    TypeProjection getArgumentFromList(TypeArgumentListMarker list, int index);
+    TypeVariance getParameterVariance(TypeParameterMarker parameter);
+    void verifyArguments(SimpleTypeMarker type, TypeConstructorMarker constructor);
+    CaptureStatus captureStatus(CapturedTypeMarker type);
+    List getArguments(KotlinTypeMarker type);
+    Set possibleIntegerTypes(SimpleTypeMarker type);
+    TypeConstructor simpleTypeConstructor(SimpleTypeMarker type);
+    boolean isIntersection(TypeConstructorMarker constructor);
+    UnwrappedType makeDefinitelyNotNullOrNotNull(KotlinTypeMarker type);
+    Collection supertypes(TypeConstructorMarker constructor);
+    SimpleType lowerBoundIfFlexible(KotlinTypeMarker type);
+    KotlinTypeMarker normalizeNullability(KotlinTypeMarker type);
+    boolean isNothing(KotlinTypeMarker type);
+    void checkStubType(SimpleTypeMarker type);
+    int argumentListSize(TypeArgumentListMarker list);
+    SimpleType lowerBound(FlexibleTypeMarker type);
+}

@@ -1,0 +1,4 @@
+package cache
+
+/** The class descriptor cache that app.compat.util.SharedHelper keeps in its companion. */
+class DescriptorCache

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The result a ResultCallback receives: a provided value.
+ */
+public interface Result extends ResultValue {
+}

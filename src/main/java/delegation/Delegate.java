@@ -1,0 +1,7 @@
+package delegation;
+
+/**
+ * The delegate of the resolver components (NavDeepLinkBuilder.getDelegate); it carries no members here.
+ */
+public interface Delegate {
+}

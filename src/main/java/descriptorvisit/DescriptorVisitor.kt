@@ -1,0 +1,4 @@
+package descriptorvisit
+
+/** Marks a visitor of declaration descriptors. */
+interface DescriptorVisitor

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A handler or policy slot of an app.net.ServiceContext; it carries no members here.
+ */
+public interface BillingResult {
+}

@@ -1,0 +1,7 @@
+package parsing;
+
+/**
+ * The column type converter of the Room DAO modes 14, 15 and 26 of NavDeepLinkBuilder.
+ */
+public final class Parser {
+}

@@ -1,0 +1,4 @@
+package registry
+
+/** Marks a creator of shared instances. */
+interface InstanceCreator

@@ -1,0 +1,5 @@
+package resolution;
+
+/** What a resolver is asked for. */
+public interface ResolutionRequest {
+}

@@ -1,0 +1,6 @@
+package resolution;
+
+/** Picks the resolver for a request. */
+public interface ResolverProvider {
+    Resolver resolverFor(ResolutionRequest request);
+}

@@ -1,0 +1,16 @@
+package signup
+
+import app.account3.SpecificBannerRepo
+import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
+
+/*
+ * The wizard's repository under the names its jobs use. The component's branch 60 builds it as
+ * SignUpRepository with SpecificBannerRepo's nine arguments in SpecificBannerRepo's order: the two
+ * are one class, and these read as SpecificBannerRepo once the component builds that.
+ */
+
+/** The wizard's repository (card check, activation code, PIN, registration). */
+val SignUpViewModel.bannerRepo: SpecificBannerRepo get() = repo
+
+/** The same repository, as ModelSubmitCollector names it. */
+val SignUpViewModel.netRepository: SpecificBannerRepo get() = repo

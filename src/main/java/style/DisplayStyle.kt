@@ -1,0 +1,4 @@
+package style
+
+/** One display style of a statement row. */
+class DisplayStyle

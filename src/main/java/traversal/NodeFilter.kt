@@ -1,0 +1,4 @@
+package traversal
+
+/** Marks a filter of the nodes of a graph walk. */
+interface NodeFilter

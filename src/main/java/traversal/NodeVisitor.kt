@@ -1,0 +1,4 @@
+package traversal
+
+/** Marks a visitor of the nodes of a graph walk. */
+interface NodeVisitor

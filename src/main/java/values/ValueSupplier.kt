@@ -1,0 +1,6 @@
+package values
+
+/** Supplies a default flag value. */
+interface ValueSupplier {
+    fun getDefaultValue(): Boolean?
+}
