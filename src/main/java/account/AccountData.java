@@ -88,6 +88,11 @@ public abstract class AccountData {
 
     public abstract String getSidKazokudiv();
 
+    /** The id the card is stored and chosen under (the value getAccountIds wraps): getSidKazokudivValue. */
+    public final String getAccountId() {
+        return this.getSidKazokudivValue();
+    }
+
     public abstract String getTeikeiDiv();
 
     /**
@@ -219,4 +224,35 @@ public abstract class AccountData {
     public abstract AccountData withAccount(Account account, boolean isTokenExpired);
 
     public abstract boolean containsAccount(String accountId);
+
+    /** The issuer's own card line (SAISON), for which this app's push settings apply (guess from the name). */
+    public final boolean isHouseCard() {
+        return this.isIxleRo();
+    }
+
+    /** Cashing is restricted for the restricted card codes (guess: the menu's isRestricted rule). */
+    public final boolean hasCashingRestriction() {
+        return this.matchesRestrictedCode();
+    }
+
+    /** A family card's payments are the primary holder's, so home hides this month's payment (guess: hasShopCode). */
+    public final boolean hidesThisMonthPayment() {
+        return this.hasShopCode();
+    }
+
+    /** Card skins exist for the special card codes whose card faces the banner repository stores (guess). */
+    public final boolean canChangeCardSkin() {
+        return this.isSpecialCard() || this.isSpecialCardTypeB() || this.isSpecialCardTypeC();
+    }
+
+    /** Cards of the ATU line collect the shared (UC) point instead of an original point (guess). */
+    public final boolean usesSharedPoint() {
+        return this.getCardType() == MemberType.ATU;
+    }
+
+    /** The shared point is registered once the account holds a point id (pid) (guess). */
+    public final boolean isPointRegistered() {
+        String pid = this.getPid();
+        return pid != null && pid.length() != 0;
+    }
 }

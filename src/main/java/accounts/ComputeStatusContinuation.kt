@@ -3,6 +3,10 @@ package accounts
 import com.google.crypto.tink.shaded.protobuf.j_2
 import app.pipeline.StateHolder
 import app.auth.AccountSyncer
+import accounts.RequestAuthorize as ComputeStatusState
+import accounts.AuthorizeLock as StatusPending
+import accounts.AuthorizeOnFailure as StatusReady
+import accounts.CompletedAuthorizeAction.INSTANCE as ActiveStatus
 
 /**
  * 状態が持つステータス（なければ取得したステータス）を評価する。

@@ -78,6 +78,11 @@ public final class v_2 {
         SafeParcelWriter.writeTypedList(dest, id, list, false);
     }
 
+    /** Writes a typed array as field {@code id} (read back with a typed-array reader). */
+    public static <T extends Parcelable> void k0(Parcel dest, int id, T[] values, int flags) {
+        SafeParcelWriter.writeTypedArray(dest, id, values, flags, false);
+    }
+
     public static void i0(Parcel dest, int id, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(dest, id, value, flags, false);
     }

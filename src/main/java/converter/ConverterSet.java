@@ -33,6 +33,9 @@ public final class ConverterSet implements LevelDao, BillingDataDao {
     public final EntityInsertionAdapter updateAdapter;
     public final DateConverter converter;
     public final TypeFactory typeFactory;
+    /** The insert adapter and the delete statement under the names the DAO tasks of BackgroundTask read. */
+    public final EntityInsertionAdapter inserter;
+    public final SharedSQLiteStatement resource;
 
     public ConverterSet(RoomDatabase database, int kind) {
         this.kind = kind;
@@ -48,6 +51,8 @@ public final class ConverterSet implements LevelDao, BillingDataDao {
             this.updateAdapter = null;
             this.sharedStatement = new BillingDataDeleteQuery(database, 0);
         }
+        this.inserter = this.insertAdapter;
+        this.resource = this.sharedStatement;
     }
 
     /** Deletes the stored rows of the key (CardDataPurger), on the database's transaction executor. */

@@ -11,4 +11,10 @@ interface GoldMeterDao {
     suspend fun fetchById(id: String?): Any?
 
     suspend fun loadRecordById(id: String?): GoldLevelEntity?
+
+    /** The row stored under id, re-emitted on every change of goldLevel (null while none is stored). */
+    fun observeById(id: String?): kotlinx.coroutines.flow.Flow<GoldLevelEntity?>
+
+    /** The database that holds goldLevel, for transactions over several writes. */
+    val database: androidx.room.RoomDatabase
 }

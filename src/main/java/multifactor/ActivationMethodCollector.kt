@@ -19,3 +19,13 @@ private suspend fun ActivationMethodCollector(index: Int, arg: ActivationMethods
     val flow = (model.repository as ApiFlowProvider).flowFor(request)
     flow.collect(DialogResultHandler(model, arg, index))
 }
+
+/** ActivationMethodCollector as the launch block of ActivationMethodsSuspendLambda. The continuation argument is unused. */
+internal class ActivationMethodCollector(
+    private val index: Int,
+    private val arg: ActivationMethodsArg,
+    private val model: MultiFactorDialogViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ActivationMethodCollector(index, arg, model)
+}

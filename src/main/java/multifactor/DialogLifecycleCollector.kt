@@ -1,5 +1,7 @@
 package multifactor
 
+import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogFragment
+
 import jp.co.ixlero.android.ui.launchOnFlow
 
 internal suspend fun MultiFactorDialogFragment.observeDialogLifecycle() {

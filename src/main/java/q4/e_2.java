@@ -18,8 +18,6 @@ import com.squareup.moshi._MoshiKotlinExtensionsKt;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.Preconditions;
 
-import errors.ExceptionEventHandler;
-
 import kotlin.reflect.KType;
 
 /**
@@ -50,9 +48,13 @@ public final class e_2 {
         return Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    /** Shows an error event's message over the view, anchored to anchorView. */
-    public static void A(ExceptionEventHandler handler, ErrorEvent event, View view, View anchorView, Object action, int defaults) {
-        CardUtils.showEventMessage(handler, event, view, anchorView, action, defaults);
+    /**
+     * Shows an error event's message over the view, anchored to anchorView, through the screen's
+     * exception event handler; the event goes as the error state it stands for.
+     */
+    @SuppressWarnings("unchecked")
+    public static void A(Object handler, ErrorEvent event, View view, View anchorView, Object action, int defaults) {
+        CardUtils.showEventMessage(handler, new app.account2.ErrorEventWrapper(null, event), view, anchorView, (kotlin.jvm.functions.Function0<kotlin.Unit>) action, defaults);
     }
 
     /** Starts the activity only when some app resolves the intent. */

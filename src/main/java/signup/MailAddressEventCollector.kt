@@ -18,3 +18,8 @@ internal suspend fun SignUpMailAddressFragment.mailAddressEventsCollector() {
             )
         }
 }
+
+/** The link events of the mail step, as MailAddressStartCollector runs them for [fragment]. */
+internal suspend fun MailAddressEventCollector(fragment: SignUpMailAddressFragment) {
+    fragment.mailAddressEventsCollector()
+}

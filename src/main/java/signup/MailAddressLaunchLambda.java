@@ -23,6 +23,11 @@ public final class MailAddressLaunchLambda extends kotlin.coroutines.jvm.interna
         this.view = view;
     }
 
+    /** As the mail step's view collector builds it, before any run (no completion yet). */
+    public MailAddressLaunchLambda(SignUpMailAddressFragment signUpMailAddressFragment, TextView textView, View view) {
+        this(signUpMailAddressFragment, textView, view, null);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TextView textView = this.textView;

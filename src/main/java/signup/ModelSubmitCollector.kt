@@ -15,3 +15,13 @@ suspend fun SignUpViewModel.ModelSubmitCollector(
         staticData.data
     ).collect(SignUpResultCollector(this, input, 2))
 }
+
+/** ModelSubmitCollector as the delivery step's button launches it (app.signup.SignUpDeliveryMethodClickListener). */
+class ModelSubmitCollector(
+    private val viewModel: SignUpViewModel,
+    private val input: EntryActivationData,
+    private val staticData: ActivationMethodData,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.ModelSubmitCollector(input, staticData)
+}

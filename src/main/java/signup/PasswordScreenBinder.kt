@@ -17,7 +17,7 @@ internal class PasswordScreenBinder(
      */
     suspend fun execute() {
         fragment.viewLifecycleOwner.repeatWhileStarted {
-            PasswordFieldCollectJob(fragment, errorView, passwordLayout, helperView).execute()
+            PasswordFieldCollectJob(fragment, errorView, passwordLayout, helperView)
         }
     }
 }

@@ -12,7 +12,12 @@ import app.account2.UiEvent
 import jp.co.ixlero.android.auth.domain.model.InCorrectOTPLengthException
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
-class SignUpActivationSubmitter(private val viewModel: SignUpViewModel) {
+class SignUpActivationSubmitter(private val viewModel: SignUpViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+   /** As the activate button launches it (app.signup.SignUpActivateClickListener kind 0). */
+   constructor(viewModel: SignUpViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submit()
 
    suspend fun submit() {
       // Without stored activation data, submit ends silently and emits no event.

@@ -4,9 +4,8 @@ import app.account3.SpecificBannerRepo
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
 /*
- * The wizard's repository under the names its jobs use. The component's branch 60 builds it as
- * SignUpRepository with SpecificBannerRepo's nine arguments in SpecificBannerRepo's order: the two
- * are one class, and these read as SpecificBannerRepo once the component builds that.
+ * The wizard's repository under the names its jobs use (the component's branch 60 built it as
+ * SignUpRepository, with SpecificBannerRepo's nine arguments in SpecificBannerRepo's order).
  */
 
 /** The wizard's repository (card check, activation code, PIN, registration). */

@@ -6,9 +6,20 @@ internal class SignUpCheckCollector(
     private val model: SignUpViewModel,
     private val stateFlow: EntryActivationData,
     private val checker: ActivationMethodData
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the delivery button launches it (app.signup.SignUpActivateClickListener). */
+    constructor(
+        model: SignUpViewModel,
+        stateFlow: EntryActivationData,
+        checker: ActivationMethodData,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(model, stateFlow, checker)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         // parameterIds are read once, when execute starts, and passed with checker.data.
-        model.bannerRepo.observeBanners(stateFlow.toActivationData().parameterIds, checker.data).collect(SignUpResultCollector(model, 2))
+        model.bannerRepo.observeBanners(stateFlow.toActivationData().parameterIds, checker.data).collect(SignUpResultCollector(model, stateFlow, 2))
     }
 }

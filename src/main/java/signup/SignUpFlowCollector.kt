@@ -1,6 +1,8 @@
 package signup
 
 import app.auth2.AccountRepositoryImpl
+import signup.SignUpResultCollector2 as SignUpResultCollector
+import app.account3.FallbackStateCollector as AccountFlowAction
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
 
 internal class SignUpFlowCollector(private val model: SignUpViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

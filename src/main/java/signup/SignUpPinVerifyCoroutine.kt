@@ -5,6 +5,7 @@ import accounts.ActivationCode
 import app.account2.MessageEvent
 import jp.co.ixlero.android.auth.domain.model.IncorrectPinCodeException
 import jp.co.ixlero.android.auth.ui.signup.SignUpViewModel
+import signup.SignUpResultCollector as ErrorResult
 
 internal suspend fun SignUpViewModel.signUpPinVerify() {
     // No stored card means there is nothing to verify, so it returns silently.
@@ -30,3 +31,15 @@ internal suspend fun SignUpViewModel.signUpPinVerify() {
             .collect(ErrorResult(this, card, 1))
     }
 }
+
+/** The PIN step's check as its button launches it (app.signup.SignUpActivatePinCodeClickListener). */
+class SignUpPinVerifyCoroutine(
+    private val viewModel: SignUpViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.signUpPinVerify()
+}
+
+/** The PIN result flow's catch step: a failure goes on as the event ErrorMapper makes of it. */
+internal fun kotlinx.coroutines.flow.Flow<Any?>.errorMapper(): kotlinx.coroutines.flow.Flow<Any?> =
+    signUpErrorMapper(this, StatusCollectJob_ValueType.RefreshFailure)

@@ -25,10 +25,10 @@ class SignUpResultCollector(
    private val viewModel: SignUpViewModel,
    private val activation: EntryActivationData,
    private val mode: Int
-) : FlowCollector2<UiEvent> {
+) : FlowCollector2<Any?> {
 
-   override suspend fun emit(value: UiEvent) {
-      handleResult(value)
+   override suspend fun emit(value: Any?) {
+      handleResult(value as UiEvent)
    }
 
    // The mode decides how a result and its errors are reported to the view model.

@@ -43,9 +43,14 @@ public final class h0_2 {
         return FlowKt.flowOf(value);
     }
 
-    /** Flow.catch: a failure of {@code flow} goes to {@code action}, which may emit in its place. */
+    /**
+     * Flow.transformLatest: each value of {@code flow} goes to {@code action} (a suspending
+     * (FlowCollector, value) body), cancelling the body of the value before. Its one caller
+     * (app.home.LoadHomeDataAction) hands an ErrorRecoveryCollector of a transformLatest kind and
+     * catches failures afterwards through dh.w_2.
+     */
     public static Flow C0(Flow flow, Function3 action) {
-        return new dh.w_2(flow, action);
+        return kotlinx.coroutines.flow.FlowKt.transformLatest(flow, action);
     }
 
     /** Drops values equal to the one before (applied to cache and token flows). */

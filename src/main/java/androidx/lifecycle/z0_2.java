@@ -14,6 +14,11 @@ public final class z0_2 extends Lambda implements Function1 {
     /** The capy sign-in modes that CapySubmitter hands on: O adds a card to a signed-in member, N signs in. */
     public static final z0_2 O = new z0_2(1);
     public static final z0_2 N = new z0_2(2);
+    /**
+     * The home screen's unconfirmed-card button (HomeClickListener case 7): reduces an account
+     * state to one whose command opens the Saison ID card activation page.
+     */
+    public static final z0_2 a0 = new z0_2(3);
 
     public final int kind;
 
@@ -24,6 +29,9 @@ public final class z0_2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 3) {
+            return app.authflow.AccountViewState.copy$default((app.authflow.AccountViewState) value, null, new app.authflow.ScreenPageSelect(jp.co.ixlero.android.auth.domain.model.SaisonIdScreenPage.CARD_ACTIVATE), 1);
+        }
         // Kind 0 (H) is the only one so far.
         return ((NavDestination) value).getParent();
     }

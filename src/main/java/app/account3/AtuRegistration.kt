@@ -30,3 +30,15 @@ internal suspend fun AccountSuccess.atuRegistration(
         credentials.secretCode,
     )
 }
+
+/** atuRegistration as the block that protectedLoadFlow runs on the API's dispatcher. */
+class AtuRegistration(
+    private val dao: AccountSuccess,
+    private val account: ParameterIds,
+    private val service: RegisterAttributes,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        dao.atuRegistration(account, service)
+    }
+}

@@ -9,7 +9,7 @@ import accounts.RegisterAttributes
 import accounts.Token
 import app.cards.CardMapper
 import app.domain.FlowCollector2
-import app.profile.toAccountProfile
+import profile.AccountProfileResult
 import app.support.CrashReporter
 import java.time.Instant
 
@@ -22,8 +22,8 @@ internal suspend fun loginFlowCoroutine(
     val device = repository.authApi.loadDevice(null)
     val authorizeResponse = repository.accountSuccess.authorize(parameterIds, registerAttributes, device.terminalId)
     val token = Token(
-        accessToken = AccessToken(authorizeResponse.accessToken),
-        refreshToken = RefreshToken(authorizeResponse.refreshToken)
+        AccessToken(authorizeResponse.accessToken),
+        RefreshToken(authorizeResponse.refreshToken)
     )
     val accountProfileResponse = repository.accountApi.execute(FromToken(token, device.terminalId))
     // True only when authLevel is exactly "2". A missing infoData or authLevel gives false.
@@ -49,4 +49,14 @@ internal suspend fun loginFlowCoroutine(
     // Emits once, after every step. Any failure outside the tracking call propagates and nothing
     // is emitted.
     collector.emit(Unit)
+}
+
+/** loginFlowCoroutine as the flow block that awaitLoadAll runs (a SuspendingFlow of it). */
+class LoginFlowCoroutine(
+    private val source: ParameterIds,
+    private val sink: RegisterAttributes,
+    private val store: SpecificBannerRepo,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (app.domain.FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: app.domain.FlowCollector<Any?>) = loginFlowCoroutine(collector, source, sink, store)
 }

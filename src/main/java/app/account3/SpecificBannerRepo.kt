@@ -4,7 +4,7 @@ import android.content.res.Resources
 import dh.u
 import dh.w_2
 import app.account.AccountApiRepository
-import app.types.TypeFactory
+import app.push.PushNotificationHelper
 import accounts.Method2
 import accounts.CardFetcher
 import accounts.ParameterIds
@@ -21,7 +21,7 @@ class SpecificBannerRepo(
     val authApi: AuthApi,
     val accountApiRepository: AccountApiRepository,
     val cardRepository: CardRepository,
-    val typeFactory: TypeFactory,
+    val typeFactory: PushNotificationHelper,
     cardFetcher: BehaviorInfoUploader,
     val transform: suspend (List<AccountId>) -> Unit,
     val onResult: suspend (AccountData) -> Unit
@@ -33,6 +33,12 @@ class SpecificBannerRepo(
     val cardFetcher: CardFetcher = cardFetcher
 
     val screenCode: String = "Z0004"
+
+    /** The registration calls, as protectedLoadFlow names them. */
+    val store: AccountSuccess get() = accountSuccess
+
+    /** The profile call, as the login step names it. */
+    val accountApi: ProfileCall get() = ProfileCall(accountApiRepository)
 
     // Hands the account on when the loaded list lacks it; a failure is ignored.
     suspend fun fetchIfMissing(account: AccountData, list: List<AccountData>) {

@@ -34,7 +34,7 @@ class AccountRepository(
     override val accountStore: AccountStore,
     private val profileApi: AccountApiClient,
     private val sessionRepository: AuthTokenRepository,
-    private val authStore: AccountApiRepository,
+    val authStore: AccountApiRepository,
     private val credentialStore: AccountCredentialStore,
     private val serverApi: SaisonIdApiHolder,
     private val tokenProvider: AuthApi,

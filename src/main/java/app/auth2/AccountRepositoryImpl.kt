@@ -79,6 +79,9 @@ class AccountRepositoryImpl(
         }
     }
 
+    /** The session check of one account id, for the sign-in (LoadAccountsCoroutine). */
+    suspend fun fetchSession(accountId: String) = fetchSessionFor(accountId)
+
     suspend fun registerAccounts(accountIds: List<AccountId>) {
         // Newly registered accounts start with usage and discount notifications off. A failed
         // register is ignored, and onSessionExpired still runs.

@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ErrorMapper(val caseIndex: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>? = null) :
     Function3<Any?, Any?, Any?, Any?> {
 
+    /** Case 0: every error is emitted as an ErrorEventWrapper (the ATU individual revolving confirm). */
+    constructor() : this(0)
+
     /** The compiled suspend form: the last argument is the caller's continuation. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =

@@ -1,6 +1,6 @@
 package app.auth2
 
-import accounts.AccessToken
+import account.AccessToken
 import app.account2.DiscountOn
 import app.account2.PushNotificationSetting
 import app.account2.UsageOn

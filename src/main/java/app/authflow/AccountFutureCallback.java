@@ -19,7 +19,7 @@ public final class AccountFutureCallback implements AccountManagerCallback {
         // so no kind reads the future.
         switch (kind) {
             default:
-                final int companion3 = WebViewFragment2.Companion;
+                final int companion3 = WebViewFragment2.FLAG_NONE;
                 break;
             case 0:
             case 1:

@@ -82,18 +82,29 @@ class AppComponent(
 ) : dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
     ApplicationInjector {
 
+    @JvmField
     val selfRef: app.authflow.AppComponent = this
+    @JvmField
     val appModule = appModule
+    @JvmField
     val contextModule = contextModule
+    @JvmField
     val retainedModule = retainedModule
+    @JvmField
     val activityContextRef = activityContextRef
+    @JvmField
     val sharedModule = sharedModule
+    @JvmField
     val navModule = navModule
     @JvmField
     val sessionModule = sessionModule
+    @JvmField
     val versionModule = versionModule
+    @JvmField
     val dataModule = dataModule
+    @JvmField
     val preferenceModule = preferenceModule
+    @JvmField
     val componentContext = componentContext
 
     /** What the fragments' app helpers are made from (module.HelperModule.provideAppHelpers): the application context module. */
@@ -103,30 +114,42 @@ class AppComponent(
      * The integer ids are not in declaration order (2, 4, 5, 3, ...). Each field is bound to its
      * own id rather than its position, so reordering the fields keeps every binding intact.
      */
+    @JvmField
     var trackerProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 2)
+    @JvmField
     var accountManagerProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 4)
+    @JvmField
     var sharedPreferencesProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 5)
+    @JvmField
     var accountLocalStoreProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 3)
+    @JvmField
     var authOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 6)
+    @JvmField
     var saisonIdOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 7)
+    @JvmField
     var semaphoreProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 8)
+    @JvmField
     var connectClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 10)
+    @JvmField
     var memberIdClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 11)
+    @JvmField
     var accountDataGatewayProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 9)
+    @JvmField
     var bDashLogicProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 1)
 
     // Wraps the switching provider in a caching provider unless it already caches.
+    @JvmField
     @Suppress("UNCHECKED_CAST")
     var bDashBootTokenWorkerProvider: dagger.internal.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>> =
         run {
@@ -136,6 +159,7 @@ class AppComponent(
             if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider as dagger.internal.Provider<Any>)
             else switchingProvider
         } as dagger.internal.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>
+    @JvmField
     @Suppress("UNCHECKED_CAST")
     var newTokenWorkerProvider: dagger.internal.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>> =
         run {
@@ -143,24 +167,34 @@ class AppComponent(
             if (switchingProvider !is dagger.internal.SingleCheck<*> && switchingProvider !is dagger.internal.DoubleCheck<*>) dagger.internal.SingleCheck.provider(switchingProvider as dagger.internal.Provider<Any>)
             else switchingProvider
         } as dagger.internal.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>
+    @JvmField
     var saisonApiOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 13)
+    @JvmField
     var saisonOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 14)
+    @JvmField
     var sharedPreferencesHolderProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 15)
+    @JvmField
     var appDatabaseProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 16)
+    @JvmField
     var appAuthClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 17)
+    @JvmField
     var skinClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 18)
+    @JvmField
     var answerLocalDataStoreProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 19)
+    @JvmField
     var goldMeterOkHttpClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 20)
+    @JvmField
     var topicsClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 21)
+    @JvmField
     var brararioClientProvider: dagger.internal.Provider<*> =
         Providers.switching(this, 22)
 
@@ -523,6 +557,9 @@ class AppComponent(
     fun createAppConfig(): AppConfig {
         return AppConfig()
     }
+
+    /** The endpoint constants under the name the sign-in fragments' injection calls (HiltFragmentBase kind 0). */
+    fun createEventBus(): AppConfig = createAppConfig()
 
     // The names the switching and view-model providers call these builders by.
     fun loginRepository(): SessionManager = createSessionManager()

@@ -49,7 +49,7 @@ public final class CardRemovalCheck extends SuspendLambda implements Function1<O
         // A failure passed in is rethrown before any lookup.
         ResultKt.throwOnFailure(obj);
         // Reads the flow's current value once; later updates are not seen.
-        Iterator it = ((AccountViewState) this.viewModel.accountStateView.flow.getValue()).accountDataList.iterator();
+        Iterator it = ((AccountViewState) this.viewModel.accountState.state.getValue()).accountDataList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 // With no match obj ends as null, and the method then returns null.

@@ -49,7 +49,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 final MenuEnum $menuEnum2 = (MenuEnum)$command;
                 vd.h0_2.t(_this__, "this$0");
                 vd.h0_2.t($menuEnum2, "$menuEnum");
-                final int companion = MenuConvenientServiceFragment.Companion;
+                final int companion = MenuConvenientServiceFragment.MENU_INDEX;
                 final MenuConvenientServiceViewModel menuViewModel = _this__.getMenuViewModel();
                 ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, 0, new ConvenientServiceSelectJob(menuViewModel, $menuEnum2, null), 3);
                 break;
@@ -58,7 +58,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 final MenuEnum $menuEnum3 = (MenuEnum)$command;
                 vd.h0_2.t(this_2, "this$0");
                 vd.h0_2.t($menuEnum3, "$menuEnum");
-                final int companion2 = MenuCashingLoansFragment.Companion;
+                final int companion2 = MenuCashingLoansFragment.DEFAULT_INDEX;
                 final MenuCashingLoansViewModel menuViewModel2 = this_2.getMenuViewModel();
                 ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel2), null, 0, new MenuCashingLoansAction(menuViewModel2, $menuEnum3, null), 3);
                 break;
@@ -67,7 +67,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 final FontFamilyBase $it = (FontFamilyBase)$command;
                 vd.h0_2.t(_this_, "this$0");
                 vd.h0_2.t($it, "$it");
-                final int companion3 = AuthorizedHomeFragment.Companion;
+                final int companion3 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 final HomeViewModel homeViewModel = _this_.getHomeViewModel();
                 // Only a PointTypeDefault value leads to a RefreshHomeData job; any other
                 // FontFamilyBase makes the click do nothing.

@@ -45,6 +45,14 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
     /** The mapper slots of app.db.tasks.GoldMeterRepository and JqGoldLevelRepository, which call neither. */
     public static final IndexedLambda GOLD_METER_MAPPER = new IndexedLambda(4);
     public static final IndexedLambda JQ_GOLD_LEVEL_MAPPER = new IndexedLambda(5);
+    /** The navOptions block of deep-link navigations of the menu (launchSingleTop, as applyNavOptions). */
+    public static final IndexedLambda NAV_OPTIONS = new IndexedLambda(0);
+    public static final IndexedLambda ENTRY_OTHER = new IndexedLambda(0);
+    /**
+     * The SaisonID sign-in and sign-up authorization callbacks' failure (SaisonIdAuthCallbackAdapter):
+     * the state takes the general authorization message (index 12, the same copy as 13).
+     */
+    public static final IndexedLambda SIGN_OUT = new IndexedLambda(12);
     /**
      * The index fixes both the type invoke casts its argument to and whether invoke returns a new
      * SaisonIdState or Unit.INSTANCE.

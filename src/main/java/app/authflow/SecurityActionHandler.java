@@ -42,18 +42,18 @@ public final class SecurityActionHandler extends Lambda implements Function1 {
             case 0:
                 // A null step throws here before the repository is touched.
                 Intrinsics.checkNotNullParameter(authorizationStep, "it");
-                SecurityRepository securityRepository = securityViewModel.securityRepository;
+                SecurityRepository securityRepository = securityViewModel.getSecurityRepository();
                 // getClass() throws NullPointerException at once if the repository is null.
                 securityRepository.getClass();
                 return ((com.bumptech.glide.h_2) securityRepository.wrapper.A).b(authorizationStep, Sentinel.INSTANCE);
             case 1:
                 Intrinsics.checkNotNullParameter(authorizationStep, "it");
-                SecurityRepository securityRepository2 = securityViewModel.securityRepository;
+                SecurityRepository securityRepository2 = securityViewModel.getSecurityRepository();
                 securityRepository2.getClass();
                 return ((com.bumptech.glide.h_2) securityRepository2.wrapper.A).b(authorizationStep, sentinel);
             case 2:
                 Intrinsics.checkNotNullParameter(authorizationStep, "it");
-                SecurityRepository securityRepository3 = securityViewModel.securityRepository;
+                SecurityRepository securityRepository3 = securityViewModel.getSecurityRepository();
                 securityRepository3.getClass();
                 return ((com.bumptech.glide.h_2) securityRepository3.wrapper.A).b(authorizationStep, sentinel);
             case 3:
@@ -61,17 +61,17 @@ public final class SecurityActionHandler extends Lambda implements Function1 {
                 return ((com.bumptech.glide.h_2) securityViewModel.securityRepository.wrapper.A).a(authorizationStep);
             case 4:
                 Intrinsics.checkNotNullParameter(authorizationStep, "it");
-                SecurityRepository securityRepository4 = securityViewModel.securityRepository;
+                SecurityRepository securityRepository4 = securityViewModel.getSecurityRepository();
                 securityRepository4.getClass();
                 return ((com.bumptech.glide.h_2) securityRepository4.wrapper.A).b(authorizationStep, Sentinel3.INSTANCE);
             case 5:
                 Intrinsics.checkNotNullParameter(authorizationStep, "it");
-                SecurityRepository securityRepository5 = securityViewModel.securityRepository;
+                SecurityRepository securityRepository5 = securityViewModel.getSecurityRepository();
                 securityRepository5.getClass();
                 return ((com.bumptech.glide.h_2) securityRepository5.wrapper.A).b(authorizationStep, Sentinel4.INSTANCE);
             default:
                 Intrinsics.checkNotNullParameter(authorizationStep, "it");
-                SecurityRepository securityRepository6 = securityViewModel.securityRepository;
+                SecurityRepository securityRepository6 = securityViewModel.getSecurityRepository();
                 securityRepository6.getClass();
                 return ((com.bumptech.glide.h_2) securityRepository6.wrapper.A).b(authorizationStep, Sentinel5.INSTANCE);
         }

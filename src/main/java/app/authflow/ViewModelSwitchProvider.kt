@@ -81,8 +81,8 @@ import app.coroutines.ApplicationScope
 import app.auth.AccountSyncer as PasscodeRepository
 import app.auth.SecurityRepository as SecurityUseCase
 import app.account.PreferencesHolder as SettingsPreferences
-import app.signup.SignUpRemoteDataSource
-import app.signup.SignUpRepository
+import app.account3.AccountSuccess as SignUpRemoteDataSource
+import app.account3.SpecificBannerRepo as SignUpRepository
 import app.statement.StatementDetailRepository
 import app.statement.StatementLocalDataSource
 import app.statement.StatementRemoteDataSource

@@ -30,6 +30,13 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
         this.onClickListener = onClickListener;
     }
 
+    /** The adapter with any card-click function (AppAuthorizeFragment hands a function reference). */
+    public CardAdapter(RequestManager glideRequests, kotlin.jvm.functions.Function1 onClickListener) {
+        super(DIFF_CALLBACK);
+        this.glideRequests = glideRequests;
+        this.onClickListener = onClickListener;
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
@@ -42,7 +49,7 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
             vd.h0_2.t(onClickListener, "onClickListener");
             // The listener is set on every bind, so a recycled row reports the card it currently
             // shows.
-            cardViewHolder.a.setOnClickListener(new ClickHandler(onClickListener, 3, cardItem));
+            cardViewHolder.itemView.setOnClickListener(new ClickHandler(onClickListener, 3, cardItem));
             // The image at cardItem.imageUrl is loaded into the thumbnail view.
             request.load(cardItem.imageUrl).into(cardViewHolder.thumbnailView);
             cardViewHolder.nameView.setText(cardItem.name);

@@ -8,6 +8,8 @@ public final class NonBusinessHourEvent extends RepoContext {
     public final String eventId;
     public final String message;
     public final String resultCode;
+    /** The heading shown before the message outside business hours: the gateway result code. */
+    public final String title;
 
     /**
      * The arguments go eventId, resultCode, message. All three are Strings, so a wrong order still
@@ -18,6 +20,7 @@ public final class NonBusinessHourEvent extends RepoContext {
         this.eventId = eventId;
         this.resultCode = resultCode;
         this.message = message;
+        this.title = resultCode;
     }
 
     public final boolean equals(Object obj) {

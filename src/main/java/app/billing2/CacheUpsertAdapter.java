@@ -264,9 +264,9 @@ public final class CacheUpsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(4, (long)(topics.read ? 1 : 0));
                 // The embedded item fills columns 5 to 13. When it is absent, every one of them
                 // becomes NULL, including the numeric labelColor and newestSortIndex.
-                Item item = topics.item;
+                Item item = topics.data;
                 if (item != null) {
-                    String id = item.id;
+                    String id = item.itemId;
                     if (id == null) {
                         statement.bindNull(5);
                     } else {

@@ -12,6 +12,8 @@ import jp.co.ixlero.android.auth.domain.model.MultiFactorAlreadyGrantedException
 import jp.co.ixlero.android.core.resource.DownloadStateConfirmException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Maps an error caught from a flow to the value emitted downstream, or rethrows it.
@@ -19,7 +21,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ErrorMapper(
     private val variant: Int,
     private val payload: Any? = null
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    /** The compiled suspend form, as Flow.catch (dh.w_2) calls it: (collector, error, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (suspend { invoke(p1 as FlowCollector<Any?>, p2 as Throwable) }).startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)
+
     /**
      * Variants 4, 11 and 19 each map one exception type and rethrow all others.
      */

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.mapping.MappingCollector;
 
@@ -12,7 +12,7 @@ public final class ReadContinuation extends ContinuationImpl {
 
     public final MappingCollector collector;
 
-    public ReadContinuation(MappingCollector collector, SuspendCallback continuation) {
+    public ReadContinuation(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -570,7 +570,7 @@ public final class EntityUpdateAdapter extends EntityInsertionAdapter {
                 // The JSON text comes from the shared Moshi instance through an adapter for
                 // AccountPaymentsResponse. Column 3 has no null branch: it is always bound with
                 // bindString, unlike the other nullable columns in this class.
-                String json = Serializer.getMoshi().a(AccountPaymentsResponse.class).toJson(accountPaymentsResponse);
+                String json = Serializer.getMoshi().adapter(AccountPaymentsResponse.class).toJson(accountPaymentsResponse);
                 sqlStatement.bindString(3, json);
                 // This is the same id as index 1. A null id binds NULL here, and the WHERE then
                 // matches no row.

@@ -11,5 +11,14 @@ class CatchingFlow<T>(upstream: Flow<T>, action: suspend FlowCollector<T>.(Throw
         @Suppress("UNCHECKED_CAST")
         operator fun invoke(upstream: Flow<*>, action: Continuation<*>): CatchingFlow<Any?> =
             CatchingFlow(upstream, action as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+
+        /** For an action compiled as a three-argument function object (collector, error, continuation). */
+        @Suppress("UNCHECKED_CAST")
+        operator fun invoke(upstream: Flow<*>, action: Function3<*, *, *, *>): CatchingFlow<Any?> =
+            CatchingFlow(upstream as Flow<Any?>) { error ->
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                    (action as Function3<Any?, Any?, Any?, Any?>).invoke(this, error, it)
+                }
+            }
     }
 }

@@ -20,5 +20,17 @@ open class Flow2<T>(
         @Suppress("UNCHECKED_CAST")
         operator fun invoke(upstream: Flow<*>, action: Continuation<*>): Flow2<Any?> =
             Flow2(upstream, action as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+
+        /**
+         * For an action compiled as a three-argument function object (collector, error,
+         * continuation), such as app.auth2.ErrorMapper.
+         */
+        @Suppress("UNCHECKED_CAST")
+        operator fun invoke(upstream: Flow<*>, action: Function3<*, *, *, *>): Flow2<Any?> =
+            Flow2(upstream as Flow<Any?>) { error ->
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                    (action as Function3<Any?, Any?, Any?, Any?>).invoke(this, error, it)
+                }
+            }
     }
 }

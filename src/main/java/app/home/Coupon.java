@@ -1,6 +1,6 @@
 package app.home;
 
-import app.item.BannerItem;
+import banners.BannerItem;
 import text.StringFormatter;
 import vd.h0_2;
 

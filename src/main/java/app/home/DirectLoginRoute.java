@@ -14,6 +14,11 @@ public final class DirectLoginRoute extends BannerItem {
       this.forwardUrl = forwardUrl;
    }
 
+   /** The forward URL, under the name the banner tap (HomeViewModel.handleBannerClick) reads. */
+   public final String getUrl() {
+      return this.forwardUrl;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

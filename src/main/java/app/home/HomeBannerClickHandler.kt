@@ -13,6 +13,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import app.home.HomeEventHandler as HomeStateLoader
+import g7.b_2 as BannerItem
+import app.home.TypefaceFamily as BillingServiceCall
+import app.home.DirectLoginRoute as LevelLocalSource
+import app.home.RedirectRoute as CreditRequest
+import app.home.DirectLoginLink as Session
 
 internal suspend fun HomeViewModel.handleBannerClick(
 	banner: CampaignBanner,

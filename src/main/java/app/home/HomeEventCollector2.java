@@ -21,7 +21,7 @@ import app.googlepay.GooglePayStepEvent;
 
 import callbacks.DismissListener;
 import dialogs.NegativeClickListener;
-import errors.ExceptionEventHandler;
+import app.ui.helpers.AppHelpers;
 import multifactor.DismissClickListener;
 import webview.WebViewArgs;
 
@@ -85,9 +85,9 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                                 }
                             } else {
                                 SecurityViewModel securityViewModel =
-                                        (SecurityViewModel) authorizedHomeFragment.securityViewModel$delegate.getValue();
+                                        authorizedHomeFragment.getSecurityViewModel();
                                 AuthMethod authMethod = AuthMethod.BIOMETRIC;
-                                securityViewModel.authenticate(new BiometricAuthCallback(authorizedHomeFragment));
+                                securityViewModel.authenticate(authMethod, new HomeFragmentCallbacks(authorizedHomeFragment));
                             }
                         } else {
                             com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
@@ -206,7 +206,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
             case 4:
                 {
                     ErrorEvent errorEvent = (ErrorEvent) obj2;
-                    ExceptionEventHandler handler = authorizedHomeFragment.exceptionEventHandle;
+                    AppHelpers handler = authorizedHomeFragment.settings;
                     // The handler field must be set before errors arrive, otherwise the collector
                     // throws. Here throw null still raises a NullPointerException if the call
                     // returns.

@@ -35,7 +35,7 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                 }
                 return unit;
             case 1:
-                PointType pointType = (PointType) obj;
+                ListItem pointType = (ListItem) obj;
                 vd.h0_2.t(pointType, "it");
                 // The checks run in this order and the first match wins; each match starts its own
                 // coroutine with the home view model.
@@ -70,10 +70,10 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                 HomeViewModel homeViewModel = authorizedHomeFragment.getHomeViewModel();
                 String forwardUrl = campaignBanner2.forwardUrl;
                 // Pick the banner's destination from its forward URL
-                g7.b_2 target = yg.n_2.A1(forwardUrl, "direct-login://", false) ? new DirectLoginTarget(forwardUrl)
-                        : vd.h0_2.g(forwardUrl, "brarario") ? BrararioTarget.INSTANCE
-                        : vd.h0_2.g(forwardUrl, "coupon_banner") ? new CouponBannerTarget(campaignBanner2.campaignId)
-                        : new WebBannerTarget(forwardUrl);
+                g7.b_2 target = yg.n_2.A1(forwardUrl, "direct-login://", false) ? new DirectLoginRoute(forwardUrl)
+                        : vd.h0_2.g(forwardUrl, "brarario") ? TypefaceFamily.instance
+                        : vd.h0_2.g(forwardUrl, "coupon_banner") ? new Coupon(campaignBanner2.campaignId)
+                        : new RedirectRoute(forwardUrl);
                 // Both the chosen target and the banner itself go to the click coroutine.
                 q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), null, 0, new BannerClickCoroutine(homeViewModel, campaignBanner2, target, null), 3);
                 return unit;

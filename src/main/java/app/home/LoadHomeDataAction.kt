@@ -18,7 +18,7 @@ internal class LoadHomeDataAction(
         // Every stage takes the same now, so they all share one instant.
         val flow = RevolvingLoader(repo, now)
             .let { flows.accountFlow<Unit>(repo.clock, it) }
-            .let { vd.h0_2.C0(it, ErrorRecoveryCollector(repo, now, 2)) }
+            .let { vd.h0_2.C0(it, ErrorRecoveryCollector(repo, now, 2) as Function3<Any?, Any?, Any?, Any?>) }
 
         dh.w_2(flow, ErrorMapper(26))
             .collect(HomeEventHandler(viewModel, 13))

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
-import app.lambda.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavigationConstants;
 import kotlin.ResultKt;
 
@@ -48,7 +48,7 @@ public final class TermAndPolicyNavigateHomeLambda extends SuspendLambda impleme
         ResultKt.throwOnFailure(obj);
         NavController navController = ContentTypeMapper.findNavController(this.fragment);
         int defaultId = NavigationConstants.DEFAULT_ID;
-        com.bumptech.glide.d_2.E(navController, new NavigationAction(R.id.action_term_and_policy_to_home));
+        com.bumptech.glide.d_2.E(navController, new ActionOnlyNavDirections(R.id.action_term_and_policy_to_home));
         return Unit.INSTANCE;
     }
 }

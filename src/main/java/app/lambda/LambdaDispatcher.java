@@ -200,7 +200,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (!webFragment.performOnBackPressed()) {
                     GooglePayTutorialFragment fragment = (GooglePayTutorialFragment) argument;
                     ((PaymentMethodViewModel) fragment.getPaymentMethodViewModel().getValue()).onTutorialDismissed();
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+                    navhost.NavHostLookup.findNavController(fragment).popBackStack();
                 }
                 return;
             }
@@ -210,7 +210,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    androidx.navigation.fragment.NavHostFragment.findNavController((OnetimeAuthorizeWebViewFragment) argument).popBackStack();
+                    navhost.NavHostLookup.findNavController((OnetimeAuthorizeWebViewFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -228,7 +228,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 app.webview.WebViewFragment2 webFragment = (app.webview.WebViewFragment2) receiver;
                 // performOnBackPressed goes back in the page history when it can.
                 if (!webFragment.performOnBackPressed()) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController((WebViewFragment) argument).popBackStack();
+                    navhost.NavHostLookup.findNavController((WebViewFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -238,7 +238,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    androidx.navigation.fragment.NavHostFragment.findNavController((BrararioFragment) argument).popBackStack();
+                    navhost.NavHostLookup.findNavController((BrararioFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -248,7 +248,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    androidx.navigation.fragment.NavHostFragment.findNavController((WebWithEvalJsFragment) argument).popBackStack();
+                    navhost.NavHostLookup.findNavController((WebWithEvalJsFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -259,7 +259,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    androidx.navigation.fragment.NavHostFragment.findNavController((WebWithGoldCardMeterFragment) argument).popBackStack();
+                    navhost.NavHostLookup.findNavController((WebWithGoldCardMeterFragment) argument).popBackStack();
                 }
                 return;
             }
@@ -376,7 +376,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 app.auth.SecurityRepository repository = ((SecurityViewModel) receiver).getSecurityRepository();
                 accounts.AuthMethod setting = (accounts.AuthMethod) argument;
                 repository.getClass();
-                com.google.crypto.tink.shaded.protobuf.j_2 client = repository.wrapper;
+                com.google.crypto.tink.shaded.protobuf.j_2 client = repository.getWrapper();
                 client.getClass();
                 // The repository call's result is returned unchanged instead of Unit, so callers
                 // receive it.

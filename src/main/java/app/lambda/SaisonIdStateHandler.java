@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import net.openid.appauth.AuthorizationService;
+import androidx.emoji2.text.s_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import alerts.CoroutineScopes;
@@ -25,8 +25,8 @@ import app.signin.SaisonIdViewModel2;
 import app.ui.helpers.AppHelpers;
 import net.openid.appauth.TokenRequest;
 import card.sdk.util.CardUtils;
-import descriptors.DeclarationDescriptor;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import dialog.AlertDialogBuilder;
 import jp.co.ixlero.android.card.MainActivity;
 import jp.co.ixlero.android.card.ui.saisonid.SaisonIdFragment;
 import jp.co.ixlero.android.card.ui.saisonid.SaisonIdSignUpFragment;
@@ -36,9 +36,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import androidx.navigation.fragment.FragmentKt;
+import nav.FragmentNavigation;
 import refiner.TypeRefinerRegistry;
-import com.google.android.material.snackbar.Snackbar;
+import snackbar.SnackbarHelper;
 import ui.saisonid.coroutines.AddCard;
 import ui.saisonid.coroutines.CancelAddCardAction;
 import ui.saisonid.coroutines.ConfirmAddCardAction;
@@ -55,8 +55,8 @@ import ui.state.ClearCommand;
 
 /**
  * One Function1 whose body is picked by classId. The four Object fields hold values whose types
- * depend on classId. Case 0 reads a BooleanRef, NavController, NaLoginUiState and Bundle. Cases 1
- * and 2 read a progress View, an AuthorizationService, a fragment and a message View. Case 3 reads a HostActivity,
+ * depend on classId. Case 0 reads a BooleanRef, BillingStore, NaLoginUiState and Bundle. Cases 1
+ * and 2 read a progress View, an s_2, a fragment and a message View. Case 3 reads a HostActivity,
  * NavController, AccountStateHolder and View. The default case reads only owner.
  */
 public final class SaisonIdStateHandler extends Lambda implements Function1 {
@@ -91,22 +91,22 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
         // A null command only updates the progress view and dispatches no ClearCommand.
         if (command != null) {
             if (command instanceof OpenIdAuthorizationRequest) {
-                Intent intentC = ((AuthorizationService) this.navigator).getAuthorizationRequestIntent(((OpenIdAuthorizationRequest) command).authorizationRequest);
+                Intent intentC = ((s_2) this.navigator).c(((OpenIdAuthorizationRequest) command).authorizationRequest);
                 ((SaisonIdSignUpFragment) this.otherHost).signInLauncher.launch(intentC);
             } else if (command instanceof PerformTokenRequest) {
-                AuthorizationService authService = (AuthorizationService) this.navigator;
+                s_2 authService = (s_2) this.navigator;
                 PerformTokenRequest performTokenRequest = (PerformTokenRequest) command;
                 TokenRequest tokenRequest = performTokenRequest.authorizationResponse.createTokenExchangeRequest();
                 // The adapter's second argument is 1 here and 0 in handleSaisonIdState. Keep it
                 // paired with the fragment type being passed.
-                authService.performTokenRequest(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
+                authService.h(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
             } else if (command instanceof PerformActionWithFreshTokens) {
                 PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) command;
-                performActionWithFreshTokens.authState.performActionWithFreshTokens((AuthorizationService) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
+                performActionWithFreshTokens.authState.performActionWithFreshTokens((s_2) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdSignUpFragment) this.otherHost, 1));
             } else if (command instanceof DismissAddCardAction) {
-                FragmentKt.findNavController((SaisonIdSignUpFragment) this.otherHost).popBackStack();
+                FragmentNavigation.findNavController((SaisonIdSignUpFragment) this.otherHost).popBackStack();
             } else if (command instanceof ConfirmAddCardAction) {
-                ((SaisonIdViewModel2) ((SaisonIdSignUpFragment) this.otherHost).sharedViewModel.getValue()).onAddCardConfirmed();
+                ((SaisonIdSignUpFragment) this.otherHost).getSharedViewModel().onAddCardConfirmed();
             } else if (command instanceof OperationResult) {
                 SaisonIdSignUpFragment saisonIdSignUpFragment = (SaisonIdSignUpFragment) this.otherHost;
                 OperationResult operationResult = (OperationResult) command;
@@ -114,16 +114,17 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 int i = SaisonIdSignUpFragment.DEFAULT_FLAGS;
                 if (operationResult instanceof StringResourceResult) {
                     StringResourceResult stringResourceResult = (StringResourceResult) operationResult;
-                    Snackbar.make(messageView, messageView.getResources().getText(stringResourceResult.resId), Snackbar.LENGTH_LONG).show();
+                    int[] iArr = SnackbarHelper.STYLE_ATTRS;
+                    SnackbarHelper.make(messageView, messageView.getResources().getText(stringResourceResult.resId)).show();
                 } else if (operationResult instanceof ExceptionResult) {
                     MessageEvent messageEvent = new MessageEvent("", ((ExceptionResult) operationResult).throwable);
-                    AppHelpers exceptionEventHandle = saisonIdSignUpFragment.exceptionEventHandle;
+                    AppHelpers exceptionEventHandle = saisonIdSignUpFragment.tracker;
                     CardUtils.showEventMessage(exceptionEventHandle, messageEvent, messageView, null, null, 24);
                 }
             } else if (command instanceof CancelAddCardAction) {
                 // Positive and negative buttons use listener arguments 0 and 1, and cancel uses 0.
                 // The reload dialog below uses 2 and 1 and has no negative button.
-                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(((View) this.view).getContext());
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((View) this.view).getContext());
                 alertDialogBuilder.setMessage(R.string.exist_bc_card_message);
                 SaisonIdSignUpFragment saisonIdSignUpFragment2 = (SaisonIdSignUpFragment) this.otherHost;
                 alertDialogBuilder.setPositiveButton(R.string.exist_bc_card_positive_message, new SaisonIdSignUpDialogClickListener(saisonIdSignUpFragment2, 0));
@@ -131,7 +132,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 alertDialogBuilder.setOnCancelListener(new CancelListener(saisonIdSignUpFragment2, 0));
                 alertDialogBuilder.show();
             } else if (command instanceof ReloadAddCardAction) {
-                MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(((View) this.view).getContext());
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(((View) this.view).getContext());
                 alertDialogBuilder2.setMessage(R.string.label_saison_id_no_card_dialog_message);
                 SaisonIdSignUpFragment saisonIdSignUpFragment3 = (SaisonIdSignUpFragment) this.otherHost;
                 alertDialogBuilder2.setPositiveButton(R.string.action_saison_id_no_card_dialog_add_card, new SaisonIdSignUpDialogClickListener(saisonIdSignUpFragment3, 2));
@@ -162,20 +163,20 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
         SaisonIdEvent command = saisonIdState.command;
         if (command != null) {
             if (command instanceof OpenIdAuthorizationRequest) {
-                Intent intentC = ((AuthorizationService) this.navigator).getAuthorizationRequestIntent(((OpenIdAuthorizationRequest) command).authorizationRequest);
+                Intent intentC = ((s_2) this.navigator).c(((OpenIdAuthorizationRequest) command).authorizationRequest);
                 ((SaisonIdFragment) this.otherHost).signInLauncher.launch(intentC);
             } else if (command instanceof PerformTokenRequest) {
-                AuthorizationService authService = (AuthorizationService) this.navigator;
+                s_2 authService = (s_2) this.navigator;
                 PerformTokenRequest performTokenRequest = (PerformTokenRequest) command;
                 TokenRequest tokenRequest = performTokenRequest.authorizationResponse.createTokenExchangeRequest();
-                authService.performTokenRequest(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
+                authService.h(tokenRequest, performTokenRequest.clientAuthentication, new AuthorizationCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
             } else if (command instanceof PerformActionWithFreshTokens) {
                 PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) command;
-                performActionWithFreshTokens.authState.performActionWithFreshTokens((AuthorizationService) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
+                performActionWithFreshTokens.authState.performActionWithFreshTokens((s_2) this.navigator, performActionWithFreshTokens.clientAuthentication, new SaisonIdAuthCallbackAdapter((SaisonIdFragment) this.otherHost, 0));
             } else if (command instanceof DismissAddCardAction) {
-                FragmentKt.findNavController((SaisonIdFragment) this.otherHost).popBackStack();
+                FragmentNavigation.findNavController((SaisonIdFragment) this.otherHost).popBackStack();
             } else if (command instanceof ConfirmAddCardAction) {
-                ((SaisonIdViewModel2) ((SaisonIdFragment) this.otherHost).sharedViewModel.getValue()).onAddCardConfirmed();
+                ((SaisonIdFragment) this.otherHost).getSharedViewModel().onAddCardConfirmed();
             } else if (command instanceof OperationResult) {
                 SaisonIdFragment saisonIdFragment = (SaisonIdFragment) this.otherHost;
                 OperationResult operationResult = (OperationResult) command;
@@ -183,14 +184,15 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 int i = SaisonIdFragment.DEFAULT_FLAGS;
                 if (operationResult instanceof StringResourceResult) {
                     StringResourceResult stringResourceResult = (StringResourceResult) operationResult;
-                    Snackbar.make(messageView, messageView.getResources().getText(stringResourceResult.resId), Snackbar.LENGTH_LONG).show();
+                    int[] iArr = SnackbarHelper.STYLE_ATTRS;
+                    SnackbarHelper.make(messageView, messageView.getResources().getText(stringResourceResult.resId)).show();
                 } else if (operationResult instanceof ExceptionResult) {
                     MessageEvent messageEvent = new MessageEvent("", ((ExceptionResult) operationResult).throwable);
-                    AppHelpers exceptionEventHandle = saisonIdFragment.exceptionEventHandle;
+                    AppHelpers exceptionEventHandle = saisonIdFragment.tracker;
                     CardUtils.showEventMessage(exceptionEventHandle, messageEvent, messageView, null, null, 24);
                 }
             } else if (command instanceof CancelAddCardAction) {
-                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(((View) this.view).getContext());
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((View) this.view).getContext());
                 alertDialogBuilder.setMessage(R.string.exist_bc_card_message);
                 SaisonIdFragment saisonIdFragment2 = (SaisonIdFragment) this.otherHost;
                 alertDialogBuilder.setPositiveButton(R.string.exist_bc_card_positive_message, new SaisonIdDialogClickListener(saisonIdFragment2, 0));
@@ -198,7 +200,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 alertDialogBuilder.setOnCancelListener(new SaisonIdCancelListener(saisonIdFragment2, 0));
                 alertDialogBuilder.show();
             } else if (command instanceof ReloadAddCardAction) {
-                MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(((View) this.view).getContext());
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(((View) this.view).getContext());
                 alertDialogBuilder2.setMessage(R.string.label_saison_id_no_card_dialog_message);
                 SaisonIdFragment saisonIdFragment3 = (SaisonIdFragment) this.otherHost;
                 alertDialogBuilder2.setPositiveButton(R.string.action_saison_id_no_card_dialog_add_card, new SaisonIdDialogClickListener(saisonIdFragment3, 2));
@@ -224,7 +226,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
             case 0:
                 ContractProgressCollector contractProgressCollector = (ContractProgressCollector) obj;
                 ((Ref.BooleanRef) this.owner).element = true;
-                ((androidx.navigation.NavController) this.navigator).addEntryToBackStack((NaLoginUiState) this.otherHost, (Bundle) this.view, contractProgressCollector, EmptyList.INSTANCE);
+                ((BillingStore) this.navigator).addEntryToBackStack((NaLoginUiState) this.otherHost, (Bundle) this.view, contractProgressCollector, EmptyList.INSTANCE);
                 return unit;
             case 1:
                 handleSaisonIdState((SaisonIdState) obj);
@@ -237,7 +239,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
                 // scope, not inline on this call.
                 AuthResult authResult = (AuthResult) obj;
                 MainActivity hostActivity = (MainActivity) this.owner;
-                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(hostActivity);
+                LifecycleCoroutineScopeImpl lifecycleScope = CoroutineScopes.getLifecycleScope(hostActivity);
                 AccountStateHolder accountStateHolder = (AccountStateHolder) this.otherHost;
                 View contentView = (View) this.view;
                 androidx.navigation.NavController billingStore = (androidx.navigation.NavController) this.navigator;

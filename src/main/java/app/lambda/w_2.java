@@ -29,7 +29,7 @@ public final class w_2 extends Lambda implements Function1 {
         switch (tag) {
             case 4: {
                 SecurityViewModel viewModel = (SecurityViewModel) receiver;
-                return ((com.bumptech.glide.h_2) viewModel.getSecurityRepository().wrapper.A).b(step, new AuthorizeRequest((AuthMethod) argument));
+                return ((com.bumptech.glide.h_2) viewModel.getSecurityRepository().getWrapper().A).b(step, new AuthorizeRequest((AuthMethod) argument));
             }
             default:
                 throw new AssertionError(tag);

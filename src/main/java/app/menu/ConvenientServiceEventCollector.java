@@ -43,7 +43,7 @@ public final class ConvenientServiceEventCollector implements FlowCollector {
                 if (route instanceof WebViewRoute2) {
                     NavDeepLinkRequest deepLinkRequest = ContentTypeMapper.resolveDeepLink(new PortalDeepLinkWebView(((WebViewRoute2) route).url, null)).build();
                     NavController navController = ContentTypeMapper.findNavController(fragment);
-                    navController.navigateToDeepLink(deepLinkRequest);
+                    navController.navigate(deepLinkRequest);
                 } else if (route instanceof IntentDestination2) {
                     // Opens the url through an implicit VIEW intent. If no installed activity
                     // handles it, startActivity throws ActivityNotFoundException.

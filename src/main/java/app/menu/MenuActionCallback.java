@@ -71,7 +71,7 @@ public final class MenuActionCallback implements SecurityCallbacks {
                     Job job = model.switchJob;
                     if (job == null || !job.isActive()) {
                         // Keeping the job means repeated confirmations are ignored while it runs.
-                        model.switchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new MenuThisAppPassSettingViewModel$onSwitchConfirmed$1(model, menuEnum, null), 3);
+                        model.switchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ThisAppPassSettingCoroutineKt.ThisAppPassSettingCoroutine(model, menuEnum, (kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return;
                 }

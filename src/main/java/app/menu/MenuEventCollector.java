@@ -47,7 +47,7 @@ public final class MenuEventCollector implements FlowCollector {
         switch (i) {
             case 0:
                 NavigationTarget navigationTarget = (NavigationTarget) obj;
-                int i2 = MenuSupportFragment.$r8$clinit;
+                int i2 = MenuSupportFragment.defaultMenuId;
                 menuSupportFragment.getClass();
                 // Each target type has exactly one navigation path. A target of any other type is
                 // ignored, and emit still returns Unit.
@@ -78,7 +78,7 @@ public final class MenuEventCollector implements FlowCollector {
             default:
                 ErrorEvent errorEvent = (ErrorEvent) obj;
                 // Throws if exceptionEventHandle is still unset when an error arrives.
-                AppHelpers appHelpers = menuSupportFragment.exceptionEventHandle;
+                AppHelpers appHelpers = menuSupportFragment.getBinding();
                 if (appHelpers == null) {
                     Checks.throwUninitialized("exceptionEventHandle");
                     throw null;

@@ -1,6 +1,7 @@
 package app.menu
 
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationViewModel
+import app.menu.OssLicensesEvent.INSTANCE as MenuThisAppInformationRequest
 
 class MenuThisAppInformationLoader(val viewModel: MenuThisAppInformationViewModel) {
     suspend operator fun invoke() {

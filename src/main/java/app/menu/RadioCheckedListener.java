@@ -42,12 +42,12 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     int indexOf = this.items.indexOf(i);
                     MutableStateFlow uiState = telephoneFragment.getViewModel()._uiState;
                     // Only update the selection when the index is within the telephone items
-                    if (com.google.android.gms.internal.measurement.m3.l(((ContactTelephoneUiState) uiState.getValue()).telephoneItems).i(indexOf)) {
+                    if (com.google.android.gms.internal.measurement.m3.l(((ContactTelephoneState) uiState.getValue()).contactOptions).contains(indexOf)) {
                         Object value;
                         // Retries compareAndSet until no concurrent update intervenes. Mask 27 is
                         // binary 11011: every bit is set except 4, so only the third argument (the
                         // selected index) replaces the current value.
-                        while (!uiState.compareAndSet(value = uiState.getValue(), ContactTelephoneUiState.copy$default((ContactTelephoneUiState) value, false, null, indexOf, null, null, 27))) {}
+                        while (!uiState.compareAndSet(value = uiState.getValue(), ContactTelephoneState.copy$default((ContactTelephoneState) value, false, null, indexOf, null, null, 27))) {}
                     }
                     return;
                 }

@@ -47,7 +47,7 @@ public final class ThisAppInfoEventHandler implements kotlinx.coroutines.flow.Fl
             }
             default: {
                 ErrorEvent errorEvent = (ErrorEvent) value;
-                AppHelpers exceptionEventHandle = this$0.exceptionEventHandle;
+                AppHelpers exceptionEventHandle = this$0.getBinding();
                 // If exceptionEventHandle is not set, this branch throws instead of showing the
                 // message.
                 if (exceptionEventHandle == null) {

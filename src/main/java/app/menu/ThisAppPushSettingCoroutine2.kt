@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.android.material.materialswitch.MaterialSwitch
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment
+import app.menu.PushSettingSyncCoroutine as PushSettingUiUpdate
 
 /**
  * Widgets are passed in by the caller, so this function does no view lookups itself.

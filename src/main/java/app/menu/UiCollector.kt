@@ -188,8 +188,11 @@ class UiCollector(
                 // current selection.
                 val viewModel = owner as SelectRevolvingAtuViewModel
                 @Suppress("UNCHECKED_CAST")
-                val sorted = (value as List<Any?>).sortedWith(extra as Comparator<Any?>)
-                viewModel.sortRequest.emit(
+                val sorted = (value as List<app.billing.IndividualRevolvingChooseInfo>).sortedWith(extra as Comparator<Any?>)
+                // The inquiry state goes to the flow SelectRevolvingAtuCollector4 collects as a
+                // BusinessHourState; the Kotlin view model declares sortRequest as String? (open ask).
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.sortRequest as kotlinx.coroutines.flow.MutableStateFlow<Any?>).emit(
                     CashingLoansCollector(AtuData(sorted), SelectRevolvingAtuViewModel.toSelectionList(viewModel)),
                 )
             }

@@ -14,7 +14,7 @@ import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.util.Xml;
 
-import address.AddressContactInfo;
+import setup.AddressContactInfo;
 
 import alerts.CoroutinesKt;
 

@@ -134,7 +134,7 @@ import viewmodel.CollectBlock;
  * Builder class for constructing a
  * {@link Intent} or {@link PendingIntent} with a synthetic back stack
  */
-public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, BannerDao, AnswerDao, ContactCategoryDao, ContactMessageDao, GoldMeterDao, JqGoldLevelDao, JqexLevelDao, AccountBillingDao, RecordDao, BundleParcel, Entity, GoldLevelDao, app.auth.divisionsync.BannerLocalStore, app.banner2.BannerConfig, cache.AnswerDao, cache.NotificationDao, cache.GoldDao, notices.AlertDao, tasks.ProfileStore, tasks.TaskStore, tasks.LevelCacheStore, tasks.HomeDestination, billing.SettingDao, billing.ContractDao, billing.KeshikomiDao, app.flow.SkinDao, flow.MessageDao {
+public final class NavDeepLinkBuilder extends app.convert.ConverterPair implements AnnouncementDao, DivisionDao, BannerDao, AnswerDao, ContactCategoryDao, ContactMessageDao, GoldMeterDao, JqGoldLevelDao, JqexLevelDao, AccountBillingDao, RecordDao, BundleParcel, Entity, GoldLevelDao, app.auth.divisionsync.BannerLocalStore, app.banner2.BannerConfig, cache.AnswerDao, cache.NotificationDao, cache.GoldDao, notices.AlertDao, tasks.ProfileStore, tasks.TaskStore, tasks.LevelCacheStore, tasks.HomeDestination, billing.SettingDao, billing.ContractDao, billing.KeshikomiDao, app.flow.SkinDao, flow.MessageDao {
 
     // Selects the role this instance plays; set by the constructors.
     public int mode;
@@ -296,6 +296,8 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
                 this.graph = new DateConverter(3);
                 this.destinations = new TypeFactory();
                 this.context = roomDatabase;
+                this.first = this.graph;
+                this.second = this.destinations;
                 this.intent = new CacheUpsertAdapter(this, roomDatabase, 0);
                 this.extras = new DeleteAdapter(this, roomDatabase, 20);
                 break;
@@ -303,6 +305,8 @@ public final class NavDeepLinkBuilder implements AnnouncementDao, DivisionDao, B
                 this.graph = new DateConverter(3);
                 this.destinations = new Parser();
                 this.context = roomDatabase;
+                this.first = this.graph;
+                this.second = this.destinations;
                 this.intent = new CacheUpsertAdapter(this, roomDatabase, 3);
                 this.extras = new DeleteAdapter(this, roomDatabase, 23);
                 break;

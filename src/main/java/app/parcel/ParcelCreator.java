@@ -12,10 +12,10 @@ import com.google.android.gms.tapandpay.firstparty.CardInfo;
 import com.google.android.gms.tapandpay.firstparty.ContactlessSetupItem;
 import com.google.android.gms.tapandpay.issuer.UserAddress;
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.MonthParcels;
 import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.datepicker.DateValidatorPointForward;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.timepicker.TimeModelParcels;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -528,28 +528,24 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
                 // Unframed branches read in a fixed order that must match the writer exactly. Here
                 // that is three months, then the validator, then an int.
-                Month month = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                Month month2 = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                Month month3 = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                CalendarConstraints.DateValidator dateValidator = (CalendarConstraints.DateValidator) parcel.readParcelable(CalendarConstraints.DateValidator.class.getClassLoader());
                 // The constructor order differs from the read order: the third month read is
                 // passed fourth, after the validator.
-                return new CalendarConstraints(month, month2, dateValidator, month3, parcel.readInt());
+                return CalendarConstraints.CREATOR.createFromParcel(parcel);
             case 17:
                 return DateValidatorPointForward.from(parcel.readLong());
             case 18:
                 // Java evaluates arguments left to right, so the first int read becomes the first
                 // argument.
-                return Month.create(parcel.readInt(), parcel.readInt());
+                return MonthParcels.create(parcel.readInt(), parcel.readInt());
             case 19:
                 SingleDateSelector singleDateSelector = new SingleDateSelector();
                 // readValue can return null, which leaves no date selected.
-                singleDateSelector.selectedItem = (Long) parcel.readValue(Long.class.getClassLoader());
+                singleDateSelector.setSelection((Long) parcel.readValue(Long.class.getClassLoader()));
                 return singleDateSelector;
             case 20:
                 return new ParcelEnvelope(parcel);
             case 21:
-                return new TimeModel(parcel);
+                return TimeModelParcels.create(parcel);
             case 22:
                 int end15 = ContextUtils.readObjectHeader(parcel);
                 while (parcel.dataPosition() < end15) {
@@ -688,13 +684,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17:
                 return new DateValidatorPointForward[i];
             case 18:
-                return new Month[i];
+                return MonthParcels.newArray(i);
             case 19:
                 return new SingleDateSelector[i];
             case 20:
                 return new ParcelEnvelope[i];
             case 21:
-                return new TimeModel[i];
+                return TimeModelParcels.newArray(i);
             case 22:
                 return new BundleHolder[i];
             case 23:

@@ -32,4 +32,15 @@ class PushNotificationHelper(private val dao: PushNotificationHistoryDao) {
     fun findHistory(id: String): Flow<UiEvent> = flow<UiEvent> {
         emit(ValueEvent(dao.findById(id)?.let { PushNotificationHistoryItem.fromEntity(it) }))
     }.catch { emit(ErrorEventWrapper(it.message ?: "", null, it)) }
+
+    /**
+     * Called once a card is registered (sign-up): the push history stored on the device under that
+     * card (from an earlier registration) and its history token are dropped, so its history is read
+     * anew from the first page. [sidKazokudiv] names the card line and is not needed here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun track(sidKazokudiv: String?, accountId: String, terminalId: String) {
+        dao.deleteByTerminalId(terminalId)
+        dao.saveToken(accountId, null)
+    }
 }

@@ -23,6 +23,10 @@ class PaymentFilterDialogFragment : SelectContractBaseFragment(1) {
     companion object {
         val converter: DateConverter =
             DateConverter(25,0)
+
+        /** The same converter, under the static name the Java click handler reads. */
+        @JvmField
+        val companion: DateConverter = converter
     }
 
     override fun onCreateView(

@@ -67,9 +67,9 @@ public final class RevolvingCandidateAdapter extends ListAdapter {
 		String format = unsettledRevolving.date.format(dateTimeFormatter);
 		revolvingCandidateViewHolder.dateView.setText(format);
 		revolvingCandidateViewHolder.shopAndItemView.setText(unsettledRevolving.shopAndItem);
-		String amount = unsettledRevolving.amount.formatted();
+		String amount = unsettledRevolving.usedAmount.formatted();
 		revolvingCandidateViewHolder.amountView.setText(amount);
-		revolvingCandidateViewHolder.frequencyView.setText(unsettledRevolving.frequency);
+		revolvingCandidateViewHolder.frequencyView.setText(unsettledRevolving.paymentType);
 		// The due month is formatted first, then passed as the format argument of the label
 		// resource.
 		String string = revolvingCandidateViewHolder.itemView.getContext().getString(R.string.label_select_revolving_candidate_due_month, unsettledRevolving.dueMonth.format(dueMonthTimeFormatter));

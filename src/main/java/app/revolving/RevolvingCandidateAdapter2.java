@@ -75,7 +75,7 @@ extends ListAdapter {
         String string = revolvingCandidate.date.format(dateTimeFormatter);
         revolvingCandidateCompactViewHolder.dateView.setText((CharSequence)string);
         revolvingCandidateCompactViewHolder.shopAndItemView.setText((CharSequence)revolvingCandidate.shopAndItem);
-        string = revolvingCandidate.usedAmount.toDisplayString();
+        string = revolvingCandidate.usedAmount.formatted();
         revolvingCandidateCompactViewHolder.amountView.setText((CharSequence)string);
         revolvingCandidateCompactViewHolder.frequencyView.setText((CharSequence)revolvingCandidate.paymentType);
         // The formatted due month is inserted as the format argument of a string resource.

@@ -72,7 +72,7 @@ public final class RevolvingCandidateAdapter3 extends androidx.recyclerview.widg
         String format2 = individualRevolvingChooseInfo.billAmount.formatted();
         revolvingCandidateViewHolder3.amountText.setText(format2);
         revolvingCandidateViewHolder3.frequencyText.setText(individualRevolvingChooseInfo.paymentType);
-        String string = revolvingCandidateViewHolder3.a.getContext()
+        String string = revolvingCandidateViewHolder3.itemView.getContext()
                 .getString(R.string.label_select_revolving_candidate_due_month,
                         individualRevolvingChooseInfo.dueMonth.format(dateTimeFormatter2));
         revolvingCandidateViewHolder3.dueMonthText.setText(string);

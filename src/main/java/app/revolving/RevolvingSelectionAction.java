@@ -100,13 +100,13 @@ public final class RevolvingSelectionAction extends SelectionTracker.SelectionOb
 					bundle = MapUtils.createBundle();
 				}
 				ArrayList arrayList = viewModel.selectedKeys;
-				SharedHelper sharedHelper = ForeverPointsState.sharedHelper;
+				ForeverPointsState.Companion sharedHelper = ForeverPointsState.Companion;
 				ForeverPointsState foreverPointsState = (ForeverPointsState) viewModel.sortType.getValue();
 				sharedHelper.getClass();
 				// key is an index into selectedKeys sorted by the current sort type, so it must
 				// use the same order as the displayed list. An index out of range throws
 				// IndexOutOfBoundsException.
-				bundle.putBoolean(((IndividualRevolvingChooseInfo) CollectionOpsB.sortedWith(arrayList, SharedHelper.comparatorFor(foreverPointsState)).get((int) key)).seq, selected);
+				bundle.putBoolean(((IndividualRevolvingChooseInfo) CollectionOpsB.sortedWith(arrayList, ForeverPointsState.comparatorFor(foreverPointsState)).get((int) key)).seq, selected);
 				savedState.set("shopping", bundle);
 				return;
 			}

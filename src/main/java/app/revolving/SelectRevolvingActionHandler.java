@@ -45,14 +45,14 @@ implements Function1 {
                         SortType sortType = SortType.AMOUNT;
                         // The sort type is written under "sort_type" before reload is called, so
                         // the new value is in place when reload runs.
-                        selectRevolvingViewModel.savedState.put(sortType, "sort_type");
+                        selectRevolvingViewModel.savedState.set("sort_type", sortType);
                         selectRevolvingViewModel.reload();
                     }
                 } else {
                     int n = SelectRevolvingFragment.STABILITY;
                     SelectRevolvingViewModel selectRevolvingViewModel = selectRevolvingFragment.getViewModel();
                     SortType sortType = SortType.DATE;
-                    selectRevolvingViewModel.savedState.put(sortType, "sort_type");
+                    selectRevolvingViewModel.savedState.set("sort_type", sortType);
                     selectRevolvingViewModel.reload();
                 }
                 return unit;

@@ -2,8 +2,9 @@ package app.revolving
 
 import app.billing2.BillingRepositoryImpl
 import app.billing2.EmptyEmitCoroutineAlt
-import app.billing2.ErrorMapper
+import app.auth2.ErrorMapper
 import app.billing2.RevolvingListFlowCollector
+import app.billing.IndividualRevolvingChooseInfo as AtuForm
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmViewModel
 import kotlinx.coroutines.flow.collect

@@ -3,6 +3,7 @@ package app.revolving
 import java.time.format.DateTimeFormatter
 import jp.co.ixlero.android.payment.ui.IndividualRevolvingChooseInfoArg
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
+import app.revolving.ForeverPointsState as RevolvingSortType
 
 /**
  * Builds the arguments of the selected individual revolving items in the current sort order and emits them.
@@ -37,7 +38,7 @@ internal class SelectRevolvingAtuSubmit(
                     )
                 }
         }.let { params ->
-            model.toastEvents.emit(params)
+            model.confirmEvents.emit(params)
         }
     }
 }

@@ -12,8 +12,10 @@ data class SelectRevolvingConfirmFragmentArgs(
 
     val unsettledRevolvingArgs: Array<UnsettledRevolvingArg>,
 
+    @JvmField
     val transactionType: TransactionType,
 
+    @JvmField
     val isBigBilling: Boolean = false,
 
     ) : NavArgs {

@@ -14,6 +14,8 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.billing2.BillingRepositoryImpl
 import java.time.ZonedDateTime
 
 /**
@@ -25,20 +27,20 @@ suspend fun SelectRevolvingConfirmSubmitter(
     type: TransactionType,
     items: List<*>,
 ) {
-    model.confirmEvents.emit(EmptyEvent())
-    val repository = model.simulationUseCase
+    (model.confirmEvents as MutableSharedFlow<Any>).emit(EmptyEvent())
+    val repository = model.simulationUseCase as BillingRepositoryImpl
     // A non-null result means the submission failed.
     val result = flow<SimulationError?> { TransactionFlowLoader(items, type, repository) }
         .onStart { EmptyEmitCoroutine() }
-        .catch { ErrorMapper(it) }
+        .catch { emit(SimulationError(it)) }
     val err = result.awaitValue()
     // A failed submission skips the billing refresh and the success event.
     if (err != null) {
-        model.confirmEvents.emit(ErrorEventWrapper(null, err))
+        (model.confirmEvents as MutableSharedFlow<Any>).emit(ErrorEventWrapper(null, err))
         return
     }
     // The success event is emitted only after the first billing value arrives.
     model.unsettledUseCase.observeBilling(ZonedDateTime.now(), true)
         .awaitFirstValue()
-    model.confirmEvents.emit(ValueEvent(Unit))
+    (model.confirmEvents as MutableSharedFlow<Any>).emit(ValueEvent(Unit))
 }

@@ -2,7 +2,7 @@ package app.revolving
 
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishFragment
 
-private suspend fun SelectRevolvingFinishCollector(fragment: SelectRevolvingFinishFragment) {
+internal suspend fun SelectRevolvingFinishCollector(fragment: SelectRevolvingFinishFragment) {
     // Suspends here, passing each finish event to SelectRevolvingFinishEventCollector.
     fragment.viewModel.finishEventFlow.collect(SelectRevolvingFinishEventCollector(fragment, 0))
 }

@@ -15,7 +15,7 @@ internal class SelectRevolvingFinishCollector2(
         // Runs the finish collector only within the fragment's view lifecycle owner, not the
         // fragment's.
         fragment.viewLifecycleOwner.runWithLifecycle {
-            SelectRevolvingFinishCollector(fragment)()
+            SelectRevolvingFinishCollector(fragment)
         }
     }
 }

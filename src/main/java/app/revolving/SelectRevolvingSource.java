@@ -1,6 +1,6 @@
 package app.revolving;
 
-import app.descriptor.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serial.DefaultDescriptorSource;
 import app.serial.FirstDescriptorSource;
 import app.serial.FourthDescriptorSource;
@@ -49,7 +49,7 @@ implements Function0 {
      * Modes 16 to 19 each map to their own descriptor. Every other mode, including 20, gets the
      * default one.
      */
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         switch (this.mode) {
             case 16: {
                 return FirstDescriptorSource.descriptor;

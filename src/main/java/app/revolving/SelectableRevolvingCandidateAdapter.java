@@ -70,21 +70,21 @@ public final class SelectableRevolvingCandidateAdapter extends androidx.recycler
             vd.h0_2.A0("dueMothFormatter");
             throw null;
         }
-        // This adapter shows usageDate. RevolvingCandidateAdapter3 shows paymentDate in the same
+        // This adapter shows the shopping (usage) date. RevolvingCandidateAdapter3 shows paymentDate in the same
         // field.
-        String date = individualRevolvingChooseInfo.usageDate.format(dateTimeFormatter);
-        revolvingCandidateViewHolder2.dateText.setText(date);
-        revolvingCandidateViewHolder2.shopAndItemText.setText(individualRevolvingChooseInfo.shopAndItem);
+        String date = individualRevolvingChooseInfo.shoppingDate.format(dateTimeFormatter);
+        revolvingCandidateViewHolder2.date.setText(date);
+        revolvingCandidateViewHolder2.shopAndItem.setText(individualRevolvingChooseInfo.shopAndItem);
         String amount = individualRevolvingChooseInfo.billAmount.formatted();
-        revolvingCandidateViewHolder2.amountText.setText(amount);
-        revolvingCandidateViewHolder2.frequencyText.setText(individualRevolvingChooseInfo.paymentType);
+        revolvingCandidateViewHolder2.amount.setText(amount);
+        revolvingCandidateViewHolder2.frequency.setText(individualRevolvingChooseInfo.paymentType);
         // The formatted due month is inserted as the argument of the
         // label_select_revolving_candidate_due_month string.
-        String string = revolvingCandidateViewHolder2.a.getContext()
+        String string = revolvingCandidateViewHolder2.itemView.getContext()
                 .getString(R.string.label_select_revolving_candidate_due_month,
                         individualRevolvingChooseInfo.dueMonth.format(dateTimeFormatter2));
-        revolvingCandidateViewHolder2.dueMonthText.setText(string);
-        revolvingCandidateViewHolder2.checkBox.setChecked(selected);
+        revolvingCandidateViewHolder2.dueMonth.setText(string);
+        revolvingCandidateViewHolder2.checkbox.setChecked(selected);
     }
 
     @Override

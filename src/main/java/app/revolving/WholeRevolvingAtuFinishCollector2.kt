@@ -2,7 +2,7 @@ package app.revolving
 
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishFragment
 
-public suspend fun WholeRevolvingAtuFinishCollector2(fragment: WholeRevolvingAtuFinishFragment) {
+internal suspend fun WholeRevolvingAtuFinishCollector2(fragment: WholeRevolvingAtuFinishFragment) {
     val viewModel = fragment.viewModel
     // Suspends while finishFlow is active, passing each value to AtuFinishFlowCollector.
     viewModel.finishFlow.collect(AtuFinishFlowCollector(fragment, 0))

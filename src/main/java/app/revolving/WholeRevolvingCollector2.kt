@@ -11,7 +11,7 @@ internal class WholeRevolvingCollector2(private val fragment: WholeRevolvingFrag
     suspend fun execute() {
         // The collector is scoped to the view lifecycle owner, not the fragment itself.
         fragment.viewLifecycleOwner.runWithLifecycle {
-            WholeRevolvingCollector(fragment)()
+            WholeRevolvingCollector(fragment)
         }
     }
 }

@@ -6,5 +6,5 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingConfirmFragment
 
 internal suspend fun WholeRevolvingConfirmFragment.observeProgress(progressBar: ProgressBar) {
     // Tied to the view lifecycle owner rather than to the fragment itself.
-    viewLifecycleOwner.repeatWithLifecycle(WholeRevolvingConfirmProgressTask(this, progressBar, null))
+    viewLifecycleOwner.repeatWithLifecycle { WholeRevolvingConfirmProgressTask(this@observeProgress, progressBar)() }
 }

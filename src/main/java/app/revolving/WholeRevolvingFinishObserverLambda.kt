@@ -6,6 +6,6 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingFinishFragment
 internal suspend fun WholeRevolvingFinishFragment.wholeRevolvingFinishObserverLambda() {
     // viewLifecycleOwner is replaced each time the fragment's view is recreated.
     viewLifecycleOwner.runInLifecycle {
-        wholeRevolvingFinishCollectJob2()
+        WholeRevolvingFinishCollectJob2(this@wholeRevolvingFinishObserverLambda)
     }
 }

@@ -5,5 +5,5 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment
 
 internal suspend fun WholeRevolvingAtuFragment.observeLifecycle() {
     // Tied to the view lifecycle owner, not to the fragment's own lifecycle.
-    viewLifecycleOwner.repeatWithLifecycle(WholeRevolvingAtuObserveTask(this, null))
+    viewLifecycleOwner.repeatWithLifecycle { WholeRevolvingAtuObserveTask(this@observeLifecycle)() }
 }

@@ -11,5 +11,5 @@ suspend fun WholeRevolvingProgressCollector(
     val viewLifecycleOwner = fragment.viewLifecycleOwner
     // The view lifecycle owner is used because bar belongs to the fragment's view, not the
     // fragment.
-    viewLifecycleOwner.runWhileStarted { WholeRevolvingProgressJob(fragment, bar) }
+    viewLifecycleOwner.runWhileStarted { fragment.observeProgress(bar) }
 }

@@ -10,6 +10,6 @@ class WholeRevolvingRefreshTask(
 ) {
     suspend operator fun invoke() {
         // The value carries no data; only the emission itself signals.
-        model.revolvingStateFlow.emit(Unit)
+        model._revolvingStateFlow.emit(Unit)
     }
 }

@@ -14,8 +14,8 @@ class SignUpSwitchLauncher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewLifecycleOwner.collectOnLifecycle {
-            fragment.viewModel.switchState
-                .collect(SwitchCollector(fragment, materialSwitch))
+            SwitchCollector(fragment, materialSwitch)
+                .execute()
         }
     }
 }

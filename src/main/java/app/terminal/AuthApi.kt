@@ -22,6 +22,9 @@ class AuthApi(
     suspend fun getDevice(account: Account?): Device =
         withContext(Dispatchers.IO, TerminalIdLoader(account, this, null) as suspend CoroutineScope.() -> Device)
 
+    /** The device of [account] (the sign-up's login step names getDevice so). */
+    suspend fun loadDevice(account: Account?): Device = getDevice(account)
+
     /** The device from prefs; a given terminal id stands in for the stored one. */
     suspend fun fetchDevice(terminalId: String?): Device {
         val device = getDevice(null)

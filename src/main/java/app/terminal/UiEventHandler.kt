@@ -58,7 +58,7 @@ import app.menu.WebViewRoute
 import app.menu.WebViewRoute2
 import app.payment.ui.CustomTabsSource
 import app.payment.ui.PaymentDetailType
-import app.payment.ui.ResultEventTab
+import app.payment.ui.ApiConfig as ResultEventTab
 import app.payment.ui.UiEventTab
 import app.payment.ui.WebViewSource
 import app.account2.AlertMessage as AlertError
@@ -909,7 +909,7 @@ class UiEventHandler(
                                 viewModel.destinationEvent.emit(destination)
                             }
                         }
-                        viewModel.errorEvent.emit(result.event)
+                        viewModel.refreshEventFlow.emit(result.event)
                     }
                 }
             }

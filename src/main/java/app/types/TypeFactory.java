@@ -84,7 +84,7 @@ import app.types.impl.TypeSystemOps;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope;
-import util.ContextUtils;
+import app.billing.BillingMapper;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import app.webview.glue.Intrinsics;
@@ -131,7 +131,7 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
  * to TypeSystemOps, and the rest are small adapters for URLs, billing, DNS, card drawing and
  * encoding.
  */
-public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeserializer, ClientAuthentication,
+public final class TypeFactory implements app.recent.RecentResponseConverter, TypeSystemContext, FlexibleTypeDeserializer, ClientAuthentication,
         ValueProvider, TitleResource, PlatformHook, SupportHook, Authenticator, Dns, CacheKeyUpdater,
         FlagSource, FlagSupplier {
     /**
@@ -178,6 +178,11 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         // Integer literal types get an error member scope, no arguments and non-null nullability.
         MemberScope create = ErrorUtils.createErrorScope(ErrorScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, "unknown integer literal type");
         return simpleTypeWithNonTrivialMemberScope(attributes, constructor, empty, false, create);
+    }
+
+    /** The member type of the division {@code memberDiv}, as {@link #fromMemberDiv} finds it. */
+    public MemberType findMemberDivision(String memberDiv) {
+        return fromMemberDiv(memberDiv);
     }
 
     /**
@@ -314,10 +319,10 @@ public final class TypeFactory implements TypeSystemContext, FlexibleTypeDeseria
         BillingData nextMonth = recentBillingV3Entity.data.getNextMonth();
         // Both month entries are required, and a null one fails here before any conversion.
         Intrinsics.checkNotNull(nextMonth);
-        Billing billing = ContextUtils.toBilling(nextMonth);
+        Billing billing = BillingMapper.toBilling(nextMonth);
         BillingData afterNextMonth = recentBillingV3Entity.data.getAfterNextMonth();
         Intrinsics.checkNotNull(afterNextMonth);
-        return new RecentBillingV3(withZoneSameInstant, parse, billing, ContextUtils.toBilling(afterNextMonth));
+        return new RecentBillingV3(withZoneSameInstant, parse, billing, BillingMapper.toBilling(afterNextMonth));
     }
 
     public static final GoldLevelLink toGoldLevelLink(GoldLevelEntity goldLevelEntity) {

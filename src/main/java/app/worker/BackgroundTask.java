@@ -56,6 +56,7 @@ import jp.co.ixlero.android.api.bff.model.QuestionResponse;
 import jp.co.ixlero.android.api.connect.model.AccountPaymentsResponse;
 
 import androidx.room.RoomDatabase;
+import persistence.BillingDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -73,7 +74,8 @@ import app.core.ObfuscatedTypeHolder;
 
 import com.google.android.gms.tasks.Task;
 
-import utils.ConverterSet;
+import converter.ConverterSet;
+import utils.FileStore;
 import utils.FileUtils;
 
 /**
@@ -133,15 +135,15 @@ public final class BackgroundTask implements Callable {
                         // Only files that pass the report filter are removed from the reports
                         // directory. The result of each delete is ignored, so a file that cannot
                         // be deleted stays on disk without any error.
-                        for (File file : (List<File>) ConverterSet.asList(((File) helper.reports.directory).listFiles(filter))) {
+                        for (File file : (List<File>) FileStore.asList(((File) helper.reports.directory).listFiles(filter))) {
                             file.delete();
                         }
-                        ConverterSet converters = ((ActivityHelper) holder.A).paths.storage.converters;
+                        FileStore converters = ((ActivityHelper) holder.A).paths.storage.converters;
                         // The session, metadata and resource directories are emptied completely,
                         // with no filter applied.
-                        FileUtils.deleteAll(ConverterSet.asList(((File) converters.sessions).listFiles()));
-                        FileUtils.deleteAll(ConverterSet.asList(((File) converters.metadata).listFiles()));
-                        FileUtils.deleteAll(ConverterSet.asList(((File) converters.resource).listFiles()));
+                        FileUtils.deleteAll(FileStore.asList(((File) converters.sessions).listFiles()));
+                        FileUtils.deleteAll(FileStore.asList(((File) converters.metadata).listFiles()));
+                        FileUtils.deleteAll(FileStore.asList(((File) converters.resource).listFiles()));
                         ((ActivityHelper) holder.A).reportManager.complete(null);
                         // The report manager is completed before this return, so anything waiting
                         // on it is released even though nothing was sent.
@@ -186,12 +188,12 @@ public final class BackgroundTask implements Callable {
             case 7:
                 {
                     NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((AnnouncementEntity[]) payload);
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
@@ -210,14 +212,14 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         // The transaction is marked successful only after the update returns. If
                         // the update throws, the change is rolled back.
                         statement.executeUpdateDelete();
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
@@ -234,12 +236,12 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((RoomDatabase) dao.primary).beginTransaction();
+                    ((BillingDatabase) dao.primary).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         ((RoomDatabase) ((ObfuscatedTypeHolder) target).primary).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.primary).endTransaction();
+                        ((BillingDatabase) dao.primary).endTransaction();
                         ((SharedSQLiteStatement) dao.extra).release(statement);
                     }
                     return unit;
@@ -247,12 +249,12 @@ public final class BackgroundTask implements Callable {
             case 11:
                 {
                     NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((DivisionEntity[]) payload);
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
@@ -266,12 +268,12 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
@@ -279,12 +281,12 @@ public final class BackgroundTask implements Callable {
             case 13:
                 {
                     ConverterSet dao = (ConverterSet) target;
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    ((BillingDatabase) dao.database).beginTransaction();
                     try {
                         ((EntityInsertionAdapter) ((ConverterSet) target).inserter).insert((AccountPaymentEntity[]) payload);
-                        ((RoomDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
+                        ((BillingDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
+                        ((BillingDatabase) dao.database).endTransaction();
                     }
                     return unit;
                 }
@@ -300,12 +302,12 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    ((BillingDatabase) dao.database).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
+                        ((BillingDatabase) ((ConverterSet) target).database).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
+                        ((BillingDatabase) dao.database).endTransaction();
                         ((SharedSQLiteStatement) dao.resource).release(statement);
                     }
                     return unit;
@@ -313,12 +315,12 @@ public final class BackgroundTask implements Callable {
             case 16:
                 {
                     NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((BannerEntity[]) payload);
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
@@ -332,12 +334,12 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
@@ -347,24 +349,24 @@ public final class BackgroundTask implements Callable {
                     // The join-date insert goes through an AccountInfo2 holder instead of a
                     // NavDeepLinkBuilder, but uses the same all-or-nothing transaction.
                     AccountInfo2 dao = (AccountInfo2) target;
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    ((BillingDatabase) dao.database).beginTransaction();
                     try {
                         ((EntityInsertionAdapter) ((AccountInfo2) target).inserter).insert((JoinDateEntity[]) payload);
-                        ((RoomDatabase) ((AccountInfo2) target).database).setTransactionSuccessful();
+                        ((BillingDatabase) ((AccountInfo2) target).database).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
+                        ((BillingDatabase) dao.database).endTransaction();
                     }
                     return unit;
                 }
             case 21:
                 {
                     NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((AnswerEntity[]) payload);
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
@@ -378,12 +380,12 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
@@ -391,12 +393,12 @@ public final class BackgroundTask implements Callable {
             case 24:
                 {
                     NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((CategoryEntity[]) payload);
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
@@ -410,12 +412,12 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;
@@ -423,12 +425,12 @@ public final class BackgroundTask implements Callable {
             case 27:
                 {
                     NavDeepLinkBuilder dao = (NavDeepLinkBuilder) target;
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         ((EntityInsertionAdapter) ((NavDeepLinkBuilder) target).intent).insert((MessageEntity[]) payload);
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                     }
                     return unit;
                 }
@@ -443,12 +445,12 @@ public final class BackgroundTask implements Callable {
                     } else {
                         statement.bindString(1, key);
                     }
-                    ((RoomDatabase) dao.context).beginTransaction();
+                    ((BillingDatabase) dao.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         ((RoomDatabase) ((NavDeepLinkBuilder) target).context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.context).endTransaction();
+                        ((BillingDatabase) dao.context).endTransaction();
                         ((SharedSQLiteStatement) dao.extras).release(statement);
                     }
                     return unit;

@@ -331,8 +331,7 @@ public final class StandInServer implements Closeable {
     }
 
     private JsonElement shopChannel(Req r) {
-        JsonObject m = memberBy("user_id", r.param("user_id"));
-        return m.get("shop_channel");
+        return memberOf(r).get("shop_channel");
     }
 
     // ---- card registration of a web member ----

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 9: the multi-factor dialog result. When the dialog reports success the state it was opened
  * with goes to the first callback, otherwise to the second.
  */
-public final class f_2 implements FragmentResultListener {
+public final class f_2 implements FragmentResultListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     private final Function1 first;
     private final int kind;
     private final Function1 second;
@@ -18,6 +18,25 @@ public final class f_2 implements FragmentResultListener {
         this.first = first;
         this.kind = kind;
         this.second = second;
+    }
+
+    /** Kind 8 (multifactor.ViewStateCollector kind 1): the payment pager's page state and its tab month formatter. */
+    private Object page;
+    private java.time.format.DateTimeFormatter monthFormatter;
+
+    public f_2(Object page, int kind, java.time.format.DateTimeFormatter monthFormatter) {
+        this((Function1) null, kind, (Function1) null);
+        this.page = page;
+        this.monthFormatter = monthFormatter;
+    }
+
+    /**
+     * Kind 8: the payment tabs are titled with their month, the pages running from two months ago to
+     * two months ahead (as PaymentViewModel.billingMonths).
+     */
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(java.time.YearMonth.now().plusMonths(position - 2L).format(this.monthFormatter));
     }
 
     @Override

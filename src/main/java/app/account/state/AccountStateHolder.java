@@ -64,4 +64,9 @@ public final class AccountStateHolder<Value> {
             invoke = function1.invoke(obj);
         } while (!mutableStateFlowImpl.compareAndSet(obj, invoke));
     }
+
+    /** Reduces the state with the given function (update), under the name the Java click handlers call. */
+    public final void d(Function1 reducer) {
+        update(reducer);
+    }
 }

@@ -6,7 +6,7 @@ package app.account.state
  * fold the results into the holder's state. [lifecycleState] reduces a value into the state
  * (onData), [errorReducer] an error (onError); the loading [updater] runs before the first event.
  */
-class StateTransform(
+class StateTransform @JvmOverloads constructor(
     val action: (StateTransform) -> Any?,
     val updater: (Any?) -> Any? = { it },
     val lifecycleState: Function2<Any?, Any?, Any?> = { state, _ -> state },

@@ -16,8 +16,12 @@ public final class CardItem extends ListItem {
 
     public final CardFace data;
 
+    /** The same card face under the name the list's view holder reads. */
+    public final CardFace cardFace;
+
     public CardItem(CardFace cardFace, AccountData accountData) {
         this.data = cardFace;
+        this.cardFace = cardFace;
         this.accountData = accountData;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import vd.h0_2;
 
-public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter {
+public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter implements ActivityHelper {
 
     public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(0);
     public final com.bumptech.glide.RequestManager requestManager;
@@ -24,6 +24,24 @@ public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter
         this.requestManager = requestManager;
         this.onClick = cardFaceSelectionHandler;
         this.onExpiredClick = expiredClickHandler;
+    }
+
+    /**
+     * The adapter as SelectContractFragment builds it: a card click is handed on as its card row
+     * (the CardItem whose face was clicked), and only a contract type reaches onFilterClick.
+     */
+    public CardsAdapter(com.bumptech.glide.RequestManager requestManager, kotlin.jvm.functions.Function1 onRowClick, kotlin.jvm.functions.Function1 onFilterClick) {
+        super(DIFF_CALLBACK);
+        this.requestManager = requestManager;
+        this.onClick = face -> {
+            for (Object item : getCurrentList()) {
+                if (item instanceof CardItem && ((CardItem) item).cardFace.equals(face)) {
+                    return onRowClick.invoke(item);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        this.onExpiredClick = value -> value instanceof jp.co.ixlero.android.core.authorize.ContractType ? onFilterClick.invoke(value) : kotlin.Unit.INSTANCE;
     }
 
     /**

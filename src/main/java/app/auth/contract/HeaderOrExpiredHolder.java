@@ -27,7 +27,7 @@ public final class HeaderOrExpiredHolder extends BaseCardHolder {
                 // The listener is set only for ExpiredItem, so a holder bound to any other item
                 // keeps whatever listener it already had.
                 if (listItem instanceof ExpiredItem) {
-                    a.setOnClickListener(new l1.e_2(onExpiredItemClickListener, 2, listItem));
+                    itemView.setOnClickListener(new l1.e_2(onExpiredItemClickListener, 2, listItem));
                 }
                 return;
             default:

@@ -38,7 +38,7 @@ import vd.h0_2;
 
 /**
  * One instance per type code, and invoke switches on type, so each constant is a separate
- * two-argument function. Codes 18 and 19 have no constant. Code 28 is not listed in invoke and
+ * two-argument function. Code 19 has no constant. Code 28 is not listed in invoke and
  * takes its default branch.
  */
 public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -70,6 +70,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
     public static final HomeCardsReducer NOTICE_STATE = new HomeCardsReducer(26);
     public static final HomeCardsReducer NOTICE_ERROR_STATE = new HomeCardsReducer(27);
     public static final HomeCardsReducer CLEAR_STATE = new HomeCardsReducer(28);
+    /** Code 18: the state is kept as it is (the Saison ID dialogs' error reducer). */
+    public static final HomeCardsReducer DEFAULT = new HomeCardsReducer(18);
     public final int type;
 
     public HomeCardsReducer(int type) {

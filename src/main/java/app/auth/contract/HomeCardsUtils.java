@@ -50,6 +50,11 @@ public abstract class HomeCardsUtils {
         return bundle.containsKey(key);
     }
 
+    /** The same check under the name the revolving screens' argument classes call. */
+    public static boolean checkBundleKey(Bundle bundle, String bundleName, Class clazz, String key) {
+        return bundleContainsKey(bundle, bundleName, clazz, key);
+    }
+
     /**
      * Insertion order is kept. If key1 equals key2, a single entry holds value2 at key1's
      * position.

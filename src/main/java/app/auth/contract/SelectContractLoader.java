@@ -23,6 +23,11 @@ public final class SelectContractLoader extends kotlin.coroutines.jvm.internal.S
         this.launcher = activityHelper;
     }
 
+    /** The block as ProgressBarCoroutine builds it, before any continuation. */
+    public SelectContractLoader(SelectContractFragment selectContractFragment, ProgressBar progressBar, ActivityHelper activityHelper) {
+        this(selectContractFragment, progressBar, activityHelper, null);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProgressBar progressBar = this.progressBar;

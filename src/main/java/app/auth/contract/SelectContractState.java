@@ -33,6 +33,11 @@ public final class SelectContractState {
         return new SelectContractState(type, accountDataMap, cardFaceMap, command, event);
     }
 
+    /** copy under the name the reducers call (LoadStateUpdater). */
+    public static SelectContractState copy$default(SelectContractState state, ContractType type, Map accountDataMap, Map cardFaceMap, BillingStore command, Throwable event, int mask) {
+        return copy(state, type, accountDataMap, cardFaceMap, command, event, mask);
+    }
+
     public SelectContractState(ContractType type, Map accountDataMap, Map cardFaceMap, BillingStore command, Throwable event) {
         this.type = type;
         this.accountDataMap = accountDataMap;

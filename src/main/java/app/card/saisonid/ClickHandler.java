@@ -22,7 +22,7 @@ import jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel;
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel;
-import tracking.ItemAdapter;
+import androidx.recyclerview.selection.SelectionTracker;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -91,12 +91,12 @@ public final class ClickHandler implements View.OnClickListener {
 			}
 			default: {
 				SelectRevolvingAtuFragment fragment = (SelectRevolvingAtuFragment) first;
-				ItemAdapter tracker = (ItemAdapter) second;
+				SelectionTracker tracker = (SelectionTracker) second;
 				BusinessHourState state = (BusinessHourState) third;
 				SelectRevolvingAtuViewModel model = fragment.getViewModel();
 				// This cast throws if the captured state is any BusinessHourState other than
 				// BusinessHourInquiryState.
-				List shoppingList = ((BusinessHourInquiryState) state).data.shoppingList;
+				List shoppingList = ((BusinessHourInquiryState) state).shoppingKeys;
 				CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new SelectRevolvingAtuStateJob(model, tracker, shoppingList, null), 3);
 				return;
 			}

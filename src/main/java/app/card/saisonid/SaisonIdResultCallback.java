@@ -41,7 +41,7 @@ public final class SaisonIdResultCallback implements ActivityResultCallback {
                 SaisonIdViewModel viewModel2 = saisonIdFragment2.getViewModel();
                 // Other kinds ignore the returned result and log in again using the current
                 // authState and the flag true.
-                viewModel2.login(((SaisonIdState) viewModel2.stateStore.state.getValue()).authState.a(), true);
+                viewModel2.login(((SaisonIdState) viewModel2.stateStore.state.getValue()).authState.getAccessToken(), true);
                 return;
         }
     }

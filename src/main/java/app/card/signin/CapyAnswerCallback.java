@@ -64,7 +64,7 @@ public final class CapyAnswerCallback implements ValueCallback {
                     vd.h0_2.t(username, "username");
                     vd.h0_2.t(password, "password");
                     vd.h0_2.t(memberType, "memberType");
-                    kotlinx.coroutines.Job job = viewModel.stateHolder;
+                    kotlinx.coroutines.Job job = viewModel.getStateHolder();
                     boolean canSubmit = true;
                     // Skip while a previous submission is still active.
                     if ((job == null || !job.isActive()) ? false : true) {
@@ -73,7 +73,7 @@ public final class CapyAnswerCallback implements ValueCallback {
                     if (canSubmit) {
                         // The new job replaces stateHolder, so any further answer is skipped until
                         // this submission finishes.
-                        viewModel.stateHolder = q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CapySubmitter(viewModel, capyAnswerModel, username, password, memberType, capyValue, capyAnswer, null), 3);
+                        viewModel.setStateHolder(q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CapySubmitter(viewModel, capyAnswerModel, username, password, memberType, capyValue, capyAnswer, null), 3));
                         return;
                     }
                     return;

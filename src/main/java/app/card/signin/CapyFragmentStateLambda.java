@@ -35,7 +35,7 @@ public final class CapyFragmentStateLambda extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         CapyFragment capyFragment = this.fragment;
-        ((SaisonIdViewModel2) capyFragment.sharedViewModel.getValue()).refresh();
+        ((SaisonIdViewModel2) capyFragment.getSharedViewModel()).refresh();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 RevolvingDialogFragment revolvingDialogFragment = (RevolvingDialogFragment) this.target;
-                DateConverter dateConverter = RevolvingDialogFragment.Companion;
+                RevolvingDialogFragment.Companion dateConverter = RevolvingDialogFragment.Companion;
                 vd.h0_2.t(revolvingDialogFragment, "this$0");
                 revolvingDialogFragment.dismiss();
                 return;

@@ -154,7 +154,7 @@ public final class OnetimeAuthorizeWebClient extends WebViewClient {
                 // Every navigation is overridden regardless of the view model's answer, so this
                 // WebView never loads a new URL itself.
                 GoldApplyNoticeDialogFragment goldApplyNoticeDialogFragment = (GoldApplyNoticeDialogFragment) this.fragment;
-                ((WebViewViewModel) goldApplyNoticeDialogFragment.viewModel.getValue()).shouldOverrideUrlLoading(uri, originalUrl, false);
+                goldApplyNoticeDialogFragment.webViewModel().shouldOverrideUrlLoading(uri, originalUrl, false);
                 return true;
             }
         }

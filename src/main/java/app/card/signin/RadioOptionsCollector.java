@@ -109,7 +109,7 @@ public final class RadioOptionsCollector implements kotlinx.coroutines.flow.Flow
             // passed as they are.
             vd.h0_2.t(str, "returnScheme");
             vd.h0_2.t(str2, "returnPackage");
-            findNavController.navigate(new SecondStageContinuation(str, str2, str3, str4));
+            findNavController.navigate(new ActionOnetimeAuthorizeFragmentToOnetimeAuthorizeFilteredEmptyFragment(str, str2, str3, str4));
         } else if (goldMeterEntity instanceof Error) {
             androidx.navigation.NavController findNavController2 = app.cache.ContentTypeMapper.findNavController(this.fragment);
             int i = OnetimeAuthorizeFragment.INSTANCE;
@@ -121,7 +121,7 @@ public final class RadioOptionsCollector implements kotlinx.coroutines.flow.Flow
             vd.h0_2.t(str6, "returnPackage");
             // Uses the same four return values as the Empty branch, but a different destination
             // type.
-            findNavController2.navigate(new SessionEntity(str5, str6, str7, str8));
+            findNavController2.navigate(new ActionOnetimeAuthorizeFragmentToOnetimeAuthorizeEmptyFragment(str5, str6, str7, str8));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.menu.UiCollector
 import com.google.android.material.textfield.TextInputLayout
 import jp.co.ixlero.android.card.ui.signin.SignInQuestionFragment
 
-private suspend fun SignInQuestionObserver(
+suspend fun SignInQuestionObserver(
     frag: SignInQuestionFragment,
     txtMessage: TextView,
     inputQuestion: TextInputLayout

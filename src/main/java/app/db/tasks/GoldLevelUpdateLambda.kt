@@ -24,9 +24,20 @@ class GoldLevelUpdateLambda(
     private val storeAccount: AccountData,
     private val expiredAt: ZonedDateTime,
     private val requestAccount: AccountData
-) {
+) : suspend (FlowCollector<GoldLevelState>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<GoldLevelState>) {
+    /** The form SessionGoldMeterFlow builds it in: the completion first (unused), then the same values. */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        service: GoldMeterRepository,
+        cacheAccount: AccountData,
+        now: ZonedDateTime,
+        storeAccount: AccountData,
+        expiredAt: ZonedDateTime,
+        requestAccount: AccountData,
+    ) : this(service, cacheAccount, now, storeAccount, expiredAt, requestAccount)
+
+    override suspend fun invoke(collector: FlowCollector<GoldLevelState>) {
         // Emitted before any lookup, so the collector gets a state while the cache or network call
         // is pending.
         collector.emit(EmptyEvent())
@@ -50,7 +61,7 @@ class GoldLevelUpdateLambda(
                         t.token,
                         requestAccount.getPid(),
                         requestAccount.getSid()
-                    )
+                    ) as GoldLevelResponse
                 } catch (e: ClientException) {
                     // A 401 refreshes the token for later calls, but this call still fails with
                     // the exception.

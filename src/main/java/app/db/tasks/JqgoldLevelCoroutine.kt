@@ -6,6 +6,7 @@ import app.account2.ValueEvent as Success
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.goldmeter.infrastructure.ClientException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import jp.co.ixlero.android.api.goldmeter.model.JqgoldLevelResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
@@ -46,18 +47,18 @@ suspend fun jqgoldLevelCoroutine(
             // Failure branch below.
             val authorizeToken = localSource.authCredentials.authorizeToken(nonce)
                 ?: throw UnauthorizedException()
-            val tokenResponse = localSource.config.fetchToken()
+            val tokenResponse = localSource.settings.syncUser()
                 ?: throw UnauthorizedException()
             val jqGoldLevelResponse = try {
                 localSource.api.fetchJqGoldLevel(
                     authorizeToken.bearerHeader,
                     tokenResponse.token,
-                )
+                ) as JqgoldLevelResponse
             } catch (e: ClientException) {
                 // The stored token was rejected; drop it before rethrowing.
                 if (e.statusCode == 401) {
                     // Only a 401 clears the stored token; other client errors keep it.
-                    localSource.config.clearToken()
+                    localSource.settings.fetchUser()
                 }
                 throw e
             }

@@ -1,7 +1,7 @@
 package app.db.tasks
 
 import androidx.room.withTransaction
-import gold.member.GoldMeterNotice
+import gold.member.GoldLevelNotice as GoldMeterNotice
 import kotlinx.coroutines.withContext
 
 suspend fun GoldMeterLocalSource.syncMeterStatus(id: String, goldMeterNotice: GoldMeterNotice) {

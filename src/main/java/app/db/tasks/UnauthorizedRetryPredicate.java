@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Retry predicate for a flow. Given the failure and the attempt count, it returns a Boolean that
  * decides whether to try again.
  */
-public final class UnauthorizedRetryPredicate extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class UnauthorizedRetryPredicate extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public long J$0;
     public Throwable L$0;
     /**
@@ -60,7 +60,7 @@ public final class UnauthorizedRetryPredicate extends SuspendLambda implements k
     }
 
     @Override
-    public final Object f(Object collector, Object cause, Object attempt, Object continuation) {
+    public final Object invoke(Object collector, Object cause, Object attempt, Object continuation) {
         switch (this.label) {
             case 0:
                 // The collector argument is ignored. attempt must be a Number, otherwise the cast

@@ -1,7 +1,7 @@
 package app.db.tasks
 
 import androidx.room.withTransaction
-import gold.member.GoldMeterNotice
+import gold.member.GoldLevelNotice as GoldMeterNotice
 import jp.co.ixlero.android.api.goldmeter.model.GoldLevelResponse
 import java.time.ZonedDateTime
 

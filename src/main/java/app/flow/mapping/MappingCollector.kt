@@ -13,7 +13,7 @@ import app.domain.FlowCollector2
 import app.flow.CardNumberAgreement
 import app.signin.wrappers.Dispatch
 import alerts.AlertMessageEntity
-import util.ContextUtils
+import app.billing.BillingMapper
 
 /**
  * Adapts each upstream value into a UiEvent for the downstream collector; kind picks the mapping,
@@ -49,7 +49,7 @@ internal class MappingCollector(
             2 -> downstream.emit(ValueEvent(value))
             3 -> downstream.emit(ValueEvent(value))
             // A null value throws NullPointerException here rather than becoming EmptyEvent.
-            4 -> downstream.emit(ValueEvent(ContextUtils.toBilling((value!! as BillingDataEntity).data)))
+            4 -> downstream.emit(ValueEvent(BillingMapper.toBilling((value!! as BillingDataEntity).data)))
             5 -> {
                 val event = value as UiEvent?
                 val mapped = when (event) {

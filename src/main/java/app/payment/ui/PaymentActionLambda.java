@@ -23,9 +23,9 @@ import app.billing.PaymentBillingType;
 import app.billing.Transaction;
 import app.util.MapUtils;
 import app.data.cache.DateConverter;
-import app.jobs.Job2;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
-import app.navigation.Navigator;
+import androidx.navigation.NavController;
 import app.revolving.CoroutineLauncher;
 import app.revolving.PaymentFilterDialogFragment;
 import app.revolving.RevolvingFeature;
@@ -79,7 +79,7 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                 if (pair != null) {
                     Transaction transaction = (Transaction) pair.component1();
                     HistoryType historyType = (HistoryType) pair.component2();
-                    Navigator navigator = app.cache.ContentTypeMapper.findNavController(paymentFragment);
+                    NavController navigator = app.cache.ContentTypeMapper.findNavController(paymentFragment);
                     // Arguments are positional and must follow PaymentDetailArg's constructor
                     // order. Only amount is converted with toMoney; billAmount is passed
                     // unchanged.
@@ -102,7 +102,7 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                 PaymentViewModel viewModel = paymentFragment.getViewModel();
                 // The coroutine runs in the scope obtained for the view model, not in a fragment
                 // scope.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ObserveEventsCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ObserveEventsCoroutineKt.observeEvents(viewModel, (kotlin.coroutines.Continuation) cont), 3);
                 paymentFragment.getViewModel().applySearch("payment_details/point_payment");
                 return;
             }
@@ -118,7 +118,7 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
             case 0: {
                 List<PaymentBillingType> list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "filterMenuList");
-                DateConverter dateConverter = PaymentFilterDialogFragment.companion;
+                DateConverter dateConverter = PaymentFilterDialogFragment.Companion.getConverter();
                 Intrinsics.checkNotNullParameter(paymentFragment, "target");
                 PaymentFilterDialogFragment paymentFilterDialogFragment = new PaymentFilterDialogFragment();
                 // The list is copied into an array for the bundle under filter_menu_key; an empty
@@ -141,11 +141,11 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                     PaymentViewModel viewModel = paymentFragment.getViewModel();
                     // Ordinals 0 and 1 start the same collector and differ only in SELECT versus
                     // WHOLE.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.REVOLVING, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PaymentStatusCollector(viewModel, PaymentSection.REVOLVING).invoke((kotlin.coroutines.Continuation) cont), 3);
                 } else if (ordinal == 1) {
                     int i = PaymentFragment.INIT_MARKER;
                     PaymentViewModel viewModel = paymentFragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentStatusCollector(viewModel, PaymentSection.WHOLE_REVOLVING, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PaymentStatusCollector(viewModel, PaymentSection.WHOLE_REVOLVING).invoke((kotlin.coroutines.Continuation) cont), 3);
                 } else if (ordinal == 2) {
                     int i = PaymentFragment.INIT_MARKER;
                     paymentFragment.getViewModel().submitAction(PaymentDetailType.RevolvingDeclaration);
@@ -171,7 +171,7 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                         PaymentViewModel viewModel = paymentFragment.getViewModel();
                         // Any job already running for this period is cancelled first, so only the
                         // load started below runs for it.
-                        Job2 job = (Job2) viewModel.periodJobs.get(billingPeriodType);
+                        Job job = viewModel.periodJobs.get(billingPeriodType);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -179,13 +179,13 @@ public final class PaymentActionLambda extends Lambda implements Function1 {
                         // All selected filters share one SparseArray under "selected_filters",
                         // keyed by period ordinal, so each period keeps its own filter. A new
                         // array is used when none is stored yet.
-                        SparseArray sparseArray = (SparseArray) savedStateHandle.b("selected_filters");
+                        SparseArray sparseArray = (SparseArray) savedStateHandle.get("selected_filters");
                         if (sparseArray == null) {
                             sparseArray = new SparseArray();
                         }
                         // This replaces any earlier filter for the same period.
                         sparseArray.put(billingPeriodType.ordinal(), paymentBillingType);
-                        savedStateHandle.d(sparseArray, "selected_filters");
+                        savedStateHandle.set("selected_filters", sparseArray);
                         viewModel.loadBillingPeriod(billingPeriodType);
                         String str;
                         // Ordinal 0 passes no path; ordinals 2 and 6 share the family path. Any

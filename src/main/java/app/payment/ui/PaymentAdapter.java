@@ -46,7 +46,7 @@ public final class PaymentAdapter extends ListAdapter<BillingItem, RecyclerView.
     public DateTimeFormatter billingDateTimeFormatter;
 
     public PaymentAdapter() {
-        super(DIFF_CALLBACK);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) DIFF_CALLBACK);
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Actions 0 and 1 both show usage details and log the same event. Any other value opens the
  * revolving dialog and logs its own event.
  */
-public final class PaymentDetailAction extends Lambda implements Function0 {
+public final class PaymentDetailAction extends Lambda implements Function0, DescriptionListener {
 
    public final int action;
    public final PaymentFragment fragment;

@@ -31,7 +31,7 @@ class PaymentEventCollector(
         } else if (event is ValueEvent) {
             // Send the new WebView configuration to show
             val onetimeToken: OnetimeToken = event.value as OnetimeToken
-            val destination: MutableSharedFlow<WebViewSource?> = viewModel.mutableRefresh
+            val destination = viewModel.mutableRefresh
             val configKey: ConfigKey = ConfigKey.ItemDetail
             // The screen code depends on the account's app context; a new AppContext value needs a
             // branch here and in the error branch.
@@ -49,7 +49,7 @@ class PaymentEventCollector(
             if (inner != null) {
                 // An error without a token payload skips the redirect but still forwards the error
                 // event.
-                val destination: MutableSharedFlow<WebViewSource?> = viewModel.mutableRefresh
+                val destination = viewModel.mutableRefresh
                 val configKey: ConfigKey = ConfigKey.ItemDetail
                 val screen: String = when (inner.accountData.appContext()) {
                     AppContext.App -> "9105"

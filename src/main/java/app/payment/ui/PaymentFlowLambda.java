@@ -15,6 +15,11 @@ public final class PaymentFlowLambda extends SuspendLambda implements Function2<
         super(2, continuation);
     }
 
+    /** The block as first built, before it is bound to a completion (observeEvents). */
+    public PaymentFlowLambda() {
+        this(null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new PaymentFlowLambda(continuation);

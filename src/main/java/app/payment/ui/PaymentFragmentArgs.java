@@ -13,6 +13,12 @@ public final class PaymentFragmentArgs implements androidx.navigation.NavArgs {
         this.billingPeriodType = billingPeriodType;
     }
 
+    /** The periods the payment screen pages through, in page order (PaymentFragment.billingPeriodTypes). */
+    public final java.util.List<BillingPeriodType> getItems() {
+        return java.util.Arrays.asList(BillingPeriodType.BEFORE_LAST_MONTH, BillingPeriodType.LAST_MONTH,
+                BillingPeriodType.THIS_MONTH, BillingPeriodType.NEXT_MONTH, BillingPeriodType.AFTER_NEXT_MONTH);
+    }
+
     public static final PaymentFragmentArgs fromBundle(Bundle bundle) {
         return SharedHelper.fromBundle(bundle);
     }

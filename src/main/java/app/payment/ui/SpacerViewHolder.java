@@ -1,7 +1,12 @@
 package app.payment.ui;
 
+import android.view.View;
+
 /**
- * Has only the implicit constructor, which reaches BillingViewHolder's no-argument one and so
- * passes a null view.
+ * The empty row's holder (view_payment_item_empty_billing); it adds no views of its own.
  */
-public final class SpacerViewHolder extends BillingViewHolder {}
+public final class SpacerViewHolder extends BillingViewHolder {
+    public SpacerViewHolder(View view) {
+        super(view);
+    }
+}

@@ -20,6 +20,9 @@ import kotlinx.coroutines.launch
 class GoldApplyNoticeDialogFragment : HiltFragment(R.layout.fragment_jq_gold_apply_notice_dialog, 1) {
     private val viewModel: WebViewViewModel by viewModels()
 
+    /** The view model, for the Java web client. */
+    fun webViewModel(): WebViewViewModel = viewModel
+
     override fun onStart() {
         super.onStart()
         val dialog = requireDialog()
@@ -61,5 +64,10 @@ class GoldApplyNoticeDialogFragment : HiltFragment(R.layout.fragment_jq_gold_app
         val button = view.findViewById<Button>(R.id.close)
         val closeHandler = ClickHandler(14, this)
         button.setOnClickListener(closeHandler)
+    }
+
+    companion object {
+        /** Read by the Java click handler. */
+        const val ZERO_VALUE = 0
     }
 }

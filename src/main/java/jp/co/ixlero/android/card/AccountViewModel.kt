@@ -98,6 +98,15 @@ class AccountViewModel @Inject constructor(
         (repository as AccountRepositoryImpl).accountStore.setCurrentContractName(accountId)
     }
 
+    /**
+     * Loads the cards of the account [accountId] again, of the current one when null (the root
+     * menu's dialog); without a current account nothing is loaded.
+     */
+    fun refresh(accountId: String?) {
+        val id = accountId ?: (repository as AccountRepositoryImpl).accountStore.getCurrentContractName() ?: return
+        _accountState.bindAction(app.authflow.AccountRefresher(this, id, null)).start()
+    }
+
     fun updateContract(type: ContractType, isSelected: Boolean) {
         // Selection changes go through a reducer on the state directly; no job is started, unlike
         // loadAccount.

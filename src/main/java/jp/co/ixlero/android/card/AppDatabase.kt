@@ -3,6 +3,7 @@ package jp.co.ixlero.android.card
 import alerts.RecordDao
 import alerts.RoomAlertQueryDao
 import androidx.room.RoomDatabase
+import persistence.BillingDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.auth.divisionsync.BannerLocalStore
 import app.banner2.BannerConfig
@@ -42,7 +43,7 @@ import tasks.TaskStore
  * supply every one. Removing an accessor breaks every caller that reaches that DAO through this
  * type. The order of the accessors has no meaning.
  */
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : BillingDatabase() {
     abstract fun getAnnouncementDao(): ObfuscatedTypeHolder
     abstract fun getBillingDao(): BillingDataDao
     abstract fun getDivisionDao(): BannerLocalStore

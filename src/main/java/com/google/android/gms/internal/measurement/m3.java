@@ -18,6 +18,11 @@ public abstract class m3 {
     /** The amount, or null when none was given. */
     public abstract Integer o();
 
+    /** The amount, or null when none was given (the same as o()). */
+    public final Integer value() {
+        return o();
+    }
+
     /**
      * The amount with thousands separators followed by its unit letter, which the app's font
      * draws as the unit sign: 12345 yen gives "12,345y". A missing amount shows as "-".
@@ -53,6 +58,11 @@ public abstract class m3 {
     }
 
     /** Index of the last element, -1 for an empty list. */
+    /** CollectionsKt.getIndices: the valid indexes of {@code collection}. */
+    public static kotlin.ranges.IntRange l(java.util.Collection<?> collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
+
     public static int m(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }

@@ -16,6 +16,7 @@ import java.time.ZonedDateTime
 import jp.co.ixlero.android.core.authorize.ContractType
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import selectcontract.CardItem
 import app.auth.contract.CardsAdapter
 import app.auth.contract.SelectContractBaseFragment
@@ -23,7 +24,7 @@ import selectcontract.SwipeCallbackHelper
 import store.handle
 
 class SelectContractFragment : SelectContractBaseFragment() {
-    private val viewModel: SelectContractViewModel by viewModels()
+    val viewModel: SelectContractViewModel by viewModels()
     val options: DataFetchOptions = DataFetchOptions.default
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,5 +124,12 @@ class SelectContractFragment : SelectContractBaseFragment() {
          * このクラスに限り、indexではなくContractTypeで指定する.
          */
         const val ARG_CONTRACT_FILTER = "arg_contract_filter"
+
+        /** The index the card-face handlers take for a select (any other index deletes). */
+        const val DEFAULT_INDEX = 0
+
+        /** Read (only null-checked) by the Java sign-in/out dialog listener. */
+        @JvmField
+        val defaultOptions: Any = Companion
     }
 }

@@ -9,6 +9,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.auth.contract.SelectContractState
 import util.stateStore
+import androidx.lifecycle.viewModelScope
+import store.StoreScopes
 
 @HiltViewModel
 class SelectContractViewModel @Inject constructor(
@@ -27,4 +29,17 @@ class SelectContractViewModel @Inject constructor(
      * Both names refer to the same store object.
      */
     val state = _state
+
+    /** The store as the Java card-face handlers update it. */
+    @JvmField
+    val contractState = ContractStateStore(_state)
+
+    /** The states as SelectContractLoader binds them to the fragment. */
+    @JvmField
+    val contracts = app.request.StateSource(_state)
+
+    init {
+        // The loads the fragment starts on the store run as long as this view model lives.
+        StoreScopes.bind(_state, viewModelScope)
+    }
 }

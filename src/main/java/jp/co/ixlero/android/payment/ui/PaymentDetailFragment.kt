@@ -130,4 +130,9 @@ class PaymentDetailFragment : Fragment(R.layout.fragment_payment_detail) {
             }
         }
     }
+
+    companion object {
+        /** Read by the Java click handler; no flag is set. */
+        const val DEFAULT_FLAG = 0
+    }
 }

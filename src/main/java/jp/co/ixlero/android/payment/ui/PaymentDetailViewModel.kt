@@ -41,6 +41,7 @@ class PaymentDetailViewModel @Inject constructor(
      * 画面が持つべきデータ
      */
     val detailState = MutableStateFlow(PaymentDetailState())
+    @JvmField
     val detailStateFlow = detailState.asStateFlow()
 
     /**

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import link.LinkLauncher
 import app.revolving.SelectRevolvingAtuConfirmFragmentArgs
 import payment.SelectRevolvingAtuConfirmFragmentDirections
-import payment.SelectRevolvingCandidateAdapter
+import app.revolving.RevolvingCandidateAdapter3 as SelectRevolvingCandidateAdapter
 
 /**
  * 共同サービスカードリボ変更
@@ -155,5 +155,11 @@ class SelectRevolvingAtuConfirmFragment : Fragment(R.layout.fragment_payment_sel
                 linkLauncher.open(requireContext(), it)
             }
         }
+    }
+
+    companion object {
+        /** The fragment's constant read by the generated click handler (RevolvingClickHandler mode 1). */
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.payment.ui
 
+import app.revolving.selectRevolvingAtuFinishCollector
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -45,7 +46,7 @@ class SelectRevolvingAtuFinishFragment : Fragment(R.layout.fragment_payment_sele
         }
 
         view.findViewById<Button>(R.id.check_history).setOnClickListener {
-            viewModel.historyEvents.tryEmit(Unit)
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.selectRevolvingAtuFinishCollector() }
         }
 
         // The history button only navigates up here.

@@ -23,6 +23,6 @@ class SelectRevolvingAtuFinishViewModel @Inject constructor(
     /**
      * Same one-slot buffering as finishEvents.
      */
-    val historyEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val historyEventFlow: SharedFlow<Unit> = historyEvents.asSharedFlow()
+    val historyEvents = MutableSharedFlow<android.net.Uri>(extraBufferCapacity = 1)
+    val historyEventFlow: SharedFlow<android.net.Uri> = historyEvents.asSharedFlow()
 }

@@ -29,7 +29,9 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.revolving.LongIdConverter
-import app.revolving.SortType as RevolvingAtuViewModelLoader
+import app.revolving.ForeverPointsState as RevolvingAtuViewModelLoader
+import app.revolving.ActionSelectRevolvingAtuToConfirm
+import app.revolving.SelectRevolvingAtuSubmit
 import app.revolving.SelectionState
 import app.revolving.RevolvingSelectionAction
 import app.revolving.RevolvingRecyclerInterceptor
@@ -143,12 +145,14 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
                 findNavController().navigateUp()
             }
         }
-        // Copies the selected keys from saved state before navigating, so selectedKeys holds a
-        // snapshot taken at tap time. getSelectedKeys needs the "shopping" bundle to be present.
+        // Sends the selected candidates (the "shopping" bundle must be present) to the confirm screen.
         fab.setOnClickListener {
-            viewModel.selectedKeys.clear()
-            viewModel.selectedKeys.addAll(SelectRevolvingAtuViewModel.getSelectedKeys(viewModel))
-            viewModel.navigationEvents.tryEmit(Unit)
+            viewModel.viewModelScope.launch { SelectRevolvingAtuSubmit(viewModel).execute() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.confirmEventFlow.collect { args ->
+                findNavController().navigate(ActionSelectRevolvingAtuToConfirm(args.toTypedArray(), navArgs.isBigBilling))
+            }
         }
         sortButton.setOnClickListener {
             viewModel.sortEvents.tryEmit(Unit)
@@ -224,4 +228,9 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
         }
     }
 
+    companion object {
+        /** The fragment's constant read by the generated handlers (RevolvingSelectionAction, SelectRevolvingAtuEmitter) before they touch it. */
+        @JvmField
+        val INITIAL_VALUE = 0
+    }
 }

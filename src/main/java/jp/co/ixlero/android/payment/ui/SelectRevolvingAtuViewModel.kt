@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.revolving.SortType as RevolvingAtuViewModelLoader
+import app.revolving.ForeverPointsState as RevolvingAtuViewModelLoader
 import app.revolving.SelectionState
 import account.CardRepository
 import app.action.ActionRunner
+import app.billing.IndividualRevolvingChooseInfo
 
 @HiltViewModel
 class SelectRevolvingAtuViewModel @Inject constructor(
@@ -27,6 +28,10 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     val accountDataGateway: CardRepository,
     private val dataSource: AppComponent,
 ) : ViewModel() {
+
+    /** The saved state under the name the generated handlers use (RevolvingSelectionAction, SelectRevolvingAtuLoader). */
+    @JvmField
+    val savedState: SavedStateHandle = savedStateHandle
 
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
@@ -43,10 +48,9 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     val sortEventFlow: SharedFlow<Unit> = sortEvents.asSharedFlow()
 
     /**
-     * Filled by the fragment on the button tap. It is a snapshot, not kept in sync with later
-     * selection changes.
+     * The listed candidates; RevolvingSelectionAction and SelectRevolvingAtuSubmit read them in the current sort order.
      */
-    val selectedKeys = arrayListOf<String>()
+    @JvmField val selectedKeys = arrayListOf<IndividualRevolvingChooseInfo>()
 
     /**
      * Null until a key is requested, and the fragment filters the nulls out.
@@ -55,6 +59,7 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     val sortRequestFlow: StateFlow<String?> = sortRequest.asStateFlow()
 
     /** ソート種別 */
+    @JvmField
     val sortType: StateFlow<RevolvingAtuViewModelLoader> =
         savedStateHandle.getStateFlow("sort_type", RevolvingAtuViewModelLoader.DATE)
 
@@ -73,6 +78,13 @@ class SelectRevolvingAtuViewModel @Inject constructor(
 
     val navigationEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val navigationEventFlow: SharedFlow<Unit> = navigationEvents.asSharedFlow()
+
+    /** The arguments of the chosen candidates, in the shown order (app.revolving.SelectRevolvingAtuSubmit), for the confirm screen. */
+    val confirmEvents = MutableSharedFlow<List<IndividualRevolvingChooseInfoArg>>(extraBufferCapacity = 1)
+    val confirmEventFlow: SharedFlow<List<IndividualRevolvingChooseInfoArg>> = confirmEvents.asSharedFlow()
+
+    /** The seqs of the selected candidates (see getSelectedKeys(model)). */
+    fun getSelectedKeys(): ArrayList<String> = getSelectedKeys(this)
 
     /**
      * emit suspends while the buffer is full, so a burst of refreshes waits rather than being
@@ -93,6 +105,10 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     }
 
     companion object {
+
+        /** The selected keys as the inquiry state's shopping keys (SelectRevolvingAtuLoader, UiCollector kind 24). */
+        @JvmStatic
+        fun toSelectionList(model: SelectRevolvingAtuViewModel): ArrayList<String> = getSelectedKeys(model)
 
         /** 選択状態の明細キー一覧 */
         @JvmStatic

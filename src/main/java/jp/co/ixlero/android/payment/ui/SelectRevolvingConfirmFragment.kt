@@ -38,6 +38,10 @@ class SelectRevolvingConfirmFragment : Fragment(R.layout.fragment_payment_select
      */
     private val args by navArgs<SelectRevolvingConfirmFragmentArgs>()
 
+    /** The same arguments as the lazy the generated click handler reads (RevolvingClickHandler mode 2). */
+    @JvmField
+    val argsLazy = navArgs<SelectRevolvingConfirmFragmentArgs>()
+
     val viewModel by viewModels<SelectRevolvingConfirmViewModel>()
 
     @Inject
@@ -120,5 +124,11 @@ class SelectRevolvingConfirmFragment : Fragment(R.layout.fragment_payment_select
                 viewModel.navigator.openRevolvingSimulation(requireActivity())
             }
         }
+    }
+
+    companion object {
+        /** The fragment's constant read by the generated click handler (RevolvingClickHandler mode 2). */
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.payment.ui
 
+import app.revolving.SelectRevolvingFinishCollectJob
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -40,7 +41,7 @@ class SelectRevolvingFinishFragment : Fragment(R.layout.fragment_payment_select_
         val confirmButton = view.findViewById<ExtendedFloatingActionButton>(R.id.fab)
 
         checkHistoryButton.setOnClickListener {
-            viewModel.historyEvents.tryEmit(Unit)
+            viewLifecycleOwner.lifecycleScope.launch { SelectRevolvingFinishCollectJob(viewModel) }
         }
 
         confirmButton.setOnClickListener {

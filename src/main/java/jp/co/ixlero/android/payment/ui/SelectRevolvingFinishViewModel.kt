@@ -21,6 +21,6 @@ class SelectRevolvingFinishViewModel @Inject constructor(
      */
     val finishEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val finishEventFlow = finishEvents.asSharedFlow()
-    val historyEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val historyEvents = MutableSharedFlow<android.net.Uri>(extraBufferCapacity = 1)
     val historyEventFlow = historyEvents.asSharedFlow()
 }

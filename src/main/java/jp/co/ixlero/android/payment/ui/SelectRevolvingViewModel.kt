@@ -41,6 +41,10 @@ class SelectRevolvingViewModel @Inject constructor(
 
     val billingRepository: BillingRepository = billingRepositoryImpl
 
+    /** The saved state under the name the generated handlers use (SelectRevolvingActionHandler). */
+    @JvmField
+    val savedState: SavedStateHandle = savedStateHandle
+
     val mutableIsLoading = MutableStateFlow(false)
     val isLoading = mutableIsLoading.asStateFlow()
     val mutableErrorEvent = MutableSharedFlow<Unit>()
@@ -51,6 +55,9 @@ class SelectRevolvingViewModel @Inject constructor(
      * request.
      */
     val reloadChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /** Whether the selected card is activated, after the multi-factor dialog (app.revolving.DialogConfirmedJob). */
+    val events = Channel<Boolean>(Channel.CONFLATED)
 
     val mutableCompletedEvent = MutableSharedFlow<Unit>()
     val completedEvent = mutableCompletedEvent.asSharedFlow()
@@ -120,6 +127,9 @@ class SelectRevolvingViewModel @Inject constructor(
 
     /** Logs the screen the user went on to. */
     fun logScreen(path: String) = actionRunner.logScreen(path)
+
+    /** Logs the user's action on this screen (SelectRevolvingClickListener: the sort button). */
+    fun trackEvent(path: String) = actionRunner.sendActionView(path, null)
 
     companion object {
         /**

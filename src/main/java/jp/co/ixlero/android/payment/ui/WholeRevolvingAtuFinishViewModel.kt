@@ -28,8 +28,8 @@ class WholeRevolvingAtuFinishViewModel @Inject constructor(
     private val finishEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
     val finishFlow: SharedFlow<Unit> = finishEvent.asSharedFlow()
 
-    private val historyEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
-    val historyFlow: SharedFlow<Unit> = historyEvent.asSharedFlow()
+    val historyEvents: MutableSharedFlow<android.net.Uri> = MutableSharedFlow(extraBufferCapacity = 1)
+    val historyFlow: SharedFlow<android.net.Uri> = historyEvents.asSharedFlow()
 
     /** Leaving the finish screen (the button and the up arrow): finishFlow emits once. */
     fun finishRegistration() {

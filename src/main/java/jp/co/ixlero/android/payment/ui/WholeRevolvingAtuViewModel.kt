@@ -26,13 +26,16 @@ class WholeRevolvingAtuViewModel @Inject constructor(
      * Conflated, so only the latest pending request is kept. Requests sent while a load is running
      * collapse into one further load.
      */
-    val events = Channel<Unit>(Channel.CONFLATED)
+    val events = Channel<Any?>(Channel.CONFLATED)
     val sharedEvents = MutableSharedFlow<Unit>()
     val sharedEventsFlow = sharedEvents.asSharedFlow()
     val isLoading = MutableStateFlow(false)
     val isLoadingFlow = isLoading.asStateFlow()
     val selectionEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     val selectionEventsFlow = selectionEvents.asSharedFlow()
+
+    /** The tag of the chosen target month radio button (app.revolving.WholeRevolvingAtuFetchJob). */
+    val _revolvingFormEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val selectedOption = MutableStateFlow<Any?>(null)
     val selectedOptionFlow = selectedOption.asStateFlow()
     /**

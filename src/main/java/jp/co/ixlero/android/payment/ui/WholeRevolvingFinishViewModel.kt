@@ -20,6 +20,6 @@ class WholeRevolvingFinishViewModel @Inject constructor(
      */
     val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val eventsFlow = events.asSharedFlow()
-    val navigationEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val navigationEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val navigationEventsFlow = navigationEvents.asSharedFlow()
 }

@@ -61,6 +61,9 @@ class WholeRevolvingViewModel(
     val _navigationChannelFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val navigationChannelFlow: SharedFlow<String> = _navigationChannelFlow.asSharedFlow()
 
+    /** The chosen payment type and due date on apply (app.revolving.RevolvingPaymentSubmitTask), for WholeRevolvingFragmentCollector kind 0. */
+    val navigationChannel = MutableSharedFlow<Pair<jp.co.ixlero.android.payment.domain.billing.RevolvingPaymentType, String>>(extraBufferCapacity = 1)
+
     val _dismissChannelFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val dismissChannelFlow: SharedFlow<Unit> = _dismissChannelFlow.asSharedFlow()
 

@@ -48,6 +48,7 @@ class WebViewViewModel @Inject constructor(
      * One-shot flag. A OneTimeTokenUrl that targets SAME_WEB_VIEW sets it, and the next main-frame
      * check clears it and lets the WebView load that URL itself.
      */
+    @JvmField
     var sameWebViewNavigation: Boolean = false
 
     val webBaseUrl: String = "https://web.example"

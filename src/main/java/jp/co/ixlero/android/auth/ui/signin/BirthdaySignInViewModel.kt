@@ -29,6 +29,10 @@ class BirthdaySignInViewModel(
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    /** Writes to the same handle, for the Java listeners that clear an input. */
+    @JvmField
+    val savedState = signup.SignUpSavedState(savedStateHandle)
+
     // 生年月日の取得処理
     val birthday: StateFlow<LocalDate?> = savedStateHandle.getStateFlow(
         KEY_BIRTHDAY,
@@ -115,6 +119,14 @@ class BirthdaySignInViewModel(
     /** A result dialog was closed without its action. */
     fun onDialogClosed() {
         consumeEvent()
+    }
+
+    /**
+     * The secret question chosen on the question screen (app.signin.SignInQuestionLambda): kept as
+     * the question number signIn sends, its 1-based place in [items].
+     */
+    fun selectQuestion(question: SecretQuestion) {
+        savedStateHandle[KEY_NO_SUFFIX] = (items.indexOf(question) + 1).toString()
     }
 
     companion object {

@@ -38,6 +38,9 @@ class SignUpMailAddressFragment : HiltFragment(R.layout.fragment_sign_up_step_05
      */
     val viewModel: SignUpViewModel by activityViewModels()
 
+    /** The same view model, under the name the Java focus listener calls. */
+    val signUpViewModel: SignUpViewModel get() = viewModel
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

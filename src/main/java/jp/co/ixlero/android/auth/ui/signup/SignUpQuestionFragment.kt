@@ -41,6 +41,9 @@ class SignUpQuestionFragment : Fragment(R.layout.fragment_sign_up_step_07) {
      */
     private val signUpViewModel: SignUpViewModel by activityViewModels()
 
+    /** The sign-up view model as the question list's click listener (signup.QuestionItemClickListener) reads it. */
+    val viewModel: SignUpViewModel get() = signUpViewModel
+
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
     ) {

@@ -5,15 +5,24 @@ import androidx.lifecycle.ViewModel
 import accounts.Method2
 import accounts.SecretQuestion
 import app.repository.SignInUseCase
-import app.signup.SignUpRepository
+import app.account3.AccountFlows
+import app.account3.SpecificBannerRepo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import card.sdk.util.detectCardBrand
+import kotlinx.coroutines.flow.filterNotNull
 import signup.ActivationMethodData
 import signup.EntryActivationData
 import signup.SecretQuestionParcel
 import signup.SignUpSavedState
+import signup.MailAddressInput
+import signup.NetMemberInfoParcel
+import account.MemberType
+import app.signup.ViewModelSaisonResult
+import signup.SignUpError
+import signup.SignUpViewEvent
 
 /**
  * The sign-up wizard (register a card, create the web-member account). It is scoped to the
@@ -21,7 +30,7 @@ import signup.SignUpSavedState
  * that it survives process death.
  */
 class SignUpViewModel(
-    val repo: SignUpRepository,
+    val repo: SpecificBannerRepo,
     val pushRegistrationRepository: Any?,
     @JvmField val savedStateHandle: SavedStateHandle,
     val multiFactorRepository: Any?,
@@ -31,6 +40,12 @@ class SignUpViewModel(
     /** What the steps enter, kept in the saved state. */
     @JvmField
     val savedState = SignUpSavedState(savedStateHandle)
+
+    /** The sign-in use case as the card step reads it: the account repository (SignUpFlowCollector). */
+    val accountRepository: SignInUseCase get() = signInUseCase
+
+    /** The registration calls as flows of their results (the PIN step). */
+    val activation: AccountFlows get() = AccountFlows(repo.accountSuccess)
 
     /** The running card-check / activation / pin-code request, if any. */
     @JvmField
@@ -44,9 +59,18 @@ class SignUpViewModel(
     /** Whether the next button of the card step may be pressed. */
     val nextButtonState = MutableStateFlow(false)
 
+    /**
+     * The card number entered and the brand it names (which security code, if any, and which
+     * fields the card step asks for), for the card form (app.signup.SignUpFormLauncher).
+     */
+    val i = savedStateHandle.getStateFlow(KEY_CARD_NUMBER, "").map { Pair(it, it.detectCardBrand()) }
+
     fun updateCardNumber(cardNumber: String) {
         savedStateHandle[KEY_CARD_NUMBER] = cardNumber
     }
+
+    /** The notification consent, as the card step's switch follows it (app.signup.SwitchCollector). */
+    val indicator: kotlinx.coroutines.flow.StateFlow<Boolean> get() = nextButtonState
 
     fun updateNextButtonState(enabled: Boolean) {
         nextButtonState.value = enabled
@@ -66,15 +90,37 @@ class SignUpViewModel(
     val errorFlow get() = events
     val resultFlow = MutableSharedFlow<Any>()
     val uiEvents get() = events
-    val navigationEvents = MutableSharedFlow<android.net.Uri>()
     val historyEvents = MutableSharedFlow<android.net.Uri>(extraBufferCapacity = 1)
     /** The member type of the card once a step's request is accepted; the step then moves on. */
     val memberType = MutableSharedFlow<Any?>()
+    /** The step's moves on, as the password step collects them (CallbackDispatcher kind 7): the accepted member type. */
+    val navigationEvents: kotlinx.coroutines.flow.Flow<Any?> get() = memberType
 
     /** Told when the card's pin code is not accepted. */
     val notAccepted = MutableSharedFlow<Unit>()
     val memberTypeEvents = MutableSharedFlow<Any?>()
-    val mailAddressState = MutableStateFlow<Any?>(null)
+
+    // ----- mail address step -----
+    /** The card's activation data once the card step is accepted, kept in the saved state. */
+    val activationState = savedStateHandle.getStateFlow<EntryActivationData?>(KEY_ACTIVATION, null)
+
+    /** The web member's data (the mail addresses entered so far), kept in the saved state. */
+    private val netMemberInfoState = savedStateHandle.getStateFlow<NetMemberInfoParcel?>(KEY_NET_MEMBER_INFO, null)
+
+    /** The PC mail address entered so far, to refill the PC field. */
+    val mailAddressState = netMemberInfoState.map { MailAddressInput(it?.data?.emailAddressPc) }
+
+    /** The mobile mail address entered so far, to refill the mobile field. */
+    val mailAddressText = netMemberInfoState.map { it?.data?.emailAddressMb }
+
+    /** The card's member type, which picks the mail step's subtitle (app.terminal.UiEventHandler kind 7). */
+    val mailFlow = activationState.map { ViewModelSaisonResult(it?.memberType) }
+
+    /** The member type whose link page the mail step opens in the browser. */
+    val openLinkEvents = MutableSharedFlow<MemberType>()
+
+    /** The link pages to open (signup.openLink). */
+    val uriEvents = MutableSharedFlow<android.net.Uri>()
 
     // ----- delivery method step -----
     /** The delivery method chosen for the activation code, kept in the saved state. */
@@ -101,7 +147,7 @@ class SignUpViewModel(
     val questionViewState = MutableStateFlow<SecretQuestion.Type?>(selectedQuestion?.type)
     val questionLayoutViewState = MutableStateFlow(Unit)
     val answerViewState = MutableStateFlow<SecretQuestion.AnswerState?>(null)
-    val questionErrorViewState = MutableSharedFlow<Any>()
+    val questionErrorViewState = MutableSharedFlow<SignUpViewEvent<SignUpError>>()
 
     /** Re-applies the stored choice to the question step. */
     suspend fun loadQuestions() {
@@ -114,16 +160,62 @@ class SignUpViewModel(
         questionViewState.value = question.type
     }
 
+    // ----- password step -----
+    /** The password entered so far, kept in the saved state, to refill the field. */
+    val passwordState = savedStateHandle.getStateFlow(KEY_PASSWORD, "")
+
+    /** The card's member type, which picks the password step's texts (signup.StateCollector kind 1). */
+    val passwordFlow = activationState.map { ViewModelSaisonResult(it?.memberType) }
+
+    // ----- the steps' collectors (names of the compiled collectors in signup) -----
+    /** The step's errors, as the password and terms steps' dialogs collect them. */
+    val uiState: kotlinx.coroutines.flow.Flow<Any> get() = events
+    /** The accepted member type, as the question and terms steps move on with it. */
+    val questionFlow: kotlinx.coroutines.flow.Flow<Any?> get() = memberType
+    val termsFlow: kotlinx.coroutines.flow.Flow<Any?> get() = memberType
+    /** The link pages to open, as the terms step opens them in its web view. */
+    val termsEvent: kotlinx.coroutines.flow.Flow<android.net.Uri> get() = uriEvents
+    /** The terms step's progress bar. */
+    val termsProgress: kotlinx.coroutines.flow.Flow<Boolean> get() = progressViewState.filterNotNull()
+    /** The member's own question and the answer entered so far, to refill their fields. */
+    val questionText = savedStateHandle.getStateFlow(KEY_FREE_QUESTION, "")
+    val contentType = savedStateHandle.getStateFlow(KEY_ANSWER, "")
+
     // ----- terms step -----
-    val termErrorViewState = MutableSharedFlow<Any>()
+    val termErrorViewState = MutableSharedFlow<SignUpViewEvent<SignUpError>>()
 
     /** Whether the terms have been agreed to. */
     val agreementFlag = MutableStateFlow(false)
+
+    /** The terms button: the member has opened the terms, which counts as agreeing to them. */
+    @Suppress("UNUSED_PARAMETER")
+    fun agreeTerms(view: android.view.View) {
+        agreementFlag.value = true
+    }
+
+    /**
+     * The texts of the terms step: the terms notice, or (withPolicy) the privacy notice with its
+     * link and the privacy agreement [version] in force.
+     */
+    fun getTermText(withPolicy: Boolean, version: String?): CharSequence {
+        val resources = repo.resources
+        if (!withPolicy) return resources.getString(jp.co.ixlero.android.ucportal.R.string.label_sign_up_term_text)
+        val html = resources.getString(
+            jp.co.ixlero.android.ucportal.R.string.label_sign_up_term_privacy_text,
+            resources.getString(jp.co.ixlero.android.ucportal.R.string.sign_up_privacy_policy_url),
+            version.orEmpty(),
+        )
+        return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
 
     companion object {
         const val KEY_CARD_NUMBER = "sign_up_card_number"
         const val KEY_QUESTION = "sign_up_question_selected"
         const val KEY_ACTIVATION = "sign_up_activation"
         const val KEY_SELECTED_METHOD = "sign_up_selected_method"
+        const val KEY_PASSWORD = "sign_up_password"
+        const val KEY_FREE_QUESTION = "sign_up_free_question"
+        const val KEY_ANSWER = "sign_up_answer"
+        const val KEY_NET_MEMBER_INFO = "sign_up_net_member_info"
     }
 }

@@ -29,6 +29,11 @@ class BrararioFragment : Fragment(R.layout.fragment_brarario) {
 
     val viewModel by viewModels<BrararioViewModel>()
 
+    companion object {
+        /** The unused index WebClient reads before its Brarario branch. */
+        const val stable = 0
+    }
+
     @Inject
     lateinit var endPointConstants : EndPointConstants
 

@@ -23,6 +23,7 @@ class BrararioViewModel @Inject constructor(
 ) : ViewModel() {
 
     // State
+    @JvmField
     val brararioState = MutableStateFlow(BrararioViewModelState(null, null, null))
     /**
      * All three fields start null; the fragment shows loading until the account data and the perks

@@ -75,9 +75,9 @@ class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
      */
     val homeViewModel: HomeViewModel by viewModels()
 
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    @JvmField val accountViewModel: Lazy<AccountViewModel> = activityViewModels()
 
-    private val securityViewModel: SecurityViewModel by activityViewModels()
+    val securityViewModel: SecurityViewModel by activityViewModels()
 
     private val bottomNavBadgeViewModel: BottomNavBadgeViewModel by activityViewModels()
 
@@ -340,6 +340,13 @@ class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The unused index the Java handlers read before each branch (HomeActionFunction, HomeClickListener). */
+        const val stable = 0
+
+        /** Both confirm buttons of the home dialogs (card number display, multi-factor alert). */
+        @JvmStatic
+        fun onDialogConfirmed(fragment: AuthorizedHomeFragment) = fragment.navigateToMultiFactor()
+
         fun AuthorizedHomeFragment.navigateToMultiFactor() {
             val navController = findNavController()
             val parsedUri = Uri.parse(

@@ -163,6 +163,7 @@ class HomeViewModel(
      * This is the state collectors see before any load completes: empty item lists and
      * DisplayMode.HIDDEN.
      */
+    @JvmField
     val uiState: MutableStateFlow<HomeState> =
         MutableStateFlow(
             HomeState(
@@ -181,8 +182,15 @@ class HomeViewModel(
      */
     val refreshFlowView = MutableSharedFlow<Unit>()
     val refreshFlow: SharedFlow<Unit> = refreshFlowView.asSharedFlow()
+    @JvmField
     val navigationFlowView = MutableSharedFlow<CustomTabsTarget>()
     val navigationFlow: SharedFlow<CustomTabsTarget> = navigationFlowView.asSharedFlow()
+
+    /** The native screens that in-app URLs of home requests open, with the member type that picks the screen (app.terminal.UiEventHandler). */
+    val nativeScreenEvents = MutableSharedFlow<Pair<app.deeplink.url.NativeScreen, account.MemberType>>()
+
+    suspend fun openNativeScreen(screen: app.deeplink.url.NativeScreen, memberType: account.MemberType) =
+        nativeScreenEvents.emit(screen to memberType)
     /**
      * One extra slot means emit does not suspend for a single pending value, and tryEmit can
      * succeed while subscribers exist. Values sent with no subscriber are still lost.
@@ -206,6 +214,7 @@ class HomeViewModel(
      * not open it again.
      */
     var goldMeterOpened = false
+    @JvmField
     var paymentJob: Job? = null
 
     /**
@@ -300,6 +309,38 @@ class HomeViewModel(
     /** The Saison ID sub-users linked to the member (kind 15). */
     fun listenPointData() {
         viewModelScope.launch { collectLinkedHomeFlow() }
+    }
+
+    /**
+     * The campaign banner (kind 3). No banner source is among the view model's dependencies, so the
+     * kind gets the empty event: the banner stays unset (stand-in until a banner source is wired).
+     */
+    fun populateCardData(now: ZonedDateTime) {
+        viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 3).emit(app.account2.EmptyEvent()) }
+    }
+
+    /**
+     * The card face (kind 4). No card-face source is among the view model's dependencies, so the
+     * kind gets the empty event: the card face stays unset (stand-in until one is wired).
+     */
+    fun filterTransactions(now: ZonedDateTime) {
+        viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 4).emit(app.account2.EmptyEvent()) }
+    }
+
+    /**
+     * The JQ gold level (kind 6). The held level repository has no level flow yet, so the kind gets
+     * the empty event, which clears the level (stand-in until the flow exists).
+     */
+    fun initializeCards(now: ZonedDateTime) {
+        viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 6).emit(app.account2.EmptyEvent()) }
+    }
+
+    /**
+     * The gold meter (kind 7). The held gold meter repository has no meter flow yet, so the kind
+     * gets the empty event, which clears meter and notice (stand-in until the flow exists).
+     */
+    fun updateData(now: ZonedDateTime) {
+        viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 7).emit(app.account2.EmptyEvent()) }
     }
 
     /** Reloads the session. */

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.billing.BillingSummary
+import app.billing.Billing as BillingSummary
 import app.billing.HistoryType
 import billing.PaymentCategory
 import app.billing.Transaction
@@ -34,10 +34,10 @@ import javax.inject.Inject
 import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
-import member.Member
+import account.AccountData as Member
 import account.MemberType
-import paymentlist.AdditionalTransactionItem
-import app.payment.ui.BigBillingItem
+import app.payment.ui.BigBillingItem as AdditionalTransactionItem
+import app.payment.ui.DescriptionItem as BigBillingItem
 import app.payment.ui.BillingBunkatsuHeaderItem
 import app.payment.ui.BillingHeaderItem
 import app.payment.ui.BillingItem
@@ -45,12 +45,14 @@ import app.payment.ui.CardAmountItem
 import app.payment.ui.FilteredTotalItem
 import app.payment.ui.PaymentEmptyItem
 import app.payment.ui.PaymentFragmentArgs
-import paymentlist.PaymentPage
-import paymentlist.PaymentPagerAdapter
+import app.payment.ui.PaymentAdapter as PaymentPage
+import app.payment.ui.PaymentPagerAdapter
 import app.payment.ui.PaymentPlaceholderItem
 import app.payment.ui.PaymentSection
 import app.payment.ui.PaymentTypeHeaderItem
 import payment.tabs.PaymentTabListener
+import app.billing.PaymentBillingType
+import app.payment.ui.PaymentDetailAction
 
 /**
  * Shows one list page per entry in periodTypes. The first three pages are built with
@@ -88,6 +90,15 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
 
     private val tabListener = PaymentTabListener(this)
 
+    /** The tab listener, as multifactor.ViewStateCollector kind 1 detaches and re-attaches it. */
+    val tabSelectedListener: TabLayout.OnTabSelectedListener get() = tabListener
+
+    /** The navigation arguments; their items are the pages in order (ViewStateCollector kind 1). */
+    val args: PaymentFragmentArgs get() = paymentArgs
+
+    /** The period the screen was opened at, whose page is selected first. */
+    val selectedItem: BillingPeriodType get() = paymentArgs.billingPeriodType
+
     private val itemAction: (Transaction) -> Unit = { transaction ->
         viewModel.onTransactionClick(transaction)
     }
@@ -100,8 +111,8 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         navigate(section, memberType)
     }
 
-    private val headerAction: (Boolean) -> Unit = { isFiltered ->
-        viewModel.onFilterClick(isFiltered)
+    private val headerAction: (List<PaymentBillingType>) -> Unit = { filterMenuList ->
+        showFilterDialog(filterMenuList)
     }
 
     private lateinit var periodDateTimeFormatter: DateTimeFormatter
@@ -119,7 +130,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         billingPeriodType: BillingPeriodType,
         member: Member,
         billingSummary: BillingSummary,
-        billingList: List<BillingItem>,
+        billingList: List<PaymentBillingType>,
         type: HistoryType,
     ): List<BillingItem> {
         val filteredAmount = billingSummary.transactions
@@ -140,7 +151,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
             val bigBillingItem = BigBillingItem(
                 false,
                 member,
-            ) { section, memberType -> navigate(section, memberType) }
+            PaymentDetailAction(this, 0))
 
             Pair<BillingHeaderItem?, BillingItem>(
                 billingHeaderItem,
@@ -157,7 +168,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
                 // The installments header appears only when there is at least one installment to
                 // sit under it.
                 val bunkatsuHeaderItem =
-                    if (installments.items.isNotEmpty()) BillingBunkatsuHeaderItem else null
+                    if (installments.items.isNotEmpty()) BillingBunkatsuHeaderItem.INSTANCE else null
                 val allItems = PaymentItemBuilder.createTransactionItems(
                     billingSummary,
                     false,
@@ -211,7 +222,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
                             isFirstGroup,
                         ),
                     )
-                    val groupItems = transactions.sortedWith(Transaction.COMPARATOR).map { transaction ->
+                    val groupItems = transactions.sortedWith(Transaction.DATE_ORDER).map { transaction ->
                         PaymentItemBuilder.createTransactionItem(
                             transaction,
                             PaymentCategory.ALL,
@@ -297,7 +308,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         member: Member,
         billingSummary: BillingSummary,
         paymentPeriodType: BillingPeriodType,
-        billingList: List<BillingItem>,
+        billingList: List<PaymentBillingType>,
         type: HistoryType,
         canGenerateHistory: Boolean,
     ): List<BillingItem> {
@@ -316,7 +327,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
             val bigBillingItem = BigBillingItem(
                 true,
                 member,
-            ) { section, memberType -> navigate(section, memberType) }
+            PaymentDetailAction(this, 1))
             Pair<BillingHeaderItem?, BillingItem>(
                 billingHeaderItem,
                 bigBillingItem,
@@ -380,7 +391,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
                             isFirstGroup,
                         ),
                     )
-                    val groupItems = transactions.sortedWith(Transaction.COMPARATOR).map { history ->
+                    val groupItems = transactions.sortedWith(Transaction.DATE_ORDER).map { history ->
                         PaymentItemBuilder.createTransactionItem(
                             history,
                             PaymentCategory.ALL,

@@ -34,6 +34,23 @@ import paymentui.PagerState
 import app.payment.ui.PaymentDetailType
 import app.payment.ui.PaymentDisplayMode
 import account.MenuRepository as ResourceSourceImpl
+import account.AccountData
+import android.graphics.drawable.Drawable
+import app.billing.HistoryType
+import app.billing.Transaction
+import app.payment.ui.PaymentSection
+import app.payment.ui.PaymentStatusCollector
+import app.payment.ui.PaymentToPaymentDetailAction
+import app.revolving.RevolvingFeature
+import extensions.resolveAccount
+import java.time.YearMonth
+import jp.co.ixlero.android.payment.ui.PaymentDetailArg
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
 
 /**
  * 支払い画面の ViewModel。
@@ -57,8 +74,8 @@ class PaymentViewModel @Inject constructor(
     val mutableIsLoading = MutableStateFlow(false)
     val isLoading = mutableIsLoading.asStateFlow()
 
-    val mutableFilterEvents = MutableSharedFlow<PaymentBillingType>(extraBufferCapacity = 1)
-    val filterEvents: SharedFlow<PaymentBillingType> = mutableFilterEvents.asSharedFlow()
+    val mutableFilterEvents = MutableSharedFlow<app.account2.ErrorEvent>(extraBufferCapacity = 1)
+    val filterEvents: SharedFlow<app.account2.ErrorEvent> = mutableFilterEvents.asSharedFlow()
 
     val mutableShowDetails = MutableStateFlow(false)
     val showDetails = mutableShowDetails.asSharedFlow()
@@ -67,10 +84,19 @@ class PaymentViewModel @Inject constructor(
      * This flow has no buffer. emit suspends until every subscriber takes the value, and with no
      * subscribers the value is lost, so callers emit inside a launch.
      */
-    val mutableNavigation = MutableSharedFlow<PaymentNavigation>()
+    val mutableNavigation = MutableSharedFlow<Any>()
     val navigation = mutableNavigation.asSharedFlow()
 
-    val mutableRefresh = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /**
+     * URLs that a payment detail type opens (app.terminal.UiEventHandler): WebView or Custom Tabs;
+     * and the transaction detail (NavDirections, onTransactionClick). PaymentFragment opens both.
+     */
+    val navigationEvent = MutableSharedFlow<Any>()
+
+    /** A tab switch of the statement pager (app.terminal.UiEventHandler kind 16): the pages load again. */
+    suspend fun onTabSelected() = mutableRefresh.emit(Unit)
+
+    val mutableRefresh = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     val refresh = mutableRefresh.asSharedFlow()
 
     /**
@@ -105,7 +131,12 @@ class PaymentViewModel @Inject constructor(
     val otherPeriod = mutableOtherPeriod.asStateFlow()
 
     /** 期間ごとのデータ取得ジョブトラッカー。 */
-    private val periodJobs = mutableMapOf<BillingPeriodType, Job>()
+    @JvmField
+    val periodJobs = mutableMapOf<BillingPeriodType, Job>()
+
+    /** The saved state, as the Java screen helpers read it (PaymentActionLambda). */
+    @JvmField
+    val savedState: SavedStateHandle = savedStateHandle
 
     /** 選択肢の詳細情報保持用。 */
     val mutableDetail = MutableStateFlow<PaymentDetailType?>(null)
@@ -203,4 +234,156 @@ class PaymentViewModel @Inject constructor(
             mutableNavigation.emit(PaymentNavigation.Search(query))
         }
     }
+
+    // The members PaymentFragment reads. Page order: PaymentFragment.billingPeriodTypes.
+    private val pageOrder = listOf(
+        BillingPeriodType.BEFORE_LAST_MONTH,
+        BillingPeriodType.LAST_MONTH,
+        BillingPeriodType.THIS_MONTH,
+        BillingPeriodType.NEXT_MONTH,
+        BillingPeriodType.AFTER_NEXT_MONTH,
+    )
+
+    /** The state flow loadBillingPeriod writes the period's billing into. */
+    private fun pageFlow(periodType: BillingPeriodType): MutableStateFlow<PagerState>? = when (periodType) {
+        BillingPeriodType.NEXT_MONTH -> mutableThisMonth
+        BillingPeriodType.AFTER_NEXT_MONTH -> mutableLastMonth
+        BillingPeriodType.THIS_MONTH -> mutableTwoMonthsAgo
+        BillingPeriodType.LAST_MONTH -> mutableThreeMonthsAgo
+        BillingPeriodType.BEFORE_LAST_MONTH -> mutableOtherPeriod
+        else -> null
+    }
+
+    /** The filters chosen per period (by ordinal), as loadBillingPeriod reads them. */
+    private fun selectedFilters(): SparseArray<PaymentBillingType> =
+        savedStateHandle.get<SparseArray<PaymentBillingType>>("selected_filters") ?: SparseArray()
+
+    /**
+     * One page's state: the billing (null until loaded), the loading flag, the signed-in card, the
+     * filter menu, the history type of the chosen filter (HistoryType stands by position for the
+     * PaymentBillingType filters) and whether the point-payment button shows (summary.available).
+     * Emits nothing while no card is selected.
+     */
+    fun billingState(periodType: BillingPeriodType): Flow<PaymentPageState> {
+        val page = pageFlow(periodType) ?: return emptyFlow()
+        return combine(page, mutableIsLoading) { state, loading ->
+            val member = accountGateway.resolveAccount() ?: return@combine null
+            val loaded = state as? PagerLoaded
+            val filter = loaded?.filter ?: PaymentBillingType.ALL
+            PaymentPageState(
+                loaded?.billing,
+                loading,
+                member,
+                PaymentBillingType.values().toList(),
+                HistoryType.values()[filter.ordinal],
+                loaded?.billing?.summary?.available == true,
+            )
+        }.filterNotNull()
+    }
+
+    fun load(periodType: BillingPeriodType) = loadBillingPeriod(periodType)
+
+    /** The tab months: two months back to two months ahead, in page order. */
+    val billingMonths: StateFlow<List<YearMonth>> =
+        MutableStateFlow((-2L..2L).map { YearMonth.now().plusMonths(it) }).asStateFlow()
+
+    /** The page of the chosen period. */
+    val selectedPage: Flow<Int> = mutableSelectedPeriod.filterNotNull().map { pageOrder.indexOf(it) }.filter { it >= 0 }
+
+    /** Selects the page at [index] of the page order; an index outside it (-1) changes nothing. */
+    fun selectPage(index: Int) {
+        pageOrder.getOrNull(index)?.let { mutableSelectedPeriod.value = it }
+    }
+
+    /** A string resource shown when loading fails (any error state). */
+    val errorMessage: Flow<Int> = mutableErrorState.filterNotNull().map { R.string.common_system_error_message }
+
+    /** Messages (string resources) for actions that cannot go on. */
+    val mutableMessage = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val message = mutableMessage.asSharedFlow()
+
+    /** The card face shown beside the card name; null clears it. */
+    val cardImage = MutableStateFlow<Drawable?>(null)
+
+
+    /** The all-amount button: enabled while some period lists a filtered (not ALL) history. */
+    val mutableAllAmountEnabled = MutableStateFlow(false)
+    val isAllAmountEnabled = mutableAllAmountEnabled.asStateFlow()
+
+    fun loadAllAmountStatus() {
+        val filters = selectedFilters()
+        mutableAllAmountEnabled.value = (0 until filters.size()).any { filters.valueAt(it) != PaymentBillingType.ALL }
+    }
+
+    /** Shows the whole amount again: every period's filter goes back to ALL and reloads. */
+    fun onAllAmountClick() {
+        savedStateHandle["selected_filters"] = SparseArray<PaymentBillingType>()
+        pageOrder.forEach { loadBillingPeriod(it) }
+        loadAllAmountStatus()
+    }
+
+    /**
+     * Stores the filter for the chosen period, reloads it and logs the filter (as
+     * PaymentActionLambda kind 2 does for the period of the screen's arguments).
+     */
+    fun applyFilter(filter: PaymentBillingType) {
+        val periodType = selectedPeriod.value ?: return
+        val filters = selectedFilters()
+        filters.put(periodType.ordinal, filter)
+        savedStateHandle["selected_filters"] = filters
+        loadBillingPeriod(periodType)
+        loadAllAmountStatus()
+        val path = when (filter) {
+            PaymentBillingType.ALL -> return
+            PaymentBillingType.CONTRACTOR -> "payment_details/filter/contractor"
+            PaymentBillingType.FAMILY, PaymentBillingType.FAMILY_CARD -> "payment_details/filter/family"
+            PaymentBillingType.SHOPPING -> "payment_details/filter/shopping"
+            PaymentBillingType.CASHING -> "payment_details/filter/cashing"
+            PaymentBillingType.OTHERS -> "payment_details/filter/others"
+        }
+        applySearch(path)
+    }
+
+    /** The revolving sheet's choice, as PaymentActionLambda kind 1 handles it. */
+    fun onRevolvingResult(feature: RevolvingFeature) {
+        when (feature.ordinal) {
+            0 -> viewModelScope.launch { PaymentStatusCollector(this@PaymentViewModel, PaymentSection.REVOLVING)() }
+            1 -> viewModelScope.launch { PaymentStatusCollector(this@PaymentViewModel, PaymentSection.WHOLE_REVOLVING)() }
+            2 -> submitAction(PaymentDetailType.RevolvingDeclaration)
+            3 -> submitAction(PaymentDetailType.PaymentChange)
+            4 -> submitAction(PaymentDetailType.IncreaseShoppingLimit)
+        }
+    }
+
+    /** Opens the transaction's detail and logs it (PaymentActionLambda kind 3). */
+    fun onTransactionClick(transaction: Transaction) {
+        val arg = PaymentDetailArg(transaction.seq, transaction.transactionType, transaction.date, transaction.shopAndItem, transaction.userTypeValue, transaction.paymentType, transaction.amount.toMoney(), transaction.dueMonth, transaction.revoFlg, transaction.note, transaction.revoAvailable, transaction.prePaymentFlg, transaction.prePaymentDay, transaction.aqfPointFlg, transaction.userTypeLabel, transaction.billAmount, transaction.prePaymentLabel, transaction.bunkatsuCount, transaction.bunkatsuNumber, HistoryType.ALL)
+        viewModelScope.launch { navigationEvent.emit(PaymentToPaymentDetailAction(arg)) }
+        applySearch("payment_details/detail")
+    }
+
+    /**
+     * The card amount's point-payment button: logged as PaymentActionLambda's default kind logs it.
+     * The point-payment page itself opens through app.payment.ui.observeEvents, which does not
+     * compile yet (PaymentEventCollector), so it is not started here.
+     */
+    fun onDetailClick(periodType: BillingPeriodType) {
+        applySearch("payment_details/point_payment")
+    }
+
+    /** The detail the screen shows next (PaymentDetailAction). */
+    fun setDetailType(type: PaymentDetailType) = submitAction(type)
+
+    /** Logs a screen path of the statement ("payment_details/..."), as applySearch does. */
+    fun logEvent(path: String) = applySearch(path)
 }
+
+/** What PaymentFragment lists on one page (see PaymentViewModel.billingState). */
+data class PaymentPageState(
+    val summary: Billing?,
+    val isLoading: Boolean,
+    val member: AccountData,
+    val filters: List<PaymentBillingType>,
+    val historyType: HistoryType,
+    val canGenerateHistory: Boolean,
+)

@@ -27,6 +27,9 @@ class GooglePayTutorialFragment : Fragment(R.layout.fragment_webview) {
     @JvmField
     val paymentMethodViewModel: Lazy<PaymentMethodViewModel> = activityViewModels()
 
+    /** The back-press handler reads the same delegate through this getter. */
+    fun getPaymentMethodViewModel(): Lazy<PaymentMethodViewModel> = paymentMethodViewModel
+
     @Inject
     lateinit var appConfig: AppConfig
 

@@ -31,6 +31,7 @@ class NALoginViewModel @Inject constructor(
      * The member type starts at a fixed default until setAccountType runs. The id is pre-filled
      * from the "id" entry of SavedStateHandle and is null when absent.
      */
+    @JvmField
     val mutableState = MutableStateFlow(
         NaLoginUiState(
             MemberType.SAISON,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
-import net.openid.appauth.AuthorizationService
+import androidx.emoji2.text.s_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -26,17 +26,17 @@ import rh.h_2
 class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
 
     val viewModel: SaisonIdViewModel by activityViewModels()
-    private val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
+    val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
 
     @Inject
     lateinit var tracker: AppHelpers
 
-    private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         sharedViewModel.showLoading(true)
         viewModel.onAuthorizationResult(it)
     }
 
-    private val callbackLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val callbackLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         sharedViewModel.showLoading(true)
         viewModel.processCallbackResponse(it.data)
     }
@@ -49,10 +49,10 @@ class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
         val appBarConfig = AppBarConfiguration(findNavController().graph)
         toolbar.setupWithNavController(navController, appBarConfig)
 
-        val activityLauncher = AuthorizationService(view.context.applicationContext)
+        val activityLauncher = s_2(view.context.applicationContext)
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                activityLauncher.dispose()
+                activityLauncher.b()
             }
         })
 

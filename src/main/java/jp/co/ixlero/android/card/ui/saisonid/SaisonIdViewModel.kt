@@ -71,6 +71,14 @@ class SaisonIdViewModel(
     )
     val stateHolder: AccountStateHolder<SaisonIdState> = uiState
 
+    /** Runs the dialogs' actions in the state holder (app.card.saisonid dialog listeners). */
+    @JvmField
+    val dispatcher = app.card.saisonid.SaisonIdActionLauncher(uiState)
+
+    /** The state holder under the name the AppAuth result callbacks read (SaisonIdResultCallback). */
+    @JvmField
+    val stateStore: AccountStateHolder<SaisonIdState> = uiState
+
     /**
      * Runs once per view model instance, so the startup flow is not restarted when the screen is
      * recreated.

@@ -65,6 +65,10 @@ class ContactTelephoneViewModel(
 
     val _load = MutableSharedFlow<Unit>()
 
+    /** The screen state under the field name the radio listener (app.menu.RadioCheckedListener) reads. */
+    @JvmField
+    val _uiState: MutableStateFlow<ContactTelephoneState> = mutableState
+
     /**
      * Gets the same MutableStateFlow the fragment collects, so any update it makes is seen there
      * and captured by the saved-state provider.

@@ -35,6 +35,7 @@ class MenuAppSettingsViewModel @Inject constructor(
      * The list starts empty and the other fields start null, so collectors always have a value
      * before any load completes.
      */
+    @JvmField
     val menuState = MutableStateFlow(
         AppSettingsState(
             null,

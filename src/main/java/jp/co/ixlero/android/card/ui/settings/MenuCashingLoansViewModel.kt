@@ -38,6 +38,9 @@ class MenuCashingLoansViewModel @Inject constructor(
         ),
     )
     val summaryStateFlow = summaryState.asStateFlow()
+    /** The screen state under the field name CashingLoansActionHandler reads. */
+    @JvmField
+    val uiState: MutableStateFlow<MenuCashingLoansState> = summaryState
     /**
      * One buffer slot lets one selection be queued without suspending the emitter.
      */
@@ -72,7 +75,20 @@ class MenuCashingLoansViewModel @Inject constructor(
         }
     }
 
+    /** Records the action [path] of a tapped item (CashingLoansActionHandler). */
+    fun trackEvent(path: String) {
+        analytics.run(path)
+    }
+
 
     /** The web pages (with the one-time token's redirect URL) that the loans links open. */
     val webViewEvents = MutableSharedFlow<Any?>()
+
+    /** Cashing notices asked for by CashingLoansActionHandler (no screen collects them yet). */
+    val cashingNoticeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Asks for the cashing notice, shown in place of the cashing action on a restricted card. */
+    fun showCashingNotice() {
+        cashingNoticeEvents.tryEmit(Unit)
+    }
 }

@@ -126,6 +126,8 @@ class MenuConvenientServiceViewModel @Inject constructor(
     // error events of the loads (unbuffered, like the flows above)
     val menuEventFlow = MutableSharedFlow<Any?>()
     val menuEvents: SharedFlow<Any?> = menuEventFlow.asSharedFlow()
+    /** The destination of a convenient service (app.terminal.UiEventHandler), collected through menuEvents. */
+    val destinationEvent get() = menuEventFlow
     val clickEventFlow = MutableSharedFlow<Any?>()
     val clickEvents: SharedFlow<Any?> = clickEventFlow.asSharedFlow()
     val errorEventFlow = MutableSharedFlow<Unit>()

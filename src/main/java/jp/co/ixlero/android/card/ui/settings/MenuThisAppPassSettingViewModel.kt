@@ -25,6 +25,7 @@ class MenuThisAppPassSettingViewModel @Inject constructor(
   val cardRepository: ActionRunner,
 ) : ViewModel() {
 
+  @JvmField
   val stateFlow =
     MutableStateFlow(MenuThisAppPassSettingState(null, null))
   val uiState: StateFlow<MenuThisAppPassSettingState> = stateFlow.asStateFlow()
@@ -39,5 +40,6 @@ class MenuThisAppPassSettingViewModel @Inject constructor(
   val settingSender: MutableSharedFlow<Product> = MutableSharedFlow()
   val settingChanges: SharedFlow<Product> = settingSender.asSharedFlow()
 
-  var job: Job? = null
+  @JvmField
+  var switchJob: Job? = null
 }

@@ -38,7 +38,13 @@ class OnetimeAuthorizeFragment : Fragment(
      */
     val viewModel by viewModels<OnetimeAuthorizeViewModel>()
 
+    /** The view model under the name the radio listener (app.menu.RadioCheckedListener) reads. */
+    val onetimeAuthorizeViewModel: OnetimeAuthorizeViewModel get() = viewModel
+
     private val args by navArgs<OnetimeAuthorizeFragmentArgs>()
+
+    /** The link's arguments as the radio-list collector (app.card.signin.RadioOptionsCollector) reads them. */
+    val formArgs by navArgs<OnetimeAuthorizeFragmentArgs>()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

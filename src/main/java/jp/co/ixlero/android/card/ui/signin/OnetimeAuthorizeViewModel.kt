@@ -25,6 +25,10 @@ class OnetimeAuthorizeViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    /** The chosen card's id, kept in the saved state under "account_id" (app.menu.RadioCheckedListener). */
+    @JvmField
+    val accountStore = app.menu.SavedStateStore(savedStateHandle)
+
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading
 

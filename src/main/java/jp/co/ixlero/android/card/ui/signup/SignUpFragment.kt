@@ -170,5 +170,8 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up_step_01) {
     companion object {
         /** Read, and left unused, by the Java listeners of this screen. */
         const val sentinel = 0
+
+        /** Read, and left unused, by the Java dialog listener of this screen. */
+        const val INSTANCE = 0
     }
 }

@@ -47,4 +47,9 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
             }
         }
     }
+
+    companion object {
+        /** The unused index WebViewUiUpdater reads before it takes the title argument. */
+        const val fragmentId = 0
+    }
 }

@@ -1,0 +1,9 @@
+package app.recent;
+
+/**
+ * The Room type converter of the recent-billing payload (RecentV3Response) as JSON text that a DAO hands app.billing2.CacheUpsertAdapter as the second of
+ * its app.convert.ConverterPair. The adapter serializes with Moshi itself and only checks that the
+ * converter is there.
+ */
+public interface RecentResponseConverter {
+}

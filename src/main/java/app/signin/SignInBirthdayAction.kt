@@ -1,0 +1,49 @@
+package app.signin
+
+import accounts.AuthorizeTokens
+import accounts.BirthdayAuthorizeQuestionParameter
+import app.auth3.AuthRepository
+import app.auth3.ReadBirthdayAuthorizeAction
+import jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Submit of the sign-in question screen (SignInQuestionFragment, ClickDispatcher kind 3): registers
+ * the chosen secret question and its answer with the tokens the birthday sign-in kept for this step
+ * (AuthRepository.saveProfile), refreshes the cache, then finishes the sign-in as SignInCoroutine
+ * does (checkAuthLevel, SignInSuccess). A failure sets isError and is sent as the event.
+ */
+class SignInBirthdayAction(
+    private val viewModel: BirthdaySignInViewModel,
+    private val questionText: String,
+    private val questionFreeText: String,
+    private val secretAnswer: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.mutableIsLoading.value = true
+        viewModel.mutableIsError.value = false
+        try {
+            val store = viewModel.authRepository.authStore
+            @Suppress("UNCHECKED_CAST")
+            val tokens = withContext(
+                store.coroutineContext,
+                ReadBirthdayAuthorizeAction(store, null) as suspend CoroutineScope.() -> Any?
+            ) as AuthorizeTokens
+            val api = AuthRepository(viewModel.authRepository)
+            api.registerCard(tokens, BirthdayAuthorizeQuestionParameter(questionText, questionFreeText, secretAnswer))
+            api.refreshCache()
+            api.checkAuthLevel(tokens)
+            viewModel.mutableEvents.emit(SignInSuccess)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            viewModel.mutableIsError.value = true
+            viewModel.mutableEvents.emit(e)
+        } finally {
+            viewModel.mutableIsLoading.value = false
+        }
+    }
+}

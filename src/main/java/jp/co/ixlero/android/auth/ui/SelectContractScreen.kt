@@ -1,0 +1,98 @@
+package jp.co.ixlero.android.auth.ui
+
+import account.AccountData
+import account.AccountRepository
+import android.os.Bundle
+import androidx.navigation.NavController
+import app.account2.CardFace
+import app.account2.ValueEvent
+import app.auth.contract.CardItem
+import app.auth.contract.ListItem
+import app.auth.contract.SelectCardAction
+import app.auth.contract.SelectContractState
+import app.flow.SpecificBannerRepository
+import java.time.ZonedDateTime
+import jp.co.ixlero.android.core.authorize.ContractType
+import jp.co.ixlero.android.ucportal.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.update
+import store.StoreRequest
+import store.StoreScopes
+
+/*
+ * What SelectContractFragment reads of the Java SelectContractState, under the fragment's names:
+ * contractFilter is type, error is event, the accounts are accountDataMap and the card faces
+ * (specificBanners) are cardFaceMap, both keyed by the card index (sidKazokudivValue, which is
+ * also CardFace.accountId). A selected contract becomes a SelectCardAction command.
+ */
+
+val SelectContractState.contractFilter: ContractType? get() = type
+
+val SelectContractState.error: Throwable? get() = event
+
+val SelectContractState.specificBanners: Map<*, *> get() = cardFaceMap
+
+/** The list rows: one card row per account, with its face once the banner load has it. */
+val SelectContractState.accounts: List<ListItem>
+    get() = (accountDataMap as Map<*, *>).entries.mapNotNull { entry ->
+        val account = entry.value as? AccountData ?: return@mapNotNull null
+        val face = (cardFaceMap as Map<*, *>)[entry.key] as? CardFace ?: CardFace(entry.key.toString(), "", "", "", "")
+        CardItem(face, account)
+    }
+
+fun SelectContractState.copy(
+    contractFilter: ContractType? = type,
+    accounts: Map<*, *> = accountDataMap,
+    specificBanners: Map<*, *> = cardFaceMap,
+    error: Throwable? = event,
+    selectedContractNumber: String? = null,
+): SelectContractState {
+    val face = selectedContractNumber?.let { cardFaceMap[it] as? CardFace ?: accounts.keys.firstOrNull { key -> key == it }?.let { key -> CardFace(key.toString(), "", "", "", "") } }
+    return SelectContractState(contractFilter, accounts, specificBanners, face?.let { SelectCardAction(it) } ?: command, error)
+}
+
+/** The contract number of a card row: the card index its face was built for. */
+val CardItem.contractNumber: String get() = cardFace.accountId
+
+/** A load of [source] into this store, run in the scope its view model bound to it. */
+fun <S, T> MutableStateFlow<S>.execute(source: Flow<T>): StoreRequest<S, T> =
+    StoreRequest(this, source, StoreScopes.of(this))
+
+/** The stored accounts by card index. */
+val AccountRepository.accounts: Flow<Map<String, AccountData>>
+    get() = observeAccounts().map { event ->
+        ((event as? ValueEvent)?.value as? Iterable<*>)?.filterIsInstance<AccountData>()
+            ?.associateBy { it.sidKazokudivValue } ?: emptyMap()
+    }
+
+/** The card faces built at [now], by card index, gathered as the banner flow answers them. */
+fun SpecificBannerRepository.specificBanners(now: ZonedDateTime): Flow<Map<String, CardFace>> =
+    observeBanners(now)
+        .mapNotNull { value -> (if (value is ValueEvent) value.value else value) as? CardFace }
+        .runningFold(emptyMap<String, CardFace>()) { faces, face -> faces + (face.accountId to face) }
+
+/** Keys of the add-card flow's arguments. */
+object AddCardFlowFragment {
+    const val ARG_RESULT_REQUEST_KEY = "arg_result_request_key"
+
+    /** The request key of an add started from the account list. */
+    const val ACCOUNTS_ADDING_REQUEST_KEY = 1
+}
+
+/** Navigation into the add-card flow. */
+object KLPNavigation {
+    fun intoAddCardFromIndex(navController: NavController, bundle: Bundle) {
+        navController.navigate(R.id.saison_id_add_card_fragment, bundle)
+    }
+}
+
+/** The select-contract store with an update that Java callers can make (CardFaceSelectionHandler). */
+class ContractStateStore(val store: MutableStateFlow<SelectContractState>) {
+    fun update(step: (SelectContractState) -> SelectContractState) {
+        store.update(step)
+    }
+}
