@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2
 
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorCompletionViewModel
 
-class CompletionCollectorJob(
+internal class CompletionCollectorJob(
     private val viewModel: MultiFactorCompletionViewModel,
     private val codes: List<Long>
 ) {

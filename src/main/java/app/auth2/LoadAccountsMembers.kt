@@ -56,3 +56,16 @@ fun accounts.SecuritySettings.copy(
     passCodeLock: Boolean = passCodeLockEnabled,
     biometricAuth: Boolean = biometricAuthEnabled,
 ): accounts.SecuritySettings = accounts.SecuritySettings(autoSignIn, passCodeLock, biometricAuth)
+
+/** The card repository the accounts are kept by (the CardRepository the class holds). */
+val AccountRepositoryImpl.cardRepository: account.CardRepository get() = remoteSource
+
+/**
+ * Makes [sidKazokudiv] the current contract, or clears the current contract for null, then runs
+ * [block].
+ */
+fun account.CardRepository.update(sidKazokudiv: String?, block: () -> Unit) {
+    if (sidKazokudiv == null) accountStore.preferences.edit().remove("contract_current_name").apply()
+    else accountStore.setCurrentContractName(sidKazokudiv)
+    block()
+}

@@ -175,7 +175,9 @@ class AuthRepository(private val context: BirthdaySessionRepository) : AuthApi {
         // Every loaded account is added to the store before loadAction runs, so loadAction sees
         // the full set.
         accountIds.forEach {
-            repository.accountStore.addAccount(it.value)
+            val store = repository.accountStore
+            val account = store.findAccount(it.value) ?: return@forEach
+            store.addAccount(account.name, RefreshToken(store.accountManager.getPassword(account)), store.accountManager.getUserData(account, "terminal_id"), store.readAccountData(account) ?: return@forEach)
         }
         suspendCoroutineUninterceptedOrReturn<Any?> { context.loadAction.invoke(accountIds, it) }
         // A pending result is first removed from the repository and then saved through saveAction.

@@ -11,4 +11,10 @@ import kotlin.coroutines.CoroutineContext
  */
 class ApplicationScope : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
+
+    /**
+     * The sign-in's follow-up hook (AuthRepository.checkAuthLevel calls it with the account's
+     * sidKazokudiv and its IxleRo flag twice); nothing in the tree registers follow-up work yet.
+     */
+    fun onLogin(sidKazokudiv: String, isIxleRo: Boolean, isSecure: Boolean) = Unit
 }

@@ -885,6 +885,12 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
         return (RoomDatabase) this.context;
     }
 
+    /** Stores a divisions row (mode 11 of BackgroundTask; ExtendDivisionExpiry). */
+    public final Object insert(app.auth.divisionsync.DivisionEntity entity, Continuation continuation) {
+        return v_2.u((RoomDatabase) this.context,
+                new app.worker.BackgroundTask(this, 11, new app.auth.divisionsync.DivisionEntity[]{entity}), continuation);
+    }
+
     /** Stores a recentBillingV3 row (mode 25, billing.KeshikomiDao). */
     @Override
     public final Object save(app.billing2.RecentBillingV3Entity entity, Continuation continuation) {

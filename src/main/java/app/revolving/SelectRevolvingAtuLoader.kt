@@ -5,6 +5,7 @@ import app.billing.AtuData
 import app.menu.UiCollector
 import app.util.MapUtils
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import zd.p_2
 
 private suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewModel) {
@@ -17,10 +18,10 @@ private suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewMo
     // keys are sorted with the same comparator and emitted without loading.
     when (viewModel.selectedKeys.isEmpty()) {
         true -> {
-            viewModel.accountDataGateway.observeAccountBilling().collect(UiCollector(viewModel, 24, comparator))
+            viewModel.dataSource.observeAccountBilling().collect(UiCollector(viewModel, 24, comparator))
         }
         else -> {
-            viewModel.sortRequest.emit(
+            (viewModel.sortRequest as MutableStateFlow<Any?>).emit(
                 CashingLoansCollector(AtuData(p_2.E0(viewModel.selectedKeys).sortedWith(comparator)), SelectRevolvingAtuViewModel.toSelectionList(viewModel))
             )
         }

@@ -69,7 +69,7 @@ public final class TutorialStateCollector extends SuspendLambda implements Funct
         if (!(sdeState instanceof LoadingWebPageState) && sdeState instanceof ErrorWebPageState) {
             PaymentMethodViewModel methodViewModel = (PaymentMethodViewModel) fragment.paymentMethodViewModel.getValue();
             methodViewModel.submitAction(unit);
-            ContentTypeMapper.from(fragment).refresh();
+            methodViewModel.refresh();
         }
         GooglePayTutorialViewModel googleViewModel = (GooglePayTutorialViewModel) this.fragment.googlePayViewModel.getValue();
 

@@ -14,7 +14,7 @@ class ExtendDivisionExpiry(
     // The stored expiry is one hour past the given time, e.g. 10:00 becomes 11:00.
     val entity = DivisionEntity(accountId, expiry.plusHours(1), division)
 
-    localSource.dao.insert(entity)
+    (localSource.dao as app.navigation.NavDeepLinkBuilder).insert(entity)
   }
 
 }

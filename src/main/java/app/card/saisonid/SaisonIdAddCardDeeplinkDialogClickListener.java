@@ -25,7 +25,7 @@ public final class SaisonIdAddCardDeeplinkDialogClickListener implements DialogI
                 // esid comes from the fragment's navigation args at click time. It is passed with
                 // viewModel into SaisonIdAddCardCoroutine.
                 SaisonIdAddCardDeeplinkViewModel viewModel = this.fragment.getViewModel();
-                String esid = ((SaisonIdAddCardDeeplinkFragmentArgs) this.fragment.args.getValue()).esid;
+                String esid = this.fragment.getArgs().esid;
                 ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SaisonIdAddCardCoroutine(viewModel, esid, null), 3);
                 return;
             }
@@ -34,7 +34,7 @@ public final class SaisonIdAddCardDeeplinkDialogClickListener implements DialogI
                 // Cancelling only emits AddCardCancelEvent on uiEvent and leaves dismissal to
                 // whatever observes that event.
                 AddCardCancelEvent cancelEvent = AddCardCancelEvent.INSTANCE;
-                viewModel.uiEvent.i(cancelEvent);
+                viewModel.uiEvent.setValue(cancelEvent);
                 return;
             }
         }

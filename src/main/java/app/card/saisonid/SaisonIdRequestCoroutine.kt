@@ -21,4 +21,7 @@ class SaisonIdRequestCoroutine(
 /** Runs an action of the Saison ID screens in their state holder (SaisonIdViewModel.dispatcher). */
 class SaisonIdActionLauncher(private val holder: AccountStateHolder<*>) {
     fun launch(action: Function1<*, *>): StateTransform = holder.bindAction(action)
+
+    /** Applies a state update (an IndexedLambda state) at once, as SaisonIdViewModel does with its reducers. */
+    fun dispatch(update: Function1<*, *>) = holder.update(update)
 }

@@ -26,7 +26,7 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     val navigator: ActionRunner,
     val accountDataGateway: CardRepository,
-    private val dataSource: AppComponent,
+    val dataSource: AppComponent,
 ) : ViewModel() {
 
     /** The saved state under the name the generated handlers use (RevolvingSelectionAction, SelectRevolvingAtuLoader). */

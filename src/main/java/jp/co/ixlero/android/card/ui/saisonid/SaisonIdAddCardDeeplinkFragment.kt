@@ -22,7 +22,7 @@ class SaisonIdAddCardDeeplinkFragment : Fragment(R.layout.fragment_saisonid_back
 
     val sharedViewModel: SaisonIdViewModel2 by activityViewModels()
 
-    private val args: SaisonIdAddCardDeeplinkFragmentArgs by navArgs()
+    val args: SaisonIdAddCardDeeplinkFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -29,6 +29,10 @@ class SaisonIdAddCardDeeplinkViewModel @Inject constructor(
     /** The screen resets it to DismissAction once it has shown the event. */
     val event = mutableEvent
 
+    /** The event under the name the dialog listener posts to (SaisonIdAddCardDeeplinkDialogClickListener). */
+    @JvmField
+    val uiEvent = mutableEvent
+
     fun start(state: String, esid: String) {
         viewModelScope.launch {
             removeCard(esid)

@@ -175,4 +175,10 @@ class SaisonIdViewModel(
 
     fun handleAuthResponse(tokenResponse: TokenResponse?, exception: AuthorizationException?) =
         handleTokenResponse(tokenResponse, exception)
+
+    /** The "add card" button of the no-card dialog: the add-card action, as HomeCardsReducer.confirmAddCard posts it. */
+    fun confirm() = postEvent(ui.saisonid.coroutines.ConfirmAddCardAction.INSTANCE)
+
+    /** The AppAuth callback's token (SaisonIdAuthCallbackAdapter): signs the card in with it, as [login] does. */
+    fun handleToken(token: String, onCardToken: Boolean) = login(token, onCardToken)
 }
