@@ -255,4 +255,17 @@ public abstract class AccountData {
         String pid = this.getPid();
         return pid != null && pid.length() != 0;
     }
+
+    /**
+     * The card's sign-in is still valid (its token has not expired), so the login details can be changed without
+     * signing in again (guess from the name: the menu's login-information items).
+     */
+    public final boolean isAuthenticated() {
+        return !this.isTokenExpired();
+    }
+
+    /** The card is activated, so the menu opens the item's screen directly (guess from the name). */
+    public final boolean isVerified() {
+        return this.isActivated();
+    }
 }

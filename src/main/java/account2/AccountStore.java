@@ -397,4 +397,9 @@ public final class AccountStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The current contract's card, again on every change of the current contract. */
+    public final Flow getAccountFlow() {
+        return CurrentCardFlowKt.currentCardFlow(this);
+    }
 }

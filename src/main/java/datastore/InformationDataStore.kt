@@ -1,6 +1,8 @@
 package datastore
 
 import information.InformationItem
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.Flow
 
 /** The important information of the current card, as the information screen lists it. */
 interface InformationDataStore {
@@ -9,4 +11,7 @@ interface InformationDataStore {
 
     /** Stores the fetched entries (their read marks). */
     suspend fun saveItems(items: dd.BannerLocalStore)
+
+    /** The events of the current card's important information as of [now] (AccountInfoFlowLambda per card). */
+    fun getInformationFlow(now: ZonedDateTime): Flow<Any?>
 }

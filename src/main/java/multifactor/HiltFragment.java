@@ -1116,6 +1116,25 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
 
             }
             return;
+            // The Saison-ID screens whose Hilt base the bag above doesn't hold: the NA login (30), the
+            // add-card deep link (31) and the Saison-ID pages (32), injected as the other Saison-ID screens are.
+            case 30:  if (!injected) {
+                injected = true;
+                jp.co.ixlero.android.card.ui.saisonid.NALoginFragment fragment = (jp.co.ixlero.android.card.ui.saisonid.NALoginFragment) this;
+                fragment.trackingHelper = ModuleFactory.createFetcher(((AppDependencies) generatedComponent()).appProvider.sessionModule);
+            }
+            return;
+            case 31:  if (!injected) {
+                injected = true;
+                generatedComponent();
+            }
+            return;
+            case 32:  if (!injected) {
+                injected = true;
+                jp.co.ixlero.android.card.ui.saisonid.SaisonIdScreenPageFragment fragment = (jp.co.ixlero.android.card.ui.saisonid.SaisonIdScreenPageFragment) this;
+                fragment.tracker = ModuleFactory.createFetcher(((AppDependencies) generatedComponent()).appProvider.sessionModule);
+            }
+            return;
             default:  if (!injected) {
                 injected = true;
                 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpAtuCompletedFragment;
 import ld.q8_2;
-import signin.AuthViewModel;
+import app.signin.SaisonIdViewModel2;
 import app.signin.ViewModelEmitLambda;
 
 /**
@@ -27,7 +27,7 @@ public final class AtuCompletedClickListener implements View.OnClickListener {
             case 0:
                 int i = SignUpAtuCompletedFragment.pageIndex;
                 vd.h0_2.t(signUpAtuCompletedFragment, "this$0");
-                AuthViewModel authViewModel = (AuthViewModel) signUpAtuCompletedFragment.viewModel.getValue();
+                SaisonIdViewModel2 authViewModel = (SaisonIdViewModel2) signUpAtuCompletedFragment.viewModel.getValue();
                 // A new ViewModelEmitLambda is built on every click, so repeated taps never share
                 // one instance.
                 q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, 0, new ViewModelEmitLambda(authViewModel, null), 3);
@@ -35,7 +35,7 @@ public final class AtuCompletedClickListener implements View.OnClickListener {
             default:
                 int i2 = SignUpAtuCompletedFragment.pageIndex;
                 vd.h0_2.t(signUpAtuCompletedFragment, "this$0");
-                ((AuthViewModel) signUpAtuCompletedFragment.viewModel.getValue()).proceed();
+                ((SaisonIdViewModel2) signUpAtuCompletedFragment.viewModel.getValue()).proceed();
                 return;
         }
     }

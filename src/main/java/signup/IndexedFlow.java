@@ -23,7 +23,20 @@ public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
         kotlinx.coroutines.flow.Flow flow = this.flow;
         // The kind also selects what each value is mapped to before the collector sees it.
         final kotlinx.coroutines.flow.FlowCollector downstream = flowCollector;
-        flowCollector = (value, cont) -> downstream.emit(select(i, value), cont);
+        if (i == 10 || i == 12) {
+            // The home banner pages (after kinds 11 and 13): a URL goes on only when it is set and
+            // differs from the one before, so a page is loaded again only when its URL changes.
+            final Object[] last = {null};
+            flowCollector = (value, cont) -> {
+                if (value == null || value.equals(last[0])) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                last[0] = value;
+                return downstream.emit(value, cont);
+            };
+        } else {
+            flowCollector = (value, cont) -> downstream.emit(select(i, value), cont);
+        }
         // Kinds 0 to 28 are passed through as they are. Every other value, including negatives and
         // anything above 29, is collected as 29. For example, kind -1 and kind 40 both behave like
         // 29. A new variant needs its own case above the default, or it falls into 29.
@@ -133,6 +146,10 @@ public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
      */
     private static Object select(int kind, Object value) {
         switch (kind) {
+            case 11:
+                return ((app.home.HomeState) value).jqexBannerUrl;
+            case 13:
+                return ((app.home.HomeState) value).jqGoldMemberBannerUrl;
             case 21:
                 return ((app.home.HomeState) value).cardFaceUrl;
             case 22:

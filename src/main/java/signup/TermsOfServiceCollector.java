@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 import account.MemberType;
 import jp.co.ixlero.android.auth.ui.signup.SignUpTermsOfServiceFragment;
 import jp.co.ixlero.android.ucportal.R;
-import signin.AuthViewModel;
+import app.signin.SaisonIdViewModel2;
 
 /**
  * Collector shared by the terms-of-service screen. Kind 0 receives web URIs to open in an in-app
@@ -51,7 +51,7 @@ public final class TermsOfServiceCollector implements kotlinx.coroutines.flow.Fl
                             break;
                         }
                     } else {
-                        ((AuthViewModel) signUpTermsOfServiceFragment.termsViewModel.getValue()).proceed();
+                        ((SaisonIdViewModel2) signUpTermsOfServiceFragment.termsViewModel.getValue()).proceed();
                         break;
                     }
                     break;

@@ -47,6 +47,8 @@ class ActionRunner(
 
     fun trackScreen(path: String) = sendActionView(path, null)
 
+    fun setLoginInformation(path: String) = sendActionView(path, null)
+
     /** Without a path, the push-setting screen is the one logged. */
     fun run(path: String = PUSH_SETTING_SCREEN) = sendActionView(path, null)
 

@@ -11,16 +11,16 @@ internal class RegisterSaisonId(
     private val password: String,
 ) {
     /**
-     * Sends the login ID as the email field and upper-cases the region code. applicationName is
-     * always the fixed "Android".
+     * Describes the client as the request model asks (os, os_version, app_type, app_version): the
+     * fixed "Android", the login ID, the upper-cased region code (the app type) and the password.
      */
     suspend operator fun invoke() = repository.api.authRegister(
         accessToken = tokenProvider.bearerHeader,
         body = AuthRegisterRequest(
-            applicationName = "Android",
-            email = loginId,
-            regionCodeEnum = regionCode.uppercase(),
-            password = password,
+            os = "Android",
+            osVersion = loginId,
+            appType = regionCode.uppercase(),
+            appVersion = password,
         )
     )
 }

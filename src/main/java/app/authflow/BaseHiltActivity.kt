@@ -20,6 +20,7 @@ import jp.co.ixlero.android.card.authentication.SignInActivity
 abstract class BaseHiltActivity(val kind: Int) :
         androidx.appcompat.app.AppCompatActivity(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     @Volatile
+    @JvmField
     var componentManager: ActivityComponentManager? = null
     val componentLock: Any = Any()
     var injected: Boolean = false

@@ -590,7 +590,8 @@ class ViewModelSwitchProvider(
                     campaignRepository, urlRoutingRepository, passcodeRepository, appInfo, netMemberRepository,
                     goldMeterRepository, goldMeterStatusUseCase, goldMeterLevelRepository, rankUpRepository,
                     goldMeterRankUseCase, goldMeterHistoryRepository, actionRunner, memberIdLinkRepository,
-                    memberIdStatusRepository, appVersionRepository, usageUseCase
+                    memberIdStatusRepository, appVersionRepository, usageUseCase,
+                    cardFaceSourceRef = ServiceModule.bannerRepository(viewModelComponent)
                 )
             }
 
@@ -804,7 +805,7 @@ class ViewModelSwitchProvider(
                 val arg2 = AppComponent.provideCardRepository(appComponent)
                 val arg3 = appComponent.createSignInUseCase()
                 val arg4 = viewModelHolder.stateHandle
-                OnetimeAuthorizeViewModel(arg1, arg2, arg3, arg4)
+                OnetimeAuthorizeViewModel(arg1, arg2, arg3, arg4, ServiceModule.navigationRepository(viewModelComponent))
             }
 
             40 -> {

@@ -6,6 +6,9 @@ package app.billing;
  */
 public final class CreditLimitSummary {
     public final long limit;
+    public final long available;
+    public final long cashingLimit;
+    public final long cashingAvailable;
     public final long used;
     public final long cashingUsed;
     public final long shoppingUsed;
@@ -16,6 +19,9 @@ public final class CreditLimitSummary {
 
     public CreditLimitSummary(long shoppingLimit, long shoppingAvailable, long cashingLimit, long cashingAvailable, ShoppingBreakdown shoppingBreakdown) {
         this.limit = shoppingLimit;
+        this.available = shoppingAvailable;
+        this.cashingLimit = cashingLimit;
+        this.cashingAvailable = cashingAvailable;
         this.used = shoppingLimit - shoppingAvailable;
         this.cashingUsed = cashingLimit - cashingAvailable;
         this.shoppingUsed = this.used - this.cashingUsed;

@@ -40,6 +40,11 @@ public final class YenAmount extends m3 {
         return this.value;
     }
 
+    /** The amount as shown (m3.k()): 12345 gives "12,345y". */
+    public final String format() {
+        return k();
+    }
+
     public final String toString() {
         return "Yen(value=" + this.value + ")";
     }

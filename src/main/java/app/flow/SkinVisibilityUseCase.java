@@ -20,4 +20,9 @@ public final class SkinVisibilityUseCase {
         this.skinRepository = cardRepository;
         this.bannerRepository = saisonIdTokenRefresher;
     }
+
+    /** The current contract's card, again on every change of the current contract. */
+    public final kotlinx.coroutines.flow.Flow getUpdates() {
+        return SkinVisibilityUpdatesKt.skinVisibilityUpdates(this);
+    }
 }

@@ -35,6 +35,14 @@ class SpecificBannerRepository(
         }.getOrNull()
     }
 
+    /**
+     * Loads the card-skin list again when its cached copy has expired, so the faces built next use
+     * the current list (CreditLimitFragment); a failure leaves the cached list as it is.
+     */
+    suspend fun refresh() {
+        runCatching { bannerSource.getSkinItems(ZonedDateTime.now()) }
+    }
+
     /** The current card's face, or null when there is no current card. */
     suspend fun getCard(): CardFace? {
         val account = CardUtils.resolveAccount(cardSource) ?: return null

@@ -5,12 +5,12 @@ import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
 import kotlinx.coroutines.flow.mapNotNull
 
 suspend fun AuthorizedHomeFragment.collectBalanceText(view: TextView) {
-    // Null balances are skipped, so the view keeps showing its last amount.
+    // With no announcement message nothing is sent, so the view keeps showing its last text.
     homeViewModel.uiState.mapNotNull {
-        it.balance
+        it.announcement?.message
     }.collect {
         with(view) {
-            text = it.toAmountYen()
+            text = it.value
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import app.common.MappedFlow
+import app.home.MappedFlow
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
 
 internal class BindCardViewAction(

@@ -8,20 +8,18 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
-import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import jp.co.ixlero.android.card.ui.ClickableWebView
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
- * Keeps the home dashboard in step with the home state while the view is started: the sections,
- * banners and list through [HomeStateBinder], and the card face, announcement text and banner
- * pages here. A banner page is loaded again only when its URL changes.
+ * Binds the home dashboard for as long as the view lives: [HomeLaunchBlock], which the fragment's
+ * view arguments match one to one, starts one collector per bound view in a scope that this call
+ * waits for, so cancelling the caller stops them all.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun BindHomeViews(
     fragment: AuthorizedHomeFragment,
     view: View,
@@ -60,33 +58,15 @@ suspend fun BindHomeViews(
     jqGoldBannerWebView: ClickableWebView,
     goldCardMeterWebView: ClickableWebView,
 ) {
-    val binder = HomeStateBinder(
-        pushNotificationHistory, unconfirmedButton, announceTopSpace, announcement, thisMonthPayment,
-        recentPayment, divider, cardSkinChange, cardNumberDisplay, bcPayment, billingChange, allBilling,
-        adapter, goldCardMeterBanner, goldSpecificBanner, jqexBanner, jqGoldBanner, ucPlatinumBanner,
-        bannerAreaDividerGroup, specificBanner, null,
+    val block = HomeLaunchBlock(
+        fragment, view, pushNotificationHistory, unconfirmedButton, announceTopSpace, announcement,
+        thisMonthPayment, recentPayment, divider, cardSkinChange, cardNumberDisplay, bcPayment, billingChange,
+        allBilling, adapter, goldCardMeterBanner, goldSpecificBanner, jqexBanner, jqGoldBanner, ucPlatinumBanner,
+        bannerAreaDividerGroup, specificBanner, toolbar, announcementText, cardImage, cardName,
+        paymentSummaryAddCard, paymentInfoRecent, paymentAmountInfoRecent, recentPaymentLabel,
+        recentPaymentAmount, specificBannerWebView, goldBannerWebView, jqexBannerWebView, jqGoldBannerWebView,
+        goldCardMeterWebView, null,
     )
     @Suppress("UNCHECKED_CAST")
-    val bindSections = binder as suspend (HomeState) -> Any?
-    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.homeViewModel.homeState.collect { state ->
-            bindSections(state)
-            cardName.text = state.cardFaceName ?: ""
-            if (state.cardFaceUrl != null) {
-                Glide.with(cardImage).load(state.cardFaceUrl).into(cardImage)
-            }
-            announcementText.text = state.announcementTitle ?: ""
-            loadIfChanged(specificBannerWebView, state.specificBannerUrl)
-            loadIfChanged(goldBannerWebView, state.cardBannerUrl)
-            loadIfChanged(jqexBannerWebView, state.jqexBannerUrl)
-            loadIfChanged(jqGoldBannerWebView, state.jqGoldMemberBannerUrl)
-            loadIfChanged(goldCardMeterWebView, state.goldMeterUrl)
-        }
-    }
-}
-
-private fun loadIfChanged(webView: ClickableWebView, url: String?) {
-    if (url.isNullOrEmpty() || webView.tag == url) return
-    webView.tag = url
-    webView.loadUrl(url)
+    coroutineScope { (block as suspend (CoroutineScope) -> Any?)(this) }
 }

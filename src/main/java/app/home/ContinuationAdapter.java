@@ -6,9 +6,9 @@ public final class ContinuationAdapter extends kotlin.coroutines.jvm.internal.Co
     public int label;
 
     public ContinuationAdapter(HomeLabelBinder homeLabelBinder, kotlin.coroutines.Continuation continuation2) {
+        super(continuation2);
 
         this.owner = homeLabelBinder;
-        super(continuation2);
     }
 
     @Override

@@ -8,6 +8,14 @@ package app.home;
 public final class HomeDirections {
     public static final HomeDirections instance = new HomeDirections();
 
+    /** The same shared instance, under the name Java callers of a Kotlin companion use. */
+    public static final HomeDirections Companion = instance;
+
     private HomeDirections() {
+    }
+
+    /** To the Google Pay tutorial (setup) screen, by its destination id. */
+    public final androidx.navigation.NavDirections toGooglePaySetup() {
+        return new androidx.navigation.ActionOnlyNavDirections(jp.co.ixlero.android.ucportal.R.id.google_pay_tutorial_fragment);
     }
 }

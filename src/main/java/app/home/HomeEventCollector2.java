@@ -19,11 +19,10 @@ import app.googlepay.GooglePaySetupStep;
 import app.googlepay.GooglePayStep;
 import app.googlepay.GooglePayStepEvent;
 
-import callbacks.DismissListener;
-import dialogs.NegativeClickListener;
+import ui.dialog.DialogDismissListener;
 import app.ui.helpers.AppHelpers;
 import multifactor.DismissClickListener;
-import webview.WebViewArgs;
+import deeplink.PortalDeepLinkWebView;
 
 import jp.co.ixlero.android.card.SecurityViewModel;
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
@@ -93,7 +92,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                             com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                             builder.setMessage(R.string.label_settings_lock_before_card_number);
                             builder.setPositiveButton(R.string.action_setting, new HomeDialogClickListener(authorizedHomeFragment, 1));
-                            builder.setNegativeButton(android.R.string.cancel, new NegativeClickListener(13));
+                            builder.setNegativeButton(android.R.string.cancel, new DismissClickListener(13));
                             builder.show();
                         }
                     } else {
@@ -101,7 +100,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                         builder.setMessage(R.string.label_home_cardnumber_display_alert_message);
                         builder.setPositiveButton(R.string.action_home_cardnumber_display_alert_positive,
                                 new HomeDialogClickListener(authorizedHomeFragment, 0));
-                        builder.setNegativeButton(android.R.string.cancel, new NegativeClickListener(12));
+                        builder.setNegativeButton(android.R.string.cancel, new DismissClickListener(12));
                         builder.show();
                     }
                     return unit2;
@@ -176,7 +175,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                             builder.setView(R.layout.view_google_pay_alert);
                             builder.setPositiveButton(R.string.action_google_pay_alert_positive, new HomeDialogClickListener(authorizedHomeFragment, 5));
                             builder.setNegativeButton(R.string.action_close, new HomeDialogClickListener(authorizedHomeFragment, 6));
-                            builder.setOnDismissListener(new DismissListener(2, authorizedHomeFragment));
+                            builder.setOnDismissListener(new DialogDismissListener(2, authorizedHomeFragment));
                             builder.show();
                         } else if (step instanceof GooglePaySetupStep) {
                             com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment), HomeDirections.Companion.toGooglePaySetup());
@@ -244,7 +243,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                         // With no title resource the title stays null, since defaultTitle is never
                         // assigned.
                         String title = titleRes != null ? context.getString(titleRes.intValue()) : defaultTitle;
-                        navController.navigate(app.cache.ContentTypeMapper.deepLink(new WebViewArgs(uri, title)).build());
+                        navController.navigate(app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(uri, title)).build());
                     }
                     return unit2;
                 }

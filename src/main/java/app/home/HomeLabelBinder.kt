@@ -28,12 +28,12 @@ internal class HomeLabelBinder(
                 val context = view.context
                 // No billing shows the empty-yen placeholder, while a billing with a null amount
                 // is formatted as zero.
-                delegate.emit(state.homeBilling?.let { YenAmount(it.accountBilling.amount ?: 0).format() } ?: context.getString(R.string.saison_font_empty_jpy))
+                delegate.emit(state.homeBilling?.let { YenAmount(it.accountBilling.currentAmount ?: 0).k() } ?: context.getString(R.string.saison_font_empty_jpy))
             }
             1 -> {
                 val state = value as HomeState
                 val context = view.context
-                val dueMonth = state.homeBilling?.let { it.statement.summary.payment.paymentDate.month?.value }
+                val dueMonth = state.homeBilling?.let { it.recent.nextMonth?.summary?.dueMonth?.monthValue }
                 val label = dueMonth?.let { context.getString(R.string.payment_due_month, it) }
                     ?: context.getString(R.string.label_payment_billing_amount1)
                 delegate.emit(label)
@@ -41,7 +41,7 @@ internal class HomeLabelBinder(
             2 -> {
                 val state = value as HomeState
                 val context = view.context
-                delegate.emit(state.homeBilling?.let { it.statement.summary.payment.total?.k() } ?: context.getString(R.string.saison_font_empty_jpy))
+                delegate.emit(state.homeBilling?.let { it.recent.nextMonth?.summary?.amount?.k() } ?: context.getString(R.string.saison_font_empty_jpy))
             }
             3 -> {
                 val information = value as InformationCount
@@ -71,7 +71,7 @@ internal class HomeLabelBinder(
                 val state = value as HomeState
                 val context = view.context
                 val dueDate = state.homeBilling?.let { billing ->
-                    billing.accountBilling.dueDate?.let { LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE) }
+                    billing.accountBilling.currentDueDate?.let { LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE) }
                 }
                 val label = dueDate?.format(DateTimeFormatter.ofPattern(context.getString(R.string.payment_duedate)))
                     ?: context.getString(R.string.label_payment_billing_amount2)

@@ -67,6 +67,7 @@ public final class HomeLaunchBlock extends kotlin.coroutines.jvm.internal.Suspen
      * but binds the wrong view.
      */
     public HomeLaunchBlock(AuthorizedHomeFragment authorizedHomeFragment, View view, MenuItem menuItem, View view2, View view3, ConstraintLayout rootLayout, LinearLayout cardLayout, LinearLayout passbookLayout, View view4, LinearLayout bannerLayout, LinearLayout menuLayout, LinearLayout linkLayout, LinearLayout supportLayout, LinearLayout settingsLayout, HomeItemAdapter adapter, MaterialCardView primaryCard, MaterialCardView secondaryCard, MaterialCardView tertiaryCard, MaterialCardView quaternaryCard, View view5, Group group, MaterialCardView promoCard, MaterialToolbar toolbar, TextView titleView, ImageView iconView, TextView subtitleView, Button actionButton, TextView balanceView, TextView dueView, TextView limitView, TextView statusView, ClickableWebView webView1, ClickableWebView webView2, ClickableWebView webView3, ClickableWebView webView4, ClickableWebView webView5, kotlin.coroutines.Continuation continuation2) {
+        super(2, continuation2);
 
         this.fragment = authorizedHomeFragment;
         this.view = view;
@@ -104,7 +105,6 @@ public final class HomeLaunchBlock extends kotlin.coroutines.jvm.internal.Suspen
         this.webView3 = webView3;
         this.webView4 = webView4;
         this.webView5 = webView5;
-        super(2, continuation2);
     }
 
     @Override

@@ -24,11 +24,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.fragmentresult.FragmentResultCallback;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
-import app.lambda.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.listeners.DialogCancelListener;
 import app.listeners.DialogClickListener;
 import app.notification.NotificationType;
@@ -105,7 +105,7 @@ public final class HomeUiStateLambda extends SuspendLambda implements Function2<
             // manager.
             dialogFragment.show(childFragmentManager, "WebViewDialogFragment");
         } else if (uiState instanceof ShowHomeState) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(view.getContext());
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(view.getContext());
             alertDialogBuilder.setMessage(R.string.message_app_version);
             // Both the OK button and cancelling the dialog get a listener bound to the fragment.
             alertDialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener(4, fragment));
@@ -117,36 +117,36 @@ public final class HomeUiStateLambda extends SuspendLambda implements Function2<
             UrlFactory urlFactory = NotificationType.FACTORY;
             // The maintenance case opens the error page with "MAINTENANCE" and an empty error
             // code.
-            com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), new ErrorPageDirections("MAINTENANCE", ""));
+            com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), new ActionHomeToNotificationFragment("MAINTENANCE", ""));
         } else if (uiState instanceof ShowServerErrorPage) {
             UrlFactory urlFactory = NotificationType.FACTORY;
             NavController navController = ContentTypeMapper.findNavController(fragment);
             String errorMessage = ((ShowServerErrorPage) uiState).errorMessage;
             // The server's error message is passed on as the error code and must not be null.
             Intrinsics.checkNotNullParameter(errorMessage, "errorCode");
-            com.bumptech.glide.d_2.E(navController, new ErrorPageDirections("FAILURE", errorMessage));
+            com.bumptech.glide.d_2.E(navController, new ActionHomeToNotificationFragment("FAILURE", errorMessage));
         } else if (uiState instanceof ShowErrorState) {
             UrlFactory urlFactory = NotificationType.FACTORY;
             // Other errors reuse "FAILURE" with an empty code.
-            com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), new ErrorPageDirections("FAILURE", ""));
+            com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), new ActionHomeToNotificationFragment("FAILURE", ""));
         } else if (uiState instanceof ShowLoadingState) {
-            com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), new NavigationAction(R.id.action_home_to_term_and_policy));
+            com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_home_to_term_and_policy));
         } else if (uiState instanceof ShowRetryState) {
             AccountViewModel accountViewModel = (AccountViewModel) fragment.accountViewModelLazy.getValue();
             androidx.lifecycle.z0_2 retryState = androidx.lifecycle.z0_2.Y;
             // The account state is set before the refresh is requested. The retry and reauthorize
             // branches differ only in the state value they set.
-            accountViewModel.accountState.setValue(retryState);
+            accountViewModel.accountState.update(retryState);
             ((MainViewModel) fragment.mainViewModelLazy.getValue()).refresh();
         } else if (uiState instanceof ToReauthorize) {
             AccountViewModel accountViewModel = (AccountViewModel) fragment.accountViewModelLazy.getValue();
             androidx.lifecycle.z0_2 reauthorizeState = androidx.lifecycle.z0_2.b0;
-            accountViewModel.accountState.setValue(reauthorizeState);
+            accountViewModel.accountState.update(reauthorizeState);
             ((MainViewModel) fragment.mainViewModelLazy.getValue()).refresh();
         } else if (uiState instanceof ShowDetailState) {
             // Navigation happens first. The badge update then starts with the current time on the
             // view-model scope, not the fragment's.
-            com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), new NavigationAction(R.id.action_home_to_authorized));
+            com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_home_to_authorized));
             BottomNavBadgeViewModel bottomNavBadgeViewModel = (BottomNavBadgeViewModel) fragment.bottomNavBadgeViewModelLazy.getValue();
             ZonedDateTime zonedDateTimeNow = ZonedDateTime.now();
             Intrinsics.checkNotNullExpressionValue(zonedDateTimeNow, "now(...)");

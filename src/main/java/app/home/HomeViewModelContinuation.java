@@ -12,9 +12,9 @@ public final class HomeViewModelContinuation extends kotlin.coroutines.jvm.inter
     public HomeViewModel currentModel;
 
     public HomeViewModelContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation2) {
+        super(continuation2);
 
         this.model = homeViewModel;
-        super(continuation2);
     }
 
     @Override

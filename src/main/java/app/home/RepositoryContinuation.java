@@ -6,9 +6,9 @@ public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal
     public int label;
 
     public RepositoryContinuation(HomeEventHandler homeEventHandler, kotlin.coroutines.Continuation continuation2) {
+        super(continuation2);
 
         this.repository = homeEventHandler;
-        super(continuation2);
     }
 
     @Override

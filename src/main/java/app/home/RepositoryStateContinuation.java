@@ -14,9 +14,9 @@ public final class RepositoryStateContinuation extends kotlin.coroutines.jvm.int
     public HomeViewModel viewModel;
 
     public RepositoryStateContinuation(HomeEventHandler homeEventHandler, kotlin.coroutines.Continuation continuation2) {
+        super(continuation2);
 
         this.repository = homeEventHandler;
-        super(continuation2);
     }
 
     @Override

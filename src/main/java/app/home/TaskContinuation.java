@@ -8,9 +8,9 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
 
     public TaskContinuation(StepRunner stepRunner, kotlin.coroutines.Continuation continuation2) {
+        super(continuation2);
 
         this.owner = stepRunner;
-        super(continuation2);
     }
 
     @Override

@@ -6,8 +6,8 @@ import jp.co.ixlero.android.card.ui.settings.ContactConfirmQuestionFragment
 
 suspend fun ContactConfirmQuestionCollectCoroutine(
     context: ContactConfirmQuestionFragment,
-    anchor: View
+    anchor: View?
 ) {
     // Every error event is handled against the anchor view with the fixed category 20.
-    context.viewModel.errorEvents.collect(UiEventHandler(anchor, category = 20, context))
+    context.viewModel.errorEvents.collect(UiEventHandler(anchor, 20, context))
 }

@@ -6,7 +6,7 @@ import jp.co.ixlero.android.card.ui.settings.ContactConfirmQuestionFragment
 
 suspend fun ContactConfirmQuestionFragment.ContactConfirmQuestionCollectJob(view: View?) {
     // Runs under the view lifecycle owner, not the fragment's; view may be null.
-    viewLifecycleOwner.collectOnLifecycle { lifecycleScope ->
-        ContactConfirmQuestionCollectCoroutine(view)
+    viewLifecycleOwner.collectOnLifecycle {
+        ContactConfirmQuestionCollectCoroutine(this@ContactConfirmQuestionCollectJob, view)
     }
 }

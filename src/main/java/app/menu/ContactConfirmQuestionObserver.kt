@@ -19,6 +19,6 @@ class ContactConfirmQuestionObserver(
             button
         )
         // Collection follows the view's lifecycle, not the fragment's.
-        viewLifecycleOwner.collectWhileStarted(observer)
+        viewLifecycleOwner.collectWhileStarted { observer.run() }
     }
 }

@@ -57,7 +57,7 @@ public final class ContactResponseCollector3 implements FlowCollector {
                         // state and takes only the list.
                         do {
                             obj = mutableStateFlowImpl.getValue();
-                        } while (!mutableStateFlowImpl.compareAndSet(obj, ContactResponseState.copy$default((ContactResponseState) obj, null, list, null, false, 13)));
+                        } while (!mutableStateFlowImpl.compareAndSet(obj, ContactResponseState.copy((ContactResponseState) obj, null, list, null, false, 13)));
                     } else if (uiEvent instanceof ErrorEventWrapper) {
                         Object payload = ((ErrorEventWrapper) uiEvent).payload;
                         if (payload != null) {
@@ -66,7 +66,7 @@ public final class ContactResponseCollector3 implements FlowCollector {
                             Object obj2;
                             do {
                                 obj2 = mutableStateFlowImpl2.getValue();
-                            } while (!mutableStateFlowImpl2.compareAndSet(obj2, ContactResponseState.copy$default((ContactResponseState) obj2, null, list2, null, false, 13)));
+                            } while (!mutableStateFlowImpl2.compareAndSet(obj2, ContactResponseState.copy((ContactResponseState) obj2, null, list2, null, false, 13)));
                         }
                     }
                 }
@@ -81,7 +81,7 @@ public final class ContactResponseCollector3 implements FlowCollector {
                         Object obj3;
                         do {
                             obj3 = mutableStateFlowImpl3.getValue();
-                        } while (!mutableStateFlowImpl3.compareAndSet(obj3, ContactResponseState.copy$default((ContactResponseState) obj3, cardFace, null, null, false, 14)));
+                        } while (!mutableStateFlowImpl3.compareAndSet(obj3, ContactResponseState.copy((ContactResponseState) obj3, cardFace, null, null, false, 14)));
                     } else if (uiEvent instanceof ErrorEventWrapper) {
                         Object payload2 = ((ErrorEventWrapper) uiEvent).payload;
                         if (payload2 != null) {
@@ -90,7 +90,7 @@ public final class ContactResponseCollector3 implements FlowCollector {
                             Object obj4;
                             do {
                                 obj4 = mutableStateFlowImpl4.getValue();
-                            } while (!mutableStateFlowImpl4.compareAndSet(obj4, ContactResponseState.copy$default((ContactResponseState) obj4, cardFace2, null, null, false, 14)));
+                            } while (!mutableStateFlowImpl4.compareAndSet(obj4, ContactResponseState.copy((ContactResponseState) obj4, cardFace2, null, null, false, 14)));
                         }
                     }
                 }

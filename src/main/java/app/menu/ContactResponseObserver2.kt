@@ -22,12 +22,13 @@ suspend fun contactResponseObserver2(
     // Collection is bound to the fragment's view lifecycle owner, not the fragment itself. The
     // views after fragment are passed by position, so their order must match
     // ContactResponseUpdater's parameters.
-    fragment.viewLifecycleOwner.collectOnLifecycle(ContactResponseUpdater(fragment = fragment,
+    fragment.viewLifecycleOwner.collectOnLifecycle(ContactResponseUpdater(fragment,
         swipeRefreshLayout,
         errorLayout,
         replyButton,
         image,
         title,
         errorButton,
-        srvSubmenu))
+        srvSubmenu,
+        null))
 }

@@ -49,7 +49,7 @@ public final class ContactResponseStateUpdater extends SuspendLambda implements 
             ContactResponseState contactResponseState = (ContactResponseState) value;
             // Mask 7 keeps the first three fields of the current state and replaces only the
             // fourth.
-            if (mutableStateFlowImpl.compareAndSet(value, ContactResponseState.copy$default(contactResponseState, null, null, null, false, 7))) {
+            if (mutableStateFlowImpl.compareAndSet(value, ContactResponseState.copy(contactResponseState, null, null, null, false, 7))) {
                 return Unit.INSTANCE;
             }
         }

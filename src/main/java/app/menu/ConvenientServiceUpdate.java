@@ -49,7 +49,7 @@ public final class ConvenientServiceUpdate extends SuspendLambda implements Func
         do {
             mutableStateFlowImpl = menuConvenientServiceViewModel.menuState;
             obj2 = mutableStateFlowImpl.getValue();
-        } while (!mutableStateFlowImpl.compareAndSet(obj2, MenuConvenientServiceState.copy$default((MenuConvenientServiceState) obj2, null, EmptyList.INSTANCE, null, null, 13)));
+        } while (!mutableStateFlowImpl.compareAndSet(obj2, MenuConvenientServiceState.copy((MenuConvenientServiceState) obj2, null, EmptyList.INSTANCE, null, null, 13)));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ForeverPointsCollector extends SuspendLambda implements Funct
          Object current = menuState.getValue();
          // Mask 5 is 1 | 4, so the first and third fields come from current and only the second
          // argument is taken.
-         MenuForeverPointsState updated = MenuForeverPointsState.copy$default((MenuForeverPointsState) current, null, kotlin.collections.EmptyList.INSTANCE, null, 5);
+         MenuForeverPointsState updated = MenuForeverPointsState.copy((MenuForeverPointsState) current, null, kotlin.collections.EmptyList.INSTANCE, null, 5);
          // The loop returns only when h accepts the pair. Otherwise it reads current again, so the
          // change is applied to the newest state.
          if (menuState.compareAndSet(current, updated)) {

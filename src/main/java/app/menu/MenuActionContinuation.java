@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.account2.AccountState;
+import app.account.state.AccountState;
 
 /**
  * Holds the suspended state of UiCollector.MenuCollector. Resuming calls it again with null and

@@ -44,7 +44,7 @@ public final class MenuCashingLoansStateCoroutine extends SuspendLambda implemen
             Object value = summaryState.getValue();
             // The loop retries until compareAndSet succeeds against the value the copy was built
             // from. EmptyList.INSTANCE is the only non-null argument passed to copy.
-            if (summaryState.compareAndSet(value, MenuCashingLoansState.copy((MenuCashingLoansState) value, null, kotlin.collections.EmptyList.INSTANCE, null, 5))) {
+            if (summaryState.compareAndSet(value, MenuCashingLoansState.copy$default((MenuCashingLoansState) value, null, kotlin.collections.EmptyList.INSTANCE, null, 5))) {
                 break;
             }
         }

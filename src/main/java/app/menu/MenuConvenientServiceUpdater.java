@@ -51,7 +51,7 @@ public final class MenuConvenientServiceUpdater extends SuspendLambda implements
         MutableStateFlow stateFlow = this.model.menuState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, MenuConvenientServiceState.copy$default((MenuConvenientServiceState) value, null, null, null, null, 7)));
+        } while (!stateFlow.compareAndSet(value, MenuConvenientServiceState.copy((MenuConvenientServiceState) value, null, null, null, null, 7)));
         return Unit.INSTANCE;
     }
 }

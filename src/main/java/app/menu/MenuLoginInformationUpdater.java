@@ -48,7 +48,7 @@ public final class MenuLoginInformationUpdater extends SuspendLambda implements 
             // bits 2 and 4 keep the second and third fields, and the clear bit 1 takes the null
             // given first.
             if (stateFlow.compareAndSet(
-                    oldValue, MenuLoginState.copy((MenuLoginState) ((MenuLoginState) oldValue), null, null, null, 6))) {
+                    oldValue, MenuLoginState.copy$default((MenuLoginState) ((MenuLoginState) oldValue), null, null, null, 6))) {
                 break;
             }
         }

@@ -76,7 +76,7 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                 break;
             case 1:
                 ErrorEvent errorEvent = (ErrorEvent) obj;
-                AppHelpers appHelpers = menuRootFragment.exceptionEventHandle;
+                AppHelpers appHelpers = menuRootFragment.getMenuNavigator();
                 // If the handler was never set, this path ends in a throw. If A0 returns normally,
                 // `throw null` raises NullPointerException.
                 if (appHelpers == null) {
@@ -125,7 +125,7 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                 com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder4 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                 // A single card puts the card name into the message, while multiple cards use a
                 // fixed message without a name.
-                alertDialogBuilder4.setTitle(signOutDestination.isMultiple ? menuRootFragment.getString(R.string.label_settings_sign_out_multiple_message) : menuRootFragment.getString(R.string.settings_sign_out_message, signOutDestination.cardName));
+                alertDialogBuilder4.setTitle((CharSequence) (signOutDestination.isMultiple ? menuRootFragment.getString(R.string.label_settings_sign_out_multiple_message) : menuRootFragment.getString(R.string.settings_sign_out_message, signOutDestination.cardName)));
                 alertDialogBuilder4.setPositiveButton(R.string.action_sign_out, new RootMenuDialogClickListener(menuRootFragment, 1));
                 alertDialogBuilder4.setNegativeButton(R.string.action_cancel, new DismissListener(25));
                 alertDialogBuilder4.show();

@@ -46,7 +46,7 @@ public final class MenuRootStateUpdater extends SuspendLambda implements Functio
             // bits 2 to 64 keep six fields, and the clear bit 1 replaces only the first with
             // EmptyList.INSTANCE.
             if (stateFlow.compareAndSet(
-                    oldValue, MenuRootState.copy((MenuRootState) oldValue, kotlin.collections.EmptyList.INSTANCE, null, null, null, null, null, null, 126))) {
+                    oldValue, MenuRootState.copy$default((MenuRootState) oldValue, kotlin.collections.EmptyList.INSTANCE, null, null, null, null, null, null, 126))) {
                 break;
             }
         }

@@ -121,3 +121,6 @@ fun SecuritySettings.copy(
     passCodeLockEnabled: Boolean = this.passCodeLockEnabled,
     biometricAuthEnabled: Boolean = this.biometricAuthEnabled,
 ) = SecuritySettings(autoSignInEnabled, passCodeLockEnabled, biometricAuthEnabled)
+
+/** The card list of a menu state, as the forever-points collector casts a loaded value to it. */
+typealias AccountDataList = List<AccountData>

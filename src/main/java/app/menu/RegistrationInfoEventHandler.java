@@ -4,15 +4,15 @@ import android.net.Uri;
 import android.view.View;
 
 import app.account.state.AccountState;
-import app.dialog.PinClickListener;
 import app.settings.FragmentClickListener;
+import multifactor.DismissListener;
 import deeplink.PortalDeepLinkWebView;
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
  * Collects one flow value per call. Mode 0 treats the value as a DialogInfo, and any other mode
- * treats it as a NavigationDestination.
+ * treats it as a route (web view, browser or multi-factor).
  */
 public final class RegistrationInfoEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
@@ -36,7 +36,7 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
         View view = this.$view;
         switch (this.mode) {
             case 0: {
-                DialogInfo dialogInfo = (DialogInfo) value;
+                DialogInfo2 dialogInfo = (DialogInfo2) value;
                 int ordinal = dialogInfo.type.ordinal();
                 // Type ordinal 0 picks a prompt by menu item, ordinal 1 shows the lock-before-PIN
                 // prompt, and any other ordinal shows nothing.
@@ -45,7 +45,7 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
                         com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder3 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                         alertDialogBuilder3.setMessage(R.string.label_settings_lock_before_pin_code);
                         alertDialogBuilder3.setPositiveButton(R.string.action_settings_pin_code_alert_positive, new FragmentClickListener(9, this$0));
-                        alertDialogBuilder3.setNegativeButton(android.R.string.cancel, new PinClickListener(22));
+                        alertDialogBuilder3.setNegativeButton(android.R.string.cancel, new DismissListener(22));
                         alertDialogBuilder3.show();
                     }
                 } else {
@@ -55,8 +55,8 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
                         case 1: {
                             com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                             alertDialogBuilder.setMessage(R.string.label_settings_pin_code_alert_message);
-                            alertDialogBuilder.setPositiveButton(R.string.action_settings_pin_code_alert_positive, new MenuDialogClickListener(this$0, dialogInfo, 0));
-                            alertDialogBuilder.setNegativeButton(android.R.string.cancel, new PinClickListener(21));
+                            alertDialogBuilder.setPositiveButton(R.string.action_settings_pin_code_alert_positive, new MenuDialogClickListener2(this$0, dialogInfo, 0));
+                            alertDialogBuilder.setNegativeButton(android.R.string.cancel, new DismissListener(21));
                             alertDialogBuilder.show();
                             break;
                         }
@@ -66,8 +66,8 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
                             alertDialogBuilder2.setMessage(R.string.settings_multifactor_alert_message);
                             // The positive and negative choices share MenuDialogClickListener and
                             // are told apart by modes 1 and 2. Mode 0 belongs to the PIN prompt.
-                            alertDialogBuilder2.setPositiveButton(R.string.action_settings_multifactor_alert_positive, new MenuDialogClickListener(this$0, dialogInfo, 1));
-                            alertDialogBuilder2.setNegativeButton(R.string.action_settings_multifactor_alert_negative, new MenuDialogClickListener(this$0, dialogInfo, 2));
+                            alertDialogBuilder2.setPositiveButton(R.string.action_settings_multifactor_alert_positive, new MenuDialogClickListener2(this$0, dialogInfo, 1));
+                            alertDialogBuilder2.setNegativeButton(R.string.action_settings_multifactor_alert_negative, new MenuDialogClickListener2(this$0, dialogInfo, 2));
                             alertDialogBuilder2.show();
                             break;
                         }
@@ -76,18 +76,18 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
                 return unit;
             }
             default: {
-                NavigationDestination event = (NavigationDestination) value;
+                Object event = value;
                 // Destinations other than the three types checked here are ignored.
-                if (event instanceof RegistrationWebPageDestination) {
-                    androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((RegistrationWebPageDestination) event).url, null)).build();
+                if (event instanceof WebViewDestination) {
+                    androidx.navigation.NavDeepLinkRequest request = app.cache.ContentTypeMapper.deepLink(new PortalDeepLinkWebView(((WebViewDestination) event).url, null)).build();
                     app.cache.ContentTypeMapper.findNavController(this$0).navigate(request);
-                } else if (event instanceof ExternalBrowserDestination) {
+                } else if (event instanceof IntentRoute) {
                     androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                     customTabsBuilder.setShowTitle(true);
-                    customTabsBuilder.build().launchUrl(view.getContext(), Uri.parse(((ExternalBrowserDestination) event).url));
-                } else if (event instanceof RegistrationTwoFactorAuthDestination) {
+                    customTabsBuilder.build().launchUrl(view.getContext(), Uri.parse(((IntentRoute) event).url));
+                } else if (event instanceof TwoFactorAuthRoute) {
                     androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(this$0);
-                    String state = ((RegistrationTwoFactorAuthDestination) event).state;
+                    String state = ((TwoFactorAuthRoute) event).state;
                     vd.h0_2.t(state, "state");
                     // This is the same multi-factor link the login-info handler builds; only the
                     // origin passed with it differs.

@@ -10,7 +10,7 @@ suspend fun RegistrationInformationCoroutine(
     // The passcode dialog is sent only when parameters exist and keyguard is disabled; null
     // parameters or an enabled keyguard emit the error event.
     if (securityParameters != null && !securityParameters.enableKeyguard) {
-        context.cardEvents.emit(DialogInfo(DialogType.PASSCODE_LOCK, MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM_PIN))
+        context.cardEvents.emit(DialogInfo2(DialogType.PASSCODE_LOCK, MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM_PIN))
     } else {
         context.errorEvents.emit(MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM_PIN)
     }

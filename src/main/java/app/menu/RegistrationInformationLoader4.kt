@@ -1,6 +1,8 @@
 package app.menu
 
 import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationViewModel
+import app.menu.DialogInfo2 as RegistrationInformationEvent
+import app.menu.DialogType as RegistrationInformationType
 
 /**
  * 多要素認証の登録画面への遷移を通知する

@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuRootFragment
 
 suspend fun MenuRootFragment.RootFragmentCoroutine() {
     // Suspends until toasts completes or the calling coroutine is cancelled.
-    viewModel.toasts.collect(RootFragmentCollector(this, 2))
+    viewModel.toasts.collect(RootCollector(this, 2))
 }
 
 /** The block RootMenuCoroutine launches in the root menu's scope (its completion is given on start). */

@@ -9,7 +9,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuRootFragment
 suspend fun collectRootMenuEvents(fragment: MenuRootFragment): Nothing {
     val viewModel = fragment.viewModel
     // Return type Nothing: this collects until the coroutine is cancelled.
-    viewModel.event.collect(RootMenuCollector(fragment, 4))
+    viewModel.event.collect(RootCollector(fragment, 4))
 }
 
 /** The block RootMenuCoroutine launches in the root menu's scope (its completion is given on start). */

@@ -9,5 +9,5 @@ import jp.co.ixlero.android.card.ui.settings.ContactResponseUrlRoutingViewModel
  */
 suspend fun UrlRoutingSubmitter(model: ContactResponseUrlRoutingViewModel, firstString: String, secondString: String, thirdString: String) {
     // The time is read once per call from the system default zone, before collection starts.
-    model.gateway.submit(firstString, secondString, thirdString, ZonedDateTime.now()).collect(CallbackDispatcher(21, model))
+    model.gateway.fetch(firstString, secondString, thirdString, ZonedDateTime.now()).collect(CallbackDispatcher(21, model))
 }

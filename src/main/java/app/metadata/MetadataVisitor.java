@@ -1,12 +1,12 @@
 package app.metadata;
 
-import constants.Value;
-import naming.ClassDescriptor;
-import naming.Name;
-import visitors.AnnotationVisitor;
-import visitors.ArrayElementVisitor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
 
-public final class MetadataVisitor implements AnnotationVisitor {
+public final class MetadataVisitor implements AnnotationArgumentVisitor {
     public final MetadataHeader header;
     /**
      * 0 reads the short element names, 1 reads only the array "b", and any other value reads the
@@ -20,7 +20,7 @@ public final class MetadataVisitor implements AnnotationVisitor {
     }
 
     @Override
-    public final AnnotationVisitor visitAnnotation(ClassDescriptor className, Name annotationName) {
+    public final AnnotationArgumentVisitor visitAnnotation(Name annotationName, ClassId className) {
         // No kind descends into nested annotations, and every branch returns the same result.
         switch(kind) {
             default:
@@ -33,7 +33,7 @@ public final class MetadataVisitor implements AnnotationVisitor {
     }
 
     @Override
-    public final void visitValue(Name name, Value value) {
+    public final void visitClassLiteral(Name name, ClassLiteralValue value) {
         switch(kind) {
             default:
                 return;
@@ -50,7 +50,7 @@ public final class MetadataVisitor implements AnnotationVisitor {
     }
 
     @Override
-    public final void visitEnum(Name name, ClassDescriptor enumName, Name enumEntryName) {
+    public final void visitEnum(Name name, ClassId enumName, Name enumEntryName) {
         switch(kind) {
             default:
                 return;
@@ -66,7 +66,7 @@ public final class MetadataVisitor implements AnnotationVisitor {
     }
 
     @Override
-    public final void visit(Object value, Name name) {
+    public final void visit(Name name, Object value) {
         MetadataHeader header = this.header;
         switch(kind) {
             case 0:
@@ -123,7 +123,7 @@ public final class MetadataVisitor implements AnnotationVisitor {
     }
 
     @Override
-    public final ArrayElementVisitor visitArray(Name name) {
+    public final AnnotationArrayArgumentVisitor visitArray(Name name) {
         StringCollector arrayVisitor2;
         StringCollector arrayVisitor;
         switch(kind) {

@@ -50,4 +50,23 @@ class TokenUseCase(
         val accessToken = accountRepository.getTokenPair(card.getSidKazokudivValue()) ?: throw UnauthorizedException()
         return client.fetchOnetimeToken(accessToken, card)
     }
+
+    /** As [observe], for the card chosen under [accountId] (OnetimeAuthorizeRouteCoroutine); UnauthorizedException when it is gone. */
+    @Suppress("UNCHECKED_CAST")
+    fun flowFor(accountId: String): Flow<UiEvent> = flow<UiEvent> {
+        emitDefaultState()
+        val card = cardRepository.loadAccounts().firstOrNull { it.getAccountId() == accountId } ?: throw UnauthorizedException()
+        emit(ValueEvent(fetchOnetimeToken(card)))
+    }.catch { ErrorMapper(0)(this as FlowCollector<Any?>, it) }
+
+    /**
+     * The credit limit screen's summary of the current card (CreditLimitViewModel.contractGateway), from the credit
+     * limit inquiry of the connect API; null when the inquiry fails (the screen then stays hidden).
+     */
+    suspend fun getContractSummary(): payment.RevolvingContractSummary? = runCatching {
+        payment.RevolvingContractSummary.of(
+            app.billing2.CreditLimitLoader(app.billing2.CreditApiClient(jp.co.ixlero.android.api.connect.api.CreditApi(client.api.baseUrl, client.api.client)))(),
+            cardRepository.resolveAccount(),
+        )
+    }.getOrNull()
 }

@@ -15,6 +15,7 @@ internal suspend fun SelectRevolvingFragment.collectSelectRevolving(
             this,
             recyclerView,
             progress,
+            22,
         )
     )
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.merge
 
 /**
  * The view model the sign-in activity shares with its fragments (activity scope): the progress shown over
@@ -21,8 +23,11 @@ class SaisonIdViewModel2 : ViewModel() {
 
     private val signInResult = MutableSharedFlow<SignInEvent>(replay = 1)
 
-    /** How the sign-in ends; the activity finishes on it (replayed, so a recreated activity still sees it). */
-    val signInEvents = signInResult.asSharedFlow()
+    /**
+     * How the sign-in ends; the activity finishes on it (replayed, so a recreated activity still sees it). The
+     * screens' own endings sent on [events] (ViewModelEmitLambda and its siblings) end it the same way.
+     */
+    val signInEvents = merge(signInResult.asSharedFlow(), events.filterIsInstance<SignInEvent>())
 
     fun showLoading(show: Boolean) {
         loading.value = show
@@ -30,6 +35,12 @@ class SaisonIdViewModel2 : ViewModel() {
 
     /** The card was added to the Saison ID: the sign-in has succeeded. */
     fun onAddCardConfirmed() {
+        loading.value = false
+        signInResult.tryEmit(SignInSuccess)
+    }
+
+    /** The sign-up is complete (the terms step of a Saison member, the completion step otherwise): it ends the sign-in. */
+    fun proceed() {
         loading.value = false
         signInResult.tryEmit(SignInSuccess)
     }

@@ -16,3 +16,12 @@ object SignInRetry : SignInEvent()
 
 /** Sign-in ends on the home screen. */
 object SignInHome : SignInEvent()
+
+/*
+ * The endings the shared view model's one-shot lambdas send (ViewModelEmitLambda, ViewModelEmitOtherLambda,
+ * ViewModelEmitThirdLambda) under the names those files give them. Which ending each name stands for is read from
+ * its only use: the sign-up completion screen's close (toolbar and back key) goes home.
+ */
+typealias SaisonIdEvent = SignInHome
+typealias CompletionStateContinuation = SignInCanceled
+typealias GoldMeterRepository = SignInRetry

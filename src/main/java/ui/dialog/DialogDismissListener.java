@@ -8,8 +8,8 @@ import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment;
 import jp.co.ixlero.android.ucportal.R;
 
 /**
- * The type of target depends on kind: kind 0 expects a SignInActivity and any other kind a
- * SignUpActivateFragment. A mismatch throws ClassCastException only when the dialog is dismissed.
+ * The type of target depends on kind: kind 0 expects a SignInActivity, kind 2 an AuthorizedHomeFragment
+ * and any other kind a SignUpActivateFragment. A mismatch throws ClassCastException only when the dialog is dismissed.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
@@ -27,6 +27,18 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0: {
                 SignInActivity activity = (SignInActivity) this.target;
                 activity.getBirthdaySignInViewModel().onDialogClosed();
+                return;
+            }
+            case 2: {
+                // The home screen's Google Pay alert. Dismissed without a button (back key, outside
+                // tap), the suggestion is dropped as by its close button; after a button it has
+                // already moved on.
+                jp.co.ixlero.android.card.ui.home.HomeViewModel model =
+                        ((jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment) this.target).getHomeViewModel();
+                if (model.uiState.getValue().googlePaySuggestState instanceof app.googlepay.GooglePayAlertStep) {
+                    ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
+                            new app.home.FcmInstanceUuidCoroutine(model, null), 3);
+                }
                 return;
             }
             default: {

@@ -1,15 +1,14 @@
 /*
- * HOST, not app code: starts the app under Robolectric the way a device would, and prints what the screen shows.
- * It starts the stand-in API server (stubs/server), points the app's API clients at it, builds the application
- * named in the manifest, starts the launcher activity (or opens -Dlaunch.uri=<deep link>), optionally types
- * -Dlaunch.input=<view id>=<text>,... and clicks -Dlaunch.click=<view id>, then prints the visible texts.
- * Run: mvn -B -q test -Dtest=AppLaunch -Dsurefire.failIfNoSpecifiedTests=false [-Dlaunch.uri=...]
+ * The launcher of README "Starting the app": does only the host's part. It starts the stand-in server and points the
+ * app at it, lets Robolectric build the application named in the manifest, starts the launcher activity (or the
+ * activity that takes -Dlaunch.uri), types -Dlaunch.input (<view id name>=<text>,...), clicks -Dlaunch.click, and
+ * prints the texts that the screen shows.
  */
 package stubs.launcher;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,56 +19,98 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubs.server.StandInServer;
+import testsupport.FakeAndroidKeyStore;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppLaunch {
+public final class AppLaunch {
 
     @Test
     public void launch() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            Context context = RuntimeEnvironment.getApplication();
-            String uri = System.getProperty("launch.uri");
-            Intent intent = uri == null
-                    ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                    : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.getPackageName());
-            String activity = context.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-            @SuppressWarnings("unchecked")
-            Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(activity), intent).setup().get();
-            ShadowLooper.idleMainLooper();
-            String input = System.getProperty("launch.input", "");
-            for (String pair : input.split(",")) {
-                if (pair.isEmpty()) continue;
-                String[] kv = pair.split("=", 2);
-                ((TextView) screen.findViewById(id(screen, kv[0]))).setText(kv[1]);
+            Activity activity = start(System.getProperty("launch.uri"));
+            String input = System.getProperty("launch.input");
+            if (input != null && !input.isEmpty()) {
+                for (String pair : input.split(",")) {
+                    String[] kv = pair.split("=", 2);
+                    TextView field = activity.findViewById(id(activity, kv[0]));
+                    field.setText(kv.length > 1 ? kv[1] : "");
+                }
             }
             String click = System.getProperty("launch.click");
-            if (click != null) screen.findViewById(id(screen, click)).performClick();
-            ShadowLooper.idleMainLooper();
-            System.out.println("== " + screen.getClass().getName());
-            print(screen.getWindow().getDecorView());
+            if (click != null && !click.isEmpty()) {
+                activity.findViewById(id(activity, click)).performClick();
+            }
+            idle();
+            System.out.println("== " + activity.getClass().getName());
+            for (String text : texts(activity.getWindow().getDecorView())) System.out.println(text);
         }
+    }
+
+    /** Builds the application (the manifest's), then starts the activity that takes the link, else the launcher. */
+    public static Activity start(String uri) throws InterruptedException {
+        FakeAndroidKeyStore.install();
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent intent;
+        if (uri != null && !uri.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.getPackageName());
+        } else {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        }
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) throw new IllegalArgumentException("no activity takes " + intent);
+        intent.setClassName(context, found.get(0).activityInfo.name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the main looper and the app's background work run until both are quiet. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no view id " + name);
+        return id;
     }
 
-    private static void print(View view) {
+    /** The texts of the shown views, depth first. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String name = "";
-            try {
-                if (view.getId() != View.NO_ID) name = view.getResources().getResourceEntryName(view.getId()) + ": ";
-            } catch (android.content.res.Resources.NotFoundException generatedId) {
-                // an id made at run time has no name
-            }
-            System.out.println(name + ((TextView) view).getText());
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) out.add(text.toString());
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
 }

@@ -33,6 +33,13 @@ public final class k_2 extends Lambda implements Function0, Function1 {
                 // The transform of updateParameters: whatever is stored, the captured
                 // parameters are the result.
                 return this.captured;
+            case 13:
+                // The sign-up completion screen's back key closes it as its toolbar does
+                // (AtuCompletedClickListener kind 0, ViewModelEmitLambda): the shared sign-in view
+                // model ends the sign-in on the home screen.
+                app.signin.SaisonIdViewModel2 signInViewModel = new androidx.lifecycle.ViewModelProvider(((Fragment) this.captured).requireActivity()).get(app.signin.SaisonIdViewModel2.class);
+                signInViewModel.getEvents().tryEmit(app.signin.SignInHome.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No body for lambda tag " + this.tag);
         }

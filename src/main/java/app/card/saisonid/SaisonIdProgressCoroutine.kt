@@ -9,6 +9,9 @@ class SaisonIdProgressCoroutine(
     private val fragment: SaisonIdScreenPageFragment,
     private val progressBar: ProgressBar
 ) : suspend (CoroutineScope) -> Nothing {
+    /** As SaisonIdScreenPageLoader builds it, with the launch's continuation (unused). */
+    constructor(fragment: SaisonIdScreenPageFragment, progressBar: ProgressBar, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, progressBar)
+
 
     override suspend fun invoke(scope: CoroutineScope): Nothing {
         // Collects UI state into the progress bar until cancelled; this never returns normally.

@@ -44,7 +44,7 @@ public final class SaisonIdScreenPageEventCollector implements kotlinx.coroutine
                     // The event's uri must be set as the intent data before browserLauncher
                     // receives the intent.
                     intent.setData(((ScreenExternalBrowserEvent) event).uri);
-                    this.fragment.browserLauncher.a(intent);
+                    this.fragment.browserLauncher.launch(intent);
                 } else if (event instanceof ScreenBackAction) {
                     app.cache.ContentTypeMapper.findNavController(this.fragment).popBackStack();
                 } else if (event instanceof ScreenHomeAction) {
@@ -61,13 +61,13 @@ public final class SaisonIdScreenPageEventCollector implements kotlinx.coroutine
                 // or pageState stays on the old event.
                 SaisonIdScreenPageViewModel viewModel = this.fragment.getViewModel();
                 ScreenDismissAction screenDismissAction = ScreenDismissAction.INSTANCE;
-                viewModel.pageState.i(screenDismissAction);
+                viewModel.pageState.setValue(screenDismissAction);
                 return unit;
             default:
                 Throwable throwable = (Throwable) value;
                 // The message title is empty, so only the throwable supplies the shown text.
                 MessageEvent messageEvent = new MessageEvent("", throwable);
-                AppHelpers appHelpers = this.fragment.exceptionEventHandle;
+                AppHelpers appHelpers = this.fragment.tracker;
                 // exceptionEventHandle must be set before errors arrive. If it is null, this ends
                 // by throwing rather than showing anything.
                 if (appHelpers == null) {

@@ -8,6 +8,9 @@ class SaisonIdScreenPageUpdateCoroutine(
     private val fragment: SaisonIdScreenPageFragment,
     private val rootView: View
 ) : suspend (CoroutineScope) -> Nothing {
+    /** As SaisonIdScreenPageLoader builds it, with the launch's continuation (unused). */
+    constructor(fragment: SaisonIdScreenPageFragment, rootView: View, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, rootView)
+
 
     override suspend fun invoke(scope: CoroutineScope): Nothing {
         // Same collector class as the page state coroutine, but fed by the event flow with

@@ -195,7 +195,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
                     // NullPointerException if that is null. The AppConfig is built fresh and is
                     // not taken from the module.
                     appProvider.retainedModule.getClass();
-                    webWithEvalJsFragment.appConfig = new AppConfig();
+                    webWithEvalJsFragment.appConfigRepository = new AppConfig();
                 }
                 break;
             default:

@@ -12,11 +12,11 @@ import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel
 class OnetimeAuthorizeAction (
     private val viewModel: OnetimeAuthorizeViewModel,
     private val token: String,
-    private val code: String,
+    private val code: String?,
     private val firstName: String,
     private val lastName: String,
-    private val birthday: String,
-    private val phone: String
+    private val birthday: String?,
+    private val phone: String?
 ) : FlowCollector<UiEvent> {
     // Shows progress while loading, then hands the authorize URL (and any error) to the view model.
     override suspend fun emit(value: UiEvent) {

@@ -56,8 +56,8 @@ public final class OnetimeAuthorizeClickListener implements View.OnClickListener
                 // All route parameters are read from the form args when the button is clicked, not
                 // when the listener was built.
                 String clientId = onetimeAuthorizeFragment.getFormArgs().clientId;
-                String extraParameter = onetimeAuthorizeFragment.getFormArgs().extraParameter;
-                String webView = onetimeAuthorizeFragment.getFormArgs().webView;
+                String extraParameter = onetimeAuthorizeFragment.getFormArgs().state;
+                String webView = onetimeAuthorizeFragment.getFormArgs().webview;
                 String returnScheme = onetimeAuthorizeFragment.getFormArgs().returnScheme;
                 String returnPackage = onetimeAuthorizeFragment.getFormArgs().returnPackage;
                 String returnAction = onetimeAuthorizeFragment.getFormArgs().returnAction;

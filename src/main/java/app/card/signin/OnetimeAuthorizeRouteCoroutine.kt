@@ -2,6 +2,7 @@ package app.card.signin
 
 import multifactor.UiEventHandler as ResultCollector
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel
+import app.card.signin.OnetimeAuthorizeAction as InternalRouteCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.onetimeAuthorizeRoute(typeCode: String, viewModel: OnetimeAuthorizeViewModel, code: String, firstName: String?, lastName: String, birthday: String, phone: String?, token: String?) {

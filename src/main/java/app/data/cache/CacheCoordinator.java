@@ -43,4 +43,9 @@ public final class CacheCoordinator implements CacheController {
         this.errorCode = "Z0004";
         this.accountId = accountId;
     }
+
+    /** The current contract's card, again on every change of the current contract. */
+    public final kotlinx.coroutines.flow.Flow getAccountFlow() {
+        return this.sessionStore.getAccountStore().getAccountFlow();
+    }
 }

@@ -32,4 +32,9 @@ public final class JqGoldLevelRepository implements JqGoldLevelContract {
         this.config = idTokenRefresher;
         this.mapper = m;
     }
+
+    /** The dispatcher of the level source, which the home screen's level flow runs on. */
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return this.localStore.coroutineContext;
+    }
 }

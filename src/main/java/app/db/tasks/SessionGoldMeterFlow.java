@@ -3,7 +3,7 @@ package app.db.tasks;
 import account.AccountData;
 import app.device.SuspendStep;
 import app.menu.MappedFlow;
-import app.state.ResourceState;
+import app.account2.ValueEvent;
 import java.time.ZonedDateTime;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class SessionGoldMeterFlow extends SuspendLambda implements Functio
             dh.w_2 completedFlow = new dh.w_2(retryingFlow, completionStep);
             flow = new MappedFlow(completedFlow, 14);
         } else {
-            flow = vd.h0_2.d0(new ResourceState(null));
+            flow = vd.h0_2.d0(new ValueEvent(null));
         }
         return flow;
     }

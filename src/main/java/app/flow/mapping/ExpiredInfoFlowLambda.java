@@ -60,4 +60,9 @@ public final class ExpiredInfoFlowLambda extends SuspendLambda implements Functi
         // The loader takes the expiry twice and the account three times, as separate parameters.
         return ImportantInfoLoaderKt.importantInfoFlow(this.repository, accountData, zonedDateTime, zonedDateTime, accountData, accountData);
     }
+
+    /** As the home screen's daily load builds it, with no completion yet. */
+    public ExpiredInfoFlowLambda(InformationRepository informationRepository, ZonedDateTime zonedDateTime) {
+        this(informationRepository, zonedDateTime, null);
+    }
 }

@@ -77,4 +77,9 @@ public final class InformationRepository implements InformationSource, datastore
     public Object findAll(Continuation<? super java.util.List<information.InformationItem>> continuation) {
         return information.InformationFindKt.findInformation(this, continuation);
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<Object> getInformationFlow(java.time.ZonedDateTime now) {
+        return card.sdk.util.CardUtils.accountFlow(this.dataSource, new AccountInfoFlowLambda(this, now, null));
+    }
 }

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.payment.domain.billing.BillingPeriodType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.collections.CollectionUtils;
+import collection.CollectionUtils;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**

@@ -26,6 +26,12 @@ public final class e_2 {
         return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
     }
 
+    /** The same for the app's bundled lambda bodies (androidx.fragment.app.k_2), a raw Function1 to Kotlin. */
+    @SuppressWarnings("unchecked")
+    public static OnBackPressedCallback a(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, androidx.fragment.app.k_2 onBackPressed) {
+        return a(dispatcher, owner, (Function1<? super OnBackPressedCallback, Unit>) (Function1) onBackPressed);
+    }
+
     /** Index of the named column; throws when the cursor has no such column. */
     public static int e(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);

@@ -4,13 +4,15 @@ import java.util.Objects;
 
 import java.util.List;
 
+import com.google.crypto.tink.internal.MonitoringAnnotations;
+
 /** Represents the information of a keyset. */
 public final class KeysetInfo {
-    public final KeyAnnotations annotations;
+    public final MonitoringAnnotations annotations;
     public final List _entries;
     public final Integer primaryKeyId;
 
-    public KeysetInfo(KeyAnnotations annotations, List entries, Integer primaryKeyId) {
+    public KeysetInfo(MonitoringAnnotations annotations, List entries, Integer primaryKeyId) {
         this.annotations = annotations;
         _entries = entries;
         this.primaryKeyId = primaryKeyId;

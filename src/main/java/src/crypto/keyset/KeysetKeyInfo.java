@@ -2,7 +2,7 @@ package crypto.keyset;
 
 import java.util.Objects;
 
-import keys.KeyStatus;
+import com.google.crypto.tink.KeyStatus;
 
 /**
  * Represents the information of a cryptographic key.

@@ -1,13 +1,12 @@
 package signin.options;
 
-import api.OptionalOptions;
-import api.OptionsMarker;
+import com.google.android.gms.common.api.Api;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-public final class DefaultOptions implements OptionsMarker, OptionalOptions {
+public final class DefaultOptions implements Api.ApiOptions.HasOptions, Api.ApiOptions.Optional {
     /**
      * Shared instance. Every DefaultOptions equals every other one.
      */
@@ -19,7 +18,7 @@ public final class DefaultOptions implements OptionsMarker, OptionalOptions {
             return true;
         } else if (other instanceof DefaultOptions) {
             // Every option value is unset, so the comparisons only ever see nulls.
-            return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+            return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
         } else {
             return false;
         }

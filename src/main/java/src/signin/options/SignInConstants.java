@@ -12,7 +12,7 @@ public abstract class SignInConstants {
 
     static {
         new ClientFactory(3);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.ui.helpers.AppHelpers
 
 @AndroidEntryPoint
-class CreditLimitFragment: Fragment(R.layout.fragment_credit_limit) {
+class CreditLimitFragment: app.card.signin.HiltFragmentBase(R.layout.fragment_credit_limit, 1) {
     val viewModel by viewModels<CreditLimitViewModel>()
 
     @Inject
@@ -170,8 +170,8 @@ class CreditLimitFragment: Fragment(R.layout.fragment_credit_limit) {
             findNavController().navigate(R.id.cashing_available_atm_list)
         }
         // The callback asks the view model to emit the key "available_amount" on amountKeys.
-        viewLifecycleOwner.lifecycle.a(object : DefaultLifecycleObserver {
-            override fun a(owner: LifecycleOwner) {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
                 viewModel.loadAmount("available_amount")
             }
         })

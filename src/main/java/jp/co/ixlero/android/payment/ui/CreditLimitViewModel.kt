@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.flow.SpecificBannerRepository as PaymentGateway
-import app.billing.CreditLimitSummary as RevolvingContractSummary
+import payment.RevolvingContractSummary
 import account.CardRepository as AccountRepository
-import account.MenuRepository as ContractGateway
+import app.resource.TokenUseCase as ContractGateway
 
 @HiltViewModel
 class CreditLimitViewModel @Inject constructor(
@@ -56,7 +56,7 @@ class CreditLimitViewModel @Inject constructor(
     fun loadDetails(details: RevolvingContractSummary?) {
         viewModelScope.launch {
             // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
-            mutableContract.value = limitGateway()
+            mutableContract.value = contractGateway.getContractSummary()
         }
     }
 

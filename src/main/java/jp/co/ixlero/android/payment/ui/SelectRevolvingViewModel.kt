@@ -99,6 +99,10 @@ class SelectRevolvingViewModel @Inject constructor(
     val progressFlow get() = isLoading
     /** Whether the go-on button can be used. */
     val buttonEnabled get() = enabledFlow
+    /** The select-type button follows the same flag (SelectRevolvingButtonTask, UiCollector kind 25). */
+    val uiState get() = enabledFlow
+    /** The errors the screen shows as a message (SelectRevolvingCollectCoroutine, UiEventHandler kind 22). */
+    val eventFlow = MutableSharedFlow<app.account2.ErrorEvent>(extraBufferCapacity = 1)
     /** Asks the screen for the multi-factor check before the list can be changed. */
     val refreshFlow get() = dialogEvent
     val cardRepository: CardRepository get() = accountDataGateway

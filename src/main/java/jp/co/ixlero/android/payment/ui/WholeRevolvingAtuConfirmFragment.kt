@@ -27,7 +27,7 @@ import javax.inject.Inject
  * 全額リボルビング払いを設定する画面の「確認画面」です。
  */
 @AndroidEntryPoint
-internal class WholeRevolvingAtuConfirmFragment :
+class WholeRevolvingAtuConfirmFragment :
         Fragment(R.layout.fragment_payment_whole_revolving_atu_confirm) {
 
     companion object {

@@ -27,7 +27,7 @@ import app.billing.RevolvingRepository
 
 @AndroidEntryPoint
 class WholeRevolvingConfirmFragment :
-    Fragment(R.layout.fragment_payment_whole_revolving_confirm) {
+    app.card.signin.HiltFragmentBase(R.layout.fragment_payment_whole_revolving_confirm, 2) {
 
     val viewModel: WholeRevolvingConfirmViewModel by viewModels()
     @Inject

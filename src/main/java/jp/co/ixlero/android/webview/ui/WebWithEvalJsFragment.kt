@@ -24,7 +24,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WebWithEvalJsFragment : Fragment(R.layout.fragment_web_with_eval_js_fragment) {
+class WebWithEvalJsFragment : app.card.signin.HiltFragmentBase(R.layout.fragment_web_with_eval_js_fragment, 3) {
     @Inject
     lateinit var appConfigRepository: AppConfigRepository
 

@@ -20,7 +20,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WebWithGoldCardMeterFragment : Fragment(R.layout.fragment_web_with_gold_card_meter_fragment) {
+class WebWithGoldCardMeterFragment : app.card.signin.HiltFragmentBase(R.layout.fragment_web_with_gold_card_meter_fragment, 4) {
     /**
      * Each fragment holds its own WebViewViewModel, so the one-shot override flag is not shared
      * with other screens.

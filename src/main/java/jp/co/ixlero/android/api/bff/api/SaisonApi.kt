@@ -6,6 +6,8 @@ import jp.co.ixlero.android.api.bff.model.AccountBillingV3Request
 import jp.co.ixlero.android.api.bff.model.AccountBillingV3Response
 import jp.co.ixlero.android.api.bff.model.AddrInfoRequest
 import jp.co.ixlero.android.api.bff.model.AddrInfoResponse
+import jp.co.ixlero.android.api.bff.model.AllBillingResponse
+import jp.co.ixlero.android.api.bff.model.AllBillingV2Request
 import jp.co.ixlero.android.api.bff.model.AnswerRequest
 import jp.co.ixlero.android.api.bff.model.AnswerResponse
 import jp.co.ixlero.android.api.bff.model.BannerResponse
@@ -191,6 +193,13 @@ class SaisonApi(basePath: String, client: OkHttpClient) : ApiClient(basePath, cl
             RequestMethod.POST, "/behavior_info", query = mapOf("source" to source), body = body,
         )
     }
+
+    /**
+     * POST /v2/billing_data/all: the billing of all the member's cards, from each card's stored
+     * account billing (the path is a guess: no call of the first commit names it).
+     */
+    suspend fun billingDataAllV2(body: AllBillingV2Request): AllBillingResponse =
+        send<AllBillingV2Request, AllBillingResponse>(RequestMethod.POST, "/v2/billing_data/all", body = body) as AllBillingResponse
 
     private companion object {
         const val ACCESS_TOKEN = "X-CONNECT-ACCESS-TOKEN"

@@ -23,7 +23,7 @@ internal class MultiFactorInputCodeEventHandler(private val viewModel: MultiFact
         )
     }
 
-    private suspend fun handleEvent(event: UiEvent) {
+    suspend fun handleEvent(event: UiEvent) {
         when (event) {
             is EmptyEvent -> {
                 // Loading stays on until a ValueEvent or ErrorEventWrapper arrives.

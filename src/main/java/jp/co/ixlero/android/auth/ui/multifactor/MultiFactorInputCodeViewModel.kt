@@ -44,7 +44,7 @@ internal class MultiFactorInputCodeViewModel @Inject constructor(
     val inputState = MutableStateFlow(ValueEvent(ShowSetupEvent))
     val inputStateFlow = inputState.asStateFlow()
 
-    var timer: Job? = null
+    @JvmField var timer: Job? = null
 
     class InCorrectActivationCode : Exception()
 

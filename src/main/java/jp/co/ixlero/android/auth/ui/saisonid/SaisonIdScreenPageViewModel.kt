@@ -1,6 +1,12 @@
 package jp.co.ixlero.android.auth.ui.saisonid
 
+import android.content.Intent
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import jp.co.ixlero.android.auth.domain.model.SaisonIdScreenPage
+import kotlinx.coroutines.launch
+import ui.saisonid.coroutines.SaisonIdPageLoader
+import ui.saisonid.coroutines.SaisonIdSignInStateRefresher
 import app.auth2.AccountRepositoryImpl
 import account.AccountRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,7 +41,7 @@ class SaisonIdScreenPageViewModel(
     /**
      * Starts at ScreenDismissAction; only the read-only view leaves this class.
      */
-    val pageState = MutableStateFlow<ScreenEvent>(ScreenDismissAction.INSTANCE)
+    @JvmField val pageState = MutableStateFlow<ScreenEvent>(ScreenDismissAction.INSTANCE)
     val pageStateFlow = pageState.asStateFlow()
 
     /**
@@ -44,4 +50,15 @@ class SaisonIdScreenPageViewModel(
      */
     val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
     val eventFlow = eventChannel.asSharedFlow()
+
+    /** Opens the Saison-ID page [page] in the browser with a one-time token (once per view model). */
+    fun startProcess(page: SaisonIdScreenPage) {
+        viewModelScope.launch { SaisonIdPageLoader(this@SaisonIdScreenPageViewModel, page).load() }
+    }
+
+    /** Back from the browser: the stored accounts are signed in again to pick up the change made there. */
+    @Suppress("UNUSED_PARAMETER")
+    fun processSaisonIdCallback(data: Intent?) {
+        viewModelScope.launch { SaisonIdSignInStateRefresher(this@SaisonIdScreenPageViewModel).refresh() }
+    }
 }

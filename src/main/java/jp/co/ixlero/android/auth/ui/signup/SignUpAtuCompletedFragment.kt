@@ -11,7 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import jp.co.ixlero.android.ucportal.R
-import signin.SignUpCompletionViewModel
+import app.signin.SaisonIdViewModel2 as SignUpCompletionViewModel
 import signup.AtuCompletedClickListener
 
 /**
@@ -21,7 +21,7 @@ class SignUpAtuCompletedFragment : Fragment(R.layout.fragment_sign_up_step_09) {
     /**
      * Shared with the other fragments of this activity, so it outlives this screen.
      */
-    val viewModel: SignUpCompletionViewModel by activityViewModels()
+    @JvmField val viewModel: Lazy<SignUpCompletionViewModel> = activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

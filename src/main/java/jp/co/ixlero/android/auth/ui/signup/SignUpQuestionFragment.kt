@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignUpQuestionFragment : Fragment(R.layout.fragment_sign_up_step_07) {
+class SignUpQuestionFragment : multifactor.HiltFragment(R.layout.fragment_sign_up_step_07, 6) {
 
     /**
      * Shared with the other sign-up steps through the activity, so a question chosen here is still

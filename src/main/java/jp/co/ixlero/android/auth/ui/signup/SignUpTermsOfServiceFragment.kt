@@ -43,6 +43,15 @@ class SignUpTermsOfServiceFragment : Fragment(R.layout.fragment_sign_up_step_08)
     // ----- AccountIdViewModel -----
     private val signInViewModel: AccountIdViewModel by activityViewModels()
 
+    /** The sign-in activity's shared view model; TermsOfServiceCollector calls its proceed() for a Saison member. */
+    @JvmField val termsViewModel: Lazy<app.signin.SaisonIdViewModel2> = activityViewModels()
+
+    /** Member injection as @AndroidEntryPoint would generate it (ViewStateHelper has an @Inject no-argument constructor). */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::views.isInitialized) views = ViewStateHelper()
+    }
+
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
     ) {

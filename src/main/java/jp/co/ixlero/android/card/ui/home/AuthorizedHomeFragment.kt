@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
  * @property endPointConstants [EndPointConstants]
  */
 @AndroidEntryPoint
-class AuthorizedHomeFragment : Fragment(R.layout.fragment_home) {
+class AuthorizedHomeFragment : multifactor.HiltFragment(R.layout.fragment_home, 7) {
 
     /**
      * Hilt injects fields in onAttach, so both are set before onViewCreated runs.

@@ -40,6 +40,11 @@ class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
     val accountViewModel: AccountViewModel by activityViewModels()
     val badgeViewModel: BottomNavBadgeViewModel by activityViewModels()
 
+    /** The same activity-scoped view models, as the start-up state collector (HomeUiStateLambda) reads them. */
+    @JvmField val mainViewModelLazy: Lazy<MainViewModel> = activityViewModels()
+    @JvmField val accountViewModelLazy: Lazy<AccountViewModel> = activityViewModels()
+    @JvmField val bottomNavBadgeViewModelLazy: Lazy<BottomNavBadgeViewModel> = activityViewModels()
+
     override fun component(): Any {
         if (manager == null) {
             synchronized(managerLock) {
@@ -128,6 +133,10 @@ class HomeFragment : Fragment(R.layout.fragment_home_empty), ComponentHolder {
     companion object {
         @JvmStatic
         fun mainViewModelOf(fragment: HomeFragment): MainViewModel = fragment.mainViewModel
+
+        /** The screen tracker of the start-up flow: the main view model's action runner. */
+        @JvmStatic
+        fun getTracker(fragment: HomeFragment): app.action.ActionRunner = fragment.mainViewModel.session
 
         /**
          * ストアのアプリページを開き、アクティビティを終了する。

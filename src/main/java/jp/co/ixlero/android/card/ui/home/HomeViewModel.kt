@@ -44,6 +44,8 @@ import app.home.awaitHomeSignal
 import app.home.collectNoticeFlowTask
 import app.home.observeSessionStateTask
 import app.home.fetchDefaultData
+import app.home.goldMeterFlow
+import app.home.jqGoldLevelFlow
 import app.home.fetchTimedData
 import app.home.homeTimeSyncCollector
 import app.home.loadDataFlow
@@ -127,6 +129,10 @@ class HomeViewModel(
     dependencyBundleRef: DependencyBundle,
     tokenRepositoryRef: TokenRepository,
     bannerLocalStoreRef: BannerLocalStoreImpl,
+    // The coupon banners' URI source (an app.banner2.Repository); the component passes none yet.
+    bannerSourceRef: app.banner.Sink? = null,
+    // The card faces of the current card (ServiceModule.bannerRepository); the component passes none yet.
+    cardFaceSourceRef: app.flow.SpecificBannerRepository? = null,
 ) : ViewModel() {
     var isLoading = false
     var job: Job? = null
@@ -159,6 +165,10 @@ class HomeViewModel(
     val dependencyBundleRef: DependencyBundle = dependencyBundleRef
     val pushTokenRepository: TokenRepository = tokenRepositoryRef
     val bannerLocalStoreRef: BannerLocalStore = bannerLocalStoreRef
+    /** Where a coupon banner tap loads its URI (handleBannerClick). */
+    val bannerSource: app.banner.Sink? = bannerSourceRef
+    /** Where the card face load reads the current card's face (filterTransactions). */
+    val cardFaceSource: app.flow.SpecificBannerRepository? = cardFaceSourceRef
     /**
      * This is the state collectors see before any load completes: empty item lists and
      * DisplayMode.HIDDEN.
@@ -186,11 +196,46 @@ class HomeViewModel(
     val navigationFlowView = MutableSharedFlow<CustomTabsTarget>()
     val navigationFlow: SharedFlow<CustomTabsTarget> = navigationFlowView.asSharedFlow()
 
-    /** The native screens that in-app URLs of home requests open, with the member type that picks the screen (app.terminal.UiEventHandler). */
-    val nativeScreenEvents = MutableSharedFlow<Pair<app.deeplink.url.NativeScreen, account.MemberType>>()
+    /** The member-ID link dependencies as the linked sub-user load reads them (collectLinkedHomeFlow). */
+    val dependencies: DependencyBundle get() = dependencyBundleRef
 
-    suspend fun openNativeScreen(screen: app.deeplink.url.NativeScreen, memberType: account.MemberType) =
-        nativeScreenEvents.emit(screen to memberType)
+    /** The state as the Google Pay suggestion collector reads it (BindCardViewAction, MappedFlow kind 18). */
+    val state: StateFlow<HomeState> get() = homeState
+
+    /** Multi-factor set-up suggestions for the home screen (observeHomeBadge, HomeEventCollector2 kind 2). */
+    val badgeFlow = MutableSharedFlow<app.home.MultifactorAlertEvent>()
+
+    /** Saison ID link events for the home screen (CollectHomeStateWithView, HomeEventCollector2 kind 1). */
+    val idLinkEvents = MutableSharedFlow<accounts.IdLinkEvent>()
+
+    /**
+     * Opens the native screen that an in-app URL of a home request names (app.terminal.UiEventHandler),
+     * as the web view's handler does, through [navigationFlow]. The member type picks the second
+     * revolving screen: whole revolving ATU for ATU members, select revolving for the others. The
+     * top screen is the one already shown.
+     */
+    suspend fun openNativeScreen(screen: app.deeplink.url.NativeScreen, memberType: account.MemberType) {
+        val destination = when (screen) {
+            app.deeplink.url.NativeScreen.TOP -> return
+            app.deeplink.url.NativeScreen.AllContractsBilling -> R.id.all_contracts_billing
+            app.deeplink.url.NativeScreen.TOPICS -> R.id.topics
+            app.deeplink.url.NativeScreen.Settings -> R.id.settings
+            app.deeplink.url.NativeScreen.ReplaceMenuCard,
+            app.deeplink.url.NativeScreen.ReplaceMenuFamilyCard,
+            app.deeplink.url.NativeScreen.AddCard -> return app.home.openCardAddScreenTask(this)
+            app.deeplink.url.NativeScreen.Support -> R.id.menu_support_fragment
+            app.deeplink.url.NativeScreen.PushSetting -> R.id.menu_this_app_push_setting_fragment
+            app.deeplink.url.NativeScreen.CreditLimit -> R.id.credit_limit
+            app.deeplink.url.NativeScreen.ShowTransactionHistory ->
+                return navigationFlowView.emit(DirectionsRequest(UsageDetailDirection(BillingPeriodType.THIS_MONTH)))
+            app.deeplink.url.NativeScreen.ShowstockComTransactionHistory ->
+                return navigationFlowView.emit(DirectionsRequest(UsageDetailDirection(BillingPeriodType.NEXT_MONTH)))
+            app.deeplink.url.NativeScreen.ChangeNumberHashInput -> R.id.navigation_whole_revolving
+            app.deeplink.url.NativeScreen.ChangeNumberMailInput ->
+                if (memberType == account.MemberType.ATU) R.id.payment_whole_revolving_atu else R.id.navigation_select_revolving
+        }
+        navigationFlowView.emit(DirectionsRequest(ActionRoute(destination)))
+    }
     /**
      * One extra slot means emit does not suspend for a single pending value, and tryEmit can
      * succeed while subscribers exist. Values sent with no subscriber are still lost.
@@ -312,35 +357,34 @@ class HomeViewModel(
     }
 
     /**
-     * The campaign banner (kind 3). No banner source is among the view model's dependencies, so the
-     * kind gets the empty event: the banner stays unset (stand-in until a banner source is wired).
+     * The campaign banner (kind 3). Its source is the coupon banners' repository (bff banner, cached per card:
+     * CardUtils.accountFlow(source.coroutineContext, app.banner2.ExpiryCollector(source, now, null))), whose
+     * sync step (BannerSyncLambda) doesn't compile yet; until then the kind gets the empty event.
      */
     fun populateCardData(now: ZonedDateTime) {
         viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 3).emit(app.account2.EmptyEvent()) }
     }
 
     /**
-     * The card face (kind 4). No card-face source is among the view model's dependencies, so the
-     * kind gets the empty event: the card face stays unset (stand-in until one is wired).
+     * The card face (kind 4): the current card's face (skin/skins, specific banner); without a
+     * card-face source the card face stays unset.
      */
     fun filterTransactions(now: ZonedDateTime) {
-        viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 4).emit(app.account2.EmptyEvent()) }
+        viewModelScope.launch {
+            val source = cardFaceSource
+            if (source == null) HomeEventHandler(this@HomeViewModel, 4).emit(app.account2.EmptyEvent())
+            else source.observeBanners(now).collect(HomeEventHandler(this@HomeViewModel, 4))
+        }
     }
 
-    /**
-     * The JQ gold level (kind 6). The held level repository has no level flow yet, so the kind gets
-     * the empty event, which clears the level (stand-in until the flow exists).
-     */
+    /** The JQ gold level (kind 6): goldmeter/jqgold_level of the current card. */
     fun initializeCards(now: ZonedDateTime) {
-        viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 6).emit(app.account2.EmptyEvent()) }
+        viewModelScope.launch { jqGoldLevelFlow(now).collect(HomeEventHandler(this@HomeViewModel, 6)) }
     }
 
-    /**
-     * The gold meter (kind 7). The held gold meter repository has no meter flow yet, so the kind
-     * gets the empty event, which clears meter and notice (stand-in until the flow exists).
-     */
+    /** The gold meter (kind 7): goldmeter/v2/gold_meter of the current card. */
     fun updateData(now: ZonedDateTime) {
-        viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 7).emit(app.account2.EmptyEvent()) }
+        viewModelScope.launch { goldMeterFlow(now).collect(HomeEventHandler(this@HomeViewModel, 7)) }
     }
 
     /** Reloads the session. */

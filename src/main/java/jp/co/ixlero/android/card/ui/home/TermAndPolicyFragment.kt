@@ -42,6 +42,9 @@ class TermAndPolicyFragment : Fragment(R.layout.fragment_term_and_policy), Compo
     companion object {
         /** 利用規約スクロールビューからのスクロール変更。 */
         const val TERM_SCROLL = 0
+
+        /** Read by the scroll listener of the agree button (ScrollShowFabListener). */
+        const val DEFAULT_ID = 0
     }
 
     override fun component(): Any {

@@ -119,4 +119,9 @@ class NotificationFragment : Fragment(R.layout.fragment_notification) {
         // The error code from the navigation arguments is shown as given.
         view.findViewById<TextView>(R.id.label_error_code).text = args.errorCode
     }
+
+    companion object {
+        /** Read by the notification click listeners (ActionClickListener, MaintenanceClickListener). */
+        const val NO_VALUE = 0
+    }
 }

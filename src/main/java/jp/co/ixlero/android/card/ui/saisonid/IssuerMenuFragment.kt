@@ -42,7 +42,7 @@ import app.card.saisonid.IssuerMenuState
  * Shows the card issuer menu of the sign-up flow.
  */
 @AndroidEntryPoint
-class IssuerMenuFragment : Fragment(R.layout.fragment_saisonid_signup_issuer_menu) {
+class IssuerMenuFragment : multifactor.HiltFragment(R.layout.fragment_saisonid_signup_issuer_menu, 8) {
 
     val viewModel: IssuerMenuViewModel by viewModels()
 

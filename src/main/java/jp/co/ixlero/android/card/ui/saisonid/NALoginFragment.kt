@@ -34,7 +34,7 @@ import app.card.saisonid.collectNaLoginToolbar
 import app.ui.helpers.AppHelpers
 
 @AndroidEntryPoint
-class NALoginFragment : Fragment(R.layout.fragment_saisonid_input_na) {
+class NALoginFragment : multifactor.HiltFragment(R.layout.fragment_saisonid_input_na, 30) {
 
     val loginViewModel: NALoginViewModel by viewModels()
     private val navArgs: NALoginFragmentArgs by navArgs()

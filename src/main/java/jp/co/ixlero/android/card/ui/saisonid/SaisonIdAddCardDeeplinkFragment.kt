@@ -16,7 +16,7 @@ import app.signin.SaisonIdViewModel2
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SaisonIdAddCardDeeplinkFragment : Fragment(R.layout.fragment_saisonid_background) {
+class SaisonIdAddCardDeeplinkFragment : multifactor.HiltFragment(R.layout.fragment_saisonid_background, 31) {
 
     val viewModel: SaisonIdAddCardDeeplinkViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import app.signin.SaisonIdViewModel2
 import rh.h_2
 
 @AndroidEntryPoint
-class SaisonIdFragment : Fragment(R.layout.fragment_saisonid_background) {
+class SaisonIdFragment : multifactor.HiltFragment(R.layout.fragment_saisonid_background, 9) {
 
     val viewModel: SaisonIdViewModel by activityViewModels()
     val sharedViewModel: SaisonIdViewModel2 by activityViewModels()

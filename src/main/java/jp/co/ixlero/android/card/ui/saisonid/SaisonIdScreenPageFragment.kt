@@ -21,7 +21,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SaisonIdScreenPageFragment : Fragment(R.layout.fragment_saisonid_background) {
+class SaisonIdScreenPageFragment : multifactor.HiltFragment(R.layout.fragment_saisonid_background, 32) {
 
     val viewModel: SaisonIdScreenPageViewModel by viewModels()
 
@@ -31,6 +31,9 @@ class SaisonIdScreenPageFragment : Fragment(R.layout.fragment_saisonid_backgroun
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.processSaisonIdCallback(it.data)
     }
+
+    /** The browser launch as SaisonIdScreenPageEventCollector reads it. */
+    @JvmField val browserLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent> = launcher
 
     private val args: SaisonIdScreenPageFragmentArgs by navArgs()
 

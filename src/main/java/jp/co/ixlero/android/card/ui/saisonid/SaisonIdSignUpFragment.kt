@@ -24,7 +24,7 @@ import rh.h_2
 import net.openid.appauth.AuthorizationServiceConfiguration
 
 @AndroidEntryPoint
-class SaisonIdSignUpFragment : Fragment(R.layout.fragment_saisonid_background) {
+class SaisonIdSignUpFragment : multifactor.HiltFragment(R.layout.fragment_saisonid_background, 10) {
 
     val viewModel: SaisonIdViewModel by activityViewModels()
     val sharedViewModel: SaisonIdViewModel2 by activityViewModels()

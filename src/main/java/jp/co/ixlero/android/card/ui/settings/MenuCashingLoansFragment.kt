@@ -30,6 +30,11 @@ import app.menu.CashingLoansLoadCoroutine
 import app.menu.CashingLoansActionHandler
 import app.menu.MenuCashingLoansPeriodLoader
 import app.menu.collectCashingLoansJob
+import app.menu.CashingLoansCoroutine
+import app.menu.CashingNoticeCollector
+import app.menu.MenuCashingLoansCollector
+import app.menu.MenuCashingLoansCollector3
+import app.menu.MenuCashingLoansObserveJob
 import option.MenuDialogType
 
 /**
@@ -122,6 +127,16 @@ class MenuCashingLoansFragment : HiltFragment(R.layout.fragment_menu_caching_loa
                     }
                 }
             }
+        }
+
+        // The screen's events (pages and multi-factor step, navigation, refresh, errors, cashing
+        // notice) are collected for the view's lifetime.
+        viewLifecycleOwner.lifecycleScope.launch { MenuCashingLoansCollector(this@MenuCashingLoansFragment, view).load() }
+        viewLifecycleOwner.lifecycleScope.launch { MenuCashingLoansObserveJob(this@MenuCashingLoansFragment, view) }
+        viewLifecycleOwner.lifecycleScope.launch { MenuCashingLoansCollector3(this@MenuCashingLoansFragment).invoke() }
+        viewLifecycleOwner.lifecycleScope.launch { CashingLoansCoroutine(view) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            menuViewModel.cashingNoticeEvents.collect(CashingNoticeCollector(this@MenuCashingLoansFragment, view))
         }
     }
 }

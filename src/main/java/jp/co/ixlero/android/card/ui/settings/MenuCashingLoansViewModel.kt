@@ -30,7 +30,7 @@ class MenuCashingLoansViewModel @Inject constructor(
      * The list starts empty and the other fields start null, so collectors get a value before any
      * load finishes.
      */
-    val summaryState = MutableStateFlow(
+    @JvmField val summaryState = MutableStateFlow(
         MenuCashingLoansState(
             null,
             emptyList(),
@@ -84,7 +84,7 @@ class MenuCashingLoansViewModel @Inject constructor(
     /** The web pages (with the one-time token's redirect URL) that the loans links open. */
     val webViewEvents = MutableSharedFlow<Any?>()
 
-    /** Cashing notices asked for by CashingLoansActionHandler (no screen collects them yet). */
+    /** Cashing notices asked for by CashingLoansActionHandler (MenuCashingLoansFragment shows them, CashingNoticeCollector). */
     val cashingNoticeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** Asks for the cashing notice, shown in place of the cashing action on a restricted card. */

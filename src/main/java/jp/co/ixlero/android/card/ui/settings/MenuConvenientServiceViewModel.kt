@@ -54,7 +54,7 @@ class MenuConvenientServiceViewModel @Inject constructor(
      * unchanged emits nothing.
      */
     val uiState: StateFlow<MenuConvenientServiceState> = _uiState.asStateFlow()
-    val menuState get() = _uiState
+    @JvmField val menuState = _uiState
     @JvmField val menuStateFlow = uiState
     // endregion
 

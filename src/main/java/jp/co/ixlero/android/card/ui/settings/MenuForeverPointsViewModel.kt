@@ -49,7 +49,7 @@ class MenuForeverPointsViewModel @Inject constructor(
     val _uiState: MutableStateFlow<MenuForeverPointsState> =
         MutableStateFlow(MenuForeverPointsState(null, emptyList<Any>(), null))
     val uiState: StateFlow<MenuForeverPointsState> = _uiState.asStateFlow()
-    val menuState get() = _uiState
+    @JvmField val menuState = _uiState
     @JvmField val menuStateFlow = uiState
     // endregion
 

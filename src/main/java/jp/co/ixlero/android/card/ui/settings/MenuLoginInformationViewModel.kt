@@ -51,7 +51,7 @@ class MenuLoginInformationViewModel @Inject constructor(
     // region state
     val _uiState: MutableStateFlow<MenuLoginState> = MutableStateFlow(MenuLoginState(null, emptyList<Any>(), null))
     val uiState: StateFlow<MenuLoginState> = _uiState.asStateFlow()
-    val menuState get() = _uiState
+    @JvmField val menuState = _uiState
     @JvmField val menuStateFlow = uiState
     // endregion
 

@@ -52,7 +52,7 @@ constructor(
     // メニュー一覧は空の状態から始める
     val _state = MutableStateFlow(MenuPinState(emptyList<Any>(), null, null, null))
     val state = _state.asStateFlow()
-    val menuState get() = _state
+    @JvmField val menuState = _state
     @JvmField val menuStateFlow = state
 
     // The one buffer slot lets tryEmit succeed while a collector is busy. Once that slot is full,

@@ -55,7 +55,7 @@ constructor(
     // StateFlow conflates, so collectors see only the latest state and equal consecutive states
     // are not re-delivered.
     val state = _state.asStateFlow()
-    val menuState get() = _state
+    @JvmField val menuState = _state
     @JvmField val menuStateFlow = state
 
     val _reloadRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

@@ -60,7 +60,7 @@ class MenuRootViewModel @Inject constructor(
   /**
    * Collectors receive this initial state first: an empty item list and a zero badge.
    */
-  val uiStateFlow =
+  @JvmField val uiStateFlow =
     MutableStateFlow(MenuRootState(emptyList<Any>(), null, BadgeState(0), CancelAction.INSTANCE, null, null, null))
   val uiState: StateFlow<MenuRootState> = uiStateFlow.asStateFlow()
 
@@ -112,6 +112,8 @@ class MenuRootViewModel @Inject constructor(
   // passcode check
   val authRequestEvent: MutableSharedFlow<DialogInfo?> get() = refreshSender
   val navigationSourceEvent = MutableSharedFlow<MenuEnum>()
+  /** The item chosen once the pass-code check let it through (RootMenuLoader2). */
+  val event: SharedFlow<MenuEnum> get() = navigationSourceEvent
   val reloadFlow get() = accountFlow
   val itemState: StateFlow<MenuRootState> get() = uiState
   // endregion

@@ -38,7 +38,7 @@ import toggle.PushSwitchChangeListener
  * Hilt entry point: this fragment's dependencies are supplied by Hilt when it attaches.
  */
 @AndroidEntryPoint
-class BirthdaySignInFragment : Fragment(R.layout.fragment_birthday_sign_in) {
+class BirthdaySignInFragment : multifactor.HiltFragment(R.layout.fragment_birthday_sign_in, 29) {
 
     val args: BirthdaySignInFragmentArgs by navArgs()
     /**
@@ -129,6 +129,14 @@ class BirthdaySignInFragment : Fragment(R.layout.fragment_birthday_sign_in) {
         // recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, s_2(this))
     }
+
+    /**
+     * What the two sign-in buttons send (BirthdaySignInClickListener): the card code the sign-in was
+     * started with, and the Google Pay and card-less flags of the arguments.
+     */
+    fun getSignInArgs() = SignInArgs(args.cardCode, args.isGooglePayRegister, args.isCardLessFlow)
+
+    class SignInArgs(@JvmField val birthday: String?, @JvmField val isPushEnable: Boolean, @JvmField val isSaved: Boolean)
 
     companion object {
         const val zero = 0

@@ -39,7 +39,7 @@ import app.card.signin.CapyLifecycleCollector as CapyStateObserver
  *   認証チェック
  */
 @AndroidEntryPoint
-class CapyFragment : Fragment(R.layout.fragment_sign_in_capy) {
+class CapyFragment : app.card.signin.HiltFragmentBase(R.layout.fragment_sign_in_capy, 0) {
 
     /**
      * Set by Hilt during attach; reading it earlier throws UninitializedPropertyAccessException.

@@ -22,7 +22,9 @@ class OnetimeAuthorizeViewModel @Inject constructor(
     val accountDataGateway: CardRepository,
     val divisionRepository: DivisionRepositoryImpl,
     val accountRepository: AccountRepository,
-    val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle,
+    /** The one-time token of the chosen card (OnetimeAuthorizeRouteCoroutine). */
+    val flowProvider: app.resource.TokenUseCase
 ) : ViewModel() {
 
     /** The chosen card's id, kept in the saved state under "account_id" (app.menu.RadioCheckedListener). */
