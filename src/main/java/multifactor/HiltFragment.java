@@ -866,7 +866,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 
                 // Variant 0 is the gold meter notice dialog, whose component injects no fields.
                 webglue.WebGlueMarker component = (webglue.WebGlueMarker) generatedComponent();
-                app.webview.glue.GoldMeterNoticeDialogFragment fragment = (app.webview.glue.GoldMeterNoticeDialogFragment) this;
+                app.webview.glue.GoldMeterNoticeDialogFragment fragment = (app.webview.glue.GoldMeterNoticeDialogFragment) (Object) this;
 
             }
             return;

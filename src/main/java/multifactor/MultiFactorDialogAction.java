@@ -48,7 +48,7 @@ public final class MultiFactorDialogAction extends kotlin.jvm.internal.Lambda im
                 int i14 = MultiFactorDialogFragment.DEFAULT_VALUE;
                 MultiFactorDialogViewModel viewModel2 = multiFactorDialogFragment.getViewModel();
                 // Unlike id 0, the fragment is not dismissed on this path.
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new DialogCloseSender(viewModel2, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> viewModel2.sendClose((kotlin.coroutines.Continuation) c), 3);
                 return;
             default:
                 int i15 = MultiFactorDialogFragment.DEFAULT_VALUE;

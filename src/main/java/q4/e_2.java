@@ -50,11 +50,11 @@ public final class e_2 {
 
     /**
      * Shows an error event's message over the view, anchored to anchorView, through the screen's
-     * exception event handler; the event goes as the error state it stands for.
+     * exception event handler.
      */
     @SuppressWarnings("unchecked")
     public static void A(Object handler, ErrorEvent event, View view, View anchorView, Object action, int defaults) {
-        CardUtils.showEventMessage(handler, new app.account2.ErrorEventWrapper(null, event), view, anchorView, (kotlin.jvm.functions.Function0<kotlin.Unit>) action, defaults);
+        CardUtils.showEventMessage(handler, event, view, anchorView, (kotlin.jvm.functions.Function0<kotlin.Unit>) action, defaults);
     }
 
     /** Starts the activity only when some app resolves the intent. */

@@ -52,7 +52,7 @@ public final class MailAddressLaunchLambda extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new SignUpMailAddressCollectJob(this.fragment, this.textView, this.view, null), 3);
+        q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SignUpMailAddressCollectJob(this.fragment, this.textView, this.view).execute((kotlin.coroutines.Continuation) c), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,8 +12,13 @@ public final class b_2 {
     }
 
     public static SharedPreferences a(Context context, MasterKey masterKey) {
-        return EncryptedSharedPreferences.create(context, context.getPackageName() + "_encrypted_preferences", masterKey,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        try {
+            return EncryptedSharedPreferences.create(context, context.getPackageName() + "_encrypted_preferences", masterKey,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            // The key store can't open the encrypted preferences: the app can't go on without them.
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -40,6 +40,9 @@ class SecurityRepository(val passcodeRepository: AccountSyncer) {
     @JvmField
     val wrapper: j_2 = j_2(passcodeRepository)
 
+    /** The same holder, for the Java callers that read it through a getter (LambdaDispatcher, w_2). */
+    fun getWrapper(): j_2 = wrapper
+
     /** The lock status; its preferenceStore holds the switches the menu observes. */
     val repository: AccountSyncer
         get() = passcodeRepository

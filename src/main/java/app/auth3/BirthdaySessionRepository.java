@@ -9,7 +9,7 @@ import app.device.EmitPage;
 import app.device.OpenUrlAction;
 import app.device.ReplacePageList;
 import app.device.ResolveAndStore;
-import app.state.StateHolder;
+import app.pipeline.StateHolder;
 import app.terminal.AuthApi;
 import kotlin.jvm.functions.Function2;
 

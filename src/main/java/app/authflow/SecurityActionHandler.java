@@ -58,7 +58,7 @@ public final class SecurityActionHandler extends Lambda implements Function1 {
                 return ((com.bumptech.glide.h_2) securityRepository3.wrapper.A).b(authorizationStep, sentinel);
             case 3:
                 Intrinsics.checkNotNullParameter(authorizationStep, "it");
-                return ((com.bumptech.glide.h_2) securityViewModel.securityRepository.wrapper.A).a(authorizationStep);
+                return ((com.bumptech.glide.h_2) securityViewModel.getSecurityRepository().wrapper.A).a(authorizationStep);
             case 4:
                 Intrinsics.checkNotNullParameter(authorizationStep, "it");
                 SecurityRepository securityRepository4 = securityViewModel.getSecurityRepository();

@@ -59,7 +59,7 @@ public final class BillingFlowRepository implements BillingFlowProvider {
         RevolvingLoadAction action = new RevolvingLoadAction(this, zonedDateTime, refresh);
         // The action runs against the account flow from clock, so billing periods follow account
         // changes.
-        SuspendingFlow accountFlow = CardUtils.accountFlow(clock, action);
+        SuspendingFlow accountFlow = CardUtils.accountFlow(clock, (kotlin.jvm.functions.Function2) action);
         ErrorMapper errorMapper = new ErrorMapper(25, null);
         return new Flow2(accountFlow, errorMapper);
     }

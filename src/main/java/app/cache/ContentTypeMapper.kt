@@ -94,4 +94,15 @@ object ContentTypeMapper {
     /** The resources of the card line (PaymentAdapter's descriptions). */
     @JvmStatic
     fun map(memberType: account.CardLineResources): account.ResourceIdProvider = memberType.resourceIds()
+
+    /** The CAPY screen's link resources of the member type's card line (CapyClickListener, CapyDialogClickListener). */
+    @JvmStatic
+    fun forMemberType(memberType: account.CardLineResources): CapyLinks = CapyLinks(memberType.resourceIds())
+
+    /** The help links of the CAPY screen: the FAQ (faq button), what the puzzle is and its difficulty (help dialogs). */
+    class CapyLinks(private val ids: account.ResourceIdProvider) {
+        fun capyLinkUrl(): Int = ids.puzzleFaqUrl
+        fun puzzleInfoUrl(): Int = ids.puzzleWhatIsUrl
+        fun puzzleDifficultyUrl(): Int = ids.puzzleDifficultyUrl
+    }
 }

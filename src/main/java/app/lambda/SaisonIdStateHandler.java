@@ -149,7 +149,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
             // command is therefore acted on at most once per state delivery.
             SaisonIdSignUpFragment saisonIdSignUpFragment4 = (SaisonIdSignUpFragment) this.otherHost;
             int i5 = SaisonIdSignUpFragment.DEFAULT_FLAGS;
-            saisonIdSignUpFragment4.getViewModel().events.dispatch(ClearCommand.INSTANCE);
+            saisonIdSignUpFragment4.getViewModel().dispatch(ClearCommand.INSTANCE);
         }
     }
 
@@ -214,7 +214,7 @@ public final class SaisonIdStateHandler extends Lambda implements Function1 {
             // The same rule holds here: ClearCommand follows every non-null command.
             SaisonIdFragment saisonIdFragment4 = (SaisonIdFragment) this.otherHost;
             int i5 = SaisonIdFragment.DEFAULT_FLAGS;
-            saisonIdFragment4.getViewModel().events.dispatch(ClearCommand.INSTANCE);
+            saisonIdFragment4.getViewModel().dispatch(ClearCommand.INSTANCE);
         }
     }
 

@@ -47,7 +47,7 @@ public final class ContactResponseExceptionHandler implements FlowCollector {
         ContactResponseFragment contactResponseFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                AppHelpers appHelpers = contactResponseFragment.exceptionEventHandle;
+                AppHelpers appHelpers = contactResponseFragment.binding;
                 // exceptionEventHandle is a late-initialized property. Reading it before it is set
                 // throws UninitializedPropertyAccessException instead of showing the message.
                 if (appHelpers != null) {
@@ -58,7 +58,7 @@ public final class ContactResponseExceptionHandler implements FlowCollector {
                 // Unreachable, because the call above always throws.
                 throw null;
             default:
-                AppHelpers appHelpers2 = contactResponseFragment.exceptionEventHandle;
+                AppHelpers appHelpers2 = contactResponseFragment.binding;
                 if (appHelpers2 != null) {
                     CardUtils.showEventMessage(appHelpers2, errorEvent, this.view, this.button, null, 24);
                     return unit;

@@ -6,9 +6,7 @@ suspend fun ContactResponseFragmentCollectCoroutine(
     context: ContactResponseFragment
 ) {
     // Suspends for as long as events flow; each event is fully handled before the next.
-    context.urlRoutingViewModel.events.collect { event ->
-        ContactResponseHandler(context, it = event)
-    }
+    context.urlRoutingViewModel.emptyEvent.collect(ContactResponseHandler(context, 4))
 }
 
 /** The block that the Java launcher starts for ContactResponseFragmentCollectCoroutine (its completion is given on start). */

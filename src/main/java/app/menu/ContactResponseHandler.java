@@ -86,9 +86,9 @@ public final class ContactResponseHandler implements FlowCollector {
                 return unit;
             // Any kind but 0 records the current time as the badge's checked time.
             default: {
-                BottomNavBadgeViewModel badgeViewModel = (BottomNavBadgeViewModel) fragment.badgeViewModel.getValue();
+                BottomNavBadgeViewModel badgeViewModel = fragment.getBottomNavBadgeViewModel();
                 ZonedDateTime time = ZonedDateTime.now();
-                badgeViewModel.updateCheckedTime(time);
+                badgeViewModel.refreshBadges(time);
                 return unit;
             }
         }

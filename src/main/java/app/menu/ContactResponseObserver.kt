@@ -17,10 +17,10 @@ class ContactResponseObserver(
     }
 
   /**
-   * Each route from the view model is handled by ContactResponseHandler with this fragment.
+   * Each browser intent from the URL routing view model is handled by ContactResponseHandler with this fragment.
    */
   suspend fun run() {
-    fragment.viewModel.routes
+    fragment.urlRoutingViewModel.openBrowser
       .collect(ContactResponseHandler(fragment, 3))
   }
 }

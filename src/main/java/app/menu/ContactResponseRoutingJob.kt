@@ -9,8 +9,8 @@ suspend fun ContactResponseFragment.ContactResponseRoutingJob(
     actionButton: ExtendedFloatingActionButton?
 ) {
     // Each event is handled with this fragment, the root view and a possibly null button.
-    ContactResponseFragment.getViewModel(this).events
-        .collect(ContactResponseEventHandler(this, rootView, actionButton, 0))
+    urlRoutingViewModel.errorEvent
+        .collect(ContactResponseExceptionHandler(this, rootView, actionButton, 0))
 }
 
 /** The block that the Java launcher starts for ContactResponseRoutingJob (its completion is given on start). */

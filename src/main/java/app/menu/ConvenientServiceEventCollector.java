@@ -63,7 +63,7 @@ public final class ConvenientServiceEventCollector implements FlowCollector {
                 // The other branch expects a stream that emits Unit; any other value fails this
                 // cast. It then asks for an update of ContractType.ALL.
                 Unit unitValue = (Unit) value;
-                AccountViewModel viewModel = (AccountViewModel) fragment.accountViewModelHolder.getValue();
+                AccountViewModel viewModel = fragment.getAccountViewModel();
                 viewModel.updateContract(ContractType.ALL, true);
                 return unit;
         }

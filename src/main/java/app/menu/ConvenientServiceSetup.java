@@ -78,8 +78,8 @@ public final class ConvenientServiceSetup extends SuspendLambda implements Funct
          scope,
          null,
          0,
-         new ConvenientServiceCollectJob(
-            this.$rootView, this.$nextButton, this.$iconView, this.$headerView, this.$fragment, this.$adapter, null
+         (Function2<Object, Object, Object>) (s, c) -> ConvenientServiceCollectJobKt.ConvenientServiceCollectJob(
+            this.$rootView, this.$nextButton, this.$iconView, this.$headerView, this.$fragment, this.$adapter, (Continuation) c
          ),
          3
       );

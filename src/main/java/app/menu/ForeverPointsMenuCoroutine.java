@@ -90,7 +90,7 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
         Button actionButton = this.actionButton;
         // Only this job receives the button, icon, title and owner; the others get just the
         // fragment and sometimes the view.
-        q8_2.u(p,  null, 0, new ForeverPointsObserver(view2, actionButton, iconView, titleView, fragment2, holder, (Continuation) null), 3);
+        q8_2.u(p,  null, 0, new ForeverPointsObserver(fragment2, holder, view2, titleView, iconView, actionButton, (Continuation) null), 3);
     q8_2.u(p, null, 0, new ForeverPointsLoader2(fragment, (Continuation) null), 3);
     q8_2.u(p,  null, 0, new ForeverPointsListener(fragment, view, (Continuation) null), 3);
     return Unit.INSTANCE;

@@ -44,13 +44,13 @@ public final class MenuActionCallback implements SecurityCallbacks {
             case 0:
                 {
                     MenuPinFragment pinFragment = (MenuPinFragment) fragment;
-                    pinFragment.getMenuPinViewModel().navigate((MenuEnum) argument);
+                    pinFragment.getMenuPinViewModel().onMenuSelected((MenuEnum) argument);
                     return;
                 }
             case 1:
                 {
                     MenuRegistrationInformationFragment registrationFragment = (MenuRegistrationInformationFragment) fragment;
-                    registrationFragment.getViewModel().navigate((MenuEnum) argument);
+                    registrationFragment.getViewModel().onMenuSelected((MenuEnum) argument);
                     return;
                 }
             case 2:

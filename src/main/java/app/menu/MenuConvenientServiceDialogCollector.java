@@ -54,7 +54,7 @@ public final class MenuConvenientServiceDialogCollector implements FlowCollector
                 return unit;
             default:
                 ErrorEvent errorEvent = (ErrorEvent)value;
-                AppHelpers appHelpers = fragment.exceptionEventHandle;
+                AppHelpers appHelpers = fragment.fragmentHelper;
                 // The handler is set late. Reading it before it is set throws
                 // UninitializedPropertyAccessException instead of passing null on.
                 if (appHelpers == null) {

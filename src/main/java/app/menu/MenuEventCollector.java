@@ -53,7 +53,7 @@ public final class MenuEventCollector implements FlowCollector {
                 // ignored, and emit still returns Unit.
                 if (navigationTarget instanceof WebViewDestination2) {
                     NavDeepLinkRequest deepLinkRequest = ContentTypeMapper.requestBuilderFor(new PortalDeepLinkWebView(((WebViewDestination2) navigationTarget).url, null)).build();
-                    ContentTypeMapper.navigatorFor(menuSupportFragment).openDeepLink(deepLinkRequest);
+                    ContentTypeMapper.navigatorFor(menuSupportFragment).navigate(deepLinkRequest);
                 } else if (navigationTarget instanceof IntentDestination) {
                     IntentDestination intentDestination = (IntentDestination) navigationTarget;
                     String str = intentDestination.url;
@@ -72,7 +72,7 @@ public final class MenuEventCollector implements FlowCollector {
                     Checks.checkExpressionValue(string, "getString(...)");
                     menuSupportFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("tel:".concat(string))));
                 } else if (navigationTarget instanceof DeepLinkDestination) {
-                    ContentTypeMapper.navigatorFor(menuSupportFragment).openDeepLink(((DeepLinkDestination) navigationTarget).request);
+                    ContentTypeMapper.navigatorFor(menuSupportFragment).navigate(((DeepLinkDestination) navigationTarget).request);
                 }
                 return unit;
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.account2.ErrorEvent;
 import card.sdk.util.CardUtils;
-import exception.ExceptionEventHandle;
+import app.ui.helpers.AppHelpers;
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationFragment;
 import jp.co.ixlero.android.ucportal.R;
 import kotlin.Unit;
@@ -40,15 +40,15 @@ public final class MenuLoginInformationHandler implements FlowCollector {
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext());
                 builder.setTitle(R.string.settings_multifactor_alert_title);
                 builder.setMessage(R.string.settings_multifactor_alert_message);
-                builder.setPositiveButton(R.string.action_settings_pin_code_alert_positive, new MenuLoginInformationDialogListener(fragment, item, 0));
-                builder.setNegativeButton(R.string.action_settings_multifactor_alert_negative, new MenuLoginInformationDialogListener(fragment, item, 1));
+                builder.setPositiveButton(R.string.action_settings_pin_code_alert_positive, new LoginInformationDialogListener(fragment, item, 0));
+                builder.setNegativeButton(R.string.action_settings_multifactor_alert_negative, new LoginInformationDialogListener(fragment, item, 1));
                 builder.show();
                 return unit;
             }
             default: {
                 // Any kind but 0 expects an ErrorEvent here.
                 ErrorEvent errorEvent = (ErrorEvent) value;
-                ExceptionEventHandle handle = fragment.exceptionEventHandle;
+                AppHelpers handle = fragment.fragmentHelper;
                 // Anchor the error to the FAB, or to the bottom navigation when there is none
                 View fab = view.findViewById(R.id.fab);
                 CardUtils.showEventMessage(handle, errorEvent, view, fab == null ? view.findViewById(R.id.bottom_navigation) : fab, null,

@@ -48,7 +48,7 @@ public final class MenuPaymentEventHandler implements FlowCollector {
                 break;
             default:
                 ErrorEvent errorEvent = (ErrorEvent) obj;
-                AppHelpers appHelpers = menuChangePaymentAmountFragment.binding;
+                AppHelpers appHelpers = menuChangePaymentAmountFragment.getBinding();
                 // Kind 1 shows the error message. Any event arriving before the fragment's binding
                 // is set throws.
                 if (appHelpers != null) {

@@ -56,9 +56,9 @@ public final class MenuPushSettingAction implements FlowCollector {
                                     fragment.shouldShowRequestPermissionRationale(
                                             "android.permission.POST_NOTIFICATIONS");
                             if (showRationale) {
-                                fragment.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                                fragment.getActivityResultLauncher().launch("android.permission.POST_NOTIFICATIONS");
                             } else {
-                                fragment.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                                fragment.getActivityResultLauncher().launch("android.permission.POST_NOTIFICATIONS");
                             }
                         }
                     }

@@ -46,6 +46,6 @@ public final class MenuSupportCoroutine extends SuspendLambda implements Functio
     // The account passed to invoke, stored as result by create.
     AccountData it = (AccountData) result;
     // The value sessionStore.create returns becomes this coroutine's result unchanged.
-    return this.viewModel.getSessionStore().create(it.getSidKazokudivValue(), this.time);
+    return this.viewModel.getSessionStore().fetchDivisionFlow(it.getSidKazokudivValue(), this.time);
   }
 }

@@ -32,7 +32,7 @@ public final class MenuSupportStateCollector extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = this.this$0.uiStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = this.this$0.getUiStateFlow();
         // retry until the state is swapped atomically
         while (true) {
             Object value = mutableStateFlowImpl.getValue();

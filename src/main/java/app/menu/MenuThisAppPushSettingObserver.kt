@@ -6,7 +6,7 @@ import com.google.android.material.materialswitch.MaterialSwitch
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment
 
 /**
- * Keeps the push-setting views and renders each UI state into them through PushSettingState.
+ * Keeps the push-setting views and renders each UI state into them through SettingsViewUpdater.
  */
 class MenuThisAppPushSettingObserver(
     val fragment: MenuThisAppPushSettingFragment,
@@ -34,15 +34,15 @@ class MenuThisAppPushSettingObserver(
         var i = MenuThisAppPushSettingFragment.INDEX_DEFAULT
         // Collects the state flow forever; never returns normally.
         fragment.viewModel.uiStateFlow.collect(
-            PushSettingState(
-                container1Visibility = container1,
-                switch2IsChecked = switch2,
-                switch3IsChecked = switch3,
-                container4Visibility = container4,
-                switch5IsChecked = switch5,
-                container6Visibility = container6,
-                switch7IsChecked = switch7,
-                summaryText = summaryText
+            SettingsViewUpdater(
+                container1,
+                switch2,
+                switch3,
+                container4,
+                switch5,
+                container6,
+                switch7,
+                summaryText
             )
         )
     }

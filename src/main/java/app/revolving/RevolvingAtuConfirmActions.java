@@ -41,12 +41,12 @@ public final class RevolvingAtuConfirmActions implements kotlinx.coroutines.flow
                 // string passed to that job depends only on isBigBilling.
                 navController.navigate(R.id.action_select_revolving_atu_confirm_to_selectRevolvingAtuFinishFragment, bundle, navOptions);
                 int flag = SelectRevolvingAtuConfirmFragment.DEFAULT_FLAG;
-                if (((SelectRevolvingAtuConfirmFragmentArgs) fragment.navArgs.getValue()).isBigBilling) {
+                if (fragment.getArgs().isBigBilling()) {
                     SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel2 = fragment.getViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel2), null, 0, new AtuConfirmSubmitContinuation(selectRevolvingAtuConfirmViewModel2, "payment_details/big_detail/revo_choose", null), 3);
+                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> AtuConfirmSubmitContinuationKt.atuConfirmSubmit(selectRevolvingAtuConfirmViewModel2, "payment_details/big_detail/revo_choose", (kotlin.coroutines.Continuation) cont), 3);
                 } else {
                     SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel = fragment.getViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), null, 0, new AtuConfirmSubmitContinuation(selectRevolvingAtuConfirmViewModel, "payment_details/detail/revo_choose", null), 3);
+                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> AtuConfirmSubmitContinuationKt.atuConfirmSubmit(selectRevolvingAtuConfirmViewModel, "payment_details/detail/revo_choose", (kotlin.coroutines.Continuation) cont), 3);
                 }
                 obj2 = unit;
                 break;

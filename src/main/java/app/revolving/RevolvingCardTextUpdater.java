@@ -48,7 +48,7 @@ public final class RevolvingCardTextUpdater extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        RevolvingCardCollector collector = new RevolvingCardCollector(this.fragment, this.view, this.startIndex, this.endIndex, null);
+        Function2<Object, Object, Object> collector = (scope, cont) -> RevolvingCardCollectorKt.collectRevolvingCard(this.fragment, this.view, this.startIndex, this.endIndex, (Continuation) cont);
         // Returns Unit right after the launch. The collector keeps running in coroutineScope after
         // this body ends.
         CoroutineLauncher.launch(coroutineScope, null, 0, collector, 3);

@@ -17,7 +17,7 @@ import deeplink.PortalDeepLinkWebView;
 import kotlin.Unit;
 
 /**
- * Collector for SelectRevolvingAtuFinishFragment. Variant 0 calls q() on the fragment's navigator.
+ * Collector for SelectRevolvingAtuFinishFragment. Variant 0 pops the fragment's back stack.
  * Other variants wrap the emitted Uri in PortalDeepLinkWebView and navigate to the resulting deep
  * link.
  */
@@ -37,7 +37,7 @@ public final class RevolvingFinishUriCollector implements FlowCollector {
             case 0: {
                 Unit emitted = (Unit) obj;
                 // The emitted Unit carries no data, so only its arrival matters.
-                ContentTypeMapper.forFragment(this.fragment).q();
+                ContentTypeMapper.forFragment(this.fragment).popBackStack();
                 return unit;
             }
             default: {

@@ -290,13 +290,13 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                         // The click handler is rebound on every state and is given the group, both
                         // buttons and the fragment.
                         fab.setOnClickListener(new ClickDispatcher(group, btnNext, btnAfterNext, atuFragment, 4));
-                    } else if (businessHourState instanceof AtuNonBusinessHourState) {
+                    } else if (businessHourState instanceof NonBusinessHour3) {
                         contentView.setVisibility(8);
                         emptyView.setVisibility(0);
                         toolbar.setTitle(((WholeRevolvingAtuFragment) fragment)
                                 .getString(R.string.label_revolving_nav_not_available));
                         Object[] formatArgs = new Object[2];
-                        NonBusinessHourData data = ((AtuNonBusinessHourState) businessHourState).data;
+                        NonBusinessHourData data = ((NonBusinessHour3) businessHourState).data;
                         formatArgs[0] = data.title;
                         formatArgs[1] = data.message;
                         String message = String.format("%s %s", Arrays.copyOf(formatArgs, 2));

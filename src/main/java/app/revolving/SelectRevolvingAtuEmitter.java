@@ -45,7 +45,7 @@ public final class SelectRevolvingAtuEmitter implements FlowCollector {
 		switch (this.caseId) {
 			case 0: {
 				Unit received = (Unit) obj;
-				TypeFactory typeFactory = selectRevolvingAtuFragment.defaultSortSource;
+				app.dialog.AlertDialogLauncher typeFactory = selectRevolvingAtuFragment.alertDialogLauncher;
 				FragmentManager parentFragmentManager = selectRevolvingAtuFragment.getParentFragmentManager();
 				Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
 				LifecycleOwner viewLifecycleOwner = selectRevolvingAtuFragment.getViewLifecycleOwner();
@@ -74,7 +74,7 @@ public final class SelectRevolvingAtuEmitter implements FlowCollector {
 						break;
 					} else {
 						SelectRevolvingAtuViewModel viewModel = selectRevolvingAtuFragment.getViewModel();
-						CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuEmitCoroutine(viewModel, null), 3);
+						CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingAtuEmitCoroutineKt.emitSortEvent(viewModel, (Continuation) c), 3);
 						break;
 					}
 				}

@@ -57,13 +57,13 @@ public final class SelectRevolvingAtuSortHandler extends Lambda implements Funct
                         ForeverPointsState foreverPointsState = ForeverPointsState.AMOUNT;
                         // sort_type is written before refresh() is called, so the saved value is
                         // already updated when refresh runs.
-                        viewModel.savedState.set(foreverPointsState, "sort_type");
+                        viewModel.savedState.set("sort_type", foreverPointsState);
                         viewModel.refresh();
                     }
                 } else {
                     SelectRevolvingAtuViewModel viewModel2 = selectRevolvingAtuFragment.getViewModel();
                     ForeverPointsState foreverPointsState2 = ForeverPointsState.DATE;
-                    viewModel2.savedState.set(foreverPointsState2, "sort_type");
+                    viewModel2.savedState.set("sort_type", foreverPointsState2);
                     viewModel2.refresh();
                 }
                 return value;

@@ -36,7 +36,7 @@ public final class SelectRevolvingConfirmEffectCollector implements kotlinx.coro
                 androidx.navigation.NavOptions build = new androidx.navigation.NavOptions(false, false, R.id.payment_select_revolving, true, false, -1, -1, -1, -1);
                 navController.getClass();
                 navController.navigate(R.id.action_payment_select_revolving_confirm_to_payment_select_revolving_finish, bundle, build);
-                int i2 = SelectRevolvingConfirmFragment.$stable;
+                int i2 = SelectRevolvingConfirmFragment.DEFAULT_VALUE;
                 // The screen path sent after navigating depends on isBigBilling. Big billing
                 // reports big_detail, and everything else reports detail.
                 if (((SelectRevolvingConfirmFragmentArgs) selectRevolvingConfirmFragment.argsLazy.getValue()).isBigBilling) {

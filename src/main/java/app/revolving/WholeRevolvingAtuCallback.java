@@ -9,9 +9,9 @@ import androidx.navigation.NavController;
 import app.cache.ContentTypeMapper;
 import androidx.navigation.NavDeepLinkRequest;
 import deeplink.PortalDeepLinkWebView;
-import app.dialog.DialogController;
+import app.dialog.AlertDialogLauncher;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.nav.NavOptionLambdas;
+import app.transition.NavOptionsType;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class WholeRevolvingAtuCallback implements FlowCollector {
                 return value;
             }
             case 1: {
-                DialogController dialogController = wholeRevolvingAtuFragment.dialogController;
+                AlertDialogLauncher dialogController = wholeRevolvingAtuFragment.dialogController;
                 FragmentManager parentFragmentManager = wholeRevolvingAtuFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 // getViewLifecycleOwner throws while the fragment has no view, so this branch must
@@ -54,14 +54,14 @@ public final class WholeRevolvingAtuCallback implements FlowCollector {
                 LifecycleOwner viewLifecycleOwner = wholeRevolvingAtuFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Both dialog handlers are registered before the navigation below.
-                dialogController.register(parentFragmentManager, viewLifecycleOwner, new WholeRevolvingAtuHandler(wholeRevolvingAtuFragment, 0), new WholeRevolvingAtuHandler(wholeRevolvingAtuFragment, 1));
+                dialogController.show(parentFragmentManager, viewLifecycleOwner, new WholeRevolvingAtuHandler(wholeRevolvingAtuFragment, 0), new WholeRevolvingAtuHandler(wholeRevolvingAtuFragment, 1));
                 NavController navController = ContentTypeMapper.navControllerOf(wholeRevolvingAtuFragment);
                 // The query is fixed text, so this deep link always carries state=default.
                 Uri uri = Uri.parse(new StringBuilder("app.example.card://multi-factor?state=")
                         .append("default").toString());
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                navController.navigate(builder.build(), com.bumptech.glide.e_2.j(NavOptionLambdas.DEEP_LINK_OPTIONS));
+                navController.navigate(builder.build(), com.bumptech.glide.e_2.j(NavOptionsType.MULTI_FACTOR));
                 return value;
             }
             // Every kind other than 0 and 1 lands here, and the Uri is wrapped in a portal deep

@@ -3,7 +3,7 @@ package app.revolving;
 import android.net.Uri;
 
 import deeplink.PortalDeepLinkWebView;
-import app.navigation.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import card.sdk.util.CardUtils;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishFragment;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class WholeRevolvingAtuFinishCollector implements FlowCollector {
                 // to the portal web view destination.
                 Uri uri = (Uri) obj;
                 PortalDeepLinkWebView portalDeepLinkWebView = new PortalDeepLinkWebView(uri, null);
-                DeepLinkRequest navDeepLinkRequest = CardUtils.deepLinkBuilderFor(portalDeepLinkWebView).build();
+                NavDeepLinkRequest navDeepLinkRequest = CardUtils.deepLinkBuilderFor(portalDeepLinkWebView).build();
                 CardUtils.getNavController(fragment).navigate(navDeepLinkRequest);
                 return unit;
         }

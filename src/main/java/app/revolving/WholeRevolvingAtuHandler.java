@@ -29,7 +29,7 @@ public final class WholeRevolvingAtuHandler extends Lambda implements Function1 
             case 0: {
                 Intrinsics.checkNotNullParameter(value, "it");
                 WholeRevolvingAtuViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new WholeRevolvingAtuStatusJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuStatusJobKt.WholeRevolvingAtuStatusJob(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             default: {

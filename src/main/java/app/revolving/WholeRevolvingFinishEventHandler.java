@@ -7,7 +7,7 @@ import deeplink.PortalDeepLinkWebView;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingFinishFragment;
 
 /**
- * Mode 0 takes a unit signal and refreshes the navigator. Any other mode opens the received Uri in
+ * Mode 0 takes a unit signal and navigates to the history. Any other mode opens the received Uri in
  * the portal web view.
  */
 public final class WholeRevolvingFinishEventHandler implements kotlinx.coroutines.flow.FlowCollector {
@@ -25,7 +25,7 @@ public final class WholeRevolvingFinishEventHandler implements kotlinx.coroutine
             case 0:
                 // The value carries nothing; only its arrival matters.
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                ContentTypeMapper.getNavigator(this.fragment).refresh();
+                ContentTypeMapper.getNavigator(this.fragment).navigate(jp.co.ixlero.android.ucportal.R.id.action_global_history);
                 return kotlin.Unit.INSTANCE;
             default:
                 Uri uri = (Uri) obj;

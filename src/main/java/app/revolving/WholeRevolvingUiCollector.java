@@ -57,7 +57,7 @@ public final class WholeRevolvingUiCollector implements kotlinx.coroutines.flow.
         BillingState billingState = (BillingState) obj;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (billingState != null) {
-            boolean z = billingState instanceof BusinessHour;
+            boolean z = billingState instanceof Saison;
             View resultView = this.resultView;
             View errorView = this.errorView;
             ExtendedFloatingActionButton fab = this.fab;
@@ -68,7 +68,7 @@ public final class WholeRevolvingUiCollector implements kotlinx.coroutines.flow.
                 fab.setVisibility(0);
                 resultView.setVisibility(0);
                 errorView.setVisibility(8);
-                BankBillTiming bankBillTiming = ((BusinessHour) billingState).data;
+                BankBillTiming bankBillTiming = ((Saison) billingState).data;
                 String format = bankBillTiming.targetMonth.format(this.dateFormatter);
                 this.dateText.setText(format);
                 // With both statuses set, both buttons stay visible and the first is checked. With

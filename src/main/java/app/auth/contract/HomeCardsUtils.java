@@ -197,7 +197,7 @@ public abstract class HomeCardsUtils {
         return flow.collect(reduceIndexCollector, continuation);
     }
 
-    public static Object parseJson(Class type, Moshi moshi, String model) {
+    public static Object parseJson(Class type, Moshi moshi, String model) throws java.io.IOException {
         return q4.e_2.b(moshi, ke.v_2.c(type)).fromJson(model);
     }
 

@@ -33,7 +33,7 @@ public final class DivisionQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Both branches run the same query; kind only decides when the statement is released.
         switch (this.kind) {
             case 0:
@@ -57,7 +57,7 @@ public final class DivisionQueryCallable implements Callable {
         }
     }
 
-    public final DivisionEntity queryDivision() {
+    public final DivisionEntity queryDivision() throws java.io.IOException {
         switch (this.kind) {
             case 0:
                 // One-shot query: the statement is released as soon as the cursor is read.

@@ -15,7 +15,7 @@ import app.card.signin.CapyAnswerCallback;
 import app.revolving.BusinessHourInquiryState;
 import app.revolving.BusinessHourState;
 import app.revolving.CoroutineLauncher;
-import app.revolving.SelectRevolvingAtuStateJob;
+import app.revolving.SelectRevolvingAtuStateJobKt;
 import auth.SignInType;
 import jp.co.ixlero.android.card.ui.saisonid.NALoginFragment;
 import jp.co.ixlero.android.card.ui.saisonid.NALoginViewModel;
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
 				NALoginFragment fragment = (NALoginFragment) first;
 				TextInputLayout layout = (TextInputLayout) second;
 				CompoundButton button = (MaterialSwitch) third;
-				NALoginViewModel model = fragment.getViewModel();
+				NALoginViewModel model = fragment.getLoginViewModel();
 				EditText editText = layout.getEditText();
 				Editable text;
 				String input;
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
 				// This cast throws if the captured state is any BusinessHourState other than
 				// BusinessHourInquiryState.
 				List shoppingList = ((BusinessHourInquiryState) state).shoppingKeys;
-				CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new SelectRevolvingAtuStateJob(model, tracker, shoppingList, null), 3);
+				CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingAtuStateJobKt.SelectRevolvingAtuStateJob(model, tracker, shoppingList, (kotlin.coroutines.Continuation) c), 3);
 				return;
 			}
 		}

@@ -47,9 +47,9 @@ public final class IssuerMenuBindCoroutine extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuToolbarCollector(this.fragment, this.toolbar, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuTextCollector(this.fragment, this.titleView, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new IssuerMenuViewCollector(this.fragment, this.divider, this.toolbar, null), 3);
+        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuToolbarCollectorKt.collectIssuerMenuToolbar(this.fragment, this.toolbar, (kotlin.coroutines.Continuation) c), 3);
+        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuTextCollectorKt.collectIssuerMenuText(this.fragment, this.titleView, (kotlin.coroutines.Continuation) c), 3);
+        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuViewCollectorKt.collectIssuerMenuView(this.fragment, this.divider, this.toolbar, (kotlin.coroutines.Continuation) c), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

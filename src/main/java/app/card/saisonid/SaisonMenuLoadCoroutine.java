@@ -38,8 +38,8 @@ public final class SaisonMenuLoadCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(arg1);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Menu state and toolbar are observed in two separate child coroutines
-        CoroutineLauncher.launch(coroutineScope, null, 0, new SaisonMenuStateCoroutine(this.fragment, this.titleView, this.contentView, this.actionButton, this.subtitleView, this.secondaryButton, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new SaisonMenuToolbarCoroutine(this.fragment, this.toolbar, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new SaisonMenuStateCoroutine(this.fragment, this.titleView, this.contentView, this.actionButton, this.subtitleView, this.secondaryButton), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new SaisonMenuToolbarCoroutine(this.fragment, this.toolbar), 3);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import app.cache.ContentTypeMapper;
 import kotlinx.coroutines.channels.SendChannel;
 import app.data.cache.DateConverter;
 import app.revolving.CoroutineLauncher;
-import app.revolving.PaymentDetailRefresher;
+import app.revolving.PaymentDetailRefresherKt;
 import app.revolving.PaymentDetailState;
 import app.revolving.PaymentFilterDialogFragment;
 import app.revolving.RevolvingDialogFragment;
@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PaymentDetailState paymentDetailState = (PaymentDetailState) viewModel2.detailStateFlow.getValue();
                 // When the current state has no transaction type, the click does nothing.
                 if (paymentDetailState.transactionType != null) {
-                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new PaymentDetailRefresher(viewModel2, paymentDetailState.transactionType, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PaymentDetailRefresherKt.paymentDetailRefresher(viewModel2, paymentDetailState.transactionType, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 }
                 return;

@@ -180,8 +180,8 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
 
                     WholeRevolvingConfirmFragmentInjector wholeRevolvingComponent = (WholeRevolvingConfirmFragmentInjector) generatedComponent();
                     WholeRevolvingConfirmFragment wholeRevolvingConfirmFragment = (WholeRevolvingConfirmFragment) this;
-                    wholeRevolvingConfirmFragment.revolvingRepository = ModuleFactory.createFetcher(
-                        ((AppDependencies) wholeRevolvingComponent).appProvider.sessionModule);
+                    wholeRevolvingConfirmFragment.revolvingRepository = app.authflow.ServiceModule.revolvingRepository(
+                        ((AppDependencies) wholeRevolvingComponent).dataSource.serviceModule);
                 }
                 break;
             case 3:

@@ -59,7 +59,7 @@ public final class PaymentEventHandler2 implements FlowCollector {
             case 1:
                 final Triple triple = (Triple) obj;
                 View view2 = this.view;
-                AdHeaderConstants target = (AdHeaderConstants) triple.getFirst();
+                PaymentSection target = (PaymentSection) triple.getFirst();
                 boolean booleanValue = ((Boolean) triple.getSecond()).booleanValue();
                 MemberType memberType = (MemberType) triple.getThird();
                 // When the flag is true, authentication starts straight away. When it is false, a
@@ -69,7 +69,7 @@ public final class PaymentEventHandler2 implements FlowCollector {
                 } else {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(view2.getContext());
                     alertDialogBuilder.setMessage(paymentFragment.getString(R.string.label_select_revolving_dialog_authentication));
-                    alertDialogBuilder.setPositiveButton(paymentFragment.getText(R.string.action_advance), new RevolvingAuthenticationListener(paymentFragment, target, memberType));
+                    alertDialogBuilder.setPositiveButton(paymentFragment.getText(R.string.action_advance), (dialog, which) -> PaymentFragment.startRevolvingAuthentication(paymentFragment, target, memberType));
                     alertDialogBuilder.setNegativeButton(R.string.label_cancel, new DialogClickListener(14));
                     alertDialogBuilder.show();
                 }

@@ -65,6 +65,16 @@ class SecurityViewModel @Inject constructor(
         )
     }
 
+    /** The same state, as the Java dialog callbacks read it (SecurityDialogCallbacks). */
+    @JvmField
+    val securityState: MutableStateFlow<Any> = _securityState
+
+    /** [refreshAuthorizationState] under the name the dialog callbacks call. */
+    fun runCheck(holder: MutableStateFlow<Any>, listener: (Any?) -> Any?) = refreshAuthorizationState(holder, listener)
+
+    /** [onAuthResult] under the name the dialog callbacks call. */
+    fun onResult(errorCode: Int) = onAuthResult(errorCode)
+
     fun onAuthResult(errorCode: Int) {
         val holder = _securityState
         // Error code 10 uses handler code 0; every other code uses 1.

@@ -39,6 +39,9 @@ class SelectRevolvingAtuConfirmFragment : Fragment(R.layout.fragment_payment_sel
     lateinit var linkLauncher: LinkLauncher
 
     private val navArgs: SelectRevolvingAtuConfirmFragmentArgs by navArgs()
+
+    /** The navigation arguments (app.revolving.RevolvingAtuConfirmActions reads isBigBilling). */
+    val args: SelectRevolvingAtuConfirmFragmentArgs get() = navArgs
     val viewModel: SelectRevolvingAtuConfirmViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

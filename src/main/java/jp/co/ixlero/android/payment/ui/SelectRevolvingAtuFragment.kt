@@ -48,6 +48,14 @@ class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_rev
 
     val viewModel: SelectRevolvingAtuViewModel by viewModels()
     private val navArgs: SelectRevolvingAtuArgs by navArgs()
+
+    /** The same arguments as a Lazy, as app.revolving.SelectRevolvingAtuEmitter reads them. */
+    @JvmField
+    val navArgsLazy = navArgs<SelectRevolvingAtuArgs>()
+
+    /** Waits for the multi-factor dialog result (SelectRevolvingAtuEmitter case 0). */
+    @JvmField
+    val alertDialogLauncher = app.dialog.AlertDialogLauncher()
     private val typeFactory = MemberType.INSTANCE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -86,6 +86,9 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     /** The seqs of the selected candidates (see getSelectedKeys(model)). */
     fun getSelectedKeys(): ArrayList<String> = getSelectedKeys(this)
 
+    /** Logs [path] as the screen opened next (app.revolving.SelectRevolvingAtuEmitter, on the way to the confirm screen). */
+    fun selectItem(path: String) = navigator.sendActionView(path, null)
+
     /**
      * emit suspends while the buffer is full, so a burst of refreshes waits rather than being
      * dropped as tryEmit would.

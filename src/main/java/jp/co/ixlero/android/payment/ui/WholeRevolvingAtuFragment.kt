@@ -28,6 +28,9 @@ class WholeRevolvingAtuFragment :
     private val screen = Screen.WHOLE_REVOLVING_ATU
     @Inject
     lateinit var revolvingRepository: RevolvingRepository
+    /** Waits for the multi-factor dialog result (WholeRevolvingAtuCallback kind 1). */
+    @JvmField
+    val dialogController = app.dialog.AlertDialogLauncher()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,5 +70,11 @@ class WholeRevolvingAtuFragment :
             // Requests the view model to load the screen contents
             model.events.send(Unit)
         }
+    }
+
+    companion object {
+        /** The fragment's constant read by app.revolving.RevolvingScreenUpdater. */
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 }

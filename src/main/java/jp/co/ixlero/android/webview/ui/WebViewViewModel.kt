@@ -51,6 +51,13 @@ class WebViewViewModel @Inject constructor(
     @JvmField
     var sameWebViewNavigation: Boolean = false
 
+    /** The flag through accessors, as the Java web-view client reads and clears it (AppWebViewClient). */
+    fun getSameWebViewNavigation(): Boolean = sameWebViewNavigation
+
+    fun setSameWebViewNavigation(value: Boolean) {
+        sameWebViewNavigation = value
+    }
+
     val webBaseUrl: String = "https://web.example"
 
     /** ローディング状態 */

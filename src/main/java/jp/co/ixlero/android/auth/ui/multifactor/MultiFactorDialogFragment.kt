@@ -39,6 +39,10 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
 
     private val screen = Screen.MULTI_FACTOR_DIALOG
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -68,4 +68,10 @@ internal class MultiFactorDialogViewModel @Inject constructor(repository: ApiFlo
             actionChannel.emit(MultiFactorAction.Cancel)
         }
     }
+
+    /** The dialog actions' cancel (MultiFactorDialogAction ids 1 to 3 and unlisted ids). */
+    fun d() = cancel()
+
+    /** Closes the dialog: the fragment dismisses itself on viewBack (MultiFactorDialogAction id 4). */
+    suspend fun sendClose() = backChannel.emit(Unit)
 }

@@ -63,6 +63,11 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
     companion object {
         const val INIT_MARKER = 0
         const val STABILITY = INIT_MARKER
+
+        /** Opens the revolving screen of [target] for [memberType] (app.payment.ui.PaymentEventHandler2). */
+        @JvmStatic
+        fun startRevolvingAuthentication(fragment: PaymentFragment, target: PaymentSection, memberType: MemberType) =
+            fragment.navigate(target, memberType)
     }
 
     /**
@@ -119,6 +124,10 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
 
     @Inject
     lateinit var itemBuilder: PaymentItemBuilder
+
+    /** Shows the error events (app.payment.ui.PaymentEventHandler2). */
+    @Inject
+    lateinit var exceptionEventHandle: app.ui.helpers.AppHelpers
 
     /**
      * Builds the list in a fixed order: summary card, filter header, the items for the history
