@@ -47,6 +47,7 @@ public class PrepareAars {
         deleteTree(resOut);
         List<String> command = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-S", base.resolve("src/main/res").toString()));
+        if (Files.isDirectory(base.resolve("src/main/assets"))) command.addAll(List.of("-A", base.resolve("src/main/assets").toString()));
         Map<String, String> rTxt = new TreeMap<>();
         for (Map.Entry<Path, byte[]> e : zips.entrySet()) {
             Path dir = resOut.resolve(e.getKey().getFileName().toString().replaceAll("\\.aar$", ""));

@@ -28,7 +28,7 @@ import java.util.List;
 import stubs.server.StandInServer;
 import testsupport.FakeAndroidKeyStore;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public final class AppLaunch {
 
     @Test
