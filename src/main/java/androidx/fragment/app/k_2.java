@@ -40,6 +40,12 @@ public final class k_2 extends Lambda implements Function0, Function1 {
                 app.signin.SaisonIdViewModel2 signInViewModel = new androidx.lifecycle.ViewModelProvider(((Fragment) this.captured).requireActivity()).get(app.signin.SaisonIdViewModel2.class);
                 signInViewModel.getEvents().tryEmit(app.signin.SignInHome.INSTANCE);
                 return kotlin.Unit.INSTANCE;
+            case 21:
+                // The birthday date picker's positive button: the picked day (UTC milliseconds) is
+                // the birthday that the sign-in sends and the birthday input shows.
+                ((jp.co.ixlero.android.card.ui.signin.BirthdaySignInFragment) this.captured).getViewModel().savedState
+                        .set(java.time.Instant.ofEpochMilli((Long) argument).atZone(java.time.ZoneOffset.UTC).toLocalDate(), "birthday");
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No body for lambda tag " + this.tag);
         }

@@ -37,6 +37,7 @@ public final class SignInLaunch {
 
     public static SignInActivity addAccount(String signInType, Response response) throws Exception {
         FakeAndroidKeyStore.install();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER");
         IBinder binder = Robolectric.buildService(NetAnswerAuthenticationsService.class).create().get()

@@ -85,9 +85,8 @@ class SaisonMenuFragment : BaseFragment(R.layout.fragment_saisonid_saison_menu, 
             view.findNavController().navigate(action)
         }
 
-        buttonForgetNetAns.setOnClickListener {
-            view.findNavController().navigate(ActionSaisonMenuFragmentToSignUp(null, -1, -1))
-        }
+        // With a camera the card is scanned first (card.io) and sign-up gets its number.
+        buttonForgetNetAns.setOnClickListener(app.ui.ClickHandler(buttonForgetNetAns, 11, this))
 
         // Scoped to the view lifecycle, so collection stops when the view is destroyed and
         // restarts with the next view.

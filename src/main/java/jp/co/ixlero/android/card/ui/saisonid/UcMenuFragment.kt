@@ -48,9 +48,7 @@ class UcMenuFragment : BaseFragment(R.layout.fragment_saisonid_uc_menu, 12) {
             toolbar.findNavController().navigate(action)
         }
 
-        buttonSignup.setOnClickListener {
-            val action = ActionUcMenuFragmentToSignUp(null, -1, -1)
-            view.findNavController().navigate(action)
-        }
+        // With a camera the card is scanned first (card.io) and sign-up gets its number.
+        buttonSignup.setOnClickListener(app.ui.ClickHandler(buttonSignup, 13, this))
     }
 }

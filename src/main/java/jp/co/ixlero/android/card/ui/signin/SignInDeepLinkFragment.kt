@@ -20,7 +20,9 @@ class SignInDeepLinkFragment : Fragment() {
 
         // The activity's intent is read on every onStart, so the routing runs again each time the
         // fragment starts.
-        val uri = requireActivity().intent.data
+        // The link the nav graph was opened with (an app link, or the letter's QR code), else the activity's.
+        val uri = arguments?.getParcelable<android.content.Intent>(androidx.navigation.NavController.KEY_DEEP_LINK_INTENT)?.data
+            ?: requireActivity().intent.data
         Logger.log("SignInDeepLinkFragment: $uri")
         // With no link data there is nothing to route, so the activity closes without navigating.
         if (uri == null) {

@@ -1,0 +1,55 @@
+package jp.co.ixlero.android.card.ui.signin;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.ixlero.android.card.authentication.SignInActivity;
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+
+import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
+import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(AppRunner.class)
+public class BirthdaySignInJobTest {
+
+    /** Job 8: the card letter's app link opens the birthday sign-in; the picked birthday signs the member in. */
+    @Test
+    public void appLinkAndBirthdaySignIn() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            SignInActivity activity = (SignInActivity) AppLaunch.start("https://d.app-host.example/?p=S1");
+            BirthdaySignInFragment screen = (BirthdaySignInFragment) shown(activity);
+            pickBirthday(activity, screen, "04/01/1981");
+            click(activity, R.id.fab);
+            System.out.println("DEBUG " + AppLaunch.texts(activity.getWindow().getDecorView()) + " " + screen.getViewModel().getBirthday().getValue() + " err=" + screen.getViewModel().isError().getValue());
+
+            Account[] accounts = AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
+            assertEquals(1, accounts.length);
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    /** Opens the birthday input's date picker, types the date (the picker's text mode, en-US) and confirms it. */
+    static void pickBirthday(Activity activity, BirthdaySignInFragment screen, String date) throws InterruptedException {
+        ((TextInputLayout) screen.requireView().findViewById(R.id.activation_code_input_layout)).getEditText().performClick();
+        AppLaunch.idle();
+        DialogFragment picker = (DialogFragment) screen.getParentFragmentManager().findFragmentByTag("birthday");
+        TextInputLayout field = picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        field.getEditText().setText(date);
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        AppLaunch.idle();
+    }
+}
