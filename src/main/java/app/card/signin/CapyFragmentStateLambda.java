@@ -5,7 +5,7 @@ import app.signin.SaisonIdViewModel2;
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 
 /**
- * Coroutine body that refreshes the shared view model each time it is invoked.
+ * Coroutine body that ends the sign-in on the shared view model each time a Capy sign-in completes.
  */
 public final class CapyFragmentStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CapyFragment fragment;
@@ -35,7 +35,8 @@ public final class CapyFragmentStateLambda extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         CapyFragment capyFragment = this.fragment;
-        ((SaisonIdViewModel2) capyFragment.getSharedViewModel()).refresh();
+        // The Capy sign-in completed (eventStream): the shared model ends the sign-in.
+        ((SaisonIdViewModel2) capyFragment.getSharedViewModel()).proceed();
         return kotlin.Unit.INSTANCE;
     }
 }

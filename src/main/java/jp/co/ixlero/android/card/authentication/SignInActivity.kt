@@ -17,6 +17,11 @@ import app.signin.SaisonIdViewModel2 as MemberIdViewModel
 import app.signin.SignInEvent
 import app.terminal.UiEventHandler
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import accounts.AuthorizeTokens
+import accounts.BirthdayAuthorizeQuestion
+import accounts.SignInResult
+import app.authorize.CallbackDispatcher
 
 class SignInActivity : BaseHiltActivity(1) {
     //region view model
@@ -48,6 +53,7 @@ class SignInActivity : BaseHiltActivity(1) {
             // other. Both are cancelled with the activity.
             this.lifecycleScope.launch { signInHandler(response) }
             this.lifecycleScope.launch { birthdaySignInHandler() }
+            this.lifecycleScope.launch { birthdayQuestionHandler() }
         }
     }
 
@@ -59,5 +65,12 @@ class SignInActivity : BaseHiltActivity(1) {
     /** The birthday sign-in ends the activity the same way, without an authenticator response. */
     private suspend fun birthdaySignInHandler() {
         birthdaySignInViewModel.events.filterIsInstance<SignInEvent>().collect(UiEventHandler(null, 12, this))
+    }
+
+    /** A member without a secret question gets the tokens of the question step: the activity opens that step. */
+    private suspend fun birthdayQuestionHandler() {
+        birthdaySignInViewModel.events.filterIsInstance<AuthorizeTokens>()
+            .map { SignInResult(BirthdayAuthorizeQuestion(it).message) }
+            .collect(CallbackDispatcher(13, this))
     }
 }

@@ -3,6 +3,7 @@ package jp.co.ixlero.android.card.ui.signin;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -29,12 +30,21 @@ public class BirthdaySignInJobTest {
     @Test
     public void appLinkAndBirthdaySignIn() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            org.robolectric.shadows.ShadowLog.stream = System.out;
             SignInActivity activity = (SignInActivity) AppLaunch.start("https://d.app-host.example/?p=S1");
             BirthdaySignInFragment screen = (BirthdaySignInFragment) shown(activity);
             pickBirthday(activity, screen, "04/01/1981");
             click(activity, R.id.fab);
-            System.out.println("DEBUG " + AppLaunch.texts(activity.getWindow().getDecorView()) + " " + screen.getViewModel().getBirthday().getValue() + " err=" + screen.getViewModel().isError().getValue());
+
+            // member01 has no secret question yet: the question step comes first.
+            SignInQuestionFragment question = (SignInQuestionFragment) shown(activity);
+            AutoCompleteTextView picker = (AutoCompleteTextView) ((TextInputLayout) question.requireView().findViewById(R.id.question_input)).getEditText();
+            picker.showDropDown();
+            picker.setListSelection(0);
+            picker.performCompletion();
+            ((TextInputLayout) question.requireView().findViewById(R.id.answer_input)).getEditText().setText("tama");
+            AppLaunch.idle();
+            click(activity, R.id.fab);
+            assertEquals("tama", server.member("member01").get("secret_answer").getAsString());
 
             Account[] accounts = AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
             assertEquals(1, accounts.length);
