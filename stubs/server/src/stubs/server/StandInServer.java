@@ -746,7 +746,7 @@ public final class StandInServer implements Closeable {
 
     private static JsonObject result(String field) {
         JsonObject o = new JsonObject();
-        o.addProperty(field, "0");
+        o.addProperty(field, field.equals("netmember_result_code") ? "NDT-N01" : "0");
         return o;
     }
 

@@ -30,7 +30,7 @@ class SignInActivity : BaseHiltActivity(1) {
         val checkDmpUrl = "cardapp://goldmeter/open"
         // Either gold-meter URI forwards straight to MainActivity, and finish() keeps sign-in off
         // the back stack. A missing URI reads as "null" and falls through to sign-in.
-        if (this.intent.data.toString() == checkDmpUrl || this.intent.data.toString() == "memberapp://goldmeter/open") {
+        if (this.intent.data?.toString() == checkDmpUrl || this.intent.data?.toString() == "memberapp://goldmeter/open") {
             this.startActivity(Intent(this, MainActivity::class.java).putExtra("open", "gold_meter"))
             this.finish()
         } else {
