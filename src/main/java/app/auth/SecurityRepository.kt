@@ -63,12 +63,12 @@ class SecurityRepository(val passcodeRepository: AccountSyncer) {
 
     private fun lockStates(): Map<Any, StateMachineConfig> {
         val configs = LinkedHashMap<Any, StateMachineConfig>()
-        // Unlocked: the foreground locks the app when a lock method is on; an action may ask
-        // for the lock.
+        // Unlocked (AlwaysAuthorization: the content shows), or not yet checked: the foreground
+        // covers the app (SkipAuthorization) when a lock method is on; an action may ask for the lock.
         val unlocked = LinkedHashMap<Any, Any>()
-        unlocked[Sentinel4::class] = EventHandlerEntry(14) { if (lockMethod() != AuthMethod.NONE) AlwaysAuthorization.INSTANCE else null }
+        unlocked[Sentinel4::class] = EventHandlerEntry(14) { if (lockMethod() != AuthMethod.NONE) SkipAuthorization.INSTANCE else AlwaysAuthorization.INSTANCE }
         unlocked[AuthorizeRequest::class] = EventHandlerEntry(16) { RequestAuthorize((it.event as AuthorizeRequest).method) }
-        for (state in listOf(NoActionMarker::class, SkipAuthorization::class, Locked::class, LockUnavailable::class)) {
+        for (state in listOf(NoActionMarker::class, AlwaysAuthorization::class, Locked::class, LockUnavailable::class)) {
             configs[state] = StateMachineConfig(unlocked, null, null)
         }
         // Covered: on resume the prompt of the lock method is shown (or its requirement, when the
@@ -77,21 +77,21 @@ class SecurityRepository(val passcodeRepository: AccountSyncer) {
         covered[Sentinel5::class] = EventHandlerEntry(10) {
             authorizingAction = false
             when (val method = lockMethod()) {
-                AuthMethod.NONE -> SkipAuthorization.INSTANCE
+                AuthMethod.NONE -> AlwaysAuthorization.INSTANCE
                 else -> if (isReady(method)) AuthorizeOnFailure(method) else Lock(method)
             }
         }
-        configs[AlwaysAuthorization::class] = StateMachineConfig(covered, null, null)
+        configs[SkipAuthorization::class] = StateMachineConfig(covered, null, null)
         // The prompt: passed, failed or cancelled.
         val prompt = LinkedHashMap<Any, Any>()
         prompt[Sentinel3::class] = EventHandlerEntry(11) {
-            if (authorizingAction) AuthorizeImmediateAction.INSTANCE else SkipAuthorization.INSTANCE
+            if (authorizingAction) AuthorizeImmediateAction.INSTANCE else AlwaysAuthorization.INSTANCE
         }
         prompt[Sentinel2::class] = EventHandlerEntry(12) {
-            if (authorizingAction) SkipAuthorization.INSTANCE else AlwaysAuthorization.INSTANCE
+            if (authorizingAction) AlwaysAuthorization.INSTANCE else SkipAuthorization.INSTANCE
         }
         prompt[Sentinel::class] = EventHandlerEntry(13) {
-            if (authorizingAction) SkipAuthorization.INSTANCE else LockNotRequired.INSTANCE
+            if (authorizingAction) AlwaysAuthorization.INSTANCE else LockNotRequired.INSTANCE
         }
         configs[AuthorizeOnFailure::class] = StateMachineConfig(prompt, null, null)
         // An action's request: the prompt of its method, its requirement, or at once when no
@@ -110,7 +110,7 @@ class SecurityRepository(val passcodeRepository: AccountSyncer) {
         // An action's request has been answered: back to unlocked.
         val answered = guard {
             authorizingAction = false
-            SkipAuthorization.INSTANCE
+            AlwaysAuthorization.INSTANCE
         }
         for (state in listOf(AuthorizeImmediateAction::class, CompletedAuthorizeAction::class, AuthorizeLock::class)) {
             configs[state] = StateMachineConfig(LinkedHashMap<Any, Any>(), answered, null)
