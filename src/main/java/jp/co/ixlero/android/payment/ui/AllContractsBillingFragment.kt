@@ -21,11 +21,16 @@ import app.revolving.AllContractBillingAdapter
 import app.ui.helpers.AppHelpers
 
 @AndroidEntryPoint
-class AllContractsBillingFragment: Fragment(R.layout.fragment_all_contracts_billing) {
+class AllContractsBillingFragment: app.revolving.InjectedFragment(R.layout.fragment_all_contracts_billing) {
     val viewModel by viewModels<AllContractsBillingViewModel>()
 
     @Inject
     lateinit var tracker: AppHelpers
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        tracker = app.device.ModuleFactory.createFetcher(component.appProvider.sessionModule)
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ import app.revolving.ActionPaymentDetailToSelectRevolvingAtu
 import app.revolving.PaymentDetailFragmentArgs
 
 @AndroidEntryPoint
-class PaymentDetailFragment : Fragment(R.layout.fragment_payment_detail) {
+class PaymentDetailFragment : app.revolving.InjectedFragment(R.layout.fragment_payment_detail) {
 
     val viewModel: PaymentDetailViewModel by viewModels()
     private val navArgs: PaymentDetailFragmentArgs by navArgs()

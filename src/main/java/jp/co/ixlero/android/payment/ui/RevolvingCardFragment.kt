@@ -12,7 +12,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RevolvingCardFragment : Fragment(R.layout.fragment_revolving_card) {
+class RevolvingCardFragment : app.revolving.InjectedFragment(R.layout.fragment_revolving_card) {
 
     val viewModel: RevolvingCardViewModel by viewModels()
 

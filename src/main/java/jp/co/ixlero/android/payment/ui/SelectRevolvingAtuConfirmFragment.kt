@@ -33,10 +33,15 @@ import app.revolving.RevolvingCandidateAdapter3 as SelectRevolvingCandidateAdapt
  * 共同サービスカードリボ変更
  */
 @AndroidEntryPoint
-class SelectRevolvingAtuConfirmFragment : Fragment(R.layout.fragment_payment_select_revolving_atu_confirm) {
+class SelectRevolvingAtuConfirmFragment : app.revolving.InjectedFragment(R.layout.fragment_payment_select_revolving_atu_confirm) {
 
     @Inject
     lateinit var linkLauncher: LinkLauncher
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        linkLauncher = LinkLauncher()
+    }
+
 
     private val navArgs: SelectRevolvingAtuConfirmFragmentArgs by navArgs()
 

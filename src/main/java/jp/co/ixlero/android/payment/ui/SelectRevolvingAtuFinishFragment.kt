@@ -18,7 +18,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectRevolvingAtuFinishFragment : Fragment(R.layout.fragment_payment_select_revolving_atu_finish) {
+class SelectRevolvingAtuFinishFragment : app.revolving.InjectedFragment(R.layout.fragment_payment_select_revolving_atu_finish) {
     val viewModel: SelectRevolvingAtuFinishViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,10 +41,15 @@ import account.MemberType
 import androidx.recyclerview.selection.StorageStrategy
 
 @AndroidEntryPoint
-class SelectRevolvingAtuFragment : Fragment(R.layout.fragment_payment_select_revolving_atu) {
+class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragment_payment_select_revolving_atu) {
 
     @Inject
     internal lateinit var defaultSortSource: AppHelpers
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        defaultSortSource = app.device.ModuleFactory.createFetcher(component.appProvider.sessionModule)
+    }
+
 
     val viewModel: SelectRevolvingAtuViewModel by viewModels()
     private val navArgs: SelectRevolvingAtuArgs by navArgs()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * リボ払い変更確認画面
  */
 @AndroidEntryPoint
-class SelectRevolvingConfirmFragment : Fragment(R.layout.fragment_payment_select_revolving_confirm) {
+class SelectRevolvingConfirmFragment : app.revolving.InjectedFragment(R.layout.fragment_payment_select_revolving_confirm) {
     /**
      * Read from the navigation arguments: the transaction type decides FAQ visibility and the
      * unsettled items fill the list.
@@ -46,6 +46,11 @@ class SelectRevolvingConfirmFragment : Fragment(R.layout.fragment_payment_select
 
     @Inject
     lateinit var confirmConfig: ConfirmConfig
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        confirmConfig = app.device.ModuleFactory.createFetcher(component.appProvider.sessionModule)
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

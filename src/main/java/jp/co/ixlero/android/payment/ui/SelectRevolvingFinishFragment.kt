@@ -18,7 +18,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectRevolvingFinishFragment : Fragment(R.layout.fragment_payment_select_revolving_finish) {
+class SelectRevolvingFinishFragment : app.revolving.InjectedFragment(R.layout.fragment_payment_select_revolving_finish) {
     val viewModel by viewModels<SelectRevolvingFinishViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class WholeRevolvingAtuConfirmFragment :
-        Fragment(R.layout.fragment_payment_whole_revolving_atu_confirm) {
+        app.revolving.InjectedFragment(R.layout.fragment_payment_whole_revolving_atu_confirm) {
 
     companion object {
         const val ZERO_VALUE = 0
@@ -36,6 +36,11 @@ class WholeRevolvingAtuConfirmFragment :
 
     @Inject
     lateinit var crashLogger: CrashLogger
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        crashLogger = app.device.ModuleFactory.createFetcher(component.appProvider.sessionModule)
+    }
+
 
     /**
      * Scoped to this fragment, so the ViewModel survives configuration changes but is cleared when

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 internal class WholeRevolvingAtuFinishFragment :
-        Fragment(R.layout.fragment_payment_whole_revolving_atu_finish) {
+        app.revolving.InjectedFragment(R.layout.fragment_payment_whole_revolving_atu_finish) {
     companion object {
         const val ZERO_VALUE = 0
     }

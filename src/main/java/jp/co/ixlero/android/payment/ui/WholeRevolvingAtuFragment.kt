@@ -22,12 +22,17 @@ import screen.ScreenType as Screen
 
 @AndroidEntryPoint
 class WholeRevolvingAtuFragment :
-    Fragment(R.layout.fragment_payment_whole_revolving_atu) {
+    app.revolving.InjectedFragment(R.layout.fragment_payment_whole_revolving_atu) {
 
     val viewModel: WholeRevolvingAtuViewModel by viewModels()
     private val screen = Screen.WHOLE_REVOLVING_ATU
     @Inject
     lateinit var revolvingRepository: RevolvingRepository
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        revolvingRepository = app.authflow.ServiceModule.revolvingRepository(component.dataSource.serviceModule)
+    }
+
     /** Waits for the multi-factor dialog result (WholeRevolvingAtuCallback kind 1). */
     @JvmField
     val dialogController = app.dialog.AlertDialogLauncher()

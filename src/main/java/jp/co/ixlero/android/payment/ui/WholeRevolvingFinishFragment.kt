@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WholeRevolvingFinishFragment :
-    Fragment(R.layout.fragment_payment_whole_revolving_finish) {
+    app.revolving.InjectedFragment(R.layout.fragment_payment_whole_revolving_finish) {
 
     val viewModel: WholeRevolvingFinishViewModel by viewModels()
 

@@ -59,7 +59,7 @@ import app.payment.ui.PaymentDetailAction
  * buildBillingItems; NEXT_MONTH and AFTER_NEXT_MONTH use buildTransactionItems.
  */
 @AndroidEntryPoint
-class PaymentFragment : Fragment(R.layout.fragment_payment) {
+class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment) {
     companion object {
         const val INIT_MARKER = 0
         const val STABILITY = INIT_MARKER
@@ -128,6 +128,12 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
     /** Shows the error events (app.payment.ui.PaymentEventHandler2). */
     @Inject
     lateinit var exceptionEventHandle: app.ui.helpers.AppHelpers
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        itemBuilder = PaymentItemBuilder
+        exceptionEventHandle = app.device.ModuleFactory.createFetcher(component.appProvider.sessionModule)
+    }
+
 
     /**
      * Builds the list in a fixed order: summary card, filter header, the items for the history
