@@ -206,6 +206,7 @@ public final class StandInServer implements Closeable {
             case "POST bff/v3/account_billing": return accountBilling(r);
             case "POST bff/v3/billing": return billing(r);
             case "POST bff/v3/billing_data/recent": return recent(r);
+            case "POST bff/v2/billing_data/all": return allBilling(r);
             case "POST bff/behavior_info": return behavior(r);
             case "GET bff/inquiry/categories": return data.get("categories");
             case "POST bff/inquiry/questions": return question(r);
@@ -480,6 +481,40 @@ public final class StandInServer implements Closeable {
         o.add("account_billing", bills);
         o.addProperty("current_amount", amount);
         o.add("current_due_date", current == null ? JsonNull.INSTANCE : current.getAsJsonObject("summary").get("due_date"));
+        return o;
+    }
+
+    /**
+     * The billing of all the member's cards, from the account billing each card of the request carries: one
+     * entry per month of payment (newest first), each card's claim in it; the current month is not yet fixed.
+     */
+    private JsonElement allBilling(Req r) {
+        Map<String, JsonArray> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (JsonElement e : r.json().getAsJsonArray("contracts")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.has("account_billing") || c.get("account_billing").isJsonNull()) continue;
+            for (String period : new String[]{"this_month", "previous_month", "beforehand_month"}) {
+                JsonElement b = c.getAsJsonObject("account_billing").get(period);
+                if (b == null || b.isJsonNull()) continue;
+                String due = b.getAsJsonObject().get("due_date").getAsString();
+                JsonObject item = new JsonObject();
+                item.add("name", c.has("division_name") && !c.get("division_name").isJsonNull() ? c.get("division_name") : new JsonPrimitive(""));
+                item.add("amount", b.getAsJsonObject().get("claim_amount"));
+                item.addProperty("label", period.equals("this_month") ? "unconfirmed" : "confirmed");
+                months.computeIfAbsent(due.substring(0, 6), k -> new JsonArray()).add(item);
+            }
+        }
+        JsonArray all = new JsonArray();
+        months.forEach((month, items) -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("title", month.substring(0, 4) + "年" + Integer.parseInt(month.substring(4)) + "月");
+            m.add("items", items);
+            all.add(m);
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("contains_invalid", false);
+        o.addProperty("error_message", "");
+        o.add("all_billings", all);
         return o;
     }
 

@@ -180,27 +180,27 @@ class PaymentViewModel @Inject constructor(
             BillingPeriodType.NEXT_MONTH -> {
                 val flow = billingFlowRepository
                     .observeBilling(ZonedDateTime.now(), false)
-                    .map { (it as RecentBillingV3?)?.nextMonth }
+                    .map { (loaded(it) as RecentBillingV3?)?.nextMonth }
                 flow to mutableThisMonth
             }
 
             BillingPeriodType.AFTER_NEXT_MONTH -> {
                 val flow = billingFlowRepository
                     .observeBilling(ZonedDateTime.now(), false)
-                    .map { (it as RecentBillingV3?)?.afterNextMonth }
+                    .map { (loaded(it) as RecentBillingV3?)?.afterNextMonth }
                 flow to mutableLastMonth
             }
 
             BillingPeriodType.THIS_MONTH -> {
-                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { it as Billing? } to mutableTwoMonthsAgo
+                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { loaded(it) as Billing? } to mutableTwoMonthsAgo
             }
 
             BillingPeriodType.LAST_MONTH -> {
-                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { it as Billing? } to mutableThreeMonthsAgo
+                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { loaded(it) as Billing? } to mutableThreeMonthsAgo
             }
 
             BillingPeriodType.BEFORE_LAST_MONTH -> {
-                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { it as Billing? } to mutableOtherPeriod
+                billingPeriodFlowFactory.billingPeriodFlow(periodType, ZonedDateTime.now()).map { loaded(it) as Billing? } to mutableOtherPeriod
             }
 
             else -> return
@@ -282,6 +282,17 @@ class PaymentViewModel @Inject constructor(
     }
 
     fun load(periodType: BillingPeriodType) = loadBillingPeriod(periodType)
+
+    /**
+     * The data of one event of a load flow: a value as loaded, the stored data that an error still carries (the
+     * error goes to the error state), nothing while the load runs (EmptyEvent).
+     */
+    private fun loaded(event: Any?): Any? = when (event) {
+        is app.account2.ValueEvent -> event.value
+        is app.account2.ErrorEventWrapper -> event.payload.also { mutableErrorState.value = R.string.common_system_error_message }
+        is app.account2.UiEvent -> null
+        else -> event
+    }
 
     /** The tab months: two months back to two months ahead, in page order. */
     val billingMonths: StateFlow<List<YearMonth>> =
