@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 
 import androidx.fragment.app.Fragment
+import jp.co.ixlero.android.notification.ui.HiltEntryFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -28,11 +29,15 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InformationFragment : Fragment(R.layout.fragment_information) {
+class InformationFragment : HiltEntryFragment(R.layout.fragment_information) {
     val viewModel by viewModels<InformationViewModel>()
 
     @Inject
     lateinit var appHelpers: AppHelpers
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        appHelpers = module.HelperModule.provideAppHelpers(component.singleton.helperSource)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

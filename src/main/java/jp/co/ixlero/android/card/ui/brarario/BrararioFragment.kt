@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import jp.co.ixlero.android.notification.ui.HiltEntryFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,7 @@ import app.brarario.BrararioViewModelState
 import app.util.JoinResult
 
 @AndroidEntryPoint
-class BrararioFragment : Fragment(R.layout.fragment_brarario) {
+class BrararioFragment : HiltEntryFragment(R.layout.fragment_brarario) {
 
     val viewModel by viewModels<BrararioViewModel>()
 
@@ -36,6 +37,10 @@ class BrararioFragment : Fragment(R.layout.fragment_brarario) {
 
     @Inject
     lateinit var endPointConstants : EndPointConstants
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        endPointConstants = component.singleton.createAppConfig()
+    }
 
     private val webViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

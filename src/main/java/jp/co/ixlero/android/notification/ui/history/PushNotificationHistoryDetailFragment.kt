@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import jp.co.ixlero.android.notification.ui.HiltEntryFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
@@ -45,10 +46,14 @@ import app.ui.helpers.AppHelpers as Tracker
  */
 @AndroidEntryPoint
 class PushNotificationHistoryDetailFragment :
-    Fragment(R.layout.fragment_push_notification_history_detail) {
+    HiltEntryFragment(R.layout.fragment_push_notification_history_detail) {
 
     @Inject
     lateinit var tracker: Tracker
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        tracker = module.HelperModule.provideAppHelpers(component.singleton.helperSource)
+    }
 
     /**
      * Scoped to this fragment, so the state survives configuration changes but is cleared when the

@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import jp.co.ixlero.android.notification.ui.HiltEntryFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
@@ -42,10 +43,14 @@ import app.ui.helpers.AppHelpers as Tracker
 
 @AndroidEntryPoint
 class PushNotificationHistoryFragment :
-    Fragment(R.layout.fragment_push_notification_history) {
+    HiltEntryFragment(R.layout.fragment_push_notification_history) {
 
     @Inject
     lateinit var tracker: Tracker
+
+    override fun inject(component: app.authflow.AppDependencies) {
+        tracker = module.HelperModule.provideAppHelpers(component.singleton.helperSource)
+    }
 
     val viewModel by viewModels<PushNotificationHistoryViewModel>()
 
