@@ -1,0 +1,43 @@
+package jp.co.ixlero.android.card.ui.brarario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.config.AppConfig;
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/** Job 43: the perks tab joins the member to the perks service and shows the perks page once the token is there. */
+@RunWith(AppRunner.class)
+public class PerksTabJobTest {
+
+    @Test
+    public void perksTabJoinsAndShowsThePerksPage() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            FragmentActivity activity = (FragmentActivity) AppLaunch.start(null);
+            activity.findViewById(R.id.brarario).performClick();
+            AppLaunch.idle();
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(page), page instanceof BrararioFragment);
+            WebView web = page.requireView().findViewById(R.id.web);
+            assertEquals(new AppConfig().getBrararioURL(), shadowOf(web).getLastLoadedUrl());
+            assertTrue(server.member(AppState.MEMBER).has("keshikomi_token"));
+            assertEquals(View.VISIBLE, web.getVisibility());
+        }
+    }
+}
