@@ -1,0 +1,49 @@
+package jobs
+
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.f_scratch.bdash.mobile.analytics.Tracker
+import com.google.android.gms.tasks.Tasks
+import jp.co.ixlero.android.card.MyApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import stubs.launcher.AppLaunch
+import stubs.launcher.AppRunner
+import stubs.server.StandInServer
+
+/**
+ * Job 50: the Firebase token fetched at the app's start goes (MyApplication's listener, c0.f_2 tag 4) to
+ * BDashBootTokenWorker through WorkManager, which stores it in the analytics SDK, registers it and reports it.
+ */
+@RunWith(AppRunner::class)
+class BDashTokenJobTest {
+
+    @Test
+    fun theStartTokenIsStoredRegisteredAndReported() {
+        StandInServer.start().pointAppAtThis().use {
+            val app = RuntimeEnvironment.getApplication() as MyApplication
+            val direct = java.util.concurrent.Executor { it.run() }
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            WorkManager.initialize(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(direct).setTaskExecutor(direct).build())
+
+            c0.f_2(4, app).onComplete(Tasks.forResult("fcm-token-1"))
+            val work = WorkManager.getInstance(app)
+            var info: WorkInfo? = null
+            for (i in 0 until 50) {
+                AppLaunch.idle()
+                info = work.getWorkInfosByTag("jp.co.ixlero.android.card.di.bdash.BDashBootTokenWorker").get().singleOrNull()
+                if (info?.state?.isFinished == true) break
+            }
+            assertEquals(WorkInfo.State.SUCCEEDED, info?.state)
+            val prefs = app.getSharedPreferences("bdash_notification", Context.MODE_PRIVATE)
+            assertEquals("fcm-token-1", prefs.getString("fcm_token", null))
+            assertTrue(prefs.getBoolean("registered", false))
+            assertTrue(Tracker.getInstance(app).sentEvents.any { it["relational.notificationId"] == "fcm-token-1" })
+        }
+    }
+}
