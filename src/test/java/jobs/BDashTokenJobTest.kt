@@ -1,7 +1,6 @@
 package jobs
 
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.f_scratch.bdash.mobile.analytics.Tracker
@@ -27,9 +26,9 @@ class BDashTokenJobTest {
     fun theStartTokenIsStoredRegisteredAndReported() {
         StandInServer.start().pointAppAtThis().use {
             val app = RuntimeEnvironment.getApplication() as MyApplication
-            val direct = java.util.concurrent.Executor { it.run() }
+            // WorkManager starts on demand with the app's configuration (MyApplication is its Configuration.Provider);
+            // the instance of an earlier test's application is dropped first.
             androidx.work.impl.WorkManagerImpl.setDelegate(null)
-            WorkManager.initialize(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(direct).setTaskExecutor(direct).build())
 
             c0.f_2(4, app).onComplete(Tasks.forResult("fcm-token-1"))
             val work = WorkManager.getInstance(app)
