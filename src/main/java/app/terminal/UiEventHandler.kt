@@ -152,7 +152,7 @@ class UiEventHandler(
         when (kind) {
             0 -> {
                 val collector = owner as FlowCollector<Any?>
-                val account = value as Account
+                val account = value as Account?
                 // The account is loaded and the result is passed on to the owner collector. This
                 // suspends until the downstream collector accepts the value.
                 collector.emit((extra as StartupConfig).storage.getDevice(account))

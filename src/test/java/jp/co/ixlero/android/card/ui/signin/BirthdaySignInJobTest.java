@@ -38,12 +38,13 @@ public class BirthdaySignInJobTest {
             // member01 has no secret question yet: the question step comes first.
             SignInQuestionFragment question = (SignInQuestionFragment) shown(activity);
             AutoCompleteTextView picker = (AutoCompleteTextView) ((TextInputLayout) question.requireView().findViewById(R.id.question_input)).getEditText();
-            picker.showDropDown();
-            picker.setListSelection(0);
-            picker.performCompletion();
+            // The first question of the drop-down is chosen (what its completion does: the text, then the item click).
+            picker.setText(picker.getAdapter().getItem(0).toString(), false);
+            picker.getOnItemClickListener().onItemClick(null, picker, 0, 0L);
             ((TextInputLayout) question.requireView().findViewById(R.id.answer_input)).getEditText().setText("tama");
             AppLaunch.idle();
             click(activity, R.id.fab);
+            assertEquals(question.getViewModel().getItems().get(0).getQuestionText(activity), server.member("member01").get("secret_question").getAsString());
             assertEquals("tama", server.member("member01").get("secret_answer").getAsString());
 
             Account[] accounts = AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");

@@ -48,7 +48,6 @@ public class CapySignInJobTest {
             shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"challenge-key\"");
             shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"answer\"");
             AppLaunch.idle();
-            System.out.println("DEBUG " + AppLaunch.texts(activity.getWindow().getDecorView()) + " " + capy.getViewModel().getResultFlow().getValue());
 
             Account[] accounts = AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
             assertEquals(1, accounts.length);
