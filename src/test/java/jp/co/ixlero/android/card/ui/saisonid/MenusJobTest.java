@@ -1,13 +1,7 @@
 package jp.co.ixlero.android.card.ui.saisonid;
 
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.widget.TextView;
 
-import io.card.payment.CardIOActivity;
-import io.card.payment.CreditCard;
-import org.robolectric.shadows.ShadowActivity;
-import stubs.launcher.AppLaunch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +17,6 @@ import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
 import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppRunner.class)
 public class MenusJobTest {

@@ -1,0 +1,83 @@
+package jp.co.ixlero.android.card.ui.signin;
+
+import android.accounts.AccountManager;
+import android.webkit.WebView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import jp.co.ixlero.android.card.authentication.SignInActivity;
+import jp.co.ixlero.android.card.authentication.SignInLaunch;
+import jp.co.ixlero.android.card.ui.saisonid.NALoginFragment;
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+
+import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
+import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The error paths of the member-ID sign-in: missing input stays on the screen, a refused sign-in stores nothing. */
+@RunWith(AppRunner.class)
+public class SignInErrorsTest {
+
+    @Test
+    public void missingIdOrPasswordIsShownAndGoesNoFurther() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            SignInActivity activity = toLogin();
+            click(activity, R.id.fab);
+            assertTrue(texts(activity).contains(activity.getString(R.string.label_sign_up_empty_id_message)));
+            type(activity, R.id.netanswer_id, "member01");
+            click(activity, R.id.fab);
+            assertTrue(texts(activity).contains(activity.getString(R.string.label_sign_up_empty_password_message)));
+            assertTrue(shown(activity) instanceof NALoginFragment);
+        }
+    }
+
+    @Test
+    public void wrongPasswordStoresNoAccount() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            SignInLaunch.Response response = new SignInLaunch.Response();
+            SignInActivity activity = SignInLaunch.addAccount("FIRST_OR_AGAIN", response);
+            click(activity, R.id.button_uc);
+            click(activity, R.id.button_atu_login);
+            type(activity, R.id.netanswer_id, "member01");
+            type(activity, R.id.password, "wrong");
+            click(activity, R.id.fab);
+            CapyFragment capy = (CapyFragment) shown(activity);
+            click(activity, R.id.fab);
+            WebView web = capy.requireView().findViewById(R.id.web);
+            shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"challenge-key\"");
+            shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"answer\"");
+            AppLaunch.idle();
+            assertTrue(texts(activity).contains(activity.getString(R.string.common_system_error_message)));
+
+            assertEquals(0, AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card").length);
+            assertNull(response.result);
+            assertTrue(!activity.isFinishing());
+        }
+    }
+
+    private static SignInActivity toLogin() throws Exception {
+        SignInActivity activity = SignInLaunch.addAccount("FIRST_OR_AGAIN", new SignInLaunch.Response());
+        click(activity, R.id.button_uc);
+        click(activity, R.id.button_atu_login);
+        return activity;
+    }
+
+    private static void type(SignInActivity activity, int id, String text) {
+        ((TextInputLayout) shown(activity).requireView().findViewById(id)).getEditText().setText(text);
+    }
+
+    private static List<String> texts(SignInActivity activity) {
+        return AppLaunch.texts(activity.getWindow().getDecorView());
+    }
+}
