@@ -57,10 +57,10 @@ public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCo
                 return unit;
             case 8:
                 // The flag comes from the page state, not from a Boolean.
-                ScreenPageState screenPageState = (ScreenPageState) obj;
+                ui.saisonid.coroutines.SaisonIdScreenPageState screenPageState = (ui.saisonid.coroutines.SaisonIdScreenPageState) obj;
                 vd.h0_2.s(this.progressBar, "$progress");
                 // A hidden bar here is also GONE (8).
-                this.progressBar.setVisibility(screenPageState.isProgressVisible ? 0 : 8);
+                this.progressBar.setVisibility(screenPageState.getLoadingVisibility() ? 0 : 8);
                 return unit;
             case 9:
                 applyVisibility(((Boolean) obj).booleanValue());

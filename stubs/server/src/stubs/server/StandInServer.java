@@ -32,7 +32,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class StandInServer implements Closeable {
-    public static final String[] APIS = {"connect", "bff", "saisonid", "topics", "skin", "goldmeter", "brarario", "appauth", "gaming_bff"};
+    public static final String[] APIS = {"connect", "bff", "saisonid", "topics", "skin", "goldmeter", "brarario", "appauth", "gaming_bff", "oidc"};
     public static final String DATA = "stubs/server/data.json";
 
     private final HttpServer http;
@@ -213,6 +213,8 @@ public final class StandInServer implements Closeable {
             // Saison ID
             case "POST saisonid/auth/user/onetime_token": return oneTimeToken(memberOf(r), "user_onetime_token");
             case "POST saisonid/auth/register": memberOf(r).add("device", r.json()); return null;
+            // Saison ID sign-in service (OpenID): the code of a portal sign-in for tokens
+            case "POST oidc/api/auth/token": return oidcToken(r);
             case "GET saisonid/user/profile": return saisonProfile(r);
             case "GET saisonid/subuser/cards":
             case "GET saisonid/subuser/card/tokens": return subusers(r);
@@ -681,6 +683,29 @@ public final class StandInServer implements Closeable {
         JsonObject o = saisonResult();
         o.add("relevant_tokens", list);
         return o;
+    }
+
+    /**
+     * The ID portal's sign-in page (in the browser): a member who signs in there gets a one-time authorization
+     * code, which the app exchanges at the token endpoint.
+     */
+    public String signInAtPortal(String userId, String password) {
+        synchronized (data) {
+            JsonObject m = memberBy("user_id", userId);
+            if (!m.get("password").getAsString().equals(password)) throw new Fail(400, "invalid_grant");
+            String code = UUID.randomUUID().toString();
+            correlations.put(code, userId);
+            return code;
+        }
+    }
+
+    private JsonElement oidcToken(Req r) {
+        if ("refresh_token".equals(r.param("grant_type"))) return refresh(r);
+        String id = r.param("code") == null ? null : correlations.remove(r.param("code"));
+        if (id == null) throw new Fail(400, "invalid_grant");
+        JsonObject t = tokens(id);
+        t.addProperty("token_type", "Bearer");
+        return t;
     }
 
     private static JsonObject saisonResult() {

@@ -4,6 +4,8 @@ import app.account2.UiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
@@ -30,7 +32,9 @@ class PipelineLauncher(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        holder.launchPipeline(UiEventRepository(flow as Flow<UiEvent>), transform.toConfig())
+        // The action's values are its success events and its failure the error event (the empty message).
+        val events = flow.map { it as? UiEvent ?: app.account2.ValueEvent(it) }
+            .catch { emit(app.account2.ErrorEventWrapper("", null, it)) }
+        holder.launchPipeline(UiEventRepository(events), transform.toConfig())
     }
 }

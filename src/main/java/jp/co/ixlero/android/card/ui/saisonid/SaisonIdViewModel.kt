@@ -89,9 +89,11 @@ class SaisonIdViewModel(
     }
 
     fun login(memberId: String, onCardToken: Boolean) {
-        // The Saison ID access token signs the card in on this install's terminal.
+        // The Saison ID access token signs the card in on this install's terminal; once signed in,
+        // the add is confirmed (ConfirmAddCardAction), which ends the sign-in.
         val state = uiState.state.value
         uiState.fromFlow(flow { emit(authService.loginWithToken(state.device?.terminalId, memberId, state.authState.refreshToken, null)) })
+            .onData(app.auth.contract.HomeCardsReducer.ITEM_STATE)
             .copy(updater = SaisonIdReducers.LOGIN_STARTED).onError(FailureMapper(onCardToken)).start()
     }
 

@@ -1,0 +1,45 @@
+package jp.co.ixlero.android.card.ui.saisonid;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import androidx.navigation.Navigation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.authflow.ActionGlobalSaisonIdScreenPage;
+import jp.co.ixlero.android.auth.domain.model.SaisonIdScreenPage;
+import jp.co.ixlero.android.card.authentication.SignInLaunch;
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(AppRunner.class)
+public class SaisonIdPageJobTest {
+
+    /** Job 7: the add-card page of the Saison ID of a member signed in with the Saison ID (as home opens it) goes to the ID portal with a one-time token. */
+    @Test
+    public void addCardPageOpensThePortalWithAOneTimeToken() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.acceptTerms();
+            SaisonIdLoginJobTest.signInWithSaisonId(server, new SignInLaunch.Response());
+            Activity main = AppLaunch.start(null);
+            Navigation.findNavController(main, R.id.nav_host_fragment).navigate(new ActionGlobalSaisonIdScreenPage(SaisonIdScreenPage.CARD_ADD));
+            AppLaunch.idle();
+
+            ShadowActivity.IntentForResult portal = shadowOf(main).getNextStartedActivityForResult();
+            Uri page = portal.intent.getData();
+            assertEquals("/content/direct/callback", page.getPath());
+            assertEquals("portal_card_add", page.getQueryParameter("target"));
+            assertTrue(server.member(AppState.MEMBER).getAsJsonArray("onetime_tokens").toString().contains(page.getQueryParameter("onetime_token")));
+        }
+    }
+}
