@@ -53,6 +53,8 @@ public final class MailAddressLaunchLambda extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SignUpMailAddressCollectJob(this.fragment, this.textView, this.view).execute((kotlin.coroutines.Continuation) c), 3);
+        // The accepted mail step moves on to the password step.
+        q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> this.fragment.getViewModel().getMemberType().collect(new app.authorize.CallbackDispatcher(6, this.fragment), (kotlin.coroutines.Continuation) c), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

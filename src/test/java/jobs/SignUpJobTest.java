@@ -1,64 +1,109 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+
+import jp.co.ixlero.android.auth.ui.signup.SignUpMailAddressFragment;
+import jp.co.ixlero.android.auth.ui.signup.SignUpPasswordFragment;
+import jp.co.ixlero.android.auth.ui.signup.SignUpQuestionFragment;
+import jp.co.ixlero.android.auth.ui.signup.SignUpTermsOfServiceFragment;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
+import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment;
+import jp.co.ixlero.android.card.ui.signup.SignUpDeliveryMethodFragment;
+import jp.co.ixlero.android.card.ui.signup.SignUpFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.server.StandInServer;
 import testsupport.FakeAndroidKeyStore;
 
-/** Job 9: register a card / create the web-member account, from the sign-in chooser. */
+/**
+ * Job 9: register a card / create the web-member account. The sign-in chooser (as the account manager starts it)
+ * leads to the wizard: card check, code delivery by SMS, the delivered code, the mail address, the password, the
+ * secret question and the terms, against the stand-in connect API.
+ */
 @RunWith(stubs.launcher.AppRunner.class)
 public class SignUpJobTest {
 
     @Test
-    public void signUpWizard() throws Exception {
+    public void cardCheckCodeMailPasswordQuestionTerms() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             FakeAndroidKeyStore.install();
             Activity activity = Robolectric.buildActivity(SignInActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)).setup().get();
             AppLaunch.idle();
-            System.out.println("== 1 " + AppLaunch.texts(activity.getWindow().getDecorView()));
             click(activity, R.id.button_uc);
-            System.out.println("== 2 " + AppLaunch.texts(activity.getWindow().getDecorView()));
             click(activity, R.id.button_saisonid_atu_signup);
-            System.out.println("== 3 " + AppLaunch.texts(activity.getWindow().getDecorView()));
+            assertTrue(shown(activity) instanceof SignUpFragment);
+
             type(activity, R.id.card_number_input, "4980000000000011");
             pick(activity, R.id.expire_month_input, 11);
-            pick(activity, R.id.expire_year_input, 2030 - java.time.LocalDate.now().getYear());
+            pick(activity, R.id.expire_year_input, 2030 - LocalDate.now().getYear());
             type(activity, R.id.security_code_input, "123");
-            ((android.widget.CompoundButton) activity.findViewById(R.id.notification_switch)).setChecked(true);
-            AppLaunch.idle();
-            System.out.println("== 4 " + AppLaunch.texts(activity.getWindow().getDecorView()));
+            ((CompoundButton) activity.findViewById(R.id.notification_switch)).setChecked(true);
             click(activity, R.id.fab);
-            System.out.println("== 5 " + AppLaunch.texts(activity.getWindow().getDecorView()));
-            ((android.widget.RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();
-            AppLaunch.idle();
+            assertTrue(shown(activity) instanceof SignUpDeliveryMethodFragment);
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("SMS (090-****-1111)"));
+
+            ((RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();
             click(activity, R.id.fab);
-            System.out.println("== 6 " + AppLaunch.texts(activity.getWindow().getDecorView()));
+            assertTrue(shown(activity) instanceof SignUpActivateFragment);
+
             type(activity, R.id.passcode_input, "113456");
-            AppLaunch.idle();
             click(activity, R.id.fab);
-            System.out.println("== 7 " + AppLaunch.texts(activity.getWindow().getDecorView()));
+            assertTrue(shown(activity) instanceof SignUpMailAddressFragment);
+            // the member's registered mobile address, from the code check's answer
+            assertEquals("member1@example.com", text(activity, R.id.mail_phone_input));
+
+            click(activity, R.id.fab);
+            assertTrue(shown(activity) instanceof SignUpPasswordFragment);
+            type(activity, R.id.password_input, "Newpass12");
+            click(activity, R.id.fab);
+            assertTrue(shown(activity) instanceof SignUpQuestionFragment);
+
+            pick(activity, R.id.question_input, 0);
+            type(activity, R.id.answer_input, "タロウ");
+            click(activity, R.id.fab);
+            assertTrue(shown(activity) instanceof SignUpTermsOfServiceFragment);
+            assertTrue(String.join("\n", AppLaunch.texts(activity.getWindow().getDecorView())).contains("version 1.0"));
         }
     }
 
-    private static void type(Activity activity, int layout, String text) {
-        ((com.google.android.material.textfield.TextInputLayout) activity.findViewById(layout)).getEditText().setText(text);
+    private static Fragment shown(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(Activity activity, int layout) {
+        return String.valueOf(((TextInputLayout) activity.findViewById(layout)).getEditText().getText());
+    }
+
+    private static void type(Activity activity, int layout, String text) throws InterruptedException {
+        ((TextInputLayout) activity.findViewById(layout)).getEditText().setText(text);
+        AppLaunch.idle();
     }
 
     /** Picks an entry of a drop-down field as a tap on it does. */
     private static void pick(Activity activity, int layout, int position) {
-        android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView)
-                ((com.google.android.material.textfield.TextInputLayout) activity.findViewById(layout)).getEditText();
+        AutoCompleteTextView field = (AutoCompleteTextView) ((TextInputLayout) activity.findViewById(layout)).getEditText();
         field.getOnItemClickListener().onItemClick(null, null, position, position);
     }
 
