@@ -46,6 +46,10 @@ class OnetimeAuthorizeFragment : Fragment(
     /** The link's arguments as the radio-list collector (app.card.signin.RadioOptionsCollector) reads them. */
     val formArgs by navArgs<OnetimeAuthorizeFragmentArgs>()
 
+    /** As @AndroidEntryPoint gives it: the component's view-model factory, over this fragment's saved state and arguments. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
