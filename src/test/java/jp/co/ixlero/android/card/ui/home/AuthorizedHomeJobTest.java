@@ -1,0 +1,33 @@
+package jp.co.ixlero.android.card.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/** Job 16: a signed-in member who accepted the terms starts the app on the authorized home with the card. */
+@RunWith(AppRunner.class)
+public class AuthorizedHomeJobTest {
+    @Test
+    public void signedInMemberSeesHome() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start(null);
+            List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            System.out.println("TEXTS " + texts);
+            assertEquals(R.id.authorized_home, TermsJobTest.destination(activity));
+            assertTrue(texts.toString(), texts.contains("UCカード"));
+        }
+    }
+}
