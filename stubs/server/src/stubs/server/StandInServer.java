@@ -460,8 +460,9 @@ public final class StandInServer implements Closeable {
     private JsonElement recent(Req r) {
         JsonObject m = memberOfBff(r);
         JsonObject o = new JsonObject();
-        o.addProperty("updated_at", data.get("today").getAsString());
-        o.addProperty("current_day", data.get("today").getAsString());
+        java.time.LocalDate today = java.time.LocalDate.parse(data.get("today").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        o.addProperty("updated_at", today.atStartOfDay(java.time.ZoneId.of("Asia/Tokyo")).toOffsetDateTime().toString());
+        o.addProperty("current_day", today.toString());
         o.add("next_month", nullable(statement(m, m.get("next_month").getAsString())));
         o.add("after_next_month", nullable(statement(m, m.get("after_next_month").getAsString())));
         return o;
