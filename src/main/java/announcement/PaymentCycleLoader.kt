@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
-import announcement.IndexedFlow as PaymentCycleResultFlow
 
 class PaymentCycleLoader(
     private val holder: AnnouncementModule,
@@ -57,3 +56,7 @@ class PaymentCycleLoader(
         collector.emitAll(result)
     }
 }
+
+/** The cached announcement's events as they are (asAsyncResult makes them); [kind] names the call site. */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+private fun PaymentCycleResultFlow(events: Flow<Any?>, kind: Int): Flow<Any?> = events

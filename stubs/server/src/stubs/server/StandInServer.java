@@ -226,7 +226,7 @@ public final class StandInServer implements Closeable {
             case "POST goldmeter/gold_level": return goldOf(r.json().get("gold_meter_token").getAsString()).get("level");
             case "GET goldmeter/v2/gold_meter": return goldOf(bearer(r)).get("meter");
             case "GET goldmeter/jqex_level": return goldOf(bearer(r)).get("jqex");
-            case "GET goldmeter/jqgold_level": return goldByMember(r.header("Member-Number")).get("jqgold");
+            case "GET goldmeter/jqgold_level": return goldOf(r.header("Member-Number")).get("jqgold");
             case "POST goldmeter/apply_jq_rankup": return rankUp(r);
             case "POST brarario/join": return brararioJoin(r);
             case "GET brarario/coupons": return list("coupons", memberBy("keshikomi_token", bearer(r)).getAsJsonArray("coupons"));
@@ -707,10 +707,6 @@ public final class StandInServer implements Closeable {
 
     private JsonObject goldOf(String token) {
         return memberBy("gold_meter_token", token).getAsJsonObject("gold");
-    }
-
-    private JsonObject goldByMember(String number) {
-        return memberBy("member_number", number).getAsJsonObject("gold");
     }
 
     private JsonElement goldJoin(Req r) {
