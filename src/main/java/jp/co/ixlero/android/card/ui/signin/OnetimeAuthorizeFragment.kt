@@ -66,6 +66,10 @@ class OnetimeAuthorizeFragment : Fragment(
         val glide = Glide.with(this)
         val request = RequestOptions().override(resources.getDimensionPixelSize(R.dimen.small_card_width), resources.getDimensionPixelSize(R.dimen.small_card_height))
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.delivery_method_margin_start)
+        // The cards of the chosen status fill the radio group (or lead to the empty screens).
+        // The authorize URL of the fetched one-time token opens in the browser.
+        viewLifecycleOwner.lifecycleScope.launch { app.card.signin.OnetimeAuthorizeViewJob(this@OnetimeAuthorizeFragment, view).run() }
+        viewLifecycleOwner.lifecycleScope.launch { app.card.signin.OnetimeAuthorizeLaunchJob(this@OnetimeAuthorizeFragment, view, group, glide, request, dimensionPixelSize).run() }
         viewLifecycleOwner.lifecycleScope.launch {
             // The radio group stays hidden for as long as status is Loading, which is its initial
             // value.

@@ -1,0 +1,48 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/**
+ * Job 10: another app asks, through the app link ?type=auth&client_id&state, for a one-time token of a signed-in
+ * card: the member picks the card, the app fetches the token (connect auth_link) and opens the authorize page with it.
+ */
+@RunWith(stubs.launcher.AppRunner.class)
+public class OnetimeAuthorizeJobTest {
+
+    @Test
+    public void appLinkChoosesCardAndOpensAuthorizePage() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("https://d.app-host.example/?type=auth&client_id=partner01&state=s1"
+                    + "&webview=0&return_scheme=partner%3A%2F%2Fdone&return_package=com.example.partner");
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("UCカード"));
+
+            ((RadioGroup) activity.findViewById(R.id.radioGroup)).getChildAt(0).performClick();
+            activity.findViewById(R.id.fab).performClick();
+            AppLaunch.idle();
+
+            JsonArray issued = server.member(AppState.MEMBER).getAsJsonArray("onetime_tokens");
+            assertEquals(1, issued.size());
+            Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            String url = page.getDataString();
+            assertTrue(url, url.contains(issued.get(0).getAsString()) && url.contains("partner01"));
+        }
+    }
+}
