@@ -229,7 +229,7 @@ public final class StandInServer implements Closeable {
             case "POST goldmeter/gold_level": return goldOf(r.json().get("gold_meter_token").getAsString()).get("level");
             case "GET goldmeter/v2/gold_meter": return goldOf(bearer(r)).get("meter");
             case "GET goldmeter/jqex_level": return goldOf(bearer(r)).get("jqex");
-            case "GET goldmeter/jqgold_level": return goldByMember(r.header("Member-Number")).get("jqgold");
+            case "GET goldmeter/jqgold_level": return goldOf(r.header("Member-Number")).get("jqgold");
             case "POST goldmeter/apply_jq_rankup": return rankUp(r);
             case "POST brarario/join": return brararioJoin(r);
             case "GET brarario/coupons": return list("coupons", memberBy("keshikomi_token", bearer(r)).getAsJsonArray("coupons"));
@@ -463,8 +463,9 @@ public final class StandInServer implements Closeable {
     private JsonElement recent(Req r) {
         JsonObject m = memberOfBff(r);
         JsonObject o = new JsonObject();
-        o.addProperty("updated_at", data.get("today").getAsString());
-        o.addProperty("current_day", data.get("today").getAsString());
+        java.time.LocalDate today = java.time.LocalDate.parse(data.get("today").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        o.addProperty("updated_at", today.atStartOfDay(java.time.ZoneId.of("Asia/Tokyo")).toOffsetDateTime().toString());
+        o.addProperty("current_day", today.toString());
         o.add("next_month", nullable(statement(m, m.get("next_month").getAsString())));
         o.add("after_next_month", nullable(statement(m, m.get("after_next_month").getAsString())));
         return o;
@@ -657,7 +658,7 @@ public final class StandInServer implements Closeable {
     private JsonElement answers(Req r) {
         JsonArray list = new JsonArray();
         for (JsonElement c : r.json().getAsJsonArray("cards")) {
-            JsonObject m = memberBy("esid", c.getAsJsonObject().get("esid").getAsString());
+            JsonObject m = memberBy("sid_kazokudiv", c.getAsJsonObject().get("esid").getAsString());
             for (JsonElement q : m.getAsJsonArray("qa_hist")) {
                 if (!"A".equals(q.getAsJsonObject().get("qa_kbn").getAsString())) continue;
                 JsonObject a = new JsonObject();
@@ -766,10 +767,6 @@ public final class StandInServer implements Closeable {
 
     private JsonObject goldOf(String token) {
         return memberBy("gold_meter_token", token).getAsJsonObject("gold");
-    }
-
-    private JsonObject goldByMember(String number) {
-        return memberBy("member_number", number).getAsJsonObject("gold");
     }
 
     private JsonElement goldJoin(Req r) {

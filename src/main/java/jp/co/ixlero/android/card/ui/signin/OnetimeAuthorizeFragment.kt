@@ -46,6 +46,10 @@ class OnetimeAuthorizeFragment : Fragment(
     /** The link's arguments as the radio-list collector (app.card.signin.RadioOptionsCollector) reads them. */
     val formArgs by navArgs<OnetimeAuthorizeFragmentArgs>()
 
+    /** As @AndroidEntryPoint gives it: the component's view-model factory, over this fragment's saved state and arguments. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
@@ -62,6 +66,10 @@ class OnetimeAuthorizeFragment : Fragment(
         val glide = Glide.with(this)
         val request = RequestOptions().override(resources.getDimensionPixelSize(R.dimen.small_card_width), resources.getDimensionPixelSize(R.dimen.small_card_height))
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.delivery_method_margin_start)
+        // The cards of the chosen status fill the radio group (or lead to the empty screens).
+        // The authorize URL of the fetched one-time token opens in the browser.
+        viewLifecycleOwner.lifecycleScope.launch { app.card.signin.OnetimeAuthorizeViewJob(this@OnetimeAuthorizeFragment, view).run() }
+        viewLifecycleOwner.lifecycleScope.launch { app.card.signin.OnetimeAuthorizeLaunchJob(this@OnetimeAuthorizeFragment, view, group, glide, request, dimensionPixelSize).run() }
         viewLifecycleOwner.lifecycleScope.launch {
             // The radio group stays hidden for as long as status is Loading, which is its initial
             // value.
