@@ -25,9 +25,9 @@ public class AuthorizedHomeJobTest {
             AppState.signedIn();
             Activity activity = AppLaunch.start(null);
             List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
-            System.out.println("TEXTS " + texts);
             assertEquals(R.id.authorized_home, TermsJobTest.destination(activity));
             assertTrue(texts.toString(), texts.contains("UCカード"));
+            assertTrue(texts.toString(), texts.contains("2027/01/27"));
         }
     }
 }

@@ -1,0 +1,34 @@
+package jp.co.ixlero.android.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/** Job 22: the menu tab of the bottom bar shows the count of replies to the member's inquiries. */
+@RunWith(AppRunner.class)
+public class BottomNavBadgeJobTest {
+    @Test
+    public void repliesShowOnTheMenuTab() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start(null);
+
+            BadgeDrawable badge = ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getBadge(R.id.settings);
+            assertTrue(badge.isVisible());
+            assertEquals(1, badge.getNumber());
+        }
+    }
+}
