@@ -1,0 +1,72 @@
+package jp.co.ixlero.android.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Method;
+
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/**
+ * Job 21: with the passcode lock on (the switch the pass-setting menu stores), the app asks for the device credential
+ * when it comes to the foreground; passing shows the home, cancelling closes the app.
+ */
+@RunWith(AppRunner.class)
+public class AppLockJobTest {
+    @Test
+    public void passcodeLockOpensOnCredential() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = lockedStart();
+            prompt(activity).onAuthenticationSucceeded(null);
+            AppLaunch.idle();
+            assertTrue(activity.findViewById(R.id.nav_host_fragment).isShown());
+            assertFalse(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void cancelledLockClosesTheApp() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = lockedStart();
+            prompt(activity).onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "cancelled");
+            AppLaunch.idle();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    private static Activity lockedStart() throws InterruptedException {
+        AppState.signedIn();
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("pass_code_lock", true).commit();
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        return AppLaunch.start(null);
+    }
+
+    /** The callback the app handed to the biometric prompt it shows. */
+    private static BiometricPrompt.AuthenticationCallback prompt(Activity activity) throws Exception {
+        BiometricViewModel model = new ViewModelProvider((FragmentActivity) activity).get(BiometricViewModel.class);
+        Method callback = BiometricViewModel.class.getDeclaredMethod("getClientCallback");
+        callback.setAccessible(true);
+        BiometricPrompt.AuthenticationCallback result = (BiometricPrompt.AuthenticationCallback) callback.invoke(model);
+        assertEquals("app.authflow.BiometricAuthCallback", result.getClass().getName());
+        return result;
+    }
+}
