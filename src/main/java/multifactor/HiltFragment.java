@@ -980,6 +980,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 ContactConfirmQuestionComponent component = (ContactConfirmQuestionComponent) generatedComponent();
                 ContactConfirmQuestionFragment fragment = (ContactConfirmQuestionFragment) this;
                 ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.headerLoader = new header.ContractHeaderLoader(app.authflow.ServiceModule.bannerRepository(((AppDependencies) component).dataSource.serviceModule));
 
             }
             return;
@@ -989,6 +990,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 ContactNewQuestionComponent component = (ContactNewQuestionComponent) generatedComponent();
                 ContactNewQuestionFragment fragment = (ContactNewQuestionFragment) this;
                 fragment.exceptionEventHandle = ModuleFactory.createFetcher(((AppDependencies) component).appProvider.sessionModule);
+                fragment.headerLoader = new header.ContractHeaderLoader(app.authflow.ServiceModule.bannerRepository(((AppDependencies) component).dataSource.serviceModule));
 
             }
             return;
@@ -1124,7 +1126,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
                 fragment.trackingHelper = ModuleFactory.createFetcher(((AppDependencies) generatedComponent()).appProvider.sessionModule);
             }
             return;
-            case 31:  if (!injected) {
+            case 31: case 33:  if (!injected) { // 33: the PIN menu, which injects no fields
                 injected = true;
                 generatedComponent();
             }

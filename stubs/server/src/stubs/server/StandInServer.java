@@ -620,7 +620,7 @@ public final class StandInServer implements Closeable {
     private JsonElement answers(Req r) {
         JsonArray list = new JsonArray();
         for (JsonElement c : r.json().getAsJsonArray("cards")) {
-            JsonObject m = memberBy("esid", c.getAsJsonObject().get("esid").getAsString());
+            JsonObject m = memberBy("sid_kazokudiv", c.getAsJsonObject().get("esid").getAsString());
             for (JsonElement q : m.getAsJsonArray("qa_hist")) {
                 if (!"A".equals(q.getAsJsonObject().get("qa_kbn").getAsString())) continue;
                 JsonObject a = new JsonObject();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Loads the accounts, fetches the answer and stores it for the resolved account,
- * then emits [Unit].
+ * then emits its count of answers (the inquiry badge).
  */
 internal suspend fun CacheCoordinator.sendAnswerCoroutine(since: ZonedDateTime): Flow<Any?> = flow {
     val accounts = (sessionStore as AccountRepository).loadAccounts()
@@ -17,8 +17,8 @@ internal suspend fun CacheCoordinator.sendAnswerCoroutine(since: ZonedDateTime):
     // ユーザーは未確定なので保存られていない。
     sessionStore.resolveAccount()?.let {
         // since is stored as the update time; without a resolved account nothing is stored, yet
-        // Unit is still emitted.
+        // the count is still emitted.
         AnswerSave(categoryRepository, it, since, token)()
     }
-    emit(Unit)
+    emit(token.allCnt)
 }

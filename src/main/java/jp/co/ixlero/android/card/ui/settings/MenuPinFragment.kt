@@ -35,7 +35,7 @@ import screen.ScreenType
  * security view models are shared with the host activity.
  */
 @AndroidEntryPoint
-class MenuPinFragment : Fragment(R.layout.fragment_menu_pin) {
+class MenuPinFragment : multifactor.HiltFragment(R.layout.fragment_menu_pin, 33) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
