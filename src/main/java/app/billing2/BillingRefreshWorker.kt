@@ -1,6 +1,5 @@
 package app.billing2
 
-import app.flow.AsyncResult
 import jp.co.ixlero.android.api.bff.model.AccountBilling
 import jp.co.ixlero.android.api.bff.model.BillingResponseV3
 import kotlinx.coroutines.flow.FlowCollector
@@ -69,12 +68,11 @@ class BillingRefreshWorker(
         }
 
         // Always re-reads storage, so it emits the stored entry whether or not a refresh ran.
+        // The entry goes on as stored: the period flow (MappingCollector kind 4) maps it to the billing.
         collector.emitAll(
-                AsyncResult(
-                        owner.dataSource.findBillingData(
-                                requestContext.accountData.sidKazokudivValue,
-                                requestContext.billingMonth()
-                        )
+                owner.dataSource.findBillingData(
+                        requestContext.accountData.sidKazokudivValue,
+                        requestContext.billingMonth()
                 )
         )
     }

@@ -453,16 +453,18 @@ public final class StandInServer implements Closeable {
     private JsonElement billing(Req r) {
         JsonObject m = memberOfBff(r);
         JsonObject o = new JsonObject();
-        o.addProperty("updated_at", data.get("today").getAsString());
-        o.add("billing", nullable(statement(m, r.json().get("month").getAsString())));
+        JsonObject b = statement(m, r.json().get("month").getAsString().replace("-", ""));
+        o.addProperty("updated_at", updatedAt());
+        o.add("billing", nullable(b));
+        if (b != null) o.addProperty("finger_print", Integer.toHexString(b.toString().hashCode()));
         return o;
     }
 
     private JsonElement recent(Req r) {
         JsonObject m = memberOfBff(r);
         JsonObject o = new JsonObject();
-        o.addProperty("updated_at", data.get("today").getAsString());
-        o.addProperty("current_day", data.get("today").getAsString());
+        o.addProperty("updated_at", updatedAt());
+        o.addProperty("current_day", java.time.LocalDate.parse(data.get("today").getAsString(), YYYYMMDD).toString());
         o.add("next_month", nullable(statement(m, m.get("next_month").getAsString())));
         o.add("after_next_month", nullable(statement(m, m.get("after_next_month").getAsString())));
         return o;
@@ -475,13 +477,23 @@ public final class StandInServer implements Closeable {
         long amount = current == null ? 0 : current.getAsJsonObject("summary").get("amount").getAsLong();
         bills.getAsJsonObject("this_month").addProperty("claim_amount", String.valueOf(amount));
         JsonObject o = new JsonObject();
-        o.addProperty("updated_at", data.get("today").getAsString());
-        o.addProperty("current_month", m.get("current_month").getAsString());
+        o.addProperty("updated_at", updatedAt());
+        o.addProperty("current_month", java.time.YearMonth.parse(m.get("current_month").getAsString(), YYYYMM).toString());
         o.addProperty("claim_period", "claim");
         o.add("account_billing", bills);
         o.addProperty("current_amount", amount);
-        o.add("current_due_date", current == null ? JsonNull.INSTANCE : current.getAsJsonObject("summary").get("due_date"));
+        o.add("current_due_date", current == null ? JsonNull.INSTANCE : new JsonPrimitive(java.time.LocalDate.parse(
+                current.getAsJsonObject("summary").get("due_date").getAsString(), YYYYMMDD).toString()));
         return o;
+    }
+
+    private static final java.time.format.DateTimeFormatter YYYYMMDD = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd");
+    private static final java.time.format.DateTimeFormatter YYYYMM = java.time.format.DateTimeFormatter.ofPattern("yyyyMM");
+
+    /** When the billing data was last updated, as the billing answers carry it (ISO, Japan time): the start of today. */
+    private String updatedAt() {
+        return java.time.LocalDate.parse(data.get("today").getAsString(), YYYYMMDD).atStartOfDay(java.time.ZoneId.of("Asia/Tokyo"))
+                .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     /**

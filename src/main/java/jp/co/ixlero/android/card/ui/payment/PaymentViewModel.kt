@@ -288,7 +288,7 @@ class PaymentViewModel @Inject constructor(
      * error goes to the error state), nothing while the load runs (EmptyEvent).
      */
     private fun loaded(event: Any?): Any? = when (event) {
-        is app.account2.ValueEvent -> event.value
+        is app.account2.ValueEvent -> loaded(event.value)
         is app.account2.ErrorEventWrapper -> event.payload.also { mutableErrorState.value = R.string.common_system_error_message }
         is app.account2.UiEvent -> null
         else -> event
