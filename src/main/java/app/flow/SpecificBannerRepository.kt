@@ -11,6 +11,7 @@ import app.device.CardNumberProvider as KeyStore
 import card.sdk.util.CardUtils
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import java.time.ZonedDateTime
 
@@ -22,6 +23,10 @@ class SpecificBannerRepository(
     private val settingSource: KeyStore
 ) : ActionMarker {
     fun observeBanners(now: ZonedDateTime): Flow<Any?> = CardUtils.accountFlow(cardSource, AccountRefreshCoroutine(this, now))
+
+    /** The same card face as a list of faces, as the push history screens keep them (their cardFaces). */
+    fun observeCardFaces(now: ZonedDateTime): Flow<Any?> =
+        observeBanners(now).map { if (it is app.account2.ValueEvent) app.account2.ValueEvent(listOf(it.value)) else it }
 
     /**
      * Any failure while loading the banner list yields null instead of propagating.

@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
 
 suspend fun loadBadge(viewModel: PushNotificationHistoryViewModel) {
     // This follows the same pattern as loadHistory, but kind 1 routes events into cardFaces.
-    viewModel.preferencesRepository.observeBanners(ZonedDateTime.now())
+    viewModel.preferencesRepository.observeCardFaces(ZonedDateTime.now())
         .onStart { emit(EmptyEvent()) }
         .collect(
             @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,7 @@ class PushNotificationDetailCollector(
 
     /** Each value of the preferences repository goes to the state's cardFaces (kind 1) until cancelled. */
     suspend operator fun invoke() {
-        viewModel.preferencesRepository.observeBanners(ZonedDateTime.now())
+        viewModel.preferencesRepository.observeCardFaces(ZonedDateTime.now())
             .onStart { emit(EmptyEvent()) }
             .collect(
                 @Suppress("UNCHECKED_CAST")

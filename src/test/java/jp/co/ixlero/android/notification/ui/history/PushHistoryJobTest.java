@@ -1,0 +1,61 @@
+package jp.co.ixlero.android.notification.ui.history;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import jp.co.ixlero.android.card.firebase.MessagingService;
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/** Job 42: a usage push is kept in the push history; tapping its notification opens the history, which lists it. */
+@RunWith(AppRunner.class)
+public class PushHistoryJobTest {
+
+    @Test
+    public void usagePushIsListedInTheHistory() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(
+                    new RemoteMessage.Builder("app@fcm").addData("push_transaction_id", "TX1")
+                            .addData("used_at", "2026-12-14T12:30:00+09:00").addData("shop", "コンビニ渋谷店")
+                            .addData("card", "UCカード").addData("amount", "1,280")
+                            .addData("title", "ご利用のお知らせ").addData("body", "1,280円のご利用がありました")
+                            .addData("bdash_page", "push_history").build());
+
+            Context app = RuntimeEnvironment.getApplication();
+            Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(tap.getComponent().getClassName());
+            FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(target, tap).setup().get();
+            AppLaunch.idle();
+
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            List<String> texts = AppLaunch.texts(page.requireView());
+            assertTrue(String.valueOf(page), page instanceof PushNotificationHistoryFragment);
+            assertTrue(texts.toString(), texts.contains("コンビニ渋谷店"));
+        }
+    }
+}
