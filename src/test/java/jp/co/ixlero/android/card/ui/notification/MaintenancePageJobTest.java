@@ -50,6 +50,20 @@ public class MaintenancePageJobTest {
         }
     }
 
+    @Test
+    public void serverErrorAtStartShowsTheFailurePageWithItsCode() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            JsonObject status = server.state().getAsJsonObject("app_status");
+            status.addProperty("status", "1");
+            status.addProperty("error", "E0001");
+
+            FragmentActivity activity = (FragmentActivity) AppLaunch.start(null);
+            List<String> texts = AppLaunch.texts(shown(activity).requireView());
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.label_notification_failure_message)));
+            assertTrue(texts.toString(), texts.contains("errorCode:1 message:E0001"));
+        }
+    }
+
     /** The screen that the app's nav host shows. */
     static Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)

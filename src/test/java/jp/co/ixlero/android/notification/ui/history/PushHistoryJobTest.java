@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.notification.ui.history;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -28,7 +30,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 42: a usage push is kept in the push history; tapping its notification opens the history, which lists it. */
+/** Job 42: a usage push is kept in the push history; tapping its notification opens the history, which lists it; a row opens the usage-notification page. */
 @RunWith(AppRunner.class)
 public class PushHistoryJobTest {
 
@@ -56,6 +58,12 @@ public class PushHistoryJobTest {
             List<String> texts = AppLaunch.texts(page.requireView());
             assertTrue(String.valueOf(page), page instanceof PushNotificationHistoryFragment);
             assertTrue(texts.toString(), texts.contains("コンビニ渋谷店"));
+
+            RecyclerView list = page.requireView().findViewById(R.id.recycler);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppLaunch.texts(list.getChildAt(i)).contains("コンビニ渋谷店")) list.getChildAt(i).performClick();
+            }
+            assertEquals(PushIntroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
