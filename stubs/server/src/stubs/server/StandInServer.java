@@ -558,7 +558,7 @@ public final class StandInServer implements Closeable {
     }
 
     private JsonElement coupon(Req r) {
-        JsonObject m = memberBy("esid", r.json().get("esid").getAsString());
+        JsonObject m = memberBy("sid_kazokudiv", r.json().get("esid").getAsString());
         String bannerId = r.json().get("banner_id").getAsString();
         for (JsonElement b : data.getAsJsonArray("banners")) {
             if (b.getAsJsonObject().get("banner_id").getAsString().equals(bannerId)) {
