@@ -9,9 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,13 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import jp.co.ixlero.android.card.firebase.MessagingService;
+import jp.co.ixlero.android.notification.domain.PushTransactionId;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 42: a usage push is kept in the push history; tapping its notification opens the history, which lists it; a row opens the usage-notification page. */
+/** Job 42: a usage push is kept in the push history; tapping its notification opens the history, which lists it; a row opens the usage-notification page; the detail shows the usage. */
 @RunWith(AppRunner.class)
 public class PushHistoryJobTest {
 
@@ -64,6 +67,16 @@ public class PushHistoryJobTest {
                 if (AppLaunch.texts(list.getChildAt(i)).contains("コンビニ渋谷店")) list.getChildAt(i).performClick();
             }
             assertEquals(PushIntroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            // The detail destination of the graph (no screen of the app navigates there) shows the stored usage.
+            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            Bundle args = new Bundle();
+            args.putParcelable("pushTransactionId", (android.os.Parcelable) PushTransactionId.box_impl("TX1"));
+            NavHostFragment.findNavController(host).navigate(R.id.push_notification_history_detail, args);
+            AppLaunch.idle();
+            Fragment detail = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            List<String> detailTexts = AppLaunch.texts(detail.requireView());
+            assertTrue(detailTexts.toString(), detail instanceof PushNotificationHistoryDetailFragment && detailTexts.contains("1,280") && detailTexts.contains("2026/12/14"));
         }
     }
 }
