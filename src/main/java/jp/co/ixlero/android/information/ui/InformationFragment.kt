@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 
 import androidx.fragment.app.Fragment
-import jp.co.ixlero.android.notification.ui.HiltEntryFragment
+import app.revolving.InjectedFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -29,7 +29,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InformationFragment : HiltEntryFragment(R.layout.fragment_information) {
+class InformationFragment : InjectedFragment(R.layout.fragment_information) {
     val viewModel by viewModels<InformationViewModel>()
 
     @Inject

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import jp.co.ixlero.android.notification.ui.HiltEntryFragment
+import app.revolving.InjectedFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -26,7 +26,7 @@ import app.brarario.BrararioViewModelState
 import app.util.JoinResult
 
 @AndroidEntryPoint
-class BrararioFragment : HiltEntryFragment(R.layout.fragment_brarario) {
+class BrararioFragment : InjectedFragment(R.layout.fragment_brarario) {
 
     val viewModel by viewModels<BrararioViewModel>()
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import jp.co.ixlero.android.notification.ui.HiltEntryFragment
+import app.revolving.InjectedFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -30,7 +30,7 @@ import app.notification.NotificationType
  * fragment.
  */
 @AndroidEntryPoint
-class NotificationFragment : HiltEntryFragment(R.layout.fragment_notification) {
+class NotificationFragment : InjectedFragment(R.layout.fragment_notification) {
     val viewModel by viewModels<NotificationViewModel>()
     private val args: NotificationFragmentArgs by navArgs()
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import jp.co.ixlero.android.notification.ui.HiltEntryFragment
+import app.revolving.InjectedFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -23,7 +23,7 @@ import app.topics.TopicsAdapter
 import app.topics.TopicsDetailLambda
 
 @AndroidEntryPoint
-class TopicsFragment : HiltEntryFragment(R.layout.fragment_topics) {
+class TopicsFragment : InjectedFragment(R.layout.fragment_topics) {
 
     val viewModel by viewModels<TopicsViewModel>()
 

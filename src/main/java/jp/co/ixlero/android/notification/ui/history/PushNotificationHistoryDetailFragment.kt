@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import jp.co.ixlero.android.notification.ui.HiltEntryFragment
+import app.revolving.InjectedFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
@@ -46,7 +46,7 @@ import app.ui.helpers.AppHelpers as Tracker
  */
 @AndroidEntryPoint
 class PushNotificationHistoryDetailFragment :
-    HiltEntryFragment(R.layout.fragment_push_notification_history_detail) {
+    InjectedFragment(R.layout.fragment_push_notification_history_detail) {
 
     @Inject
     lateinit var tracker: Tracker

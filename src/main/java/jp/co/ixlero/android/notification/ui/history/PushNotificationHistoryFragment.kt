@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import jp.co.ixlero.android.notification.ui.HiltEntryFragment
+import app.revolving.InjectedFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
@@ -43,7 +43,7 @@ import app.ui.helpers.AppHelpers as Tracker
 
 @AndroidEntryPoint
 class PushNotificationHistoryFragment :
-    HiltEntryFragment(R.layout.fragment_push_notification_history) {
+    InjectedFragment(R.layout.fragment_push_notification_history) {
 
     @Inject
     lateinit var tracker: Tracker
