@@ -48,16 +48,8 @@ public class PushHistoryJobTest {
                             .addData("title", "ご利用のお知らせ").addData("body", "1,280円のご利用がありました")
                             .addData("bdash_page", "push_history").build());
 
-            Context app = RuntimeEnvironment.getApplication();
-            Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(tap.getComponent().getClassName());
-            FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(target, tap).setup().get();
-            AppLaunch.idle();
-
-            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            FragmentActivity activity = openFromNotification();
+            Fragment page = shown(activity);
             List<String> texts = AppLaunch.texts(page.requireView());
             assertTrue(String.valueOf(page), page instanceof PushNotificationHistoryFragment);
             assertTrue(texts.toString(), texts.contains("コンビニ渋谷店"));
@@ -78,5 +70,35 @@ public class PushHistoryJobTest {
             List<String> detailTexts = AppLaunch.texts(detail.requireView());
             assertTrue(detailTexts.toString(), detail instanceof PushNotificationHistoryDetailFragment && detailTexts.contains("1,280") && detailTexts.contains("2026/12/14"));
         }
+    }
+
+    @Test
+    public void pushWithoutUsageIsNotKept() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(
+                    new RemoteMessage.Builder("app@fcm").addData("title", "お知らせ").addData("body", "キャンペーン実施中")
+                            .addData("bdash_page", "push_history").build());
+            FragmentActivity activity = openFromNotification();
+            List<String> texts = AppLaunch.texts(shown(activity).requireView());
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.label_push_notification_history_item_header_no_usage_notification)));
+        }
+    }
+
+    /** Taps the posted notification as the system would: starts the activity its content intent names. */
+    private static FragmentActivity openFromNotification() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(tap.getComponent().getClassName());
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(target, tap).setup().get();
+        AppLaunch.idle();
+        return activity;
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
