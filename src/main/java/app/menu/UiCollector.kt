@@ -107,6 +107,12 @@ class UiCollector(
                 when (value) {
                     is String -> webView.loadUrl(value)
                     is Uri -> webView.loadUrl(value.toString())
+                    // A hooked link behind its token: the external browser, another web view, else in place.
+                    is app.deeplink.url.OneTimeTokenUrl -> when (value.browserType) {
+                        app.deeplink.url.BrowserType.EXTERNAL -> (owner as Fragment).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value.url)))
+                        app.deeplink.url.BrowserType.ANOTHER_WEB_VIEW -> (owner as Fragment).findNavController().navigate(deeplink.PortalDeepLinkWebView(value.url, null).uri)
+                        else -> webView.loadUrl(value.url)
+                    }
                     else -> onScreenEvent(owner as Fragment, webView, value)
                 }
             }

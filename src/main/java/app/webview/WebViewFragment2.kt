@@ -40,6 +40,10 @@ class WebViewFragment2 : Fragment() {
 
     val viewModel: WebViewViewModel by viewModels()
 
+    /** The view models come from the hosting activity's component (no generated Hilt base class). */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     private var webView: WebView? = null
 
     /** A URL asked for before the view exists; it is loaded once the WebView is made. */
