@@ -65,8 +65,12 @@ class PushTokenizer(
         emit(step.handle(tokenFlow) as GooglePayFlowStep?)
     }.catch { if (it is Exception) apiErrorHandling(it, step, this@PushTokenizer) else throw it }
 
-    /** The wallet answered [step] (wallet created, or card added with its token id): the next step. */
+    /**
+     * The wallet answered [step] (wallet created, or card added with its token id): the next step;
+     * a step that stays where it is (the wallet polls) is handled again, now that the wallet answered.
+     */
     override fun submitCardPaymentToken(step: GooglePayFlowStep, input: Any): Flow<GooglePayFlowStep?> = flow {
-        emit(step.next() as GooglePayFlowStep?)
+        val next = step.next() as GooglePayFlowStep
+        emit(if (next === step) step.handle(tokenFlow) as GooglePayFlowStep? else next)
     }.catch { if (it is Exception) apiErrorHandling(it, step, this@PushTokenizer) else throw it }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the Google Pay wallet on the device (play-services-tapandpay is not served): only
-// what the app calls, backed by one in-memory wallet shared by all clients of this process.
+// what the app calls, backed by one in-memory wallet shared by all clients of this process. As the
+// real client, each request with a request code opens the wallet's screen for a result (an intent
+// of one of the ACTION_* below), whose answer reaches the calling activity's onActivityResult.
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
@@ -18,6 +20,11 @@ public class TapAndPayClient {
     private static String activeWalletId;
     private static final List<PushTokenizeRequest> tokens = new ArrayList<>();
     private static final List<TapAndPay.DataChangedListener> listeners = new ArrayList<>();
+
+    public static final String ACTION_CREATE_WALLET = "com.google.android.gms.tapandpay.CREATE_WALLET";
+    public static final String ACTION_PUSH_TOKENIZE = "com.google.android.gms.tapandpay.PUSH_TOKENIZE";
+    public static final String ACTION_SELECT_TOKEN = "com.google.android.gms.tapandpay.SELECT_TOKEN";
+    public static final String EXTRA_ISSUER_TOKEN_ID = "extra_issuer_token_id";
 
     private final Activity activity;
 
@@ -42,6 +49,7 @@ public class TapAndPayClient {
                 activeWalletId = UUID.randomUUID().toString();
             }
         }
+        activity.startActivityForResult(new android.content.Intent(ACTION_CREATE_WALLET), requestCode);
     }
 
     /** Adds the card to the wallet as a token, creating the wallet first when there is none. */
@@ -53,6 +61,7 @@ public class TapAndPayClient {
             tokens.add(request);
         }
         notifyDataChanged();
+        activity.startActivityForResult(new android.content.Intent(ACTION_PUSH_TOKENIZE), requestCode);
     }
 
     public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {
@@ -70,6 +79,7 @@ public class TapAndPayClient {
     /** Selects the wallet's token as the default; the result is reported as RESULT_OK. */
     public void selectToken(Activity activity, String issuerTokenId, int tokenServiceProvider, int requestCode) {
         notifyDataChanged();
+        activity.startActivityForResult(new android.content.Intent(ACTION_SELECT_TOKEN).putExtra(EXTRA_ISSUER_TOKEN_ID, issuerTokenId), requestCode);
     }
 
     private static void notifyDataChanged() {

@@ -30,8 +30,10 @@ class GooglePayTutorialFragment : Fragment(R.layout.fragment_webview) {
     /** The back-press handler reads the same delegate through this getter. */
     fun getPaymentMethodViewModel(): Lazy<PaymentMethodViewModel> = paymentMethodViewModel
 
+    /** No generated injector fills it: the app's configuration, made as MainActivity makes it. */
     @Inject
-    lateinit var appConfig: AppConfig
+    @JvmField
+    var appConfig: AppConfig = AppConfig()
 
     companion object {
         const val UNSET_FLAG = 0
@@ -45,8 +47,8 @@ class GooglePayTutorialFragment : Fragment(R.layout.fragment_webview) {
         val fragment = WebViewFragment2()
         parentFragmentManager.commit {
             add(R.id.fragment_container, fragment)
-            runOnCommit {
-            }
+            // Once the page fragment is added, it opens the tutorial page.
+            runOnCommit(app.misc.TaskRunnable(fragment, 17, this@GooglePayTutorialFragment))
         }
 
         // commit is asynchronous, so the listener is set before the added fragment is attached and
