@@ -55,6 +55,16 @@ class MessagingJobTest {
     }
 
     @Test
+    fun aDataPushWithTitleAndBodyIsShown() {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(message("title" to "お知らせ", "message" to "本文"))
+
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(0)
+        assertEquals("お知らせ", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("本文", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
+    @Test
     fun aDataPushWithoutTitleIsNeitherShownNorKept() {
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(message("body" to "no title"))

@@ -17,8 +17,8 @@ import stubs.server.StandInServer
 import testsupport.AppState
 
 /**
- * Job 47: the in-app browser opened by its deep link (PortalDeepLinkWebView) loads the page; a tapped link that asks
- * for single sign-on (direct_send=1) is hooked and opened in the same web view behind a fresh one-time token.
+ * Job 47: the in-app browser opened by its deep link (PortalDeepLinkWebView) loads the page; tapped links are hooked:
+ * a phone link goes to the dialer, a link that asks for single sign-on (direct_send=1) opens behind a one-time token.
  */
 @RunWith(AppRunner::class)
 class WebViewJobTest {
@@ -44,13 +44,25 @@ class WebViewJobTest {
     }
 
     @Test
-    fun theDeepLinkOpensThePageAndASingleSignOnLinkOpensBehindAOneTimeToken() {
+    fun theDeepLinkOpensThePageAndTheLinksAreHooked() {
         StandInServer.start().pointAppAtThis().use { server ->
             AppState.signedIn()
             val link = deeplink.PortalDeepLinkWebView("https://web.example/guide?a=1", "Guide").uri
             val web = webView(AppLaunch.start(link.toString()).window.decorView)!!
             assertEquals("https://web.example/guide?a=1", shadowOf(web).lastLoadedUrl)
 
+            // A phone link leaves the app for the device's dialer.
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            val dialer = android.content.ComponentName("com.example.dialer", "com.example.dialer.Dial")
+            shadowOf(app.packageManager).addActivityIfNotPresent(dialer)
+            shadowOf(app.packageManager).addIntentFilterForActivity(dialer,
+                android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+            assertTrue(tap(web, "tel:0120000001"))
+            AppLaunch.idle()
+            val dial = generateSequence { shadowOf(app).nextStartedActivity }.last()
+            assertEquals(Uri.parse("tel:0120000001"), dial.data)
+
+            // A link that asks for single sign-on opens in the same web view behind a fresh one-time token.
             assertTrue(tap(web, "https://web.example/shop?direct_send=1&webview=1"))
             AppLaunch.idle()
 
