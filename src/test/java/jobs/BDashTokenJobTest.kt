@@ -2,7 +2,6 @@ package jobs
 
 import android.content.Context
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.f_scratch.bdash.mobile.analytics.Tracker
 import com.google.android.gms.tasks.Tasks
 import jp.co.ixlero.android.card.MyApplication
@@ -26,12 +25,9 @@ class BDashTokenJobTest {
     fun theStartTokenIsStoredRegisteredAndReported() {
         StandInServer.start().pointAppAtThis().use {
             val app = RuntimeEnvironment.getApplication() as MyApplication
-            // WorkManager starts on demand with the app's configuration (MyApplication is its Configuration.Provider);
-            // the instance of an earlier test's application is dropped first.
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            val work = AppWorkManager.start()
 
             c0.f_2(4, app).onComplete(Tasks.forResult("fcm-token-1"))
-            val work = WorkManager.getInstance(app)
             var info: WorkInfo? = null
             for (i in 0 until 50) {
                 AppLaunch.idle()

@@ -23,13 +23,18 @@ public final class Tracker {
     private final Map<String, String> context = new LinkedHashMap<>();
     private Map<String, String> userMap = new HashMap<>();
 
+    private final Context application;
+
     private Tracker(Context context) {
+        this.application = context;
         this.notification = BDashNotification.getInstance(context);
     }
 
+    /** One tracker per application (a host that makes the application anew gets a new one). */
     public static synchronized Tracker getInstance(Context context) {
-        if (instance == null) {
-            instance = new Tracker(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.application != app) {
+            instance = new Tracker(app);
         }
         return instance;
     }

@@ -7,16 +7,19 @@ import android.content.SharedPreferences;
 
 public final class BDashNotification {
     private static BDashNotification instance;
+    private final Context context;
     private final SharedPreferences preferences;
 
     private BDashNotification(Context context) {
+        this.context = context;
         this.preferences = context.getSharedPreferences("bdash_notification", Context.MODE_PRIVATE);
     }
 
+    /** One instance per application (a host that makes the application anew gets a new one). */
     public static synchronized BDashNotification getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new BDashNotification(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            instance = new BDashNotification(app);
         }
         return instance;
     }
