@@ -9,7 +9,8 @@
  *   terminal_id and user_data) and makes its card current ("contract_current_name").
  * Use inside `try (StandInServer server = StandInServer.start().pointAppAtThis())`, then start the screen under test:
  *   AppState.signedIn();  Activity home = AppLaunch.start(null);
- * MEMBER / PASSWORD are a member of stubs/server/data.json.
+ * MEMBER / PASSWORD are a member of stubs/server/data.json. Needs the one-line fix of the card's defaults mask in
+ * app/auth3/CardAuthorizeRepository.kt (16384: empty account name), committed with this file.
  */
 package testsupport;
 
@@ -23,6 +24,7 @@ import account.CardRepository;
 import account.MemberType;
 import account2.AccountStore;
 import api.ApiFlowProvider;
+import app.account2.ErrorEventWrapper;
 import app.account2.UiEvent;
 import app.account2.ValueEvent;
 import app.auth3.CardAuthorizeRepository;
@@ -71,7 +73,9 @@ public final class AppState {
                 repository.authorizeCard(memberId, password, MemberType.SAISON, null, null, null, completion));
         AppLaunch.idle();
         UiEvent result = repository.getStateHolder().getValue();
-        if (!(result instanceof ValueEvent)) throw new IllegalStateException("sign-in failed: " + result);
+        if (result instanceof ErrorEventWrapper) {
+            throw new IllegalStateException("sign-in failed", ((ErrorEventWrapper) result).event.getException());
+        }
         return (AccountData) ((ValueEvent) result).value;
     }
 }

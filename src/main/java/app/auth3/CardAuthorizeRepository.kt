@@ -104,7 +104,7 @@ class CardAuthorizeRepository(
                 info.shopCode ?: "",
                 info.pointBalance ?: "",
                 Instant.now().toEpochMilli(),
-                0,
+                16384,
             )
             // Throws ExistBcCardException when a BC card is held; loadCards adds the card then.
             cardRepository.syncAllCards(
