@@ -26,6 +26,7 @@ import app.authflow.ActivityResultHandler
 import app.authflow.runBadgeCollect
 import app.authflow.BaseHiltActivity
 import app.authflow.BottomNavigationUpdater
+import app.authflow.collectAccountCommands
 import app.authflow.DestinationChangeListener
 import app.authflow.launchMainScreen
 import app.authflow.launchPaymentMethod
@@ -239,6 +240,8 @@ class MainActivity : BaseHiltActivity(0) {
         lifecycleScope.launch(block = PaymentMethodResultLauncher(this, navController))
 
         lifecycleScope.launch { RepeatOnLifecycleLauncher(this@MainActivity).launch() }
+
+        lifecycleScope.launch { collectAccountCommands(this@MainActivity, navController) }
 
         // Pairs with unregister in onDestroy. Both calls build a new ServiceCallback, so the
         // shared typedValueHolder is what links them.

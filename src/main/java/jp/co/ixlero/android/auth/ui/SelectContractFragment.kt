@@ -1,7 +1,10 @@
 package jp.co.ixlero.android.auth.ui
 
+import app.auth.contract.SelectCardAction
+import jp.co.ixlero.android.card.MainActivity
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -26,6 +29,10 @@ import store.handle
 class SelectContractFragment : SelectContractBaseFragment() {
     val viewModel: SelectContractViewModel by viewModels()
     val options: DataFetchOptions = DataFetchOptions.default
+
+    /** The card list sheet (the base dialog fragment is built without a content layout). */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_select_contract, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,6 +68,11 @@ class SelectContractFragment : SelectContractBaseFragment() {
             viewModel.state.collect { state ->
                 progressBar.isVisible = state.accounts.isEmpty() && state.error == null
                 adapter.submitList(state.accounts)
+                // A chosen card becomes the current one, and the sheet closes.
+                (state.command as? SelectCardAction)?.let {
+                    (requireActivity() as MainActivity).getAccountViewModel().selectAccount(it.cardFace.accountId)
+                    dismiss()
+                }
             }
         }
 

@@ -1,0 +1,57 @@
+package jp.co.ixlero.android.auth.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.contract.CardItem;
+import app.auth.contract.CardsAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/** Job 17: with two cards held, the home's card button lists them; picking one makes it the current card. */
+@RunWith(AppRunner.class)
+public class SelectContractJobTest {
+    @Test
+    public void switchToTheOtherCard() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.acceptTerms();
+            AppState.signIn("member02", "Passw0rd2");
+            AppState.signIn(AppState.MEMBER, AppState.PASSWORD);
+            Activity activity = AppLaunch.start(null);
+            activity.findViewById(R.id.payment_summary_add_card).performClick();
+            AppLaunch.idle();
+
+            Fragment sheet = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelectContractFragment)
+                    .findFirst().orElseThrow();
+            RecyclerView list = sheet.requireView().findViewById(R.id.recycler);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            CardsAdapter adapter = (CardsAdapter) list.getAdapter();
+            int row = -1;
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                Object item = adapter.getCurrentList().get(i);
+                if (item instanceof CardItem && ((CardItem) item).cardFace.accountId.equals("SID00020")) row = i;
+            }
+            View other = list.findViewHolderForAdapterPosition(row).itemView;
+            other.performClick();
+            AppLaunch.idle();
+
+            assertEquals("SID00020", activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
+                    .getString("contract_current_name", null));
+        }
+    }
+}
