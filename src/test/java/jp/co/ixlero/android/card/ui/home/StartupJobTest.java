@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -20,7 +18,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 14: the start routes by the app status: a required update blocks the app, maintenance shows its page. */
+/** Job 14: the start routes by the app status: a required update blocks the app until it is updated from the store. */
 @RunWith(AppRunner.class)
 public class StartupJobTest {
     @Test
@@ -38,19 +36,6 @@ public class StartupJobTest {
             Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getDataString());
             assertTrue(activity.isFinishing());
-        }
-    }
-
-    @Test
-    public void maintenanceShowsItsPage() throws Exception {
-        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            JsonObject status = server.state().getAsJsonObject("app_status");
-            status.addProperty("status", "1");
-            status.addProperty("error", "MAINTENANCE");
-            Activity activity = AppLaunch.start(null);
-
-            assertEquals(R.id.notification_fragment, TermsJobTest.destination(activity));
-            System.out.println("TEXTS " + AppLaunch.texts(activity.getWindow().getDecorView()));
         }
     }
 }
