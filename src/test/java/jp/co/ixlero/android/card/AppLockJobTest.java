@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricViewModel;
@@ -16,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
@@ -27,14 +30,15 @@ import testsupport.AppState;
 
 /**
  * Job 21: with the passcode lock on (the switch the pass-setting menu stores), the app asks for the device credential
- * when it comes to the foreground; passing shows the home, cancelling closes the app.
+ * when it comes to the foreground; passing shows the home, cancelling closes the app, and a device without a credential
+ * gets the requirement while the content stays covered.
  */
 @RunWith(AppRunner.class)
 public class AppLockJobTest {
     @Test
     public void passcodeLockOpensOnCredential() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            Activity activity = lockedStart();
+            Activity activity = lockedStart(true);
             prompt(activity).onAuthenticationSucceeded(null);
             AppLaunch.idle();
             assertTrue(activity.findViewById(R.id.nav_host_fragment).isShown());
@@ -45,18 +49,29 @@ public class AppLockJobTest {
     @Test
     public void cancelledLockClosesTheApp() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            Activity activity = lockedStart();
+            Activity activity = lockedStart(true);
             prompt(activity).onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "cancelled");
             AppLaunch.idle();
             assertTrue(activity.isFinishing());
         }
     }
 
-    private static Activity lockedStart() throws InterruptedException {
+    @Test
+    public void lockWithoutDeviceCredentialShowsItsRequirement() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = lockedStart(false);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(activity.getString(R.string.label_settings_passcode_requirement_message),
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            assertFalse(activity.findViewById(R.id.nav_host_fragment).isShown());
+        }
+    }
+
+    private static Activity lockedStart(boolean deviceSecure) throws InterruptedException {
         AppState.signedIn();
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("pass_code_lock", true).commit();
-        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(deviceSecure);
         return AppLaunch.start(null);
     }
 
