@@ -1,6 +1,7 @@
 package jp.co.ixlero.android.webview.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.webkit.WebView;
@@ -21,7 +22,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 20: the app opened to the gold meter (launch extra open=gold_meter) shows the gold card meter page. */
+/** Job 20: the gold card meter page, opened by the launch extra open=gold_meter or by the home's meter banner (GM data). */
 @RunWith(AppRunner.class)
 public class GoldMeterJobTest {
     @Test
@@ -36,7 +37,21 @@ public class GoldMeterJobTest {
                     .findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId());
             WebView web = activity.findViewById(R.id.web);
             assertEquals("https://web.example/gold_meter", Shadows.shadowOf(web).getLastLoadedUrl());
-            System.out.println("TEXTS " + AppLaunch.texts(activity.getWindow().getDecorView()));
+        }
+    }
+
+    @Test
+    public void meterBannerOpensThePortal() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            FragmentActivity activity = (FragmentActivity) AppLaunch.start(null);
+            activity.findViewById(R.id.gold_card_meter_banner_webView).performClick();
+            AppLaunch.idle();
+
+            assertEquals(R.id.web_with_gold_card_meter_fragment, NavHostFragment.findNavController(activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId());
+            String url = Shadows.shadowOf((WebView) activity.findViewById(R.id.web)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("https://portal.example/assets/v2/gold/sgp_gold/index.html?gauge=60&date=20261231&"));
         }
     }
 }
