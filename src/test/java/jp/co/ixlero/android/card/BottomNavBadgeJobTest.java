@@ -31,4 +31,16 @@ public class BottomNavBadgeJobTest {
             assertEquals(1, badge.getNumber());
         }
     }
+
+    @Test
+    public void noRepliesNoBadge() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            server.member(AppState.MEMBER).add("qa_hist", new com.google.gson.JsonArray());
+            AppState.signedIn();
+            Activity activity = AppLaunch.start(null);
+
+            BadgeDrawable badge = ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getBadge(R.id.settings);
+            assertTrue(badge == null || !badge.isVisible());
+        }
+    }
 }

@@ -35,6 +35,16 @@ public class TermsJobTest {
         }
     }
 
+    @Test
+    public void termsOfAnEarlierVersionAreAskedAgain() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putString("agreed_terms_version", "5.0.0").commit();
+            Activity activity = AppLaunch.start(null);
+            assertEquals(R.id.term_and_policy, destination(activity));
+        }
+    }
+
     static int destination(Activity activity) {
         return NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId();
