@@ -16,7 +16,8 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 16: a signed-in member who accepted the terms starts the app on the authorized home with the card. */
+/** Job 16: a signed-in member who accepted the terms starts the app on the authorized home with the
+ * card, its due date and the payment-cycle announcement. */
 @RunWith(AppRunner.class)
 public class AuthorizedHomeJobTest {
     @Test
@@ -28,6 +29,7 @@ public class AuthorizedHomeJobTest {
             assertEquals(R.id.authorized_home, TermsJobTest.destination(activity));
             assertTrue(texts.toString(), texts.contains("UCカード"));
             assertTrue(texts.toString(), texts.contains("2027/01/27"));
+            assertTrue(texts.toString(), texts.contains("お支払い日は毎月27日です"));
         }
     }
 }
