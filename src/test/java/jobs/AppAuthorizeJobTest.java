@@ -1,0 +1,36 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeFragment;
+import stubs.launcher.AppLaunch;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/**
+ * Job 11: "log in with app" for web sites, opened by the app link https://login.issuer.example/auth/: the sign-in
+ * activity takes the link and shows the authorize screen of the signed-in member.
+ */
+@RunWith(stubs.launcher.AppRunner.class)
+public class AppAuthorizeJobTest {
+
+    @Test
+    public void appLinkOpensAuthorizeScreen() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("https://login.issuer.example/auth/?redirect_uri="
+                    + "https%3A%2F%2Fshop.example%2Fcallback&state=st1");
+            Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppAuthorizeFragment);
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("Log in to UC Portal"));
+        }
+    }
+}
