@@ -35,6 +35,10 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
 
     val viewModel by viewModels<MultiFactorDialogViewModel>()
 
+    /** As @AndroidEntryPoint gives it: the component's view-model factory, over this fragment's saved state and arguments. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     private val args by navArgs<MultiFactorDialogFragmentArgs>()
 
     private val screen = Screen.MULTI_FACTOR_DIALOG
