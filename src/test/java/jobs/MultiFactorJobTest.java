@@ -1,20 +1,31 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import jp.co.ixlero.android.ucportal.R;
+import multifactor.MultiFactorCompletionFragment;
+import multifactor.MultiFactorInputCodeFragment;
 import stubs.launcher.AppLaunch;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 12: multi-factor authentication, opened by the deep link com.example.app://multi-factor. */
+/**
+ * Job 12: multi-factor authentication, opened by the deep link com.example.app://multi-factor: the member picks SMS,
+ * the code is delivered (connect multi_factor), the member types it, and the completion screen shows the card.
+ */
 @RunWith(stubs.launcher.AppRunner.class)
 public class MultiFactorJobTest {
 
@@ -23,8 +34,27 @@ public class MultiFactorJobTest {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.signedIn();
             Activity activity = AppLaunch.start("com.example.app://multi-factor?state=pin");
-            show(activity, 1);
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("SMS (090-****-1111)"));
+
+            ((RadioGroup) activity.findViewById(R.id.radio_group)).getChildAt(0).performClick();
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertTrue(shown(activity) instanceof MultiFactorInputCodeFragment);
+            JsonObject member = server.member(AppState.MEMBER);
+            assertEquals("sms", member.get("delivered_by").getAsString());
+
+            ((TextView) activity.findViewById(R.id.activation_code)).setText(member.get("activation_code").getAsString());
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertTrue(shown(activity) instanceof MultiFactorCompletionFragment);
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("UCカード"));
         }
     }
 
+    private static Fragment shown(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
 }
