@@ -70,6 +70,30 @@ public class AccountAuthenticatorJobTest {
         }
     }
 
+    @Test
+    public void refusedRefreshTokenIsClearedAndReported() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Application app = RuntimeEnvironment.getApplication();
+            org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER");
+            AccountManager accountManager = AccountManager.get(app);
+            Account account = accountManager.getAccountsByType(TYPE)[0];
+            accountManager.setPassword(account, "revoked-refresh-token");
+
+            NetAnswerAuthenticationsService service = Robolectric.buildService(NetAnswerAuthenticationsService.class).create().get();
+            IAccountAuthenticator authenticator = IAccountAuthenticator.Stub.asInterface(
+                    service.onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)));
+            Response token = new Response();
+            authenticator.getAuthToken(token, account, TYPE, new Bundle());
+            for (int i = 0; i < 50 && token.error == null; i++) AppLaunch.idle();
+
+            assertNotNull(token.error);
+            assertTrue(token.error, token.error.startsWith(AccountManager.ERROR_CODE_BAD_REQUEST + " "));
+            // the refused token is dropped, so the next start asks for a sign-in
+            assertTrue(android.text.TextUtils.isEmpty(accountManager.getPassword(account)));
+        }
+    }
+
     static final class Response extends IAccountAuthenticatorResponse.Stub {
         final CompletableFuture<Bundle> result = new CompletableFuture<>();
         volatile String error;
