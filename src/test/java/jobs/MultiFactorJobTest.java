@@ -53,6 +53,28 @@ public class MultiFactorJobTest {
         }
     }
 
+    @Test
+    public void wrongCodeStaysOnCodeStep() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("com.example.app://multi-factor?state=pin");
+            ((RadioGroup) activity.findViewById(R.id.radio_group)).getChildAt(0).performClick();
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertEquals("sms", server.member(AppState.MEMBER).get("delivered_by").getAsString());
+
+            ((TextView) activity.findViewById(R.id.activation_code)).setText("000000");
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertTrue(shown(activity) instanceof MultiFactorInputCodeFragment);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView()).contains("Check the one-time password"));
+        }
+    }
+
     private static Fragment shown(Activity activity) {
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
