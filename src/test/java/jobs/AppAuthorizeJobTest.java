@@ -1,8 +1,10 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,13 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeFragment;
+import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
  * Job 11: "log in with app" for web sites, opened by the app link https://login.issuer.example/auth/: the sign-in
- * activity takes the link and shows the authorize screen of the signed-in member.
+ * activity takes the link and shows the authorize screen with the title of the asking site (LWA check).
  */
 @RunWith(stubs.launcher.AppRunner.class)
 public class AppAuthorizeJobTest {
@@ -31,6 +34,9 @@ public class AppAuthorizeJobTest {
             Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppAuthorizeFragment);
             assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("Log in to UC Portal"));
+            // the site of the redirect address, as the log-in-with-app service names it
+            assertEquals("UC Portal", ((TextView) activity.findViewById(R.id.subtitle_text)).getText().toString());
+            assertTrue(activity.findViewById(R.id.continue_button).isEnabled());
         }
     }
 }

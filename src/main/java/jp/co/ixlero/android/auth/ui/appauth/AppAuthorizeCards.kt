@@ -9,9 +9,13 @@ import jp.co.ixlero.android.ucportal.R
 /** The contract number of a card row: the card index its face was built for. */
 val CardFace.contractNumber: String get() = accountId
 
-/** Loads the cards of the screen into uiState (AppAuthorizeStartCoroutine). */
+/**
+ * Loads the cards of the screen (AppAuthorizeStartCoroutine), then asks the log-in-with-app service about the site of
+ * the link's redirect address, whose title the screen shows (AppAuthorizeErrorCoroutine).
+ */
 internal suspend fun AppAuthorizeViewModel.fetchCards() {
     AppAuthorizeStartCoroutine(this).run()
+    app.authorize.AppAuthorizeErrorCoroutine(this).run()
 }
 
 /** The navigation actions of the "log in with app" screen. */
