@@ -1,0 +1,82 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.ixlero.android.ucportal.R;
+import multifactor.MultiFactorCompletionFragment;
+import multifactor.MultiFactorInputCodeFragment;
+import stubs.launcher.AppLaunch;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/**
+ * Job 12: multi-factor authentication, opened by the deep link com.example.app://multi-factor: the member picks SMS,
+ * the code is delivered (connect multi_factor), the member types it, and the completion screen shows the card.
+ */
+@RunWith(stubs.launcher.AppRunner.class)
+public class MultiFactorJobTest {
+
+    @Test
+    public void deepLinkDeliversAndValidatesCode() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("com.example.app://multi-factor?state=pin");
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("SMS (090-****-1111)"));
+
+            ((RadioGroup) activity.findViewById(R.id.radio_group)).getChildAt(0).performClick();
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertTrue(shown(activity) instanceof MultiFactorInputCodeFragment);
+            JsonObject member = server.member(AppState.MEMBER);
+            assertEquals("sms", member.get("delivered_by").getAsString());
+
+            ((TextView) activity.findViewById(R.id.activation_code)).setText(member.get("activation_code").getAsString());
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertTrue(shown(activity) instanceof MultiFactorCompletionFragment);
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("UCカード"));
+        }
+    }
+
+    @Test
+    public void wrongCodeStaysOnCodeStep() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("com.example.app://multi-factor?state=pin");
+            ((RadioGroup) activity.findViewById(R.id.radio_group)).getChildAt(0).performClick();
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertEquals("sms", server.member(AppState.MEMBER).get("delivered_by").getAsString());
+
+            ((TextView) activity.findViewById(R.id.activation_code)).setText("000000");
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertTrue(shown(activity) instanceof MultiFactorInputCodeFragment);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView()).contains("Check the one-time password"));
+        }
+    }
+
+    private static Fragment shown(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
