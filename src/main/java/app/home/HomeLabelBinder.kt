@@ -71,7 +71,7 @@ internal class HomeLabelBinder(
                 val state = value as HomeState
                 val context = view.context
                 val dueDate = state.homeBilling?.let { billing ->
-                    billing.accountBilling.currentDueDate?.let { LocalDate.parse(it, DateTimeFormatter.BASIC_ISO_DATE) }
+                    billing.accountBilling.currentDueDate?.let { LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE) }
                 }
                 val label = dueDate?.format(DateTimeFormatter.ofPattern(context.getString(R.string.payment_duedate)))
                     ?: context.getString(R.string.label_payment_billing_amount2)
