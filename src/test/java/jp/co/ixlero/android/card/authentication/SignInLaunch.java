@@ -37,20 +37,24 @@ public final class SignInLaunch {
 
     public static SignInActivity addAccount(String signInType, Response response) throws Exception {
         FakeAndroidKeyStore.install();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER");
-        IBinder binder = Robolectric.buildService(NetAnswerAuthenticationsService.class).create().get()
-                .onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT));
         Bundle options = new Bundle();
         options.putString("sign_in_type", signInType);
-        IAccountAuthenticator.Stub.asInterface(binder)
+        authenticator()
                 .addAccount(response, "jp.co.ixlero.android.ucportal.auth.card", "authtoken", null, options);
         Intent intent = response.result.getParcelable(AccountManager.KEY_INTENT, Intent.class);
         response.result = null;
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
         AppLaunch.idle();
         return activity;
+    }
+
+    /** The app's authenticator, as the system binds it: through its service, by the account manager's permission. */
+    public static IAccountAuthenticator authenticator() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER");
+        IBinder binder = Robolectric.buildService(NetAnswerAuthenticationsService.class).create().get()
+                .onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT));
+        return IAccountAuthenticator.Stub.asInterface(binder);
     }
 
     /** The fragment the nav host shows now. */
