@@ -59,7 +59,7 @@ internal class GetAuthTokenCoroutine(
                 bundleOf(
                     AccountManager.KEY_ACCOUNT_NAME to account.name,
                     AccountManager.KEY_ACCOUNT_TYPE to accountType,
-                    AccountManager.KEY_AUTHTOKEN to token.bearerHeader
+                    AccountManager.KEY_AUTHTOKEN to token.token
                 )
             )
         }

@@ -700,10 +700,14 @@ public final class StandInServer implements Closeable {
     }
 
     private JsonElement oidcToken(Req r) {
-        if ("refresh_token".equals(r.param("grant_type"))) return refresh(r);
-        String id = r.param("code") == null ? null : correlations.remove(r.param("code"));
-        if (id == null) throw new Fail(400, "invalid_grant");
-        JsonObject t = tokens(id);
+        JsonObject t;
+        if ("refresh_token".equals(r.param("grant_type"))) {
+            t = refresh(r).getAsJsonObject();
+        } else {
+            String id = r.param("code") == null ? null : correlations.remove(r.param("code"));
+            if (id == null) throw new Fail(400, "invalid_grant");
+            t = tokens(id);
+        }
         t.addProperty("token_type", "Bearer");
         return t;
     }

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import androidx.navigation.Navigation;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -31,9 +30,6 @@ public class SaisonIdPageJobTest {
 
     /** Job 7: the add-card page of the Saison ID of a member signed in with the Saison ID (as home opens it) goes to the ID portal with a one-time token. */
     @Test
-    @Ignore("stops at the Saison ID's own token: the authenticator's refresh (AccountAuthenticator -> SaisonIdRepository"
-            + " delegate app.device.SuspendStep, job 51) answers a network error before any request; the page then shows"
-            + " 'session expired'")
     public void addCardPageOpensThePortalWithAOneTimeToken() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.acceptTerms();
@@ -41,6 +37,7 @@ public class SaisonIdPageJobTest {
             SaisonIdLoginJobTest.signInWithSaisonId(server, new SignInLaunch.Response());
             Activity main = AppLaunch.start(null);
             Navigation.findNavController(main, R.id.nav_host_fragment).navigate(new ActionGlobalSaisonIdScreenPage(SaisonIdScreenPage.CARD_ADD));
+            AppLaunch.idle();
             AppLaunch.idle();
 
             ShadowActivity.IntentForResult portal = shadowOf(main).getNextStartedActivityForResult();
