@@ -146,6 +146,16 @@ public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
      */
     private static Object select(int kind, Object value) {
         switch (kind) {
+            case 2:
+                // The banner sync events (ExpiryCollector): the stored banner row as the home's campaign banners.
+                if (value instanceof app.account2.ValueEvent) {
+                    return new app.account2.ValueEvent(app.bannermapping.BannerMappingKt.toBanner(((app.banner2.BannerEntity) ((app.account2.ValueEvent) value).value).data));
+                }
+                if (value instanceof app.account2.ErrorEventWrapper) {
+                    app.banner2.BannerEntity cached = (app.banner2.BannerEntity) ((app.account2.ErrorEventWrapper) value).payload;
+                    return new app.account2.ErrorEventWrapper(cached == null ? null : app.bannermapping.BannerMappingKt.toBanner(cached.data), ((app.account2.ErrorEventWrapper) value).event);
+                }
+                return value;
             case 11:
                 return ((app.home.HomeState) value).jqexBannerUrl;
             case 13:

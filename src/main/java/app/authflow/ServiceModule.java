@@ -393,6 +393,18 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
         return new SkinRepository2(skinRestRemoteDataStore, cache);
     }
 
+    /** The home's campaign banners (bff banner, cached per card) and the coupon of a coupon banner (bff coupon). */
+    public static final app.banner2.Repository couponBannerRepository(ServiceModule self) {
+        AppComponent component = self.component;
+        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+        return new app.banner2.Repository(
+                new app.banner2.LocalDataSource(database.getContactCategoryDao()),
+                new app.banner2.RemoteDataSource(component.createSaisonApi()),
+                new app.banner2.JoinDateRepository(database, new com.google.crypto.tink.shaded.protobuf.j_2(component.createAccountApi())),
+                (CardRepository) component.accountDataGatewayProvider.get(),
+                component.createAccountRepository());
+    }
+
     public static final SpecificBannerRepository bannerRepository(ServiceModule self) {
         AppComponent component = self.component;
 

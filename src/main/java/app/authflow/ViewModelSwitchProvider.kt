@@ -591,6 +591,7 @@ class ViewModelSwitchProvider(
                     goldMeterRepository, goldMeterStatusUseCase, goldMeterLevelRepository, rankUpRepository,
                     goldMeterRankUseCase, goldMeterHistoryRepository, actionRunner, memberIdLinkRepository,
                     memberIdStatusRepository, appVersionRepository, usageUseCase,
+                    bannerSourceRef = ServiceModule.couponBannerRepository(viewModelComponent),
                     cardFaceSourceRef = ServiceModule.bannerRepository(viewModelComponent)
                 )
             }

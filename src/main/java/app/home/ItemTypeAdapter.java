@@ -9,6 +9,7 @@ public final class ItemTypeAdapter extends androidx.recyclerview.widget.GridLayo
 
     @Override
     public final int getSpanSize(int position) {
-        return ((PointType) this.items.getCurrentList().get(position)).getCode();
+        // Every row's view type is its span size (a point type's code; 3 for a campaign banner, two a row).
+        return ((ListItem) this.items.getCurrentList().get(position)).getViewType();
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -34,8 +33,6 @@ import testsupport.AppState;
 public class CouponBannerJobTest {
 
     @Test
-    @Ignore("no campaign banner reaches the home yet: HomeViewModel.populateCardData emits the empty event, the bff banner chain "
-            + "(app/banner2 BannerSyncLambda, ExpiryCollector) is left out of the build and no app.banner2.Repository is built")
     public void couponBannerIssuesTheCouponAndOpensIt() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.signedIn();
@@ -49,6 +46,8 @@ public class CouponBannerJobTest {
                 if (items.get(i) instanceof CampaignBannerItem && ((CampaignBannerItem) items.get(i)).campaignBanner.campaignId.equals("B3")) position = i;
             }
             assertTrue(items.toString(), position >= 0);
+            list.scrollToPosition(position);
+            AppLaunch.idle();
             list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ad_image).performClick();
             AppLaunch.idle();
 

@@ -77,26 +77,27 @@ class SaisonApi(basePath: String, client: OkHttpClient) : ApiClient(basePath, cl
         ) as ImportantInfoResponse
 
     /**
-     * GET /banner: the banners of one type for the member's card.
+     * GET /banner: the campaign banners for the member's card. The caller (BannerSyncLambda through
+     * BannerFetcher) hands the token's terminal id and the member's join date in the second and ninth places.
      */
     suspend fun banner(
         xConnectAccessToken: String,
-        bannerType: String,
+        terminalId: String,
         sidKazokudiv: String,
         seidoKokyakuDiv: String,
         shopCode: String?,
         teikeiDiv: String?,
         platform: String,
         kazokuDiv: String?,
-        channel: String?,
+        joinDate: String?,
         source: String?,
     ): BannerResponse =
         send<Unit, BannerResponse>(
-            RequestMethod.GET, "/banner", mapOf(ACCESS_TOKEN to xConnectAccessToken),
+            RequestMethod.GET, "/banner", mapOf(ACCESS_TOKEN to xConnectAccessToken, TERMINAL_ID to terminalId),
             mapOf(
-                "banner_type" to bannerType, "sid_kazokudiv" to sidKazokudiv, "seido_kokyaku_div" to seidoKokyakuDiv,
+                "sid_kazokudiv" to sidKazokudiv, "seido_kokyaku_div" to seidoKokyakuDiv,
                 "shop_code" to shopCode, "teikei_div" to teikeiDiv, "platform" to platform, "kazoku_div" to kazokuDiv,
-                "channel" to channel, "source" to source,
+                "join_date" to joinDate, "source" to source,
             ),
         ) as BannerResponse
 

@@ -129,7 +129,7 @@ class HomeViewModel(
     dependencyBundleRef: DependencyBundle,
     tokenRepositoryRef: TokenRepository,
     bannerLocalStoreRef: BannerLocalStoreImpl,
-    // The coupon banners' URI source (an app.banner2.Repository); the component passes none yet.
+    // The campaign / coupon banners' source (an app.banner2.Repository).
     bannerSourceRef: app.banner.Sink? = null,
     // The card faces of the current card (ServiceModule.bannerRepository); the component passes none yet.
     cardFaceSourceRef: app.flow.SpecificBannerRepository? = null,
@@ -357,12 +357,15 @@ class HomeViewModel(
     }
 
     /**
-     * The campaign banner (kind 3). Its source is the coupon banners' repository (bff banner, cached per card:
-     * CardUtils.accountFlow(source.coroutineContext, app.banner2.ExpiryCollector(source, now, null))), whose
-     * sync step (BannerSyncLambda) doesn't compile yet; until then the kind gets the empty event.
+     * The campaign banner (kind 3): the coupon banners' repository (bff banner, cached per card);
+     * without a source the kind gets the empty event.
      */
     fun populateCardData(now: ZonedDateTime) {
-        viewModelScope.launch { HomeEventHandler(this@HomeViewModel, 3).emit(app.account2.EmptyEvent()) }
+        viewModelScope.launch {
+            val source = bannerSource as app.banner2.Repository?
+            if (source == null) HomeEventHandler(this@HomeViewModel, 3).emit(app.account2.EmptyEvent())
+            else CardUtils.accountFlow(source.coroutineContext, app.banner2.ExpiryCollector(source, now, null)).collect(HomeEventHandler(this@HomeViewModel, 3))
+        }
     }
 
     /**
