@@ -613,7 +613,7 @@ public final class StandInServer implements Closeable {
             if (b.getAsJsonObject().get("banner_id").getAsString().equals(bannerId)) {
                 append(m, "coupons_issued", new JsonPrimitive(bannerId));
                 JsonObject o = new JsonObject();
-                o.addProperty("coupon_detail_url", b.getAsJsonObject().get("forward_url").getAsString() + "?coupon=" + bannerId);
+                o.addProperty("coupon_detail_url", b.getAsJsonObject().get("coupon_url").getAsString() + "?coupon=" + bannerId);
                 return o;
             }
         }
