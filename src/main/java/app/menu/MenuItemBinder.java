@@ -554,20 +554,24 @@ public final class MenuItemBinder implements FlowCollector {
                     }
                     Intrinsics.checkNotNull(deleteTitle);
                     // This follows the same nesting rule as the other screens: list1 is innermost
-                    // and the delete entry outermost. All fourteen groups are built before this
+                    // (first) and the delete entry outermost (last). All fourteen groups are built before this
                     // call, so every condition above is evaluated once per emission, wherever its
                     // group sits in the chain.
-                    list = CollectionOpsB.plus(m3.x(new TitleNoDetailMenuItem(deleteTitle, MenuEnum.TOP_CARD_DELETE)),
-                            CollectionOpsB.plus(list14,
-                            CollectionOpsB.plus(list13,
-                            CollectionOpsB.plus(list12,
-                            CollectionOpsB.plus(list11,
-                            CollectionOpsB.plus(list10,
-                            CollectionOpsB.plus(list9,
-                            CollectionOpsB.plus(list8,
-                            CollectionOpsB.plus(list7,
-                            CollectionOpsB.plus(list6,
-                            CollectionOpsB.plus(list5, CollectionOpsB.plus(list4, CollectionOpsB.plus(list3, CollectionOpsB.plus(list2, list1))))))))))))));
+                    List groups = list1;
+                    groups = CollectionOpsB.plus(groups, list2);
+                    groups = CollectionOpsB.plus(groups, list3);
+                    groups = CollectionOpsB.plus(groups, list4);
+                    groups = CollectionOpsB.plus(groups, list5);
+                    groups = CollectionOpsB.plus(groups, list6);
+                    groups = CollectionOpsB.plus(groups, list7);
+                    groups = CollectionOpsB.plus(groups, list8);
+                    groups = CollectionOpsB.plus(groups, list9);
+                    groups = CollectionOpsB.plus(groups, list10);
+                    groups = CollectionOpsB.plus(groups, list11);
+                    groups = CollectionOpsB.plus(groups, list12);
+                    groups = CollectionOpsB.plus(groups, list13);
+                    groups = CollectionOpsB.plus(groups, list14);
+                    list = CollectionOpsB.plus(groups, m3.x(new TitleNoDetailMenuItem(deleteTitle, MenuEnum.TOP_CARD_DELETE)));
                 } else {
                     list = emptyList;
                 }

@@ -81,7 +81,7 @@ class MenuRootViewModel @Inject constructor(
    * The injected CardRepository must be a CardRepositoryImpl; any other binding throws
    * ClassCastException when this view model is built.
    */
-  val accountFlow = observeAccounts((accountDataGateway as CardRepositoryImpl).accountStore.accountsFlow)
+  val accountFlow = observeAccounts((accountDataGateway as CardRepositoryImpl).accountStore.currentContractFlow)
 
   val dialogSender = MutableSharedFlow<app.menu.SignOutDestination?>(extraBufferCapacity = 1)
   val dialogs: SharedFlow<app.menu.SignOutDestination?> = dialogSender.asSharedFlow()

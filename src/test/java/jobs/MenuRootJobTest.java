@@ -1,0 +1,43 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Arrays;
+import java.util.List;
+
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+
+/**
+ * Job 23: the menu tab of a signed-in member lists the items of the member's card (a UC card: neither BC nor
+ * family), in order, with the card's name and the inquiry badge (the stand-in server's one answer).
+ */
+@RunWith(AppRunner.class)
+public class MenuRootJobTest {
+    @Test
+    public void menuTabListsTheCardsItems() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = MenuScreens.openMenu();
+            List<String> texts = MenuScreens.texts(activity);
+            assertTrue(texts.toString(), texts.contains("UCカード"));
+            List<String> items = Arrays.asList("Available money", "Change payment amount", "Cashing loans", "Forever points",
+                    "Convenient service", "Registration information", "Login information", "Net answer login", "App settings",
+                    "Support", "This app information", "Card cancel");
+            int last = -1;
+            for (String item : items) {
+                int at = texts.lastIndexOf(item);
+                assertTrue(item + " after " + last + " in " + texts, at > last);
+                last = at;
+            }
+            assertFalse(texts.contains("BC PIN"));
+            assertEquals("1", texts.get(texts.lastIndexOf("Support details") + 1));
+        }
+    }
+}
