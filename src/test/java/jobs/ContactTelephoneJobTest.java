@@ -1,0 +1,39 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/** Job 31: the telephone inquiry link opens the call-back form (contact choices, number, request button) for the member. */
+@RunWith(AppRunner.class)
+public class ContactTelephoneJobTest {
+    @Test
+    public void telephoneLinkOpensTheCallBackForm() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("com.example.app://contact-telephone");
+            assertEquals(R.id.contact_telephone_fragment, NavHostFragment.findNavController(((FragmentActivity) activity)
+                    .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId());
+            List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.label_settings_contact_tel_title)));
+            assertTrue(activity.findViewById(R.id.radio_group).isShown());
+            assertTrue(activity.findViewById(R.id.number_text_input_layout).isShown());
+            assertTrue(activity.findViewById(R.id.contact_button).isShown());
+        }
+    }
+}
