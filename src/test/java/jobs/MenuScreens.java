@@ -28,6 +28,12 @@ final class MenuScreens {
         return activity;
     }
 
+    /** The id of the destination the app's navigation shows. */
+    static int destination(Activity activity) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId();
+    }
+
     /** The texts the screen shows, lists scrolled through from top to bottom. */
     static List<String> texts(Activity activity) throws InterruptedException {
         List<String> out = new ArrayList<>(AppLaunch.texts(activity.getWindow().getDecorView()));

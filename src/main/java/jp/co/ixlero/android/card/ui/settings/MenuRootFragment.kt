@@ -97,7 +97,7 @@ class MenuRootFragment : HiltFragment(R.layout.fragment_menu_root, 24) {
         model.viewModelScope.launch { model.fetchMenuState() }
 
         val menuItemRecyclerView: RecyclerView = view.findViewById(R.id.view_menu_list)
-        val adapter = MenuItemAdapter { menuEnum -> menuViewModel.onMenuSelected(menuEnum) }
+        val adapter = MenuItemAdapter { menuEnum -> app.menu.MenuRootActionHandler(this, 1).invoke(menuEnum) }
         menuItemRecyclerView.adapter = adapter
         // This runs in the view lifecycle scope, so binding stops with the view while the fetches
         // above keep running.

@@ -62,7 +62,7 @@ class MenuRootViewModel @Inject constructor(
    */
   @JvmField val uiStateFlow =
     MutableStateFlow(MenuRootState(emptyList<Any>(), null, BadgeState(0), CancelAction.INSTANCE, null, null, null))
-  val uiState: StateFlow<MenuRootState> = uiStateFlow.asStateFlow()
+  @JvmField val uiState: StateFlow<MenuRootState> = uiStateFlow.asStateFlow()
 
   /**
    * One buffer slot lets a single event wait for a busy collector without suspending the sender.
@@ -90,6 +90,12 @@ class MenuRootViewModel @Inject constructor(
   val toasts: SharedFlow<Product?> = toastSender.asSharedFlow()
 
   var job: Job? = null
+
+  /** The card-removal launch of the menu, kept so that taps while it runs are ignored (MenuRootActionHandler). */
+  @JvmField var menuJob: Job? = null
+
+  /** Reports a tapped item to analytics. */
+  fun sendAnalyticsEvent(path: String) = cardRepository.sendActionView(path, null)
 
   /**
    * Each call launches its own coroutine, so rapid selections run concurrently; all stop when the
