@@ -60,6 +60,7 @@ final class MenuScreens {
             }
         }
         if (view == null) throw new AssertionError("not shown: " + text + " in " + AppLaunch.texts(activity.getWindow().getDecorView()));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         AppLaunch.idle();
     }
