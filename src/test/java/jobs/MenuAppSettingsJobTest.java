@@ -14,7 +14,7 @@ import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 28: App settings: the app-settings item opens the pass-code, push and multi-factor settings. */
+/** Job 28: App settings: the app-settings item opens the pass-code, push and multi-factor settings; the push item opens the push settings. */
 @RunWith(AppRunner.class)
 public class MenuAppSettingsJobTest {
     @Test
@@ -27,6 +27,10 @@ public class MenuAppSettingsJobTest {
             assertTrue(texts.toString(), texts.contains("App settings pass"));
             assertTrue(texts.toString(), texts.contains("App settings push"));
             assertTrue(texts.toString(), texts.contains("App settings two-factor not activated"));
+            MenuScreens.tap(activity, "App settings push");
+            assertEquals(R.id.menu_this_app_push_setting_fragment, MenuScreens.destination(activity));
+            texts = MenuScreens.texts(activity);
+            assertTrue(texts.toString(), texts.contains("App settings push card info"));
         }
     }
 }
