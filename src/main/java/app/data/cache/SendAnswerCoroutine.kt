@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Loads the accounts, fetches the answer and stores it for the resolved account,
- * then emits its count of answers (the inquiry badge).
+ * then emits the count of answers (allCnt), which the bottom-bar badge shows.
  */
 internal suspend fun CacheCoordinator.sendAnswerCoroutine(since: ZonedDateTime): Flow<Any?> = flow {
     val accounts = (sessionStore as AccountRepository).loadAccounts()
