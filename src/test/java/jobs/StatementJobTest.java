@@ -43,13 +43,33 @@ public class StatementJobTest {
         return AppLaunch.texts(screen(activity).requireView());
     }
 
+    /** Clicks the first shown view of the screen whose text is [text]. */
+    static void click(Activity activity, String text) throws InterruptedException {
+        android.view.View view = find(screen(activity).requireView(), text);
+        if (view == null) throw new AssertionError("no " + text + " in " + texts(activity));
+        view.performClick();
+        AppLaunch.idle();
+    }
+
+    static android.view.View find(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View hit = find(group.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void showsThisMonthsStatement() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            Activity activity = openStatement();
-            List<String> texts = texts(activity);
-            System.out.println("STATEMENT " + texts);
-            assertTrue(texts.toString(), texts.contains("家電店 テレビ"));
+            List<String> texts = texts(openStatement());
+            assertTrue(texts.toString(), texts.contains("2027/01/27") && texts.contains("44,900y"));
+            assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("32,000y"));
         }
     }
 }

@@ -745,6 +745,11 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
                 TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                     tab.text = months[position].format(dateFormatter)
                 }.attach()
+                // The page of the period the screen was opened at (as ViewStateCollector kind 1 selects it), without
+                // a scroll: the pager has no pages laid out yet to scroll through.
+                val opened = args.items.indexOf(selectedItem)
+                viewPager.setCurrentItem(opened, false)
+                viewModel.selectPage(opened)
             }
         }
         // Dialog results are routed back to the ViewModel. These listeners are registered again
