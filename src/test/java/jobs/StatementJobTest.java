@@ -47,6 +47,8 @@ public class StatementJobTest {
     static void click(Activity activity, String text) throws InterruptedException {
         android.view.View view = find(screen(activity).requireView(), text);
         if (view == null) throw new AssertionError("no " + text + " in " + texts(activity));
+        // A tap lands on the text's nearest clickable view (a list row, a button)
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
         view.performClick();
         AppLaunch.idle();
     }

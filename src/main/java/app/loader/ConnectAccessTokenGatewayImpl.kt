@@ -13,7 +13,7 @@ class ConnectAccessTokenGatewayImpl(
         // the other load.
         val tokenPair = repository.getTokenPair(null)
         return if (tokenPair != null) ConnectApiAccessToken(
-            tokenPair.bearerHeader,
+            tokenPair.token,
             tokenPair.terminalId
         ) else null
     }
@@ -27,6 +27,6 @@ class ConnectAccessTokenGatewayImpl(
         )
         val tokenPair =
             accountId?.let { repository.getTokenPair(it) }
-        return tokenPair?.let { ConnectApiAccessToken(it.bearerHeader, it.terminalId) }
+        return tokenPair?.let { ConnectApiAccessToken(it.token, it.terminalId) }
     }
 }
