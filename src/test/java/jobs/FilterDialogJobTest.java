@@ -1,8 +1,12 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +27,15 @@ public class FilterDialogJobTest {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             Activity activity = StatementJobTest.openStatement();
             StatementJobTest.click(activity, "Filter button");
-            androidx.fragment.app.Fragment dialog = StatementJobTest.screen(activity).getChildFragmentManager().findFragmentByTag("payment_filter_dialog_fragment");
-            System.out.println("DIALOG " + dialog + " " + (dialog == null || dialog.getView() == null ? "" : AppLaunch.texts(dialog.requireView())));
+            Fragment dialog = StatementJobTest.screen(activity).getChildFragmentManager().findFragmentByTag("payment_filter_dialog_fragment");
+            View shopping = StatementJobTest.find(dialog.requireView(), "ショッピング");
+            while (!shopping.isClickable()) shopping = (View) shopping.getParent();
+            shopping.performClick();
+            AppLaunch.idle();
             List<String> texts = StatementJobTest.texts(activity);
             System.out.println("FILTERED " + texts);
-            assertTrue(texts.toString(), dialog != null);
+            assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("書店"));
+            assertFalse(texts.toString(), texts.contains("年会費"));
         }
     }
 }

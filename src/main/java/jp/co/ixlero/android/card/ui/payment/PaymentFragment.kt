@@ -763,7 +763,7 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
         viewLifecycleOwner.lifecycleScope.launch {
             // Navigation requested by the ViewModel uses the nav controller found from the view.
             viewModel.navigationEvent.collect { directions ->
-                view.findNavController().navigate(directions)
+                view.findNavController().open(directions)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -105,7 +105,7 @@ fun PaymentFragment.showFilterDialog(filterMenuList: List<PaymentBillingType>) {
  * PaymentEventHandler2 kind 0 opens it (WebView sources by the in-app deep link, Custom Tabs sources
  * in a browser tab). Anything else is ignored.
  */
-fun NavController.navigate(target: Any) {
+fun NavController.open(target: Any) {
     when (target) {
         is NavDirections -> navigate(target)
         is WebViewSource -> navigate(ContentTypeMapper.toDeepLinkBuilder(PortalDeepLinkWebView(target.uri, null)).build())
