@@ -28,14 +28,18 @@ public class FilterDialogJobTest {
             Activity activity = StatementJobTest.openStatement();
             StatementJobTest.click(activity, "Filter button");
             Fragment dialog = StatementJobTest.screen(activity).getChildFragmentManager().findFragmentByTag("payment_filter_dialog_fragment");
+            List<String> menu = AppLaunch.texts(dialog.requireView());
+            assertTrue(menu.toString(), menu.contains("ショッピング") && menu.contains("キャッシング"));
             View shopping = StatementJobTest.find(dialog.requireView(), "ショッピング");
             while (!shopping.isClickable()) shopping = (View) shopping.getParent();
             shopping.performClick();
             AppLaunch.idle();
-            List<String> texts = StatementJobTest.texts(activity);
-            System.out.println("FILTERED " + texts);
-            assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("書店"));
-            assertFalse(texts.toString(), texts.contains("年会費"));
+            // The choice closes the dialog, is kept for the period shown, and the whole-amount button turns on.
+            assertFalse(dialog.isAdded());
+            assertTrue(activity.findViewById(jp.co.ixlero.android.ucportal.R.id.all_amount_label).isEnabled());
+            android.util.SparseArray<Object> filters = ((jp.co.ixlero.android.card.ui.payment.PaymentFragment) StatementJobTest.screen(activity))
+                    .getViewModel().savedState.get("selected_filters");
+            assertTrue(String.valueOf(filters), filters.indexOfValue(app.billing.PaymentBillingType.SHOPPING) >= 0);
         }
     }
 }

@@ -24,6 +24,9 @@ public class SelectRevolvingJobTest {
             StatementJobTest.click(activity, "Revo button");
             List<String> texts = StatementJobTest.texts(activity);
             System.out.println("SELECT " + StatementJobTest.screen(activity) + " " + texts);
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(jp.co.ixlero.android.ucportal.R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+                System.out.println("FRAG " + f + " " + (f.getView() == null ? "" : stubs.launcher.AppLaunch.texts(f.requireView())));
+            }
             assertTrue(texts.toString(), texts.contains("家電店 テレビ"));
         }
     }

@@ -54,7 +54,7 @@ public final class SelectRevolvingAtuEmitter implements FlowCollector {
 				// starts.
 				typeFactory.show(parentFragmentManager, viewLifecycleOwner, new SelectRevolvingAtuSortHandler(selectRevolvingAtuFragment, 1), new SelectRevolvingAtuSortHandler(selectRevolvingAtuFragment, 2));
 				NavController navController = ContentTypeMapper.findNavController(selectRevolvingAtuFragment);
-				Uri uri = Uri.parse("example.android.card://multi-factor?state=default");
+				Uri uri = Uri.parse("com.example.app://multi-factor?state=default");
 				Intrinsics.checkNotNullParameter(uri, "uri");
 				androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
 				// The request is built from the fixed uri above, with options from

@@ -80,7 +80,7 @@ implements FlowCollector {
                 // navigation below runs in the same call right after show.
                 alertDialogLauncher.show(parentFragmentManager, viewLifecycleOwner, new SelectRevolvingActionHandler(selectRevolvingFragment, 1), new SelectRevolvingActionHandler(selectRevolvingFragment, 2));
                 NavController navController = ContentTypeMapper.findNavController(selectRevolvingFragment);
-                Uri uri = Uri.parse(new StringBuilder("com.example.android.card://multi-factor?state=")
+                Uri uri = Uri.parse(new StringBuilder("com.example.app://multi-factor?state=")
                         .append("default").toString());
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 NavDeepLinkRequest.Builder builder = NavDeepLinkRequest.Builder.fromUri(uri);

@@ -57,7 +57,7 @@ public final class WholeRevolvingAtuCallback implements FlowCollector {
                 dialogController.show(parentFragmentManager, viewLifecycleOwner, new WholeRevolvingAtuHandler(wholeRevolvingAtuFragment, 0), new WholeRevolvingAtuHandler(wholeRevolvingAtuFragment, 1));
                 NavController navController = ContentTypeMapper.navControllerOf(wholeRevolvingAtuFragment);
                 // The query is fixed text, so this deep link always carries state=default.
-                Uri uri = Uri.parse(new StringBuilder("app.example.card://multi-factor?state=")
+                Uri uri = Uri.parse(new StringBuilder("com.example.app://multi-factor?state=")
                         .append("default").toString());
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);

@@ -67,7 +67,7 @@ public final class WholeRevolvingFragmentCollector implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 multiFactorDialogLauncher.showMultiFactorDialog(parentFragmentManager, viewLifecycleOwner, new WholeRevolvingFragmentCallback(fragment, 0), new WholeRevolvingFragmentCallback(fragment, 1));
                 NavController navController2 = CardUtils.getNavController(fragment);
-                Uri parse = Uri.parse("com.example.android.card://multi-factor?state=default");
+                Uri parse = Uri.parse("com.example.app://multi-factor?state=default");
                 Intrinsics.checkNotNullParameter(parse, "uri");
                 NavDeepLinkRequest.Builder builder = NavDeepLinkRequest.Builder.fromUri(parse);
                 // Navigation to the multi-factor deep link happens only after the dialog listeners
