@@ -23,7 +23,6 @@ public class CreditLimitJobTest {
             Activity activity = StatementJobTest.openStatement();
             StatementJobTest.click(activity, "Card limit button");
             List<String> texts = StatementJobTest.texts(activity);
-            System.out.println("LIMIT " + StatementJobTest.screen(activity) + " " + texts);
             assertTrue(texts.toString(), texts.toString().contains("461,600"));
         }
     }

@@ -23,7 +23,6 @@ public class PaymentDetailJobTest {
             Activity activity = StatementJobTest.openStatement();
             StatementJobTest.click(activity, "家電店 テレビ");
             List<String> texts = StatementJobTest.texts(activity);
-            System.out.println("DETAIL " + StatementJobTest.screen(activity) + " " + texts);
             assertTrue(texts.toString(), StatementJobTest.screen(activity) instanceof jp.co.ixlero.android.payment.ui.PaymentDetailFragment);
             assertTrue(texts.toString(), texts.contains("家電店 テレビ"));
         }

@@ -463,8 +463,9 @@ public final class StandInServer implements Closeable {
     private JsonElement recent(Req r) {
         JsonObject m = memberOfBff(r);
         JsonObject o = new JsonObject();
-        o.addProperty("updated_at", updatedAt());
-        o.addProperty("current_day", java.time.LocalDate.parse(data.get("today").getAsString(), YYYYMMDD).toString());
+        java.time.LocalDate today = java.time.LocalDate.parse(data.get("today").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        o.addProperty("updated_at", today.atStartOfDay(java.time.ZoneId.of("Asia/Tokyo")).toOffsetDateTime().toString());
+        o.addProperty("current_day", today.toString());
         o.add("next_month", nullable(statement(m, m.get("next_month").getAsString())));
         o.add("after_next_month", nullable(statement(m, m.get("after_next_month").getAsString())));
         return o;
@@ -482,8 +483,7 @@ public final class StandInServer implements Closeable {
         o.addProperty("claim_period", "claim");
         o.add("account_billing", bills);
         o.addProperty("current_amount", amount);
-        o.add("current_due_date", current == null ? JsonNull.INSTANCE : new JsonPrimitive(java.time.LocalDate.parse(
-                current.getAsJsonObject("summary").get("due_date").getAsString(), YYYYMMDD).toString()));
+        o.add("current_due_date", current == null ? JsonNull.INSTANCE : current.getAsJsonObject("summary").get("due_date"));
         return o;
     }
 
