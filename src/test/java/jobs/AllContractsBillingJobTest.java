@@ -15,18 +15,18 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 34: the billing of all the member's cards, opened by the app's link. */
+/** Job 34: after the home dashboard, the billing of all the member's cards, opened by the app's link. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class AllContractsBillingJobTest {
-    @org.junit.Ignore("stops on an empty list: the cards' division (GET bff/division/01100) is not served, so no card goes into the all-billing request")
     @Test
     public void listsEachMonthsBilling() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.signedIn();
+            AppLaunch.start(null); // the home dashboard loads and stores the card's account billing
             Activity activity = AppLaunch.start("com.example.app://all-contracts-billing");
             List<String> texts = StatementJobTest.texts(activity);
-            assertTrue(texts.toString(), texts.contains("5,400"));
+            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("2027年1月", "UCカード", "44900", "2026年12月", "5400")));
         }
     }
 }
