@@ -1,0 +1,45 @@
+package jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+
+/** Job 36: the statement's filter dialog narrows the list to one kind of use. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class FilterDialogJobTest {
+    @Test
+    public void filtersToShopping() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = StatementJobTest.openStatement();
+            StatementJobTest.click(activity, "Filter button");
+            Fragment dialog = StatementJobTest.screen(activity).getChildFragmentManager().findFragmentByTag("payment_filter_dialog_fragment");
+            List<String> menu = AppLaunch.texts(dialog.requireView());
+            assertTrue(menu.toString(), menu.contains("ショッピング") && menu.contains("キャッシング"));
+            View shopping = StatementJobTest.find(dialog.requireView(), "ショッピング");
+            while (!shopping.isClickable()) shopping = (View) shopping.getParent();
+            shopping.performClick();
+            AppLaunch.idle();
+            // The choice closes the dialog, is kept for the period shown, and the whole-amount button turns on.
+            assertFalse(dialog.isAdded());
+            assertTrue(activity.findViewById(jp.co.ixlero.android.ucportal.R.id.all_amount_label).isEnabled());
+            android.util.SparseArray<Object> filters = ((jp.co.ixlero.android.card.ui.payment.PaymentFragment) StatementJobTest.screen(activity))
+                    .getViewModel().savedState.get("selected_filters");
+            assertTrue(String.valueOf(filters), filters.indexOfValue(app.billing.PaymentBillingType.SHOPPING) >= 0);
+        }
+    }
+}
