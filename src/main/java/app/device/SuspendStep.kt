@@ -59,11 +59,13 @@ suspend fun refreshAccessToken(refreshToken: RefreshToken, device: Device, clien
     // Suspends until TokenResultCallback resumes the continuation; if the caller is cancelled
     // first, this throws CancellationException instead of returning.
     val result = suspendCancellableCoroutine<TokenResult> { continuation ->
+        // The sign-in service's host; a setting may point it elsewhere, as the connect API's base paths.
+        val host = System.getProperty("jp.co.ixlero.android.api.oidc.baseUrl", "https://www.id-service.example")
         val authorizationEndpoint = Uri
-                .parse("https://www.id-service.example/content/authorize")
+                .parse("$host/content/authorize")
 
         val tokenEndpoint = Uri
-                .parse("https://www.id-service.example/api/auth/token")
+                .parse("$host/api/auth/token")
 
         // The last two endpoints are left unset; only the token endpoint is used for this request.
         val configuration = AuthorizationServiceConfiguration(authorizationEndpoint, tokenEndpoint, null, null)

@@ -170,6 +170,7 @@ public final class StandInServer implements Closeable {
             case "GET connect/account/profile": return ok(memberOf(r).getAsJsonObject("profile"), "info_data");
             case "POST connect/auth_link/onetime_token": return oneTimeToken(memberOf(r), "onetime_token");
             case "GET connect/user/shopchannel": return shopChannel(r);
+            case "POST connect/service/payment/google/generate_push_tokenize_data": return pushTokenizeData(r);
             // connect: card registration of a web member
             case "POST connect/auth/netmember/card/check_eligibility": return checkEligibility(r);
             case "POST connect/auth/netmember/activation_code/delivery": return netmember(r, false);
@@ -330,6 +331,23 @@ public final class StandInServer implements Closeable {
         append(m, "onetime_tokens", new JsonPrimitive(token));
         JsonObject o = new JsonObject();
         o.addProperty(field, token);
+        return o;
+    }
+
+    /**
+     * The opaque data with which the member's card is pushed to Google Pay: only for an activated member (multi-factor
+     * done) and the member's own card partner code; each issue is kept with the member.
+     */
+    private JsonElement pushTokenizeData(Req r) {
+        JsonObject m = memberOf(r);
+        if (!"2".equals(m.get("auth_level").getAsString())) throw new Fail(403, "not activated");
+        if (!m.getAsJsonObject("profile").get("teikei_div").equals(r.json().get("teikei_div"))) throw new Fail(400, "teikei_div");
+        String number = m.get("card_number").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("sender", "connect");
+        o.addProperty("auth_code", UUID.randomUUID().toString());
+        o.addProperty("card_descriptor", m.get("card_type").getAsString() + " " + number.substring(number.length() - 4));
+        append(m, "push_tokenize_data", o);
         return o;
     }
 
@@ -747,7 +765,11 @@ public final class StandInServer implements Closeable {
     }
 
     private JsonElement oidcToken(Req r) {
-        if ("refresh_token".equals(r.param("grant_type"))) return refresh(r);
+        if ("refresh_token".equals(r.param("grant_type"))) {
+            JsonObject t = (JsonObject) refresh(r);
+            t.addProperty("token_type", "Bearer");
+            return t;
+        }
         String id = r.param("code") == null ? null : correlations.remove(r.param("code"));
         if (id == null) throw new Fail(400, "invalid_grant");
         JsonObject t = tokens(id);

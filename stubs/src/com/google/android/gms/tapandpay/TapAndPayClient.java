@@ -52,7 +52,10 @@ public class TapAndPayClient {
         activity.startActivityForResult(new android.content.Intent(ACTION_CREATE_WALLET), requestCode);
     }
 
-    /** Adds the card to the wallet as a token, creating the wallet first when there is none. */
+    /**
+     * Adds the card to the wallet as a token, creating the wallet first when there is none. The wallet's screen
+     * answers the request; listeners hear of the change only from the wallet's later changes (selectToken).
+     */
     public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
         synchronized (TapAndPayClient.class) {
             if (activeWalletId == null) {
@@ -60,7 +63,6 @@ public class TapAndPayClient {
             }
             tokens.add(request);
         }
-        notifyDataChanged();
         activity.startActivityForResult(new android.content.Intent(ACTION_PUSH_TOKENIZE), requestCode);
     }
 
