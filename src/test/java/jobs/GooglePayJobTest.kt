@@ -28,18 +28,13 @@ class GooglePayJobTest {
             AppState.acceptTerms()
             AppState.signIn("member02", "Passw0rd2")
             val main = AppLaunch.start(null)
-            main.findViewById<android.view.View>(R.id.settings).performClick()
-            AppLaunch.idle()
-
-            val created = next(main, TapAndPayClient.ACTION_CREATE_WALLET)
-            assertEquals(100, created.requestCode)
-            shadowOf(main).receiveResult(created.intent, Activity.RESULT_OK, null)
-            AppLaunch.idle()
+            val before = TapAndPayClient.tokenizedCards().size
+            openMenuWithWallet(main)
             assertTrue(TapAndPay.getClient(main).activeWalletId.isSuccessful)
 
             val pushed = next(main, TapAndPayClient.ACTION_PUSH_TOKENIZE)
             val card = TapAndPayClient.tokenizedCards().last()
-            println("last digits: [" + card.lastDigits + "] name " + card.displayName + " addr " + card.userAddress)
+            assertEquals("UCカード", card.displayName)
             val issued = server.member("member02").getAsJsonArray("push_tokenize_data")
             assertEquals(1, issued.size())
             val opaque = String(android.util.Base64.decode(String(card.opaquePaymentCard), android.util.Base64.NO_WRAP))
@@ -47,11 +42,39 @@ class GooglePayJobTest {
             shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK,
                 android.content.Intent().putExtra(TapAndPayClient.EXTRA_ISSUER_TOKEN_ID, "T-0022"))
             AppLaunch.idle()
-            var after = shadowOf(main).nextStartedActivityForResult
-            while (after != null) { println("then: " + after.intent + " " + after.requestCode); after = shadowOf(main).nextStartedActivityForResult }
-            println("screen: " + AppLaunch.texts(main.window.decorView))
-            println("cards: " + TapAndPayClient.tokenizedCards().size + " member: " + server.member("member02"))
+            // the wallet holds the one card; the flow is back at rest (no second push, no error dialog)
+            assertEquals(before + 1, TapAndPayClient.tokenizedCards().size)
+            assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
         }
+    }
+
+    /** A member without multi-factor (member01) is asked to do it first; no card data is issued. */
+    @Test
+    fun aMemberWithoutMultiFactorIsAskedForIt() {
+        StandInServer.start().pointAppAtThis().use { server ->
+            AppState.signedIn()
+            val main = AppLaunch.start(null)
+            openMenuWithWallet(main)
+
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            assertTrue(AppLaunch.texts(dialog.window!!.decorView).contains(main.getString(R.string.label_google_pay_message_multi_factor)))
+            assertEquals(null, server.member("member01").get("push_tokenize_data"))
+        }
+    }
+
+    /**
+     * Opens the menu tab; with no wallet on the device (the wallet stand-in keeps its wallet for the process), the app
+     * asks the wallet to create one (request 100), which answers OK.
+     */
+    private fun openMenuWithWallet(main: Activity) {
+        val hadWallet = TapAndPay.getClient(main).activeWalletId.isSuccessful
+        main.findViewById<android.view.View>(R.id.settings).performClick()
+        AppLaunch.idle()
+        if (hadWallet) return
+        val created = next(main, TapAndPayClient.ACTION_CREATE_WALLET)
+        assertEquals(100, created.requestCode)
+        shadowOf(main).receiveResult(created.intent, Activity.RESULT_OK, null)
+        AppLaunch.idle()
     }
 
     private fun next(main: Activity, action: String): org.robolectric.shadows.ShadowActivity.IntentForResult {

@@ -46,18 +46,8 @@ public class SaisonIdTokenRefreshJobTest {
             accounts.invalidateAuthToken(TYPE, expired);
 
             AppLaunch.start(null);
-            NetAnswerAuthenticationsService service = Robolectric.buildService(NetAnswerAuthenticationsService.class,
-                    new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)).create().get();
-            IAccountAuthenticator authenticator = IAccountAuthenticator.Stub.asInterface(
-                    service.onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)));
-            Response token = new Response();
-            authenticator.getAuthToken(token, account, "authtoken", new Bundle());
-            Bundle result = null;
-            for (int i = 0; i < 50 && result == null && token.error == null; i++) {
-                AppLaunch.idle();
-                Thread.sleep(50);
-                result = token.result.getNow(null);
-            }
+            Response token = askAuthenticator(account);
+            Bundle result = token.result.getNow(null);
             assertNotNull("no answer: " + token.error, result);
             String fresh = accounts.peekAuthToken(account, "authtoken");
             assertNotNull(fresh);
@@ -67,6 +57,40 @@ public class SaisonIdTokenRefreshJobTest {
             assertNotEquals(refreshToken, accounts.getPassword(account));
             assertEquals(account.name, result.getString(AccountManager.KEY_ACCOUNT_NAME));
         }
+    }
+
+    /** A refresh token the sign-in service no longer knows is refused: an error answers, no token is stored. */
+    @Test
+    public void aUsedRefreshTokenIsRefused() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AccountManager accounts = AccountManager.get(SaisonIdLoginJobTest.signInWithSaisonId(server, new SignInLaunch.Response()));
+            Account account = accounts.getAccountsByType(TYPE)[0];
+            String used = accounts.getPassword(account);
+            accounts.invalidateAuthToken(TYPE, accounts.peekAuthToken(account, "authtoken"));
+            assertNotNull(askAuthenticator(account).result.getNow(null));
+            accounts.invalidateAuthToken(TYPE, accounts.peekAuthToken(account, "authtoken"));
+            accounts.setPassword(account, used);
+
+            Response token = askAuthenticator(account);
+            assertNotNull(token.error);
+            assertEquals(null, token.result.getNow(null));
+            assertEquals(null, accounts.peekAuthToken(account, "authtoken"));
+        }
+    }
+
+    /** The app's authenticator service, bound as the AccountManager binds it, asked for the account's token. */
+    static Response askAuthenticator(Account account) throws Exception {
+        NetAnswerAuthenticationsService service = Robolectric.buildService(NetAnswerAuthenticationsService.class,
+                new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)).create().get();
+        IAccountAuthenticator authenticator = IAccountAuthenticator.Stub.asInterface(
+                service.onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)));
+        Response token = new Response();
+        authenticator.getAuthToken(token, account, "authtoken", new Bundle());
+        for (int i = 0; i < 50 && !token.result.isDone() && token.error == null; i++) {
+            AppLaunch.idle();
+            Thread.sleep(50);
+        }
+        return token;
     }
 
     static final class Response extends IAccountAuthenticatorResponse.Stub {
