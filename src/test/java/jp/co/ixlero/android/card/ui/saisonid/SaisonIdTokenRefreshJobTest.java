@@ -36,7 +36,7 @@ public class SaisonIdTokenRefreshJobTest {
     static final String TYPE = "jp.co.ixlero.android.ucportal.auth.card";
 
     @Test
-    public void anExpiredSaisonIdTokenIsRefreshedOnForeground() throws Exception {
+    public void anExpiredSaisonIdTokenIsRefreshedThroughTheAuthenticator() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             SignInLaunch.Response signedIn = new SignInLaunch.Response();
             AccountManager accounts = AccountManager.get(SaisonIdLoginJobTest.signInWithSaisonId(server, signedIn));
