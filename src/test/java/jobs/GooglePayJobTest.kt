@@ -15,28 +15,71 @@ import stubs.server.StandInServer
 import testsupport.AppState
 
 /**
- * Job 45 (first part): the menu loads the Google Pay state of the signed-in card; with no wallet on the device the
- * app asks the wallet to create one (request 100), and once the wallet answers OK the device has an active wallet.
- * (Pushing the card into the wallet is not reached yet: see the report.)
+ * Job 45: the menu loads the Google Pay state of the signed-in card; with no wallet on the device the app asks the
+ * wallet to create one (request 100); once the wallet answers OK, an activated member's card (member02: multi-factor
+ * done) is pushed to the wallet with the opaque data the server issued, its last four digits and address.
  */
 @RunWith(AppRunner::class)
 class GooglePayJobTest {
 
     @Test
-    fun theMenuHasTheWalletCreated() {
-        StandInServer.start().pointAppAtThis().use {
+    fun theMenuPushesTheCardToTheWallet() {
+        StandInServer.start().pointAppAtThis().use { server ->
+            AppState.acceptTerms()
+            AppState.signIn("member02", "Passw0rd2")
+            val main = AppLaunch.start(null)
+            val before = TapAndPayClient.tokenizedCards().size
+            openMenuWithWallet(main)
+            assertTrue(TapAndPay.getClient(main).activeWalletId.isSuccessful)
+
+            val pushed = next(main, TapAndPayClient.ACTION_PUSH_TOKENIZE)
+            val card = TapAndPayClient.tokenizedCards().last()
+            assertEquals("UCカード", card.displayName)
+            val issued = server.member("member02").getAsJsonArray("push_tokenize_data")
+            assertEquals(1, issued.size())
+            val opaque = String(android.util.Base64.decode(String(card.opaquePaymentCard), android.util.Base64.NO_WRAP))
+            assertTrue(opaque, opaque.contains(issued[0].asJsonObject["auth_code"].asString))
+            shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK,
+                android.content.Intent().putExtra(TapAndPayClient.EXTRA_ISSUER_TOKEN_ID, "T-0022"))
+            AppLaunch.idle()
+            // the wallet holds the one card; the flow is back at rest (no second push, no error dialog)
+            assertEquals(before + 1, TapAndPayClient.tokenizedCards().size)
+            assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        }
+    }
+
+    /** A member without multi-factor (member01) is asked to do it first; no card data is issued. */
+    @Test
+    fun aMemberWithoutMultiFactorIsAskedForIt() {
+        StandInServer.start().pointAppAtThis().use { server ->
             AppState.signedIn()
             val main = AppLaunch.start(null)
-            main.findViewById<android.view.View>(R.id.settings).performClick()
-            AppLaunch.idle()
+            openMenuWithWallet(main)
 
-            var started = shadowOf(main).nextStartedActivityForResult
-            while (started != null && started.intent.action != TapAndPayClient.ACTION_CREATE_WALLET) started = shadowOf(main).nextStartedActivityForResult
-            assertEquals(100, started!!.requestCode)
-            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
-            AppLaunch.idle()
-
-            assertTrue(TapAndPay.getClient(main).activeWalletId.isSuccessful)
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            assertTrue(AppLaunch.texts(dialog.window!!.decorView).contains(main.getString(R.string.label_google_pay_message_multi_factor)))
+            assertEquals(null, server.member("member01").get("push_tokenize_data"))
         }
+    }
+
+    /**
+     * Opens the menu tab; with no wallet on the device (the wallet stand-in keeps its wallet for the process), the app
+     * asks the wallet to create one (request 100), which answers OK.
+     */
+    private fun openMenuWithWallet(main: Activity) {
+        val hadWallet = TapAndPay.getClient(main).activeWalletId.isSuccessful
+        main.findViewById<android.view.View>(R.id.settings).performClick()
+        AppLaunch.idle()
+        if (hadWallet) return
+        val created = next(main, TapAndPayClient.ACTION_CREATE_WALLET)
+        assertEquals(100, created.requestCode)
+        shadowOf(main).receiveResult(created.intent, Activity.RESULT_OK, null)
+        AppLaunch.idle()
+    }
+
+    private fun next(main: Activity, action: String): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var started = shadowOf(main).nextStartedActivityForResult
+        while (started != null && started.intent.action != action) started = shadowOf(main).nextStartedActivityForResult
+        return started ?: throw AssertionError("no $action started")
     }
 }
