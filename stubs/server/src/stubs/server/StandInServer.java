@@ -503,7 +503,8 @@ public final class StandInServer implements Closeable {
         o.addProperty("claim_period", "claim");
         o.add("account_billing", bills);
         o.addProperty("current_amount", amount);
-        o.add("current_due_date", current == null ? JsonNull.INSTANCE : current.getAsJsonObject("summary").get("due_date"));
+        o.add("current_due_date", current == null ? JsonNull.INSTANCE : new JsonPrimitive(java.time.LocalDate.parse(
+                current.getAsJsonObject("summary").get("due_date").getAsString(), YYYYMMDD).toString()));
         return o;
     }
 
