@@ -674,7 +674,8 @@ public final class StandInServer implements Closeable {
     private JsonObject newQuestion(Req r, String text) {
         JsonObject q = new JsonObject();
         q.addProperty("qa_kbn", "Q");
-        q.addProperty("qa_timestamp", data.get("today").getAsString());
+        q.addProperty("qa_timestamp", java.time.LocalDate.parse(data.get("today").getAsString(), YYYYMMDD).atTime(java.time.LocalTime.now())
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")));
         String category = r.json().get("category").getAsString();
         q.addProperty("category_name", category);
         for (JsonElement c : data.getAsJsonObject("categories").getAsJsonArray("category")) {
