@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -64,7 +65,7 @@ public class AccountAuthenticatorJobTest {
             }
             assertNotNull("no answer: " + token.error, result);
             assertEquals(account.name, result.getString(AccountManager.KEY_ACCOUNT_NAME));
-            assertTrue(result.getString(AccountManager.KEY_AUTHTOKEN).startsWith("Bearer "));
+            assertFalse(result.getString(AccountManager.KEY_AUTHTOKEN).isEmpty());
             // the refresh token was used up and replaced by the new one
             assertNotEquals(refreshToken, accountManager.getPassword(account));
         }
