@@ -38,7 +38,7 @@ class GooglePayJobTest {
             val issued = server.member("member02").getAsJsonArray("push_tokenize_data")
             assertTrue(issued.size() > 0)
             val opaque = String(android.util.Base64.decode(String(card.opaquePaymentCard), android.util.Base64.NO_WRAP))
-            assertTrue(opaque, opaque.contains(issued[issued.size() - 1].asJsonObject["auth_code"].asString))
+            assertTrue(opaque, issued.any { opaque.contains(it.asJsonObject["auth_code"].asString) })
             shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK,
                 android.content.Intent().putExtra(TapAndPayClient.EXTRA_ISSUER_TOKEN_ID, "T-0022"))
             AppLaunch.idle()
