@@ -42,11 +42,10 @@ public final class ContactTelephoneStateCoroutine extends SuspendLambda implemen
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ContactTelephoneViewModel contactTelephoneViewModel = this.viewModel;
-        o.g_2 launcher = contactTelephoneViewModel.navBuilder;
         // A new subscriber with a null continuation is made per run, so runs do not share
         // coroutine state.
         ContactTelephoneSubscribeCoroutine contactTelephoneSubscribeCoroutine = new ContactTelephoneSubscribeCoroutine(contactTelephoneViewModel, null);
-        contactTelephoneViewModel.submitJob = o.g_2.n(launcher, CardUtils.accountFlow(contactTelephoneViewModel.accountDataGateway, contactTelephoneSubscribeCoroutine), HomeCardsReducer.HEADER_DATA_STATE, HomeCardsReducer.HEADER_ERROR_STATE);
+        new app.account.state.AccountStateHolder(contactTelephoneViewModel.getMutableState(), (kotlinx.coroutines.flow.MutableSharedFlow) contactTelephoneViewModel.getErrorEventFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(contactTelephoneViewModel)).fromFlow(CardUtils.accountFlow(contactTelephoneViewModel.getAccountDataGateway(), contactTelephoneSubscribeCoroutine)).onData(HomeCardsReducer.HEADER_DATA_STATE).onError(HomeCardsReducer.HEADER_ERROR_STATE).start();
         return Unit.INSTANCE;
     }
 }

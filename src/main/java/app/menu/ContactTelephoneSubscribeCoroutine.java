@@ -44,12 +44,12 @@ public final class ContactTelephoneSubscribeCoroutine extends SuspendLambda impl
         ResultKt.throwOnFailure(result);
         // The account is dereferenced below, so a null account throws NullPointerException.
         AccountData accountData = (AccountData)this.savedAccount;
-        DivisionRepository divisionRepository = this.viewModel.divisionRepository;
+        DivisionRepository divisionRepository = this.viewModel.getDivisionGateway();
         String sidKazokudivValue = accountData.getSidKazokudivValue();
         // The time is taken each time this block runs, not when the view model is created.
         ZonedDateTime time = ZonedDateTime.now();
         Intrinsics.checkNotNullExpressionValue(time, "now(...)");
-        SuspendingFlow flow = divisionRepository.fetchDivisionFlow(sidKazokudivValue, time);
+        kotlinx.coroutines.flow.Flow flow = divisionRepository.fetchDivisionFlow(sidKazokudivValue, time);
         // The same account is passed along, so each fetched value is mapped with it in mode 0.
         return new MappedAccountFlow(flow, accountData, 0);
     }

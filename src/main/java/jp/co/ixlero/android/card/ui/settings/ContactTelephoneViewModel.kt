@@ -147,6 +147,7 @@ class ContactTelephoneViewModel(
 
     /** A submit (StateHolder.submit) runs the checks and the call-back request for the current card. */
     init {
+        app.menu.ContactTelephoneStateCoroutine(this, null).invokeSuspend(Unit)
         viewModelScope.launch {
             _load.collect {
                 val accountData = mutableState.value.accountData ?: return@collect
