@@ -36,4 +36,22 @@ public class ContactTelephoneJobTest {
             assertTrue(activity.findViewById(R.id.contact_button).isShown());
         }
     }
+
+    /** In the contact's hours (09:00-17:00, the member's clock at noon), a request asks for a call back to the typed number. */
+    @Test
+    public void requestAsksForACallBack() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(
+                Math.floorMod(12 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour() + 12, 24) - 12)));
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("com.example.app://contact-telephone");
+            // The division has only contact_1: the list is the (empty) second contact, then the first.
+            activity.findViewById(R.id.radio_item_2).performClick();
+            ((com.google.android.material.textfield.TextInputLayout) activity.findViewById(R.id.number_text_input_layout))
+                    .getEditText().setText("09012345678");
+            activity.findViewById(R.id.contact_button).performClick();
+            AppLaunch.idle();
+            assertEquals("09012345678", server.member(AppState.MEMBER).getAsJsonArray("ivr").get(0).getAsJsonObject().get("code").getAsString());
+        }
+    }
 }
