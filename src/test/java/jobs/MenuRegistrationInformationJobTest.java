@@ -1,0 +1,44 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
+import stubs.launcher.AppRunner;
+import stubs.server.StandInServer;
+import testsupport.AppState;
+
+/**
+ * Job 24: Registration information: for a card not yet verified, the menu item asks for the multi-factor check
+ * first (SMS code), which ends on the completion screen of the member's card. (Its OK button returns to the menu;
+ * from there the registration information screen is not reached yet: see the report.)
+ */
+@RunWith(AppRunner.class)
+public class MenuRegistrationInformationJobTest {
+    @Test
+    public void menuItemAsksForTheMultiFactorCheck() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = MenuScreens.openMenu();
+            MenuScreens.tap(activity, "Registration information");
+            assertEquals(R.id.multi_factor_method_select, MenuScreens.destination(activity));
+            ((RadioGroup) activity.findViewById(R.id.radio_group)).getChildAt(0).performClick();
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            ((TextView) activity.findViewById(R.id.activation_code)).setText(server.member(AppState.MEMBER).get("activation_code").getAsString());
+            AppLaunch.idle();
+            activity.findViewById(R.id.send_button).performClick();
+            AppLaunch.idle();
+            assertEquals(R.id.multi_factor_completion, MenuScreens.destination(activity));
+            assertTrue(MenuScreens.texts(activity).contains("UCカード"));
+        }
+    }
+}
