@@ -4,14 +4,15 @@ import jp.co.ixlero.android.api.saisonid.model.SubuserCardUpdateRelevantTokensRe
 import accounts.AccessToken
 
 /**
- * tokenSource supplies the auth header; relevantTokens are sent as raw strings, order kept.
+ * tokenSource holds the auth header itself (the callers wrap a bearer header); relevantTokens are
+ * sent as raw strings, order kept.
  */
 suspend fun SaisonIdApiHolder.updateRelevantTokens(
     cardId: String,
     relevantTokens: List<AccessToken>,
     tokenSource: AccessToken
 ) = api.subuserCardUpdateRelevantTokens(
-    tokenSource.bearerHeader,
+    tokenSource.token,
     SubuserCardUpdateRelevantTokensRequest(
         cardId,
         relevantTokens.map { it.token }

@@ -430,9 +430,11 @@ public final class StandInServer implements Closeable {
         if (!m.has("delivered_by") || !m.get("activation_code").getAsString().equals(r.param("activation_code"))) {
             throw new Fail(400, "invalid_activation_code");
         }
-        m.addProperty("auth_level", r.param("auth_level"));
+        // A passed check raises the member (and its profile) to level 2, the level the app reads as activated.
+        m.addProperty("auth_level", "2");
+        m.getAsJsonObject("profile").addProperty("auth_level", "2");
         JsonObject o = new JsonObject();
-        o.addProperty("level", r.param("auth_level"));
+        o.addProperty("level", "2");
         return o;
     }
 
@@ -742,9 +744,10 @@ public final class StandInServer implements Closeable {
         for (JsonElement t : r.json().getAsJsonArray("tokens")) {
             JsonObject rt = new JsonObject();
             rt.add("token", t);
-            boolean known = accessTokens.containsKey(t.getAsString());
+            String token = t.getAsString().replaceFirst("^Bearer ", ""); // the app sends its bearer headers
+            boolean known = accessTokens.containsKey(token);
             rt.addProperty("error_code", known ? "" : "invalid_token");
-            if (known) rt.add("level", member(accessTokens.get(t.getAsString())).get("auth_level"));
+            if (known) rt.add("level", member(accessTokens.get(token)).get("auth_level"));
             list.add(rt);
         }
         JsonObject o = saisonResult();
