@@ -15,7 +15,7 @@ import jp.co.ixlero.android.payment.ui.RevolvingDialogViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
-internal class RevolvingDialogFragment : SelectContractBaseFragment(2) {
+internal class RevolvingDialogFragment : SelectContractBaseFragment(3) {
 
     val viewModel: RevolvingDialogViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import app.card.signin.ClickHandler
 import app.notification.history.ItemSelectHandler
 import jp.co.ixlero.android.ucportal.R
 
-class RevolvingSortDialog : SelectContractBaseFragment(3) {
+class RevolvingSortDialog : SelectContractBaseFragment(2) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

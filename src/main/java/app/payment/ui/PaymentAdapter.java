@@ -268,6 +268,8 @@ public final class PaymentAdapter extends ListAdapter<BillingItem, RecyclerView.
             final UsageDetailViewHolder usageDetailViewHolder = (UsageDetailViewHolder) viewHolder;
             final DescriptionItem detailButtonItem = (DescriptionItem) item2;
             usageDetailViewHolder.usageDetailButton.setOnClickListener(new ClickListener(18, detailButtonItem));
+            // The family-or-revolving line opens the revolving menu (PaymentDetailAction's last kind).
+            usageDetailViewHolder.familyOrRevolvingText.setOnClickListener(v -> new PaymentDetailAction(((PaymentDetailAction) detailButtonItem.listener).fragment, 2).invoke());
             AccountData accountData = detailButtonItem.accountData;
             boolean isRecent = detailButtonItem.isRecent;
             // All four texts below come from resources chosen by the account's card type.

@@ -757,6 +757,7 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
         RevolvingDialogFragment.setResultListener(this) { result ->
             viewModel.onRevolvingResult(result)
         }
+        viewLifecycleOwner.lifecycleScope.launch { app.payment.ui.observeRetryState(this@PaymentFragment, view) }
         PaymentFilterDialogFragment.setResultListener(this) { filter ->
             viewModel.applyFilter(filter)
         }
