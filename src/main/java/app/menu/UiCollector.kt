@@ -179,7 +179,9 @@ class UiCollector(
                 // order, is paired with the selected shopping and cashing keys.
                 val viewModel = owner as SelectRevolvingViewModel
                 @Suppress("UNCHECKED_CAST")
-                val sorted = (value as List<UnsettledRevolving>).distinct().sortedWith(extra as Comparator<UnsettledRevolving>)
+                // The repository's flow starts with EmptyEvent and carries the list in a ValueEvent.
+                val list = (value as? ValueEvent)?.value as? List<UnsettledRevolving> ?: return null
+                val sorted = list.distinct().sortedWith(extra as Comparator<UnsettledRevolving>)
                 viewModel.businessHourFlow.emit(
                     DuringBusinessHourState(
                         SaisonData(sorted),
