@@ -1,6 +1,6 @@
 /*
  * STAND-IN, not the real service: a small local replacement for the app's API servers (connect, BFF, Saison ID,
- * topics, skin, gold meter, brarario, app-auth), which can't be had. It serves the endpoints the app's API clients
+ * topics, skin, gold meter, brarario, app-auth) and the OpenID sign-in service's token endpoint, which can't be had. It serves the endpoints the app's API clients
  * call, on 127.0.0.1, with state loaded from stubs/server/data.json and changed by the calls (sign-in issues tokens,
  * a revolving update changes the next inquiry and statement, an inquiry is stored and listed, a topic read is
  * kept). pointAppAtThis() sets the base-URL settings that the clients read (jp.co.ixlero.android.api.<api>.baseUrl).
