@@ -38,13 +38,13 @@ import testsupport.FakeAndroidKeyStore;
 /**
  * Job 9: register a card / create the web-member account. The sign-in chooser (as the account manager starts it)
  * leads to the wizard: card check, code delivery by SMS, the delivered code, the mail address, the password, the
- * secret question and the terms, against the stand-in connect API.
+ * secret question and the terms, whose next button registers the web member, against the stand-in connect API.
  */
 @RunWith(stubs.launcher.AppRunner.class)
 public class SignUpJobTest {
 
     @Test
-    public void cardCheckCodeMailPasswordQuestionTerms() throws Exception {
+    public void cardCheckCodeMailPasswordQuestionTermsRegistration() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             FakeAndroidKeyStore.install();
             Activity activity = Robolectric.buildActivity(SignInActivity.class,
@@ -72,6 +72,7 @@ public class SignUpJobTest {
             assertTrue(shown(activity) instanceof SignUpMailAddressFragment);
             // the member's registered mobile address, from the code check's answer
             assertEquals("member1@example.com", text(activity, R.id.mail_phone_input));
+            type(activity, R.id.mail_pc_input, "taro@example.com");
 
             click(activity, R.id.fab);
             assertTrue(shown(activity) instanceof SignUpPasswordFragment);
@@ -84,6 +85,11 @@ public class SignUpJobTest {
             click(activity, R.id.fab);
             assertTrue(shown(activity) instanceof SignUpTermsOfServiceFragment);
             assertTrue(String.join("\n", AppLaunch.texts(activity.getWindow().getDecorView())).contains("version 1.0"));
+
+            // the registration: the web member is created at the connect API, and the Saison member is signed in
+            click(activity, R.id.fab);
+            assertEquals("taro@example.com", server.member("member01").getAsJsonObject("registration").get("email").getAsString());
+            assertTrue(activity.isFinishing());
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import androidx.navigation.ui.AppBarConfiguration
@@ -74,11 +75,12 @@ class SignUpTermsOfServiceFragment : Fragment(R.layout.fragment_sign_up_step_08)
         // ----- Button -----
         val fab = view.findViewById<Button>(R.id.fab).apply {
             setOnClickListener {
-                // This always navigates. The button's state comes from contactSyncStatus through
-                // views.stateOf below.
-                findNavController().navigate(R.id.action_term_to_setEmail)
+                // Registers the web member; the accepted member type moves the step on (TermsOfServiceLaunchJob
+                // below). The button's state comes from contactSyncStatus through views.stateOf below.
+                signUpViewModel.viewModelScope.launch { signUpViewModel.register() }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch { signup.TermsOfServiceLaunchJob(this@SignUpTermsOfServiceFragment) }
 
         // ----- LaunchViewState -----
         // label1

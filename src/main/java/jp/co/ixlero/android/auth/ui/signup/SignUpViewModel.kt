@@ -208,6 +208,36 @@ class SignUpViewModel(
         return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
+    /**
+     * The web member as the steps entered it, for the registration: the password, the mail addresses (one kept
+     * as its masked form is sent empty, as reused) with their mail flags, and for a Saison member the secret
+     * question and answer.
+     */
+    private fun registerAttributes(memberType: MemberType): accounts.RegisterAttributes {
+        val password = savedStateHandle.get<String>(KEY_PASSWORD).orEmpty()
+        val info = savedStateHandle.get<NetMemberInfoParcel>(KEY_NET_MEMBER_INFO)!!.data
+        val pc = info.emailAddressPcInput
+        val mb = info.emailAddressMbInput
+        if (memberType == MemberType.ATU) {
+            return accounts.AtuRegisterAttributes(password, pc.first as String, pc.second as Boolean,
+                mb.first as String, mb.second as Boolean, info.emailFlgPc, info.emailFlgMb)
+        }
+        return accounts.SecretQuestionRegisterAttributes(password, pc.first as String, pc.second as Boolean,
+            mb.first as String, mb.second as Boolean, info.emailFlgPc, info.emailFlgMb,
+            savedStateHandle.get<String>(KEY_ANSWER).orEmpty(), savedStateHandle.get<String>("sign_up_question").orEmpty())
+    }
+
+    /**
+     * The terms step's next button: registers the web member of the checked card (zipLoadFlow); the result
+     * (SignUpResultCollector mode 2) hands the member type on, which moves the step on (termsFlow).
+     */
+    suspend fun register() {
+        val card = activationState.value ?: return
+        val data = card.toActivationData()
+        app.account3.zipLoadFlow(data.parameterIds, registerAttributes(data.memberType), repo,
+            signup.SignUpResultCollector(this, card, 2))
+    }
+
     companion object {
         const val KEY_CARD_NUMBER = "sign_up_card_number"
         const val KEY_QUESTION = "sign_up_question_selected"
