@@ -12,9 +12,9 @@ public final class SignUpStateContinuation extends kotlin.coroutines.jvm.interna
     public SignUpViewModel viewModel;
     public Object result;
     public int label;
-    public final ErrorResult owner;
+    public final SignUpResultCollector owner;
 
-    public SignUpStateContinuation(ErrorResult errorResult, kotlin.coroutines.Continuation continuation) {
+    public SignUpStateContinuation(SignUpResultCollector errorResult, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = errorResult;
     }
@@ -24,6 +24,6 @@ public final class SignUpStateContinuation extends kotlin.coroutines.jvm.interna
         this.result = obj;
         // Marks this call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handle(null, this);
+        return this.owner.handleResult(null, this);
     }
 }

@@ -8,9 +8,9 @@ public final class SignUpStateContinuationF extends kotlin.coroutines.jvm.intern
     public SignUpViewModel viewModel;
     public Object result;
     public int label;
-    public final ErrorResult owner;
+    public final SignUpResultCollector owner;
 
-    public SignUpStateContinuationF(ErrorResult errorResult, kotlin.coroutines.Continuation continuation) {
+    public SignUpStateContinuationF(SignUpResultCollector errorResult, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = errorResult;
     }
@@ -21,6 +21,6 @@ public final class SignUpStateContinuationF extends kotlin.coroutines.jvm.intern
         // Same resume flag as in SignUpStateContinuation. This object carries the result back into
         // handle.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handle(null, this);
+        return this.owner.handleResult(null, this);
     }
 }

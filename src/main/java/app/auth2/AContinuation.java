@@ -19,6 +19,6 @@ public final class AContinuation extends kotlin.coroutines.jvm.internal.Continua
     public Object invokeSuspend(Object value) {
         this.value = value;
         label |= Integer.MIN_VALUE;
-        return owner.isTermsAccepted(this);
+        return owner.hasAgreedTerms(this);
     }
 }

@@ -22,6 +22,6 @@ public final class AccountContinuation extends kotlin.coroutines.jvm.internal.Co
     public Object invokeSuspend(Object obj) {
         value2 = obj;
         label |= Integer.MIN_VALUE;
-        return owner.refresh(null, this);
+        return owner.emit(null, this);
     }
 }

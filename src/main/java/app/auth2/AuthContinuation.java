@@ -20,6 +20,6 @@ public final class AuthContinuation extends kotlin.coroutines.jvm.internal.Conti
     public Object invokeSuspend(Object value) {
         result = value;
         label |= Integer.MIN_VALUE;
-        return AccountRepositoryImpl.fetchSessionFor(null, owner, this);
+        return owner.fetchSession(null, this);
     }
 }

@@ -1,18 +1,18 @@
 package app.auth2;
 
-import context.CoroutineContextHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Resume state for TokenRefresher.refreshTokenPair; resuming sets the sign bit of label and keeps
+ * Resume state for SaisonIdTokenRefresher.refreshTokenPair; resuming sets the sign bit of label and keeps
  * its lower bits.
  */
 public final class CheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input, second, value;
-	public CoroutineContextHolder response;
+	public Mutex response;
     public int label;
-    public final TokenRefresher owner;
+    public final SaisonIdTokenRefresher owner;
 
-    public CheckContinuation(TokenRefresher owner, kotlin.coroutines.Continuation continuation) {
+    public CheckContinuation(SaisonIdTokenRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
 	}

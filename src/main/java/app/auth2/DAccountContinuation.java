@@ -3,17 +3,17 @@ package app.auth2;
 import android.accounts.Account;
 
 /**
- * Resume state for TokenRefresher.refreshAndSaveToken; resuming sets the sign bit of label and
+ * Resume state for SaisonIdTokenRefresher.refreshAndSaveToken; resuming sets the sign bit of label and
  * passes null as the argument.
  */
 public final class DAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public TokenRefresher service;
-    public final TokenRefresher owner;
+    public SaisonIdTokenRefresher service;
+    public final SaisonIdTokenRefresher owner;
 	public Account account;
     public Object first, second, value;
     public int label;
 
-    public DAccountContinuation(TokenRefresher owner, kotlin.coroutines.Continuation completion) {
+    public DAccountContinuation(SaisonIdTokenRefresher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
 		this.owner = owner;
     }

@@ -3,16 +3,16 @@ package app.auth2;
 import android.accounts.Account;
 
 /**
- * Resume state for TokenRefresher.getTokenPair, with an Account field and three untyped slots;
+ * Resume state for SaisonIdTokenRefresher.getTokenPair, with an Account field and three untyped slots;
  * resuming passes null as the argument.
  */
 public final class DeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account account;
     public Object first, second, third, value;
     public int label;
-    public final TokenRefresher owner;
+    public final SaisonIdTokenRefresher owner;
 
-    public DeleteContinuation(TokenRefresher owner, kotlin.coroutines.Continuation continuation) {
+    public DeleteContinuation(SaisonIdTokenRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 		this.owner = owner;
     }

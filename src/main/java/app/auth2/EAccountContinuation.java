@@ -9,16 +9,16 @@ import android.accounts.Account;
  * resuming passes null as the argument.
  */
 public final class EAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public TokenRefresher service;
+    public SaisonIdTokenRefresher service;
     public AccountData accountData;
     public Account account;
     public Device state;
     public kotlin.Pair flow;
     public Object value;
     public int label;
-    public final TokenRefresher owner;
+    public final SaisonIdTokenRefresher owner;
 
-    public EAccountContinuation(TokenRefresher owner, kotlin.coroutines.Continuation continuation) {
+    public EAccountContinuation(SaisonIdTokenRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 		this.owner = owner;
     }

@@ -18,7 +18,7 @@ public final class JContinuation extends kotlin.coroutines.jvm.internal.Continua
     }
 
     @Override
-    public Object invokeSuspend(Object value) throws UnauthorizedException {
+    public Object invokeSuspend(Object value) {
         this.value = value;
         label |= Integer.MIN_VALUE;
         return owner.fetchProfileForAccount(null, this);

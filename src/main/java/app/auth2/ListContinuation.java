@@ -22,6 +22,6 @@ public final class ListContinuation extends kotlin.coroutines.jvm.internal.Conti
     public Object invokeSuspend(Object value) {
         this.value = value;
         label |= Integer.MIN_VALUE;
-        return AccountRepositoryImpl.registerAccounts(owner, null, this);
+        return owner.registerAccounts(null, this);
     }
 }

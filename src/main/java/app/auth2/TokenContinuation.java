@@ -1,19 +1,19 @@
 package app.auth2;
 
 import account.AccountId;
-import context.CoroutineContextHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Resumes TokenRefresher.getAccessToken and wraps a non-null token in an AccountId.
+ * Resumes SaisonIdTokenRefresher.getAccessToken and wraps a non-null token in an AccountId.
  */
 public final class TokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input, value;
-	public CoroutineContextHolder response;
+	public Mutex response;
 	public String raw;
     public int label;
-    public final TokenRefresher owner;
+    public final SaisonIdTokenRefresher owner;
 
-    public TokenContinuation(TokenRefresher owner, kotlin.coroutines.Continuation continuation) {
+    public TokenContinuation(SaisonIdTokenRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 		this.owner = owner;
     }

@@ -5,12 +5,12 @@ import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel;
 public final class ViewModelAuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final AppAuthStateCollector collector;
+    public final AppAuthorizeStateCollector collector;
     public Object savedState;
     public AppAuthorizeViewModel viewModel;
     public AppAuthorizeViewModel savedViewModel;
 
-    public ViewModelAuthContinuation(AppAuthStateCollector collector, kotlin.coroutines.Continuation continuation) {
+    public ViewModelAuthContinuation(AppAuthorizeStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

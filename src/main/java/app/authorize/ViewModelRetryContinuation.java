@@ -5,11 +5,11 @@ import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeViewModel;
 public final class ViewModelRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final AppAuthStateCollector collector;
+    public final AppAuthorizeStateCollector collector;
     public Object savedState;
     public AppAuthorizeViewModel viewModel;
 
-    public ViewModelRetryContinuation(AppAuthStateCollector collector, kotlin.coroutines.Continuation continuation) {
+    public ViewModelRetryContinuation(AppAuthorizeStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
