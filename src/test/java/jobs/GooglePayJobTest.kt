@@ -17,7 +17,7 @@ import testsupport.AppState
 /**
  * Job 45: the menu loads the Google Pay state of the signed-in card; with no wallet on the device the app asks the
  * wallet to create one (request 100); once the wallet answers OK, an activated member's card (member02: multi-factor
- * done) is pushed to the wallet with the opaque data the server issued, its last four digits and address.
+ * done) is pushed to the wallet once, with the opaque data the server issued, its last four digits and address.
  */
 @RunWith(AppRunner::class)
 class GooglePayJobTest {
@@ -35,15 +35,16 @@ class GooglePayJobTest {
             val pushed = next(main, TapAndPayClient.ACTION_PUSH_TOKENIZE)
             val card = TapAndPayClient.tokenizedCards().last()
             assertEquals("UCカード", card.displayName)
+            assertEquals("0022", card.lastDigits)
             val issued = server.member("member02").getAsJsonArray("push_tokenize_data")
-            assertTrue(issued.size() > 0)
+            assertEquals(1, issued.size())
             val opaque = String(android.util.Base64.decode(String(card.opaquePaymentCard), android.util.Base64.NO_WRAP))
-            assertTrue(opaque, issued.any { opaque.contains(it.asJsonObject["auth_code"].asString) })
+            assertTrue(opaque, opaque.contains(issued[0].asJsonObject["auth_code"].asString))
             shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK,
                 android.content.Intent().putExtra(TapAndPayClient.EXTRA_ISSUER_TOKEN_ID, "T-0022"))
             AppLaunch.idle()
-            // the wallet holds the card; the flow is back at rest (no error dialog)
-            assertTrue(TapAndPayClient.tokenizedCards().size > before)
+            // the wallet holds the card once; the flow is back at rest (no error dialog)
+            assertEquals(before + 1, TapAndPayClient.tokenizedCards().size)
             assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
         }
     }

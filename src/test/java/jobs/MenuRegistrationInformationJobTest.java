@@ -18,8 +18,8 @@ import testsupport.AppState;
 
 /**
  * Job 24: Registration information: for a card not yet verified, the menu item asks for the multi-factor check
- * first (SMS code), which ends on the completion screen of the member's card. (Its OK button returns to the menu;
- * from there the registration information screen is not reached yet: see the report.)
+ * first (SMS code), which ends on the completion screen of the member's card; its OK button returns to the menu,
+ * where the item, the card now verified, opens the registration information screen.
  */
 @RunWith(AppRunner.class)
 public class MenuRegistrationInformationJobTest {
@@ -39,6 +39,11 @@ public class MenuRegistrationInformationJobTest {
             AppLaunch.idle();
             assertEquals(R.id.multi_factor_completion, MenuScreens.destination(activity));
             assertTrue(MenuScreens.texts(activity).contains("UCカード"));
+            // the card is verified now: back on the menu, the item opens the registration information screen
+            activity.findViewById(R.id.ok_button).performClick();
+            AppLaunch.idle();
+            MenuScreens.tap(activity, "Registration information");
+            assertEquals(R.id.menu_registration_information_fragment, MenuScreens.destination(activity));
         }
     }
 }

@@ -171,6 +171,7 @@ public final class StandInServer implements Closeable {
             case "POST connect/auth_link/onetime_token": return oneTimeToken(memberOf(r), "onetime_token");
             case "GET connect/user/shopchannel": return shopChannel(r);
             case "POST connect/service/payment/google/generate_push_tokenize_data": return pushTokenizeData(r);
+            case "GET connect/account/payments": return ok(cardNumber(memberOf(r)), "info_data");
             // connect: card registration of a web member
             case "POST connect/auth/netmember/card/check_eligibility": return checkEligibility(r);
             case "POST connect/auth/netmember/activation_code/delivery": return netmember(r, false);
@@ -842,6 +843,13 @@ public final class StandInServer implements Closeable {
     private static JsonObject result(String field) {
         JsonObject o = new JsonObject();
         o.addProperty(field, field.equals("netmember_result_code") ? "NDT-N01" : "0");
+        return o;
+    }
+
+    /** The payment data of the member's card: its number (c_no). */
+    private static JsonObject cardNumber(JsonObject member) {
+        JsonObject o = new JsonObject();
+        o.add("c_no", member.get("card_number"));
         return o;
     }
 
