@@ -4,14 +4,15 @@ import account.MemberType
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import jp.co.ixlero.android.card.ui.settings.MenuSupportFragment
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppInformationFragment
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingFragment
 import kotlinx.coroutines.launch
 
 /**
  * Item click listener of a menu screen's MenuItemAdapter; [kind] selects the screen: 18 the
- * support menu, 20 the pass-setting menu. The tapped item's MenuEnum picks the job, which runs in
- * the view model's scope. Items without a job here (headers, lines and the information screen's
- * rows, kind 19, which carry no MenuEnum) do nothing.
+ * support menu, 19 the this-app-information menu, 20 the pass-setting menu. The tapped item's
+ * MenuEnum picks the job, which runs in the view model's scope. Items without a job here (headers
+ * and lines) do nothing.
  */
 class MenuClickHandler(
     private val kind: Int,
@@ -22,6 +23,7 @@ class MenuClickHandler(
         val menuEnum = item as? MenuEnum ?: return
         when (kind) {
             18 -> onSupportItem(fragment as MenuSupportFragment, menuEnum)
+            19 -> onThisAppInformationItem(fragment as MenuThisAppInformationFragment, menuEnum)
             20 -> onPassSettingItem(fragment as MenuThisAppPassSettingFragment, menuEnum)
             else -> {}
         }
@@ -47,6 +49,20 @@ class MenuClickHandler(
                 MenuEnum.SUB_SUPPORT_ROBBERY_DOMESTIC,
                 MenuEnum.SUB_SUPPORT_ROBBERY_ABROAD,
                 MenuEnum.SUB_MENU_BC_SUPPORT_ROBBERY -> MenuSupportOpenUrlContinuation(model).invokeSuspend()
+                else -> {}
+            }
+        }
+    }
+
+    /** Terms, privacy policy, licences and the opt-out page: each job emits the screen's event. */
+    private fun onThisAppInformationItem(fragment: MenuThisAppInformationFragment, menuEnum: MenuEnum) {
+        val model = fragment.viewModel
+        model.viewModelScope.launch {
+            when (menuEnum) {
+                MenuEnum.SUB_THIS_APP_INFORMATION_TERMS -> MenuThisAppInformationTermsNavigator(model)
+                MenuEnum.SUB_THIS_APP_INFORMATION_PRIVACY_POLICY -> MenuAppInfoNavigator(model)
+                MenuEnum.SUB_THIS_APP_INFORMATION_LICENSES -> MenuThisAppInformationLoader(model)()
+                MenuEnum.SUB_THIS_APP_INFORMATION_OPT_OUT -> MenuAppInfoOptOutAction(model)()
                 else -> {}
             }
         }

@@ -120,6 +120,12 @@ enum class MenuEnum {
     SUB_SUPPORT_PHONE,
     SUB_SUPPORT_MESSAGE,
 
+    // This-app-information rows (ThisAppInformationLoader2, MenuClickHandler kind 19)
+    SUB_THIS_APP_INFORMATION_TERMS,
+    SUB_THIS_APP_INFORMATION_PRIVACY_POLICY,
+    SUB_THIS_APP_INFORMATION_LICENSES,
+    SUB_THIS_APP_INFORMATION_OPT_OUT,
+
     // Login-information and forever-points links
     SECURITY_CODE_CHANGE,
     MAIL_ADDRESS_CHANGE,
