@@ -11,10 +11,12 @@ class MenuSupportObserver(
 ) {
 
     /**
-     * Each menu event is passed to CallbackDispatcher together with this fragment.
+     * Each card-pick signal (dialogs, SupportMenuTrigger) is passed to CallbackDispatcher together
+     * with this fragment, which asks for the card list; the menu's navigation events (menus) go to
+     * collectSupportState only.
      */
     suspend fun run() {
-        fragment.viewModel.menus
+        fragment.viewModel.dialogs
             .collect(CallbackDispatcher(25, fragment))
     }
 }
