@@ -40,6 +40,9 @@ public class FilterDialogJobTest {
             android.util.SparseArray<Object> filters = ((jp.co.ixlero.android.card.ui.payment.PaymentFragment) StatementJobTest.screen(activity))
                     .getViewModel().savedState.get("selected_filters");
             assertTrue(String.valueOf(filters), filters.indexOfValue(app.billing.PaymentBillingType.SHOPPING) >= 0);
+            // The list narrows to the shopping: the purchases stay, the annual fee (other use) goes.
+            List<String> texts = StatementJobTest.texts(activity);
+            assertTrue(texts.toString(), texts.contains("家電店 テレビ") && !texts.contains("年会費"));
         }
     }
 }

@@ -11,7 +11,7 @@ import app.signin.wrappers.Dispatch;
 import vd.h0_2;
 
 /**
- * Monthly billing bundle. equals and hashCode both cover all five parts, so a new field must be
+ * Monthly billing bundle. equals and hashCode both cover all its parts, so a new field must be
  * added to both to keep them consistent.
  */
 public final class Billing {
@@ -20,8 +20,20 @@ public final class Billing {
     public final TransactionHistory bigHistory;
     public final TransactionHistory allHistory;
     public final TransactionHistory bunkatsuHistory;
+    /** The histories of one kind of use (the API's shopping, cashing and other histories): the filters narrow to them. */
+    public final TransactionHistory shoppingHistory;
+    public final TransactionHistory cashingHistory;
+    public final TransactionHistory otherHistory;
 
     public Billing(BillingSummary summary, List<UserInfo> users, TransactionHistory bigHistory, TransactionHistory allHistory, TransactionHistory bunkatsuHistory) {
+        this(summary, users, bigHistory, allHistory, bunkatsuHistory, null, null, null);
+    }
+
+    public Billing(BillingSummary summary, List<UserInfo> users, TransactionHistory bigHistory, TransactionHistory allHistory, TransactionHistory bunkatsuHistory,
+            TransactionHistory shoppingHistory, TransactionHistory cashingHistory, TransactionHistory otherHistory) {
+        this.shoppingHistory = shoppingHistory;
+        this.cashingHistory = cashingHistory;
+        this.otherHistory = otherHistory;
         this.summary = summary;
         this.users = users;
         this.bigHistory = bigHistory;
@@ -43,7 +55,7 @@ public final class Billing {
         h0_2.t(bigHistory, "bigHistory");
         TransactionHistory bunkatsuHistory = billing.bunkatsuHistory;
         h0_2.t(bunkatsuHistory, "bunkatsuHistory");
-        return new Billing(summary, users, bigHistory, allHistory, bunkatsuHistory);
+        return new Billing(summary, users, bigHistory, allHistory, bunkatsuHistory, billing.shoppingHistory, billing.cashingHistory, billing.otherHistory);
     }
 
     /**
@@ -86,7 +98,8 @@ public final class Billing {
         if (!h0_2.g(this.bunkatsuHistory, billing.bunkatsuHistory)) {
             return false;
         }
-        return true;
+        return h0_2.g(this.shoppingHistory, billing.shoppingHistory) && h0_2.g(this.cashingHistory, billing.cashingHistory)
+                && h0_2.g(this.otherHistory, billing.otherHistory);
     }
 
     @Override
@@ -97,11 +110,13 @@ public final class Billing {
         result = Dispatch.hashWithList(this.users, result, 31);
         result = (this.bigHistory.hashCode() + result) * 31;
         result = (this.allHistory.hashCode() + result) * 31;
-        return this.bunkatsuHistory.hashCode() + result;
+        result = (this.bunkatsuHistory.hashCode() + result) * 31;
+        return java.util.Objects.hash(this.shoppingHistory, this.cashingHistory, this.otherHistory) + result;
     }
 
     @Override
     public final String toString() {
-        return "Billing(summary=" + this.summary + ", users=" + this.users + ", bigHistory=" + this.bigHistory + ", allHistory=" + this.allHistory + ", bunkatsuHistory=" + this.bunkatsuHistory + ")";
+        return "Billing(summary=" + this.summary + ", users=" + this.users + ", bigHistory=" + this.bigHistory + ", allHistory=" + this.allHistory + ", bunkatsuHistory=" + this.bunkatsuHistory
+                + ", shoppingHistory=" + this.shoppingHistory + ", cashingHistory=" + this.cashingHistory + ", otherHistory=" + this.otherHistory + ")";
     }
 }

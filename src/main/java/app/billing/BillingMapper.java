@@ -34,7 +34,8 @@ public final class BillingMapper {
                 users.add(new UserInfo(user.getUserType(), user.getUserTypeLabel(), user.getName(), user.getCardNumber()));
             }
         }
-        jp.co.ixlero.android.api.bff.model.TransactionHistory[] sources = {data.getBigHistory(), data.getAllHistory(), data.getBunkatsuHistory()};
+        jp.co.ixlero.android.api.bff.model.TransactionHistory[] sources = {data.getBigHistory(), data.getAllHistory(), data.getBunkatsuHistory(),
+                data.getShoppingHistory(), data.getCashingHistory(), data.getOtherHistory()};
         TransactionHistory[] histories = new TransactionHistory[sources.length];
         for (int i = 0; i < sources.length; i++) {
             if (sources[i] == null) {
@@ -57,6 +58,6 @@ public final class BillingMapper {
             }
             histories[i] = new TransactionHistory(transactions, sources[i].getSortable());
         }
-        return new Billing(summary, users, histories[0], histories[1], histories[2]);
+        return new Billing(summary, users, histories[0], histories[1], histories[2], histories[3], histories[4], histories[5]);
     }
 }

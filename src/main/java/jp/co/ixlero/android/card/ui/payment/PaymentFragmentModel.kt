@@ -31,6 +31,20 @@ import java.time.ZonedDateTime
 /** The whole history of the billing, filtered or not. */
 val Billing.transactions: TransactionHistory get() = allHistory
 
+/**
+ * The billing whose whole history is narrowed to the kind of use the filter names (shopping, cashing, other; a kind
+ * the month lacks lists nothing); the other filters keep the whole history.
+ */
+fun Billing.narrowedTo(filter: PaymentBillingType): Billing {
+    val kind = when (filter) {
+        PaymentBillingType.SHOPPING -> shoppingHistory
+        PaymentBillingType.CASHING -> cashingHistory
+        PaymentBillingType.OTHERS -> otherHistory
+        else -> return this
+    } ?: TransactionHistory(emptyList(), allHistory?.sortable ?: false)
+    return Billing(summary, users, bigHistory, kind, bunkatsuHistory, shoppingHistory, cashingHistory, otherHistory)
+}
+
 /** The installment (bunkatsu) history. */
 val Billing.installments: TransactionHistory get() = bunkatsuHistory
 

@@ -211,7 +211,7 @@ class PaymentViewModel @Inject constructor(
             // Each emission replaces the period's state. PagerEmpty remains until the first
             // emission.
             flow.collect { billing ->
-                flowState.value = PagerLoaded(billing, filter, periodType)
+                flowState.value = PagerLoaded(billing?.narrowedTo(filter), filter, periodType)
             }
         }
     }
