@@ -302,7 +302,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         appeal.urlString,
                         false,
                         {},
-                        HomeActionFunction(fragment, 2)
+                        HomeActionFunction(fragment, 3)
                     )
 
                     is GoldPremium -> openGoldPage(

@@ -9,12 +9,14 @@ import app.account2.ValueEvent
 import app.db.tasks.GoldMeterEntity
 import app.db.tasks.GoldMeterRepositoryImpl
 import app.db.tasks.JqGoldLevelEntity
+import app.db.tasks.ResolveNoticeLambda
 import app.db.tasks.UcPortalRepository
 import app.db.tasks.getId
 import app.db.tasks.jqgoldLevelCoroutine
 import app.resource.Failure
 import app.types.TypeFactory
 import card.sdk.util.CardUtils
+import gold.member.GoldMeterNoticeType
 import gold.member.JqGoldLevel
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
@@ -62,6 +64,10 @@ internal fun HomeViewModel.goldMeterFlow(now: ZonedDateTime): Flow<Any?> {
             val event: UiEvent = try {
                 val token = source.settingRepository.syncUser() ?: throw UnauthorizedException()
                 val response = source.remoteDataSource.api.goldMeterV2(account.getId(), account.getPid(), token.token)
+                // A visible SGP meter schedules its notice dialog, as CompletionStateContinuation.handleMode does.
+                if (response.visibility && (response.mode == "sgp" || response.mode == "sgp_msp")) {
+                    ResolveNoticeLambda(source.statusRepository, GoldMeterNoticeType.SHOULD_SHOW, response.meter, response.limitDate ?: "")()
+                }
                 ValueEvent(TypeFactory.toGoldMeter(GoldMeterEntity(response, account.getId(), now), appKind, account.getCombinedCode()))
             } catch (e: CancellationException) {
                 throw e
