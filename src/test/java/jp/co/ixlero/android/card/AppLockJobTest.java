@@ -60,7 +60,8 @@ public class AppLockJobTest {
     public void lockWithoutDeviceCredentialShowsItsRequirement() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             Activity activity = lockedStart(false);
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            // The home's gold meter notice may open after it, so the alert is picked by its message view.
+            Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(android.R.id.message) != null).findFirst().get();
             assertEquals(activity.getString(R.string.label_settings_passcode_requirement_message),
                     ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             assertFalse(activity.findViewById(R.id.nav_host_fragment).isShown());
