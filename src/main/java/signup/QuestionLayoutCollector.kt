@@ -13,9 +13,10 @@ class QuestionLayoutCollector(
       val contentType = fragment.viewModel.contentType
       // The view's lifecycle, not the fragment's, bounds the content type flow. Each value is
       // passed to FieldTextUpdateLambda for inputLayout.
-      val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+      val lifecycle = fragment.viewLifecycleOwner.lifecycle
       val flow = ContentTypeMapper.withLifecycle(contentType, lifecycle)
-      val collector = FieldTextUpdateLambda(inputLayout)
-      flow.collect(collector)
+      @Suppress("UNCHECKED_CAST")
+      val collector = FieldTextUpdateLambda(inputLayout, null) as suspend (String) -> Unit
+      flow.collect { collector(it) }
    }
 }

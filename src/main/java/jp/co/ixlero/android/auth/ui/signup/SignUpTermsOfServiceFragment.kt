@@ -81,6 +81,8 @@ class SignUpTermsOfServiceFragment : Fragment(R.layout.fragment_sign_up_step_08)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { signup.TermsOfServiceLaunchJob(this@SignUpTermsOfServiceFragment) }
+        // The registration's errors (SignUpResultCollector) as alerts (UiEventHandler kind 2).
+        viewLifecycleOwner.lifecycleScope.launch { signup.TermsButtonBinder(this@SignUpTermsOfServiceFragment, view, fab).execute() }
 
         // ----- LaunchViewState -----
         // label1

@@ -81,7 +81,8 @@ class SignUpViewModel(
     val isLoading = MutableStateFlow(false)
     val isSubmitting = MutableStateFlow(false)
     val progressState = MutableStateFlow(false)
-    val progressViewState = MutableStateFlow<Boolean?>(null)
+    /** The terms step's progress bar: the registration under way (SignUpResultCollector sets loading). */
+    val progressViewState: kotlinx.coroutines.flow.StateFlow<Boolean?> get() = loading
     val listEmpty = MutableStateFlow(false)
 
     /** Errors and alerts for the current step; no replay, so each is shown once. */
