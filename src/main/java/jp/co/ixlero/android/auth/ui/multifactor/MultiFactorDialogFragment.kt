@@ -76,11 +76,6 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
 
         val progressBar: ProgressBar = view.findViewById(R.id.progress)
 
-        // A new dialog starts the flow; a recreated one keeps the view model's state.
-        if (savedInstanceState == null) {
-            viewModel.viewModelScope.launch { viewModel.actionChannel.emit(MultiFactorAction.Start) }
-        }
-
         // These collectors end when the view is destroyed but keep running while the fragment is
         // stopped.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -105,8 +105,14 @@ class MenuRootViewModel @Inject constructor(
     viewModelScope.launch { RootMenuCollector2(this@MenuRootViewModel, menuEnum)() }
   }
 
-  /** Opens an item once the app lock let it through, as a selection does. */
-  fun navigate(menuEnum: MenuEnum) = onMenuSelected(menuEnum)
+  /**
+   * Opens an item of a verified card (or once the app lock let it through): registration information
+   * opens its screen (MenuRootNavigator); the other items as a selection does.
+   */
+  fun navigate(menuEnum: MenuEnum) {
+    if (menuEnum == MenuEnum.TOP_REGISTRATION_INFORMATION) viewModelScope.launch { app.menu.MenuRootNavigator(this@MenuRootViewModel).run() }
+    else onMenuSelected(menuEnum)
+  }
 
   fun openScreen(item: String?) {
     viewModelScope.launch {
