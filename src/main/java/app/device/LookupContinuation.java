@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LookupContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final KeyStore owner;
+    public final CardNumberProvider owner;
 
-    public LookupContinuation(KeyStore owner, Continuation continuation) {
+    public LookupContinuation(CardNumberProvider owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class LookupContinuation extends ContinuationImpl {
         // Sets the top bit of label and leaves the lower bits unchanged, then re-enters owner with
         // this same continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getMacroTransactionKey(null, this);
+        return this.owner.lastFourDigits(null, this);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final KeyStore owner;
+    public final CardNumberProvider owner;
 
-    public RetryContinuation(KeyStore owner, Continuation continuation) {
+    public RetryContinuation(CardNumberProvider owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class RetryContinuation extends ContinuationImpl {
         // Sets the top bit of label and leaves the lower bits unchanged, then re-enters owner with
         // this same continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, null, this);
+        return this.owner.maskCardNumber(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class StartupContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks this call as a resumption of the suspended emit
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }
