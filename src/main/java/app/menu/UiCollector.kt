@@ -179,8 +179,11 @@ class UiCollector(
                 // order, is paired with the selected shopping and cashing keys.
                 val viewModel = owner as SelectRevolvingViewModel
                 @Suppress("UNCHECKED_CAST")
-                // The repository's flow starts with EmptyEvent and carries the list in a ValueEvent.
-                val list = (value as? ValueEvent)?.value as? List<UnsettledRevolving> ?: return null
+                // The repository's flow starts with EmptyEvent and carries the inquiry's list in a ValueEvent; the
+                // list is kept as the view model's candidates (the selection and the go-on read them).
+                val inquiry = ((value as? ValueEvent)?.value as? app.billing.DuringBusinessHourInquiry)?.inquiry
+                val list = (inquiry as? SaisonData)?.items as? List<UnsettledRevolving> ?: return null
+                viewModel.candidates.addAll(list)
                 val sorted = list.distinct().sortedWith(extra as Comparator<UnsettledRevolving>)
                 viewModel.businessHourFlow.emit(
                     DuringBusinessHourState(

@@ -30,7 +30,8 @@ suspend fun SelectRevolvingConfirmSubmitter(
     (model.confirmEvents as MutableSharedFlow<Any>).emit(EmptyEvent())
     val repository = model.simulationUseCase as BillingRepositoryImpl
     // A non-null result means the submission failed.
-    val result = flow<SimulationError?> { TransactionFlowLoader(items, type, repository) }
+    // The update's single event (once every batch is sent) is the success: no error.
+    val result = flow<SimulationError?> { TransactionFlowLoader(items, type, repository).invoke { emit(null) } }
         .onStart { EmptyEmitCoroutine() }
         .catch { emit(SimulationError(it)) }
     val err = result.awaitValue()

@@ -561,6 +561,7 @@ public final class StandInServer implements Closeable {
         o.add("committed_revo_info", revo.get("committed"));
         o.add("revo_bulk_info", revo.get("bulk"));
         JsonArray choose = new JsonArray();
+        JsonArray unsettled = new JsonArray();
         JsonObject s = m.getAsJsonObject("statements").getAsJsonObject(m.get("current_month").getAsString());
         for (JsonElement e : s.getAsJsonArray("transactions")) {
             JsonObject t = e.getAsJsonObject();
@@ -576,26 +577,36 @@ public final class StandInServer implements Closeable {
             c.add("shopping_bill_amount", t.get("amount"));
             c.add("shopping_due_month", t.get("due_month"));
             choose.add(c);
+            // the same purchase as the unsettled one that a card without the ATU service picks
+            JsonObject u = new JsonObject();
+            for (String n : new String[]{"seq", "transaction_type", "date", "shop_and_item", "payment_type", "due_month", "note"}) u.add(n, t.get(n));
+            u.addProperty("user_type", t.get("user_type").getAsString());
+            u.add("used_amount", t.get("amount"));
+            unsettled.add(u);
         }
         o.add("individual_revo_choose_info", choose);
-        o.add("unsettled_revo_info", revo.get("unsettled"));
+        o.add("unsettled_revo_info", unsettled);
         return o;
     }
 
     private JsonElement revoUpdate(Req r) {
         JsonObject m = memberOf(r);
         JsonObject revo = m.getAsJsonObject("revo");
-        String sequence = r.param("sequence");
         JsonObject s = m.getAsJsonObject("statements").getAsJsonObject(m.get("current_month").getAsString());
-        if (sequence != null && !sequence.isEmpty()) {
-            JsonObject hit = null;
-            for (JsonElement e : s.getAsJsonArray("transactions")) {
-                if (e.getAsJsonObject().get("seq").getAsString().equals(sequence)) hit = e.getAsJsonObject();
+        if ("0".equals(r.param("revo_type"))) {
+            // the chosen purchases (revo type 0, select): their sequence numbers, comma-separated, in value1
+            java.util.List<JsonObject> hits = new java.util.ArrayList<>();
+            for (String sequence : String.valueOf(r.param("value1")).split(",")) {
+                JsonObject hit = null;
+                for (JsonElement e : s.getAsJsonArray("transactions")) {
+                    if (e.getAsJsonObject().get("seq").getAsString().equals(sequence)) hit = e.getAsJsonObject();
+                }
+                if (hit == null || !hit.get("revo_available").getAsBoolean() || "1".equals(hit.get("revo_flg").getAsString())) {
+                    throw new Fail(400, "not_revolvable");
+                }
+                hits.add(hit);
             }
-            if (hit == null || !hit.get("revo_available").getAsBoolean() || "1".equals(hit.get("revo_flg").getAsString())) {
-                throw new Fail(400, "not_revolvable");
-            }
-            hit.addProperty("revo_flg", "1");
+            for (JsonObject hit : hits) hit.addProperty("revo_flg", "1");
         } else {
             // the whole bill: every purchase that may revolve does, and the committed state says so
             for (JsonElement e : s.getAsJsonArray("transactions")) {

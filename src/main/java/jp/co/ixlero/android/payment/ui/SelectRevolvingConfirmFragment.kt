@@ -92,20 +92,16 @@ class SelectRevolvingConfirmFragment : app.revolving.InjectedFragment(R.layout.f
         recyclerView.adapter = adapter
         adapter.submitList(candidateRevolvings)
 
-        confirmButton.setOnClickListener {
-            // emit can suspend until the collector takes the value, so it runs in a coroutine
-            // instead of inside the click handler.
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.confirmEvents.emit(candidateRevolvings)
-            }
-        }
+        // Sends the chosen purchases (their sequence numbers) to revolving (SelectRevolvingConfirmSubmitter).
+        confirmButton.setOnClickListener(app.revolving.RevolvingClickHandler(this, 2, candidateRevolvings.map { it.seq }))
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.confirmEventFlow.collect {
-                // Disabling the button stops further taps from emitting again while navigation
-                // starts. The emitted list is not read here.
-                progress.visibility = View.VISIBLE
-                confirmButton.isEnabled = false
-                view.findNavController().navigate(R.id.SelectRevolvingFinishFragment)
+                // The submission's events: while it runs the button is locked; once accepted the finish screen
+                // opens; a failure unlocks the button again.
+                val event: Any? = it
+                progress.visibility = if (event is app.account2.ErrorEventWrapper) View.GONE else View.VISIBLE
+                confirmButton.isEnabled = event is app.account2.ErrorEventWrapper
+                if (event is app.account2.ValueEvent) view.findNavController().navigate(R.id.SelectRevolvingFinishFragment)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -27,7 +27,8 @@ class SelectRevolvingConfirmViewModel @Inject constructor(
      * With no buffer, emit suspends until every subscriber has taken the value. With no
      * subscriber, the value is discarded.
      */
-    val confirmEvents = MutableSharedFlow<List<UnsettledRevolving>>()
+    /** The submission's events (SelectRevolvingConfirmSubmitter): EmptyEvent while sent, then ValueEvent or an error. */
+    val confirmEvents = MutableSharedFlow<Any>()
     val confirmEventFlow = confirmEvents.asSharedFlow()
 
     /**
