@@ -1,12 +1,14 @@
 package app.billing2;
 
+import jp.co.ixlero.android.api.skin.api.SkinApi;
+
 /**
- * Holds a SkinApiClient under the name cache, with no null check.
+ * Holds the skin API client (SkinApi) under the name cache, with no null check.
  */
 public final class CacheHolder {
-    public final SkinApiClient cache;
+    public final SkinApi cache;
 
-    public CacheHolder(SkinApiClient skinApiClient) {
+    public CacheHolder(SkinApi skinApiClient) {
         this.cache = skinApiClient;
     }
 }

@@ -31,7 +31,7 @@ public final class CreditLimitEventHandler implements kotlinx.coroutines.flow.Fl
         switch (this.mode) {
             case 0:
                 ErrorEvent errorEvent = (ErrorEvent) obj;
-                AppHelpers exceptionEventHandle = this.fragment.exceptionEventHandle;
+                AppHelpers exceptionEventHandle = this.fragment.tracker;
                 // exceptionEventHandle is set on the fragment from outside this class. If an error
                 // arrives before it is set, this throws and no message is shown.
                 if (exceptionEventHandle == null) {

@@ -7,5 +7,5 @@ import multifactor.UiEventHandler
 
 suspend fun SelectRevolvingAtuCollectJob2(fragment: SelectRevolvingAtuFragment, actionLabel: View, binding: ExtendedFloatingActionButton) {
     // Suspends while collecting refresh events, so the calling scope decides when handling stops.
-    fragment.getViewModel().refreshEventFlow.collect(UiEventHandler(fragment, actionLabel, binding, 21));
+    fragment.viewModel.refreshEventFlow.collect(UiEventHandler(fragment, actionLabel, binding, 21));
 }

@@ -4,5 +4,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishFragment
 
 internal suspend fun SelectRevolvingFinishFragment.collectRevolvingFinish() {
     // Suspends until historyEventFlow completes or the calling scope is cancelled.
-    viewModel.historyEventFlow.collect(SelectRevolvingFinishUriCollector(this))
+    viewModel.historyEventFlow.collect(SelectRevolvingFinishUriCollector(this, 1))
 }

@@ -4,5 +4,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishFragment
 
 internal suspend fun SelectRevolvingFinishCollector(fragment: SelectRevolvingFinishFragment) {
     // Suspends here, passing each finish event to SelectRevolvingFinishEventCollector.
-    fragment.viewModel.finishEventFlow.collect(SelectRevolvingFinishEventCollector(fragment, 0))
+    fragment.viewModel.finishEventFlow.collect(SelectRevolvingFinishUriCollector(fragment, 0))
 }

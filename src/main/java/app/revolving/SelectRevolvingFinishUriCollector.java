@@ -3,7 +3,6 @@ package app.revolving;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.intent.IntentLauncher;
 import card.sdk.util.CardUtils;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishFragment;
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class SelectRevolvingFinishUriCollector implements FlowCollector {
                 return unit;
             default:
                 Uri uri = (Uri) obj;
-                IntentLauncher.startActivityIfResolvable(fragment, new Intent("android.intent.action.VIEW", uri));
+                CardUtils.startActivityIfResolvable(fragment, new Intent("android.intent.action.VIEW", uri));
                 return unit;
         }
     }

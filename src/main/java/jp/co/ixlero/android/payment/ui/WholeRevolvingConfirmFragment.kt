@@ -99,4 +99,10 @@ class WholeRevolvingConfirmFragment :
             }
         }
     }
+
+    companion object {
+        /** The fragment's constant read by its collectors (app.revolving.WholeRevolvingConfirmCollector2). */
+        @JvmField
+        val INITIAL_VALUE = 0
+    }
 }
