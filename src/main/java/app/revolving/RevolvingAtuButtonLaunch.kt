@@ -10,6 +10,6 @@ public suspend fun RevolvingAtuButtonLaunch(
 ) {
     // Uses the view's lifecycle owner, so collection follows the fragment's view.
     fragment.viewLifecycleOwner.repeatOnLifecycle {
-        SelectRevolvingAtuButtonCollector(fragment, loader)
+        selectRevolvingAtuButtonCollector(fragment, loader)
     }
 }

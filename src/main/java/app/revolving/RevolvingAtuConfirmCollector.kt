@@ -6,5 +6,5 @@ public suspend fun RevolvingAtuConfirmCollector(fragment: SelectRevolvingAtuConf
     val viewModel = fragment.viewModel
     // Suspends while errorEventFlow is active, passing each error event to
     // AtuConfirmFlowCollector.
-    viewModel.errorEventFlow.collect(AtuConfirmFlowCollector(fragment, 1))
+    viewModel.errorEventFlow.collect(RevolvingAtuConfirmActions(fragment, 1))
 }

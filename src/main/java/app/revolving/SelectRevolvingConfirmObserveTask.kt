@@ -11,6 +11,6 @@ class SelectRevolvingConfirmObserveTask(
 ) {
     suspend operator fun invoke() {
         // One collector instance is created before the call and reused for every run of the block.
-        fragment.viewLifecycleOwner.repeatWhileStarted(SelectRevolvingConfirmCollector(fragment, null))
+        fragment.viewLifecycleOwner.repeatWhileStarted { fragment.selectRevolvingConfirmCollector() }
     }
 }
