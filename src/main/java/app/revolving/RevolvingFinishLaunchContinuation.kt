@@ -7,4 +7,4 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishFragment
  * The collector is scoped to the view lifecycle owner, not the fragment.
  */
 suspend fun SelectRevolvingFinishFragment.revolvingFinishLaunch() =
-    viewLifecycleOwner.collectWhenStarted(SelectRevolvingFinishCollectCoroutine(this, null))
+    viewLifecycleOwner.collectWhenStarted { this@revolvingFinishLaunch.collectRevolvingFinish() }

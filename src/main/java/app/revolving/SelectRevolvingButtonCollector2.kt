@@ -6,5 +6,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment
 
 private suspend fun SelectRevolvingButtonCollector2(fragment: SelectRevolvingFragment, button: Button) {
     // Runs the button collector on the view lifecycle owner, not the fragment.
-    fragment.viewLifecycleOwner.launch(SelectRevolvingButtonCollector(fragment, button))
+    fragment.viewLifecycleOwner.launch { RevolvingButtonCollector(fragment, button) }
 }

@@ -11,6 +11,6 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment
  */
 internal suspend fun SelectRevolvingAtuFragment.selectRevolvingFabLambda(view: View, button: ExtendedFloatingActionButton) {
     viewLifecycleOwner.runInLifecycle {
-        selectRevolvingAtuCollectJob2(view, button)
+        SelectRevolvingAtuCollectJob2(this@selectRevolvingFabLambda, view, button)
     }
 }

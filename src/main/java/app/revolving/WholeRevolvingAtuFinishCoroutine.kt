@@ -6,5 +6,5 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishFragment
 internal suspend fun WholeRevolvingAtuFinishFragment.collectWholeRevolvingAtuFinish() {
     // Bound to the view lifecycle owner, so collection follows the view rather than the fragment
     // instance.
-    viewLifecycleOwner.repeatOnStarted(WholeRevolvingAtuFinishCollector(this))
+    viewLifecycleOwner.repeatOnStarted { WholeRevolvingAtuFinishCollector2(this@collectWholeRevolvingAtuFinish) }
 }
