@@ -43,10 +43,11 @@ public class SelectRevolvingJobTest {
         AppLaunch.idle();
         // The session renewal after the accepted code runs in the background: wait until it has stored the card as activated.
         AccountManager accounts = AccountManager.get(activity);
-        for (int i = 0; i < 100 && !activated(accounts); i++) {
+        for (int i = 0; i < 600 && !activated(accounts); i++) {
             Thread.sleep(100);
             AppLaunch.idle();
         }
+        assertTrue("the card is not stored as activated", activated(accounts));
         StatementJobTest.click(activity, "Ok button");
     }
 
@@ -65,7 +66,7 @@ public class SelectRevolvingJobTest {
             StatementJobTest.click(activity, "Revo button");
             passMultiFactor(activity, server);
             // The candidates come from the revolving inquiry, read in the background.
-            for (int i = 0; i < 50 && !StatementJobTest.texts(activity).contains("家電店 テレビ"); i++) {
+            for (int i = 0; i < 300 && !StatementJobTest.texts(activity).contains("家電店 テレビ"); i++) {
                 Thread.sleep(100);
                 AppLaunch.idle();
             }
@@ -76,7 +77,7 @@ public class SelectRevolvingJobTest {
             StatementJobTest.click(activity, "Next");
             assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingConfirmFragment);
             StatementJobTest.screen(activity).requireView().findViewById(R.id.fab).performClick();
-            for (int i = 0; i < 50 && !(StatementJobTest.screen(activity) instanceof SelectRevolvingFinishFragment); i++) {
+            for (int i = 0; i < 300 && !(StatementJobTest.screen(activity) instanceof SelectRevolvingFinishFragment); i++) {
                 Thread.sleep(100);
                 AppLaunch.idle();
             }

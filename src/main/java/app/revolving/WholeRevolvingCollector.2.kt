@@ -3,7 +3,7 @@ package app.revolving
 import jp.co.ixlero.android.payment.ui.WholeRevolvingFragment
 
 internal suspend fun WholeRevolvingCollector(fragment: WholeRevolvingFragment) {
-    // Suspends here, passing each navigation event to WholeRevolvingEventCollector while the
+    // Suspends here, passing each navigation event (payment type and due date) to WholeRevolvingFragmentCollector kind 0 while the
     // reader emits.
-    fragment.viewModel.navigationChannelReader.collect(WholeRevolvingEventCollector(fragment, 0))
+    fragment.viewModel.navigationChannel.collect(WholeRevolvingFragmentCollector(fragment, 0))
 }
