@@ -42,9 +42,9 @@ class GooglePayJobTest {
             shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK,
                 android.content.Intent().putExtra(TapAndPayClient.EXTRA_ISSUER_TOKEN_ID, "T-0022"))
             AppLaunch.idle()
-            // the wallet holds the card; the flow is back at rest (no error dialog)
+            // the wallet holds the card; the flow is back at rest (no error dialog; the home's gold meter notice may have shown)
             assertTrue(TapAndPayClient.tokenizedCards().size > before)
-            assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.findViewById<android.view.View>(android.R.id.message) != null })
         }
     }
 

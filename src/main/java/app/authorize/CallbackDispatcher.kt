@@ -302,7 +302,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         appeal.urlString,
                         false,
                         {},
-                        HomeActionFunction(fragment, 3)
+                        HomeActionFunction(fragment, 2)
                     )
 
                     is GoldPremium -> openGoldPage(

@@ -9,8 +9,10 @@ import ld.q8_2;
 import kotlin.Unit;
 
 /**
- * Zero-argument callback, matching the 0 passed to super. Actions 0 to 3 pick a specific job. Any
- * other value, including negative values, uses MarkFirstBannerShownTask.
+ * Zero-argument callback, matching the 0 passed to super, of the home's notice dialogs
+ * (CallbackDispatcher kind 14): 0 and 1 are the JQ gold apply notice's detail and displayed
+ * callbacks, 2 the gold meter notice's displayed one, 3 and any other value the gold level
+ * notice's detail and displayed ones.
  */
 public final class HomeActionFunction extends Lambda implements Function0 {
     public final int action;
@@ -38,25 +40,25 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 1: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowBannerOnceTaskKt.showBannerOnceTask(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> MarkFirstBannerShownTaskKt.markFirstBannerShownTask(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             case 2: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new PaymentSettingsActionJob(homeState12, null), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveMeterStatusCollectorKt.saveMeterStatus(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             case 3: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveMeterStatusCollectorKt.saveMeterStatus(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowBannerOnceTaskKt.showBannerOnceTask(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> MarkFirstBannerShownTaskKt.markFirstBannerShownTask(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
+                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new PaymentSettingsActionJob(homeState12, null), 3);
                 return;
             }
         }

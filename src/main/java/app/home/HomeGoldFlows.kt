@@ -8,6 +8,7 @@ import app.account2.UiEvent
 import app.account2.ValueEvent
 import app.db.tasks.GoldMeterEntity
 import app.db.tasks.GoldMeterRepositoryImpl
+import app.db.tasks.GoldStatusCoroutine
 import app.db.tasks.JqGoldLevelEntity
 import app.db.tasks.ResolveNoticeLambda
 import app.db.tasks.UcPortalRepository
@@ -17,6 +18,7 @@ import app.resource.Failure
 import app.types.TypeFactory
 import card.sdk.util.CardUtils
 import gold.member.GoldMeterNoticeType
+import gold.member.GoldState
 import gold.member.JqGoldLevel
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
@@ -25,6 +27,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /**
  * The JQ gold level of the current card as of [now] (HomeEventHandler kind 6): the events of
@@ -64,9 +67,10 @@ internal fun HomeViewModel.goldMeterFlow(now: ZonedDateTime): Flow<Any?> {
             val event: UiEvent = try {
                 val token = source.settingRepository.syncUser() ?: throw UnauthorizedException()
                 val response = source.remoteDataSource.api.goldMeterV2(account.getId(), account.getPid(), token.token)
-                // A visible SGP meter schedules its notice dialog, as CompletionStateContinuation.handleMode does.
-                if (response.visibility && (response.mode == "sgp" || response.mode == "sgp_msp")) {
-                    ResolveNoticeLambda(source.statusRepository, GoldMeterNoticeType.SHOULD_SHOW, response.meter, response.limitDate ?: "")()
+                // A visible meter schedules its notice dialog, as CompletionStateContinuation.handleMode does.
+                if (response.visibility) when (response.mode) {
+                    "jq_gold" -> withContext(source.dispatcher, GoldStatusCoroutine(source, GoldState.SHOULD_SHOW_FIRST_TIME, response.meter))
+                    "sgp", "sgp_msp" -> ResolveNoticeLambda(source.statusRepository, GoldMeterNoticeType.SHOULD_SHOW, response.meter, response.limitDate ?: "")()
                 }
                 ValueEvent(TypeFactory.toGoldMeter(GoldMeterEntity(response, account.getId(), now), appKind, account.getCombinedCode()))
             } catch (e: CancellationException) {

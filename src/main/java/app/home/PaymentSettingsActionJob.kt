@@ -1,12 +1,18 @@
 package app.home
 
+import app.db.tasks.GoldMeterLocalSource
+import app.db.tasks.GoldMeterRepositoryImpl
+import app.db.tasks.getId
+import app.db.tasks.syncMeterStatus
+import card.sdk.util.CardUtils
+import gold.member.GoldLevelNotice
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The gold appeal dialog's member-site button (HomeActionFunction case 2): opens the member site's
- * payment settings page, as the home screen's billing change button does (LoadPaymentSettingsJob).
+ * The gold level notice's displayed callback (HomeActionFunction, its default case): the stored gold level of the
+ * current card keeps its level and drops its notice (syncMeterStatus), so the notice shows once per level change.
  * The second constructor argument is the unused launching continuation.
  */
 class PaymentSettingsActionJob(
@@ -14,6 +20,8 @@ class PaymentSettingsActionJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadPaymentSettingsJob(viewModel, null).invoke(scope)
+        val account = CardUtils.resolveAccount(viewModel.cardRepository) ?: return
+        val meter = (viewModel.goldMeterRepository as GoldMeterRepositoryImpl).dataSource as app.goldmeter.GoldMeterRepository
+        GoldMeterLocalSource(meter.localDataSource.dao).syncMeterStatus(account.getId(), GoldLevelNotice())
     }
 }

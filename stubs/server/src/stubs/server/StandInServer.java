@@ -823,7 +823,7 @@ public final class StandInServer implements Closeable {
             o.addProperty("result_message", "already applied");
         } else {
             gold.addProperty("rank_up_applied", true);
-            o.addProperty("result_code", "0");
+            o.addProperty("result_code", "000");
             o.addProperty("result_message", "OK");
         }
         return o;

@@ -16,13 +16,13 @@ class RankupUseCase(
     private val rankupRepository: GoldMeterRemoteClient
 ) {
     /**
-     * Fails with UnauthorizedException when there is no account, no token pair for its sid, or no
+     * Fails with UnauthorizedException when there is no account, no token pair for its card (sidKazokudiv), or no
      * synced user. The account must be resolved first because the token lookup needs its sid.
      */
     suspend fun applyRankup(): JqGoldRankUpResultCode {
         val account = CardUtils.resolveAccount(accountSource)
             ?: throw UnauthorizedException()
-        val accessToken = rankupApi.getTokenPair(account.getSid())
+        val accessToken = rankupApi.getTokenPair(account.getSidKazokudivValue())
             ?: throw UnauthorizedException()
         val sid = account.getSid()
         val goldToken = rankupStore.syncUser()

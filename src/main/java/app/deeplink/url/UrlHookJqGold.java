@@ -28,10 +28,10 @@ public final class UrlHookJqGold extends UrlHook {
         String str = this.url;
         // The comparison is an exact string match, so a trailing slash or a query string makes a
         // URL miss. It then falls to the one-time-token branch.
-        if (Checks.areEqual("exampleapp://card.example/apply", str)) {
+        if (Checks.areEqual("cardportal://jq/apply", str)) {
             return new JqGoldUrl(JqGoldType.APPLY);
         }
-        if (Checks.areEqual("exampleapp://card.example/rankup", str)) {
+        if (Checks.areEqual("cardportal://jq/rankup", str)) {
             return new JqGoldUrl(JqGoldType.RANKUP);
         }
         // URLs that don't match either string get BrowserType.NONE.

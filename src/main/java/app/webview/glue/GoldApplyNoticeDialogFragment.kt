@@ -53,7 +53,7 @@ class GoldApplyNoticeDialogFragment : HiltFragment(R.layout.fragment_jq_gold_app
             // Events are collected only while the view is at least STARTED and end with the view
             // lifecycle.
             getViewLifecycleOwner().repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.fragmentEvents.collect(FragmentEventCollector(19, this@GoldApplyNoticeDialogFragment))
+                viewModel.webNavigationEvents.collect(FragmentEventCollector(19, this@GoldApplyNoticeDialogFragment))
             }
         }
         webView.loadUrl(url)

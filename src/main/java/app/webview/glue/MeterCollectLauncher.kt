@@ -12,7 +12,7 @@ class MeterCollectLauncher(private val context: WebWithGoldCardMeterFragment) {
         // is cancelled on each STOP.
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             val viewModel = context.viewModel
-            viewModel.fragmentEvents.collect(FragmentEventCollector(20, context))
+            viewModel.webNavigationEvents.collect(FragmentEventCollector(20, context))
         }
     }
 }

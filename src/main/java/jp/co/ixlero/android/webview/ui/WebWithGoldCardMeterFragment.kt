@@ -114,5 +114,6 @@ class WebWithGoldCardMeterFragment : app.card.signin.HiltFragmentBase(R.layout.f
     }
 
     private suspend fun collectMeter() {
+        app.webview.glue.MeterCollectLauncher(this).invoke()
     }
 }
