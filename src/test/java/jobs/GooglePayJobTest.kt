@@ -43,9 +43,9 @@ class GooglePayJobTest {
             shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK,
                 android.content.Intent().putExtra(TapAndPayClient.EXTRA_ISSUER_TOKEN_ID, "T-0022"))
             AppLaunch.idle()
-            // the wallet holds the card once; the flow is back at rest (no error dialog)
+            // the wallet holds the card once; the flow is back at rest (no error dialog; the home's gold meter notice may have shown)
             assertEquals(before + 1, TapAndPayClient.tokenizedCards().size)
-            assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.findViewById<android.view.View>(android.R.id.message) != null })
         }
     }
 
