@@ -20,6 +20,6 @@ class SaisonIdAccessTokenGatewayImpl(
         // A refresh is attempted only when the header resolves to an account id.
         val tokenPair =
             accountId?.let { repository.getTokenPair(it) }
-        return tokenPair?.let { SaisonIdApiAccessToken(it.bearerHeader) }
+        return tokenPair?.let { SaisonIdApiAccessToken(it.token) }
     }
 }

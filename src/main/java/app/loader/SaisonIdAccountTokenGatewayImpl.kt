@@ -27,6 +27,6 @@ class SaisonIdAccountTokenGatewayImpl(
         // A refresh happens only when a matching account was found. Otherwise this returns null
         // and nothing is refreshed.
         val tokenPair = if (account != null) repository.refreshTokenPair(account) else null
-        return tokenPair?.let { SaisonIdApiAccessToken(it.bearerHeader) }
+        return tokenPair?.let { SaisonIdApiAccessToken(it.token) }
     }
 }

@@ -3,7 +3,8 @@
  * topics, skin, gold meter, brarario, app-auth) and the OpenID sign-in service's token endpoint, which can't be had. It serves the endpoints the app's API clients
  * call, on 127.0.0.1, with state loaded from stubs/server/data.json and changed by the calls (sign-in issues tokens,
  * a revolving update changes the next inquiry and statement, an inquiry is stored and listed, a topic read is
- * kept). pointAppAtThis() sets the base-URL settings that the clients read (jp.co.ixlero.android.api.<api>.baseUrl).
+ * kept; an access token expires token_lifetime_seconds after it is issued, on a clock that passTime moves on).
+ * pointAppAtThis() sets the base-URL settings that the clients read (jp.co.ixlero.android.api.<api>.baseUrl).
  */
 package stubs.server;
 
@@ -40,6 +41,10 @@ public final class StandInServer implements Closeable {
     /** access and refresh tokens of every kind -> the member's user_id */
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** access token -> the second (of this server's clock) it expires at: issued + token_lifetime_seconds */
+    private final Map<String, Long> expiries = new ConcurrentHashMap<>();
+    /** seconds this server's clock is ahead of the host's (passTime) */
+    private long passed;
     /** correlation ids of card registrations and multi-factor checks -> user_id */
     private final Map<String, String> correlations = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
@@ -82,6 +87,15 @@ public final class StandInServer implements Closeable {
 
     public JsonObject state() {
         return data;
+    }
+
+    /** Lets time pass on this server's clock, e.g. beyond the lifetime of the tokens it issued. */
+    public void passTime(long seconds) {
+        passed += seconds;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() / 1000 + passed;
     }
 
     @Override
@@ -258,8 +272,9 @@ public final class StandInServer implements Closeable {
     }
 
     private JsonObject tokenMember(String token) {
-        String id = token == null ? null : accessTokens.get(token.startsWith("Bearer ") ? token.substring(7) : token);
-        if (id == null) throw new Fail(401, "invalid_token");
+        String access = token == null ? null : token.startsWith("Bearer ") ? token.substring(7) : token;
+        String id = access == null ? null : accessTokens.get(access);
+        if (id == null || expiries.get(access) <= now()) throw new Fail(401, "invalid_token");
         return member(id);
     }
 
@@ -283,6 +298,7 @@ public final class StandInServer implements Closeable {
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, userId);
         refreshTokens.put(refresh, userId);
+        expiries.put(access, now() + data.get("token_lifetime_seconds").getAsInt());
         JsonObject t = new JsonObject();
         t.addProperty("access_token", access);
         t.addProperty("refresh_token", refresh);
