@@ -19,6 +19,6 @@ public final class FlowCollectContinuation extends kotlin.coroutines.jvm.interna
         // Setting the sign bit marks a resumption, so owner.a continues from the stored label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

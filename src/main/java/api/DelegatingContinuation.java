@@ -20,6 +20,6 @@ public final class DelegatingContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so invokeStep reuses this state instead of creating
         // a new one.
         label |= Integer.MIN_VALUE;
-        return function.invokeStep(null, this);
+        return function.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
         // The sign bit marks a resume; invokeStep must see it to reuse this state rather than
         // start a new call.
         this.label |= Integer.MIN_VALUE;
-        return function.invokeStep(null, this);
+        return function.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class DelegatingContinuation3 extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // Passing null relies on invokeStep taking its inputs from this saved state when the sign
         // bit is set.
-        return function.invokeStep(null, this);
+        return function.emit(null, this);
     }
 }

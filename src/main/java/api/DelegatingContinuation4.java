@@ -20,6 +20,6 @@ public final class DelegatingContinuation4 extends ContinuationImpl {
         // The sign bit on label tells invokeStep this is a resume; the low bits keep its
         // suspension point.
         label |= Integer.MIN_VALUE;
-        return function.invokeStep(null, this);
+        return function.emit(null, this);
     }
 }

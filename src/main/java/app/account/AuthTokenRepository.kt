@@ -24,7 +24,7 @@ class AuthTokenRepository(
     val context: CoroutineContext = Dispatchers.IO
 
     // Accounts whose name matches the pattern keep one token type per account id
-    private fun buildTokenKey(account: Account, accountId: String?): String {
+    fun buildTokenKey(account: Account, accountId: String?): String {
         // Only a non-null id on a pattern-matching account gets its own "authtoken:<id>" type.
         // Every other case reads and writes the shared "authtoken" slot.
         return if ((accountId != null &&

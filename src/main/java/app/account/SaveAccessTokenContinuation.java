@@ -52,7 +52,7 @@ public final class SaveAccessTokenContinuation extends SuspendLambda implements 
       Timber.Tree logger = Timber.Forest;
       logger.d("AccessTokenLocalDataStore save");
       // Only the token string is stored. Any other data in the AccessToken is not written.
-      this.repository.accountManager.setAuthToken(this.account, "authtoken", this.accessToken.token);
+      this.repository.getAccountManager().setAuthToken(this.account, "authtoken", this.accessToken.token);
       logger.d("AccessTokenLocalDataStore save done");
       Unit unit = Unit.INSTANCE;
       return unit;

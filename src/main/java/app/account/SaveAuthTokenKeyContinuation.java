@@ -52,11 +52,11 @@ public final class SaveAuthTokenKeyContinuation extends SuspendLambda implements
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ah.v_2.X(result);
       AuthTokenRepository repository = this.repository;
-      AccountManager accountManager = repository.accountManager;
+      AccountManager accountManager = repository.getAccountManager();
       String tokenName = this.tokenName;
       Account account = this.account;
       // Of the AccessToken, only its token string is written.
-      accountManager.setAuthToken(account, AuthTokenRepository.buildTokenKey(repository, account, tokenName), this.accessToken.token);
+      accountManager.setAuthToken(account, repository.buildTokenKey(account, tokenName), this.accessToken.token);
       Unit unit = Unit.INSTANCE;
       return unit;
    }

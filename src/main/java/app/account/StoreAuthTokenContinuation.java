@@ -45,7 +45,7 @@ public final class StoreAuthTokenContinuation extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ah.v_2.X(result);
-      this.repository.accountManager.setAuthToken(this.account, "authtoken", this.token);
+      this.repository.getAccountManager().setAuthToken(this.account, "authtoken", this.token);
       Unit unit = Unit.INSTANCE;
       return unit;
    }

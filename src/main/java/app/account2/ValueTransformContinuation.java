@@ -24,6 +24,6 @@ public final class ValueTransformContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.repository.invoke(null, this);
+        return this.repository.emit(null, this);
     }
 }

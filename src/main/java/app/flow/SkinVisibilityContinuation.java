@@ -26,9 +26,7 @@ public final class SkinVisibilityContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // loadBanner is static and takes the repository explicitly. The extra fields on this frame
-        // keep values across its suspension points, so their number must match what loadBanner
-        // saves.
-        return SpecificBannerRepository.loadBanner(null, null, this.repository, this);
+        // The extra fields on this frame keep values across the suspension points of findMatchingBanner.
+        return this.repository.findMatchingBanner(null, null, this);
     }
 }

@@ -1,11 +1,12 @@
 package app.session;
 
+import app.auth.divisionsync.BannerCacheLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame that carries BannerCacheLambda.collect state across a suspension. The collector fields
+ * Frame that carries BannerCacheLambda.invoke state across a suspension. The collector fields
  * keep the FlowCollector values.
  */
 public final class ResolveContinuation extends ContinuationImpl {
@@ -23,8 +24,8 @@ public final class ResolveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, and collect is re-entered with a null first argument.
+        // The sign bit marks a resumption, and invoke is re-entered with a null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.invoke(null, this);
     }
 }

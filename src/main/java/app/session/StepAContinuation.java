@@ -23,6 +23,6 @@ public final class StepAContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption and leaves the step number in the low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.refresh(this);
+        return this.manager.requestDashboardTab(this);
     }
 }

@@ -21,6 +21,6 @@ public final class WrapperContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.resolver.resolveEnvironment(this);
+        return this.resolver.resolve(this);
     }
 }

@@ -28,6 +28,6 @@ public final class StateContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // The original arguments are not passed again, so anything reduce needs after resuming
         // must live in this frame.
-        return this.owner.reduce(null, this);
+        return this.owner.emit(null, this);
     }
 }

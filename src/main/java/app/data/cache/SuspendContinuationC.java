@@ -19,6 +19,6 @@ public final class SuspendContinuationC extends kotlin.coroutines.jvm.internal.C
         // ORing with Integer.MIN_VALUE sets only bit 31 (0x80000000); the lower bits of flags stay
         // unchanged.
         this.flags |= Integer.MIN_VALUE;
-        return this.target.invoke(null, this);
+        return this.target.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class CacheSyncContinuation extends ContinuationImpl {
         // Setting label's sign bit marks a resumption, so a() continues from the saved state
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, this);
+        return this.this$0.emit(null, this);
     }
 }

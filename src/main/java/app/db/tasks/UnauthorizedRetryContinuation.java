@@ -27,6 +27,6 @@ public final class UnauthorizedRetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(this);
+        return this.this$0.applyRankup(this);
     }
 }

@@ -25,6 +25,16 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // The real arguments are not passed again, so anything resolve needs after resuming must
         // live in this frame.
-        return this.owner.resolve(null, null, null, this);
+        try {
+            return this.owner.resolve(null, null, null, this);
+        } catch (Exception e) {
+            // resolve's checked exceptions pass on unwrapped, as from the Kotlin caller.
+            throw ResolveContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Exception> T rethrow(Exception e) throws T {
+        throw (T) e;
     }
 }

@@ -27,6 +27,6 @@ public final class ApiSyncContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.transform.invoke(null, this);
+        return this.transform.emit(null, this);
     }
 }
