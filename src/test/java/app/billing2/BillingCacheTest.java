@@ -25,7 +25,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** A month's statement is kept in Room for an hour: within it the stored one is shown, after it the BFF's. */
+/** A month's statement is kept in Room for an hour: within it the stored one is shown, after it the BFF's if it sends one. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class BillingCacheTest {
@@ -64,11 +64,29 @@ public class BillingCacheTest {
             AppState.signedIn();
             assertTrue(statement().contains("家電店 テレビ"));
             renamePurchase(server);
-            AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-            ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase().execSQL("update billingData set createdAt = 0");
+            ageStoredStatements();
 
             List<String> texts = statement();
             assertTrue(texts.toString(), texts.contains("家電店 冷蔵庫"));
         }
+    }
+
+    /** When the BFF answers the refetch with no billing for the month, the stored statement stays. */
+    @Test
+    public void aStatementTheBffNoLongerSendsIsKept() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            assertTrue(statement().contains("家電店 テレビ"));
+            server.member(AppState.MEMBER).getAsJsonObject("statements").remove("202701");
+            ageStoredStatements();
+
+            List<String> texts = statement();
+            assertTrue(texts.toString(), texts.contains("家電店 テレビ"));
+        }
+    }
+
+    private static void ageStoredStatements() {
+        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getWritableDatabase().execSQL("update billingData set createdAt = 0");
     }
 }
