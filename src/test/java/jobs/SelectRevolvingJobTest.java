@@ -3,8 +3,6 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -14,10 +12,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import account.AccountData;
+import account.CardRepository;
+import app.authflow.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import extensions.ExtensionsKt;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -41,22 +45,18 @@ public class SelectRevolvingJobTest {
         AppLaunch.idle();
         activity.findViewById(R.id.send_button).performClick();
         AppLaunch.idle();
-        // The session renewal after the accepted code runs in the background: wait until it has stored the card as activated.
-        AccountManager accounts = AccountManager.get(activity);
-        for (int i = 0; i < 600 && !activated(accounts); i++) {
-            Thread.sleep(100);
-            AppLaunch.idle();
-        }
-        assertTrue("the card is not stored as activated", activated(accounts));
+        // The session renewal after the accepted code runs in the background: wait until the card the screens
+        // resolve is activated.
+        for (int i = 0; i < 60 && !activated(); i++) AppLaunch.idle();
+        assertTrue("the card is not activated", activated());
         StatementJobTest.click(activity, "Ok button");
     }
 
-    private static boolean activated(AccountManager accounts) {
-        for (Account a : accounts.getAccounts()) {
-            String data = accounts.getUserData(a, "user_data");
-            if (data != null && data.contains("\"activated\":true")) return true;
-        }
-        return false;
+    /** Whether the card the app resolves (the current contract) is activated. */
+    private static boolean activated() {
+        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        AccountData card = ExtensionsKt.resolveAccount((CardRepository) component.accountDataGatewayProvider.get());
+        return card != null && card.isActivated();
     }
 
     @Test
@@ -66,7 +66,7 @@ public class SelectRevolvingJobTest {
             StatementJobTest.click(activity, "Revo button");
             passMultiFactor(activity, server);
             // The candidates come from the revolving inquiry, read in the background.
-            for (int i = 0; i < 300 && !StatementJobTest.texts(activity).contains("家電店 テレビ"); i++) {
+            for (int i = 0; i < 30 && !StatementJobTest.texts(activity).contains("家電店 テレビ"); i++) {
                 Thread.sleep(100);
                 AppLaunch.idle();
             }
@@ -77,7 +77,7 @@ public class SelectRevolvingJobTest {
             StatementJobTest.click(activity, "Next");
             assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingConfirmFragment);
             StatementJobTest.screen(activity).requireView().findViewById(R.id.fab).performClick();
-            for (int i = 0; i < 300 && !(StatementJobTest.screen(activity) instanceof SelectRevolvingFinishFragment); i++) {
+            for (int i = 0; i < 30 && !(StatementJobTest.screen(activity) instanceof SelectRevolvingFinishFragment); i++) {
                 Thread.sleep(100);
                 AppLaunch.idle();
             }

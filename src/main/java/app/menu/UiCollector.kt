@@ -178,10 +178,10 @@ class UiCollector(
                 // Select-revolving: the loaded billing, without duplicates and in the saved sort
                 // order, is paired with the selected shopping and cashing keys.
                 val viewModel = owner as SelectRevolvingViewModel
-                @Suppress("UNCHECKED_CAST")
                 // The repository's flow starts with EmptyEvent and carries the inquiry's list in a ValueEvent; the
                 // list is kept as the view model's candidates (the selection and the go-on read them).
                 val inquiry = ((value as? ValueEvent)?.value as? app.billing.DuringBusinessHourInquiry)?.inquiry
+                @Suppress("UNCHECKED_CAST")
                 val list = (inquiry as? SaisonData)?.items as? List<UnsettledRevolving> ?: return null
                 viewModel.candidates.addAll(list)
                 val sorted = list.distinct().sortedWith(extra as Comparator<UnsettledRevolving>)
