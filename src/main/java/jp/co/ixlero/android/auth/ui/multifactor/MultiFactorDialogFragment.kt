@@ -93,8 +93,7 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
                     is MultiFactorUiState.Methods -> {
                         // The methods come from the state, and so does the correlation id when the
                         // methods answer gave one; otherwise it comes from this dialog's arguments.
-                        // A second answer that comes while the dialog is already leaving opens no second method list.
-                        if (findNavController().currentDestination?.id == R.id.multi_factor_dialog) findNavController().navigate(
+                        findNavController().navigate(
                             R.id.navigate_multi_factor_methods,
                             MultiFactorMethodsFragmentArgs(
                                 methods = it.methods,
