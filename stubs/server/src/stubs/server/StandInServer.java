@@ -661,7 +661,14 @@ public final class StandInServer implements Closeable {
     }
 
     private JsonElement question(Req r) {
-        JsonObject m = memberBy("sid", r.json().get("sid").getAsString());
+        // The history is read for the card's sid; a new question names the sid with its family division.
+        String sid = r.json().get("sid").getAsString();
+        JsonObject m;
+        try {
+            m = memberBy("sid", sid);
+        } catch (Fail unknown) {
+            m = memberBy("sid_kazokudiv", sid);
+        }
         String text = r.json().has("question") ? r.json().get("question").getAsString() : "";
         if (!text.isBlank()) append(m, "qa_hist", newQuestion(r, text));
         JsonObject o = new JsonObject();
@@ -675,7 +682,7 @@ public final class StandInServer implements Closeable {
     /** A question as the history lists it (a request without text only reads the history). */
     private JsonObject newQuestion(Req r, String text) {
         JsonObject q = new JsonObject();
-        q.addProperty("qa_kbn", "Q");
+        q.addProperty("qa_kbn", "0");
         q.addProperty("qa_timestamp", java.time.LocalDate.parse(data.get("today").getAsString(), YYYYMMDD).atTime(java.time.LocalTime.now())
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")));
         String category = r.json().get("category").getAsString();
@@ -693,7 +700,7 @@ public final class StandInServer implements Closeable {
         for (JsonElement c : r.json().getAsJsonArray("cards")) {
             JsonObject m = memberBy("sid_kazokudiv", c.getAsJsonObject().get("esid").getAsString());
             for (JsonElement q : m.getAsJsonArray("qa_hist")) {
-                if (!"A".equals(q.getAsJsonObject().get("qa_kbn").getAsString())) continue;
+                if (!"1".equals(q.getAsJsonObject().get("qa_kbn").getAsString())) continue;
                 JsonObject a = new JsonObject();
                 a.add("sid", m.get("sid"));
                 a.add("qa_text", q.getAsJsonObject().get("qa_text"));

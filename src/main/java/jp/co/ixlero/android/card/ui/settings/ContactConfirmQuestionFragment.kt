@@ -35,6 +35,7 @@ class ContactConfirmQuestionFragment : HiltFragment(R.layout.fragment_settings_c
      * elapsedRealtime of the last accepted button tap. Starting at 0 lets the first tap through,
      * because elapsedRealtime counts from boot.
      */
+    @JvmField
     var lastActionTime: Long = 0L
 
     @Inject
@@ -42,7 +43,11 @@ class ContactConfirmQuestionFragment : HiltFragment(R.layout.fragment_settings_c
 
     val viewModel: ContactConfirmQuestionViewModel by viewModels()
 
-    val args: ContactConfirmQuestionArgs by navArgs()
+    /** The navigation arguments' lazy holder (ContactConfirmQuestionClickListener reads it). */
+    @JvmField
+    val argsLazy = navArgs<ContactConfirmQuestionArgs>()
+
+    val args: ContactConfirmQuestionArgs by argsLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -164,7 +169,8 @@ class ContactConfirmQuestionFragment : HiltFragment(R.layout.fragment_settings_c
         }
     }
 
-    private companion object {
-        const val PATH_MESSAGE_CONFIRM = "menu/support/message/confirm"
+    companion object {
+        const val initialValue = 0
+        private const val PATH_MESSAGE_CONFIRM = "menu/support/message/confirm"
     }
 }

@@ -1,6 +1,8 @@
 package jp.co.ixlero.android.card.ui.settings
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.data.cache.CacheCoordinator
 import app.flow.SpecificBannerRepository
 import app.action.ActionRunner as ClickHandler
@@ -53,5 +55,10 @@ class ContactConfirmQuestionViewModel @Inject constructor(
     /** The current card's face shown above the inquiry (ContactConfirmStateCollector kind 0 fills it). */
     val questionState = MutableStateFlow<app.account2.CardFace?>(null)
     val dialogEventFlow: MutableSharedFlow<Unit> get() = _dialogEvents
+
+    /** A sent inquiry (ContactConfirmStateCollector kind 1 emits its Unit here) ends on the completion. */
+    init {
+        viewModelScope.launch { errorEventFlow.collect { _events.emit(ContactConfirmQuestionEvent.NavigateToComplete) } }
+    }
     // endregion
 }

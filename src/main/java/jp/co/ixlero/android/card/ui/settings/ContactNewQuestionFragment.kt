@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.menu.ContactNewQuestionState
 import multifactor.HiltFragment
+import app.menu.NewQuestionCollector
 
 /**
  * Input screen for a new contact message. The user picks a category and types a message, and the
@@ -125,6 +126,9 @@ class ContactNewQuestionFragment : HiltFragment(R.layout.fragment_settings_conta
                 }
             }
         }
+
+        // Checked input (kubun, category, message) opens the confirm screen (CallbackDispatcher 19).
+        viewLifecycleOwner.lifecycleScope.launch { NewQuestionCollector(this@ContactNewQuestionFragment) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect { event ->

@@ -99,13 +99,11 @@ class ContactNewQuestionViewModel @Inject constructor(
 
     /**
      * Each submitted message is checked (ContactNewQuestionSubmitAction: a category, a non-empty
-     * message of at most 500 characters); checked input goes on to the confirm screen.
+     * message of at most 500 characters); checked input goes on to the confirm screen through
+     * dialogEvents, which the fragment collects (NewQuestionCollector).
      */
     init {
         viewModelScope.launch { submitRequests.collect { ContactNewQuestionSubmitAction(this@ContactNewQuestionViewModel, it)() } }
-        viewModelScope.launch {
-            dialogEventFlow.collect { (_, _, message) -> _events.emit(ContactNewQuestionFragmentEvent.NavigateConfirmScreen(message)) }
-        }
     }
     // endregion
 }

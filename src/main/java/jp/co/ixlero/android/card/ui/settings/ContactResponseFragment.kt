@@ -31,6 +31,8 @@ import jp.co.ixlero.android.card.BottomNavBadgeViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.menu.ContactMessageAdapter
+import app.menu.ContactResponseClickListener
+import app.menu.ContactResponseFragmentCollector
 import multifactor.HiltFragment
 import ui.RecyclerViewObserver
 
@@ -103,9 +105,9 @@ class ContactResponseFragment : HiltFragment(R.layout.fragment_settings_contact_
         contactMessageAdapter.registerAdapterDataObserver(
             RecyclerViewObserver(1, recyclerView)
         )
-        errorGroup.setOnClickListener {
-            viewModel.refresh()
-        }
+        // The button starts a new inquiry (ContactResponseClickListener 0, whose request
+        // ContactResponseFragmentCollector turns into the new-question screen).
+        errorGroup.setOnClickListener(ContactResponseClickListener(this, 0))
         addOrChangeCardBtn.setOnClickListener {
             findNavController().navigate(
                 ContactResponseFragmentDirections.actionSettingsContactResponseFragmentToAccountsNavigation()
@@ -116,22 +118,9 @@ class ContactResponseFragment : HiltFragment(R.layout.fragment_settings_contact_
         // state, so the whole view is rebuilt from it.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { ContactResponseFragmentCollector(this@ContactResponseFragment).collect() }
                 launch {
                     viewModel.state.collect {
-                        // An empty list always shows the retry button, whatever the result.
-                        if (it.isEmpty) {
-                            errorGroup.visibility = View.VISIBLE
-                        }
-                        // With no result or a failed one, the button follows isEmpty. On success
-                        // its visibility is left as it was.
-                        when(it.result?.isSuccess) {
-                            false, null -> {
-                                errorGroup.isVisible = it.isEmpty and true
-                            }
-                            true -> {
-                            }
-                        }
-
                         val uiAccount = it.dataAccount
                         contractNameTextView.text = uiAccount?.accountName
                         // The card image and the add/change button appear only for physical cards.

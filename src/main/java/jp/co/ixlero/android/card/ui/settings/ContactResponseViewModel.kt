@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.flow
 import account.getSelectedAccountData
 import app.account2.ValueEvent
 import app.data.cache.QuestionLoad
+import app.data.cache.MessageEntity
+import app.ui.helpers.AppHelpers
 import java.time.ZonedDateTime
 import app.menu.ContactResponseState
 import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
@@ -99,5 +101,6 @@ internal suspend fun CacheCoordinator.loadContactMessages(): List<Any?> {
     val loaded = flow<Any?> { QuestionLoad(this@loadContactMessages, account, now, account, now, account)(this) }
         .filterIsInstance<ValueEvent>()
         .firstOrNull()
-    return loaded?.value as? List<Any?> ?: emptyList()
+    // The cached row (MessageEntity) holds the history; its questions and answers are the list.
+    return (loaded?.value as? MessageEntity)?.let { AppHelpers.toQaItems(it) } ?: emptyList()
 }

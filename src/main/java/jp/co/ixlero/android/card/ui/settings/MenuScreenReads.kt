@@ -41,7 +41,8 @@ import kotlinx.coroutines.withContext
 
 // region ContactNewQuestionState: the loading flag, the category names and the chosen category
 val ContactNewQuestionState.isLoading: Boolean get() = isLoadFailed
-val ContactNewQuestionState.items: List<*> get() = categories
+/** The names of the categories (Category2, which ContactNewQuestionSubmitAction reads for the kubun). */
+val ContactNewQuestionState.items: List<*> get() = categories.map { (it as? app.faq.Category2)?.value ?: it }
 val ContactNewQuestionState.selectedItemId: String? get() = selectedCategory
 
 fun ContactNewQuestionState.copy(
@@ -111,10 +112,11 @@ suspend fun CacheCoordinator.refresh() {
     loadContactMessages()
 }
 
-/** The inquiry category names; a failed load gives an empty list. */
-suspend fun CacheSource.getCategories(): List<String> =
+/** The inquiry categories (kubun and name); a failed load gives an empty list. */
+suspend fun CacheSource.getCategories(): List<app.faq.Category2> =
     runCatching {
-        withContext(categoryApi.context) { categoryApi.api.categories(null) }.category.orEmpty().mapNotNull { it.categoryName }
+        withContext(categoryApi.context) { categoryApi.api.categories(null) }.category.orEmpty()
+            .mapNotNull { c -> c.categoryName?.let { app.faq.Category2(c.categoryKbn.orEmpty(), it) } }
     }.getOrDefault(emptyList())
 // endregion
 
