@@ -26,6 +26,9 @@ internal class AppPushSettingCollector(
             else -> AppPushNotificationCollector(viewModel).emit(value as UiEvent)
         }
     }
+
+    /** The same handling under the name that its resumed continuation (LoadContinuation2, ReadStateContinuation) calls. */
+    suspend fun handleState(value: Any?) = emit(value)
 }
 
 /**

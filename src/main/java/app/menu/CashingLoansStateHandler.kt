@@ -84,4 +84,8 @@ class CashingLoansStateHandler(
             }
         }
     }
+
+    /** The same handling under the name that its resumed continuation (LoadMenuContinuation, OwnerContinuation, TimerSuspendContinuation) calls. */
+    suspend fun handle(value: Any?) = emit(value)
+    suspend fun handleState(value: Any?) = emit(value)
 }

@@ -43,7 +43,7 @@ internal class ContactConfirmStateCollector(
             }
         }
     }
-    private suspend fun handleState(state: UiEvent) {
+    suspend fun handleState(state: UiEvent) {
         when (state) {
             is EmptyEvent -> viewModel.isLoading.emit(true)
             is ValueEvent -> {
@@ -59,4 +59,7 @@ internal class ContactConfirmStateCollector(
             }
         }
     }
+
+    /** The same handling under the name that its resumed continuation (ContactConfirmContinuation) calls. */
+    suspend fun handle(value: Any?) = emit(value)
 }

@@ -16,7 +16,7 @@ class ContactResponseStateCollector(
         handleState(value as UiEvent)
     }
 
-    private suspend fun handleState(event: UiEvent) {
+    suspend fun handleState(event: UiEvent) {
         when (event) {
             is EmptyEvent -> {
                 // Empty events change nothing: progress stays as it is and no event is sent.

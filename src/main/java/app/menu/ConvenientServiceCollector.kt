@@ -119,4 +119,7 @@ class ConvenientServiceCollector(
             }
         }
     }
+
+    /** The same handling under the name that its resumed continuation (LoadContinuation and the like) calls. */
+    suspend fun handleState(value: UiEvent) = emit(value)
 }

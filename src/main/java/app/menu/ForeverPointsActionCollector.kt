@@ -110,4 +110,7 @@ class ForeverPointsActionCollector(
             }
         }
     }
+
+    /** The same handling under the name that its resumed continuation (ForeverPointsContinuation) calls. */
+    suspend fun handle(value: UiEvent) = emit(value)
 }

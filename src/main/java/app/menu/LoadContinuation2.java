@@ -1,13 +1,13 @@
 package app.menu;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AppPushSettingCollector.handleState. It holds the resumed value in result
  * between suspensions.
  */
-public final class LoadContinuation2 extends ContinuationBase {
+public final class LoadContinuation2 extends ContinuationImpl {
     public int flags;
     public Object result;
     public final AppPushSettingCollector owner;

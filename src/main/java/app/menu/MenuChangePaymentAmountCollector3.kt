@@ -107,4 +107,7 @@ class MenuChangePaymentAmountCollector3(
       }
     }
   }
+
+  /** The same handling under the name that its resumed continuation (MenuPinContinuation, SettingStepContinuation) calls. */
+  suspend fun collect(value: Any?) = emit(value)
 }

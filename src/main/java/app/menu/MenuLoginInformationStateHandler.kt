@@ -93,4 +93,7 @@ class MenuLoginInformationStateHandler(
     override suspend fun emit(value: app.account2.UiEvent) {
         applyState(value)
     }
+
+    /** The same handling under the name that its resumed continuation (LoginStateContinuation) calls. */
+    suspend fun b(value: app.account2.UiEvent) = emit(value)
 }

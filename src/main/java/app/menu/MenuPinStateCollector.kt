@@ -21,7 +21,7 @@ class MenuPinStateCollector(private val viewModel: MenuPinViewModel, private val
 
     override suspend fun emit(value: UiEvent) = collectState(value)
 
-    private suspend fun collectState(event: UiEvent) {
+    suspend fun collectState(event: UiEvent) {
         // Kind 0 writes accountData, 1 writes accountDataList, 2 writes cardFace, and any other
         // value writes securityParameters. Events that are neither ValueEvent nor
         // ErrorEventWrapper are ignored.

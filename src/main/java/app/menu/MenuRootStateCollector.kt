@@ -55,4 +55,7 @@ class MenuRootStateCollector(
             }
         }
     }
+
+    /** The same handling under the name that its resumed continuation (RootStateContinuation) calls. */
+    suspend fun b(value: Any?) = emit(value)
 }

@@ -51,6 +51,11 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
         this(adapter, view, textView, imageView, fragment, button, 0);
     }
 
+    /** The same handling under the name that its resumed continuation (SuspendContinuation) calls. */
+    public final Object handleState(Object obj, kotlin.coroutines.Continuation continuation) {
+        return emit(obj, continuation);
+    }
+
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         this.adapter.submitList(menuList(obj, this.rootView, this.$r8$classId));

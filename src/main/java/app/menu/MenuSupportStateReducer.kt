@@ -116,4 +116,10 @@ class MenuSupportStateReducer(
             }
         }
     }
+
+    /** The same handling under the name that its resumed continuation (RoutingContinuation and the like) calls. */
+    suspend fun reduce(value: Any?) = emit(value)
+
+    /** The same handling under the name that its resumed continuation (SupportStateContinuation) calls. */
+    suspend fun b(value: Any?) = emit(value)
 }

@@ -234,4 +234,7 @@ class StateEventHandler(
             }
         }
     }
+
+    /** The same handling under the name that its resumed continuation (AccountContinuation2) calls. */
+    suspend fun handleState(value: Any?) = emit(value)
 }

@@ -281,4 +281,7 @@ class ValueTransform(
             else -> upstream.emit(ValueEvent(value))
         }
     }
+
+    /** The same handling under the name that its resumed continuation (MenuStepContinuation) calls. */
+    suspend fun invoke(value: Any?) = emit(value)
 }

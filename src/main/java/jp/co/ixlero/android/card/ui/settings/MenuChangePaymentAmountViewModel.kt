@@ -38,6 +38,7 @@ class MenuChangePaymentAmountViewModel @Inject constructor(
             null,
         ),
     )
+    @JvmField
     val summaryStateFlow = summaryState.asStateFlow()
     /**
      * Carries the chosen MenuEnum. One buffer slot lets one selection queue without suspending,
