@@ -21,11 +21,9 @@ suspend fun findInformation(repository: InformationRepository): List<Information
     val now = ZonedDateTime.now()
     var rows = validRows(repository, account, now)
     if (rows.isEmpty()) {
-        // Fetched rows stay valid for ten minutes, like the app's other BFF caches. The loader's
-        // first emission is its start event; the next one comes after the fetch and store (or
-        // after a failed fetch).
-        val expiredAt = now.plusMinutes(10)
-        flow { ImportantInfoLoader(repository, account, now, expiredAt, account, account).collect(this) }.drop(1).first()
+        // The loader's first emission is its start event; the next one comes after the fetch and
+        // store (or after a failed fetch).
+        flow { ImportantInfoLoader(repository, account, now, now, account, account).collect(this) }.drop(1).first()
         rows = validRows(repository, account, now)
     }
     return rows.map { row ->

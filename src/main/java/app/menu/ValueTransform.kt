@@ -260,6 +260,8 @@ class ValueTransform(
             27 -> {
                 upstream.emit(ValueEvent(value))
             }
+            // The information loader's fetched items: already UiEvents, handed on as they are.
+            29 -> upstream.emit(value)
             28 -> {
                 val result = when (val event = value as UiEvent) {
                     is EmptyEvent -> EmptyEvent()

@@ -66,14 +66,15 @@ class DateConverter @JvmOverloads constructor(val kind: Int, val flags: Int = 0)
         fun list(response: ImportantInfoResponse): List<ImportantInfo> = response.informations
 
         /**
-         * The entries as rows of informationEntity for the account, valid until end. The key joins the
-         * table key is the entry id together with the account.
+         * The entries as rows of informationEntity for the account, valid for ten minutes after end
+         * (the duration InformationRepository fixes, like the app's other BFF caches). The table key
+         * is the entry id together with the account.
          */
         @JvmStatic
         fun filter(items: List<ImportantInfo>, end: ZonedDateTime, account: AccountData): List<InformationItemEntity> {
             val esid = account.getSidKazokudiv()
             return items.map {
-                InformationItemEntity(it.id, esid, end, ItemDetail(it.id, it.title, it.url, it.date))
+                InformationItemEntity(it.id, esid, end.plusMinutes(10), ItemDetail(it.id, it.title, it.url, it.date))
             }
         }
     }

@@ -41,7 +41,8 @@ internal class ImportantInfoLoader(
         val cached = dao.observeValidItems(start, request).firstOrNull()
 
         val flow = if (!(cached as List<*>?).isNullOrEmpty()) {
-            app.flow.mapping.MappedFlow(dao.observeValidItems(start, request).toAsyncResult(), 0)
+            // The stored rows as UiEvents, handed on like the fetched branch's (kind 29).
+            MappedFlow(dao.observeValidItems(start, request).toAsyncResult(), 29)
         } else {
             try {
                 val client = repository.apiClient

@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import datastore.InformationDataStore
 
 import information.InformationItem
+import information.loadInformationCoroutine
 
 import javax.inject.Inject
 
@@ -36,12 +37,9 @@ class InformationViewModel @Inject constructor(
     val eventFlowReader = eventFlow.asSharedFlow()
 
     fun loadInformation() {
-        viewModelScope.launch {
-            loading.value = true
-            // Replaces the whole list; an equal list does not re-notify collectors.
-            state.value = repository.findAll()
-            loading.value = false
-        }
+        // The information flow's events (start, items, error) are handled by ScreenActionHandler 7:
+        // it stores the read marks, replaces the list and forwards an error to eventFlow.
+        viewModelScope.launch { loadInformationCoroutine() }
     }
 
     fun openInformation(item: InformationItem) {

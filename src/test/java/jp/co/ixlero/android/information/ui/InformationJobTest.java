@@ -3,6 +3,9 @@ package jp.co.ixlero.android.information.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -13,13 +16,19 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
+import app.authflow.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import jp.co.ixlero.android.card.AppDatabase;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 40: the deep link <scheme>://information lists the BFF's important information of the member's card; a row opens its page. */
+/**
+ * Job 40: the deep link <scheme>://information lists the BFF's important information of the member's card and stores
+ * its read marks in Room; a row opens its page, and back shows the list again from Room.
+ */
 @RunWith(AppRunner.class)
 public class InformationJobTest {
 
@@ -38,6 +47,18 @@ public class InformationJobTest {
             list.getChildAt(0).performClick();
             AppLaunch.idle();
             assertEquals(R.id.web_view, NavHostFragment.findNavController(host).getCurrentDestination().getId());
+            AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+            try (Cursor row = ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getReadableDatabase()
+                    .query("SELECT `key` FROM InformationReadEntity")) {
+                assertTrue(row.moveToFirst());
+                assertEquals("I1", row.getString(0));
+            }
+
+            NavHostFragment.findNavController(host).popBackStack();
+            AppLaunch.idle();
+            page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(AppLaunch.texts(page.requireView()).toString(), AppLaunch.texts(page.requireView()).contains("年末年始の営業について"));
+            assertEquals(View.GONE, page.requireView().findViewById(R.id.progress).getVisibility());
         }
     }
 }
