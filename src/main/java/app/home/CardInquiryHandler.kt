@@ -19,6 +19,9 @@ internal class CardInquiryHandler(
     private val viewModel: HomeViewModel,
     private val variant: Int,
 ) : FlowCollector<UiEvent> {
+    /** [emit] under the name its resume frames (FetchSuspendContinuation, HomeNoticeContinuation) call. */
+    suspend fun handleIntent(uiEvent: UiEvent) = emit(uiEvent)
+
     override suspend fun emit(uiEvent: UiEvent) {
         when (uiEvent) {
             is EmptyEvent -> {}

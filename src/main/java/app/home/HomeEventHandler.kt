@@ -56,6 +56,9 @@ class HomeEventHandler(
         }
     }
 
+    /** [emit] under the name its resume frames (StateLoadContinuation, SyncContinuation, …) call. */
+    suspend fun dispatch(value: Any?) = emit(value)
+
     /**
      * Any index not matched below falls through to handleUri, which casts the value to Uri. That
      * includes 9, 14 and 15 when handle is called directly.

@@ -21,6 +21,9 @@ internal class HomeLabelBinder(
     private val type: Int,
 ) : FlowCollector<Any?> {
 
+    /** [emit] under the name its resume frames (ContinuationAdapter, HomeAdContinuation, HomeBannerContinuation) call. */
+    suspend fun a(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {

@@ -18,6 +18,9 @@ class DetailStateCollector(
     private val kind: Int,
 ) : FlowCollector<UiEvent> {
 
+    /** [emit] under the name its resume frame (BContinuationImpl) calls. */
+    suspend fun handleDetailState(value: UiEvent) = emit(value)
+
     override suspend fun emit(value: UiEvent) {
         when (kind) {
             0 -> emitDetail(value)

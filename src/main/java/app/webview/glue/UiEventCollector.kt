@@ -27,7 +27,7 @@ class UiEventCollector(
         handleEvent(value)
     }
 
-    private suspend fun handleEvent(event: UiEvent) {
+    suspend fun handleEvent(event: UiEvent) {
         when (mode) {
             0 -> {
                 val account = input as AccountData
