@@ -26,6 +26,9 @@ class FlowTransform(val collector: FlowCollector<Any?>, val caseIndex: Int) : Fl
      * Every branch emits exactly one value per upstream value. A value of the wrong type for the
      * selected case throws ClassCastException.
      */
+    /** [emit] under the name its resume frames (FetchContinuation, LoadContinuation, SubmitContinuation) call. */
+    suspend fun invokeStep(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         var it = value
         when {

@@ -22,6 +22,11 @@ public final class ListApi implements FlowCollector {
         this.index = index;
     }
 
+    /** emit under the name its resume frame (ObserveContinuation) calls. */
+    public final Object observeList(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
+
     @Override
     public Object emit(Object value, Continuation continuation) {
         return collector.emit(new ErrorEventWrapper(value, new UnauthorizedState(error)), continuation);

@@ -20,6 +20,11 @@ public final class OptionApi implements FlowCollector {
         this.index = index;
     }
 
+    /** emit under the name its resume frame (ResolveContinuation) calls. */
+    public final Object resolveOptions(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
+
     @Override
     public Object emit(Object value, Continuation continuation) {
         String message = error.getMessage();

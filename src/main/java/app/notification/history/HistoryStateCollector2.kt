@@ -17,6 +17,9 @@ class HistoryStateCollector2(
     private val kind: Int,
 ) : FlowCollector<UiEvent> {
 
+    /** [emit] under the name its resume frame (StateUpdateContinuation) calls. */
+    suspend fun handleState(value: UiEvent) = emit(value)
+
     override suspend fun emit(value: UiEvent) {
         when (kind) {
             0 -> emitHistory(value)

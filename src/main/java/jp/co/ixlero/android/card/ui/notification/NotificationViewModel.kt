@@ -25,6 +25,7 @@ class NotificationViewModel @Inject constructor(
     /**
      * Starts with no message, not loading and no type until the fragment fills them in.
      */
+    @JvmField
     val mutableUiState = MutableStateFlow(NotificationState(null, true, null))
     val uiState: StateFlow<NotificationState> = mutableUiState.asStateFlow()
 

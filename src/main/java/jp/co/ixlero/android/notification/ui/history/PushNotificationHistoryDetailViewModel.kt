@@ -33,6 +33,7 @@ class PushNotificationHistoryDetailViewModel @Inject constructor(
      * ZoneId.systemDefault throws if the system zone id is invalid. runCatching turns that into a
      * null zoneId, so the state can still be built.
      */
+    @JvmField
     val uiState = MutableStateFlow(
         DetailState(
             false, null, null, runCatching { ZoneId.systemDefault() }.getOrNull()

@@ -36,6 +36,7 @@ class PushNotificationHistoryViewModel @Inject constructor(
      * ZoneId.systemDefault throws if the system zone id is invalid. In that case zoneId is null
      * and the state is still built.
      */
+    @JvmField
     val uiState = MutableStateFlow(
         PushNotificationHistoryState(
             false, null, null, null, runCatching { ZoneId.systemDefault() }.getOrNull()
