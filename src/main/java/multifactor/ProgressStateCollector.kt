@@ -2,7 +2,7 @@ package multifactor
 
 import android.widget.ProgressBar
 
-import jp.co.ixlero.android.ui.progress.ProgressVisibilityCollector
+import app.authorize.VisibilityCollector as ProgressVisibilityCollector
 
 internal suspend fun MultiFactorInputCodeFragment.collectProgressState(
     progressBar: ProgressBar

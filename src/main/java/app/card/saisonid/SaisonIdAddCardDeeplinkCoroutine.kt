@@ -14,4 +14,7 @@ class SaisonIdAddCardDeeplinkCoroutine(
         val flowCollector = CallbackDispatcher(17, fragment)
         fragment.viewModel.state.collect(flowCollector)
     }
+
+    /** As SaisonIdAddCardDeeplinkLoader starts it; the continuation argument is unused. */
+    constructor(fragment: SaisonIdAddCardDeeplinkFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
 }

@@ -16,4 +16,7 @@ class SaisonIdAddCardDeeplinkViewCoroutine(
         val flowCollector = UiEventHandler(fragment, 18, rootView)
         fragment.viewModel.event.collect(flowCollector)
     }
+
+    /** As SaisonIdAddCardDeeplinkLoader starts it; the continuation argument is unused. */
+    constructor(fragment: SaisonIdAddCardDeeplinkFragment, rootView: View, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, rootView)
 }

@@ -42,4 +42,7 @@ class OnetimeAuthorizeAction (
             }
         }
     }
+
+    /** [emit] under the name its resume frame (OnetimeAuthorizeFragmentSuspend) calls. */
+    suspend fun authorize(value: UiEvent) = emit(value)
 }

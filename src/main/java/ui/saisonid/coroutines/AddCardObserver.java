@@ -53,9 +53,9 @@ public final class AddCardObserver extends SuspendLambda implements Function2<Ob
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The three observers are handed over in this order, and the block then returns without
         // waiting.
-        q8_2.u(coroutineScope, null, 0, new AddCardProgressObserver(this.fragment, this.progressBar, null), 3);
-        q8_2.u(coroutineScope, null, 0, new AddCardEventObserver(this.fragment, null), 3);
-        q8_2.u(coroutineScope, null, 0, new AddCardViewObserver(this.fragment, this.view, null), 3);
+        q8_2.u(coroutineScope, null, 0, new SaisonIdAddCardProgressObserver(this.fragment, this.progressBar, null), 3);
+        q8_2.u(coroutineScope, null, 0, new SaisonIdAddCardEventObserver(this.fragment, null), 3);
+        q8_2.u(coroutineScope, null, 0, new SaisonIdAddCardViewObserver(this.fragment, this.view, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import jp.co.ixlero.android.auth.ui.saisonid.SaisonIdAddCardFragment
 internal class SaisonIdAddCardProgressObserver(
   private val fragment: SaisonIdAddCardFragment,
   private val progressBar: ProgressBar,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   suspend fun observe() {
     fragment.addCardViewModel.uiStateFlow.collect { uiState ->
       progressBar.visibility = if (uiState.loadingVisibility) {
@@ -17,4 +17,9 @@ internal class SaisonIdAddCardProgressObserver(
       }
     }
   }
+
+  /** As AddCardObserver launches it; the continuation argument is unused. */
+  constructor(fragment: SaisonIdAddCardFragment, progressBar: ProgressBar, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, progressBar)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
 }

@@ -39,7 +39,14 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
     override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
         get() = requireActivity().defaultViewModelProviderFactory
 
-    private val args by navArgs<MultiFactorDialogFragmentArgs>()
+    /** The arguments' lazy, read as such by MultiFactorDialogResultCollector (it echoes the state back). */
+    @JvmField
+    val navArgsLazy = navArgs<MultiFactorDialogFragmentArgs>()
+    private val args by navArgsLazy
+
+    /** Only checked for presence by MultiFactorDialogResultCollector, which sets the result itself. */
+    @JvmField
+    val resultSender = Any()
 
     private val screen = Screen.MULTI_FACTOR_DIALOG
 

@@ -47,6 +47,14 @@ internal class MultiFactorDialogViewModel @Inject constructor(repository: ApiFlo
     private val backChannel = MutableSharedFlow<Unit>()
     val viewBack = backChannel.asSharedFlow()
 
+    /**
+     * The dialog's answers as MultiFactorDialogResultCollector hands them back: an accepted code
+     * (positive result), a resend given up (negative result), a call to the contact line.
+     */
+    val codes = MutableSharedFlow<Unit>()
+    val resends = MutableSharedFlow<Unit>()
+    val navigations = MutableSharedFlow<Unit>()
+
     init {
         // Start (the dialog's, or CallbackDispatcher kind 2's again when the answer offers no method
         // to choose) fetches the member's activation methods; kind 2 turns the answer into uiState.

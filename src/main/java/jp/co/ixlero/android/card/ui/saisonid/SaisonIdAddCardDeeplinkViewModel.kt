@@ -47,4 +47,10 @@ class SaisonIdAddCardDeeplinkViewModel @Inject constructor(
             repository.remoteSource.forgetAccount(account.sidKazokudivValue)
         }
     }
+
+    companion object {
+        /** [removeCard] in the static form its resume frame (DeeplinkCoroutine) calls. */
+        @JvmStatic
+        suspend fun removeCard(model: SaisonIdAddCardDeeplinkViewModel, cardId: String) = model.removeCard(cardId)
+    }
 }

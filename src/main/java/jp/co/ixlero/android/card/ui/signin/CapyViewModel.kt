@@ -104,4 +104,10 @@ class CapyViewModel @Inject constructor(
             configProvider.registerToken(account.getAccountIds(), token)
         }.exceptionOrNull()?.let { Logger.e(it.toString()) }
     }
+
+    companion object {
+        /** [syncPreferences] in the static form its resume frame (CapyViewModelContinuation) calls. */
+        @JvmStatic
+        suspend fun syncPreferences(model: CapyViewModel, salesInfo: Boolean?) = model.syncPreferences(salesInfo)
+    }
 }
