@@ -3,6 +3,7 @@ package app.payment.ui;
 import account.MemberType;
 
 import app.billing.PaymentBillingType;
+import jp.co.ixlero.android.payment.domain.billing.RevolvingChangeType;
 
 /**
  * Each array maps an enum ordinal to a case number starting at 1. Ordinals that are not listed
@@ -30,7 +31,7 @@ public abstract class EnumSwitchMaps {
       }
 
       $SwitchMap$account$AccountState = accountStates;
-      int[] selectionStates = new int[SelectionState.values().length];
+      int[] selectionStates = new int[RevolvingChangeType.values().length];
 
       try {
          selectionStates[1] = 1;
@@ -38,7 +39,7 @@ public abstract class EnumSwitchMaps {
       }
 
       try {
-         SelectionState select = SelectionState.SELECT;
+         RevolvingChangeType select = RevolvingChangeType.SELECT;
          selectionStates[0] = 2;
       } catch (NoSuchFieldError e) {
       }

@@ -46,7 +46,7 @@ public final class PaymentClickListener implements View.OnClickListener {
       }
       default: {
          int stability = PaymentFragment.STABILITY;
-         AppUtils.findNavController(fragment).m(AppUtils.navRequest(AllContractsBillingLink.LINK).a());
+         AppUtils.findNavController(fragment).navigate(AppUtils.navRequest(AllContractsBillingLink.INSTANCE).build());
          return;
       }
       }

@@ -24,7 +24,7 @@ class PaymentEventCollector(
         handleEvent(event)
     }
 
-    private suspend fun handleEvent(event: UiEvent) {
+    suspend fun handleEvent(event: UiEvent) {
         // EmptyEvent emits nothing, so mutableRefresh keeps its last source.
         if (event is EmptyEvent) {
             // do nothing

@@ -16,5 +16,5 @@ class TextCollector internal constructor(
      * startValue and endValue pass through unchanged, and the trailing 0 is fixed for every
      * collection.
      */
-    internal suspend fun collect() = fragment.viewModel.selectedPeriod.collect(ImageTextBinder(textView, fragment, startValue, endValue, 0))
+    internal suspend fun collect(): Nothing = fragment.viewModel.selectedPeriod.collect(ImageTextBinder(textView, fragment, startValue, endValue, 0))
 }

@@ -13,5 +13,5 @@ class ViewCollector internal constructor(
     /**
      * One handler receives every filter event until collection is cancelled or completes.
      */
-    internal suspend fun collect() = fragment.viewModel.filterEvents.collect(PaymentViewEventHandler(fragment, view, 2))
+    internal suspend fun collect(): Nothing = fragment.viewModel.filterEvents.collect(PaymentEventHandler2(fragment, view, 2))
 }

@@ -104,6 +104,10 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
     /** The period the screen was opened at, whose page is selected first. */
     val selectedItem: BillingPeriodType get() = paymentArgs.billingPeriodType
 
+    /** The revolving button's action (app.payment.ui.PaymentClickListener, action 1), as revo_button's listener. */
+    @JvmField
+    val clickCallback: () -> Unit = { findNavController().navigate(PaymentFragmentDirections.actionPaymentToRevolving()) }
+
     private val itemAction: (Transaction) -> Unit = { transaction ->
         viewModel.onTransactionClick(transaction)
     }
