@@ -11,6 +11,6 @@ class CheckCoroutine(
   ): Any {
     (r.z as AuthGateway as AuthRepository).checkAuthorization()
     // Returned whatever the check finds; only an exception stops it.
-    return HomeStateProvider
+    return HomeStateProvider.INSTANCE
   }
 }

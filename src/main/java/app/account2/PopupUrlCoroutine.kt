@@ -10,7 +10,7 @@ class PopupUrlCoroutine(private val store: j_2) : suspend (StateHolder) -> Any {
         if (version != null) {
             // A non-null value at or above 5.0.0 skips the popup; a null value always falls
             // through to it.
-            if (VersionString.compareVersions(version, "5.0.0") >= 0) return InitialStateProvider
+            if (VersionString.compareVersions(version, "5.0.0") >= 0) return InitialStateProvider.INSTANCE
         }
         val currentState = state.state as AuthorizedState
         val accountData = currentState.accountData
