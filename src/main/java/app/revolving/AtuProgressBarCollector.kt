@@ -7,5 +7,5 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment
 internal suspend fun WholeRevolvingAtuFragment.atuProgressBarCollector(progressBar: ProgressBar) {
     // Scoped to viewLifecycleOwner, so collection follows the view rather than the fragment
     // instance.
-    viewLifecycleOwner.repeatOnLifecycle { wholeRevolvingAtuCollectJob(progressBar) }
+    viewLifecycleOwner.repeatOnLifecycle { collectLoadingVisibility(progressBar) }
 }

@@ -8,4 +8,4 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment
  * The progress bar goes to a collector scoped to the view lifecycle owner.
  */
 suspend fun SelectRevolvingAtuFragment.atuProgressBind(bar: ProgressBar) =
-    viewLifecycleOwner.collectWhenStarted(SelectRevolvingAtuLoadingJob(this, bar, null))
+    viewLifecycleOwner.collectWhenStarted { observeLoading(bar) }

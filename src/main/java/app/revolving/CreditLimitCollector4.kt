@@ -20,7 +20,7 @@ internal class CreditLimitCollector4(
         // The three views are passed through unchanged, and collection is tied to the view
         // lifecycle owner, whose lifetime matches those views.
         fragment.viewLifecycleOwner.runWithLifecycle {
-            CreditLimitViewCollector(fragment, titleView, subTitleView, imageView)()
+            CreditLimitViewCollector(fragment, titleView, subTitleView, imageView)
         }
     }
 }

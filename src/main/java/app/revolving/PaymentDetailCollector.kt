@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.collectLatest
 private suspend fun PaymentDetailCollector(fragment: PaymentDetailFragment, amountView: TextView, dateView: TextView, container: View, actionButton: ExtendedFloatingActionButton) {
     // flowWithLifecycle stops collecting while the view lifecycle is below STARTED; collectLatest
     // cancels an unfinished bind when a newer detail state arrives.
-    fragment.viewModel.detailStateFlow.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collectLatest(PaymentDetailBinder(container, amountView, dateView, actionButton, fragment))
+    fragment.viewModel.detailStateFlow.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collectLatest(PaymentDetailBinder(container, amountView, dateView, actionButton, fragment, null) as suspend (PaymentDetailState) -> Unit)
 }

@@ -33,21 +33,21 @@ public final class RevolvingFinishClickListener implements View.OnClickListener 
                 SelectRevolvingAtuFinishViewModel viewModel = selectRevolvingAtuFinishFragment.getViewModel();
                 // The mask 3 makes launch$default use defaults for its first two parameters, so
                 // the null and 0 passed here are ignored.
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuFinishCollector2(viewModel, null), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingAtuFinishCollector2Kt.collectSelectRevolvingAtuFinish(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             case 1: {
                 int initialValue = SelectRevolvingAtuFinishFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(selectRevolvingAtuFinishFragment, "this$0");
                 SelectRevolvingAtuFinishViewModel viewModel = selectRevolvingAtuFinishFragment.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuFinishCollector2(viewModel, null), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingAtuFinishCollector2Kt.collectSelectRevolvingAtuFinish(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             default: {
                 int initialValue = SelectRevolvingAtuFinishFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(selectRevolvingAtuFinishFragment, "this$0");
                 SelectRevolvingAtuFinishViewModel viewModel = selectRevolvingAtuFinishFragment.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuFinishCollector(viewModel, null), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingAtuFinishCollectorKt.selectRevolvingAtuFinishCollector(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 return;
             }
         }

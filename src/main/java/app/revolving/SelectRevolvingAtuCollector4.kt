@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment
 
-private suspend fun SelectRevolvingAtuCollector4(fragment: SelectRevolvingAtuFragment, emptyView: View, contentView: View, actionButton: ExtendedFloatingActionButton, toolbar: MaterialToolbar, titleTextView: TextView, priceTextView: TextView, adapter: SelectableRevolvingCandidateAdapter, listener: SelectionTracker<Long>, submitButton: Button) {
+internal suspend fun SelectRevolvingAtuCollector4(fragment: SelectRevolvingAtuFragment, emptyView: View, contentView: View, actionButton: ExtendedFloatingActionButton, toolbar: MaterialToolbar, titleTextView: TextView, priceTextView: TextView, adapter: SelectableRevolvingCandidateAdapter, listener: SelectionTracker<Long>, submitButton: Button) {
     // Suspends here, rendering each sort request through SelectRevolvingAtuStateCollector2, which
     // receives the empty and content views, toolbar, labels, adapter, listener and both buttons.
     fragment.viewModel.sortRequestFlow.collect(SelectRevolvingAtuStateCollector2(emptyView, contentView, actionButton, toolbar, fragment, titleTextView, priceTextView, adapter, listener, submitButton))

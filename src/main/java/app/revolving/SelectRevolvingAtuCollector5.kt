@@ -33,7 +33,7 @@ internal class SelectRevolvingAtuCollector5(
     suspend fun execute() {
         // Collection is tied to the view lifecycle owner, whose lifetime matches these views.
         fragment.viewLifecycleOwner.runWithLifecycle {
-            SelectRevolvingAtuCollector4(fragment, header, footer, fab, toolbar, radioButton0, radioButton1, adapter, iconifiableButton, actionMessage)()
+            SelectRevolvingAtuCollector4(fragment, header, footer, fab, toolbar, radioButton0, radioButton1, adapter, iconifiableButton, actionMessage)
         }
     }
 }

@@ -12,5 +12,5 @@ suspend fun SelectRevolvingAtuConfirmCollector(
 ) {
     val viewLifecycleOwner = fragment.viewLifecycleOwner
     // The view lifecycle owner is used because view and button belong to the fragment's view.
-    viewLifecycleOwner.runWhileStarted { SelectRevolvingAtuConfirmJob(fragment, view, button) }
+    viewLifecycleOwner.runWhileStarted { fragment.bindSubmit(view, button) }
 }

@@ -1,6 +1,7 @@
 package app.revolving
 
 import alerts.collectWhenStarted
+import app.revolving.RevolvingFinishUriCollector as SelectRevolvingAtuFinishEmitter
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFinishFragment
 
 suspend fun selectRevolvingAtuFinishLauncher(fragment: SelectRevolvingAtuFinishFragment): Unit {

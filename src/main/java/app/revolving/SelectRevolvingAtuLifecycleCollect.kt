@@ -7,5 +7,5 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment
 suspend fun SelectRevolvingAtuFragment.collectSelectRevolvingAtuLifecycle() {
     // Passes viewLifecycleOwner rather than the fragment, so collection follows the view's
     // lifecycle.
-    repeatWhileStarted(viewLifecycleOwner, SelectRevolvingAtuStateCollector(this))
+    repeatWhileStarted(viewLifecycleOwner) { selectRevolvingAtuStateCollector(this@collectSelectRevolvingAtuLifecycle) }
 }

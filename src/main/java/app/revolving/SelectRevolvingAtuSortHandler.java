@@ -29,7 +29,7 @@ public final class SelectRevolvingAtuSortHandler extends Lambda implements Funct
             case 1: {
                 Intrinsics.checkNotNullParameter(value, "it");
                 SelectRevolvingAtuViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuStatusJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> RevolvingAtuViewModelLoaderKt.RevolvingAtuViewModelLoader(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             default: {

@@ -31,7 +31,7 @@ public final class SelectRevolvingFinishClickListener implements View.OnClickLis
             case 0:
                 int i = SelectRevolvingFinishFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().finishEvents.send(unit);
+                fragment.getViewModel().getFinishEvents().tryEmit(unit);
                 return;
             case 1:
                 int i2 = SelectRevolvingFinishFragment.DEFAULT_VALUE;
@@ -39,14 +39,14 @@ public final class SelectRevolvingFinishClickListener implements View.OnClickLis
                 SelectRevolvingFinishViewModel viewModel = fragment.getViewModel();
                 // Kind 1 starts two separate jobs in the view model scope, so they keep running
                 // after the click returns. This code does not fix which of the two finishes first.
-                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingFinishCollectJob(viewModel, null), 3);
+                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingFinishCollectJobKt.SelectRevolvingFinishCollectJob(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 SelectRevolvingFinishViewModel viewModel2 = fragment.getViewModel();
-                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new SelectRevolvingFinishSubmitLambda(viewModel2, "revo_choose/complate/confirm_history", null), 3);
+                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingFinishSubmitLambdaKt.selectRevolvingFinishSubmitLambda(viewModel2, "revo_choose/complate/confirm_history", (kotlin.coroutines.Continuation) c), 3);
                 return;
             default:
                 int i3 = SelectRevolvingFinishFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().finishEvents.send(unit);
+                fragment.getViewModel().getFinishEvents().tryEmit(unit);
                 return;
         }
     }

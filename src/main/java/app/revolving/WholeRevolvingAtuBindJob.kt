@@ -30,7 +30,7 @@ internal suspend fun WholeRevolvingAtuFragment.bindWholeRevolvingAtu(
     // viewLifecycleOwner follows the fragment's view, not the fragment, so this work is tied to
     // the same view these widgets belong to.
     viewLifecycleOwner.runWhileStarted {
-        WholeRevolvingAtuFormCollect(
+        collectWholeRevolvingAtuForm(
             confirmButton,
             progressFrame,
             loadingPanel,

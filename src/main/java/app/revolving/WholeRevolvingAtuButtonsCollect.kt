@@ -13,5 +13,5 @@ suspend fun WholeRevolvingAtuFragment.collectWholeRevolvingAtuButtons(
 ) {
     // The collector gets the apply button and both radio buttons, and follows the view's
     // lifecycle, not the fragment's.
-    repeatWhileStarted(viewLifecycleOwner, WholeRevolvingAtuStateCollector(this, btnApply, consumer, atu))
+    repeatWhileStarted(viewLifecycleOwner) { wholeRevolvingAtuStateCollector(this@collectWholeRevolvingAtuButtons, btnApply, consumer, atu) }
 }

@@ -12,5 +12,5 @@ suspend fun collectWholeRevolvingAtuFab(
 ) {
     // Bound to the view's lifecycle owner rather than the fragment, so collection follows the
     // view's lifetime.
-    fragment.viewLifecycleOwner.repeatWhileStarted(AtuCollector(fragment, rootView, fab))
+    fragment.viewLifecycleOwner.repeatWhileStarted { fragment.atuCollector(rootView, fab) }
 }

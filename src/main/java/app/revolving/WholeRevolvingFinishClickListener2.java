@@ -26,19 +26,19 @@ public final class WholeRevolvingFinishClickListener2 implements View.OnClickLis
                 viewModel = this.fragment.getViewModel();
                 // This is the same task as mode 1. The two close modes differ only in the value
                 // the caller passed.
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CloseScreenTask(viewModel, null), 3);
+                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishSendJobKt.sendFinishEvent(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 break;
             case 1:
                 viewModel = this.fragment.getViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CloseScreenTask(viewModel, null), 3);
+                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishSendJobKt.sendFinishEvent(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 break;
             default:
                 viewModel = this.fragment.getViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new OpenHistoryTask(viewModel, null), 3);
+                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishCollectJobKt.collectFinishEvents(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 // The view model is fetched again for the log task, from the same fragment getter
                 // as the history task.
                 WholeRevolvingFinishViewModel logViewModel = this.fragment.getViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(logViewModel), null, 0, new LogEventTask(logViewModel, "revo_bulk/complate/confirm_history", null), 3);
+                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(logViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> FinishMessageCollectorKt.finishMessageCollector(logViewModel, "revo_bulk/complate/confirm_history", (kotlin.coroutines.Continuation) c), 3);
                 break;
         }
     }

@@ -5,5 +5,5 @@ import jp.co.ixlero.android.payment.ui.WholeRevolvingFinishFragment
 
 suspend fun wholeRevolvingFinishStateCollector(fragment: WholeRevolvingFinishFragment): Unit {
     // Collection is tied to the view lifecycle owner, not the fragment.
-    fragment.viewLifecycleOwner.collectWhenStarted { WholeRevolvingFinishCollectLambda(fragment).invoke() }
+    fragment.viewLifecycleOwner.collectWhenStarted { fragment.wholeRevolvingFinishCollectLambda() }
 }

@@ -134,5 +134,10 @@ class PaymentDetailFragment : app.revolving.InjectedFragment(R.layout.fragment_p
     companion object {
         /** Read by the Java click handler; no flag is set. */
         const val DEFAULT_FLAG = 0
+
+        /** The row setter in the static form the Java binder (PaymentDetailBinder) calls. */
+        @JvmStatic
+        fun setDetailRow(fragment: PaymentDetailFragment, rowId: Int, labelStringId: Int, text: String?) =
+            fragment.setDetailRow(rowId, labelStringId, text)
     }
 }

@@ -22,6 +22,9 @@ class RevolvingDialogViewModel @Inject constructor(
     private val _dialogState = MutableStateFlow<RevolvingDialogState?>(null)
     val dialogStateFlow = _dialogState.asStateFlow()
 
+    /** The state under the name the fetch job (revolvingDialogFetch) emits to. */
+    val dialogState: MutableStateFlow<RevolvingDialogState?> get() = _dialogState
+
     /**
      * Loaded once per view model, not on each view creation.
      */

@@ -56,4 +56,10 @@ class SelectRevolvingAtuFinishFragment : app.revolving.InjectedFragment(R.layout
             }
         }
     }
+
+    companion object {
+        /** Read by the Java click listener (app.revolving.RevolvingFinishClickListener) before it touches the fragment. */
+        @JvmField
+        val INITIAL_VALUE = 0
+    }
 }

@@ -20,6 +20,9 @@ class SelectRevolvingAtuFinishViewModel @Inject constructor(
     val finishEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val finishEventFlow: SharedFlow<Unit> = finishEvents.asSharedFlow()
 
+    /** The finish events under the name the finish launcher collects. */
+    val eventFlow: SharedFlow<Unit> get() = finishEventFlow
+
     /**
      * Same one-slot buffering as finishEvents.
      */

@@ -39,7 +39,7 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshEventFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
 
-    val pendingSortChannel = Channel<Unit>(Channel.CONFLATED)
+    val pendingSortChannel = Channel<Boolean>(Channel.CONFLATED)
 
     /**
      * With no replay, a collector that subscribes late never sees an earlier sort tap.

@@ -60,4 +60,10 @@ class SelectRevolvingFinishFragment : app.revolving.InjectedFragment(R.layout.fr
             }
         }
     }
+
+    companion object {
+        /** Read by the Java click listener (app.revolving.SelectRevolvingFinishClickListener) before it touches the fragment. */
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
 }

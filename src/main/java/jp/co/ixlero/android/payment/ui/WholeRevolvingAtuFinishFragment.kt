@@ -24,6 +24,9 @@ internal class WholeRevolvingAtuFinishFragment :
         app.revolving.InjectedFragment(R.layout.fragment_payment_whole_revolving_atu_finish) {
     companion object {
         const val ZERO_VALUE = 0
+
+        /** Read by the Java click listener (WholeRevolvingFinishClickListener) before it touches the fragment. */
+        const val DEFAULT_VALUE = 0
     }
 
     val viewModel: WholeRevolvingAtuFinishViewModel by viewModels()

@@ -27,6 +27,8 @@ class WholeRevolvingAtuFinishViewModel @Inject constructor(
      */
     private val finishEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
     val finishFlow: SharedFlow<Unit> = finishEvent.asSharedFlow()
+    /** The finish event under the name the finish lambda emits to. */
+    val finishEvents: MutableSharedFlow<Unit> get() = finishEvent
 
     val historyEvents: MutableSharedFlow<android.net.Uri> = MutableSharedFlow(extraBufferCapacity = 1)
     val historyFlow: SharedFlow<android.net.Uri> = historyEvents.asSharedFlow()
