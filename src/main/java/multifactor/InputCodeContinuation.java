@@ -5,11 +5,11 @@ import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel;
 public final class InputCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final InputCodeProcessor viewModel;
+    public final InputCodeEventCollector viewModel;
 
     public MultiFactorInputCodeViewModel vm;
 
-    public InputCodeContinuation(InputCodeProcessor inputCodeProcessor, kotlin.coroutines.Continuation continuation) {
+    public InputCodeContinuation(InputCodeEventCollector inputCodeProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = inputCodeProcessor;
     }

@@ -33,4 +33,7 @@ internal class InputCodeEventCollector(
             }
         }
     }
+
+    /** [emit] under the name its resume frames (InputCodeContinuation, ResumeContinuation) call. */
+    suspend fun process(value: Any?) = emit(value)
 }

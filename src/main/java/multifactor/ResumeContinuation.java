@@ -8,9 +8,9 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
     public int label;
     public MultiFactorInputCodeViewModel model;
     public Object result;
-    public final InputCodeProcessor viewModel;
+    public final InputCodeEventCollector viewModel;
 
-    public ResumeContinuation(InputCodeProcessor inputCodeProcessor, kotlin.coroutines.Continuation continuation) {
+    public ResumeContinuation(InputCodeEventCollector inputCodeProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = inputCodeProcessor;
     }

@@ -330,4 +330,11 @@ class AccountRepository(
         // Makes the given contract current; nothing is removed.
         accountStore.setCurrentContractName(contractName)
     }
+
+    /** [registerAccount] under the name its resume frame (FirstStageContinuation) calls. */
+    suspend fun updateAccounts(tokenParameters: TokenParameters, saveCard: suspend (List<AccountId>) -> Unit) =
+        registerAccount(tokenParameters, saveCard)
+
+    /** [resumePendingCards] under the name its resume frame (AuthorizeDataContinuation) calls. */
+    suspend fun modifyAuthorizeData(saveCard: suspend (List<AccountId>) -> Unit) = resumePendingCards(saveCard)
 }

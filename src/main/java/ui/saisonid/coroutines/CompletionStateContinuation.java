@@ -1,0 +1,7 @@
+package ui.saisonid.coroutines;
+
+/**
+ * Base of the add-card page state ({@link AddCardPage}); it holds nothing itself.
+ */
+public abstract class CompletionStateContinuation {
+}
