@@ -12,13 +12,13 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = settingIds;
-        int[] authMethods = new int[AuthMethod.values().length];
+        int[] authMethods = new int[DialogType.values().length];
         try {
             authMethods[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            AuthMethod authMethod = AuthMethod.MULTI_FACTOR;
+            DialogType authMethod = DialogType.MULTI_FACTOR;
             authMethods[1] = 2;
         } catch (NoSuchFieldError e) {
         }

@@ -26,7 +26,7 @@ public final class LoginInformationLoader extends kotlin.coroutines.jvm.internal
         boolean compareAndSet;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel.menuState;
         // clears the item list while keeping the other state fields
         do {
             // Loops until h accepts the swap. The copy is rebuilt from the value read on each
@@ -34,7 +34,7 @@ public final class LoginInformationLoader extends kotlin.coroutines.jvm.internal
             value = uiState.getValue();
             // Mask 5 is binary 101, so the first and third arguments keep their current values and
             // only the second is replaced.
-            compareAndSet = uiState.compareAndSet(value, LoginInformationMenuState.copy$default((LoginInformationMenuState) value, null, kotlin.collections.EmptyList.INSTANCE, null, 5));
+            compareAndSet = uiState.compareAndSet(value, MenuLoginState.copy$default((MenuLoginState) value, null, kotlin.collections.EmptyList.INSTANCE, null, 5));
         } while (!compareAndSet);
         return kotlin.Unit.INSTANCE;
     }

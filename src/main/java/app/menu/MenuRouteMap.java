@@ -1,6 +1,6 @@
 package app.menu;
 
-// Switch tables over the ordinals of MenuEnum and AuthFactorType.
+// Switch tables over the ordinals of MenuEnum and DialogType.
 public abstract class MenuRouteMap {
    public static final int[] $SwitchMap$hc$ThisAppPassSettingArgs;
 
@@ -11,13 +11,13 @@ public abstract class MenuRouteMap {
          ordinals[20] = 1;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$hc$ThisAppPassSettingArgs = ordinals;
-      int[] factorOrdinals = new int[AuthFactorType.values().length];
+      int[] factorOrdinals = new int[DialogType.values().length];
       try {
-         // AuthFactorType ordinal 0 maps to case 1, and ordinal 1 maps to case 2.
+         // DialogType ordinal 0 maps to case 1, and ordinal 1 maps to case 2.
          factorOrdinals[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         AuthFactorType factor = AuthFactorType.MULTI_FACTOR;
+         DialogType factor = DialogType.MULTI_FACTOR;
          factorOrdinals[1] = 2;
       } catch (NoSuchFieldError e) {}
    }

@@ -59,7 +59,7 @@ class ContactResponseViewModel (
      * isEmpty starts false, so the retry button stays hidden until the first load completes.
      */
     val _state = MutableStateFlow(ContactResponseState(null, emptyList<Any>(), emptyList<Any>(), false))
-    val state = _state.asStateFlow()
+    @JvmField val state: MutableStateFlow<ContactResponseState> = _state
 
     val _messagesEvent = MutableSharedFlow<Unit>()
     val messagesEvent = _messagesEvent.asSharedFlow()

@@ -109,6 +109,9 @@ class MenuLoginInformationViewModel @Inject constructor(
         }
     }
 
+    /** The multi-factor alert's negative button (LoginInformationDialogListener): the menu opens as selected. */
+    fun handleMenu(menuEnum: MenuEnum) = onMenuSelected(menuEnum)
+
     fun sendScreenView(value: String) {
         viewModelScope.launch {
             analyticsTracker.sendActionView(value, null)
