@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationFragment
 suspend fun collectLoginInformationEvents(fragment: MenuLoginInformationFragment): Nothing {
     val viewModel = fragment.viewModel
     // Return type Nothing: events are handled until the coroutine is cancelled.
-    viewModel.event.collect(LoginInformationCollector(fragment, 0))
+    viewModel.event.collect(LoginInfoEventHandler(fragment, 0))
 }
 
 /** The block that the Java launcher starts for collectLoginInformationEvents (its completion is given on start). */

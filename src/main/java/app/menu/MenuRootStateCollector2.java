@@ -37,6 +37,6 @@ public final class MenuRootStateCollector2 extends kotlin.coroutines.jvm.interna
         ah.v_2.X(result);
         AccountData accountData = (AccountData) this.label;
         // Every record uses the time captured at construction, not the moment each value arrives.
-        return this.$model.sessionStore.recordAccess(accountData.getSidKazokudivValue(), this.$time);
+        return this.$model.getSessionStore().fetchDivisionFlow(accountData.getSidKazokudivValue(), this.$time);
     }
 }

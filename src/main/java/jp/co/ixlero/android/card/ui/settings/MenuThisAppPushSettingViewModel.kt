@@ -70,6 +70,21 @@ class MenuThisAppPushSettingViewModel @Inject constructor(
     }
 
     /**
+     * The same five taps under the names PushSettingClickListener gives them (profit info, card
+     * info, card-use notification, discount notification, help), in the fragment's order.
+     */
+    fun handleAction(event: MenuEnum) = onAction(
+        when (event) {
+            MenuEnum.SUB_PUSH_PROFIT_INFO -> MenuEnum.MenuPushSalesInfoEditSelected
+            MenuEnum.SUB_PUSH_CARD_INFO -> MenuEnum.MenuPushCardUsageInfoEditSelected
+            MenuEnum.SUB_PUSH_USE_CARD_NOTIFICATION -> MenuEnum.MenuPaymentNotificationEdited
+            MenuEnum.SUB_PUSH_DISCOUNT_NOTIFICATION -> MenuEnum.MenuThiAppPushDiscountNotificationEdited
+            MenuEnum.SUB_PUSH_HELP -> MenuEnum.MenuThisAppPushShowHelpTextCLICK
+            else -> event
+        }
+    )
+
+    /**
      * Failures are not rethrown. UnauthorizedException becomes UnauthorizedState, and anything
      * else becomes a MessageEvent carrying its message.
      */
