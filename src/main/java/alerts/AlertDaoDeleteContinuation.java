@@ -19,6 +19,6 @@ public final class AlertDaoDeleteContinuation extends ContinuationImpl {
         // Stores the resumed value, sets label's sign bit without touching its lower bits, and
         // re-enters owner.a.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class AlertDaoLoadContinuation extends ContinuationImpl {
         // ORing in the sign bit leaves the lower 31 bits of label unchanged before owner.a is
         // re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class AlertDaoSaveContinuation extends ContinuationImpl {
         // Sets only the sign bit of label, then re-enters owner.a with a null first argument and
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

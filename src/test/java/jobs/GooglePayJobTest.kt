@@ -33,6 +33,9 @@ class GooglePayJobTest {
             assertTrue(TapAndPay.getClient(main).activeWalletId.isSuccessful)
 
             val pushed = next(main, TapAndPayClient.ACTION_PUSH_TOKENIZE)
+            // the wallet's screen accepts the push; its answer (the new token's id) goes back to the app
+            shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK, TapAndPayClient.answer(pushed.intent, Activity.RESULT_OK))
+            AppLaunch.idle()
             val card = TapAndPayClient.tokenizedCards().last()
             assertEquals("UCカード", card.displayName)
             assertEquals("0022", card.lastDigits)
@@ -40,9 +43,6 @@ class GooglePayJobTest {
             assertEquals(1, issued.size())
             val opaque = String(android.util.Base64.decode(String(card.opaquePaymentCard), android.util.Base64.NO_WRAP))
             assertTrue(opaque, opaque.contains(issued[0].asJsonObject["auth_code"].asString))
-            shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK,
-                android.content.Intent().putExtra(TapAndPayClient.EXTRA_ISSUER_TOKEN_ID, "T-0022"))
-            AppLaunch.idle()
             // the wallet holds the card once; the flow is back at rest (no error dialog; the home's gold meter notice may have shown)
             assertEquals(before + 1, TapAndPayClient.tokenizedCards().size)
             assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.findViewById<android.view.View>(android.R.id.message) != null })

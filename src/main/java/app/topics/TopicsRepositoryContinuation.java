@@ -23,6 +23,6 @@ public final class TopicsRepositoryContinuation extends ContinuationImpl {
         // The sign bit marks a resume; dispatchEvent is re-entered with null and this frame, whose
         // label and result hold where to continue.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.dispatchEvent(null, this);
+        return this.repository.emit(null, this);
     }
 }

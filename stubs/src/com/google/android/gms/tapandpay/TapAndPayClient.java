@@ -19,12 +19,16 @@ import java.util.UUID;
 public class TapAndPayClient {
     private static String activeWalletId;
     private static final List<PushTokenizeRequest> tokens = new ArrayList<>();
+    /** Pushes whose wallet screen has not answered yet, by the push id their intent carries. */
+    private static final java.util.Map<String, PushTokenizeRequest> pending = new java.util.HashMap<>();
     private static final List<TapAndPay.DataChangedListener> listeners = new ArrayList<>();
 
     public static final String ACTION_CREATE_WALLET = "com.google.android.gms.tapandpay.CREATE_WALLET";
     public static final String ACTION_PUSH_TOKENIZE = "com.google.android.gms.tapandpay.PUSH_TOKENIZE";
     public static final String ACTION_SELECT_TOKEN = "com.google.android.gms.tapandpay.SELECT_TOKEN";
     public static final String EXTRA_ISSUER_TOKEN_ID = "extra_issuer_token_id";
+    /** The stand-in's own extra: which pending push a wallet screen's intent is for. */
+    private static final String EXTRA_PUSH_ID = "stand_in_push_id";
 
     private final Activity activity;
 
@@ -53,17 +57,36 @@ public class TapAndPayClient {
     }
 
     /**
-     * Adds the card to the wallet as a token, creating the wallet first when there is none. The wallet's screen
-     * answers the request; listeners hear of the change only from the wallet's later changes (selectToken).
+     * Opens the wallet's screen to add the card, creating the wallet first when there is none. The card becomes a
+     * token of the wallet only when that screen accepts the push (see {@link #answer}); listeners hear of the change
+     * only from the wallet's later changes (selectToken).
      */
     public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
+        String pushId = UUID.randomUUID().toString();
         synchronized (TapAndPayClient.class) {
             if (activeWalletId == null) {
                 activeWalletId = UUID.randomUUID().toString();
             }
-            tokens.add(request);
+            pending.put(pushId, request);
         }
-        activity.startActivityForResult(new android.content.Intent(ACTION_PUSH_TOKENIZE), requestCode);
+        activity.startActivityForResult(new android.content.Intent(ACTION_PUSH_TOKENIZE).putExtra(EXTRA_PUSH_ID, pushId), requestCode);
+    }
+
+    /**
+     * The wallet screen's answer to a request this wallet started (the host hands the returned data to the activity
+     * as the result): a push answered RESULT_OK keeps the card as a token and answers its issuer token id; any other
+     * answer keeps nothing and answers no data.
+     */
+    public static android.content.Intent answer(android.content.Intent request, int resultCode) {
+        PushTokenizeRequest pushed;
+        synchronized (TapAndPayClient.class) {
+            pushed = pending.remove(String.valueOf(request.getStringExtra(EXTRA_PUSH_ID)));
+            if (pushed == null || resultCode != Activity.RESULT_OK) {
+                return null;
+            }
+            tokens.add(pushed);
+        }
+        return new android.content.Intent().putExtra(EXTRA_ISSUER_TOKEN_ID, "T-" + pushed.lastDigits);
     }
 
     public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {
@@ -94,7 +117,7 @@ public class TapAndPayClient {
         }
     }
 
-    /** Cards tokenized into the wallet so far, oldest first. */
+    /** Cards the wallet accepted as tokens so far, oldest first. */
     public static List<PushTokenizeRequest> tokenizedCards() {
         synchronized (TapAndPayClient.class) {
             return new ArrayList<>(tokens);

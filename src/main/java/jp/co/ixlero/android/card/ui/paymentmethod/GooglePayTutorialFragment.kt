@@ -56,6 +56,8 @@ class GooglePayTutorialFragment : Fragment(R.layout.fragment_webview) {
         fragment.progressListener = TutorialWebPageCallback(this)
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // The page goes back first; with no page left, the tutorial is dismissed and left.
+            app.lambda.LambdaDispatcher(fragment, 5, this@GooglePayTutorialFragment).handleBackPress(this)
         }
 
         // TutorialLaunchContinuation starts the collector of the tutorial state in this scope.
