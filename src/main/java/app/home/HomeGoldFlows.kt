@@ -22,9 +22,11 @@ import gold.member.GoldState
 import gold.member.JqGoldLevel
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.card.ui.home.HomeViewModel
+import jp.co.ixlero.android.api.goldmeter.infrastructure.ClientException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -36,7 +38,15 @@ import kotlinx.coroutines.withContext
 internal fun HomeViewModel.jqGoldLevelFlow(now: ZonedDateTime): Flow<Any?> {
     val repository = jqGoldLevelRepositoryRef
     val block: suspend (AccountData) -> Flow<Any?> = { account ->
-        flow<Any?> { jqgoldLevelCoroutine(this, repository, account.getId(), now, account.getId(), now, account.getId()) }
+        // A client error (a refused gold-meter join among them) is retried once on a 401 and then handled
+        // as SessionGoldMeterFlow handles the gold level's (UnauthorizedRetryPredicate, SuspendStep
+        // reportClientError): a 401 drops the stored gold-meter token, other errors become the error event.
+        dh.c0_2(flow<Any?> { jqgoldLevelCoroutine(this, repository, account.getId(), now, account.getId(), now, account.getId()) },
+            app.db.tasks.UnauthorizedRetryPredicate(0, null))
+            .catch { e ->
+                if (e !is ClientException) emit(ErrorEventWrapper(e.message ?: "", null, e))
+                else if (e.statusCode == 401) repository.settings.fetchUser()
+            }
             .map { event ->
                 when (event) {
                     is ValueEvent -> ValueEvent(toJqGoldLevel(event.value as JqGoldLevelEntity))

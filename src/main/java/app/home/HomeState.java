@@ -596,6 +596,30 @@ public final class HomeState {
                 (mask & 4194304) != 0 ? homeState.isEnableGooglePaySuggest : isEnableGooglePaySuggest);
     }
 
+    // The copy with the endpoint as an argument as well, as HomeStateResetter calls it: bit k of mask keeps input k
+    // (bit 0 the endpoint) of homeState, as above.
+    public static HomeState copy$default(HomeState homeState, String specificBannerEndpoint, AccountData accountData, List accountDataList,
+                                         CardFace cardFace, Banner banner, Division2 division, Announcement announcement, HomeBilling homeBilling,
+                                         NumberDisplayType numberDisplayType, InformationCount informationCount, GoldMeter goldMeter,
+                                         GoldMeterNotice goldMeterNotice, GoldLevelLink goldLevelLink, JqexLevel jqexLevel, SpecificBanner specificBanner,
+                                         GoldStateHolder goldStateHolder, JqGoldLevel jqGoldLevel, boolean isEnableNoticeDialog, SaisonIdSubUserList saisonIdSubUserList,
+                                         ResultSource resultSource, boolean isEnableSaisonIdAuthorized, GooglePayStep googlePayStep, boolean isEnableGooglePaySuggest,
+                                         int mask) {
+        HomeState copy = copy$default(homeState, accountData, accountDataList, cardFace, banner, division, announcement, homeBilling,
+                numberDisplayType, informationCount, goldMeter, goldMeterNotice, goldLevelLink, jqexLevel, specificBanner, goldStateHolder,
+                jqGoldLevel, isEnableNoticeDialog, saisonIdSubUserList, resultSource, isEnableSaisonIdAuthorized, googlePayStep,
+                isEnableGooglePaySuggest, mask | 1);
+        if ((mask & 1) != 0) {
+            return copy;
+        }
+        h0_2.t(specificBannerEndpoint, "specificBannerEndpoint");
+        return new HomeState(specificBannerEndpoint, copy.accountData, copy.accountDataList, copy.cardFace, copy.banner, copy.division,
+                copy.announcement, copy.homeBilling, copy.numberDisplayType, copy.informationCount, copy.goldMeter, copy.goldMeterNotice,
+                copy.goldLevel, copy.jqexLevel, copy.specificBanner, copy.jqGoldApplyNotice, copy.jqGoldLevel, copy.isEnableNoticeDialog,
+                copy.saisonIdSubUserList, copy.saisonIdAuthorizedState, copy.isEnableSaisonIdAuthorized, copy.googlePaySuggestState,
+                copy.isEnableGooglePaySuggest);
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -38,7 +38,7 @@ public final class HomeStateResetter extends kotlin.coroutines.jvm.internal.Susp
         Object value;
         // Retry until the state is replaced by a copy with one property cleared
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                HomeUiState.copy$default((HomeUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                HomeState.copy$default((HomeState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, false, null, null, false, null, false, 8323071))) {}
         return kotlin.Unit.INSTANCE;
     }
