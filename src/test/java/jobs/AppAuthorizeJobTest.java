@@ -9,11 +9,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+
+import java.net.URLEncoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
+import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeContractsFragment;
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
@@ -23,7 +29,8 @@ import testsupport.AppState;
 /**
  * Job 11: "log in with app" for web sites, opened by the app link https://login.issuer.example/auth/: the sign-in
  * activity takes the link and shows the authorize screen with the title of the asking site (LWA check); continue
- * hands the site its address back, with the link's state and the no-card result.
+ * hands the site its address back, with the link's state and the no-card result; a tap on a card hands the site its
+ * address through the one-time token of that card (connect AuthLink), with the link's state.
  */
 @RunWith(stubs.launcher.AppRunner.class)
 public class AppAuthorizeJobTest {
@@ -46,6 +53,21 @@ public class AppAuthorizeJobTest {
             assertEquals(Intent.ACTION_VIEW, back.getAction());
             assertEquals("https://shop.example/callback?state=st1&error_code=E002", back.getData().toString()
                     .substring(0, back.getData().toString().indexOf("&error_message=")));
+
+            // a tap on the member's card: its one-time token goes to the site with the redirect address and state
+            RecyclerView cards = activity.findViewById(R.id.card_list);
+            cards.measure(0, 0);
+            cards.layout(0, 0, 1080, 1920);
+            cards.getChildAt(0).performClick();
+            AppLaunch.idle();
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppAuthorizeContractsFragment);
+            JsonArray tokens = server.member(AppState.MEMBER).getAsJsonArray("onetime_tokens");
+            String token = tokens.get(tokens.size() - 1).getAsString();
+            Intent site = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, site.getAction());
+            assertTrue(site.getData().toString(), site.getData().toString().contains(
+                    "/auth/screen/issue_cookie_redirect?onetime_token=" + token
+                    + "&send_url=" + URLEncoder.encode("https://shop.example/callback?state=st1", "UTF-8") + "&mmcd="));
         }
     }
 }

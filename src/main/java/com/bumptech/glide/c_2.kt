@@ -96,19 +96,20 @@ open class c_2 {
             }
 
         /**
-         * The faces of the cards [codes] names, leaving out the current card: a loading event, then
-         * the list (empty when no codes are given); a failure becomes an error event. Bit 1 of
-         * [mask] marks [codes] as left out, as in the callers' default-argument form.
+         * The faces of the cards [codes] names, leaving out the current card, or of all the member's
+         * cards when [codes] is left out (the "log in with app" card list): a loading event, then the
+         * list; a failure becomes an error event. Bit 1 of [mask] marks [codes] as left out, as in the
+         * callers' default-argument form.
          */
         @JvmStatic
         fun Y(repository: app.flow.SpecificBannerRepository, codes: List<Long>?, mask: Int): kotlinx.coroutines.flow.Flow<app.account2.UiEvent> =
             kotlinx.coroutines.flow.flow<app.account2.UiEvent> {
                 emit(app.account2.EmptyEvent())
-                val ids = if (mask and 1 != 0) null else codes
                 val current = repository.getCard()?.accountId
+                val ids = if (mask and 1 != 0) repository.cardSource.loadAccounts().map { it.getAccountId() }
+                    else codes.orEmpty().map { it.toString() }.filter { it != current }
                 val now = java.time.ZonedDateTime.now()
-                emit(app.account2.ValueEvent(ids.orEmpty().map { it.toString() }.filter { it != current }
-                    .map { app.flow.SpecificBannerRepository.loadBanner(it, now, repository) }))
+                emit(app.account2.ValueEvent(ids.map { app.flow.SpecificBannerRepository.loadBanner(it, now, repository) }))
             }.catch { emit(app.account2.ErrorEventWrapper(it.message.orEmpty(), null, it)) }
     }
 }

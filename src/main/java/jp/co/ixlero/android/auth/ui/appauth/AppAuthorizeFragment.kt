@@ -80,7 +80,7 @@ class AppAuthorizeFragment : Fragment(R.layout.fragment_app_authorize) {
                 continueButton.isEnabled = state.canContinue
                 // Continue hands the site's address back (ClickHandler kind 4 opens the state's withoutAuthUri).
                 continueButton.setOnClickListener(app.ui.ClickHandler(state, 4, this@AppAuthorizeFragment))
-                adapter.submitList(state.cards)
+                adapter.submitList(viewModel.errorFlow.value)
             }
         }
 

@@ -61,4 +61,10 @@ internal class AppAuthorizeViewModel @Inject constructor(
     fun cancel() {
         viewModelScope.launch { finishChannel.emit(Unit) }
     }
+
+    /** The one-time token of the card [contractNumber] names, handed on to the events with the redirect address. */
+    suspend fun fetchOnetimeToken(contractNumber: String) {
+        (authService as app.resource.TokenUseCase).flowFor(contractNumber)
+            .collect(app.authorize.AppAuthorizeStateCollector(this, 1))
+    }
 }
