@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.launcher.AppRunner;
@@ -19,12 +20,20 @@ import stubs.server.StandInServer;
 public class PaymentDetailJobTest {
     @Test
     public void showsThePurchase() throws Exception {
+        // The detail's load (billingPeriodsLoader) runs on the main thread: a failure there kills the app on a
+        // device but only reaches the thread's handler here.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             Activity activity = StatementJobTest.openStatement();
             StatementJobTest.click(activity, "家電店 テレビ");
             List<String> texts = StatementJobTest.texts(activity);
             assertTrue(texts.toString(), StatementJobTest.screen(activity) instanceof jp.co.ixlero.android.payment.ui.PaymentDetailFragment);
             assertTrue(texts.toString(), texts.contains("家電店 テレビ"));
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
         }
     }
 }

@@ -33,8 +33,8 @@ suspend fun billingPeriodsLoader(
     // month, last month, before last month.
     while (index < billingPeriodTypes.size) {
         val type = billingPeriodTypes.get(index)
-        val summary = model.historyRepository.billingPeriodFlow(type, now).awaitFirstValue() as Billing
-        monthlyBillings.add(summary)
+        val summary = model.historyRepository.billingPeriodFlow(type, now).awaitFirstValue() as Billing?
+        monthlyBillings.addAll(listOfNotNull(summary))
         index = index + 1
     }
     val allMonths = monthlyBillings.plus(listOfNotNull(details?.nextMonth, details?.afterNextMonth))
