@@ -1,7 +1,7 @@
 package app.revolving
 
 import card.sdk.util.awaitCompletion
-import extensions.awaitFirstValue
+import card.sdk.util.awaitFirstValue
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.payment.domain.billing.RevolvingChangeType
 import jp.co.ixlero.android.payment.domain.billing.RevolvingPaymentType
