@@ -9,9 +9,10 @@ import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.o_2;
+import androidx.core.app.ActivityRecreator;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.p0_2;
+import androidx.fragment.app.FragmentTransition;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -66,7 +67,7 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (this.y) {
             case 0:
-                ((k_2) this.z).invalidateMenu();
+                ((ComponentActivity) this.z).invalidateMenu();
                 return;
             case 1:
                 l_2.a((l_2) this.z);
@@ -75,7 +76,7 @@ public final class b_2 implements Runnable {
                 ((r_2) this.z).b();
                 return;
             case 3:
-                ((Toolbar) this.z).l();
+                ((Toolbar) this.z).showOverflowMenu();
                 return;
             case 4:
                 androidx.biometric.x_2 biometricState = (androidx.biometric.x_2) this.z;
@@ -90,26 +91,26 @@ public final class b_2 implements Runnable {
                     // Below API 28 a reflective relaunch is tried first. API 28 and later call
                     // recreate() directly.
                     if (Build.VERSION.SDK_INT < 28) {
-                        Class<?> cls = c0.i_2.a;
+                        Class<?> cls = ActivityRecreator.activityThreadClass;
                         boolean isApi26Or27 = false;
                         boolean recreated = false;
-                        Method method = c0.i_2.f;
+                        Method method = ActivityRecreator.requestRelaunchActivityMethod;
                         if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
                             isApi26Or27 = true;
                         }
                         // On API 26 and 27 the reflective method must be present. On every level
-                        // below 28, field e or field d must also be set. Otherwise the plain
-                        // recreate() below is used.
-                        if ((!isApi26Or27 || method != null) && (c0.i_2.e != null || c0.i_2.d != null)) {
+                        // below 28, a performStopActivity method must also be found. Otherwise the
+                        // plain recreate() below is used.
+                        if ((!isApi26Or27 || method != null) && (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null)) {
                             try {
-                                Object token = c0.i_2.c.get(activity);
+                                Object token = ActivityRecreator.tokenField.get(activity);
                                 Object activityThread;
-                                if (token != null && (activityThread = c0.i_2.b.get(activity)) != null) {
+                                if (token != null && (activityThread = ActivityRecreator.mainThreadField.get(activity)) != null) {
                                     Application application = activity.getApplication();
-                                    c0.h_2 callback = new c0.h_2(activity);
+                                    ActivityRecreator.LifecycleCheckCallbacks callback = new ActivityRecreator.LifecycleCheckCallbacks(activity);
                                     // The callback is registered before the relaunch starts.
                                     application.registerActivityLifecycleCallbacks(callback);
-                                    Handler handler = c0.i_2.g;
+                                    Handler handler = ActivityRecreator.mainHandler;
                                     handler.post(new androidx.appcompat.widget.j_2(callback, token, 3));
                                     try {
                                         if (isApi26Or27) {
@@ -136,7 +137,7 @@ public final class b_2 implements Runnable {
                         }
                         return;
                     }
-                    Class<?> cls2 = c0.i_2.a;
+                    Class<?> cls2 = ActivityRecreator.activityThreadClass;
                     activity.recreate();
                     return;
                 }
@@ -144,26 +145,26 @@ public final class b_2 implements Runnable {
             case 6:
                 ArrayList arrayList = (ArrayList) this.z;
                 h0_2.t(arrayList, "$transitioningViews");
-                j1_2.a(4, arrayList);
+                FragmentTransition.setViewVisibility(arrayList, 4);
                 return;
             case 7:
                 Fragment.e((Fragment) this.z);
                 return;
             case 8:
-                p0_2 owner = (p0_2) this.z;
-                p0_2 companion = p0_2.G;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.z;
+                ProcessLifecycleOwner companion = ProcessLifecycleOwner.newInstance;
                 h0_2.t(owner, "this$0");
-                // ON_PAUSE is dispatched only when counter z is zero, and A records that it
-                // happened.
-                if (owner.z == 0) {
-                    owner.A = true;
-                    owner.D.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+                // ON_PAUSE is dispatched only when resumedCounter is zero, and pauseSent records
+                // that it happened.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                // ON_STOP needs counter y at zero and a recorded pause, so here a stop never comes
-                // before a pause.
-                if (owner.y == 0 && owner.A) {
-                    owner.D.e(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    owner.B = true;
+                // ON_STOP needs startedCounter at zero and a recorded pause, so here a stop never
+                // comes before a pause.
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                     return;
                 }
                 return;
@@ -199,19 +200,20 @@ public final class b_2 implements Runnable {
                 state.a();
                 return;
             case 14:
-                i4.m_2 settler = (i4.m_2) this.z;
-                // c is cleared on every run, before deciding whether to continue.
-                settler.c = false;
-                androidx.customview.widget.ViewDragHelper dragHelper = ((SideSheetBehavior) settler.e).i;
-                // While the drag helper is still settling, b() runs again with the same target.
-                // Once it stops, s() is applied only if the behavior state is 2.
-                if (dragHelper != null && dragHelper.g()) {
-                    settler.b(settler.b);
+                SideSheetBehavior.StateSettlingTracker settler = (SideSheetBehavior.StateSettlingTracker) this.z;
+                // The posted flag is cleared on every run, before deciding whether to continue.
+                settler.isContinueSettlingRunnablePosted = false;
+                androidx.customview.widget.ViewDragHelper dragHelper = settler.this$0.viewDragHelper;
+                // While the drag helper is still settling, continueSettlingToState() runs again with
+                // the same target. Once it stops, setStateInternal() is applied only if the behavior
+                // state is 2 (settling).
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
+                    settler.continueSettlingToState(settler.targetState);
                     return;
                 }
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settler.e;
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(settler.b);
+                SideSheetBehavior sideSheetBehavior = settler.this$0;
+                if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(settler.targetState);
                     return;
                 }
                 return;

@@ -3,14 +3,14 @@ package androidx.activity;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.internal.measurement.m3;
 
 import androidx.navigation.Navigator;
-import app.lambda.o_2;
+import androidx.navigation.NavBackStackEntryState;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 
@@ -43,11 +43,11 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
     public final Bundle saveState() {
         switch (this.a) {
             case 0:
-                return k_2.c((k_2) this.b);
+                return ComponentActivity._init_$lambda$4((ComponentActivity) this.b);
             case 1:
-                return f0_2.e((f0_2) this.b);
+                return ((FragmentActivity) this.b).lambda$init$0();
             case 2:
-                return ((FragmentManager) this.b).W();
+                return ((FragmentManager) this.b).saveAllStateInternal();
             case 3:
                 // Saves only the parts that hold data. If none does, Bundle.EMPTY is returned
                 // instead of a new bundle.
@@ -83,7 +83,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                     int index = 0;
                     Iterator backQueueIterator = backQueue.iterator();
                     while (backQueueIterator.hasNext()) {
-                        backStack[index] = new o_2((androidx.navigation.NavBackStackEntry) backQueueIterator.next());
+                        backStack[index] = new NavBackStackEntryState((androidx.navigation.NavBackStackEntry) backQueueIterator.next());
                         index++;
                     }
                     result.putParcelableArray("android-support-nav:controller:backStack", backStack);
@@ -128,7 +128,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                                 m3.K();
                                 throw null;
                             }
-                            stateArray[stateIndex] = (o_2) state;
+                            stateArray[stateIndex] = (NavBackStackEntryState) state;
                             stateIndex = nextIndex;
                         }
                         // Each state array goes under the shared prefix plus its id, so id "x" is

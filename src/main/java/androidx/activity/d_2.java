@@ -2,17 +2,17 @@ package androidx.activity;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Context-available listener. a == 0 calls k_2.b, and any other value calls f0_2.d, which needs b
- * to be an f0_2.
+ * Context-available listener. a == 0 calls ComponentActivity._init_$lambda$5, and any other value
+ * calls FragmentActivity.lambda$init$3, which needs b to be a FragmentActivity.
  */
 public final class d_2 implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int a;
-    public final k_2 b;
+    public final ComponentActivity b;
 
-    public d_2(f0_2 host, int i) {
+    public d_2(FragmentActivity host, int i) {
         this.a = i;
         this.b = host;
     }
@@ -21,10 +21,10 @@ public final class d_2 implements androidx.activity.contextaware.OnContextAvaila
     public final void onContextAvailable(Context context) {
         switch (this.a) {
             case 0:
-                k_2.b(this.b);
+                ComponentActivity._init_$lambda$5(this.b, context);
                 return;
             default:
-                f0_2.d((f0_2) this.b);
+                ((FragmentActivity) this.b).lambda$init$3(context);
                 return;
         }
     }

@@ -17,8 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel;
 
 /**
- * Each run starts a category load and stores its job in pendingJob, replacing the previous
- * reference.
+ * Each run starts a category load into the view model's combined state.
  */
 public final class ContactNewQuestionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactNewQuestionViewModel viewModel;
@@ -47,16 +46,16 @@ public final class ContactNewQuestionLoadCoroutine extends SuspendLambda impleme
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ContactNewQuestionViewModel contactNewQuestionViewModel = this.viewModel;
-        o.g_2 launcher = contactNewQuestionViewModel.combinedState;
+        state.UiStateHolder launcher = contactNewQuestionViewModel.getCombinedState();
         // Taken once per run, so the whole load in this run uses one timestamp.
         ZonedDateTime now = ZonedDateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         // The cast throws ClassCastException unless repository is a CacheSource, and getClass
         // throws NullPointerException if it is null.
-        CacheSource cacheSource = (CacheSource) contactNewQuestionViewModel.repository;
+        CacheSource cacheSource = (CacheSource) contactNewQuestionViewModel.getRepository();
         cacheSource.getClass();
         CategoryFlowLambda categoryFlowLambda = new CategoryFlowLambda(cacheSource, now, null);
-        contactNewQuestionViewModel.pendingJob = o.g_2.n(launcher, CardUtils.accountFlow(cacheSource.sessionStore, categoryFlowLambda), HomeCardsReducer.HEADER_LIST_STATE, HomeCardsReducer.HEADER_LOADING_STATE);
+        new app.account.state.AccountStateHolder(launcher.getDestinations(), (kotlinx.coroutines.flow.MutableSharedFlow) launcher.getSubmits(), launcher.getScope()).fromFlow(CardUtils.accountFlow(cacheSource.sessionStore, categoryFlowLambda)).onData(HomeCardsReducer.HEADER_LIST_STATE).onError(HomeCardsReducer.HEADER_LOADING_STATE).start();
         return Unit.INSTANCE;
     }
 }

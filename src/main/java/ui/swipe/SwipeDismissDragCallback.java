@@ -3,8 +3,6 @@ package ui.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.f1_2;
-
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import dismiss.DismissListener;
@@ -176,7 +174,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         // When a settle starts, the dismiss flag is carried to a runnable posted on the next
         // animation frame. Otherwise the listener is told at once, and only when dismissing.
         if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
-            f1_2 onSettleRunnable = new f1_2(swipeDismissBehavior, view, dismiss);
+            SwipeDismissBehavior.SettleRunnable onSettleRunnable = swipeDismissBehavior.new SettleRunnable(view, dismiss);
             ViewPoster.postOnAnimation(view, onSettleRunnable);
         } else if (dismiss) {
             DismissListener dismissListener = swipeDismissBehavior.listener;

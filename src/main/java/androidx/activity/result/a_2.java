@@ -11,8 +11,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m_2;
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -103,13 +103,13 @@ public final class a_2 implements Parcelable.Creator {
          case 0:
             // Types 0 to 9 and 28 read themselves through their own Parcel constructors, so their
             // parcel layout is defined in those classes, not here.
-            return new b_2(parcel);
+            return new ActivityResult(parcel);
          case 1:
-            return new k_2(parcel);
+            return new IntentSenderRequest(parcel);
          case 2:
-            return new m_2(parcel);
+            return new ActionMenuPresenter.SavedState(parcel);
          case 3:
-            return new s0_2(parcel);
+            return new AppCompatSpinner.SavedState(parcel);
          case 4:
             return new SavedState(parcel);
          case 5:
@@ -835,13 +835,13 @@ public final class a_2 implements Parcelable.Creator {
       // NegativeArraySizeException, and every slot of the returned array starts as null.
       switch (this.type) {
          case 0:
-            return new b_2[size];
+            return new ActivityResult[size];
          case 1:
-            return new k_2[size];
+            return new IntentSenderRequest[size];
          case 2:
-            return new m_2[size];
+            return new ActionMenuPresenter.SavedState[size];
          case 3:
-            return new s0_2[size];
+            return new AppCompatSpinner.SavedState[size];
          case 4:
             return new SavedState[size];
          case 5:
