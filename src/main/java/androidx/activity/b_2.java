@@ -181,11 +181,12 @@ public final class b_2 implements Runnable {
                 ((p1.i_2) this.z).a = true;
                 return;
             case 11:
-                r1.q_2 source = (r1.q_2) this.z;
-                // The flag is cleared and m() is called under the same lock on source.
+                androidx.room.InvalidationTracker source = (androidx.room.InvalidationTracker) this.z;
+                // The auto-close callback: the flag is cleared and the trigger state reset under the
+                // same lock on source.
                 synchronized (source) {
-                    source.f = false;
-                    source.h.m();
+                    source.initialized = false;
+                    source.observedTableTracker.resetTriggerState();
                     return;
                 }
             case 12:
