@@ -54,4 +54,22 @@ public class ContactTelephoneJobTest {
             assertEquals("09012345678", server.member(AppState.MEMBER).getAsJsonArray("ivr").get(0).getAsJsonObject().get("code").getAsString());
         }
     }
+
+    /** A division the server no longer has: the load error is folded into the screen's state, not thrown. */
+    @Test
+    public void divisionErrorKeepsTheScreen() throws Exception {
+        List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            server.state().getAsJsonObject("divisions").entrySet().clear();
+            Activity activity = AppLaunch.start("com.example.app://contact-telephone");
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+            assertEquals(R.id.contact_telephone_fragment, NavHostFragment.findNavController(((FragmentActivity) activity)
+                    .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
 }

@@ -55,7 +55,8 @@ public final class ContactNewQuestionLoadCoroutine extends SuspendLambda impleme
         CacheSource cacheSource = (CacheSource) contactNewQuestionViewModel.getRepository();
         cacheSource.getClass();
         CategoryFlowLambda categoryFlowLambda = new CategoryFlowLambda(cacheSource, now, null);
-        new app.account.state.AccountStateHolder(launcher.getDestinations(), (kotlinx.coroutines.flow.MutableSharedFlow) launcher.getSubmits(), launcher.getScope()).fromFlow(CardUtils.accountFlow(cacheSource.sessionStore, categoryFlowLambda)).onData(HomeCardsReducer.HEADER_LIST_STATE).onError(HomeCardsReducer.HEADER_LOADING_STATE).start();
+        // The holder hands its error reducer the exception; this reducer reads it as an ErrorEvent.
+        new app.account.state.AccountStateHolder(launcher.getDestinations(), (kotlinx.coroutines.flow.MutableSharedFlow) launcher.getSubmits(), launcher.getScope()).fromFlow(CardUtils.accountFlow(cacheSource.sessionStore, categoryFlowLambda)).onData(HomeCardsReducer.HEADER_LIST_STATE).onError((state, error) -> HomeCardsReducer.HEADER_LOADING_STATE.invoke(state, new app.account2.MessageEvent("", (Throwable) error))).start();
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,8 @@ public final class ContactTelephoneStateCoroutine extends SuspendLambda implemen
         // A new subscriber with a null continuation is made per run, so runs do not share
         // coroutine state.
         ContactTelephoneSubscribeCoroutine contactTelephoneSubscribeCoroutine = new ContactTelephoneSubscribeCoroutine(contactTelephoneViewModel, null);
-        new app.account.state.AccountStateHolder(contactTelephoneViewModel.getMutableState(), (kotlinx.coroutines.flow.MutableSharedFlow) contactTelephoneViewModel.getErrorEventFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(contactTelephoneViewModel)).fromFlow(CardUtils.accountFlow(contactTelephoneViewModel.getAccountDataGateway(), contactTelephoneSubscribeCoroutine)).onData(HomeCardsReducer.HEADER_DATA_STATE).onError(HomeCardsReducer.HEADER_ERROR_STATE).start();
+        // The holder hands its error reducer the exception; this reducer reads it as an ErrorEvent.
+        new app.account.state.AccountStateHolder(contactTelephoneViewModel.getMutableState(), (kotlinx.coroutines.flow.MutableSharedFlow) contactTelephoneViewModel.getErrorEventFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(contactTelephoneViewModel)).fromFlow(CardUtils.accountFlow(contactTelephoneViewModel.getAccountDataGateway(), contactTelephoneSubscribeCoroutine)).onData(HomeCardsReducer.HEADER_DATA_STATE).onError((state, error) -> HomeCardsReducer.HEADER_ERROR_STATE.invoke(state, new app.account2.MessageEvent("", (Throwable) error))).start();
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ class AccountViewModel @Inject constructor(
             if (accounts.isEmpty()) Unselected.INSTANCE else ContractSelect(ContractType.ALL, true)
         }
             .onData(HomeCardsReducer.ACCOUNT_STATE)
-            .onError(HomeCardsReducer.CARD_STATE)
+            .onError { state, error -> HomeCardsReducer.CARD_STATE.invoke(state, app.account2.MessageEvent("", error as Throwable?)) }
             .start()
     }
 
