@@ -1,9 +1,11 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -14,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import account.AccountData;
@@ -22,6 +26,9 @@ import account.CardRepository;
 import app.authflow.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import extensions.ExtensionsKt;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmFragment;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFinishFragment;
+import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFinishFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -34,6 +41,9 @@ import testsupport.AppState;
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class SelectRevolvingJobTest {
+    /** The ATU-family member of data.json. */
+    static final String ATU_MEMBER = "member03";
+
 
     /** The multi-factor check the revolving screens ask for: SMS, then the delivered code. */
     static void passMultiFactor(Activity activity, StandInServer server) throws InterruptedException {
@@ -57,6 +67,78 @@ public class SelectRevolvingJobTest {
         AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         AccountData card = ExtensionsKt.resolveAccount((CardRepository) component.accountDataGatewayProvider.get());
         return card != null && card.isActivated();
+    }
+
+    /** Opens the ATU member's revolving selection from the statement's revolving menu and waits for the candidates. */
+    static Activity openAtuSelection() throws InterruptedException {
+        AppState.acceptTerms();
+        AppState.signIn(ATU_MEMBER, "Passw0rd3");
+        Activity activity = AppLaunch.start(null);
+        activity.findViewById(R.id.this_month_payment).performClick();
+        AppLaunch.idle();
+        StatementJobTest.screen(activity).requireView().findViewById(R.id.family_or_revolving).performClick();
+        AppLaunch.idle();
+        tap(ShadowDialog.getLatestDialog(), "リボ払いを選んで変更");
+        assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingAtuFragment);
+        for (int i = 0; i < 30 && !StatementJobTest.texts(activity).contains("書店"); i++) {
+            Thread.sleep(100);
+            AppLaunch.idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void atuMemberRevolvesPurchases() throws Exception {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = openAtuSelection();
+            List<String> texts = StatementJobTest.texts(activity);
+            assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("書店") && !texts.contains("年会費"));
+            StatementJobTest.click(activity, "Select revolving select all");
+            StatementJobTest.click(activity, "Next");
+            for (int i = 0; i < 30 && !(StatementJobTest.screen(activity) instanceof SelectRevolvingAtuConfirmFragment); i++) {
+                Thread.sleep(100);
+                AppLaunch.idle();
+            }
+            assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingAtuConfirmFragment);
+            StatementJobTest.screen(activity).requireView().findViewById(R.id.fab).performClick();
+            for (int i = 0; i < 30 && !(StatementJobTest.screen(activity) instanceof SelectRevolvingAtuFinishFragment); i++) {
+                Thread.sleep(100);
+                AppLaunch.idle();
+            }
+            assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingAtuFinishFragment);
+            for (JsonElement t : server.member(ATU_MEMBER).getAsJsonObject("statements").getAsJsonObject("202701").getAsJsonArray("transactions")) {
+                JsonObject o = t.getAsJsonObject();
+                assertEquals(o.toString(), o.get("revo_available").getAsBoolean() ? "1" : "0", o.get("revo_flg").getAsString());
+            }
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** Nothing selected: the go-on button stays disabled, so no change can be sent. */
+    @Test
+    public void atuNextNeedsASelection() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = openAtuSelection();
+            android.view.View next = StatementJobTest.screen(activity).requireView().findViewById(R.id.fab);
+            assertFalse(next.isEnabled());
+            StatementJobTest.click(activity, "Select revolving select all");
+            assertTrue(next.isEnabled());
+            StatementJobTest.click(activity, "Select revolving release all");
+            assertFalse(next.isEnabled());
+        }
+    }
+
+    private static void tap(Dialog dialog, String text) throws InterruptedException {
+        android.view.View view = StatementJobTest.find(dialog.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no " + text + " in " + AppLaunch.texts(dialog.getWindow().getDecorView()));
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
+        view.performClick();
+        AppLaunch.idle();
     }
 
     @Test

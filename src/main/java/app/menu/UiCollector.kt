@@ -198,12 +198,15 @@ class UiCollector(
                 // Select-revolving (ATU): the loaded billing in the saved sort order, with the
                 // current selection.
                 val viewModel = owner as SelectRevolvingAtuViewModel
+                // As kind 26: the inquiry's list comes in a ValueEvent after an EmptyEvent, and is kept as the
+                // view model's candidates (the selection and the go-on read them).
+                val list = (((value as? ValueEvent)?.value as? app.billing.DuringBusinessHourInquiry)?.inquiry as? AtuData)?.data
+                    ?: return null
+                viewModel.selectedKeys.addAll(list)
                 @Suppress("UNCHECKED_CAST")
-                val sorted = (value as List<app.billing.IndividualRevolvingChooseInfo>).sortedWith(extra as Comparator<Any?>)
-                // The inquiry state goes to the flow SelectRevolvingAtuCollector4 collects as a
-                // BusinessHourState; the Kotlin view model declares sortRequest as String? (open ask).
-                @Suppress("UNCHECKED_CAST")
-                (viewModel.sortRequest as kotlinx.coroutines.flow.MutableStateFlow<Any?>).emit(
+                val sorted = list.sortedWith(extra as Comparator<Any?>)
+                // The inquiry state goes to the flow SelectRevolvingAtuCollector4 collects as a BusinessHourState.
+                viewModel.sortRequest.emit(
                     CashingLoansCollector(AtuData(sorted), SelectRevolvingAtuViewModel.toSelectionList(viewModel)),
                 )
             }

@@ -5,10 +5,9 @@ import app.billing.AtuData
 import app.menu.UiCollector
 import app.util.MapUtils
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 import zd.p_2
 
-private suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewModel) {
+suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewModel) {
     // Initialize the saved "shopping" state when it is absent
     viewModel.savedState.get<Bundle>("shopping") ?: viewModel.savedState.set("shopping", MapUtils.emptyBundle())
     // A missing sort_type defaults to DATE ordering.
@@ -21,7 +20,7 @@ private suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewMo
             viewModel.dataSource.observeAccountBilling().collect(UiCollector(viewModel, 24, comparator))
         }
         else -> {
-            (viewModel.sortRequest as MutableStateFlow<Any?>).emit(
+            viewModel.sortRequest.emit(
                 CashingLoansCollector(AtuData(p_2.E0(viewModel.selectedKeys).sortedWith(comparator)), SelectRevolvingAtuViewModel.toSelectionList(viewModel))
             )
         }

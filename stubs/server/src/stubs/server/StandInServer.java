@@ -585,7 +585,8 @@ public final class StandInServer implements Closeable {
             if (!t.get("revo_available").getAsBoolean() || "1".equals(t.get("revo_flg").getAsString())) continue;
             JsonObject c = new JsonObject();
             c.add("seq", t.get("seq"));
-            c.add("changeable_limit_date", revo.get("changeable_limit_date"));
+            // a wall time (yyyyMMddHHmm) here: the last day's end
+            c.addProperty("changeable_limit_date", revo.get("changeable_limit_date").getAsString() + "2359");
             c.add("payment_date", s.getAsJsonObject("summary").get("due_date"));
             c.add("shopping_date", t.get("date"));
             c.add("shopping_shop_and_item", t.get("shop_and_item"));

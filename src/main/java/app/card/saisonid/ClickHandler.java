@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
 				SelectRevolvingAtuViewModel model = fragment.getViewModel();
 				// This cast throws if the captured state is any BusinessHourState other than
 				// BusinessHourInquiryState.
-				List shoppingList = ((BusinessHourInquiryState) state).shoppingKeys;
+				List shoppingList = ((BusinessHourInquiryState) state).inquiry.data;
 				CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingAtuStateJobKt.SelectRevolvingAtuStateJob(model, tracker, shoppingList, (kotlin.coroutines.Continuation) c), 3);
 				return;
 			}

@@ -37,6 +37,12 @@ import app.revolving.RevolvingSelectionAction
 import app.revolving.RevolvingRecyclerInterceptor
 import app.revolving.SelectRevolvingAtuArgs
 import app.revolving.SelectableRevolvingCandidateAdapter
+import app.revolving.RevolvingSortDialog
+import app.revolving.SelectRevolvingAtuCollector3
+import app.revolving.SelectRevolvingAtuCollector5
+import app.revolving.collectHistory
+import app.revolving.collectRevolvingAtu
+import app.revolving.collectSelectRevolvingAtuLifecycle
 import account.MemberType
 import androidx.recyclerview.selection.StorageStrategy
 
@@ -137,15 +143,11 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
                 //処理無し
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch { collectSelectRevolvingAtuLifecycle() }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.sortEventFlow.collect { viewModel.refresh() }
+            SelectRevolvingAtuCollector5(this@SelectRevolvingAtuFragment, duringBusinessHour, nonBusinessHour, fab, toolbar, message, subTitle, adapter, selectionTracker, selectAllButton).execute()
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Skips the initial null so only real keys reach onSelectionChanged.
-            viewModel.sortRequestFlow.filterNotNull().collect { key ->
-                viewModel.onSelectionChanged(key)
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { collectHistory() }
         whatRevolving.setOnClickListener {
             viewModel.navigationEvents.tryEmit(Unit)
         }
@@ -168,7 +170,7 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
             }
         }
         sortButton.setOnClickListener {
-            viewModel.sortEvents.tryEmit(Unit)
+            RevolvingSortDialog().show(childFragmentManager, null)
         }
         // Any result under "key_dialog" from a child fragment reloads the data, whatever the
         // bundle holds.
@@ -191,32 +193,12 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Any status other than RELEASED hides the selection controls and shows the message.
-            // The list and its selection are then cleared as well.
-            viewModel.revolvingStatusFlow.collect { status ->
-                val available = status == SelectionState.RELEASED
-                duringBusinessHour.isVisible = available
-                nonBusinessHour.isVisible = !available
-                fab.isVisible = available
-                message.isVisible = !available
-                subTitle.isInvisible = !available
-                selectAllButton.isVisible = available
-                if (!available) {
-                    // タイトルに表示されている「閉じる」のアイコンを消す
-                    toolbar.navigationIcon = null
-                    selectionTracker.clearSelection()
-                    // The adapter is told to rebind every row, so the cleared selection shows in
-                    // rows already on screen.
-                    adapter.notifyDataSetChanged()
-                }
-            }
+            // The select-all button offers select-all while RELEASED and release-all once SELECTED.
+            collectRevolvingAtu(selectAllButton)
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.selectAllFlow.collect { isAllSelected ->
-                selectAllButton.isSelected = isAllSelected
-            }
-        }
+        // The go-on button is usable only while some row is selected.
+        viewLifecycleOwner.lifecycleScope.launch { SelectRevolvingAtuCollector3(this@SelectRevolvingAtuFragment, fab) }
 
         // 引数で渡された明細を初回のみ選択状態にする
         val model = viewModel
@@ -234,10 +216,10 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
         }
 
         val loadModel = viewModel
-        // Runs in viewModelScope, so the emit outlives this view. It fires on every view creation,
-        // so each recreation requests a refresh.
+        // Runs in viewModelScope, so it outlives this view. On every view creation it hands on
+        // whether the card is activated: the list loads, or the multi-factor check comes first.
         loadModel.viewModelScope.launch {
-            loadModel.refreshEvents.emit(Unit)
+            app.revolving.RevolvingAtuViewModelLoader(loadModel)
         }
     }
 

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.revolving.ForeverPointsState as RevolvingAtuViewModelLoader
 import app.revolving.SelectionState
+import app.revolving.BusinessHourState
+import app.revolving.SelectRevolvingAtuLoader
 import account.CardRepository
 import app.action.ActionRunner
 import app.billing.IndividualRevolvingChooseInfo
@@ -53,10 +55,11 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     @JvmField val selectedKeys = arrayListOf<IndividualRevolvingChooseInfo>()
 
     /**
-     * Null until a key is requested, and the fragment filters the nulls out.
+     * What the screen shows (the loaded candidates with the selected keys): null until loaded
+     * (app.revolving.SelectRevolvingAtuLoader, SelectRevolvingAtuStateCollector2).
      */
-    val sortRequest = MutableStateFlow<String?>(null)
-    val sortRequestFlow: StateFlow<String?> = sortRequest.asStateFlow()
+    val sortRequest = MutableStateFlow<BusinessHourState?>(null)
+    val sortRequestFlow: StateFlow<BusinessHourState?> = sortRequest.asStateFlow()
 
     /** ソート種別 */
     @JvmField
@@ -89,13 +92,10 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     /** Logs [path] as the screen opened next (app.revolving.SelectRevolvingAtuEmitter, on the way to the confirm screen). */
     fun selectItem(path: String) = navigator.sendActionView(path, null)
 
-    /**
-     * emit suspends while the buffer is full, so a burst of refreshes waits rather than being
-     * dropped as tryEmit would.
-     */
+    /** Shows the candidates again in the saved sort order, loading them first when none are held. */
     fun refresh() {
         viewModelScope.launch {
-            refreshEvents.emit(Unit)
+            SelectRevolvingAtuLoader(this@SelectRevolvingAtuViewModel)
         }
     }
 
