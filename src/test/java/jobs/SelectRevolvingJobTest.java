@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +46,21 @@ public class SelectRevolvingJobTest {
     /** The ATU-family member of data.json. */
     static final String ATU_MEMBER = "member03";
 
+    /** What reaches the main thread's handler during a test: on a device, each would end the app. */
+    private final List<Throwable> uncaught = new ArrayList<>();
+    private Thread.UncaughtExceptionHandler before;
+
+    @Before
+    public void catchUncaught() {
+        before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+    }
+
+    @After
+    public void noUncaught() {
+        Thread.currentThread().setUncaughtExceptionHandler(before);
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
+    }
 
     /** The multi-factor check the revolving screens ask for: SMS, then the delivered code. */
     static void passMultiFactor(Activity activity, StandInServer server) throws InterruptedException {
@@ -89,9 +106,6 @@ public class SelectRevolvingJobTest {
 
     @Test
     public void atuMemberRevolvesPurchases() throws Exception {
-        List<Throwable> uncaught = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             Activity activity = openAtuSelection();
             List<String> texts = StatementJobTest.texts(activity);
@@ -113,9 +127,6 @@ public class SelectRevolvingJobTest {
                 JsonObject o = t.getAsJsonObject();
                 assertEquals(o.toString(), o.get("revo_available").getAsBoolean() ? "1" : "0", o.get("revo_flg").getAsString());
             }
-            assertTrue(uncaught.toString(), uncaught.isEmpty());
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
         }
     }
 
