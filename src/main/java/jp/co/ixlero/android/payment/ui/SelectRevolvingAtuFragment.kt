@@ -38,6 +38,8 @@ import app.revolving.RevolvingRecyclerInterceptor
 import app.revolving.SelectRevolvingAtuArgs
 import app.revolving.SelectableRevolvingCandidateAdapter
 import app.revolving.RevolvingSortDialog
+import app.revolving.MenuResultListener
+import app.revolving.SelectRevolvingAtuSortHandler
 import app.revolving.SelectRevolvingAtuCollector3
 import app.revolving.SelectRevolvingAtuCollector5
 import app.revolving.collectHistory
@@ -172,11 +174,8 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
         sortButton.setOnClickListener {
             RevolvingSortDialog().show(childFragmentManager, null)
         }
-        // Any result under "key_dialog" from a child fragment reloads the data, whatever the
-        // bundle holds.
-        childFragmentManager.setFragmentResultListener("key_dialog", viewLifecycleOwner) { _, _ ->
-            viewModel.refresh()
-        }
+        // The sort sheet's choice (under "key_dialog") is saved as the sort type and the list shown again in it.
+        childFragmentManager.setFragmentResultListener("key_dialog", viewLifecycleOwner, MenuResultListener(2, SelectRevolvingAtuSortHandler(this, 0)))
 
         // A second collector of loadingFlow keeps the button disabled while loading.
         viewLifecycleOwner.lifecycleScope.launch {
