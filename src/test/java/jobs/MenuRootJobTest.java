@@ -40,4 +40,32 @@ public class MenuRootJobTest {
             assertEquals("1", texts.get(texts.lastIndexOf("Support details") + 1));
         }
     }
+
+    /**
+     * An ATU card (member03): the menu shows the UC subscripts and the ATU login in place of Net Answer's, its support
+     * menu neither pause nor loss, its payment-amount menu no repayment, and its convenient services neither SVP nor
+     * rental guarantee.
+     */
+    @Test
+    public void anAtuCardListsTheAtuItems() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = MenuScreens.openAtuMenu("member03", "Passw0rd3");
+            List<String> texts = MenuScreens.texts(activity);
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Change payment amount details UC",
+                    "Forever points details UC", "Login information details UC", "ATU login")));
+            assertFalse(texts.toString(), texts.contains("Net answer login"));
+            MenuScreens.tap(activity, "Support");
+            texts = MenuScreens.texts(activity);
+            assertTrue(texts.toString(), texts.contains("Support loss robbery") && !texts.contains("Support pause"));
+            activity.onBackPressed();
+            MenuScreens.tap(activity, "Change payment amount");
+            texts = MenuScreens.texts(activity);
+            assertTrue(texts.toString(), texts.contains("Change payment revolving") && !texts.contains("Change payment repayment"));
+            activity.onBackPressed();
+            MenuScreens.tap(activity, "Convenient service");
+            texts = MenuScreens.texts(activity);
+            assertTrue(texts.toString(), texts.contains("Convenient service investment") && !texts.contains("SVP")
+                    && !texts.contains("Convenient service rental guarantee"));
+        }
+    }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.MemberType;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import testsupport.AppState;
@@ -22,6 +23,17 @@ final class MenuScreens {
     /** Signs the member in, starts the launcher and taps the bottom bar's menu tab. */
     static Activity openMenu() throws InterruptedException {
         AppState.signedIn();
+        return openMenuTab();
+    }
+
+    /** The same for the given member of the ATU card family. */
+    static Activity openAtuMenu(String memberId, String password) throws InterruptedException {
+        AppState.acceptTerms();
+        AppState.signIn(memberId, password, MemberType.ATU);
+        return openMenuTab();
+    }
+
+    private static Activity openMenuTab() throws InterruptedException {
         Activity activity = AppLaunch.start(null);
         activity.findViewById(R.id.settings).performClick();
         AppLaunch.idle();

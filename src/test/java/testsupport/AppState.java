@@ -60,6 +60,11 @@ public final class AppState {
 
     /** Signs the member in through the app's member-ID sign-in; returns the card it added. */
     public static AccountData signIn(String memberId, String password) throws InterruptedException {
+        return signIn(memberId, password, MemberType.SAISON);
+    }
+
+    /** The same for a member of the given card family (ATU: the UC login menu's member-ID sign-in). */
+    public static AccountData signIn(String memberId, String password, MemberType type) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
         ApiFlowProvider multiFactor = ServiceModule.multiFactorRepository(
@@ -70,7 +75,7 @@ public final class AppState {
                 (CardRepository) component.accountDataGatewayProvider.get(), component.createCardSource(),
                 multiFactor.source, (card, completion) -> Unit.INSTANCE);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
-                repository.authorizeCard(memberId, password, MemberType.SAISON, null, null, null, completion));
+                repository.authorizeCard(memberId, password, type, null, null, null, completion));
         AppLaunch.idle();
         UiEvent result = repository.getStateHolder().getValue();
         if (result instanceof ErrorEventWrapper) {

@@ -99,6 +99,7 @@ class MenuConvenientServiceViewModel @Inject constructor(
         viewModelScope.launch {
             _dateTimeEvent.emit(time)
         }
+        viewModelScope.launch { app.menu.ConvenientServiceRefreshCoroutine(this@MenuConvenientServiceViewModel, time) }
     }
 
     fun loadAutoBilling(time: ZonedDateTime) {
