@@ -3,7 +3,7 @@ package app.revolving
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment
 
 /**
- * Collects the view model's navigation events into [WholeRevolvingAtuCallback].
+ * Collects the target month chosen on the view model's form events into [WholeRevolvingAtuCallback].
  */
 class WholeRevolvingAtuObserveTask(
     private val fragment: WholeRevolvingAtuFragment,
@@ -11,6 +11,6 @@ class WholeRevolvingAtuObserveTask(
     suspend operator fun invoke() {
         // Runs until the flow completes or the caller's coroutine is cancelled. No lifecycle
         // gating is applied here.
-        fragment.viewModel.navigationEvents.collect(WholeRevolvingAtuCallback(fragment, 0))
+        fragment.viewModel._revolvingFormEvents.collect(WholeRevolvingAtuCallback(fragment, 0))
     }
 }

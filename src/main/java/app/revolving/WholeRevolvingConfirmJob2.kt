@@ -22,22 +22,20 @@ internal class WholeRevolvingConfirmJob2(
     suspend fun execute() {
         model.isLoading.emit(true)
 
-        val successFlow: Flow<ErrorEvent?> =
+        val successFlow: Flow<*> =
             model.accountUseCase.observeRevolvingChanges(args.changeType, args.paymentType, args.targetDates.toList())
-        // A null result means the change succeeded; any non-null event goes to the view unchanged.
+        // A null result means the change succeeded; a non-null event goes to the view as its exception.
         successFlow.awaitValue().let { error ->
             if (error != null) {
                 model.isLoading.emit(false)
-                model.events.emit(error)
+                model.errorEvents.emit(error.exception ?: IllegalStateException())
             } else {
                 // Navigation waits for the first billing value, starting from now and allowing
                 // cached data.
-                model.savedStateHandle.observeBilling(
-                    startTime = ZonedDateTime.now(), useCache = true
-                ).awaitFirstValue()
+                model.billingSaveAction.observeBilling(ZonedDateTime.now(), true).awaitFirstValue()
 
                 model.isLoading.emit(false)
-                model.navigationEvents.emit(Unit)
+                model.navigationEvents.emit(androidx.navigation.ActionOnlyNavDirections(jp.co.ixlero.android.ucportal.R.id.action_whole_revolving_confirm_to_whole_revolving_finish))
             }
         }
     }

@@ -625,11 +625,10 @@ public final class StandInServer implements Closeable {
             }
             for (JsonObject hit : hits) hit.addProperty("revo_flg", "1");
         } else {
-            // the whole bill: every purchase that may revolve does, and the committed state says so
+            // the whole bill: every purchase that may revolve does
             for (JsonElement e : s.getAsJsonArray("transactions")) {
                 if (e.getAsJsonObject().get("revo_available").getAsBoolean()) e.getAsJsonObject().addProperty("revo_flg", "1");
             }
-            revo.getAsJsonObject("committed").addProperty("shopping_revo_status_flg", "1");
         }
         append(m, "revo_updates", copy(r.form(), "revo_flag", "revo_type", "sequence", "value1", "value2"));
         JsonObject o = result("result_code");

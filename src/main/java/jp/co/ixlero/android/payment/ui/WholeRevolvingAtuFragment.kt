@@ -18,6 +18,9 @@ import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.billing.RevolvingRepository
+import app.revolving.bindWholeRevolvingAtu
+import app.revolving.observeLifecycle
+import app.revolving.wholeRevolvingAtuCollectLambda
 import screen.ScreenType as Screen
 
 @AndroidEntryPoint
@@ -67,6 +70,16 @@ class WholeRevolvingAtuFragment :
                 requireView().findViewById<View>(R.id.progress)?.isVisible = isLoading
             }
         }
+        // The target months of the inquiry on the radio buttons and the fab, the chosen month on to the confirm screen.
+        val notAvailable = view.findViewById<android.widget.TextView>(R.id.whole_revolving_not_available)
+        val formatter = java.time.format.DateTimeFormatter.ofPattern(getString(R.string.label_whole_revolving_confirm_confirmation_pattern))
+        this.viewLifecycleOwner.lifecycleScope.launch {
+            bindWholeRevolvingAtu(view.findViewById(R.id.fab), view.findViewById(R.id.whole_revolving_content), notAvailable, toolbar, notAvailable,
+                view.findViewById(R.id.next_target_month), view.findViewById(R.id.after_next_target_month),
+                view.findViewById(R.id.target_month_divider), view.findViewById(R.id.radio_group), view, formatter)
+        }
+        this.viewLifecycleOwner.lifecycleScope.launch { observeLifecycle() }
+        viewModel.viewModelScope.launch { viewModel.wholeRevolvingAtuCollectLambda() }
         // Launched in the view model scope, so the request outlives this view. The channel is
         // conflated, so send never suspends and repeated view creation leaves at most one pending
         // load.

@@ -65,6 +65,10 @@ class WholeRevolvingConfirmFragment :
         // tryEmit does not suspend, so it can run in a click listener. With one buffer slot, a tap
         // made while an earlier one is still buffered is dropped.
         fab.setOnClickListener { viewModel.events.tryEmit(Unit) }
+        // Each tap asks for the change (WholeRevolvingConfirmJob2): on to the finish screen, or the error.
+        this.viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventsFlow.collect { app.revolving.WholeRevolvingConfirmJob2(viewModel, navArgsLazy.value).execute() }
+        }
         this.viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigationEventsFlow.collect { directions ->
                 findNavController().navigate(directions)

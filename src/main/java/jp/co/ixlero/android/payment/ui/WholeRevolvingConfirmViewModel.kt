@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class WholeRevolvingConfirmViewModel @Inject constructor(
     val accountUseCase: RevolvingRepository,
     val accountDataGateway: AccountDataGateway,
-    private val billingSaveAction: BillingSaveAction
+    val billingSaveAction: BillingSaveAction
 ) : ViewModel() {
 
     /**

@@ -25,6 +25,12 @@ import app.revolving.WholeRevolvingClickListener
 import app.revolving.WholeRevolvingFragmentInjector
 import app.revolving.wholeRevolvingLaunch
 import app.revolving.WholeRevolvingLifecycleJob2
+import app.revolving.WholeRevolvingCollector2
+import app.revolving.WholeRevolvingLaunchTask
+import android.widget.TextView
+import com.google.android.material.radiobutton.MaterialRadioButton
+import java.time.format.DateTimeFormatter
+import jp.co.ixlero.android.payment.domain.billing.RevolvingPaymentType
 import app.revolving.wholeRevolvingObserverLambda
 import app.revolving.wholeRevolvingStatusCollector
 import app.cache.ContentTypeMapper
@@ -168,6 +174,18 @@ class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolvin
             .setOnClickListener(WholeRevolvingClickListener(this, 1))
 
         viewLifecycleOwner.lifecycleScope.launch { wholeRevolvingObserverLambda() }
+        // The inquiry's target month and revolving statuses on the views, the chosen payment on to the confirm screen.
+        val shopping = view.findViewById<MaterialRadioButton>(R.id.whole_revolving_shopping).apply { tag = RevolvingPaymentType.SHOPPING }
+        val cashing = view.findViewById<MaterialRadioButton>(R.id.whole_revolving_cashing).apply { tag = RevolvingPaymentType.CASHING }
+        val content = view.findViewById<View>(R.id.whole_revolving_content)
+        val notAvailable = view.findViewById<TextView>(R.id.whole_revolving_not_available)
+        val formatter = DateTimeFormatter.ofPattern(getString(R.string.label_whole_revolving_confirm_confirmation_pattern))
+        viewLifecycleOwner.lifecycleScope.launch {
+            WholeRevolvingLaunchTask(this@WholeRevolvingFragment, view.findViewById(R.id.fab), content, notAvailable, formatter,
+                view.findViewById(R.id.whole_revolving_target_month), shopping, view.findViewById(R.id.target_month_divider), cashing,
+                toolbar, notAvailable, content, view.findViewById(R.id.radio_group))()
+        }
+        viewLifecycleOwner.lifecycleScope.launch { WholeRevolvingCollector2(this@WholeRevolvingFragment).execute() }
 
         val model = viewModel
         // This job runs in the view model's scope, so it outlives the view and stops only when the

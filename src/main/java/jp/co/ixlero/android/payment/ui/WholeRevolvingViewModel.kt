@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.billing.RevolvingRepository
 import app.billing2.BillingRepositoryImpl
 import app.revolving.publishLoading
+import app.revolving.loadWholeRevolving
+import app.revolving.WholeRevolvingRefreshTask
 import app.revolving.BillingState as AppError
 import app.account2.ErrorEvent as WhatIsRevolvingChannelData
 import account.CardRepository
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class WholeRevolvingViewModel(
@@ -70,6 +73,22 @@ class WholeRevolvingViewModel(
     /** The help pages to open (WholeRevolvingLinkOpener / LinkOpener2 emit them, the fragment opens them). */
     val dismissChannel = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
     val events: SharedFlow<Uri> = dismissChannel.asSharedFlow()
+
+    init {
+        // The current card's status (wholeRevolvingStatusCollector): an activated card loads the inquiry, else the
+        // multi-factor check comes first (WholeRevolvingRefreshTask's signal opens it).
+        viewModelScope.launch {
+            for (activated in eventChannel) {
+                if (activated) {
+                    loadWholeRevolving(this@WholeRevolvingViewModel)
+                } else {
+                    // The signal has no replay: it waits for the screen's collector.
+                    _revolvingStateFlow.subscriptionCount.first { it > 0 }
+                    WholeRevolvingRefreshTask(this@WholeRevolvingViewModel)()
+                }
+            }
+        }
+    }
 
     fun reload(clearCache: Boolean) {
         viewModelScope.launch { publishLoading(true) }
