@@ -20,7 +20,8 @@ class LinkRepository(
 
     /**
      * The card [cardId] with its number: the kept one, else the number the connect API gives for the card
-     * (GET /account/payments), kept from then on; null when the account is gone or the number is unknown.
+     * (GET /account/payments), kept from then on; null when the account is gone or the number is unknown (also
+     * when that request fails).
      */
     suspend fun findCard(cardId: String, @Suppress("UNUSED_PARAMETER") time: ZonedDateTime): LinkedCard? {
         if (accountRepository.accountStore.findContract(cardId) == null) {
@@ -29,10 +30,13 @@ class LinkRepository(
         }
         local.find(cardId)?.let { return it }
         val token = accountRepository.getTokenPair(cardId) ?: return null
-        val number = withContext(remote.coroutineContext) {
-            ApiClient.apiKey["Terminal-ID"] = token.terminalId
-            remote.accountApi.payments(token.bearerHeader).infoData?.cNo
-        } ?: return null
+        // A failed request (network, expired token) leaves the number unknown, as CardNumberProvider takes it.
+        val number = runCatching {
+            withContext(remote.coroutineContext) {
+                ApiClient.apiKey["Terminal-ID"] = token.terminalId
+                remote.accountApi.payments(token.bearerHeader).infoData?.cNo
+            }
+        }.getOrNull() ?: return null
         saveCard(cardId, number)
         return local.find(cardId)
     }

@@ -32,4 +32,21 @@ public class AuthorizedHomeJobTest {
             assertTrue(texts.toString(), texts.contains("お支払い日は毎月27日です"));
         }
     }
+
+    /** Tokens expired: the card face's card-number request is refused (401); the home stays, nothing is thrown. */
+    @Test
+    public void expiredSessionKeepsTheHome() throws Exception {
+        List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            server.passTime(7200);
+            Activity activity = AppLaunch.start(null);
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+            assertEquals(R.id.authorized_home, TermsJobTest.destination(activity));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
 }
