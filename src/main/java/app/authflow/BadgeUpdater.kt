@@ -16,8 +16,8 @@ internal class BadgeUpdater(
 
     suspend fun update() {
         // The given time is passed unchanged with the repository; results go to
-        // IndexedFlowCollector.
-        viewModel.repository.collectCachedPagesCoroutine(time)
+        // IndexedFlowCollector, failures as error events (ErrorMapper 20, as BadgeRefresh).
+        dh.w_2(viewModel.repository.collectCachedPagesCoroutine(time), app.auth2.ErrorMapper(20, null))
             .collect(IndexedFlowCollector(9, viewModel))
     }
 }

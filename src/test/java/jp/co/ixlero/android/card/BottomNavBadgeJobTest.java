@@ -43,4 +43,23 @@ public class BottomNavBadgeJobTest {
             assertTrue(badge == null || !badge.isVisible());
         }
     }
+
+    /** The replies' request fails at the server: the tab shows no badge, nothing is thrown. */
+    @Test
+    public void failedCountShowsNoBadge() throws Exception {
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            server.member(AppState.MEMBER).remove("qa_hist");
+            AppState.signedIn();
+            Activity activity = AppLaunch.start(null);
+
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+            BadgeDrawable badge = ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getBadge(R.id.settings);
+            assertTrue(badge == null || !badge.isVisible());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
 }
