@@ -6,7 +6,6 @@ import account.CardRepository
 import account.getSelectedAccountData
 import app.auth2.SaisonIdTokenRefresher
 import app.keshikomi.KeshikomiTokenEntity
-import jp.co.ixlero.android.core.resource.UnauthorizedException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -24,13 +23,14 @@ class CouponServices(
     val tokenRefresher: SaisonIdTokenRefresher,
 ) : MemberRepository {
 
-    /** The current card's perks token: the stored one, else the one answered on joining (then stored). */
+    /** The current card's perks token: the stored one, else the one answered on joining (then stored); null when joining fails. */
     override suspend fun getPoints(): Any? {
         val account = cardRepository.getSelectedAccountData() ?: return null
         val key = account.sidKazokudivValue
         repository.observeAccessToken(key).firstOrNull()?.let { return it.keshikomiToken }
-        val tokens = tokenRefresher.getTokenPair(key) ?: throw UnauthorizedException()
-        val joined = confirmHandler.handshake(tokens.first, account.joinCode, tokens.second)
+        // Without tokens or a join (network, refused) there is no token: the screen keeps the page hidden.
+        val tokens = tokenRefresher.getTokenPair(key) ?: return null
+        val joined = runCatching { confirmHandler.handshake(tokens.first, account.joinCode, tokens.second) }.getOrNull() ?: return null
         repository.storeAccessToken(key, joined)
         return joined
     }

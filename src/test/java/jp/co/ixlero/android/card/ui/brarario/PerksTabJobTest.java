@@ -40,4 +40,25 @@ public class PerksTabJobTest {
             assertEquals(View.VISIBLE, web.getVisibility());
         }
     }
+
+    /** The perks service can't be reached: the tab keeps the page hidden, nothing is thrown. */
+    @Test
+    public void unreachableServiceKeepsThePageHidden() throws Exception {
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            StandInServer server = StandInServer.start().pointAppAtThis();
+            AppState.signedIn();
+            FragmentActivity activity = (FragmentActivity) AppLaunch.start(null);
+            server.close();
+            activity.findViewById(R.id.brarario).performClick();
+            AppLaunch.idle();
+
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+            assertEquals(View.GONE, activity.findViewById(R.id.web).getVisibility());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
 }
