@@ -41,9 +41,8 @@ class MappingCollector(
                 downstream.emit(mapped)
             }
             else -> {
-                // Every mode other than 0 expects a billing entity; any other value fails the
-                // cast.
-                val entity = value as AccountBillingEntity
+                // Every mode other than 0 expects a billing entity, or null while none is stored.
+                val entity = value as AccountBillingEntity?
                 downstream.emit(Pair(mapper, entity))
             }
         }

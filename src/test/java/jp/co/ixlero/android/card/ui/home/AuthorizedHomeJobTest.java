@@ -49,4 +49,17 @@ public class AuthorizedHomeJobTest {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
     }
+
+    /** No bill on the server and none stored: the failed refresh shows no cast failure as the home's error. */
+    @Test
+    public void missingBillShowsNoCastFailure() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            server.member(AppState.MEMBER).remove("account_billing");
+            Activity activity = AppLaunch.start(null);
+            List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertEquals(R.id.authorized_home, TermsJobTest.destination(activity));
+            assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("cannot be cast")));
+        }
+    }
 }
