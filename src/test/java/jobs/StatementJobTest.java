@@ -74,4 +74,20 @@ public class StatementJobTest {
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("32,000y"));
         }
     }
+
+    /** An ATU-family member's statement takes the ATU branch: its cycle and family/revolving notes are the ATU ones. */
+    @Test
+    public void showsAtuMembersStatement() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.acceptTerms();
+            AppState.signIn("member03", "Passw0rd3");
+            Activity activity = AppLaunch.start(null);
+            activity.findViewById(R.id.this_month_payment).performClick();
+            AppLaunch.idle();
+            List<String> texts = texts(activity);
+            assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("64,000y"));
+            assertTrue(texts.toString(), texts.contains("Payment description cycle ATU")
+                    && texts.contains("Payment description family or revolving ATU"));
+        }
+    }
 }
