@@ -79,6 +79,9 @@ class WholeRevolvingAtuFragment :
                 view.findViewById(R.id.target_month_divider), view.findViewById(R.id.radio_group), view, formatter)
         }
         this.viewLifecycleOwner.lifecycleScope.launch { observeLifecycle() }
+        // The inquiry load, started here: the multi-factor gate (WholeRevolvingAtuCollector2) is not joined, as the
+        // request below is handled before the view starts, and the view model's loop signals the check for every
+        // request whatever its value, with nothing that starts this load after the check.
         viewModel.viewModelScope.launch { viewModel.wholeRevolvingAtuCollectLambda() }
         // Launched in the view model scope, so the request outlives this view. The channel is
         // conflated, so send never suspends and repeated view creation leaves at most one pending
