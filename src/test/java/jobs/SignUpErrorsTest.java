@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
+import jp.co.ixlero.android.auth.ui.signup.SignUpTermsOfServiceFragment;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.card.ui.signup.SignUpFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -29,7 +31,10 @@ import stubs.launcher.AppLaunch;
 import stubs.server.StandInServer;
 import testsupport.FakeAndroidKeyStore;
 
-/** Job 9's error paths: card data that the connect API refuses keep the wizard on the card step and say so. */
+/**
+ * Job 9's error paths: card data that the connect API refuses keep the wizard on the card step and say so; a
+ * registration that fails keeps it on the terms step and says so.
+ */
 @RunWith(stubs.launcher.AppRunner.class)
 public class SignUpErrorsTest {
 
@@ -60,6 +65,42 @@ public class SignUpErrorsTest {
             assertNotNull(dialog);
             assertTrue(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void registerWithServerGoneStaysOnTermsStepWithAlert() throws Exception {
+        StandInServer server = StandInServer.start().pointAppAtThis();
+        FakeAndroidKeyStore.install();
+        Activity activity = Robolectric.buildActivity(SignInActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)).setup().get();
+        AppLaunch.idle();
+        SignUpJobTest.click(activity, R.id.button_uc);
+        SignUpJobTest.click(activity, R.id.button_saisonid_atu_signup);
+        SignUpJobTest.type(activity, R.id.card_number_input, "4980000000000011");
+        SignUpJobTest.pick(activity, R.id.expire_month_input, 11);
+        SignUpJobTest.pick(activity, R.id.expire_year_input, 2030 - LocalDate.now().getYear());
+        SignUpJobTest.type(activity, R.id.security_code_input, "123");
+        SignUpJobTest.click(activity, R.id.fab);
+        ((RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();
+        SignUpJobTest.click(activity, R.id.fab);
+        SignUpJobTest.type(activity, R.id.passcode_input, "113456");
+        SignUpJobTest.click(activity, R.id.fab);
+        SignUpJobTest.type(activity, R.id.mail_pc_input, "taro@example.com");
+        SignUpJobTest.click(activity, R.id.fab);
+        SignUpJobTest.type(activity, R.id.password_input, "Newpass12");
+        SignUpJobTest.click(activity, R.id.fab);
+        SignUpJobTest.pick(activity, R.id.question_input, 0);
+        SignUpJobTest.type(activity, R.id.answer_input, "タロウ");
+        SignUpJobTest.click(activity, R.id.fab);
+        server.close();
+
+        // the registration fails: the terms step stays, with the registration error's alert
+        SignUpJobTest.click(activity, R.id.fab);
+        assertTrue(SignUpJobTest.shown(activity) instanceof SignUpTermsOfServiceFragment);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView())
+                .contains(activity.getString(R.string.label_net_member_result_code_error_msg_system)));
     }
 
     private static android.widget.EditText field(Activity activity, int layout) {

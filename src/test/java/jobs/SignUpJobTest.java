@@ -93,7 +93,7 @@ public class SignUpJobTest {
         }
     }
 
-    private static Fragment shown(Activity activity) {
+    static Fragment shown(Activity activity) {
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -102,18 +102,18 @@ public class SignUpJobTest {
         return String.valueOf(((TextInputLayout) activity.findViewById(layout)).getEditText().getText());
     }
 
-    private static void type(Activity activity, int layout, String text) throws InterruptedException {
+    static void type(Activity activity, int layout, String text) throws InterruptedException {
         ((TextInputLayout) activity.findViewById(layout)).getEditText().setText(text);
         AppLaunch.idle();
     }
 
     /** Picks an entry of a drop-down field as a tap on it does. */
-    private static void pick(Activity activity, int layout, int position) {
+    static void pick(Activity activity, int layout, int position) {
         AutoCompleteTextView field = (AutoCompleteTextView) ((TextInputLayout) activity.findViewById(layout)).getEditText();
         field.getOnItemClickListener().onItemClick(null, null, position, position);
     }
 
-    private static void click(Activity activity, int id) throws InterruptedException {
+    static void click(Activity activity, int id) throws InterruptedException {
         View view = activity.findViewById(id);
         view.performClick();
         AppLaunch.idle();

@@ -3,7 +3,6 @@ package app.account3
 import accounts.ParameterIds
 import accounts.RegisterAttributes
 import app.domain.CatchingFlow
-import app.auth2.ErrorMapper as CatchHandler
 import app.domain.FlowCollector
 import announcement.IndexedFlow
 import app.domain.SuspendingFlow

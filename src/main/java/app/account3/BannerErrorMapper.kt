@@ -35,10 +35,18 @@ import jp.co.ixlero.android.auth.domain.model.SessionExpiredException
 import jp.co.ixlero.android.auth.domain.model.UnavailableCharactersInSettingsException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 
+/** BannerErrorMapper under the name the catch steps of zipLoadFlow (kind 3) and awaitLoadAll (kind 4) build it. */
+typealias CatchHandler = BannerErrorMapper
+
 /**
  * Picks one error translation per kind. A given kind always gets the same table.
  */
-class BannerErrorMapper(private val kind: Int) {
+class BannerErrorMapper(private val kind: Int) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+
+    /** The catch step's form (kind, continuation), as CatchingFlow runs it. */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(kind)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = handleError(collector, error)
 
     /**
      * Kinds 0–4 and 6 always throw. Kind 5 emits null and returns normally. Any other kind only

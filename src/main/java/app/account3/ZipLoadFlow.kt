@@ -4,7 +4,6 @@ import accounts.ParameterIds
 import accounts.RegisterAttributes
 import announcement.IndexedFlow
 import app.domain.CatchingFlow
-import app.auth2.ErrorMapper as CatchHandler
 import app.domain.FlowCollector
 import app.domain.SuspendingFlow
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.catch
 import card.sdk.util.detectCardBrand
 import kotlinx.coroutines.flow.filterNotNull
 import signup.ActivationMethodData
@@ -230,13 +231,16 @@ class SignUpViewModel(
 
     /**
      * The terms step's next button: registers the web member of the checked card (zipLoadFlow); the result
-     * (SignUpResultCollector mode 2) hands the member type on, which moves the step on (termsFlow).
+     * (SignUpResultCollector mode 2) hands the member type on, which moves the step on (termsFlow). A failure,
+     * as zipLoadFlow's catch step translates it, goes on as the alert that the terms step shows (uiState).
      */
     suspend fun register() {
         val card = activationState.value ?: return
         val data = card.toActivationData()
-        app.account3.zipLoadFlow(data.parameterIds, registerAttributes(data.memberType), repo,
-            signup.SignUpResultCollector(this, card, 2))
+        kotlinx.coroutines.flow.flow<Any?> {
+            app.account3.zipLoadFlow(data.parameterIds, registerAttributes(data.memberType), repo, this)
+        }.catch { emit(app.account2.ErrorEventWrapper(null, app.account2.AlertMessage(it))) }
+            .collect(signup.SignUpResultCollector(this, card, 2))
     }
 
     companion object {
