@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 36: the statement's filter dialog narrows the list to one kind of use. */
+/** Job 36: the statement's filter dialog narrows the list to one kind of use; the revolving selection's sort sheet reorders it. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class FilterDialogJobTest {
@@ -44,5 +45,53 @@ public class FilterDialogJobTest {
             List<String> texts = StatementJobTest.texts(activity);
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && !texts.contains("年会費"));
         }
+    }
+
+    /** The Saison card's selection: the sort sheet's choice is kept as its sort type (SelectRevolvingActionHandler). */
+    @Test
+    public void sortsTheCandidatesByAmount() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = StatementJobTest.openStatement();
+            StatementJobTest.click(activity, "Revo button");
+            SelectRevolvingJobTest.passMultiFactor(activity, server);
+            for (int i = 0; i < 30 && !StatementJobTest.texts(activity).contains("家電店 テレビ"); i++) {
+                Thread.sleep(100);
+                AppLaunch.idle();
+            }
+            sortByAmount(activity);
+        }
+    }
+
+    /** The ATU card's selection opens the same sheet; its choice goes to the ATU sort (SelectRevolvingAtuSortHandler). */
+    @Test
+    public void sortsTheAtuCandidatesByAmount() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            sortByAmount(SelectRevolvingJobTest.openAtuSelection());
+        }
+    }
+
+    /** Newest first, then the sort sheet's amount order: the larger purchase first, and the sheet closes. */
+    private static void sortByAmount(Activity activity) throws InterruptedException {
+        assertEquals(1, order(activity));
+        StatementJobTest.screen(activity).requireView().findViewById(jp.co.ixlero.android.ucportal.R.id.sort_button).performClick();
+        AppLaunch.idle();
+        Fragment sheet = null;
+        for (Fragment f : StatementJobTest.screen(activity).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.revolving.RevolvingSortDialog) sheet = f;
+        }
+        assertTrue(String.valueOf(sheet), sheet != null);
+        View amount = StatementJobTest.find(sheet.requireView(), "Select revolving sort by amount");
+        while (!amount.isClickable()) amount = (View) amount.getParent();
+        amount.performClick();
+        AppLaunch.idle();
+        assertFalse(sheet.isAdded());
+        assertEquals(-1, order(activity));
+    }
+
+    /** The sign of the television's place in the list against the bookshop's (newest first: the bookshop). */
+    private static int order(Activity activity) {
+        List<String> texts = StatementJobTest.texts(activity);
+        assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("書店"));
+        return Integer.signum(texts.indexOf("家電店 テレビ") - texts.indexOf("書店"));
     }
 }
