@@ -9,8 +9,6 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
 suspend fun SelectRevolvingAtuViewModel.atuOpenUri(context: Context) {
     // The URL resource depends on the card type; with no account, nothing is emitted.
     val account = CardUtils.resolveAccount(accountDataGateway) ?: return
-    val url = context.getString(
-        ContentTypeMapper.forCardType(account.cardType).atuConditionsUrlRes
-    )
+    val url = context.getString(ContentTypeMapper.map(account.cardType).revolvingSimulation)
     navigationEvents.emit(Uri.parse(url))
 }

@@ -31,7 +31,7 @@ public final class SelectRevolvingAtuClickListener2 implements View.OnClickListe
                 // fails before launching.
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuUrlLambda(viewModel, requireContext, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SelectRevolvingAtuUrlLambdaKt.selectRevolvingAtuUrlLambda(viewModel, requireContext, (kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             case 1: {
@@ -39,13 +39,13 @@ public final class SelectRevolvingAtuClickListener2 implements View.OnClickListe
                 SelectRevolvingAtuViewModel viewModel = fragment.getViewModel();
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new AtuOpenUriContinuation(viewModel, requireContext, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> AtuOpenUriContinuationKt.atuOpenUri(viewModel, requireContext, (kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SelectRevolvingAtuViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuSubmit(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SelectRevolvingAtuSubmit(viewModel).execute((kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             // Every kind above 2 lands here. The dialog is shown in the child fragment manager,

@@ -10,6 +10,6 @@ internal suspend fun SelectRevolvingAtuViewModel.selectRevolvingAtuUrlLambda(con
     // With no resolved account, no navigation event is sent and the call returns quietly.
     val account = accountDataGateway.resolveAccount() ?: return
     // The URL resource follows the card type, mapped through ContentTypeMapper.
-    val url = context.getString(ContentTypeMapper.map(account.cardType).labelResId())
+    val url = context.getString(ContentTypeMapper.map(account.cardType).whatIsRevolving)
     navigationEvents.emit(Uri.parse(url))
 }

@@ -45,6 +45,7 @@ import app.revolving.SelectRevolvingAtuCollector5
 import app.revolving.collectHistory
 import app.revolving.collectRevolvingAtu
 import app.revolving.collectSelectRevolvingAtuLifecycle
+import app.revolving.selectRevolvingAtuLifecycleLauncher
 import account.MemberType
 import androidx.recyclerview.selection.StorageStrategy
 
@@ -150,18 +151,10 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
             SelectRevolvingAtuCollector5(this@SelectRevolvingAtuFragment, duringBusinessHour, nonBusinessHour, fab, toolbar, message, subTitle, adapter, selectionTracker, selectAllButton).execute()
         }
         viewLifecycleOwner.lifecycleScope.launch { collectHistory() }
-        whatRevolving.setOnClickListener {
-            viewModel.navigationEvents.tryEmit(Unit)
-        }
-        revolvingSimulation.setOnClickListener {
-            viewModel.navigationEvents.tryEmit(Unit)
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigationEventFlow.collect {
-                findNavController().navigateUp()
-            }
-        }
+        // The card type's pages (what revolving is, the simulation) open in the portal web view.
+        whatRevolving.setOnClickListener(app.revolving.SelectRevolvingAtuClickListener2(this, 0))
+        revolvingSimulation.setOnClickListener(app.revolving.SelectRevolvingAtuClickListener2(this, 1))
+        viewLifecycleOwner.lifecycleScope.launch { selectRevolvingAtuLifecycleLauncher() }
         // Sends the selected candidates (the "shopping" bundle must be present) to the confirm screen.
         fab.setOnClickListener {
             viewModel.viewModelScope.launch { SelectRevolvingAtuSubmit(viewModel).execute() }

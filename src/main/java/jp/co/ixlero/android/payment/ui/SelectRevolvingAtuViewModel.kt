@@ -79,8 +79,8 @@ class SelectRevolvingAtuViewModel @Inject constructor(
     val toastEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
 
-    val navigationEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val navigationEventFlow: SharedFlow<Unit> = navigationEvents.asSharedFlow()
+    val navigationEvents = MutableSharedFlow<android.net.Uri>(extraBufferCapacity = 1)
+    val navigationEventFlow: SharedFlow<android.net.Uri> = navigationEvents.asSharedFlow()
 
     /** The arguments of the chosen candidates, in the shown order (app.revolving.SelectRevolvingAtuSubmit), for the confirm screen. */
     val confirmEvents = MutableSharedFlow<List<IndividualRevolvingChooseInfoArg>>(extraBufferCapacity = 1)
