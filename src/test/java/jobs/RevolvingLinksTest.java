@@ -15,16 +15,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmFragment;
+import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuConfirmFragment;
+import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
+import jp.co.ixlero.android.payment.ui.WholeRevolvingConfirmFragment;
+import jp.co.ixlero.android.payment.ui.WholeRevolvingFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
+import testsupport.AppState;
 
 /** The revolving screens' help links (what revolving is, the simulation) open the card type's pages. */
 @RunWith(AppRunner.class)
@@ -83,6 +89,76 @@ public class RevolvingLinksTest {
             assertBrowser(activity, R.id.what_is_revolving, R.string.what_is_revolving_atu);
             assertBrowser(activity, R.id.revolving_simulation, R.string.revolving_simulation_atu);
         }
+    }
+
+    /** Saison card: the whole-bill screen and its confirmation open the pages in the app's web view. */
+    @Test
+    public void wholeRevolvingLinks() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = StatementJobTest.openStatement();
+            openWholeRevolving(activity);
+            for (int i = 0; i < 30 && activity.findViewById(R.id.send_button) == null; i++) {
+                Thread.sleep(100);
+                AppLaunch.idle();
+            }
+            SelectRevolvingJobTest.passMultiFactor(activity, server);
+            await(activity, WholeRevolvingFragment.class, "2027/01/27");
+            assertWebView(activity, R.id.what_is_revolving, R.string.what_is_revolving_saison);
+            assertWebView(activity, R.id.revolving_simulation, R.string.revolving_simulation_saison);
+            StatementJobTest.screen(activity).requireView().findViewById(R.id.fab).performClick();
+            await(activity, WholeRevolvingConfirmFragment.class, null);
+            assertWebView(activity, R.id.what_is_revolving, R.string.what_is_revolving_saison);
+            assertWebView(activity, R.id.revolving_simulation, R.string.revolving_simulation_saison);
+        }
+    }
+
+    /** ATU card: the same pages (ATU's); the confirmation tells what revolving is in a dialog. */
+    @Test
+    public void wholeRevolvingAtuLinks() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.acceptTerms();
+            AppState.signIn(SelectRevolvingJobTest.ATU_MEMBER, "Passw0rd3");
+            Activity activity = AppLaunch.start(null);
+            activity.findViewById(R.id.this_month_payment).performClick();
+            AppLaunch.idle();
+            openWholeRevolving(activity);
+            await(activity, WholeRevolvingAtuFragment.class, "2027/01/27 payment");
+            assertWebView(activity, R.id.what_is_revolving, R.string.what_is_revolving_atu);
+            assertWebView(activity, R.id.revolving_simulation, R.string.revolving_simulation_atu);
+            StatementJobTest.click(activity, "Next");
+            await(activity, WholeRevolvingAtuConfirmFragment.class, null);
+            StatementJobTest.screen(activity).requireView().findViewById(R.id.what_is_revolving).performClick();
+            AppLaunch.idle();
+            List<String> dialog = AppLaunch.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(dialog.toString(), dialog.contains("Whole what is revolving dialog title"));
+            ShadowDialog.getLatestDialog().dismiss();
+            AppLaunch.idle();
+            assertWebView(activity, R.id.revolving_simulation, R.string.revolving_simulation_atu);
+        }
+    }
+
+    /** The statement's revolving menu, its whole-bill item, and the notice before it. */
+    private static void openWholeRevolving(Activity activity) throws InterruptedException {
+        StatementJobTest.screen(activity).requireView().findViewById(R.id.family_or_revolving).performClick();
+        AppLaunch.idle();
+        android.view.View item = StatementJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "まとめてリボ払いに変更");
+        while (!item.isClickable()) item = (android.view.View) item.getParent();
+        item.performClick();
+        AppLaunch.idle();
+        if (ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            AppLaunch.idle();
+        }
+    }
+
+    /** Waits (the calls run in the background) for the screen, showing [text] when given. */
+    private static void await(Activity activity, Class<?> screen, String text) throws InterruptedException {
+        for (int i = 0; i < 60 && !(screen.isInstance(StatementJobTest.screen(activity))
+                && (text == null || StatementJobTest.texts(activity).contains(text))); i++) {
+            Thread.sleep(100);
+            AppLaunch.idle();
+        }
+        assertTrue(StatementJobTest.texts(activity).toString(), screen.isInstance(StatementJobTest.screen(activity)));
     }
 
     /** Taps the link: the web view screen opens with the page, and back returns to the screen. */

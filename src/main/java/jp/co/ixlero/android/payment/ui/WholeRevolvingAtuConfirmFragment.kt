@@ -79,7 +79,7 @@ class WholeRevolvingAtuConfirmFragment :
         }
         view.findViewById<Button>(R.id.revolving_simulation).apply {
             setOnClickListener {
-                findNavController().navigate(R.id.to_whole_revolving_atu_confirm)
+                findNavController().navigate(R.id.to_whole_revolving_atu_confirm, androidx.core.os.bundleOf("uri" to context.getString(R.string.revolving_simulation_atu)))
             }
         }
 

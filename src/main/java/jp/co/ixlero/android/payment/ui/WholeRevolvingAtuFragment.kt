@@ -59,11 +59,11 @@ class WholeRevolvingAtuFragment :
         }
         val whatIsRevolving = view.findViewById<Button>(R.id.what_is_revolving)
         whatIsRevolving.setOnClickListener {
-            findNavController().navigate(R.id.action_global_what_is_revolving)
+            findNavController().navigate(R.id.action_global_what_is_revolving, androidx.core.os.bundleOf("uri" to getString(R.string.what_is_revolving_atu)))
         }
         val revolvingSimulation = view.findViewById<Button>(R.id.revolving_simulation)
         revolvingSimulation.setOnClickListener {
-            findNavController().navigate(R.id.action_global_revolving_simulation)
+            findNavController().navigate(R.id.action_global_revolving_simulation, androidx.core.os.bundleOf("uri" to getString(R.string.revolving_simulation_atu)))
         }
         this.viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoadingFlow.collect { isLoading ->

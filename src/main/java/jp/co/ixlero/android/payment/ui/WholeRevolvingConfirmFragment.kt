@@ -89,11 +89,11 @@ class WholeRevolvingConfirmFragment :
         // Looked up inside the FAQ block, the layout that holds these buttons.
         val whatIsRevolving = faqSaison.findViewById<Button>(R.id.what_is_revolving)
         whatIsRevolving.setOnClickListener {
-            findNavController().navigate(R.id.action_global_what_is_revolving)
+            findNavController().navigate(R.id.action_global_what_is_revolving, androidx.core.os.bundleOf("uri" to getString(R.string.what_is_revolving_saison)))
         }
         val revolvingSimulation = faqSaison.findViewById<Button>(R.id.revolving_simulation)
         revolvingSimulation.setOnClickListener {
-            findNavController().navigate(R.id.action_global_revolving_simulation)
+            findNavController().navigate(R.id.action_global_revolving_simulation, androidx.core.os.bundleOf("uri" to getString(R.string.revolving_simulation_saison)))
         }
         // The fab stays disabled while loading, which blocks a second submission until the first
         // finishes.
