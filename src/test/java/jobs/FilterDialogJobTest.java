@@ -66,7 +66,11 @@ public class FilterDialogJobTest {
     @Test
     public void sortsTheAtuCandidatesByAmount() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            sortByAmount(SelectRevolvingJobTest.openAtuSelection());
+            Activity activity = SelectRevolvingJobTest.openAtuSelection();
+            sortByAmount(activity);
+            // The sort button names the sort shown.
+            assertEquals("Select revolving sort by amount", ((android.widget.Button) StatementJobTest.screen(activity).requireView()
+                    .findViewById(jp.co.ixlero.android.ucportal.R.id.sort_button)).getText().toString());
         }
     }
 

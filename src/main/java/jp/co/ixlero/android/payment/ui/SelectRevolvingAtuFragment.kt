@@ -164,9 +164,9 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
                 findNavController().navigate(ActionSelectRevolvingAtuToConfirm(args.toTypedArray(), navArgs.isBigBilling))
             }
         }
-        sortButton.setOnClickListener {
-            RevolvingSortDialog().show(childFragmentManager, null)
-        }
+        // The sort sheet (logged as the Saison screen's), and the button names the sort shown.
+        sortButton.setOnClickListener(app.revolving.SelectRevolvingAtuClickListener2(this, 3))
+        viewLifecycleOwner.lifecycleScope.launch { app.revolving.RevolvingAtuButtonLaunch(this@SelectRevolvingAtuFragment, sortButton) }
         // The sort sheet's choice (under "key_dialog") is saved as the sort type and the list shown again in it.
         childFragmentManager.setFragmentResultListener("key_dialog", viewLifecycleOwner, MenuResultListener(2, SelectRevolvingAtuSortHandler(this, 0)))
 
