@@ -45,6 +45,7 @@ import app.revolving.SelectRevolvingAtuCollector5
 import app.revolving.collectHistory
 import app.revolving.collectRevolvingAtu
 import app.revolving.collectSelectRevolvingAtuLifecycle
+import app.revolving.selectRevolvingAtuLifecycleLauncher
 import account.MemberType
 import androidx.recyclerview.selection.StorageStrategy
 
@@ -150,18 +151,10 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
             SelectRevolvingAtuCollector5(this@SelectRevolvingAtuFragment, duringBusinessHour, nonBusinessHour, fab, toolbar, message, subTitle, adapter, selectionTracker, selectAllButton).execute()
         }
         viewLifecycleOwner.lifecycleScope.launch { collectHistory() }
-        whatRevolving.setOnClickListener {
-            viewModel.navigationEvents.tryEmit(Unit)
-        }
-        revolvingSimulation.setOnClickListener {
-            viewModel.navigationEvents.tryEmit(Unit)
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigationEventFlow.collect {
-                findNavController().navigateUp()
-            }
-        }
+        // The card type's pages (what revolving is, the simulation) open in the portal web view.
+        whatRevolving.setOnClickListener(app.revolving.SelectRevolvingAtuClickListener2(this, 0))
+        revolvingSimulation.setOnClickListener(app.revolving.SelectRevolvingAtuClickListener2(this, 1))
+        viewLifecycleOwner.lifecycleScope.launch { selectRevolvingAtuLifecycleLauncher() }
         // Sends the selected candidates (the "shopping" bundle must be present) to the confirm screen.
         fab.setOnClickListener {
             viewModel.viewModelScope.launch { SelectRevolvingAtuSubmit(viewModel).execute() }
@@ -171,9 +164,9 @@ class SelectRevolvingAtuFragment : app.revolving.InjectedFragment(R.layout.fragm
                 findNavController().navigate(ActionSelectRevolvingAtuToConfirm(args.toTypedArray(), navArgs.isBigBilling))
             }
         }
-        sortButton.setOnClickListener {
-            RevolvingSortDialog().show(childFragmentManager, null)
-        }
+        // The sort sheet (logged as the Saison screen's), and the button names the sort shown.
+        sortButton.setOnClickListener(app.revolving.SelectRevolvingAtuClickListener2(this, 3))
+        viewLifecycleOwner.lifecycleScope.launch { app.revolving.RevolvingAtuButtonLaunch(this@SelectRevolvingAtuFragment, sortButton) }
         // The sort sheet's choice (under "key_dialog") is saved as the sort type and the list shown again in it.
         childFragmentManager.setFragmentResultListener("key_dialog", viewLifecycleOwner, MenuResultListener(2, SelectRevolvingAtuSortHandler(this, 0)))
 
