@@ -13,7 +13,8 @@ import kotlinx.coroutines.withContext
  * Submit of the sign-in question screen (SignInQuestionFragment, ClickDispatcher kind 3): registers
  * the chosen secret question and its answer with the tokens the birthday sign-in kept for this step
  * (AuthRepository.saveProfile), refreshes the cache, then finishes the sign-in as SignInCoroutine
- * does (checkAuthLevel, SignInSuccess). A failure sets isError and is sent as the event.
+ * does (checkAuthLevel, SignInSuccess). A failure sets isError and is sent as the event, an ErrorEvent as the
+ * question screen shows it (QuestionStateCollector).
  */
 class SignInBirthdayAction(
     private val viewModel: BirthdaySignInViewModel,
@@ -41,7 +42,7 @@ class SignInBirthdayAction(
             throw e
         } catch (e: Throwable) {
             viewModel.mutableIsError.value = true
-            viewModel.mutableEvents.emit(e)
+            viewModel.mutableEvents.emit(app.account2.MessageEvent(e.message.orEmpty(), e))
         } finally {
             viewModel.mutableIsLoading.value = false
         }

@@ -2,6 +2,7 @@ package jp.co.ixlero.android.card.ui.signin;
 
 import android.accounts.AccountManager;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -25,7 +26,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The error paths of the member-ID sign-in: missing input stays on the screen, a refused sign-in stores nothing. */
+/**
+ * The error paths of the member-ID sign-in (missing input stays on the screen, a refused sign-in stores nothing) and of
+ * the birthday sign-in's question step.
+ */
 @RunWith(AppRunner.class)
 public class SignInErrorsTest {
 
@@ -63,6 +67,26 @@ public class SignInErrorsTest {
             assertEquals(0, AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card").length);
             assertNull(response.result);
             assertTrue(!activity.isFinishing());
+        }
+    }
+
+    /** Birthday sign-in, question step: a failed registration of the question is shown on the question screen. */
+    @Test
+    public void failedQuestionRegistrationIsShown() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            SignInActivity activity = (SignInActivity) AppLaunch.start("https://d.app-host.example/?p=S1");
+            BirthdaySignInJobTest.pickBirthday(activity, (BirthdaySignInFragment) shown(activity), "04/01/1981");
+            click(activity, R.id.fab);
+            SignInQuestionFragment question = (SignInQuestionFragment) shown(activity);
+            AutoCompleteTextView picker = (AutoCompleteTextView) ((TextInputLayout) question.requireView().findViewById(R.id.question_input)).getEditText();
+            picker.setText(picker.getAdapter().getItem(0).toString(), false);
+            picker.getOnItemClickListener().onItemClick(null, picker, 0, 0L);
+            type(activity, R.id.answer_input, "tama");
+            server.close();
+            click(activity, R.id.fab);
+
+            assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(text -> text.startsWith("Failed to connect")));
+            assertTrue(shown(activity) instanceof SignInQuestionFragment);
         }
     }
 
