@@ -175,10 +175,44 @@ public class SelectRevolvingJobTest {
                 AppLaunch.idle();
             }
             assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingFinishFragment);
-            // The server has both purchases as revolving now.
+            // The server has both shopping purchases as revolving now (the cashing one is in the other list).
             for (JsonElement t : server.member(AppState.MEMBER).getAsJsonObject("statements").getAsJsonObject("202701").getAsJsonArray("transactions")) {
                 JsonObject o = t.getAsJsonObject();
-                assertEquals(o.toString(), o.get("revo_available").getAsBoolean() ? "1" : "0", o.get("revo_flg").getAsString());
+                assertEquals(o.toString(), o.get("revo_available").getAsBoolean() && "F".equals(o.get("transaction_type").getAsString()) ? "1" : "0", o.get("revo_flg").getAsString());
+            }
+        }
+    }
+
+    /** One row ticked (the television, second of the shopping list, newest first): that purchase alone revolves. */
+    @Test
+    public void revolvesOneTickedPurchase() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = StatementJobTest.openStatement();
+            StatementJobTest.click(activity, "Revo button");
+            passMultiFactor(activity, server);
+            for (int i = 0; i < 30 && !StatementJobTest.texts(activity).contains("家電店 テレビ"); i++) {
+                Thread.sleep(100);
+                AppLaunch.idle();
+            }
+            // A tap on the row, which the list's selection tracker reads from its touches.
+            android.view.View row = StatementJobTest.find(StatementJobTest.screen(activity).requireView().findViewById(R.id.recycler_shopping), "家電店 テレビ");
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                ((android.view.View) row.getParent()).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0));
+            }
+            AppLaunch.idle();
+            StatementJobTest.click(activity, "Next");
+            assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingConfirmFragment);
+            StatementJobTest.screen(activity).requireView().findViewById(R.id.fab).performClick();
+            for (int i = 0; i < 30 && !(StatementJobTest.screen(activity) instanceof SelectRevolvingFinishFragment); i++) {
+                Thread.sleep(100);
+                AppLaunch.idle();
+            }
+            assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingFinishFragment);
+            for (JsonElement t : server.member(AppState.MEMBER).getAsJsonObject("statements").getAsJsonObject("202701").getAsJsonArray("transactions")) {
+                JsonObject o = t.getAsJsonObject();
+                assertEquals(o.toString(), "0101".equals(o.get("seq").getAsString()) ? "1" : "0", o.get("revo_flg").getAsString());
             }
         }
     }

@@ -157,9 +157,10 @@ class SelectRevolvingViewModel @Inject constructor(
     fun updateSelection(type: LoadStatus, position: Long, isChecked: Boolean) {
         val key = LoadStatus.key(type)
         val bundle = savedStateHandle.get<Bundle>(key) ?: bundleOf()
-        // The position refers to the candidates in the current sort order
+        // The position refers to the candidates of the type's own list ("F" shopping, "K" cashing) in the current sort order
         bundle.putBoolean(
-            candidates.sortedWith(SortType.comparatorOf(sortType.value))[position.toInt()].seq,
+            candidates.sortedWith(SortType.comparatorOf(sortType.value))
+                .filter { it.transactionType == if (type == LoadStatus.SHOPPING) "F" else "K" }[position.toInt()].seq,
             isChecked
         )
         // Writing the bundle back stores it when none existed yet under this key.
