@@ -22,9 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpTermsOfServiceFragment;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
+import jp.co.ixlero.android.card.ui.signup.SignUpActivatePinCodeRejectedFragment;
+import jp.co.ixlero.android.card.ui.signup.SignUpDeliveryMethodFragment;
 import jp.co.ixlero.android.card.ui.signup.SignUpFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
@@ -32,8 +36,9 @@ import stubs.server.StandInServer;
 import testsupport.FakeAndroidKeyStore;
 
 /**
- * Job 9's error paths: card data that the connect API refuses keep the wizard on the card step and say so; a
- * registration that fails keeps it on the terms step and says so.
+ * Job 9's error paths: card data that the connect API refuses keep the wizard on the card step and say so; a code
+ * delivery out of service hours keeps it on the delivery step and says so; a PIN not accepted leads to the rejected
+ * step; a registration that fails keeps it on the terms step and says so.
  */
 @RunWith(stubs.launcher.AppRunner.class)
 public class SignUpErrorsTest {
@@ -101,6 +106,59 @@ public class SignUpErrorsTest {
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView())
                 .contains(activity.getString(R.string.label_net_member_result_code_error_msg_system)));
+    }
+
+    @Test
+    public void codeDeliveryOutOfServiceHoursSaysSo() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = cardChecked();
+            server.member("member01").addProperty("netmember_result_code", "NDT-E08");
+
+            // the delivery's own table (BannerErrorMapper kind 2) names the cause in the step's alert
+            ((RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();
+            SignUpJobTest.click(activity, R.id.fab);
+            assertTrue(SignUpJobTest.shown(activity) instanceof SignUpDeliveryMethodFragment);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && dialog.isShowing());
+            assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView()).contains(
+                    activity.getString(R.string.label_net_member_result_code_error_msg_out_of_service_time_zone)));
+        }
+    }
+
+    @Test
+    public void pinNotAcceptedLeadsToRejectedStep() throws Exception {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = cardChecked();
+            SignUpJobTest.click(activity, R.id.pin_code_button);
+            server.member("member01").addProperty("netmember_result_code", "NDT-E09");
+
+            // the PIN check's table (BannerErrorMapper kind 1) makes it NotAccepted, which leads to the rejected step
+            SignUpJobTest.type(activity, R.id.pin_code_input, "1234");
+            SignUpJobTest.click(activity, R.id.fab);
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+            assertTrue(SignUpJobTest.shown(activity) instanceof SignUpActivatePinCodeRejectedFragment);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** The wizard from the sign-in chooser past member01's card check, on the delivery method step. */
+    private static Activity cardChecked() throws InterruptedException {
+        FakeAndroidKeyStore.install();
+        Activity activity = Robolectric.buildActivity(SignInActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)).setup().get();
+        AppLaunch.idle();
+        SignUpJobTest.click(activity, R.id.button_uc);
+        SignUpJobTest.click(activity, R.id.button_saisonid_atu_signup);
+        SignUpJobTest.type(activity, R.id.card_number_input, "4980000000000011");
+        SignUpJobTest.pick(activity, R.id.expire_month_input, 11);
+        SignUpJobTest.pick(activity, R.id.expire_year_input, 2030 - LocalDate.now().getYear());
+        SignUpJobTest.type(activity, R.id.security_code_input, "123");
+        SignUpJobTest.click(activity, R.id.fab);
+        return activity;
     }
 
     private static android.widget.EditText field(Activity activity, int layout) {

@@ -1,6 +1,7 @@
 package app.account3
 
 import android.util.Log
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE01Exception
 import jp.co.ixlero.android.api.connect.NetmemberResultCodeE02Exception
@@ -38,15 +39,22 @@ import jp.co.ixlero.android.core.resource.UnauthorizedException
 /** BannerErrorMapper under the name the catch steps of zipLoadFlow (kind 3) and awaitLoadAll (kind 4) build it. */
 typealias CatchHandler = BannerErrorMapper
 
+/** BannerErrorMapper under the name the catch steps of the PIN check (kind 1) and the code delivery (kind 2) build it. */
+typealias FlowAction = BannerErrorMapper
+
 /**
  * Picks one error translation per kind. A given kind always gets the same table.
  */
-class BannerErrorMapper(private val kind: Int) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+class BannerErrorMapper(private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
-    /** The catch step's form (kind, continuation), as CatchingFlow runs it. */
+    /** The catch step's form (kind, continuation), as CatchingFlow and dh.w_2 run it. */
     constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(kind)
 
-    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = handleError(collector, error)
+    /** The compiled suspend form (collector, error, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (suspend { handleError(p1 as FlowCollector<Any?>, p2 as Throwable) })
+            .startCoroutineUninterceptedOrReturn(p3 as kotlin.coroutines.Continuation<Unit>)
 
     /**
      * Kinds 0–4 and 6 always throw. Kind 5 emits null and returns normally. Any other kind only

@@ -4,7 +4,6 @@ import app.account3.netMemberInfo as NetMemberInfo
 import accounts.NetMemberResultCode
 import accounts.ParameterIds
 import announcement.IndexedFlow as WrappedFlow
-import app.auth2.ErrorMapper as FlowAction
 import jp.co.ixlero.android.api.connect.model.AuthNetmemberPinAuthenticationResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -54,6 +54,6 @@ class SpecificBannerRepo(
 
     fun observeBanners(parameterIds: ParameterIds, activationMethod: Method2): w_2 {
         val flow = RegistrationFlow(parameterIds, activationMethod, this, null)
-        return w_2(u(ResultPlaceholderFlowB(null) as Function2<*, *, *>, announcement.IndexedFlow(kotlinx.coroutines.flow.flow(flow), 18)), ErrorMapper(7, null))
+        return w_2(u(ResultPlaceholderFlowB(null) as Function2<*, *, *>, announcement.IndexedFlow(w_2(kotlinx.coroutines.flow.flow(flow), FlowAction(2, null)), 13)), ErrorMapper(7, null))
     }
 }

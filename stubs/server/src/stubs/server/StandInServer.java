@@ -399,20 +399,30 @@ public final class StandInServer implements Closeable {
     private JsonElement netmember(Req r, boolean withInfo) {
         JsonObject m = correlated(r);
         JsonObject o = result("netmember_result_code");
+        // a member's own result code (e.g. NDT-E08, out of service hours), when the data sets one
+        if (m.has("netmember_result_code")) o.add("netmember_result_code", m.get("netmember_result_code"));
         if (withInfo) o.add("netmember_info", m.get("netmember_info"));
         return o;
     }
 
+    // A wrong code or PIN is answered with the result code the sign-up's checks translate (BannerErrorMapper kinds 0
+    // and 1): NDT-E14 (one-time password not certified), NDT-E11 (wrong PIN).
     private JsonElement activationValidation(Req r) {
         if (!correlated(r).get("activation_code").getAsString().equals(r.param("activation_code"))) {
-            throw new Fail(400, "invalid_activation_code");
+            return netmemberCode("NDT-E14");
         }
         return netmember(r, true);
     }
 
     private JsonElement pinAuthentication(Req r) {
-        if (!correlated(r).get("pin").getAsString().equals(r.param("pin"))) throw new Fail(400, "invalid_pin");
+        if (!correlated(r).get("pin").getAsString().equals(r.param("pin"))) return netmemberCode("NDT-E11");
         return netmember(r, true);
+    }
+
+    private static JsonObject netmemberCode(String code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("netmember_result_code", code);
+        return o;
     }
 
     private JsonElement register(Req r) {
