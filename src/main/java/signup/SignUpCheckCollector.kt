@@ -8,7 +8,7 @@ internal class SignUpCheckCollector(
     private val checker: ActivationMethodData
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    /** As the delivery button launches it (app.signup.SignUpActivateClickListener). */
+    /** As the code step's resend button launches it (app.signup.SignUpActivateClickListener kind 1). */
     constructor(
         model: SignUpViewModel,
         stateFlow: EntryActivationData,
@@ -20,6 +20,6 @@ internal class SignUpCheckCollector(
 
     suspend fun execute() {
         // parameterIds are read once, when execute starts, and passed with checker.data.
-        model.bannerRepo.observeBanners(stateFlow.toActivationData().parameterIds, checker.data).collect(SignUpResultCollector(model, stateFlow, 2))
+        model.bannerRepo.observeBanners(stateFlow.toActivationData().parameterIds, checker.data).collect(SignUpResultCollector2(model, 2))
     }
 }

@@ -27,6 +27,7 @@ import java.util.List;
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpTermsOfServiceFragment;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
+import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment;
 import jp.co.ixlero.android.card.ui.signup.SignUpActivatePinCodeRejectedFragment;
 import jp.co.ixlero.android.card.ui.signup.SignUpDeliveryMethodFragment;
 import jp.co.ixlero.android.card.ui.signup.SignUpFragment;
@@ -37,8 +38,8 @@ import testsupport.FakeAndroidKeyStore;
 
 /**
  * Job 9's error paths: card data that the connect API refuses keep the wizard on the card step and say so; a code
- * delivery out of service hours keeps it on the delivery step and says so; a PIN not accepted leads to the rejected
- * step; a registration that fails keeps it on the terms step and says so.
+ * delivery out of service hours keeps it on the delivery step and says so; a code sent again keeps it on the code
+ * step; a PIN not accepted leads to the rejected step; a registration that fails keeps it on the terms step and says so.
  */
 @RunWith(stubs.launcher.AppRunner.class)
 public class SignUpErrorsTest {
@@ -142,6 +143,19 @@ public class SignUpErrorsTest {
             assertTrue(SignUpJobTest.shown(activity) instanceof SignUpActivatePinCodeRejectedFragment);
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
+    public void resentCodeStaysOnCodeStep() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = cardChecked();
+            ((RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();
+            SignUpJobTest.click(activity, R.id.fab);
+
+            // a new code is sent (SignUpResultCollector2 kind 2): the code still has to be entered
+            SignUpJobTest.click(activity, R.id.resend_button);
+            assertTrue(SignUpJobTest.shown(activity) instanceof SignUpActivateFragment);
         }
     }
 
