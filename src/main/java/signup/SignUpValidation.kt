@@ -19,10 +19,10 @@ fun String.validatePassword() = CardUtils.validatePassword(this)
 
 /**
  * The mail-address step: at least one address, and each address given must be a mail address
- * ([pcMail] the PC one, [mobileMail] the mobile one).
+ * ([mobileMail] the mobile one, [pcMail] the PC one, in the order of the step's fields as memberInfoUpdate hands them on).
  */
 @Suppress("UnusedReceiverParameter")
-fun SignUpViewModel.saveMailAddress(pcMail: String?, mobileMail: String?) {
+fun SignUpViewModel.saveMailAddress(mobileMail: String?, pcMail: String?) {
     if (pcMail.isNullOrEmpty() && mobileMail.isNullOrEmpty()) throw EmptyMailException()
     if (!pcMail.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(pcMail).matches()) throw InCorrectPcMailException()
     if (!mobileMail.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(mobileMail).matches()) throw InCorrectPhoneMailException()

@@ -25,6 +25,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.ixlero.android.auth.ui.signup.SignUpMailAddressFragment;
 import jp.co.ixlero.android.auth.ui.signup.SignUpTermsOfServiceFragment;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.card.ui.signup.SignUpActivateFragment;
@@ -39,7 +40,8 @@ import testsupport.FakeAndroidKeyStore;
 /**
  * Job 9's error paths: card data that the connect API refuses keep the wizard on the card step and say so; a code
  * delivery out of service hours keeps it on the delivery step and says so; a code sent again keeps it on the code
- * step; a PIN not accepted leads to the rejected step; a registration that fails keeps it on the terms step and says so.
+ * step; a wrong PC mail address is named as such; a PIN not accepted leads to the rejected step; a registration that
+ * fails keeps it on the terms step and says so.
  */
 @RunWith(stubs.launcher.AppRunner.class)
 public class SignUpErrorsTest {
@@ -123,6 +125,26 @@ public class SignUpErrorsTest {
             assertTrue(dialog != null && dialog.isShowing());
             assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView()).contains(
                     activity.getString(R.string.label_net_member_result_code_error_msg_out_of_service_time_zone)));
+        }
+    }
+
+    @Test
+    public void wrongPcMailSaysSo() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = cardChecked();
+            ((RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();
+            SignUpJobTest.click(activity, R.id.fab);
+            SignUpJobTest.type(activity, R.id.passcode_input, "113456");
+            SignUpJobTest.click(activity, R.id.fab);
+
+            // the mobile address (member1@example.com, from the code check) is fine; the PC address is not
+            SignUpJobTest.type(activity, R.id.mail_pc_input, "taro@");
+            SignUpJobTest.click(activity, R.id.fab);
+            assertTrue(SignUpJobTest.shown(activity) instanceof SignUpMailAddressFragment);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && dialog.isShowing());
+            assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView())
+                    .contains(activity.getString(R.string.label_sign_up_exception_incorrect_pc_mail)));
         }
     }
 
