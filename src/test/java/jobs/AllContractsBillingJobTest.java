@@ -26,7 +26,7 @@ public class AllContractsBillingJobTest {
             AppLaunch.start(null); // the home dashboard loads and stores the card's account billing
             Activity activity = AppLaunch.start("com.example.app://all-contracts-billing");
             List<String> texts = StatementJobTest.texts(activity);
-            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("2027年1月", "UCカード", "44900", "2026年12月", "5400")));
+            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("2027年1月", "UCカード", "50200", "2026年12月", "5400")));
         }
     }
 }

@@ -19,7 +19,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 36: the statement's filter dialog narrows the list to one kind of use; the revolving selection's sort sheet reorders it. */
+/** Job 36: the statement's filter dialog narrows the list to one kind of use or the family's cards; the revolving selection's sort sheet reorders it. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class FilterDialogJobTest {
@@ -44,6 +44,23 @@ public class FilterDialogJobTest {
             // The list narrows to the shopping: the purchases stay, the annual fee (other use) goes.
             List<String> texts = StatementJobTest.texts(activity);
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && !texts.contains("年会費"));
+        }
+    }
+
+    /** The family filter narrows the list to the family card's purchases: the member's own go. */
+    @Test
+    public void filtersToFamily() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = StatementJobTest.openStatement();
+            StatementJobTest.click(activity, "Filter button");
+            Fragment dialog = StatementJobTest.screen(activity).getChildFragmentManager().findFragmentByTag("payment_filter_dialog_fragment");
+            View family = StatementJobTest.find(dialog.requireView(), "ご家族");
+            while (!family.isClickable()) family = (View) family.getParent();
+            family.performClick();
+            AppLaunch.idle();
+            List<String> texts = StatementJobTest.texts(activity);
+            assertTrue(texts.toString(), texts.contains("ドラッグストア") && texts.contains("花屋"));
+            assertFalse(texts.toString(), texts.contains("家電店 テレビ") || texts.contains("年会費"));
         }
     }
 

@@ -70,7 +70,7 @@ public class StatementJobTest {
     public void showsThisMonthsStatement() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             List<String> texts = texts(openStatement());
-            assertTrue(texts.toString(), texts.contains("2027/01/27") && texts.contains("44,900y"));
+            assertTrue(texts.toString(), texts.contains("2027/01/27") && texts.contains("50,200y"));
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("32,000y"));
         }
     }

@@ -4,8 +4,10 @@ import app.billing.Billing
 import app.billing.BillingPeriod
 import app.billing.BillingSummary
 import app.billing.PaymentBillingType
+import app.billing.PositiveUserTypeState
 import app.billing.Transaction
 import app.billing.TransactionHistory
+import app.billing.ZeroUserTypeState
 import app.revolving.MenuResultListener
 import app.revolving.PaymentFilterDialogFragment
 import app.revolving.RevolvingDialogFragment
@@ -32,18 +34,25 @@ import java.time.ZonedDateTime
 val Billing.transactions: TransactionHistory get() = allHistory
 
 /**
- * The billing whose whole history is narrowed to the kind of use the filter names (shopping, cashing, other; a kind
- * the month lacks lists nothing); the other filters keep the whole history.
+ * The billing whose whole history is narrowed to what the filter names: a kind of use (shopping, cashing, other; a kind
+ * the month lacks lists nothing) or a card's user, told apart as the rows are (Transaction.userTypeState): the
+ * contractor's own card (user type 0) or the family cards (a positive user type). ALL keeps the whole history.
  */
 fun Billing.narrowedTo(filter: PaymentBillingType): Billing {
     val kind = when (filter) {
         PaymentBillingType.SHOPPING -> shoppingHistory
         PaymentBillingType.CASHING -> cashingHistory
         PaymentBillingType.OTHERS -> otherHistory
-        else -> return this
+        PaymentBillingType.CONTRACTOR -> allHistory?.ofUsers(ZeroUserTypeState.INSTANCE)
+        PaymentBillingType.FAMILY, PaymentBillingType.FAMILY_CARD -> allHistory?.ofUsers(PositiveUserTypeState.INSTANCE)
+        PaymentBillingType.ALL -> return this
     } ?: TransactionHistory(emptyList(), allHistory?.sortable ?: false)
     return Billing(summary, users, bigHistory, kind, bunkatsuHistory, shoppingHistory, cashingHistory, otherHistory)
 }
+
+/** The transactions of the history made with cards of the given user type state. */
+private fun TransactionHistory.ofUsers(state: Any): TransactionHistory =
+    TransactionHistory(transactions.filter { it.userTypeState() == state }, sortable)
 
 /** The installment (bunkatsu) history. */
 val Billing.installments: TransactionHistory get() = bunkatsuHistory
