@@ -144,12 +144,38 @@ public class SelectRevolvingJobTest {
         }
     }
 
+    /** The ATU candidates can't be had (the inquiry fails): the screen says so rather than listing nothing. */
+    @Test
+    public void atuFailedInquiryIsShown() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            server.member(ATU_MEMBER).remove("revo");
+            Activity activity = openAtuSelection();
+            List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.select_revolving_page_get_billing_history_error)));
+        }
+    }
+
     private static void tap(Dialog dialog, String text) throws InterruptedException {
         android.view.View view = StatementJobTest.find(dialog.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no " + text + " in " + AppLaunch.texts(dialog.getWindow().getDecorView()));
         while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
         view.performClick();
         AppLaunch.idle();
+    }
+
+    /** The candidates can't be had (the inquiry fails after the multi-factor check): the screen shows the error. */
+    @Test
+    public void failedInquiryIsShown() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = StatementJobTest.openStatement();
+            StatementJobTest.click(activity, "Revo button");
+            server.member(AppState.MEMBER).remove("revo");
+            passMultiFactor(activity, server);
+            AppLaunch.idle();
+            // The error's message, in a snackbar (multifactor.UiEventHandler kind 22)
+            TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+            assertTrue(StatementJobTest.texts(activity).toString(), message != null && message.isShown() && message.length() > 0);
+        }
     }
 
     @Test

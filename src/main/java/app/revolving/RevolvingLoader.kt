@@ -6,6 +6,8 @@ import app.billing2.BillingRepositoryImpl
 import app.menu.UiCollector
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
 import app.util.MapUtils
+import app.account2.ErrorEventWrapper
+import kotlinx.coroutines.flow.onEach
 
 public suspend fun RevolvingLoader(viewModel: SelectRevolvingViewModel) {
     val extras = listOf(
@@ -28,6 +30,8 @@ public suspend fun RevolvingLoader(viewModel: SelectRevolvingViewModel) {
     // reused.
     if (billing.isEmpty()) {
         (viewModel.billingRepository as BillingRepositoryImpl).observeAccountBilling()
+            // A failed inquiry goes to the errors the screen shows (eventFlow, UiEventHandler kind 22).
+            .onEach { if (it is ErrorEventWrapper) viewModel.eventFlow.emit(it.event) }
             .collect(UiCollector(viewModel, 26, comparator))
     } else {
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import app.billing.AtuData
 import app.menu.UiCollector
 import app.util.MapUtils
+import app.account2.ErrorEventWrapper
+import kotlinx.coroutines.flow.onEach
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
 import zd.p_2
 
@@ -17,7 +19,10 @@ suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewModel) {
     // keys are sorted with the same comparator and emitted without loading.
     when (viewModel.selectedKeys.isEmpty()) {
         true -> {
-            viewModel.dataSource.observeAccountBilling().collect(UiCollector(viewModel, 24, comparator))
+            viewModel.dataSource.observeAccountBilling()
+                // A failed inquiry shows the screen's billing-history error (toastEvents).
+                .onEach { if (it is ErrorEventWrapper) viewModel.toastEvents.emit(Unit) }
+                .collect(UiCollector(viewModel, 24, comparator))
         }
         else -> {
             viewModel.sortRequest.emit(
