@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import java.util.Arrays;
 import java.util.List;
 
+import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
@@ -66,6 +68,18 @@ public class MenuRootJobTest {
             texts = MenuScreens.texts(activity);
             assertTrue(texts.toString(), texts.contains("Convenient service investment") && !texts.contains("SVP")
                     && !texts.contains("Convenient service rental guarantee"));
+        }
+    }
+
+    /** The menu's add-card button opens the card list with its add button (navigated to with no arguments). */
+    @Test
+    public void addCardButtonOpensTheCardList() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = MenuScreens.openMenu();
+            activity.findViewById(R.id.summary_add_card).performClick();
+            AppLaunch.idle();
+            assertEquals(R.id.select_contract, MenuScreens.destination(activity));
+            assertTrue(activity.findViewById(R.id.add_card_layout).isShown());
         }
     }
 }
