@@ -67,6 +67,32 @@ public class ContactResponseJobTest {
         }
     }
 
+    /** A send that cannot reach the server stays on the confirm screen and shows its error. */
+    @Test
+    public void failedSendShowsItsError() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = MenuScreens.openMenu();
+            MenuScreens.tap(activity, "Support");
+            MenuScreens.tap(activity, "Support message");
+            activity.findViewById(R.id.fab).performClick();
+            AppLaunch.idle();
+            ((TextInputLayout) activity.findViewById(R.id.category_input)).getEditText().setText("お支払いについて");
+            ((EditText) activity.findViewById(R.id.message)).setText("When is the next payment taken?");
+            activity.findViewById(R.id.fab).performClick();
+            AppLaunch.idle();
+            activity.findViewById(R.id.fab).performClick();
+            AppLaunch.idle();
+            pushTokenRegistered(activity, "push-token-30");
+            server.close();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppLaunch.idle();
+            assertEquals(R.id.contact_confirm_question, MenuScreens.destination(activity));
+            List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("127.0.0.1")));
+        }
+    }
+
     /** The device's push registration, as Google Play services keeps it for the app (the inquiry carries its token). */
     private static void pushTokenRegistered(Context context, String token) throws Exception {
         Class<?> store = Class.forName("com.google.firebase.messaging.Store");

@@ -13,8 +13,9 @@ class ContactConfirmQuestionCoroutine(
     suspend fun run(): Unit {
         val model = fragment.viewModel
         val handler = UiEventHandler(fragment, view, button, 8)
-        val flow = model.events
-        // Suspends while events keeps emitting; the handler acts on each one using the fragment,
+        // The send's error events (ContactConfirmStateCollector, the submitter's token failure).
+        val flow = model.eventFlow
+        // Suspends while the flow keeps emitting; the handler acts on each one using the fragment,
         // view and button.
         flow.collect(handler)
     }

@@ -101,6 +101,7 @@ class ContactConfirmQuestionFragment : HiltFragment(R.layout.fragment_settings_c
             }
         }
 
+        viewLifecycleOwner.lifecycleScope.launch { app.menu.ContactConfirmQuestionObserver(this@ContactConfirmQuestionFragment, view, fab).observe() }
         viewLifecycleOwner.lifecycleScope.launch {
             // events has no replay, so an event emitted while nothing collects is dropped rather
             // than redelivered after recreation.
