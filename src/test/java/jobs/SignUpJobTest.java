@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
+import jp.co.ixlero.android.auth.ui.signup.SignUpAtuCompletedFragment;
 import jp.co.ixlero.android.auth.ui.signup.SignUpMailAddressFragment;
 import jp.co.ixlero.android.auth.ui.signup.SignUpPasswordFragment;
 import jp.co.ixlero.android.auth.ui.signup.SignUpQuestionFragment;
@@ -86,10 +88,43 @@ public class SignUpJobTest {
             assertTrue(shown(activity) instanceof SignUpTermsOfServiceFragment);
             assertTrue(String.join("\n", AppLaunch.texts(activity.getWindow().getDecorView())).contains("version 1.0"));
 
-            // the registration: the web member is created at the connect API, and the Saison member is signed in
+            // the registration: the web member is created at the connect API (NA call), and the Saison member is signed in
             click(activity, R.id.fab);
             assertEquals("taro@example.com", server.member("member01").getAsJsonObject("registration").get("email").getAsString());
+            assertEquals(1, AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card").length);
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    /** An ATU card (number 02…, account number, no security code): no secret question, registered by the ATU call, then the completed step. */
+    @Test
+    public void atuCardRegistrationEndsOnCompletedStep() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            FakeAndroidKeyStore.install();
+            Activity activity = Robolectric.buildActivity(SignInActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)).setup().get();
+            AppLaunch.idle();
+            click(activity, R.id.button_uc);
+            click(activity, R.id.button_saisonid_atu_signup);
+            type(activity, R.id.card_number_input, "02000000044");
+            pick(activity, R.id.expire_month_input, 8);
+            pick(activity, R.id.expire_year_input, 2029 - LocalDate.now().getYear());
+            type(activity, R.id.account_number_input, "1234");
+            ((CompoundButton) activity.findViewById(R.id.notification_switch)).setChecked(true);
+            click(activity, R.id.fab);
+            ((RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();
+            click(activity, R.id.fab);
+            type(activity, R.id.passcode_input, "445566");
+            click(activity, R.id.fab);
+            type(activity, R.id.mail_pc_input, "atu@example.com");
+            click(activity, R.id.fab);
+            type(activity, R.id.password_input, "Newpass12");
+            click(activity, R.id.fab);
+            assertTrue(shown(activity) instanceof SignUpTermsOfServiceFragment);
+
+            click(activity, R.id.fab);
+            assertEquals("atu@example.com", server.member("member04").getAsJsonObject("registration").get("email").getAsString());
+            assertTrue(shown(activity) instanceof SignUpAtuCompletedFragment);
         }
     }
 

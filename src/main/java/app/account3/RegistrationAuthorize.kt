@@ -10,16 +10,19 @@ import kotlinx.coroutines.withContext
 private const val SCREEN_CODE = "Z0004"
 
 /**
- * Signs the member just registered in (password grant at auth level 2, as app.account.TokenAuthorizer):
- * the register id as the member id, the password registered, this install's terminal id as the
- * client and the sign-up's screen code as the secret. (Beside AccountSuccess, as its other calls are,
- * so that the class itself needs no account type.)
+ * Registers the web member of a Saison card by the NA (Net Answer) call, whose failures awaitLoadAll's
+ * catch step (kind 4) translates, and signs the member just registered in
+ * (password grant at auth level 2, as app.account.TokenAuthorizer): the register id as the member id,
+ * the password registered, this install's terminal id as the client and the sign-up's screen code as
+ * the secret. The sign-up asks for no nationality, so none is sent. (Beside AccountSuccess, as its
+ * other calls are, so that the class itself needs no account type.)
  */
 internal suspend fun AccountSuccess.authorize(
     ids: ParameterIds,
     attributes: RegisterAttributes,
     terminalId: String,
 ): AuthorizeResponse = withContext(dispatcher) {
+    naRegistration(ids, attributes, "")
     api.authNaToken(
         memberType = MemberType.SAISON.code,
         authLevel = 2,

@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -309,6 +310,7 @@ public final class StandInServer implements Closeable {
 
     private JsonElement signIn(Req r) {
         JsonObject m = memberBy("user_id", r.param("user_id"));
+        if (m.remove("password_pending") != null) m.addProperty("password", r.param("password"));
         if (!m.get("password").getAsString().equals(r.param("password"))) throw new Fail(400, "invalid_grant");
         return tokens(m.get("user_id").getAsString());
     }
@@ -377,7 +379,8 @@ public final class StandInServer implements Closeable {
     private JsonElement checkEligibility(Req r) {
         JsonObject m = memberBy("card_number", r.param("card_number"));
         if (!m.get("card_expiration").getAsString().equals(r.param("card_expiration"))
-                || !m.get("card_security").getAsString().equals(r.param("card_security"))) {
+                // a card without a security code (an ATU card) comes without one
+                || !m.get("card_security").getAsString().equals(Objects.toString(r.param("card_security"), ""))) {
             throw new Fail(400, "card_mismatch");
         }
         String correlation = UUID.randomUUID().toString();
@@ -430,6 +433,8 @@ public final class StandInServer implements Closeable {
         JsonObject entry = copy(r.form(), "last_name", "first_name", "last_name_kana", "first_name_kana", "phone",
                 "birth_date", "zip_code", "email", "address1", "address2", "address3", "prefecture", "gender", "nationality");
         m.add("registration", entry);
+        // the calls carry no password: the member's first password grant after the registration sets it
+        m.addProperty("password_pending", true);
         return result("netmember_result_code");
     }
 

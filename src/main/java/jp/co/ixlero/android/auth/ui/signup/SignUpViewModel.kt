@@ -230,15 +230,20 @@ class SignUpViewModel(
     }
 
     /**
-     * The terms step's next button: registers the web member of the checked card (zipLoadFlow); the result
+     * The terms step's next button: registers the web member of the checked card, an ATU card by the ATU call
+     * (zipLoadFlow), a Saison card by the NA call and then signs the new member in (awaitLoadAll); the result
      * (SignUpResultCollector mode 2) hands the member type on, which moves the step on (termsFlow). A failure,
-     * as zipLoadFlow's catch step translates it, goes on as the alert that the terms step shows (uiState).
+     * as the flow's catch step translates it, goes on as the alert that the terms step shows (uiState).
      */
     suspend fun register() {
         val card = activationState.value ?: return
         val data = card.toActivationData()
         kotlinx.coroutines.flow.flow<Any?> {
-            app.account3.zipLoadFlow(data.parameterIds, registerAttributes(data.memberType), repo, this)
+            if (data.memberType == MemberType.ATU) {
+                app.account3.zipLoadFlow(data.parameterIds, registerAttributes(data.memberType), repo, this)
+            } else {
+                app.account3.awaitLoadAll(data.parameterIds, registerAttributes(data.memberType), repo, this)
+            }
         }.catch { emit(app.account2.ErrorEventWrapper(null, app.account2.AlertMessage(it))) }
             .collect(signup.SignUpResultCollector(this, card, 2))
     }
