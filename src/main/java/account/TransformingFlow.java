@@ -11,6 +11,11 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
         this.transform = transform;
     }
 
+    /** With a Kotlin suspend function (a Function2 once compiled) as the transform. */
+    public TransformingFlow(kotlinx.coroutines.flow.Flow upstream, Object transform, int mode) {
+        this(upstream, (kotlin.jvm.functions.Function2) transform, mode);
+    }
+
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;

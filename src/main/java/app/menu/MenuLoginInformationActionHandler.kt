@@ -6,7 +6,8 @@ import account.OnetimeToken
 import account.TransformingFlow
 import app.account2.ConfigKey
 import app.account2.ForwardEventCoroutine
-import app.authflow.ActionGlobalIdScreenPage
+import app.authflow.ActionGlobalSaisonIdScreenPage as ActionGlobalIdScreenPage
+import app.menu.NavigationState as LoginInfoOpenEvent
 import card.sdk.util.CardUtils
 import app.revolving.CoroutineLauncher
 

@@ -4,7 +4,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuRegistrationInformationFragment
 
 suspend fun MenuRegistrationInformationFragment.collectRegistrationInfo() {
     // Suspends until the flow completes; each error event goes to MenuEventCollector2.
-    viewModel.errorEventFlow.collect(MenuEventCollector2(this, 1))
+    viewModel.errorEventFlow.collect(MenuEventCollector2(this, 0))
 }
 
 /** The block that the Java launcher starts for collectRegistrationInfo (its completion is given on start). */

@@ -59,10 +59,12 @@ class UiCollector(
         // with ClassCastException at the first cast, not at construction.
         when (kind) {
             0 -> {
-                // Registration information: once the session store reports a value, the selected
-                // menu is sent on as a route by its constant name.
-                if (value != null) {
-                    RegistrationInformationCollector2(owner as MenuRegistrationInformationViewModel, extra as MenuEnum).run()
+                // Registration information: once the session store holds the one-time token, the
+                // chosen item's page opens with it in the web view (RegistrationInfoEventHandler).
+                val token = (value as? ValueEvent)?.value as? account.OnetimeToken
+                val page = menu.registrationPages[extra]
+                if (token != null && page != null) {
+                    (owner as MenuRegistrationInformationViewModel).menuEvents.emit(WebViewDestination(token.getScreenRedirectUrl(page, null)))
                 }
             }
 

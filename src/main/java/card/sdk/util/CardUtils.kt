@@ -287,6 +287,11 @@ abstract class CardUtils {
         @JvmStatic
         suspend fun <T> awaitFirstValue(flow: Flow<T>): T = flow.awaitFirstValue()
 
+        /** The first loaded value of a load's events (awaitFirstValue); null when the load failed. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> firstOrNull(flow: Flow<*>): T? = flow.awaitFirstValue() as T?
+
         /**
          * The Java form of [showEvent]: mask bit 8 leaves the positive button on its default
          * listener (else [action] is used), the negative button keeps its default.
@@ -898,10 +903,6 @@ abstract class CardUtils {
         @JvmStatic
         fun toStringArray(collection: Collection<String>, array: Array<String>): Array<String> =
             if (collection.isEmpty()) array else collection.toTypedArray()
-
-        /** The first value of the flow, or null when it ends without one. */
-        @JvmStatic
-        suspend fun <T> firstOrNull(flow: Flow<T>): T? = flow.firstOrNull()
 
         /**
          * Each value of [flow] goes to [block] (a suspending (value) -> Flow); the flow it answers is

@@ -30,6 +30,7 @@ import app.menu.MenuChangePaymentAmountLoadJob
 import app.menu.MenuChangePaymentAmountLoader3
 import app.menu.changePaymentAmountLoader
 import app.menu.MenuEnum
+import menu.bindChangePaymentAmountEvents
 import option.MenuDialogType
 
 /**
@@ -115,10 +116,11 @@ class MenuChangePaymentAmountFragment : HiltFragment(R.layout.fragment_menu_chan
         // The adapter is set before collection begins, so the first list submitted always has a
         // target.
         view.findViewById<RecyclerView>(R.id.view_menu_list_change_payment_amount).also { recyclerView ->
-            MenuItemAdapter { menuViewModel.selectMenu(it) }.also { viewModel ->
+            MenuItemAdapter { app.menu.PaymentAmountSelectionHandler(this, 1).invoke(it) }.also { viewModel ->
                 recyclerView.adapter = viewModel
                 // Collection is scoped to the view and stops when the view is destroyed. The first
                 // state received is the initial one with an empty list.
+                viewLifecycleOwner.lifecycleScope.launch { bindChangePaymentAmountEvents(view) }
                 viewLifecycleOwner.lifecycleScope.launch {
                     menuViewModel.summaryStateFlow.collect { state ->
                         viewModel.submitList(state.menuList(view))

@@ -79,7 +79,10 @@ class MenuChangePaymentAmountViewModel @Inject constructor(
     /** The inquiry link's signal, as the app/menu helpers send it. */
     val inquiryEvent = MutableSharedFlow<Unit>()
 
-    /** The web page a payment-change item opens, and a failed token load's error (app.terminal.UiEventHandler kind 26). */
-    val webViewEvent = MutableSharedFlow<Any?>()
-    val errorEvent = MutableSharedFlow<Any?>()
+    /**
+     * The web page a payment-change item opens, and a failed token load's error (app.terminal.UiEventHandler kind
+     * 26): the routes the screen navigates by (loadEvents) and the errors it shows (actionEvents).
+     */
+    val webViewEvent get() = loadEventChannel
+    val errorEvent get() = actionChannel
 }

@@ -1,5 +1,6 @@
 package jp.co.ixlero.android.card.ui.settings
 
+import menu.bindLoginInformationScreen
 import multifactor.HiltFragment
 import android.os.Bundle
 import android.view.View
@@ -102,8 +103,9 @@ class MenuLoginInformationFragment : HiltFragment(R.layout.fragment_menu_login_i
 
         // List taps go through the same onMenuSelected path as the multi-factor dialog callback
         // registered above.
-        val adapter = MenuItemAdapter { menuViewModel.onMenuSelected(it) }
+        val adapter = MenuItemAdapter { app.menu.LoginInfoClickHandler(this, 1).invoke(it) }
         recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycleScope.launch { bindLoginInformationScreen(view, menuChangeCard, menuCardThumbnail, menuCardName, adapter) }
 
         // ViewModel更新ハンドリング
         viewLifecycleOwner.lifecycleScope.launch {

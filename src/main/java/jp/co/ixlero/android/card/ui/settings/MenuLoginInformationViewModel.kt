@@ -130,7 +130,8 @@ class MenuLoginInformationViewModel @Inject constructor(
     val errorEvents: SharedFlow<Any?> get() = refreshEventFlow
     // endregion
 
-    val navigationEvent = MutableSharedFlow<Any?>()
+    /** The destinations the screen navigates to (LoginInfoEventHandler), the menu's links among them. */
+    val navigationEvent get() = menuEventFlow
     val event: SharedFlow<Any?> = navigationEvent.asSharedFlow()
 
     /** The banner repository (injected as serviceClient) under the name the helpers read. */

@@ -78,7 +78,7 @@ class MenuPinFragment : multifactor.HiltFragment(R.layout.fragment_menu_pin, 33)
         model.viewModelScope.launch { model.bindPinErrorEvent() }
 
         val pinItemRecyclerView: RecyclerView = view.findViewById(R.id.view_menu_pin)
-        val adapter = MenuItemAdapter { menuEnum -> menuViewModel.onMenuSelected(menuEnum) }
+        val adapter = MenuItemAdapter { menuEnum -> app.menu.MenuPinFragmentAction(this, 1).invoke(menuEnum) }
         pinItemRecyclerView.adapter = adapter
         // This binding is tied to the view lifecycle, unlike the loads above, so it stops when the
         // view is destroyed.

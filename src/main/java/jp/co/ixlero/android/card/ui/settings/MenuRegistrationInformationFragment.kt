@@ -91,7 +91,7 @@ class MenuRegistrationInformationFragment : HiltFragment(R.layout.fragment_menu_
         model.viewModelScope.launch { model.bindPinApiErrorEvent() }
 
         val pinItemRecyclerView: RecyclerView = view.findViewById(R.id.view_menu_list_registration_information)
-        val adapter = MenuItemAdapter { menuEnum -> menuViewModel.onMenuSelected(menuEnum) }
+        val adapter = MenuItemAdapter { menuEnum -> app.menu.MenuRegistrationInformationAction(this, 1).invoke(menuEnum) }
         pinItemRecyclerView.adapter = adapter
         // This runs in the view lifecycle scope, so binding is cancelled when the view is
         // destroyed.
