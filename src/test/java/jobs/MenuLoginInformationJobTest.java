@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -14,7 +18,10 @@ import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 25: Login information: the login-information item opens the member's login settings. */
+/**
+ * Job 25: Login information: the login-information item opens the member's login settings, whose items open their
+ * pages (the e-mail change with a one-time token the server issued, the Saison ID help and sign-up pages).
+ */
 @RunWith(AppRunner.class)
 public class MenuLoginInformationJobTest {
     @Test
@@ -27,6 +34,11 @@ public class MenuLoginInformationJobTest {
             assertTrue(texts.toString(), texts.contains("SID00010"));
             assertTrue(texts.toString(), texts.contains("Login information Saison ID"));
             assertTrue(texts.toString(), texts.contains("Login information net answer"));
+            MenuRegistrationInformationJobTest.assertPage(activity, server, "Login information change email", "EmailAddress");
+            MenuRegistrationInformationJobTest.assertPage(activity, server, "Login information change details", "NetInfoChange");
+            MenuScreens.tap(activity, "Login information new Saison ID");
+            NavController nav = NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+            assertEquals("https://www.account-portal.example", nav.getCurrentBackStackEntry().getArguments().getString("uri"));
         }
     }
 }
