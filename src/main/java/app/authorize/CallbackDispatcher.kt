@@ -147,7 +147,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         )
                     }
 
-                    is ScreenRetryAction -> fragment.sharedViewModel.refresh()
+                    // The Saison ID holds the added card again (retryWithAnyAccount): the sign-in has succeeded.
+                    is ScreenRetryAction -> fragment.sharedViewModel.onAddCardConfirmed()
                     is ScreenBackAction -> fragment.findNavController().popBackStack()
                     else -> Unit
                 }

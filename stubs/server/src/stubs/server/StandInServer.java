@@ -819,6 +819,34 @@ public final class StandInServer implements Closeable {
         }
     }
 
+    /**
+     * The ID portal's card-add page (in the browser), opened with a one-time token of a Saison ID: the card of the
+     * member who owns it is added to that ID's cards, and the token is used up.
+     */
+    public void addCardAtPortal(String onetimeToken, String cardUserId) {
+        synchronized (data) {
+            JsonPrimitive token = new JsonPrimitive(onetimeToken);
+            for (JsonElement e : data.getAsJsonArray("members")) {
+                JsonArray tokens = e.getAsJsonObject().getAsJsonArray("onetime_tokens");
+                if (tokens == null || !tokens.remove(token)) continue;
+                JsonObject card = member(cardUserId);
+                String number = card.get("card_number").getAsString();
+                JsonObject sub = new JsonObject();
+                sub.addProperty("user_id", cardUserId);
+                sub.addProperty("subuser_id", "SU-" + cardUserId);
+                sub.addProperty("status", "1");
+                sub.addProperty("member_div_code", "1");
+                sub.add("card_name", card.get("card_type"));
+                sub.addProperty("card_image_url", "");
+                sub.addProperty("card_brand", "");
+                sub.addProperty("card_number_mask", "****" + number.substring(number.length() - 4));
+                append(e.getAsJsonObject(), "subusers", sub);
+                return;
+            }
+            throw new Fail(400, "invalid onetime_token");
+        }
+    }
+
     private JsonElement oidcToken(Req r) {
         JsonObject t;
         if ("refresh_token".equals(r.param("grant_type"))) {

@@ -85,8 +85,15 @@ object AddCardFlowFragment {
 
 /** Navigation into the add-card flow. */
 object KLPNavigation {
+    /**
+     * The card list's add button: the sign-in of another card (SignInType.OK, whose chooser shows the add-card
+     * titles) through the AccountManager, as MainActivity.addAccount starts it; the callback (kind 0) reads nothing.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun intoAddCardFromIndex(navController: NavController, bundle: Bundle) {
-        navController.navigate(R.id.saison_id_add_card_fragment, bundle)
+        val activity = generateSequence(navController.context) { (it as? android.content.ContextWrapper)?.baseContext }
+            .filterIsInstance<jp.co.ixlero.android.card.MainActivity>().first()
+        jp.co.ixlero.android.card.MainActivity.addAccount(activity, auth.SignInType.OK, app.authflow.AccountFutureCallback(0) as android.accounts.AccountManagerCallback<Bundle>)
     }
 }
 

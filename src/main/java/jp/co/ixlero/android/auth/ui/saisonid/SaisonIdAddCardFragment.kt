@@ -99,19 +99,15 @@ class SaisonIdAddCardFragment : Fragment(R.layout.fragment_saisonid_background),
 
         // Collection is tied to the view lifecycle, so it stops before progressBar's view is
         // destroyed.
+        // The progress, the page states (the card-add page, CallbackDispatcher kind 4) and the errors are observed.
         viewLifecycleOwner.lifecycleScope.launch {
-            addCardViewModel.uiStateFlow.collect { state ->
-                progressBar.isVisible = state.loadingVisibility
-            }
+            ui.saisonid.coroutines.SaisonIdAddCardLifecycleCollector(this@SaisonIdAddCardFragment, progressBar, view).collect()
         }
         val model = addCardViewModel
         model.viewModelScope.launch {
-            // The flag lives in the view model, so loading is switched off only on the first view
+            // The flag lives in the view model, so the card-add page is opened only on the first view
             // creation, not after configuration changes.
-            if (!model.loaded) {
-                model.loaded = true
-                model.uiState.value = SaisonIdAddCardState(loadingVisibility = false)
-            }
+            ui.saisonid.coroutines.SaisonIdAddCardNavigator(model).navigate()
         }
     }
 

@@ -156,6 +156,7 @@ class IssuerMenuFragment : multifactor.HiltFragment(R.layout.fragment_saisonid_s
             if (!loaded) {
                 loaded = true
                 viewModelScope.launch {
+                    loadAccounts()
                 }
             }
         }

@@ -39,4 +39,7 @@ class IssuerMenuViewModel @Inject constructor(
      * Typed nullable although it starts non-null, so collectors must handle null.
      */
     val event: StateFlow<IssuerMenuEvent?> = action.asStateFlow()
+
+    /** The cards held go into the state (CallbackDispatcher kind 16), whose titles follow them and the sign-in type. */
+    suspend fun loadAccounts() = accountRepository.observeAccounts().collect(app.authorize.CallbackDispatcher(this, 16))
 }

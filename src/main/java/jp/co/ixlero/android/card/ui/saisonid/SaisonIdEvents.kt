@@ -29,12 +29,13 @@ val AuthResult.start: (AuthResult) -> Unit
     get() = { binding -> dispatcher.invoke(binding) }
 
 /**
- * The card-add page has answered (callbackLauncher): the cards are synced again and the add is
- * confirmed (ConfirmAddCardAction); a failure becomes an ExceptionResult.
+ * The card-add page opened for an ID without cards has closed (callbackLauncher; its state "login"): the ID signs in
+ * again with the tokens kept from its sign-in (refreshTokens), and the add is confirmed (ConfirmAddCardAction), which
+ * ends the sign-in; an ID still without cards gets the no-card dialog again, another failure an ExceptionResult.
  */
 fun SaisonIdViewModel.processCallbackResponse(@Suppress("UNUSED_PARAMETER") data: Intent?) {
-    uiState.fromFlow(flow { emit(authService.loadCardsAndSync()) })
+    uiState.fromFlow(flow { emit(authService.refreshTokens()) })
         .onData(HomeCardsReducer.LOADING_STATE)
-        .onError(HomeCardsReducer.LOGIN_FAILURE_STATE)
+        .onError(app.card.saisonid.FailureMapper(false))
         .start()
 }

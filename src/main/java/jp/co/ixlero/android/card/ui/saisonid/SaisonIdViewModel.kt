@@ -178,8 +178,17 @@ class SaisonIdViewModel(
     fun handleAuthResponse(tokenResponse: TokenResponse?, exception: AuthorizationException?) =
         handleTokenResponse(tokenResponse, exception)
 
-    /** The "add card" button of the no-card dialog: the add-card action, as HomeCardsReducer.confirmAddCard posts it. */
-    fun confirm() = postEvent(ui.saisonid.coroutines.ConfirmAddCardAction.INSTANCE)
+    /**
+     * The "add card" button of the no-card dialog: the card-add page of the Saison ID just signed in, with a one-time
+     * token of its access token (HomeCardsReducer.LOGIN_URI_STATE: AddCard, state "login"); when the page closes, the
+     * ID signs in again (processCallbackResponse).
+     */
+    fun confirm() {
+        val accessToken = uiState.state.value.authState.accessToken
+        uiState.fromFlow(flow { emit(sessionLauncher.flow.fetchOneTimeToken(accessToken)) })
+            .onData(app.auth.contract.HomeCardsReducer.LOGIN_URI_STATE)
+            .copy(updater = SaisonIdReducers.LOGIN_STARTED).onError(app.auth.contract.HomeCardsReducer.LOGIN_FAILURE_STATE).start()
+    }
 
     /** The AppAuth callback's token (SaisonIdAuthCallbackAdapter): signs the card in with it, as [login] does. */
     fun handleToken(token: String, onCardToken: Boolean) = login(token, onCardToken)

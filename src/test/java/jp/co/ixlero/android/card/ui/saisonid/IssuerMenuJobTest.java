@@ -1,16 +1,33 @@
 package jp.co.ixlero.android.card.ui.saisonid;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.Arrays;
 
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.card.authentication.SignInLaunch;
 import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
+import testsupport.AppState;
 
+import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
 import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppRunner.class)
 public class IssuerMenuJobTest {
@@ -29,6 +46,53 @@ public class IssuerMenuJobTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             SignInLaunch.click(activity, R.id.button_uc);
             assertTrue(shown(activity) instanceof UcMenuFragment);
+        }
+    }
+
+    /** Job 1: with a card held, the add-card sign-in (type OK) titles the chooser "add card", with the sign-in label. */
+    @Test
+    public void chooserOfAnAddedCardShowsTheAddCardTitles() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            SignInActivity activity = SignInLaunch.addAccount("OK", new SignInLaunch.Response());
+            MaterialToolbar toolbar = shown(activity).requireView().findViewById(R.id.toolbar);
+            assertEquals(activity.getString(R.string.label_saisonid_add_card), toolbar.getTitle().toString());
+            TextView label = shown(activity).requireView().findViewById(R.id.header_text);
+            assertEquals(activity.getString(R.string.saisonid_label_signin), label.getText().toString());
+        }
+    }
+
+    /** Jobs 17 and 1: the card list's add button starts the add-card sign-in; a member-ID sign-in there adds the second card. */
+    @Test
+    public void cardListAddButtonSignsASecondCardIn() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity home = AppLaunch.start(null);
+            home.findViewById(R.id.payment_summary_add_card).performClick();
+            AppLaunch.idle();
+            home.findViewById(R.id.add_card_layout).performClick();
+            AppLaunch.idle();
+
+            // The AccountManager starts SignInActivity with the options the app handed it.
+            Bundle options = shadowOf(AccountManager.get(home)).getNextAddAccountOptions();
+            assertEquals("OK", options.getString("sign_in_type"));
+            SignInLaunch.Response response = new SignInLaunch.Response();
+            SignInActivity activity = SignInLaunch.addAccount(options.getString("sign_in_type"), response);
+            click(activity, R.id.button_saison);
+            click(activity, R.id.button_netanswer_login);
+            NALoginFragment login = (NALoginFragment) shown(activity);
+            ((TextInputLayout) login.requireView().findViewById(R.id.netanswer_id)).getEditText().setText("member02");
+            ((TextInputLayout) login.requireView().findViewById(R.id.password)).getEditText().setText("Passw0rd2");
+            click(activity, R.id.fab);
+            click(activity, R.id.fab);
+            WebView puzzle = shown(activity).requireView().findViewById(R.id.web);
+            shadowOf(puzzle).getLastEvaluatedJavascriptCallback().onReceiveValue("\"challenge-key\"");
+            shadowOf(puzzle).getLastEvaluatedJavascriptCallback().onReceiveValue("\"answer\"");
+            AppLaunch.idle();
+
+            Account[] accounts = AccountManager.get(home).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
+            assertEquals("[SID00010, SID00020]", Arrays.toString(Arrays.stream(accounts).map(a -> a.name).sorted().toArray()));
+            assertTrue(activity.isFinishing());
         }
     }
 }

@@ -4,12 +4,15 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+
+import androidx.appcompat.app.AlertDialog;
 
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.card.authentication.SignInLaunch;
@@ -30,6 +34,7 @@ import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
 import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,8 +81,38 @@ public class SaisonIdLoginJobTest {
         }
     }
 
+    /** Job 6: an ID without cards gets the no-card dialog; its "add card" opens the ID's card-add page, and the card added there is signed in. */
+    @Test
+    public void idWithoutCardsAddsACardAtThePortal() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            SignInLaunch.Response response = new SignInLaunch.Response();
+            SignInActivity activity = signInWithSaisonId(server, response, "member02", "Passw0rd2");
+            AlertDialog noCard = (AlertDialog) ShadowDialog.getLatestDialog();
+            noCard.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppLaunch.idle();
+            assertNull(response.result);
+
+            // The card-add page (browser) opens with a one-time token of the ID; the member adds the card there.
+            ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals("portal_card_add", page.intent.getData().getQueryParameter("target"));
+            assertEquals("login", page.intent.getData().getQueryParameter("state"));
+            server.addCardAtPortal(page.intent.getData().getQueryParameter("onetime_token"), "member02");
+            shadowOf(activity).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
+            AppLaunch.idle();
+
+            Account[] accounts = AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
+            assertEquals("member2@example.com", accounts[0].name);
+            assertNotNull(response.result);
+            assertTrue(activity.isFinishing());
+        }
+    }
+
     /** Signs member01 in with the Saison ID: SignInActivity as addAccount starts it, the Saison menu, the ID portal. */
     static SignInActivity signInWithSaisonId(StandInServer server, SignInLaunch.Response response) throws Exception {
+        return signInWithSaisonId(server, response, "member01", "Passw0rd1");
+    }
+
+    static SignInActivity signInWithSaisonId(StandInServer server, SignInLaunch.Response response, String userId, String password) throws Exception {
         installBrowser();
         SignInActivity activity = SignInLaunch.addAccount("FIRST_OR_AGAIN", response);
         click(activity, R.id.button_saison);
@@ -89,7 +124,7 @@ public class SaisonIdLoginJobTest {
         AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(portal.intent.getStringExtra("authRequest"));
         assertEquals("www.id-portal.example", request.configuration.authorizationEndpoint.getHost());
         AuthorizationResponse answer = new AuthorizationResponse.Builder(request)
-                .setAuthorizationCode(server.signInAtPortal("member01", "Passw0rd1")).setState(request.getState()).build();
+                .setAuthorizationCode(server.signInAtPortal(userId, password)).setState(request.getState()).build();
         shadowOf(activity).receiveResult(portal.intent, Activity.RESULT_OK, answer.toIntent());
         AppLaunch.idle();
         return activity;
