@@ -2,7 +2,8 @@
  * Host part (test side): Android's AccountManager, asked for a token that it does not hold, binds the app's
  * authenticator (the service that takes android.accounts.AccountAuthenticator), asks it for the token and keeps the
  * token that comes back (AccountManagerService, the authenticator has no customTokens). Robolectric's AccountManager
- * answers only from its own token map; this shadow adds that step. Use with @Config(shadows = HostAccountManager.class).
+ * answers only from its own token map; this shadow adds that step. Asked to add an account from an activity, it starts
+ * the authenticator's sign-in screen from that activity, as Android does. Use with @Config(shadows = HostAccountManager.class).
  */
 package testsupport;
 
@@ -13,6 +14,7 @@ import android.accounts.AccountManagerFuture;
 import android.accounts.AuthenticatorException;
 import android.accounts.IAccountAuthenticator;
 import android.accounts.IAccountAuthenticatorResponse;
+import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -67,6 +69,10 @@ public class HostAccountManager extends ShadowAccountManager {
                 result.completeExceptionally(new AuthenticatorException(e));
             }
         });
+        return future(result);
+    }
+
+    private static AccountManagerFuture<Bundle> future(CompletableFuture<Bundle> result) {
         return new AccountManagerFuture<Bundle>() {
             @Override
             public boolean cancel(boolean interrupt) {
@@ -100,6 +106,50 @@ public class HostAccountManager extends ShadowAccountManager {
                 }
             }
         };
+    }
+
+    /**
+     * Android's addAccount with an activity: the authenticator's answer is a screen (KEY_INTENT), which is started from
+     * that activity; the future ends with that screen's result, cancelled when it was cancelled, and the callback is
+     * posted to the main thread.
+     */
+    @Implementation
+    @Override
+    protected AccountManagerFuture<Bundle> addAccount(String accountType, String authTokenType, String[] requiredFeatures,
+            Bundle options, Activity activity, AccountManagerCallback<Bundle> callback, Handler handler) {
+        CompletableFuture<Bundle> result = new CompletableFuture<>();
+        AccountManagerFuture<Bundle> future = future(result);
+        IAccountAuthenticatorResponse.Stub response = new IAccountAuthenticatorResponse.Stub() {
+            @Override
+            public void onResult(Bundle bundle) {
+                Intent intent = bundle.getParcelable(AccountManager.KEY_INTENT, Intent.class);
+                if (intent != null && activity != null) activity.startActivity(intent);
+                else result.complete(bundle);
+            }
+
+            @Override
+            public void onRequestContinued() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (code == AccountManager.ERROR_CODE_CANCELED) result.cancel(true);
+                else result.completeExceptionally(new AuthenticatorException(code + " " + message));
+            }
+        };
+        Handler main = new Handler(Looper.getMainLooper());
+        if (callback != null) result.whenComplete((bundle, error) -> main.post(() -> callback.run(future)));
+        main.post(() -> {
+            try {
+                // The account manager calls the authenticator with its permission.
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCOUNT_MANAGER");
+                bindAuthenticator().addAccount(response, accountType, authTokenType, requiredFeatures,
+                        options != null ? options : new Bundle());
+            } catch (Exception e) {
+                result.completeExceptionally(new AuthenticatorException(e));
+            }
+        });
+        return future;
     }
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account2.BaseState;
+import app.account2.InitialState;
 import app.account2.ShowDetailState;
 import app.account2.ShowErrorState;
 import app.account2.ShowHomeState;
@@ -18,6 +19,8 @@ import app.account2.StateProvider;
 import app.account2.ToReauthorize;
 import app.auth.contract.UrlFactory;
 import app.authflow.BadgeUpdater;
+import app.authflow.MainAccountCallback;
+import auth.SignInType;
 import app.cache.ContentTypeMapper;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -43,6 +46,7 @@ import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.card.AccountViewModel;
 import jp.co.ixlero.android.card.BottomNavBadgeViewModel;
+import jp.co.ixlero.android.card.MainActivity;
 import jp.co.ixlero.android.card.MainViewModel;
 import jp.co.ixlero.android.card.ui.home.HomeFragment;
 import jp.co.ixlero.android.ucportal.R;
@@ -151,6 +155,11 @@ public final class HomeUiStateLambda extends SuspendLambda implements Function2<
             ZonedDateTime zonedDateTimeNow = ZonedDateTime.now();
             Intrinsics.checkNotNullExpressionValue(zonedDateTimeNow, "now(...)");
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bottomNavBadgeViewModel), null, 0, new BadgeUpdater(bottomNavBadgeViewModel, zonedDateTimeNow, null), 3);
+        } else if (uiState instanceof InitialState) {
+            // No card is held: the sign-in chooser, through the AccountManager. A cancelled sign-in
+            // closes the app (MainAccountCallback kind 0); otherwise the start runs again.
+            MainActivity activity = (MainActivity) fragment.requireActivity();
+            MainActivity.addAccount(activity, SignInType.FIRST_OR_AGAIN, new MainAccountCallback(activity, 0));
         }
         return Unit.INSTANCE;
     }

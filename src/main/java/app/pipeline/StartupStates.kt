@@ -25,7 +25,8 @@ import jp.co.ixlero.android.core.domain.AppStateException
  * MainViewModel.refresh). From each state it can be refreshed in, its guard runs the start-up
  * checks of [AuthRepositoryImpl] in order: a required update (ShowCardState, the update dialog;
  * it stays, since every refresh checks again), the terms (LoadingStateProvider, the terms screen),
- * then the home of a signed-in card (ConfirmStateProvider) or the start home (InitialStateProvider).
+ * then the home of a signed-in card (ConfirmStateProvider) or, without a card, the sign-in
+ * (InitialStateProvider).
  * A failed check leads to the maintenance page, the server's error page or the failure page. On
  * the terms screen, AccountEvent1 (the agree button) records the agreement and goes on;
  * AccountEvent2 (MainViewModel.clearState) clears any other state (ClearCoroutine).
@@ -53,8 +54,8 @@ fun startupStates(components: ServiceComponents): h_2 {
         ShowServerErrorPageState::class, IdleStateProvider::class, ShowCardState::class,
         ErrorFallbackStateProvider::class,
     )
-    // MainViewModel.clearState (AccountEvent2, once the app lock is open) leaves a state that
-    // routes nowhere; a required update and maintenance are kept.
+    // MainViewModel.clearState (AccountEvent2, once the app lock is open) leaves InitialState (the
+    // start without a card); a required update and maintenance are kept.
     @Suppress("UNCHECKED_CAST")
     val clear = EventHandlerEntry(21, ClearCoroutine(null) as suspend (StateEvent) -> Any?)
     for (state in refreshedFrom) {

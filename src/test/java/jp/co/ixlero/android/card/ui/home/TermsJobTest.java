@@ -4,17 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.co.ixlero.android.card.authentication.SignInActivity;
+import jp.co.ixlero.android.card.authentication.SignInLaunch;
+import jp.co.ixlero.android.card.ui.saisonid.IssuerMenuFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
+import testsupport.HostAccountManager;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: on first run the launcher shows the terms and privacy policy; agreeing records it and leaves the screen. */
 @RunWith(AppRunner.class)
@@ -42,6 +54,40 @@ public class TermsJobTest {
             app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putString("agreed_terms_version", "5.0.0").commit();
             Activity activity = AppLaunch.start(null);
             assertEquals(R.id.term_and_policy, destination(activity));
+        }
+    }
+
+    /**
+     * Job 1 from the start: with no card, agreeing opens the sign-in chooser through the AccountManager, and a member-ID
+     * sign-in there brings the launcher to the home of the card.
+     */
+    @Test
+    @Config(shadows = HostAccountManager.class)
+    public void withoutACardTheSignInOpensAndLeadsToTheCardsHome() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = AppLaunch.start(null);
+            activity.findViewById(R.id.term_and_policy_agree_button).performClick();
+            AppLaunch.idle();
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SignInActivity.class.getName(), chooser.getComponent().getClassName());
+
+            SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, chooser).setup().get();
+            AppLaunch.idle();
+            assertTrue(SignInLaunch.shown(signIn) instanceof IssuerMenuFragment);
+            SignInLaunch.click(signIn, R.id.button_uc);
+            SignInLaunch.click(signIn, R.id.button_atu_login);
+            ((TextInputLayout) SignInLaunch.shown(signIn).requireView().findViewById(R.id.netanswer_id)).getEditText().setText("member01");
+            ((TextInputLayout) SignInLaunch.shown(signIn).requireView().findViewById(R.id.password)).getEditText().setText("Passw0rd1");
+            SignInLaunch.click(signIn, R.id.fab);
+            SignInLaunch.click(signIn, R.id.fab);
+            WebView puzzle = SignInLaunch.shown(signIn).requireView().findViewById(R.id.web);
+            shadowOf(puzzle).getLastEvaluatedJavascriptCallback().onReceiveValue("\"challenge-key\"");
+            shadowOf(puzzle).getLastEvaluatedJavascriptCallback().onReceiveValue("\"answer\"");
+            AppLaunch.idle();
+
+            assertTrue(signIn.isFinishing());
+            assertEquals(R.id.authorized_home, destination(activity));
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("UCカード"));
         }
     }
 
