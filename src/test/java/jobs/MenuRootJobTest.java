@@ -4,18 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
 
+import jp.co.ixlero.android.card.MainActivity;
+import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
+import testsupport.AppState;
+import testsupport.HostAccountManager;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 23: the menu tab of a signed-in member lists the items of the member's card (a UC card: neither BC nor
@@ -81,5 +92,43 @@ public class MenuRootJobTest {
             assertEquals(R.id.select_contract, MenuScreens.destination(activity));
             assertTrue(activity.findViewById(R.id.add_card_layout).isShown());
         }
+    }
+
+    /**
+     * Sign out (card cancel) with two cards removes the current card's account and the app starts over at the other
+     * card's home; signing that one out too leaves the no-card start, which opens the sign-in.
+     */
+    @Test
+    @Config(shadows = HostAccountManager.class)
+    public void signOutRemovesTheCurrentCard() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            AppState.signIn("member02", "Passw0rd2");
+            Activity activity = AppLaunch.start(null);
+            AccountManager accounts = AccountManager.get(activity);
+
+            Activity next = signOut(activity);
+            assertEquals(1, accounts.getAccountsByType("jp.co.ixlero.android.ucportal.auth.card").length);
+            assertEquals(R.id.authorized_home, MenuScreens.destination(next));
+            assertTrue(MenuScreens.texts(next).contains("50,200y"));
+
+            Activity last = signOut(next);
+            assertEquals(0, accounts.getAccountsByType("jp.co.ixlero.android.ucportal.auth.card").length);
+            assertEquals(R.id.home, MenuScreens.destination(last));
+            assertEquals(SignInActivity.class.getName(), shadowOf(last).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Taps the menu tab, then card cancel and the dialog's sign out; returns the launcher activity that starts anew. */
+    private static Activity signOut(Activity activity) throws InterruptedException {
+        activity.findViewById(R.id.settings).performClick();
+        AppLaunch.idle();
+        MenuScreens.tap(activity, "Card cancel");
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppLaunch.idle();
+        Intent start = shadowOf(activity).getNextStartedActivity();
+        Activity next = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        AppLaunch.idle();
+        return next;
     }
 }

@@ -3,9 +3,11 @@ package app.menu;
 import android.content.DialogInterface;
 
 import jp.co.ixlero.android.card.AccountViewModel;
+import jp.co.ixlero.android.card.MainActivity;
 import jp.co.ixlero.android.card.ui.settings.MenuRootFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel;
 import app.webview.glue.Intrinsics;
+import jp.co.ixlero.android.ucportal.R;
 
 // === DialogInterface.OnClickListener ===
 public final class RootMenuDialogClickListener implements DialogInterface.OnClickListener {
@@ -35,6 +37,10 @@ public final class RootMenuDialogClickListener implements DialogInterface.OnClic
          default:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.getAccountViewModel().refresh(null);
+            // Signed out, the app starts over at its start (as after a sign-in): the home of the
+            // card left current, or with none the sign-in.
+            new androidx.navigation.NavDeepLinkBuilder(fragment.requireContext()).setComponentName(MainActivity.class)
+                  .setGraph(R.navigation.app).setDestination(R.id.home).createTaskStackBuilder().startActivities();
             return;
       }
    }

@@ -99,12 +99,15 @@ class AccountViewModel @Inject constructor(
     }
 
     /**
-     * Loads the cards of the account [accountId] again, of the current one when null (the root
-     * menu's dialog); without a current account nothing is loaded.
+     * Signs the card [accountId] out, the current one when null (the root menu's sign-out): its
+     * account leaves the AccountManager (with every card it holds), and the first card left becomes
+     * current; without a current card nothing happens.
      */
     fun refresh(accountId: String?) {
-        val id = accountId ?: (repository as AccountRepositoryImpl).accountStore.getCurrentContractName() ?: return
-        _accountState.bindAction(app.authflow.AccountRefresher(this, id, null)).start()
+        val store = (repository as AccountRepositoryImpl).accountStore
+        val id = accountId ?: store.getCurrentContractName() ?: return
+        store.removeAccount(id)
+        store.allAccountData.firstOrNull()?.let { store.setCurrentContractName(it.getSidKazokudivValue()) }
     }
 
     fun updateContract(type: ContractType, isSelected: Boolean) {
