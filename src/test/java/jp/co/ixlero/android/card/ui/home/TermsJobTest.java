@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import java.util.List;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -86,8 +88,10 @@ public class TermsJobTest {
             AppLaunch.idle();
 
             assertTrue(signIn.isFinishing());
+            AppLaunch.idle();
             assertEquals(R.id.authorized_home, destination(activity));
-            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("UCカード"));
+            List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("UCカード"));
         }
     }
 
