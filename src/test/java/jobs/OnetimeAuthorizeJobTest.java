@@ -13,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFilteredEmptyFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.server.StandInServer;
@@ -43,6 +47,21 @@ public class OnetimeAuthorizeJobTest {
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             String url = page.getDataString();
             assertTrue(url, url.contains(issued.get(0).getAsString()) && url.contains("partner01"));
+        }
+    }
+
+    /** The link's card type narrows the list: with two Saison cards held, card_type=2 (ATU) leaves no card to pick. */
+    @Test
+    public void cardTypeFilterLeavesNoMatchingCard() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            AppState.signIn("member02", "Passw0rd2");
+            Activity activity = AppLaunch.start("https://d.app-host.example/?type=auth&client_id=partner01&state=s1"
+                    + "&card_type=2&webview=0&return_scheme=partner%3A%2F%2Fdone&return_package=com.example.partner");
+
+            NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment);
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OnetimeAuthorizeFilteredEmptyFragment);
         }
     }
 }

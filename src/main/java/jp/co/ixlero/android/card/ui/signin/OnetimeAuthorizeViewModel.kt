@@ -42,7 +42,7 @@ class OnetimeAuthorizeViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             loadTrigger.collect {
-                onetimeAuthorizeLoad(this@OnetimeAuthorizeViewModel, savedStateHandle.get<String>("cardType"), savedStateHandle.get<String>("aqfFlg"))
+                onetimeAuthorizeLoad(this@OnetimeAuthorizeViewModel, savedStateHandle.get<String>("card_type"), savedStateHandle.get<String>("aqf_flg"))
             }
         }
     }
