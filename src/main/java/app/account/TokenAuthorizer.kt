@@ -13,6 +13,9 @@ internal class TokenAuthorizer(
     private val deviceId: String,
     private val clientId: String,
     private val scope: String,
+    /** The puzzle's challenge key and answer of the member-ID sign-in (CapyFragment), else null. */
+    private val capyKey: String? = null,
+    private val capyAnswer: String? = null,
 ) {
     /**
      * Password grant at auth level 2. The verifier goes as the password and the member type comes
@@ -29,6 +32,8 @@ internal class TokenAuthorizer(
             scope = scope,
             grantType = "password",
             errorCode = api.code,
+            capyChallengeKey = capyKey,
+            capyAnswer = capyAnswer,
         )
         // Both response strings are wrapped as-is, with no emptiness check.
         Token(

@@ -20,6 +20,8 @@ import app.account2.ValueEvent
 import app.cardinfo.CardSource
 import app.terminal.AuthApi
 import java.time.Instant
+import jp.co.ixlero.android.api.connect.model.AuthMultiFactorUpdateRelevantTokensRequest
+import jp.co.ixlero.android.api.connect.model.UpdateRelevantToken
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,9 +29,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Sign-in of a card with its member ID and password after the puzzle CAPTCHA (CapyViewModel): the
- * password grant of POST /auth/na/token, the card's profile, and the card added to the
- * AccountManager. The outcome goes to [stateHolder]: ValueEvent with the added card, or
- * ErrorEventWrapper with the message of the failure.
+ * password grant of POST /auth/na/token with the puzzle's challenge key and answer, the card's
+ * profile, this device registered for the card's token (multi-factor relevant tokens), and the
+ * card added to the AccountManager. The outcome goes to [stateHolder]: ValueEvent with the added
+ * card, or ErrorEventWrapper with the message of the failure.
  */
 class CardAuthorizeRepository(
     private val resources: Resources,
@@ -56,7 +59,7 @@ class CardAuthorizeRepository(
         capyKey: String?,
         capyAnswer: String?,
         mode: Function1<Any?, Any?>?,
-    ) = authorize(memberId, password, memberType)
+    ) = authorize(memberId, password, memberType, capyKey, capyAnswer)
 
     /** Signs in the first card, or signs in again ([authorizeAndVerify] for an added card). */
     suspend fun authorizeCard(
@@ -66,12 +69,14 @@ class CardAuthorizeRepository(
         capyKey: String?,
         capyAnswer: String?,
         mode: Function1<Any?, Any?>?,
-    ) = authorize(memberId, password, memberType)
+    ) = authorize(memberId, password, memberType, capyKey, capyAnswer)
 
     private suspend fun authorize(
         memberId: String?,
         password: String?,
         memberType: MemberType?,
+        capyKey: String?,
+        capyAnswer: String?,
     ) {
         val result = runCatching {
             val terminalId = deviceStore.fetchDevice(null).terminalId
@@ -84,13 +89,16 @@ class CardAuthorizeRepository(
                     terminalId,
                     sessionStore.code,
                     "openid",
+                    capyKey,
+                    capyAnswer,
                 ).authorize()
             }
             val info = withContext(sessionStore.coroutineContext) {
                 ProfileLoader(FromToken(token, terminalId), sessionStore)()
             }.infoData ?: throw UnauthorizedException()
+            val level = registerDevice(token.accessToken.token, terminalId, info.sidKazokudiv ?: "")
             val card = SingleAccountData(
-                info.authLevel == "2",
+                info.authLevel == "2" || level == "2",
                 info.seidoDiv ?: "",
                 info.kokyakuDiv ?: "",
                 info.teikeiDiv ?: "",
@@ -115,6 +123,22 @@ class CardAuthorizeRepository(
         result.onSuccess { added -> onAdded(added) }
         result.onFailure { error -> stateHolder.value = ErrorEventWrapper(mapErrorToMessage(this, error), null, error) }
     }
+
+    /**
+     * Registers this device ([terminalId]) for the card's new token; the server answers the token's
+     * level ("2": multi-factor authenticated). A failed registration leaves the sign-in as it is.
+     */
+    private suspend fun registerDevice(accessToken: String, terminalId: String, cardId: String): String? =
+        runCatching {
+            withContext(multiFactorApi.coroutineContext) {
+                multiFactorApi.api.updateRelevantTokens(
+                    "Bearer $accessToken",
+                    1,
+                    terminalId,
+                    AuthMultiFactorUpdateRelevantTokensRequest(listOf(UpdateRelevantToken(cardId, accessToken))),
+                )
+            }.detail.firstOrNull { it.referenceId == cardId }?.level
+        }.getOrNull()
 
     /** Adds the card held back by an ExistBcCardException, once the member chose to go on. */
     suspend fun loadCards() {

@@ -126,6 +126,8 @@ public final class StandInServer implements Closeable {
     /** An answer with an HTTP status, or an error thrown from a handler. */
     static final class Fail extends RuntimeException {
         final int status;
+        /** The puzzle's own result code of a capy_error (the connect API's capy_result_code), else null. */
+        String capyResultCode;
 
         Fail(int status, String error) {
             super(error);
@@ -152,6 +154,7 @@ public final class StandInServer implements Closeable {
             JsonObject error = new JsonObject();
             error.addProperty("error", f.getMessage());
             error.addProperty("error_description", f.getMessage());
+            if (f.capyResultCode != null) error.addProperty("capy_result_code", f.capyResultCode);
             body = error;
         }
         byte[] out = body == null || body.isJsonNull() ? new byte[0] : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
@@ -198,6 +201,7 @@ public final class StandInServer implements Closeable {
             case "GET connect/auth/multi_factor/activation_methods": return activationMethods(r);
             case "POST connect/auth/multi_factor/deliver_activation_code": return deliverCode(r);
             case "POST connect/auth/multi_factor/validate_activation_code": return validateCode(r);
+            case "POST connect/auth/multi_factor/update_relevant_tokens": return registerDevice(r);
             // connect: credit
             case "GET connect/credit/limit_inquiry": return ok(memberOf(r).getAsJsonObject("credit_limit"), null);
             case "GET connect/credit/revo_inquiry": return revoInquiry(r);
@@ -309,10 +313,56 @@ public final class StandInServer implements Closeable {
     }
 
     private JsonElement signIn(Req r) {
+        checkPuzzle(r.param("capy_challengekey"), r.param("capy_answer"));
         JsonObject m = memberBy("user_id", r.param("user_id"));
         if (m.remove("password_pending") != null) m.addProperty("password", r.param("password"));
         if (!m.get("password").getAsString().equals(r.param("password"))) throw new Fail(400, "invalid_grant");
         return tokens(m.get("user_id").getAsString());
+    }
+
+    /**
+     * The puzzle CAPTCHA of the member-ID sign-in (a stand-in for the puzzle service too): a grant that carries a
+     * challenge key must name one of data.json's capy_puzzles and give its answer, else it is refused with the
+     * puzzle's result code. A grant without one (the sign-up's own sign-in) has no puzzle to check.
+     */
+    private void checkPuzzle(String key, String answer) {
+        if (key == null || key.isEmpty()) return;
+        JsonElement expected = data.getAsJsonObject("capy_puzzles").get(key);
+        String code = expected == null ? "invalid-challenge-key" : expected.getAsString().equals(answer) ? null : "incorrect-answer";
+        if (code == null) return;
+        Fail f = new Fail(400, "capy_error");
+        f.capyResultCode = code;
+        throw f;
+    }
+
+    /**
+     * Device registration of a signed-in card (connect multi-factor relevant tokens): the device of the request
+     * (Terminal-ID) is kept in the "devices" of each token's member, and each token is answered with its member's
+     * level by its reference ID.
+     */
+    private JsonElement registerDevice(Req r) {
+        memberOf(r);
+        String device = r.header("Terminal-ID");
+        if (device == null || device.isEmpty()) throw new Fail(400, "invalid_request");
+        JsonArray detail = new JsonArray();
+        for (JsonElement e : r.json().getAsJsonArray("tokens")) {
+            JsonObject d = new JsonObject();
+            d.add("reference_id", e.getAsJsonObject().get("reference_id"));
+            JsonObject m = member(accessTokens.getOrDefault(e.getAsJsonObject().get("access_token").getAsString(), ""));
+            if (m == null) {
+                d.addProperty("error_code", "invalid_token");
+            } else {
+                if (!m.has("devices") || !m.getAsJsonArray("devices").contains(new JsonPrimitive(device))) {
+                    append(m, "devices", new JsonPrimitive(device));
+                }
+                d.add("level", m.get("auth_level"));
+            }
+            detail.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "OK");
+        o.add("detail", detail);
+        return o;
     }
 
     /** Birthday sign-in: the card's secret code and the holder's birthday. */

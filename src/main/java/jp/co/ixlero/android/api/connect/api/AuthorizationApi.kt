@@ -21,7 +21,10 @@ class AuthorizationApi(
 ) : ApiClient(basePath, client) {
 
     /**
-     * POST /auth/na/token: signs in with member ID and password (grant type "password").
+     * POST /auth/na/token: signs in with member ID and password (grant type "password"). The
+     * member-ID sign-in adds the puzzle's challenge key and answer under the names of the puzzle
+     * form's own fields (capy_challengekey, capy_answer); the server refuses a wrong one with a
+     * capy_error.
      */
     suspend fun authNaToken(
         memberType: String,
@@ -33,13 +36,15 @@ class AuthorizationApi(
         scope: String,
         grantType: String,
         errorCode: String?,
+        capyChallengeKey: String? = null,
+        capyAnswer: String? = null,
     ): AuthorizeResponse =
         call<AuthorizeResponse>(
             RequestMethod.POST, "/auth/na/token", null,
             form = mapOf(
                 "member_type" to memberType, "auth_level" to authLevel, "user_id" to userId, "password" to password,
                 "client_id" to clientId, "client_secret" to clientSecret, "scope" to scope, "grant_type" to grantType,
-                "error_code" to errorCode,
+                "error_code" to errorCode, "capy_challengekey" to capyChallengeKey, "capy_answer" to capyAnswer,
             ),
         ) as AuthorizeResponse
 

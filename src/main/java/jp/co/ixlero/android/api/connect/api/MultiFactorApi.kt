@@ -1,8 +1,11 @@
 package jp.co.ixlero.android.api.connect.api
 
 import jp.co.ixlero.android.api.connect.infrastructure.ApiClient
+import jp.co.ixlero.android.api.connect.infrastructure.RequestConfig
 import jp.co.ixlero.android.api.connect.infrastructure.RequestMethod
 import jp.co.ixlero.android.api.connect.model.ActivationMethodsResponse
+import jp.co.ixlero.android.api.connect.model.AuthMultiFactorUpdateRelevantTokensRequest
+import jp.co.ixlero.android.api.connect.model.AuthMultiFactorUpdateRelevantTokensResponse
 import jp.co.ixlero.android.api.connect.model.AuthMultiFactorValidateActivationCodeResponse
 import okhttp3.OkHttpClient
 
@@ -48,4 +51,25 @@ class MultiFactorApi(
             RequestMethod.POST, "/auth/multi_factor/validate_activation_code", authorization,
             form = mapOf("auth_level" to authLevel, "correlation_id" to correlationId, "activation_code" to activationCode),
         ) as AuthMultiFactorValidateActivationCodeResponse
+
+    /**
+     * POST /auth/multi_factor/update_relevant_tokens (JSON): registers this device (Terminal-ID)
+     * for the given tokens; the answer gives each token's level by its reference ID.
+     */
+    suspend fun updateRelevantTokens(
+        authorization: String,
+        authLevel: Int,
+        terminalId: String,
+        body: AuthMultiFactorUpdateRelevantTokensRequest,
+    ): AuthMultiFactorUpdateRelevantTokensResponse =
+        request<AuthMultiFactorUpdateRelevantTokensRequest, AuthMultiFactorUpdateRelevantTokensResponse>(
+            RequestConfig(
+                method = RequestMethod.POST,
+                path = "/auth/multi_factor/update_relevant_tokens",
+                headers = mutableMapOf("Authorization" to authorization, "Terminal-ID" to terminalId),
+                query = mutableMapOf("auth_level" to listOf(authLevel.toString())),
+                requiresAuthentication = true,
+                body = body,
+            )
+        ).dataOrThrow() as AuthMultiFactorUpdateRelevantTokensResponse
 }

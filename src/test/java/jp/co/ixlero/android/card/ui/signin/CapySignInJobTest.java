@@ -28,7 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppRunner.class)
 public class CapySignInJobTest {
 
-    /** Jobs 4 and 5: member ID + password, then the puzzle's answer, sign the member in: the account is stored and handed back. */
+    /**
+     * Jobs 4 and 5: member ID + password, then the puzzle's answer, sign the member in: the account is stored and
+     * handed back, and the stand-in, which checked the answer, has this device registered for the member.
+     */
     @Test
     public void memberIdPasswordAndPuzzleSignIn() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
@@ -53,6 +56,8 @@ public class CapySignInJobTest {
             assertEquals(1, accounts.length);
             assertNotNull(response.result);
             assertTrue(activity.isFinishing());
+            String device = AccountManager.get(activity).getUserData(accounts[0], "terminal_id");
+            assertEquals("[\"" + device + "\"]", server.member("member01").get("devices").toString());
         }
     }
 }

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
+import app.account2.ErrorEventWrapper;
+import jp.co.ixlero.android.api.connect.ConnectCapyIncorrectAnswerException;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.card.authentication.SignInLaunch;
 import jp.co.ixlero.android.card.ui.saisonid.NALoginFragment;
@@ -23,6 +25,7 @@ import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
 import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +70,29 @@ public class SignInErrorsTest {
             assertEquals(0, AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card").length);
             assertNull(response.result);
             assertTrue(!activity.isFinishing());
+        }
+    }
+
+    /** A wrong puzzle answer is refused by the server (capy_error, incorrect-answer) and shown; nothing is stored. */
+    @Test
+    public void wrongPuzzleAnswerIsRefused() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            SignInActivity activity = toLogin();
+            type(activity, R.id.netanswer_id, "member01");
+            type(activity, R.id.password, "Passw0rd1");
+            click(activity, R.id.fab);
+            CapyFragment capy = (CapyFragment) shown(activity);
+            click(activity, R.id.fab);
+            WebView web = capy.requireView().findViewById(R.id.web);
+            shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"challenge-key\"");
+            shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"wrong\"");
+            AppLaunch.idle();
+
+            ErrorEventWrapper error = (ErrorEventWrapper) capy.getViewModel().getUserRepository().getStateHolder().getValue();
+            assertSame(ConnectCapyIncorrectAnswerException.INSTANCE, error.event.getException());
+            assertTrue(texts(activity).contains(activity.getString(R.string.common_system_error_message)));
+            assertEquals(0, AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card").length);
+            assertTrue(shown(activity) instanceof CapyFragment);
         }
     }
 
