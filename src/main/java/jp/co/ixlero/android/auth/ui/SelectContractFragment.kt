@@ -11,6 +11,8 @@ import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.authflow.ViewModelRefresher
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -68,10 +70,13 @@ class SelectContractFragment : SelectContractBaseFragment() {
             viewModel.state.collect { state ->
                 progressBar.isVisible = state.accounts.isEmpty() && state.error == null
                 adapter.submitList(state.accounts)
-                // A chosen card becomes the current one, and the sheet closes.
+                // A chosen card becomes the current one, the sheet closes, and the app starts again at the home,
+                // now the chosen card's (MainViewModel.resultFlow: CallbackDispatcher kind 12, action_app_self).
                 (state.command as? SelectCardAction)?.let {
+                    val main = (requireActivity() as MainActivity).getMainViewModel()
                     (requireActivity() as MainActivity).getAccountViewModel().selectAccount(it.cardFace.accountId)
                     dismiss()
+                    main.viewModelScope.launch(block = ViewModelRefresher(main))
                 }
             }
         }

@@ -17,8 +17,6 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.update
 import store.StoreRequest
 import store.StoreScopes
@@ -69,11 +67,14 @@ val AccountRepository.accounts: Flow<Map<String, AccountData>>
             ?.associateBy { it.sidKazokudivValue } ?: emptyMap()
     }
 
-/** The card faces built at [now], by card index, gathered as the banner flow answers them. */
+/**
+ * The faces of every stored card built at [now], by card index (app.auth2.MappedFlow mode 2, SkinFetchCollector), as
+ * the list shows one row per card.
+ */
+@Suppress("UNCHECKED_CAST")
 fun SpecificBannerRepository.specificBanners(now: ZonedDateTime): Flow<Map<String, CardFace>> =
-    observeBanners(now)
-        .mapNotNull { value -> (if (value is ValueEvent) value.value else value) as? CardFace }
-        .runningFold(emptyMap<String, CardFace>()) { faces, face -> faces + (face.accountId to face) }
+    app.auth2.MappedFlow((cardSource as app.auth2.AccountRepository).accountStore.cardAccountsFlow, this, now, 2)
+        as Flow<Map<String, CardFace>>
 
 /** Keys of the add-card flow's arguments. */
 object AddCardFlowFragment {

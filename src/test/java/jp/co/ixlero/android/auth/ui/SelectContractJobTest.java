@@ -1,6 +1,7 @@
 package jp.co.ixlero.android.auth.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,6 +16,7 @@ import app.auth.contract.CardsAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
@@ -47,11 +49,18 @@ public class SelectContractJobTest {
                 if (item instanceof CardItem && ((CardItem) item).cardFace.accountId.equals("SID00020")) row = i;
             }
             View other = list.findViewHolderForAdapterPosition(row).itemView;
+            // The other card's row shows its own face, not "Log in again".
+            assertTrue(AppLaunch.texts(other).toString(), AppLaunch.texts(other).contains("************0022"));
             other.performClick();
             AppLaunch.idle();
 
             assertEquals("SID00020", activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
                     .getString("contract_current_name", null));
+            // The sheet is gone and the home is member02's (its bill, not member01's 50,200y).
+            Fragment home = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(home), home instanceof AuthorizedHomeFragment);
+            assertTrue(AppLaunch.texts(home.requireView()).toString(), AppLaunch.texts(home.requireView()).contains("76,900y"));
         }
     }
 }
