@@ -80,6 +80,8 @@ public final class InformationRepository implements InformationSource, datastore
 
     @Override
     public kotlinx.coroutines.flow.Flow<Object> getInformationFlow(java.time.ZonedDateTime now) {
-        return card.sdk.util.CardUtils.accountFlow(this.dataSource, new AccountInfoFlowLambda(this, now, null));
+        // With no card held, accountFlow fails as unauthorized: the catch step makes that the flow's error event.
+        return new app.domain.Flow2(card.sdk.util.CardUtils.accountFlow(this.dataSource, new AccountInfoFlowLambda(this, now, null)),
+                new app.auth2.ErrorMapper(0, null));
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.authflow.AppComponent;
@@ -31,6 +32,23 @@ import testsupport.AppState;
  */
 @RunWith(AppRunner.class)
 public class InformationJobTest {
+
+    /** Issue 27 item 7: a fresh install opened by the link has no card; the screen opens and the app goes on. */
+    @Test
+    public void deepLinkWithoutACardDoesNotCrash() throws Exception {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            FragmentActivity activity = (FragmentActivity) AppLaunch.start("com.example.app://information");
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(page), page instanceof InformationFragment);
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
 
     @Test
     public void deepLinkListsTheImportantInformation() throws Exception {
