@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.ixlero.android.card.ui.payment.PaymentFragment;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuConfirmFragment;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishFragment;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
@@ -70,6 +71,7 @@ public class WholeRevolvingJobTest {
             StatementJobTest.screen(activity).requireView().findViewById(R.id.fab).performClick();
             await(activity, WholeRevolvingFinishFragment.class, null);
             assertRevolved(server, AppState.MEMBER);
+            checkHistory(activity);
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         }
     }
@@ -90,8 +92,16 @@ public class WholeRevolvingJobTest {
             StatementJobTest.click(activity, "Next");
             await(activity, WholeRevolvingAtuFinishFragment.class, null);
             assertRevolved(server, "member03");
+            checkHistory(activity);
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         }
+    }
+
+    /** The finish screen's "Check history" opens the statement again. */
+    private static void checkHistory(Activity activity) throws InterruptedException {
+        StatementJobTest.screen(activity).requireView().findViewById(R.id.check_history).performClick();
+        AppLaunch.idle();
+        assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof PaymentFragment);
     }
 
     /** The statement's revolving menu, its whole-bill item, and the notice before it. */
