@@ -220,6 +220,9 @@ public class SelectRevolvingJobTest {
                 Thread.sleep(100);
                 AppLaunch.idle();
             }
+            // Nothing ticked yet: Next can't be used.
+            android.view.View next = StatementJobTest.screen(activity).requireView().findViewById(R.id.fab);
+            assertFalse(next.isEnabled());
             // A tap on the row, which the list's selection tracker reads from its touches.
             android.view.View row = StatementJobTest.find(StatementJobTest.screen(activity).requireView().findViewById(R.id.recycler_shopping), "家電店 テレビ");
             while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
@@ -228,6 +231,7 @@ public class SelectRevolvingJobTest {
                 ((android.view.View) row.getParent()).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0));
             }
             AppLaunch.idle();
+            assertTrue(next.isEnabled());
             StatementJobTest.click(activity, "Next");
             assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof SelectRevolvingConfirmFragment);
             StatementJobTest.screen(activity).requireView().findViewById(R.id.fab).performClick();

@@ -84,7 +84,8 @@ class SelectRevolvingViewModel @Inject constructor(
      */
     val mutableSelectionEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val businessHourFlow = MutableSharedFlow<DuringBusinessHourState>(replay = 1)
-    val enabledFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    /** Whether anything is selected: nothing is, until a purchase is ticked. */
+    val enabledFlow = MutableStateFlow(false)
     val selectionEvent = mutableSelectionEvent.asSharedFlow()
 
     /**
