@@ -79,7 +79,7 @@ public class MenuRootJobTest {
             activity.findViewById(R.id.summary_add_card).performClick();
             AppLaunch.idle();
             assertEquals(R.id.select_contract, MenuScreens.destination(activity));
-            assertTrue(activity.findViewById(R.id.add_card_layout).isShown());
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.add_card_layout).isShown());
         }
     }
 }
