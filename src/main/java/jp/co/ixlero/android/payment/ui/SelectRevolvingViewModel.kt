@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import app.revolving.DuringBusinessHourState
 import app.revolving.LoadStatus
@@ -101,7 +102,7 @@ class SelectRevolvingViewModel @Inject constructor(
     /** Whether the go-on button can be used. */
     val buttonEnabled get() = enabledFlow
     /** The select-type button follows the same flag (SelectRevolvingButtonTask, UiCollector kind 25). */
-    val uiState get() = enabledFlow
+    val uiState get() = enabledFlow.drop(1) // from the first change on: the starting false is the go-on button's alone
     /** The errors the screen shows as a message (SelectRevolvingCollectCoroutine, UiEventHandler kind 22). */
     val eventFlow = MutableSharedFlow<app.account2.ErrorEvent>(extraBufferCapacity = 1)
     /** Asks the screen for the multi-factor check before the list can be changed. */
