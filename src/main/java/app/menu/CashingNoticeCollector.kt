@@ -10,7 +10,7 @@ import multifactor.DismissClickListener
 
 /**
  * Shows the cashing notice that MenuCashingLoansViewModel.showCashingNotice asks for (the cashing
- * service item, CashingLoansActionHandler). The positive button goes on to the item's multi-factor
+ * transfer item, CashingLoansActionHandler). The positive button goes on to the item's multi-factor
  * step (DialogClickHandler kind 2); the negative button closes the notice.
  */
 class CashingNoticeCollector(
@@ -20,7 +20,7 @@ class CashingNoticeCollector(
     override suspend fun emit(value: Unit) {
         MaterialAlertDialogBuilder(view.context)
             .setMessage(R.string.label_menu_cashing_loans_notice_message)
-            .setPositiveButton(android.R.string.ok, DialogClickHandler(fragment, 2, MenuEnum.SUB_CASHING_LOANS_CASHING_SERVICE))
+            .setPositiveButton(android.R.string.ok, DialogClickHandler(fragment, 2, MenuEnum.SUB_CASHING_LOANS_CASHING_TRANSFER))
             .setNegativeButton(android.R.string.cancel, DismissClickListener(18))
             .show()
     }

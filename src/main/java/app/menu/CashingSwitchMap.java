@@ -8,7 +8,7 @@ public abstract class CashingSwitchMap {
 
     static {
         int[] map = new int[MenuEnum.values().length];
-        map[MenuEnum.SUB_CASHING_LOANS_CASHING_SERVICE.ordinal()] = 1;
+        map[MenuEnum.SUB_CASHING_LOANS_CASHING_TRANSFER.ordinal()] = 1;
         $SwitchMap$app$menu$MenuItemType = map;
     }
 }

@@ -37,9 +37,11 @@ enum class MenuEnum {
     SUB_CHANGE_PAYMENT_AUTO_REVOLVING,
     SUB_CHANGE_PAYMENT_CHANGE_COURSE_REVOLVING,
 
-    SUB_CASHING_LOANS_LOANS_LOANS_REQUEST,
+    // As on the other menu screens, a blue title (cashing service, loans request) heads the items after it; the
+    // cashing handler acts on the items only (transfer 29, card loans, members loans).
     SUB_CASHING_LOANS_CASHING_SERVICE,
     SUB_CASHING_LOANS_CASHING_TRANSFER,
+    SUB_CASHING_LOANS_LOANS_LOANS_REQUEST,
     SUB_CASHING_LOANS_CARD_LOANS,
     SUB_CASHING_LOANS_MEMBERS_LOANS,
 

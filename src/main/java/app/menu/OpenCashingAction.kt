@@ -5,9 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The cashing-and-loans screen's cashing item (CashingLoansActionHandler): asks for the
- * multi-factor step of the item (MenuCashingLoansAction). The last constructor argument is the
- * unused launching continuation.
+ * The cashing-and-loans screen's cashing item (CashingLoansActionHandler): a card already verified
+ * (activated, as the menus' other multi-factor items check it) opens the cashing page with the menu's
+ * one-time token (CashingLoansStateHandler, any mode past 2); any other card asks for the multi-factor
+ * step of the item first (MenuCashingLoansAction). The last constructor argument is the unused
+ * launching continuation.
  */
 class OpenCashingAction(
     private val model: MenuCashingLoansViewModel,
@@ -15,6 +17,10 @@ class OpenCashingAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        MenuCashingLoansAction(model, type)()
+        if (model.uiState.value.accountData?.isActivated == true) {
+            model.repository.observe().collect(CashingLoansStateHandler(model, 3))
+        } else {
+            MenuCashingLoansAction(model, type)()
+        }
     }
 }

@@ -81,8 +81,8 @@ class MenuCashingLoansViewModel @Inject constructor(
     }
 
 
-    /** The web pages (with the one-time token's redirect URL) that the loans links open. */
-    val webViewEvents = MutableSharedFlow<Any?>()
+    /** The web pages (with the one-time token's redirect URL) that the cashing item opens: load events (CashingLoansCollector kind 0). */
+    val webViewEvents get() = loadEventChannel
 
     /** Cashing notices asked for by CashingLoansActionHandler (MenuCashingLoansFragment shows them, CashingNoticeCollector). */
     val cashingNoticeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
