@@ -10,8 +10,8 @@ import jp.co.ixlero.android.card.ui.settings.MenuForeverPointsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Turns one-time token events into a single menu effect for action. shouldDestroySession picks
- * between two targets for only three entries.
+ * Turns one-time token events into a single menu effect for action, the tapped item of the forever-points
+ * menu. shouldDestroySession picks between two targets for only three entries.
  */
 class ForeverPointsActionCollector(
     private val viewModel: MenuForeverPointsViewModel,
@@ -38,36 +38,36 @@ class ForeverPointsActionCollector(
                         // The two URLs differ only in utm_source (partner_app or main_app).
                         // send_url is percent-encoded so its inner ? and & stay inside that one
                         // parameter.
-                        MenuEnum.ONLINE_STORE_MEMBER_SITE -> IntentUrlEffect(
+                        MenuEnum.SUB_FOREVER_POINTS_USE -> IntentUrlEffect(
                             if (shouldDestroySession) onetimeToken.getIssueCookieRedirectUrl("https://shop.example/shop/members/redirect.aspx?direct_send=1&webview=0&send_url=https%3A%2F%2Fshop.example%2Fshop%2F%3Futm_source%3Dpartner_app%26utm_medium%3Dapp%26utm_campaign%3Dparmanent%26utm_content%3Dmenu")
                             else onetimeToken.getIssueCookieRedirectUrl("https://shop.example/shop/members/redirect.aspx?direct_send=1&webview=0&send_url=https%3A%2F%2Fshop.example%2Fshop%2F%3Futm_source%3Dmain_app%26utm_medium%3Dapp%26utm_campaign%3Dparmanent%26utm_content%3Dmenu")
                         )
                         // The branches differ only in the ItemDetail id, "461" or "9105".
-                        MenuEnum.COMPLETE_MEMBER_SITE -> WebViewUrlEffect(
+                        MenuEnum.SUB_FOREVER_POINTS_ALLOCATION -> WebViewUrlEffect(
                             if (shouldDestroySession) onetimeToken.getScreenRedirectUrl(ConfigKey.ItemDetail, "461")
                             else onetimeToken.getScreenRedirectUrl(ConfigKey.ItemDetail, "9105")
                         )
                         // The branches differ in mmcd and utm_campaign: partnerportal or
                         // mainportal.
-                        MenuEnum.POINTS_MEMBER_SITE -> IntentUrlEffect(
+                        MenuEnum.SUB_FOREVER_POINTS_SAVING -> IntentUrlEffect(
                             if (shouldDestroySession) onetimeToken.getIssueCookieRedirectUrl("https://www.points.example/openpc/USA0000S01.do?direct_send=1&webview=0&mmcd=2023_partnerportal_menu&utm_source=spm_app&utm_medium=app&utm_campaign=2023_partnerportal_menu")
                             else onetimeToken.getIssueCookieRedirectUrl("https://www.points.example/openpc/USA0000S01.do?direct_send=1&webview=0&mmcd=2023_mainportal_menu&utm_source=spm_app&utm_medium=app&utm_campaign=2023_mainportal_menu")
                         )
                         // The same URL is used whatever shouldDestroySession is.
-                        MenuEnum.TRAVEL_AND_NESTS_SENT_MEMBER_SITE -> IntentUrlEffect(
+                        MenuEnum.SUB_FOREVER_POINTS_INVESTMENT -> IntentUrlEffect(
                             onetimeToken.getIssueCookieRedirectUrl("https://auth.example/auth/screen/authorize?direct_send=1&webview=0&response_type=code&client_id=YOUR_CLIENT_ID_1")
                         )
                         // The same URL is used whatever shouldDestroySession is.
-                        MenuEnum.FURUSATO_TAX_MEMBER_SITE -> IntentUrlEffect(
+                        MenuEnum.SUB_FOREVER_POINTS_FURUSATO -> IntentUrlEffect(
                             onetimeToken.getIssueCookieRedirectUrl("https://hometax.example/?utm_source=main_partner_app&utm_medium=app&utm_campaign=menu&utm_content=fixed&direct_send=1&webview=0")
                         )
                         // Unlike the IntentUrlEffect entries with webview=0, this one opens as a
                         // WebViewUrlEffect and sends webview=1.
-                        MenuEnum.PRIZE_TICKET -> WebViewUrlEffect(
+                        MenuEnum.SUB_FOREVER_POINTS_RESULT -> WebViewUrlEffect(
                             onetimeToken.getIssueCookieRedirectUrl("https://auth.example/auth/screen/authorize?authority=&scope=openid&response_type=code&state=send_url=https%3A%2F%2Fwww.points.example%2Fopenpc%2FUSD0300S02.do%26head_flg%3Dhead_flg=true&client_id=YOUR_CLIENT_ID_2&direct_send=1&webview=1")
                         )
                         // No extra id is passed for FamilyPointAddUp.
-                        MenuEnum.FAMILY_POINT -> WebViewUrlEffect(onetimeToken.getScreenRedirectUrl(ConfigKey.FamilyPointAddUp, null))
+                        MenuEnum.SUB_FOREVER_POINTS_TOTAL -> WebViewUrlEffect(onetimeToken.getScreenRedirectUrl(ConfigKey.FamilyPointAddUp, null))
                         else -> return
                     }
                 )
@@ -81,28 +81,28 @@ class ForeverPointsActionCollector(
                         when(action) {
                             // This table must be kept identical to the ValueEvent branch above.
                             // Here return@let exits only the let block for unlisted actions.
-                            MenuEnum.ONLINE_STORE_MEMBER_SITE -> IntentUrlEffect(
+                            MenuEnum.SUB_FOREVER_POINTS_USE -> IntentUrlEffect(
                                 if (shouldDestroySession) token.getIssueCookieRedirectUrl("https://shop.example/shop/members/redirect.aspx?direct_send=1&webview=0&send_url=https%3A%2F%2Fshop.example%2Fshop%2F%3Futm_source%3Dpartner_app%26utm_medium%3Dapp%26utm_campaign%3Dparmanent%26utm_content%3Dmenu")
                                 else token.getIssueCookieRedirectUrl("https://shop.example/shop/members/redirect.aspx?direct_send=1&webview=0&send_url=https%3A%2F%2Fshop.example%2Fshop%2F%3Futm_source%3Dmain_app%26utm_medium%3Dapp%26utm_campaign%3Dparmanent%26utm_content%3Dmenu")
                             )
-                            MenuEnum.COMPLETE_MEMBER_SITE -> WebViewUrlEffect(
+                            MenuEnum.SUB_FOREVER_POINTS_ALLOCATION -> WebViewUrlEffect(
                                 if (shouldDestroySession) token.getScreenRedirectUrl(ConfigKey.ItemDetail, "461")
                                 else token.getScreenRedirectUrl(ConfigKey.ItemDetail, "9105")
                             )
-                            MenuEnum.POINTS_MEMBER_SITE -> IntentUrlEffect(
+                            MenuEnum.SUB_FOREVER_POINTS_SAVING -> IntentUrlEffect(
                                 if (shouldDestroySession) token.getIssueCookieRedirectUrl("https://www.points.example/openpc/USA0000S01.do?direct_send=1&webview=0&mmcd=2023_partnerportal_menu&utm_source=spm_app&utm_medium=app&utm_campaign=2023_partnerportal_menu")
                                 else token.getIssueCookieRedirectUrl("https://www.points.example/openpc/USA0000S01.do?direct_send=1&webview=0&mmcd=2023_mainportal_menu&utm_source=spm_app&utm_medium=app&utm_campaign=2023_mainportal_menu")
                             )
-                            MenuEnum.TRAVEL_AND_NESTS_SENT_MEMBER_SITE -> IntentUrlEffect(
+                            MenuEnum.SUB_FOREVER_POINTS_INVESTMENT -> IntentUrlEffect(
                                 token.getIssueCookieRedirectUrl("https://auth.example/auth/screen/authorize?direct_send=1&webview=0&response_type=code&client_id=YOUR_CLIENT_ID_1")
                             )
-                            MenuEnum.FURUSATO_TAX_MEMBER_SITE -> IntentUrlEffect(
+                            MenuEnum.SUB_FOREVER_POINTS_FURUSATO -> IntentUrlEffect(
                                 token.getIssueCookieRedirectUrl("https://hometax.example/?utm_source=main_partner_app&utm_medium=app&utm_campaign=menu&utm_content=fixed&direct_send=1&webview=0")
                             )
-                            MenuEnum.PRIZE_TICKET -> WebViewUrlEffect(
+                            MenuEnum.SUB_FOREVER_POINTS_RESULT -> WebViewUrlEffect(
                                 token.getIssueCookieRedirectUrl("https://auth.example/auth/screen/authorize?authority=&scope=openid&response_type=code&state=send_url=https%3A%2F%2Fwww.points.example%2Fopenpc%2FUSD0300S02.do%26head_flg%3Dhead_flg=true&client_id=YOUR_CLIENT_ID_2&direct_send=1&webview=1")
                             )
-                            MenuEnum.FAMILY_POINT -> WebViewUrlEffect(token.getScreenRedirectUrl(ConfigKey.FamilyPointAddUp, null))
+                            MenuEnum.SUB_FOREVER_POINTS_TOTAL -> WebViewUrlEffect(token.getScreenRedirectUrl(ConfigKey.FamilyPointAddUp, null))
                             else -> return@let
                         }
                     )

@@ -28,6 +28,7 @@ import jp.co.ixlero.android.card.AccountViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.menu.MenuItemAdapter
+import app.menu.MenuForeverPointsBinder
 
 /**
  * Fragment for the points menu. Unlike the other menu fragments, it also shows the card image from
@@ -92,6 +93,10 @@ class MenuForeverPointsFragment : HiltFragment(R.layout.fragment_menu_forever_po
         val recyclerView: RecyclerView = view.findViewById(R.id.view_menu_list_forever_points)
         val adapter = MenuItemAdapter { menuViewModel.onMenuSelected(it) }
         recyclerView.adapter = adapter
+        // The opened pages, the card header, card changes and the loads' errors (the screen's binder)
+        viewLifecycleOwner.lifecycleScope.launch {
+            MenuForeverPointsBinder(view, menuChangeCard, menuCardThumbnail, menuCardName, this@MenuForeverPointsFragment, adapter)()
+        }
 
         // ViewModel更新ハンドリング
         viewLifecycleOwner.lifecycleScope.launch {

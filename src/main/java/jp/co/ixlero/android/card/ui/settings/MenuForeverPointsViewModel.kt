@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.account2.ActionMarker
 import app.menu.MenuEnum
+import app.menu.MenuForeverPointsCollector2
 import app.menu.MenuForeverPointsState
 
 /**
@@ -118,4 +119,12 @@ class MenuForeverPointsViewModel @Inject constructor(
 
     /** The account repository under the name the helpers read. */
     val settingsRepository: AccountRepository get() = preferenceStore
+
+    init {
+        // A selected item opens its member site with the menu's one-time token (MenuForeverPointsCollector2);
+        // the ATU flag picks the site's variant.
+        viewModelScope.launch {
+            menuEvent.collect { (item, isAtu) -> MenuForeverPointsCollector2(this@MenuForeverPointsViewModel, item, isAtu).invoke() }
+        }
+    }
 }
