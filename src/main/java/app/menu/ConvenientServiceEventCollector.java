@@ -53,7 +53,7 @@ public final class ConvenientServiceEventCollector implements FlowCollector {
                     String state = ((TwoFactorAuthDestination2) route).state;
                     Intrinsics.checkNotNullParameter(state, "state");
                     // The state is joined into the query string as given.
-                    Uri uri = Uri.parse("com.example.android.app://multi-factor?state=" + state);
+                    Uri uri = Uri.parse("com.example.app://multi-factor?state=" + state);
                     Intrinsics.checkNotNullParameter(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
                     navController.navigate(builder.build(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));

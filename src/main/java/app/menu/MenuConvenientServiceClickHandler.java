@@ -1,13 +1,13 @@
 package app.menu;
 
 import account.AccountData;
-import app.domain.StatusFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.revolving.CoroutineLauncher;
 import app.webview.glue.Checks;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import internal.ViewModelHelpers;
+import androidx.lifecycle.ViewModelKt;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuConvenientServiceViewModel;
 import kotlin.Result.Failure;
@@ -36,7 +36,7 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements F
             case 0:
                 String str = (String) obj;
                 Checks.checkParameter(str, "it");
-                int i2 = MenuConvenientServiceFragment.$r8$clinit;
+                int i2 = MenuConvenientServiceFragment.MENU_INDEX;
                 MenuConvenientServiceViewModel viewModel = menuConvenientServiceFragment.getViewModel();
                 Object obj2 = null;
                 // valueOf throws on an unknown name. The failure is caught and becomes null, so an
@@ -59,9 +59,9 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements F
             default:
                 MenuEnum menuEnum2 = (MenuEnum) obj;
                 Checks.checkParameter(menuEnum2, "it");
-                int i3 = MenuConvenientServiceFragment.$r8$clinit;
+                int i3 = MenuConvenientServiceFragment.MENU_INDEX;
                 MenuConvenientServiceViewModel viewModel2 = menuConvenientServiceFragment.getViewModel();
-                StatusFlow statusFlow = viewModel2.menuStateFlow;
+                StateFlow statusFlow = viewModel2.menuStateFlow;
                 // Snapshot of account data taken before the switch. Only the lounge case uses it.
                 AccountData accountData = ((MenuConvenientServiceState) statusFlow.getValue()).accountData;
                 // Cases are MenuEnum ordinals, so reordering the enum changes which entries match.
@@ -75,11 +75,11 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements F
                         viewModel2.sendScreenView("menu/service/public_utility_charge");
                         break;
                     case 43:
-                        CoroutineLauncher.launch(ViewModelHelpers.getViewModelScope(viewModel2), null, 0, new SmartphonePaymentOpenUrlJob(viewModel2, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ConvenientServiceOpenUrlJob(viewModel2, null), 3);
                         viewModel2.sendScreenView("menu/service/smartphone_payment");
                         break;
                     case 45:
-                        CoroutineLauncher.launch(ViewModelHelpers.getViewModelScope(viewModel2), null, 0, new ConvenientServiceOpenUrlJob(viewModel2, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new OpenTravelWebsiteJob(viewModel2, null), 3);
                         viewModel2.sendScreenView("menu/service/travel");
                         break;
                     case 46:
@@ -91,15 +91,15 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements F
                         viewModel2.sendScreenView("menu/service/plusex");
                         break;
                     case 48:
-                        CoroutineLauncher.launch(ViewModelHelpers.getViewModelScope(viewModel2), null, 0, new OpenLoungeUrlJob(accountData, viewModel2, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new OpenLoungeUrlJob(accountData, viewModel2, null), 3);
                         viewModel2.sendScreenView("menu/service/lounge");
                         break;
                     case 50:
-                        CoroutineLauncher.launch(ViewModelHelpers.getViewModelScope(viewModel2), null, 0, new MenuConvenientServiceWebOpener(viewModel2, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuConvenientServiceWebOpener(viewModel2, null), 3);
                         viewModel2.sendScreenView("menu/service/eplus");
                         break;
                     case 52:
-                        CoroutineLauncher.launch(ViewModelHelpers.getViewModelScope(viewModel2), null, 0, new MenuConvenientServiceAction(viewModel2, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuConvenientServiceAction(viewModel2, null), 3);
                         viewModel2.sendScreenView("menu/service/insurance");
                         break;
                     case 53:
@@ -107,7 +107,7 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements F
                         viewModel2.sendScreenView("menu/service/svp");
                         break;
                     case 54:
-                        CoroutineLauncher.launch(ViewModelHelpers.getViewModelScope(viewModel2), null, 0, new MenuConvenientServiceLauncher(viewModel2, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuConvenientServiceLauncher(viewModel2, null), 3);
                         viewModel2.sendScreenView("menu/service/investment");
                         break;
                     case 55:
@@ -122,7 +122,7 @@ public final class MenuConvenientServiceClickHandler extends Lambda implements F
                         if (z) {
                             viewModel2.onMenuSelected(menuEnum2);
                         } else {
-                            CoroutineLauncher.launch(ViewModelHelpers.getViewModelScope(viewModel2), null, 0, new MenuConvenientServiceEmitter(viewModel2, menuEnum2, null), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuConvenientServiceEmitter(viewModel2, menuEnum2, null), 3);
                         }
                         // The screen view is sent for both outcomes.
                         viewModel2.sendScreenView("menu/service/rent_guarantee");

@@ -53,7 +53,6 @@ import app.menu.IntentDestination2
 import app.menu.MenuEnum
 import app.menu.MenuPinDialogClickListener
 import app.menu.DialogInfo3 as PinMenuAlert
-import app.menu.WebViewDestination3
 import app.menu.WebViewRoute
 import app.menu.WebViewRoute2
 import app.payment.ui.CustomTabsSource
@@ -1005,35 +1004,35 @@ class UiEventHandler(
         }
 
     /**
-     * This returns either IntentDestination2 or WebViewDestination3, so the result is typed Any?.
-     * Unmapped items give null.
+     * This returns either IntentDestination2 or WebViewRoute2 (what the convenient-service screen opens,
+     * ConvenientServiceEventCollector), so the result is typed Any?. Unmapped items give null.
      */
     private fun convenientServiceDestination(token: OnetimeToken, type: MenuEnum): Any? =
         when (type) {
-            MenuEnum.BonusPostpaidMobile -> IntentDestination2(
+            MenuEnum.SUB_CONVENIENT_SERVICE_PUBLIC_FEE -> IntentDestination2(
                 token.getScreenRedirectUrl(ConfigKey.MobileAndUtilityBils, null),
             )
-            MenuEnum.BonusSVP -> IntentDestination2(
+            MenuEnum.SUB_CONVENIENT_SERVICE_SVP -> IntentDestination2(
                 token.getScreenRedirectUrl(ConfigKey.SvpApplication, null),
             )
-            MenuEnum.BonusHomeSafety -> IntentDestination2(
+            MenuEnum.SUB_CONVENIENT_SERVICE_RENTAL_GUARANTEE -> IntentDestination2(
                 token.getScreenRedirectUrl(ConfigKey.RentGuarantee, null),
             )
-            MenuEnum.BonusETC -> IntentDestination2(
+            MenuEnum.SUB_CONVENIENT_SERVICE_ETC -> IntentDestination2(
                 token.getScreenRedirectUrl(ConfigKey.EtcCardApplication, null),
             )
-            MenuEnum.CampusPlusCard -> IntentDestination2(
+            MenuEnum.SUB_CONVENIENT_SERVICE_PLUSEX -> IntentDestination2(
                 token.getScreenRedirectUrl(ConfigKey.PlusExService, null),
             )
-            MenuEnum.MoneyFamilyCard -> IntentDestination2(
+            MenuEnum.SUB_CONVENIENT_SERVICE_FAMILY_CARD -> IntentDestination2(
                 token.getScreenRedirectUrl(ConfigKey.FamilyCardApplication, null),
             )
-            MenuEnum.PlasticCardPublish -> IntentDestination2(
+            MenuEnum.SUB_CONVENIENT_SERVICE_CARD_REQUEST -> IntentDestination2(
                 token.getScreenRedirectUrl(ConfigKey.PlasticCardPublish, null),
             )
             // This item opens a fixed address through the cookie-issuing redirect instead of a
             // config-key redirect.
-            MenuEnum.SaisonIdLoginScreen -> WebViewDestination3(
+            MenuEnum.SUB_CONVENIENT_SERVICE_TOKUKAI -> WebViewRoute2(
                 token.getIssueCookieRedirectUrl(
                     "https://bnft.jp/smp/sccsb/pages/bo/csb/cmn/csbTop.faces?sc=csb&direct_send=1&webview=0&card_select_dialog_show=1",
                 ),

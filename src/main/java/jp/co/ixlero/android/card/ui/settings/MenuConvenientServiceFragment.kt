@@ -28,6 +28,8 @@ import jp.co.ixlero.android.card.AccountViewModel
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.menu.MenuItemAdapter
+import app.menu.MenuConvenientServiceBinder
+import app.menu.MenuConvenientServiceClickHandler
 import tag.IdResources
 
 /**
@@ -102,8 +104,13 @@ class MenuConvenientServiceFragment : HiltFragment(R.layout.fragment_menu_conven
 
         // メニュー一覧
         val recyclerView: RecyclerView = view.findViewById(R.id.view_menu_list_convenient_service)
-        val adapter = MenuItemAdapter { menuViewModel.onMenuSelected(it) }
+        val adapter = MenuItemAdapter { MenuConvenientServiceClickHandler(this, 1).invoke(it) }
         recyclerView.adapter = adapter
+        // The opened pages, the card header, the rent-guarantee notice, card changes and the loads' errors (the
+        // screen's binder)
+        viewLifecycleOwner.lifecycleScope.launch {
+            MenuConvenientServiceBinder(view, menuChangeCard, menuCardThumbnail, menuCardName, this@MenuConvenientServiceFragment, adapter)
+        }
 
         // ViewModel更新ハンドリング
         viewLifecycleOwner.lifecycleScope.launch {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import app.account2.ActionMarker
 import app.menu.MenuConvenientServiceState
 import app.menu.MenuEnum
+import app.menu.openSelectedMenus
 
 /**
  * Holds the menu state and one-shot events for the convenient-service screen.
@@ -137,4 +138,9 @@ class MenuConvenientServiceViewModel @Inject constructor(
     val errorEvents: SharedFlow<Any?> get() = refreshEventFlow
     val convenientMenuItem: StateFlow<MenuConvenientServiceState> get() = uiState
     // endregion
+
+    init {
+        // A selected item opens its page with the menu's one-time token (MenuConvenientServiceObserver).
+        viewModelScope.launch { openSelectedMenus() }
+    }
 }
