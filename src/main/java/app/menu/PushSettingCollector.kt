@@ -11,7 +11,8 @@ internal class PushSettingCollector(private val fragment: MenuThisAppPushSetting
         load()
     }
     suspend fun load() {
-        // Collection lasts until the navigation events flow ends or the coroutine is cancelled.
-        fragment.viewModel.navigationEvents.collect(MenuPushSettingAction(fragment, 0))
+        // Collection lasts until the navigation events flow ends or the coroutine is cancelled. The navigation
+        // events are the permission requests after a reload (ThisAppPushSettingCoroutine), not the taps.
+        fragment.viewModel.navigationChannel.collect(MenuPushSettingAction(fragment, 0))
     }
 }

@@ -35,6 +35,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingFragment
 import jp.co.ixlero.android.ucportal.R
+import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -284,13 +285,19 @@ class UiCollector(
     }
 
     /** Push settings: the help text opens its page; other events are shown as messages. */
-    private fun onPushSettingEvent(value: Any?) {
-        val fragment = owner as Fragment
-        val view = extra as View
+    private suspend fun onPushSettingEvent(value: Any?) {
+        val fragment = owner as MenuThisAppPushSettingFragment
+        val model = fragment.viewModel
         when (value) {
-            MenuEnum.MenuThisAppPushShowHelpTextCLICK ->
-                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.url_push_notification_help))))
-            else -> onScreenEvent(fragment, view, value)
+            // The two stored settings are flipped (their switches follow the stored values); the push
+            // notifications reload the settings and then ask for the notification permission.
+            MenuEnum.MenuPushSalesInfoEditSelected -> MenuThisAppPushSettingSyncer(model).run()
+            MenuEnum.MenuPushCardUsageInfoEditSelected -> ThisAppPushSettingUpdater(model).update()
+            MenuEnum.MenuPaymentNotificationEdited -> ThisAppPushSettingCoroutine(model)
+            MenuEnum.MenuThiAppPushDiscountNotificationEdited -> model.PushSettingSyncJob()
+            // The help opens the notice page (toast events, MenuPushSettingAction index 1).
+            MenuEnum.MenuThisAppPushShowHelpTextCLICK -> MenuThisAppPushSettingContinuation(model).invokeSuspend()
+            else -> onScreenEvent(fragment, extra as View, value)
         }
     }
 

@@ -1,6 +1,7 @@
 package jp.co.ixlero.android.card.ui.settings
 
 import app.menu.MenuPushSettingLoad
+import app.menu.ThisAppPushSettingCoroutine2
 import app.menu.PushSalesInfoCollector
 import app.menu.PushSettingUsageInfoLoader
 import multifactor.HiltFragment
@@ -107,6 +108,12 @@ class MenuThisAppPushSettingFragment :
 
         val helpText = view.findViewById<TextView>(R.id.help_text)
             helpText.setOnClickListener{ viewModel.onAction(MenuEnum.MenuThisAppPushShowHelpTextCLICK) }
+
+        // The screen's collectors: the taps (toggles, permission request, help page), the switches and the loading
+        viewLifecycleOwner.lifecycleScope.launch {
+            ThisAppPushSettingCoroutine2(itemCardUsageSales, switchPushSalesInformation, switchPushCardUsageSales, itemPaymentNotification,
+                switchPushPaymentNotification, itemDiscountNotification, switchPushDiscountNotification, helpText, progressView, view)
+        }
 
         // Binds the loading indicator and the switch states while the view is started
         viewLifecycleOwner.lifecycleScope.launch {

@@ -131,6 +131,6 @@ class MenuThisAppPushSettingViewModel @Inject constructor(
     val uiStateFlow: MutableStateFlow<ThisAppPushSettingState> get() = _uiState
     val eventChannel: MutableSharedFlow<Any?> get() = _eventFlow
     val navigationChannel = MutableSharedFlow<Unit>()
-    val toastChannel = MutableSharedFlow<Unit>()
+    val toastChannel: MutableSharedFlow<Any?> get() = _toastEvents
     // endregion
 }
