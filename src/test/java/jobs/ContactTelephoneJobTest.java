@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,6 +39,22 @@ public class ContactTelephoneJobTest {
         }
     }
 
+    /** From the support menu's phone item: the division's contacts, number and hours, are the choices. */
+    @Test
+    public void menuShowsTheContactsAsChoices() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = MenuScreens.openMenu();
+            MenuScreens.tap(activity, "Support");
+            MenuScreens.tap(activity, "Support phone");
+            assertEquals(R.id.contact_telephone_fragment, MenuScreens.destination(activity));
+            // The second contact, the first, then the preferred one (the second, for a card without the BC flag).
+            assertEquals("0570-000-002 (10:00–19:00)", ((TextView) activity.findViewById(R.id.radio_item_1)).getText().toString());
+            assertEquals("0120-000-001 (09:00–17:00)", ((TextView) activity.findViewById(R.id.radio_item_2)).getText().toString());
+            assertEquals("0570-000-002 (10:00–19:00)", ((TextView) activity.findViewById(R.id.radio_item_3)).getText().toString());
+            assertTrue(((RadioButton) activity.findViewById(R.id.radio_item_1)).isChecked());
+        }
+    }
+
     /** In the contact's hours (09:00-17:00, the member's clock at noon), a request asks for a call back to the typed number. */
     @Test
     public void requestAsksForACallBack() throws Exception {
@@ -45,7 +63,7 @@ public class ContactTelephoneJobTest {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.signedIn();
             Activity activity = AppLaunch.start("com.example.app://contact-telephone");
-            // The division has only contact_1: the list is the (empty) second contact, then the first.
+            // The choices are the division's second contact, then the first.
             activity.findViewById(R.id.radio_item_2).performClick();
             ((com.google.android.material.textfield.TextInputLayout) activity.findViewById(R.id.number_text_input_layout))
                     .getEditText().setText("09012345678");

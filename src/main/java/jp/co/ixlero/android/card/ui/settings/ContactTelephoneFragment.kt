@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import multifactor.HiltFragment
+import app.menu.ContactTelephoneBinder
 
 class ContactTelephoneFragment : HiltFragment(R.layout.fragment_contact, 16) {
     companion object {
@@ -183,6 +184,11 @@ class ContactTelephoneFragment : HiltFragment(R.layout.fragment_contact, 16) {
             model.uiStateFlow.map { it.division?.cardImageUrl }.distinctUntilChanged().collect { updatedUrl ->
                 Glide.with(cardImgView).load(updatedUrl).into(cardImgView)
             }
+        }
+        // The division's contact choices (number and hours) on the radio buttons (the screen's binder)
+        viewLifecycleOwner.lifecycleScope.launch {
+            ContactTelephoneBinder(this@ContactTelephoneFragment, progressBar, failureDescription, scrollView, backButton, phoneNumberGroup,
+                contractNameTextView, radioGroupList.map { view.findViewById<RadioButton>(it) }, contactInfoTextView, cardImgView, contactButton, radioGroup).bind()
         }
         addOrChangeCardBtn.setOnClickListener {
             findNavController().navigate(
