@@ -68,9 +68,11 @@ public class IssuerMenuJobTest {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.signedIn();
             Activity home = AppLaunch.start(null);
+            // The terms' no-card start asked for the first sign-in (FIRST_OR_AGAIN) before the member signed in.
+            assertEquals("FIRST_OR_AGAIN", shadowOf(AccountManager.get(home)).getNextAddAccountOptions().getString("sign_in_type"));
             home.findViewById(R.id.payment_summary_add_card).performClick();
             AppLaunch.idle();
-            home.findViewById(R.id.add_card_layout).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.add_card_layout).performClick();
             AppLaunch.idle();
 
             // The AccountManager starts SignInActivity with the options the app handed it.
