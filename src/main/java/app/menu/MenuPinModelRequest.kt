@@ -4,7 +4,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuPinViewModel
 
 suspend fun MenuPinModelRequest(viewModel: MenuPinViewModel, navi: MenuEnum) {
     // Asks for the multi-factor dialog, passing navi along with the request.
-    viewModel.dialogEvent.emit(DialogInfo2(DialogType.MULTI_FACTOR, navi))
+    viewModel.dialogEvent.emit(DialogInfo3(DialogType.MULTI_FACTOR, navi))
 }
 
 /** The block that the Java launcher starts for MenuPinModelRequest (its completion is given on start). */

@@ -40,9 +40,9 @@ class `MenuRootViewModel$launchMenu$5`(model: MenuRootViewModel, c: Continuation
     override suspend fun invoke(scope: CoroutineScope) = model.navigate(MenuEnum.TOP_BC_CASH_IN)
 }
 
-/** BC PIN: the PIN menu. */
+/** BC PIN: an app lock first (checkRootPin), then the PIN menu (MenuRootViewModel.navigate). */
 class `MenuRootViewModel$launchMenu$6`(model: MenuRootViewModel, c: Continuation<*>?) : MenuRootLaunch(model) {
-    override suspend fun invoke(scope: CoroutineScope) = PinSettingNavigator(model).navigate()
+    override suspend fun invoke(scope: CoroutineScope) = checkRootPin(model)
 }
 
 /** Support. */

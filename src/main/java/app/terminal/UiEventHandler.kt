@@ -715,9 +715,9 @@ class UiEventHandler(
         // alert.type changes which dialog appears. Ordinals other than 0 and 1 show nothing.
         when (alert.type.ordinal) {
             0 -> {
-                // Only CheckPinCode and ConfirmPinCode have a dialog; other items show nothing.
+                // Only PIN confirm and PIN change have a dialog; other items show nothing.
                 when (alert.menuEnum) {
-                    MenuEnum.CheckPinCode -> {
+                    MenuEnum.TOP_MENU_PIN_CONFIRM -> {
                         MaterialAlertDialogBuilder(context).run {
                             setMessage(R.string.label_settings_pin_code_alert_message)
                             val fragment = extra as MenuPinFragment
@@ -730,7 +730,7 @@ class UiEventHandler(
                         }
                     }
 
-                    MenuEnum.ConfirmPinCode -> {
+                    MenuEnum.TOP_MENU_PIN_CHANGE -> {
                         MaterialAlertDialogBuilder(context).run {
                             setTitle(R.string.settings_multifactor_alert_title)
                             setMessage(R.string.settings_multifactor_alert_message)

@@ -86,13 +86,15 @@ constructor(
     val menuEvents = MutableSharedFlow<Any?>()
     val toastEvents = MutableSharedFlow<Unit>()
     val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
-    val dialogEvent = MutableSharedFlow<Any?>()
-    val messagesFlow = MutableSharedFlow<Any?>()
+    /** The multi-factor prompt of a PIN item for a card not verified yet, shown as the other PIN prompts (cardEvents). */
+    val dialogEvent get() = cardEvents
+    /** Where a PIN item leads (the multi-factor check, the pass-code setting), as PinMenuActionHandler kind 1 reads it. */
+    val messagesFlow get() = menuEvents
 
     /** The web page a PIN item opens (app.terminal.UiEventHandler's PIN branch). */
     val webViewEvent = MutableSharedFlow<Any?>()
     val errorEventFlow: SharedFlow<Any?> get() = errorEvents
-    val eventFlow: SharedFlow<Any?> get() = navigationEvents
+    val eventFlow: SharedFlow<Any?> get() = menuEvents
     val uiState get() = state
     // endregion
 }

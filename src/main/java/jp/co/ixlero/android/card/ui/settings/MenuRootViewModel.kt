@@ -107,10 +107,12 @@ class MenuRootViewModel @Inject constructor(
 
   /**
    * Opens an item of a verified card (or once the app lock let it through): registration information
-   * opens its screen (MenuRootNavigator); the other items as a selection does.
+   * opens its screen (MenuRootNavigator), BC PIN the PIN menu (PinSettingNavigator); the other items as a
+   * selection does.
    */
   fun navigate(menuEnum: MenuEnum) {
     if (menuEnum == MenuEnum.TOP_REGISTRATION_INFORMATION) viewModelScope.launch { app.menu.MenuRootNavigator(this@MenuRootViewModel).run() }
+    else if (menuEnum == MenuEnum.TOP_BC_PIN) viewModelScope.launch { app.menu.PinSettingNavigator(this@MenuRootViewModel).navigate() }
     else onMenuSelected(menuEnum)
   }
 
