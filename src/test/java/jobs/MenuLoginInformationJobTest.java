@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,16 +12,20 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.List;
 
 import jp.co.ixlero.android.ucportal.R;
+import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
 /**
  * Job 25: Login information: the login-information item opens the member's login settings, whose items open their
- * pages (the e-mail change with a one-time token the server issued, the Saison ID help and sign-up pages).
+ * pages (the e-mail change with a one-time token the server issued, the Saison ID help and sign-up pages); a token
+ * that cannot be had is reported.
  */
 @RunWith(AppRunner.class)
 public class MenuLoginInformationJobTest {
@@ -39,6 +44,21 @@ public class MenuLoginInformationJobTest {
             MenuScreens.tap(activity, "Login information new Saison ID");
             NavController nav = NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
             assertEquals("https://www.account-portal.example", nav.getCurrentBackStackEntry().getArguments().getString("uri"));
+        }
+    }
+
+    /** The e-mail change whose one-time token cannot be had (the server is gone) opens no page and reports the failure. */
+    @Test
+    public void failedTokenIsReported() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = MenuScreens.openMenu();
+            MenuScreens.tap(activity, "Login information");
+            server.close();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+            MenuScreens.tap(activity, "Login information change email");
+            assertNotEquals(R.id.web_view, MenuScreens.destination(activity));
+            List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("127.0.0.1")));
         }
     }
 }

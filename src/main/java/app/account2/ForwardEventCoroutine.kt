@@ -10,6 +10,6 @@ class ForwardEventCoroutine(
     it: UiEvent
   ) {
     // Only errors reach onError; every other event is ignored.
-    if (it is ErrorEvent) onError(it.exception)
+    if (it is ErrorEventWrapper) onError(it.event.exception)
   }
 }
