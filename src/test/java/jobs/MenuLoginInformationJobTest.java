@@ -58,6 +58,10 @@ public class MenuLoginInformationJobTest {
             MenuScreens.tap(activity, "Login information change email");
             assertNotEquals(R.id.web_view, MenuScreens.destination(activity));
             List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            for (int i = 0; i < 10 && texts.stream().noneMatch(t -> t.contains("127.0.0.1")); i++) {
+                AppLaunch.idle();
+                texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            }
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("127.0.0.1")));
         }
     }
