@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account2.BaseState;
-import app.account2.InitialState;
+import app.account2.InitialStateProvider;
 import app.account2.ShowDetailState;
 import app.account2.ShowErrorState;
 import app.account2.ShowHomeState;
@@ -155,9 +155,10 @@ public final class HomeUiStateLambda extends SuspendLambda implements Function2<
             ZonedDateTime zonedDateTimeNow = ZonedDateTime.now();
             Intrinsics.checkNotNullExpressionValue(zonedDateTimeNow, "now(...)");
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bottomNavBadgeViewModel), null, 0, new BadgeUpdater(bottomNavBadgeViewModel, zonedDateTimeNow, null), 3);
-        } else if (uiState instanceof InitialState) {
+        } else if (this.state instanceof InitialStateProvider) {
             // No card is held: the sign-in chooser, through the AccountManager. A cancelled sign-in
-            // closes the app (MainAccountCallback kind 0); otherwise the start runs again.
+            // closes the app (MainAccountCallback kind 0); otherwise the start runs again. The other
+            // providers of InitialState (the cleared state, ErrorFallbackStateProvider) show nothing.
             MainActivity activity = (MainActivity) fragment.requireActivity();
             MainActivity.addAccount(activity, SignInType.FIRST_OR_AGAIN, new MainAccountCallback(activity, 0));
         }

@@ -54,8 +54,9 @@ fun startupStates(components: ServiceComponents): h_2 {
         ShowServerErrorPageState::class, IdleStateProvider::class, ShowCardState::class,
         ErrorFallbackStateProvider::class,
     )
-    // MainViewModel.clearState (AccountEvent2, once the app lock is open) leaves InitialState (the
-    // start without a card); a required update and maintenance are kept.
+    // MainViewModel.clearState (AccountEvent2, once the app lock is open) leaves
+    // ErrorFallbackStateProvider, from which it runs the checks again; a required update and
+    // maintenance are kept.
     @Suppress("UNCHECKED_CAST")
     val clear = EventHandlerEntry(21, ClearCoroutine(null) as suspend (StateEvent) -> Any?)
     for (state in refreshedFrom) {

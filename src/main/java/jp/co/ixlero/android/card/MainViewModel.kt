@@ -62,7 +62,11 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch { StringEventSender(this@MainViewModel, token).send() }
     }
 
+    /**
+     * The app lock has opened: the state is cleared (ErrorFallbackStateProvider), and the start's checks run again
+     * from it, as at the start: the card's home, the terms, or without a card the sign-in.
+     */
     fun clearState() {
-        viewModelScope.launch { StateFilterObserver(this@MainViewModel).observe() }
+        viewModelScope.launch { StateFilterObserver(this@MainViewModel).observe(); StateObserver(this@MainViewModel).observe() }
     }
 }

@@ -2,31 +2,38 @@ package jp.co.ixlero.android.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricViewModel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
+import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
+import testsupport.HostAccountManager;
 
 /**
  * Job 21: with the passcode lock on (the switch the pass-setting menu stores), the app asks for the device credential
@@ -68,10 +75,40 @@ public class AppLockJobTest {
         }
     }
 
+    /**
+     * The lock opening clears the start's state (MainViewModel.clearState); with a card held the start goes on to the
+     * card's home: terms of a newer version, agreed to after the unlock, are recorded and lead there, not to the sign-in.
+     */
+    @Test
+    @Config(shadows = HostAccountManager.class)
+    public void afterTheUnlockTheStartGoesOnToTheCardsHome() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = lockedStart(true, "5.0.0");
+            prompt(activity).onAuthenticationSucceeded(null);
+            AppLaunch.idle();
+            while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
+            activity.findViewById(R.id.term_and_policy_agree_button).performClick();
+            AppLaunch.idle();
+
+            assertEquals(R.id.authorized_home, NavHostFragment.findNavController(((FragmentActivity) activity)
+                    .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId());
+            assertEquals("5.0.1", activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
+                    .getString("agreed_terms_version", null));
+            for (Intent started; (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+                assertNotEquals(new ComponentName(activity, SignInActivity.class), started.getComponent());
+            }
+        }
+    }
+
     private static Activity lockedStart(boolean deviceSecure) throws InterruptedException {
+        return lockedStart(deviceSecure, "5.0.1");
+    }
+
+    private static Activity lockedStart(boolean deviceSecure, String agreedTermsVersion) throws InterruptedException {
         AppState.signedIn();
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("pass_code_lock", true).commit();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("pass_code_lock", true)
+                .putString("agreed_terms_version", agreedTermsVersion).commit();
         Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(deviceSecure);
         return AppLaunch.start(null);
     }
