@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 
@@ -15,6 +16,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.signin.SaisonIdViewModel2 as MemberIdViewModel
 import app.signin.SignInEvent
+import app.signin.ViewModelEmitOtherLambda
 import app.terminal.UiEventHandler
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -54,6 +56,9 @@ class SignInActivity : BaseHiltActivity(1) {
             this.lifecycleScope.launch { signInHandler(response) }
             this.lifecycleScope.launch { birthdaySignInHandler() }
             this.lifecycleScope.launch { birthdayQuestionHandler() }
+            // Back on the sign-in's first screen (the nav host pops the others) leaves it without a result: the
+            // account manager hears of the cancel (SignInCanceled), as the sign-in's other endings report theirs.
+            onBackPressedDispatcher.addCallback { lifecycleScope.launch { ViewModelEmitOtherLambda(signInViewModel)() } }
         }
     }
 

@@ -95,6 +95,24 @@ public class TermsJobTest {
         }
     }
 
+    /** Job 1: Back on the chooser of a start without a card leaves the sign-in cancelled, which closes the app. */
+    @Test
+    @Config(shadows = HostAccountManager.class)
+    public void withoutACardLeavingTheSignInClosesTheApp() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = AppLaunch.start(null);
+            activity.findViewById(R.id.term_and_policy_agree_button).performClick();
+            AppLaunch.idle();
+            SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            AppLaunch.idle();
+
+            signIn.getOnBackPressedDispatcher().onBackPressed();
+            AppLaunch.idle();
+            assertTrue(signIn.isFinishing());
+            assertTrue(activity.isFinishing());
+        }
+    }
+
     static int destination(Activity activity) {
         return NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId();
