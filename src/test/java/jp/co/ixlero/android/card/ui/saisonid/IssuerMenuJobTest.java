@@ -68,6 +68,8 @@ public class IssuerMenuJobTest {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.signedIn();
             Activity home = AppLaunch.start(null);
+            // The terms' start, without a card yet, asked for the first sign-in (FIRST_OR_AGAIN).
+            while (shadowOf(AccountManager.get(home)).getNextAddAccountOptions() != null) ;
             home.findViewById(R.id.payment_summary_add_card).performClick();
             AppLaunch.idle();
             home.findViewById(R.id.add_card_layout).performClick();
