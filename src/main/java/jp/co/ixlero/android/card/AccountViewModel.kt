@@ -13,6 +13,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import errorhandling.ErrorHandlers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
 import jp.co.ixlero.android.core.authorize.ContractType
 import app.auth2.AccountRepositoryImpl
 import account.AccountRepository
@@ -55,7 +58,10 @@ class AccountViewModel @Inject constructor(
     }
 
     init {
-        val accounts = accountRepository.observeAccounts()
+        // Read again whenever the AccountManager's accounts change (the store's accounts-update flow), so a card signed
+        // in or out while the activity lives is in the list that the card buttons check.
+        val accounts = (accountRepository.accountStore.contractNamesFlow as kotlinx.coroutines.flow.Flow<Any?>)
+            .onStart { emit(Unit) }.transform { emitAll(accountRepository.observeAccounts()) }
         // Collects observeAccounts into the state for as long as the view model lives. Failures go
         // to accountObserveError, kept apart from load failures.
         ContainerJob(FlowCollectAction(accountStateView, accounts, 1))

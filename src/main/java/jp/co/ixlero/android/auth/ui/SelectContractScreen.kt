@@ -88,13 +88,14 @@ object AddCardFlowFragment {
 object KLPNavigation {
     /**
      * The card list's add button: the sign-in of another card (SignInType.OK, whose chooser shows the add-card
-     * titles) through the AccountManager, as MainActivity.addAccount starts it; the callback (kind 0) reads nothing.
+     * titles) through the AccountManager, as MainActivity.addAccount starts it; once a card is added, the app starts
+     * again at the home, now the added card's (MainAccountCallback's refresh: CallbackDispatcher kind 12).
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun intoAddCardFromIndex(navController: NavController, bundle: Bundle) {
         val activity = generateSequence(navController.context) { (it as? android.content.ContextWrapper)?.baseContext }
             .filterIsInstance<jp.co.ixlero.android.card.MainActivity>().first()
-        jp.co.ixlero.android.card.MainActivity.addAccount(activity, auth.SignInType.OK, app.authflow.AccountFutureCallback(0) as android.accounts.AccountManagerCallback<Bundle>)
+        jp.co.ixlero.android.card.MainActivity.addAccount(activity, auth.SignInType.OK, app.authflow.MainAccountCallback(activity, 1) as android.accounts.AccountManagerCallback<Bundle>)
     }
 }
 

@@ -92,6 +92,10 @@ public class TermsJobTest {
             assertEquals(R.id.authorized_home, destination(activity));
             List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains("UCカード"));
+            // The card just signed in is in the account list that the home's card button checks: the card list opens.
+            activity.findViewById(R.id.payment_summary_add_card).performClick();
+            AppLaunch.idle();
+            assertEquals(R.id.select_contract, destination(activity));
         }
     }
 

@@ -3,7 +3,6 @@ package jp.co.ixlero.android.card.ui.saisonid;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -12,6 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -22,6 +23,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
+import testsupport.HostAccountManager;
 
 import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
 import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
@@ -62,24 +64,26 @@ public class IssuerMenuJobTest {
         }
     }
 
-    /** Jobs 17 and 1: the card list's add button starts the add-card sign-in; a member-ID sign-in there adds the second card. */
+    /**
+     * Jobs 17 and 1: the card list's add button starts the add-card sign-in; a member-ID sign-in there adds the second
+     * card, and the app starts again at the added card's home.
+     */
     @Test
+    @Config(shadows = HostAccountManager.class)
     public void cardListAddButtonSignsASecondCardIn() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.signedIn();
             Activity home = AppLaunch.start(null);
-            // The terms' start, without a card yet, asked for the first sign-in (FIRST_OR_AGAIN).
-            while (shadowOf(AccountManager.get(home)).getNextAddAccountOptions() != null) ;
             home.findViewById(R.id.payment_summary_add_card).performClick();
             AppLaunch.idle();
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.add_card_layout).performClick();
             AppLaunch.idle();
 
-            // The AccountManager starts SignInActivity with the options the app handed it.
-            Bundle options = shadowOf(AccountManager.get(home)).getNextAddAccountOptions();
-            assertEquals("OK", options.getString("sign_in_type"));
-            SignInLaunch.Response response = new SignInLaunch.Response();
-            SignInActivity activity = SignInLaunch.addAccount(options.getString("sign_in_type"), response);
+            // The AccountManager starts SignInActivity from the launcher with the options the app handed it.
+            SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            AppLaunch.idle();
+            assertEquals(activity.getString(R.string.label_saisonid_add_card),
+                    ((MaterialToolbar) shown(activity).requireView().findViewById(R.id.toolbar)).getTitle().toString());
             click(activity, R.id.button_saison);
             click(activity, R.id.button_netanswer_login);
             NALoginFragment login = (NALoginFragment) shown(activity);
@@ -95,6 +99,9 @@ public class IssuerMenuJobTest {
             Account[] accounts = AccountManager.get(home).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
             assertEquals("[SID00010, SID00020]", Arrays.toString(Arrays.stream(accounts).map(a -> a.name).sorted().toArray()));
             assertTrue(activity.isFinishing());
+            AppLaunch.idle();
+            assertEquals(R.id.authorized_home, androidx.navigation.Navigation.findNavController(home, R.id.nav_host_fragment).getCurrentDestination().getId());
+            assertTrue(AppLaunch.texts(home.getWindow().getDecorView()).contains("76,900y"));
         }
     }
 }
