@@ -50,6 +50,24 @@ public class OnetimeAuthorizeJobTest {
         }
     }
 
+    /** With webview=1 the authorize page opens in the app's own web view screen. */
+    @Test
+    public void webViewLinkOpensAuthorizePageInTheApp() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("https://d.app-host.example/?type=auth&client_id=partner01&state=s1"
+                    + "&webview=1&return_scheme=partner%3A%2F%2Fdone&return_package=com.example.partner");
+            ((RadioGroup) activity.findViewById(R.id.radioGroup)).getChildAt(0).performClick();
+            activity.findViewById(R.id.fab).performClick();
+            AppLaunch.idle();
+
+            android.webkit.WebView web = activity.findViewById(R.id.web);
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).toString(), web != null);
+            String token = server.member(AppState.MEMBER).getAsJsonArray("onetime_tokens").get(0).getAsString();
+            assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains(token));
+        }
+    }
+
     /** The link's card type narrows the list: with two Saison cards held, card_type=2 (ATU) leaves no card to pick. */
     @Test
     public void cardTypeFilterLeavesNoMatchingCard() throws Exception {
