@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -97,11 +98,14 @@ public class WholeRevolvingJobTest {
         }
     }
 
-    /** The finish screen's "Check history" opens the statement again. */
+    /** The finish screen's "Check history" opens the statement again, in place of the one left before: Back leads home. */
     private static void checkHistory(Activity activity) throws InterruptedException {
         StatementJobTest.screen(activity).requireView().findViewById(R.id.check_history).performClick();
         AppLaunch.idle();
         assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.screen(activity) instanceof PaymentFragment);
+        activity.onBackPressed();
+        AppLaunch.idle();
+        assertFalse(StatementJobTest.screen(activity) instanceof PaymentFragment);
     }
 
     /** The statement's revolving menu, its whole-bill item, and the notice before it. */
