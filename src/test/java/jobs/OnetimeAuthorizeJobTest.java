@@ -47,6 +47,11 @@ public class OnetimeAuthorizeJobTest {
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             String url = page.getDataString();
             assertTrue(url, url.contains(issued.get(0).getAsString()) && url.contains("partner01"));
+
+            // Top leads to the card's home in the main screen.
+            activity.findViewById(R.id.top_button).performClick();
+            assertEquals(jp.co.ixlero.android.card.MainActivity.class.getName(),
+                    Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -94,8 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Context context5 = view.getContext();
 				Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
 				NavDeepLinkBuilder navDeepLinkBuilder6 = new NavDeepLinkBuilder(context5);
-				// Unlike cases 0, 2 and 3, no component is set here, so which activity opens is
-				// left to NavDeepLinkBuilder's default.
+				navDeepLinkBuilder6.setComponentName(MainActivity.class);
 				navDeepLinkBuilder6.setGraph(R.navigation.app);
 				navDeepLinkBuilder6.setDestination(R.id.home);
 				navDeepLinkBuilder6.createTaskStackBuilder().startActivities();
