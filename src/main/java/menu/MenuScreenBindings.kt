@@ -13,6 +13,7 @@ import app.account2.ErrorEvent
 import app.menu.MenuChangePaymentAmountLoader
 import app.menu.MenuLoginInformationActionHandler
 import app.menu.MenuLoginInformationSetupCoroutine
+import app.menu.MenuLoginInformationStateHandler
 import app.menu.MenuPaymentEventHandler
 import app.menu.PaymentAmountCollector
 import app.menu.PaymentAmountCollector2
@@ -154,7 +155,8 @@ suspend fun MenuChangePaymentAmountFragment.bindChangePaymentAmountEvents(view: 
 
 /**
  * Binds the login-information screen's collectors (MenuLoginInformationSetupCoroutine) while the view lives; a
- * chosen item (menuEvent) opens the link that MenuLoginInformationActionHandler names for it.
+ * chosen item (menuEvent) opens the link that MenuLoginInformationActionHandler names for it. The stored cards go
+ * into the state's account list (kind 1), whose Saison ID account shows the Saison ID change item.
  */
 suspend fun MenuLoginInformationFragment.bindLoginInformationScreen(
     view: View,
@@ -170,6 +172,7 @@ suspend fun MenuLoginInformationFragment.bindLoginInformationScreen(
             }
         }
     }
+    launch { menuViewModel.preferenceStore.observeAccounts().collect(MenuLoginInformationStateHandler(menuViewModel, 1)) }
     viewLifecycleOwner.collectOnLifecycle(
         MenuLoginInformationSetupCoroutine(view, button, imageView, textView, this@bindLoginInformationScreen, adapter, null),
     )

@@ -17,15 +17,18 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.List;
 
+import jp.co.ixlero.android.card.authentication.SignInLaunch;
+import jp.co.ixlero.android.card.ui.saisonid.SaisonIdLoginJobTest;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
+import testsupport.AppState;
 
 /**
  * Job 25: Login information: the login-information item opens the member's login settings, whose items open their
- * pages (the e-mail change with a one-time token the server issued, the Saison ID help and sign-up pages); a token
- * that cannot be had is reported.
+ * pages (the e-mail change with a one-time token the server issued, the Saison ID help and sign-up pages, or for a
+ * Saison ID its settings); a token that cannot be had is reported.
  */
 @RunWith(AppRunner.class)
 public class MenuLoginInformationJobTest {
@@ -63,6 +66,21 @@ public class MenuLoginInformationJobTest {
                 texts = AppLaunch.texts(activity.getWindow().getDecorView());
             }
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("127.0.0.1")));
+        }
+    }
+
+    /** Signed in with a Saison ID, the screen offers the ID's settings instead of its sign-up, and the item opens them. */
+    @Test
+    public void saisonIdOpensItsSettings() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.acceptTerms();
+            SaisonIdLoginJobTest.signInWithSaisonId(server, new SignInLaunch.Response());
+            Activity activity = AppLaunch.start(null);
+            activity.findViewById(R.id.settings).performClick();
+            AppLaunch.idle();
+            MenuScreens.tap(activity, "Login information");
+            MenuScreens.tap(activity, "Login information change Saison ID");
+            assertEquals(R.id.saison_id_screen_page, MenuScreens.destination(activity));
         }
     }
 }

@@ -108,7 +108,7 @@ public class SaisonIdLoginJobTest {
     }
 
     /** Signs member01 in with the Saison ID: SignInActivity as addAccount starts it, the Saison menu, the ID portal. */
-    static SignInActivity signInWithSaisonId(StandInServer server, SignInLaunch.Response response) throws Exception {
+    public static SignInActivity signInWithSaisonId(StandInServer server, SignInLaunch.Response response) throws Exception {
         return signInWithSaisonId(server, response, "member01", "Passw0rd1");
     }
 
