@@ -26,7 +26,7 @@ public final class SignInLaunch {
 
     /** The account manager's side of the call: what the authenticator and then the sign-in screen answer. */
     public static final class Response extends IAccountAuthenticatorResponse.Stub {
-        public Bundle result;
+        public volatile Bundle result;
         public boolean continued;
         public int errorCode;
 

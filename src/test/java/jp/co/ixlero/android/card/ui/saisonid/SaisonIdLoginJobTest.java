@@ -77,6 +77,7 @@ public class SaisonIdLoginJobTest {
             AppLaunch.idle();
 
             assertEquals("member1@example.com", AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card")[0].name);
+            for (int i = 0; i < 10 && response.result == null; i++) AppLaunch.idle();
             assertNotNull(response.result);
         }
     }
