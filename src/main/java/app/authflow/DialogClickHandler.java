@@ -82,7 +82,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 vd.h0_2.t(_this__2, "this$0");
                 // A command of any other type throws ClassCastException at the cast above.
                 vd.h0_2.t(command, "$command");
-                _this__2.getAccountViewModel().selectAccount(command.accountId);
+                // The sign-out confirmation's button signs that card out (AccountViewModel.refresh).
+                _this__2.getAccountViewModel().refresh(command.accountId);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
+import account.AccountId;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +13,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the result that the contract selection sends under "SelectContractFragment"
  * (app.auth.contract.SignInOutDialogListener): a sign-in flag or a sign-out flag, each with the
- * account id. A sign-in goes to onSignIn(true, accountId), a sign-out to onSignOut(true, accountId),
- * a result with neither flag to onNone. onError and onDone are held for the caller's use.
+ * account id. A sign-in goes to onSignIn(accountId, true), which signs that card in again
+ * (MainActivity: AccountEventHandler kind 0), a sign-out to onSignOut(accountId, cardName), which
+ * checks how the card is removed (AccountEventHandler kind 1), a result with neither flag to onNone.
+ * onError and onDone are held for the caller's use.
  */
 public final class FragmentResultHandler implements FragmentResultListener {
     public final Function0 onNone;
@@ -32,9 +36,9 @@ public final class FragmentResultHandler implements FragmentResultListener {
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
         if (result.getBoolean("result_key_on_sign_in")) {
-            onSignIn.invoke(Boolean.TRUE, result.getString("result_key_on_sign_in_account_id"));
+            onSignIn.invoke(new AccountId(result.getString("result_key_on_sign_in_account_id")), Boolean.TRUE);
         } else if (result.getBoolean("result_key_on_sign_out")) {
-            onSignOut.invoke(Boolean.TRUE, result.getString("result_key_on_sign_out_account_id"));
+            onSignOut.invoke(new AccountId(result.getString("result_key_on_sign_out_account_id")), result.getString("result_key_on_sign_out_card_name", ""));
         } else {
             onNone.invoke();
         }

@@ -28,7 +28,8 @@ public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter
 
     /**
      * The adapter as SelectContractFragment builds it: a card click is handed on as its card row
-     * (the CardItem whose face was clicked), and only a contract type reaches onFilterClick.
+     * (the CardItem whose face was clicked), and onFilterClick takes the rest: a contract type, or the
+     * id of a card whose sign-in expired.
      */
     public CardsAdapter(com.bumptech.glide.RequestManager requestManager, kotlin.jvm.functions.Function1 onRowClick, kotlin.jvm.functions.Function1 onFilterClick) {
         super(DIFF_CALLBACK);
@@ -41,7 +42,7 @@ public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter
             }
             return kotlin.Unit.INSTANCE;
         };
-        this.onExpiredClick = value -> value instanceof jp.co.ixlero.android.core.authorize.ContractType ? onFilterClick.invoke(value) : kotlin.Unit.INSTANCE;
+        this.onExpiredClick = onFilterClick;
     }
 
     /**

@@ -40,7 +40,10 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
                 vd.h0_2.t(selectContractFragment2, "this$0");
                 vd.h0_2.t(str2, "$it");
                 selectContractFragment2.defaultOptions.getClass();
-                q4.e_2.K(selectContractFragment2, "SelectContractFragment", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_out", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_out_account_id", str2)}));
+                // The card's name (its face in the list) goes with it, for the sign-out confirmation.
+                app.account2.CardFace face = (app.account2.CardFace) selectContractFragment2.getViewModel().getState().getValue().cardFaceMap.get(str2);
+                q4.e_2.K(selectContractFragment2, "SelectContractFragment", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_out", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_out_account_id", str2),
+                        new kotlin.Pair("result_key_on_sign_out_card_name", face == null ? "" : face.name)}));
                 app.cache.ContentTypeMapper.findNavController(selectContractFragment2).popBackStack();
                 return;
         }

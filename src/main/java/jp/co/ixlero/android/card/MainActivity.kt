@@ -242,6 +242,9 @@ class MainActivity : BaseHiltActivity(0) {
         lifecycleScope.launch { RepeatOnLifecycleLauncher(this@MainActivity).launch() }
 
         lifecycleScope.launch { collectAccountCommands(this@MainActivity, navController) }
+        // The card list's per-card sign-in-again and sign-out (its result, sent to the nav host's fragments).
+        app.ui.helpers.AppHelpers().addHandlerAfterValidation(navHost.childFragmentManager, this, app.authflow.AccountEventHandler(this, 0),
+            app.authflow.AccountEventHandler(this, 1), {}, app.authflow.StringCallbackHandler(this, 0), app.authflow.StringCallbackHandler(this, 1))
 
         // Pairs with unregister in onDestroy. Both calls build a new ServiceCallback, so the
         // shared typedValueHolder is what links them.

@@ -1,6 +1,9 @@
 package jp.co.ixlero.android.auth.ui
 
 import app.auth.contract.SelectCardAction
+import account.AccountId
+import app.auth.contract.ExpiredItem
+import app.lambda.LambdaDispatcher
 import jp.co.ixlero.android.card.MainActivity
 import android.os.Build
 import android.os.Bundle
@@ -52,7 +55,7 @@ class SelectContractFragment : SelectContractBaseFragment() {
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)
 
-        val adapter = CardsAdapter(Glide.with(view), ::onClickAccount, ::onClickContractFilter)
+        val adapter = CardsAdapter(Glide.with(view), ::onClickAccount) { value: Any? -> onClickExpired(view, value) }
         recyclerView.adapter = adapter
 
         // Swipe handling is attached only when the add button is shown. A swipe opens the same
@@ -124,6 +127,17 @@ class SelectContractFragment : SelectContractBaseFragment() {
         // Tapping an account only records its contract number in the state. No navigation happens
         // here.
         viewModel._state.update { it.copy(selectedContractNumber = contractNumber) }
+    }
+
+    /**
+     * The adapter's second handler: a contract type filters the list; a card whose sign-in expired (its
+     * id, ClickDispatcher) asks to sign in again or sign out (LambdaDispatcher kind 2, SignInOutDialogListener).
+     */
+    private fun onClickExpired(view: View, value: Any?) {
+        when (value) {
+            is ContractType -> onClickContractFilter(value)
+            is AccountId -> LambdaDispatcher(view, 2, this).invoke(ExpiredItem(value.value))
+        }
     }
 
     private fun onClickContractFilter(contractType: ContractType) {

@@ -2,8 +2,13 @@ package jp.co.ixlero.android.auth.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,13 +20,17 @@ import app.auth.contract.CardsAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
+import testsupport.HostAccountManager;
 
 /** Job 17: with two cards held, the home's card button lists them; picking one makes it the current card. */
 @RunWith(AppRunner.class)
@@ -33,22 +42,7 @@ public class SelectContractJobTest {
             AppState.signIn("member02", "Passw0rd2");
             AppState.signIn(AppState.MEMBER, AppState.PASSWORD);
             Activity activity = AppLaunch.start(null);
-            activity.findViewById(R.id.payment_summary_add_card).performClick();
-            AppLaunch.idle();
-
-            Fragment sheet = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                    .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelectContractFragment)
-                    .findFirst().orElseThrow();
-            RecyclerView list = sheet.requireView().findViewById(R.id.recycler);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            CardsAdapter adapter = (CardsAdapter) list.getAdapter();
-            int row = -1;
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                Object item = adapter.getCurrentList().get(i);
-                if (item instanceof CardItem && ((CardItem) item).cardFace.accountId.equals("SID00020")) row = i;
-            }
-            View other = list.findViewHolderForAdapterPosition(row).itemView;
+            View other = openRow(activity, "SID00020");
             // The other card's row shows its own face, not "Log in again".
             assertTrue(AppLaunch.texts(other).toString(), AppLaunch.texts(other).contains("************0022"));
             other.performClick();
@@ -62,5 +56,64 @@ public class SelectContractJobTest {
             assertTrue(String.valueOf(home), home instanceof AuthorizedHomeFragment);
             assertTrue(AppLaunch.texts(home.requireView()).toString(), AppLaunch.texts(home.requireView()).contains("76,900y"));
         }
+    }
+
+    /**
+     * A card whose sign-in ran out (its refresh token refused: the app emptied its password) shows "Log in again"; its
+     * row asks to sign in again, which opens the sign-in chooser, or to sign out, which asks to confirm and removes
+     * that card alone.
+     */
+    @Test
+    @Config(shadows = HostAccountManager.class)
+    public void anExpiredCardSignsInAgainOrOut() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.acceptTerms();
+            AppState.signIn("member02", "Passw0rd2");
+            AppState.signIn(AppState.MEMBER, AppState.PASSWORD);
+            AccountManager accounts = AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
+            Account expired = new Account("SID00020", "jp.co.ixlero.android.ucportal.auth.card");
+            accounts.setPassword(expired, "");
+            accounts.invalidateAuthToken(expired.type, accounts.peekAuthToken(expired, "authtoken"));
+            Activity activity = AppLaunch.start(null);
+
+            View row = openRow(activity, "SID00020");
+            assertTrue(AppLaunch.texts(row).toString(), AppLaunch.texts(row).contains("Log in again"));
+            row.performClick();
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            AppLaunch.idle();
+            Intent signIn = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+
+            openRow(activity, "SID00020").performClick();
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button3).performClick();
+            AppLaunch.idle();
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            assertTrue(AppLaunch.texts(confirm.getWindow().getDecorView()).contains("Sign out of UCカード?"));
+            confirm.findViewById(android.R.id.button1).performClick();
+            AppLaunch.idle();
+            assertEquals(1, accounts.getAccountsByType(expired.type).length);
+            assertEquals("SID00010", accounts.getAccountsByType(expired.type)[0].name);
+            assertEquals("SID00010", activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
+                    .getString("contract_current_name", null));
+        }
+    }
+
+    /** Opens the card list from the home's card button; returns the row of the card [id], laid out. */
+    private static View openRow(Activity activity, String id) throws InterruptedException {
+        activity.findViewById(R.id.payment_summary_add_card).performClick();
+        AppLaunch.idle();
+        Fragment sheet = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelectContractFragment)
+                .findFirst().orElseThrow();
+        RecyclerView list = sheet.requireView().findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        CardsAdapter adapter = (CardsAdapter) list.getAdapter();
+        int row = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = adapter.getCurrentList().get(i);
+            if (item instanceof CardItem && ((CardItem) item).cardFace.accountId.equals(id)) row = i;
+        }
+        return list.findViewHolderForAdapterPosition(row).itemView;
     }
 }
