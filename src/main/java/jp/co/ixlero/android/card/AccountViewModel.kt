@@ -101,12 +101,15 @@ class AccountViewModel @Inject constructor(
     /**
      * Signs the card [accountId] out, the current one when null (the root menu's sign-out): its
      * account leaves the AccountManager (with every card it holds), and the first card left becomes
-     * current; without a current card nothing happens.
+     * current unless the current card is still held (another card signed out from the card list);
+     * without a current card nothing happens.
      */
     fun refresh(accountId: String?) {
         val store = (repository as AccountRepositoryImpl).accountStore
-        val id = accountId ?: store.getCurrentContractName() ?: return
+        val current = store.getCurrentContractName()
+        val id = accountId ?: current ?: return
         store.removeAccount(id)
+        if (store.allAccountData.any { it.getSidKazokudivValue() == current }) return
         store.allAccountData.firstOrNull()?.let { store.setCurrentContractName(it.getSidKazokudivValue()) }
     }
 

@@ -59,15 +59,16 @@ public class SelectContractJobTest {
     }
 
     /**
-     * A card whose sign-in ran out (its refresh token refused: the app emptied its password) shows "Log in again"; its
-     * row asks to sign in again, which opens the sign-in chooser, or to sign out, which asks to confirm and removes
-     * that card alone.
+     * A card whose sign-in ran out (no access token, and the empty password the app leaves when its refresh token is
+     * refused) shows "Log in again"; its row asks to sign in again, which opens the sign-in chooser, or to sign out,
+     * which asks to confirm and removes that card alone (of three, the current card stays current).
      */
     @Test
     @Config(shadows = HostAccountManager.class)
     public void anExpiredCardSignsInAgainOrOut() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.acceptTerms();
+            AppState.signIn("member03", "Passw0rd3");
             AppState.signIn("member02", "Passw0rd2");
             AppState.signIn(AppState.MEMBER, AppState.PASSWORD);
             AccountManager accounts = AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
@@ -91,8 +92,7 @@ public class SelectContractJobTest {
             assertTrue(AppLaunch.texts(confirm.getWindow().getDecorView()).contains("Sign out of UCカード?"));
             confirm.findViewById(android.R.id.button1).performClick();
             AppLaunch.idle();
-            assertEquals(1, accounts.getAccountsByType(expired.type).length);
-            assertEquals("SID00010", accounts.getAccountsByType(expired.type)[0].name);
+            assertEquals("[SID00030, SID00010]", java.util.Arrays.stream(accounts.getAccountsByType(expired.type)).map(a -> a.name).toList().toString());
             assertEquals("SID00010", activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
                     .getString("contract_current_name", null));
         }
