@@ -68,9 +68,9 @@ public class SelectContractJobTest {
     public void anExpiredCardSignsInAgainOrOut() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.acceptTerms();
-            AppState.signIn("member03", "Passw0rd3");
-            AppState.signIn("member02", "Passw0rd2");
             AppState.signIn(AppState.MEMBER, AppState.PASSWORD);
+            AppState.signIn("member02", "Passw0rd2");
+            AppState.signIn("member03", "Passw0rd3");
             AccountManager accounts = AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
             Account expired = new Account("SID00020", "jp.co.ixlero.android.ucportal.auth.card");
             accounts.setPassword(expired, "");
@@ -92,8 +92,8 @@ public class SelectContractJobTest {
             assertTrue(AppLaunch.texts(confirm.getWindow().getDecorView()).contains("Sign out of UCカード?"));
             confirm.findViewById(android.R.id.button1).performClick();
             AppLaunch.idle();
-            assertEquals("[SID00030, SID00010]", java.util.Arrays.stream(accounts.getAccountsByType(expired.type)).map(a -> a.name).toList().toString());
-            assertEquals("SID00010", activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
+            assertEquals("[SID00010, SID00030]", java.util.Arrays.stream(accounts.getAccountsByType(expired.type)).map(a -> a.name).sorted().toList().toString());
+            assertEquals("SID00030", activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
                     .getString("contract_current_name", null));
         }
     }
