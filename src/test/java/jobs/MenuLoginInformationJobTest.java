@@ -2,7 +2,9 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -12,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -24,6 +28,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
+import testsupport.HostAccountManager;
 
 /**
  * Job 25: Login information: the login-information item opens the member's login settings, whose items open their
@@ -69,8 +74,12 @@ public class MenuLoginInformationJobTest {
         }
     }
 
-    /** Signed in with a Saison ID, the screen offers the ID's settings instead of its sign-up, and the item opens them. */
+    /**
+     * Signed in with a Saison ID, the screen offers the ID's settings instead of its sign-up, and the item opens them:
+     * the ID's page in the browser with a one-time token, had with the ID's token that the authenticator refreshes.
+     */
     @Test
+    @Config(shadows = HostAccountManager.class)
     public void saisonIdOpensItsSettings() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.acceptTerms();
@@ -81,6 +90,13 @@ public class MenuLoginInformationJobTest {
             MenuScreens.tap(activity, "Login information");
             MenuScreens.tap(activity, "Login information change Saison ID");
             assertEquals(R.id.saison_id_screen_page, MenuScreens.destination(activity));
+            AppLaunch.idle();
+            ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
+            while (page != null && page.intent.getData() == null) page = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull("no page opened: " + MenuScreens.texts(activity), page);
+            assertEquals("top", page.intent.getData().getQueryParameter("target"));
+            assertTrue(server.member(AppState.MEMBER).getAsJsonArray("onetime_tokens").toString()
+                    .contains(page.intent.getData().getQueryParameter("onetime_token")));
         }
     }
 }
