@@ -1,8 +1,11 @@
 package jp.co.ixlero.android.card.ui.saisonid;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -12,10 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
+import io.card.payment.CardIOActivity;
+import io.card.payment.CreditCard;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.card.authentication.SignInLaunch;
 import jp.co.ixlero.android.ucportal.R;
@@ -103,5 +110,29 @@ public class IssuerMenuJobTest {
             assertEquals(R.id.authorized_home, androidx.navigation.Navigation.findNavController(home, R.id.nav_host_fragment).getCurrentDestination().getId());
             assertTrue(AppLaunch.texts(home.getWindow().getDecorView()).contains("76,900y"));
         }
+    }
+
+    /** Job 3: Saison's "forgot" scans the card with card.io; its result opens the sign-up with the number and expiry filled. */
+    @Test
+    public void forgotWithAScannedCardOpensTheFilledSignUp() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+            SignInActivity activity = SignInLaunch.addAccount("FIRST_OR_AGAIN", new SignInLaunch.Response());
+            click(activity, R.id.button_saison);
+            shown(activity).requireView().findViewById(R.id.button_netansewer_forget).performClick();
+
+            ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(CardIOActivity.class.getName(), scan.intent.getComponent().getClassName());
+            Intent result = new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, new CreditCard("4980000000000022", 7, 2031, null, null, null));
+            shadowOf(activity).receiveResult(scan.intent, CardIOActivity.RESULT_CARD_INFO, result);
+            AppLaunch.idle();
+            assertEquals(Arrays.asList("4980000000000022", "7", "2031"), Arrays.asList(
+                    text(activity, R.id.card_number_input), text(activity, R.id.expire_month_input), text(activity, R.id.expire_year_input)));
+        }
+    }
+
+    private static String text(SignInActivity activity, int id) {
+        return ((TextInputLayout) shown(activity).requireView().findViewById(id)).getEditText().getText().toString();
     }
 }
