@@ -757,7 +757,7 @@ abstract class CardUtils {
         @JvmStatic
         fun findAccountById(accountId: String, accounts: List<Account>): Account? {
             // Returns the first account whose id matches, or null when none does.
-            return accounts.firstOrNull { it.containsAccount(accountId) }
+            return accounts.firstOrNull { it.accountId == accountId }
         }
 
         @JvmStatic

@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.ixlero.android.card.authentication.SignInActivity;
+import jp.co.ixlero.android.card.authentication.SignInLaunch;
+import jp.co.ixlero.android.card.ui.saisonid.SaisonIdLoginJobTest;
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
@@ -54,6 +56,24 @@ public class SelectContractJobTest {
             Fragment home = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(String.valueOf(home), home instanceof AuthorizedHomeFragment);
+            assertTrue(AppLaunch.texts(home.requireView()).toString(), AppLaunch.texts(home.requireView()).contains("76,900y"));
+        }
+    }
+
+    /** One Saison ID holding two cards: each row shows its own card, and picking the second shows its own home. */
+    @Test
+    public void switchBetweenTheCardsOfOneSaisonId() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.acceptTerms();
+            SaisonIdLoginJobTest.signInWithSaisonId(server, new SignInLaunch.Response());
+            Activity activity = AppLaunch.start(null);
+            View other = openRow(activity, "SID00020");
+            assertTrue(AppLaunch.texts(other).toString(), AppLaunch.texts(other).contains("************0022"));
+            other.performClick();
+            AppLaunch.idle();
+
+            Fragment home = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(AppLaunch.texts(home.requireView()).toString(), AppLaunch.texts(home.requireView()).contains("76,900y"));
         }
     }
