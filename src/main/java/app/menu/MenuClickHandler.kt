@@ -37,18 +37,20 @@ class MenuClickHandler(
         model.viewModelScope.launch {
             when (menuEnum) {
                 MenuEnum.SUB_SUPPORT_CHATBOT -> MenuSupportChatbotCoroutine(model).run()
+                MenuEnum.SUB_SUPPORT_PRIVILEGE -> model.sendSupportInfoJob()
                 MenuEnum.SUB_SUPPORT_GUIDE -> MenuSupportGuideOpener(account, model, isAtu)
                 MenuEnum.SUB_SUPPORT_TROUBLE -> FaqLinkOpener(account, model, isAtu).open()
                 MenuEnum.SUB_SUPPORT_PERSONAL -> MenuSupportFaqLauncher(account, model, isAtu)
                 MenuEnum.SUB_SUPPORT_PAYMENT -> MenuSupportFaqAction(account, model, isAtu)()
+                MenuEnum.SUB_SUPPORT_REQUEST -> model.navigateToFaq(account, isAtu)
                 MenuEnum.SUB_SUPPORT_OTHER -> MenuSupportFaqOpener(account, model, isAtu)()
                 MenuEnum.SUB_SUPPORT_INQUIRY, MenuEnum.SUB_SUPPORT_MESSAGE -> MenuSupportNavigator(model).run()
                 MenuEnum.SUB_SUPPORT_PHONE -> SupportLinkEmitter(model).emit()
                 MenuEnum.SUB_SUPPORT_PAUSE,
                 MenuEnum.SUB_SUPPORT_LOSS,
                 MenuEnum.SUB_SUPPORT_ROBBERY_DOMESTIC,
-                MenuEnum.SUB_SUPPORT_ROBBERY_ABROAD,
                 MenuEnum.SUB_MENU_BC_SUPPORT_ROBBERY -> MenuSupportOpenUrlContinuation(model).invokeSuspend()
+                MenuEnum.SUB_SUPPORT_ROBBERY_ABROAD -> model.SupportOpenUrlJob(account, isAtu)
                 else -> {}
             }
         }

@@ -3,7 +3,7 @@ package app.menu
 import account.AccountData
 import jp.co.ixlero.android.card.ui.settings.MenuSupportViewModel
 
-private suspend fun MenuSupportViewModel.navigateToFaq(
+internal suspend fun MenuSupportViewModel.navigateToFaq(
     account: AccountData?,
     useAlternateFaq: Boolean,
 ) {
@@ -11,7 +11,7 @@ private suspend fun MenuSupportViewModel.navigateToFaq(
     if (account != null) {
         // useAlternateFaq alone selects which FAQ host is sent.
         menuSender.emit(
-            WebViewDestination(
+            WebViewDestination2(
                 if (useAlternateFaq) {
                     "https://faq.brand-two.example/"
                 } else {
