@@ -36,8 +36,8 @@ import testsupport.AppState;
 
 /**
  * Job 24: Registration information: for a card not yet verified, the menu item asks for the multi-factor check
- * first (SMS code), which ends on the completion screen of the member's card; its OK button returns to the menu,
- * where the item, the card now verified, opens the registration information screen. Its items open their member-site
+ * first (SMS code), which ends on the completion screen of the member's card; its OK button goes on to the
+ * registration information screen, the card now verified. Its items open their member-site
  * pages with a one-time token the server issued; the PIN check asks for an app lock first. A family card's PIN menu
  * (BC PIN) asks for an app lock too, then its items open their pages or prompt for the multi-factor check.
  */
@@ -50,10 +50,9 @@ public class MenuRegistrationInformationJobTest {
             MenuScreens.tap(activity, "Registration information");
             verify(activity, server);
             assertTrue(MenuScreens.texts(activity).contains("UCカード"));
-            // the card is verified now: back on the menu, the item opens the registration information screen
+            // the card is verified now: the completion's OK goes on to the registration information screen
             activity.findViewById(R.id.ok_button).performClick();
             AppLaunch.idle();
-            MenuScreens.tap(activity, "Registration information");
             assertEquals(R.id.menu_registration_information_fragment, MenuScreens.destination(activity));
             assertPage(activity, server, "Registration information personal", "NetInfoChange");
             assertPage(activity, server, "Registration information change PIN", "PinCode");
@@ -66,8 +65,8 @@ public class MenuRegistrationInformationJobTest {
     /**
      * A BC family card's BC PIN asks for an app lock, whose prompt leads to the pass-code setting; with the lock on, the
      * PIN menu opens. For the card not verified yet, PIN change asks for the multi-factor check, whose "later" opens the
-     * page, and PIN confirm's prompt leads to the check; once verified, PIN confirm opens its page after the device
-     * credential and PIN change its page.
+     * page, and PIN confirm's prompt leads to the check, whose completion's OK goes on to the device credential and
+     * PIN confirm's page; PIN change, once verified, opens its page.
      */
     @Test
     public void bcPinMenuOpensItsPages() throws Exception {
@@ -95,7 +94,6 @@ public class MenuRegistrationInformationJobTest {
             activity.findViewById(R.id.ok_button).performClick();
             AppLaunch.idle();
             assertEquals(R.id.menu_pin_fragment, MenuScreens.destination(activity));
-            MenuScreens.tap(activity, "PIN confirm");
             passDeviceCredential(activity);
             assertPageShown(activity, server, "OnlinePinCodeInquiry");
             assertPage(activity, server, "PIN change", "PinCode");

@@ -1,7 +1,9 @@
 package app.listener
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import jp.co.ixlero.android.ucportal.R
 
@@ -16,6 +18,10 @@ class FragmentClickListener(private val kind: Int, private val fragment: Fragmen
                 val navController = fragment.findNavController()
                 if (!navController.popBackStack(R.id.multi_factor_method_select, true)) {
                     navController.navigateUp()
+                }
+                // That screen hears the dialog's result: granted, with the state it opened the dialog with.
+                navController.currentBackStackEntry?.savedStateHandle?.remove<String>("multi_factor_dialog_state_key")?.let {
+                    fragment.setFragmentResult("multi_factor_dialog_request_key", bundleOf("multi_factor_dialog_result_key" to true, "multi_factor_dialog_state_key" to it))
                 }
             }
         }

@@ -1,7 +1,8 @@
 package app.menu;
 
 /**
- * Branch labels of MenuRootFragment for a menu name: 2, 4, 9 and 11 navigate, 8 opens the PIN information.
+ * Branch labels of MenuRootFragment for a menu name: 2, 4, 9 and 11 navigate, 8 opens the PIN information (the items
+ * MenuRootActionHandler sends to the multi-factor check first).
  */
 public abstract class MenuRootWhenMappings {
     public static final int[] $SwitchMap$app$menu$MenuEnum;
@@ -18,7 +19,7 @@ public abstract class MenuRootWhenMappings {
         map[MenuEnum.TOP_MENU_PIN_INFORMATION.ordinal()] = 8;
         map[MenuEnum.TOP_FOREVER_POINTS.ordinal()] = 9;
         map[MenuEnum.TOP_ATU_LOGIN.ordinal()] = 10;
-        map[MenuEnum.TOP_CONVENIENT_SERVICE.ordinal()] = 11;
+        map[MenuEnum.TOP_REGISTRATION_INFORMATION.ordinal()] = 11;
         $SwitchMap$app$menu$MenuEnum = map;
     }
 }

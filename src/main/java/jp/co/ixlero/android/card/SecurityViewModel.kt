@@ -87,9 +87,10 @@ class SecurityViewModel @Inject constructor(
 
     /**
      * The multi-factor dialog results of the menu screens (root, PIN, registration information): the
-     * screen type and the state the dialog was opened with (the menu item's name). The last one is kept.
+     * screen type and the state the dialog was opened with (the menu item's name), for the screen's
+     * collector to act on once (not replayed to a view made again later).
      */
-    val otpRequests = kotlinx.coroutines.flow.MutableSharedFlow<Pair<screen.ScreenType, String>>(replay = 1)
+    val otpRequests = kotlinx.coroutines.flow.MutableSharedFlow<Pair<screen.ScreenType, String>>(extraBufferCapacity = 1)
 
     fun submitOtpRequest(request: String, type: screen.ScreenType) {
         otpRequests.tryEmit(type to request)

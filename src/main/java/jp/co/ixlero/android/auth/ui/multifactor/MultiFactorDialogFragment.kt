@@ -80,6 +80,8 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The screen that opened the dialog keeps the state; the completion's OK hands it back (FragmentClickListener kind 6).
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("multi_factor_dialog_state_key", arguments?.getString("state"))
 
         val progressBar: ProgressBar = view.findViewById(R.id.progress)
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -62,6 +63,13 @@ class MenuPinFragment : multifactor.HiltFragment(R.layout.fragment_menu_pin, 33)
         resultHandler.showMultiFactorDialog(parentFragmentManager, viewLifecycleOwner, { type, _, request, _ ->
             securityViewModel.submitOtpRequest(request, type)
         }, ScreenType.MENU_PIN)
+        // The item the dialog was granted for goes on (the handler's kind that takes its name), once
+        // the screen's collectors run again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            securityViewModel.otpRequests.collect { (type, name) ->
+                if (type == ScreenType.MENU_PIN) viewLifecycleOwner.withResumed { app.menu.MenuPinFragmentAction(this@MenuPinFragment, 0).invoke(name) }
+            }
+        }
 
         val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
         toolbar.setupWithNavController(findNavController(), AppBarConfiguration(findNavController().graph))

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +73,13 @@ class MenuRootFragment : HiltFragment(R.layout.fragment_menu_root, 24) {
         resultHandler.showMultiFactorDialog(parentFragmentManager, viewLifecycleOwner, { type, _, request, _ ->
             securityViewModel.submitOtpRequest(request, type)
         }, ScreenType.MENU_ROOT)
+        // The item the dialog was granted for goes on (the handler's kind that takes its name), once
+        // the screen's collectors run again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            securityViewModel.otpRequests.collect { (type, name) ->
+                if (type == ScreenType.MENU_ROOT) viewLifecycleOwner.withResumed { app.menu.MenuRootActionHandler(this@MenuRootFragment, 0).invoke(name) }
+            }
+        }
 
         val cardName = view.findViewById<TextView>(R.id.card_name)
         val cardThumbnailView = view.findViewById<ImageView>(R.id.card_thumbnail)
