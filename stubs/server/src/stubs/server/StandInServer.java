@@ -534,6 +534,7 @@ public final class StandInServer implements Closeable {
             String kind = t.remove("history").getAsString();
             boolean revolved = "1".equals(t.get("revo_flg").getAsString());
             if (!revolved) amount += Long.parseLong(t.get("amount").getAsString());
+            else t.addProperty("payment_type", "リボ払い");
             t.addProperty("revo_available", !revolved && t.get("revo_available").getAsBoolean());
             for (String h : new String[]{kind, "all"}) {
                 if (!histories.has(h)) {
