@@ -93,7 +93,7 @@ constructor(
     val menuEvents = MutableSharedFlow<Any?>()
     val toastEvents = MutableSharedFlow<Unit>()
     val toastEventFlow: SharedFlow<Unit> = toastEvents.asSharedFlow()
-    val navigationEvent = MutableSharedFlow<Any?>()
+    val navigationEvent get() = cardEvents
     val menuEventFlow: SharedFlow<Any?> get() = menuEvents
     val errorEventFlow: SharedFlow<Any?> get() = errorEvents
     // endregion
