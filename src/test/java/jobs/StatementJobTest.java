@@ -45,8 +45,13 @@ public class StatementJobTest {
 
     /** Clicks the first shown view of the screen whose text is [text]. */
     static void click(Activity activity, String text) throws InterruptedException {
-        android.view.View view = find(screen(activity).requireView(), text);
-        if (view == null) throw new AssertionError("no " + text + " in " + texts(activity));
+        click(screen(activity).requireView(), text);
+    }
+
+    /** Clicks the first shown view under [root] whose text is [text]. */
+    static void click(android.view.View root, String text) throws InterruptedException {
+        android.view.View view = find(root, text);
+        if (view == null) throw new AssertionError("no " + text + " in " + AppLaunch.texts(root));
         // A tap lands on the text's nearest clickable view (a list row, a button)
         while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
         view.performClick();
@@ -73,6 +78,38 @@ public class StatementJobTest {
             assertTrue(texts.toString(), texts.contains("2027/01/27") && texts.contains("50,200y"));
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("32,000y"));
         }
+    }
+
+    /**
+     * The statement's outside pages open behind a fresh one-time token of the server: the usage detail in the browser,
+     * the revolving sheet's declaration in the app's web view.
+     */
+    @Test
+    public void outsidePagesOpenWithAOneTimeToken() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = openStatement();
+            click(activity, "Usage detail");
+            android.content.Intent browser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            while (browser != null && !android.content.Intent.ACTION_VIEW.equals(browser.getAction())) browser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertTrue(String.valueOf(browser), browser != null && browser.getDataString().contains("param1=UsageDetail")
+                    && browser.getDataString().contains(lastToken(server)));
+            screen(activity).requireView().findViewById(R.id.family_or_revolving).performClick();
+            AppLaunch.idle();
+            click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "リボ宣言");
+            assertTrue(webViewUri(activity), webViewUri(activity).contains("param1=RevoDeclaration") && webViewUri(activity).contains(lastToken(server)));
+        }
+    }
+
+    static String lastToken(StandInServer server) {
+        com.google.gson.JsonArray tokens = server.member(AppState.MEMBER).getAsJsonArray("onetime_tokens");
+        return tokens.get(tokens.size() - 1).getAsString();
+    }
+
+    /** The page the app's web view screen shows (its "uri" argument), or the screen shown instead. */
+    static String webViewUri(Activity activity) {
+        androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(screen(activity));
+        return nav.getCurrentDestination().getId() == R.id.web_view
+                ? String.valueOf(nav.getCurrentBackStackEntry().getArguments().getString("uri")) : String.valueOf(nav.getCurrentDestination());
     }
 
     /** An ATU-family member's statement takes the ATU branch: its cycle and family/revolving notes are the ATU ones. */

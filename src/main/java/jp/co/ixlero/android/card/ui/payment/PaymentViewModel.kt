@@ -157,6 +157,14 @@ class PaymentViewModel @Inject constructor(
             // not re-trigger this, because StateFlow ignores equal values.
             mutableErrorState.filterNotNull().collect { mutableIsLoading.value = false }
         }
+        viewModelScope.launch {
+            // The page of each submitted detail type opens behind a one-time token (observeViewState: UiEventHandler
+            // kind 17 -> navigationEvent); then the type is cleared, so that the same type submitted again opens again.
+            mutableDetail.filterNotNull().collect {
+                app.payment.ui.observeViewState(this@PaymentViewModel, it)
+                mutableDetail.value = null
+            }
+        }
     }
 
     /**
