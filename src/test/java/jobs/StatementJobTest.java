@@ -82,7 +82,7 @@ public class StatementJobTest {
 
     /**
      * The statement's outside pages open behind a fresh one-time token of the server: the usage detail in the browser,
-     * the revolving sheet's declaration in the app's web view.
+     * the revolving sheet's declaration and the cashing button's page in the app's web view.
      */
     @Test
     public void outsidePagesOpenWithAOneTimeToken() throws Exception {
@@ -97,6 +97,11 @@ public class StatementJobTest {
             AppLaunch.idle();
             click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "リボ宣言");
             assertTrue(webViewUri(activity), webViewUri(activity).contains("param1=RevoDeclaration") && webViewUri(activity).contains(lastToken(server)));
+            // The cashing button: the cashing page, in the app's web view.
+            activity.onBackPressed();
+            AppLaunch.idle();
+            click(activity, "Cashing button");
+            assertTrue(webViewUri(activity), webViewUri(activity).contains("param1=Cashing") && webViewUri(activity).contains(lastToken(server)));
         }
     }
 

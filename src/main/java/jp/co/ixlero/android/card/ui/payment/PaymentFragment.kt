@@ -590,11 +590,10 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
         ).setOnClickListener {
             findNavController().navigate(PaymentFragmentDirections.actionPaymentToRevolving())
         }
+        // The cashing page opens behind a one-time token (PaymentClickListener action 2: the Cashing detail type).
         view.findViewById<Button>(
             R.id.cashing_button,
-        ).setOnClickListener {
-            findNavController().navigate(PaymentFragmentDirections.actionPaymentToCashing())
-        }
+        ).setOnClickListener(app.payment.ui.PaymentClickListener(this, 2))
         val allAmountButton = view.findViewById<Button>(
             R.id.all_amount_label,
         )

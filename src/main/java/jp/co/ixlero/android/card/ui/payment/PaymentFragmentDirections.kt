@@ -35,8 +35,5 @@ class PaymentFragmentDirections private constructor() {
 
         /** The revolving button opens the revolving selection with no transaction chosen. */
         fun actionPaymentToRevolving(): NavDirections = actionPaymentToSelectRevolving(null, null, false)
-
-        /** The cashing button opens the cashing page in the web view (nav action cashing_handling). */
-        fun actionPaymentToCashing(): NavDirections = ActionOnlyNavDirections(R.id.cashing_handling)
     }
 }
