@@ -130,6 +130,9 @@ public class StatementJobTest {
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("64,000y"));
             assertTrue(texts.toString(), texts.contains("Payment description cycle ATU")
                     && texts.contains("Payment description family or revolving ATU"));
+            // The revolving button opens the ATU family's selection.
+            click(activity, "Revo button");
+            assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment);
         }
     }
 }

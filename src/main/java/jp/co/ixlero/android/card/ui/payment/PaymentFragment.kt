@@ -53,6 +53,7 @@ import app.payment.ui.PaymentTypeHeaderItem
 import payment.tabs.PaymentTabListener
 import app.billing.PaymentBillingType
 import app.payment.ui.PaymentDetailAction
+import extensions.resolveAccount
 
 /**
  * Shows one list page per entry in periodTypes. The first three pages are built with
@@ -104,9 +105,14 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
     /** The period the screen was opened at, whose page is selected first. */
     val selectedItem: BillingPeriodType get() = paymentArgs.billingPeriodType
 
-    /** The revolving button's action (app.payment.ui.PaymentClickListener, action 1), as revo_button's listener. */
+    /**
+     * The revolving button's action (app.payment.ui.PaymentClickListener, action 1): the revolving selection of the
+     * card's family, as the revolving sheet's first item opens it.
+     */
     @JvmField
-    val clickCallback: () -> Unit = { findNavController().navigate(PaymentFragmentDirections.actionPaymentToRevolving()) }
+    val clickCallback: () -> Unit = {
+        viewModel.accountGateway.resolveAccount()?.let { navigate(PaymentSection.REVOLVING, it.cardType) }
+    }
 
     private val itemAction: (Transaction) -> Unit = { transaction ->
         viewModel.onTransactionClick(transaction)
@@ -587,9 +593,7 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
         }
         view.findViewById<Button>(
             R.id.revo_button,
-        ).setOnClickListener {
-            findNavController().navigate(PaymentFragmentDirections.actionPaymentToRevolving())
-        }
+        ).setOnClickListener(app.payment.ui.PaymentClickListener(this, 1))
         // The cashing page opens behind a one-time token (PaymentClickListener action 2: the Cashing detail type).
         view.findViewById<Button>(
             R.id.cashing_button,

@@ -32,8 +32,5 @@ class PaymentFragmentDirections private constructor() {
 
         fun actionPaymentToCardLimit(): NavDirections =
             ActionOnlyNavDirections(R.id.action_payment_to_credit_limit)
-
-        /** The revolving button opens the revolving selection with no transaction chosen. */
-        fun actionPaymentToRevolving(): NavDirections = actionPaymentToSelectRevolving(null, null, false)
     }
 }
