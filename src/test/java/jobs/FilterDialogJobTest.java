@@ -47,9 +47,12 @@ public class FilterDialogJobTest {
         }
     }
 
-    /** The family filter narrows the list to the family card's purchases: the member's own go. */
+    /**
+     * The family filter narrows the list to the family card's purchases: the member's own go. The other-use filter then
+     * lists the annual fee alone (the month has no installments).
+     */
     @Test
-    public void filtersToFamily() throws Exception {
+    public void filtersToFamilyThenOthers() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             Activity activity = StatementJobTest.openStatement();
             StatementJobTest.click(activity, "Filter button");
@@ -61,6 +64,11 @@ public class FilterDialogJobTest {
             List<String> texts = StatementJobTest.texts(activity);
             assertTrue(texts.toString(), texts.contains("ドラッグストア") && texts.contains("花屋"));
             assertFalse(texts.toString(), texts.contains("家電店 テレビ") || texts.contains("年会費"));
+            StatementJobTest.click(activity, "Filter button");
+            dialog = StatementJobTest.screen(activity).getChildFragmentManager().findFragmentByTag("payment_filter_dialog_fragment");
+            StatementJobTest.click(dialog.requireView(), "その他");
+            texts = StatementJobTest.texts(activity);
+            assertTrue(texts.toString(), texts.contains("年会費") && !texts.contains("家電店 テレビ") && !texts.contains("花屋"));
         }
     }
 

@@ -54,11 +54,11 @@ fun Billing.narrowedTo(filter: PaymentBillingType): Billing {
 private fun TransactionHistory.ofUsers(state: Any): TransactionHistory =
     TransactionHistory(transactions.filter { it.userTypeState() == state }, sortable)
 
-/** The installment (bunkatsu) history. */
-val Billing.installments: TransactionHistory get() = bunkatsuHistory
+/** The installment (bunkatsu) history; a month the API sends none for lists none. */
+val Billing.installments: TransactionHistory get() = bunkatsuHistory ?: TransactionHistory(emptyList(), false)
 
-/** The large-purchase history, listed above the header for ATU members. */
-val Billing.additionalTransactions: TransactionHistory get() = bigHistory
+/** The large-purchase history, listed above the header for ATU members; none when the API sends none. */
+val Billing.additionalTransactions: TransactionHistory get() = bigHistory ?: TransactionHistory(emptyList(), false)
 
 /** The period summary of the billing: amount, periods, due date. */
 val Billing.detail: BillingSummary get() = summary
