@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,6 +32,10 @@ public class PaymentDetailJobTest {
             List<String> texts = StatementJobTest.texts(activity);
             assertTrue(texts.toString(), StatementJobTest.screen(activity) instanceof jp.co.ixlero.android.payment.ui.PaymentDetailFragment);
             assertTrue(texts.toString(), texts.contains("家電店 テレビ"));
+            // Next: the revolving selection of this purchase (behind the member's multi-factor check).
+            StatementJobTest.click(activity, "Next");
+            androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(StatementJobTest.screen(activity));
+            assertEquals("0101", nav.getBackStackEntry(jp.co.ixlero.android.ucportal.R.id.payment_select_revolving).getArguments().getString("seq"));
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(before);

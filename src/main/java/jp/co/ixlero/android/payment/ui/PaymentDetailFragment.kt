@@ -38,9 +38,8 @@ class PaymentDetailFragment : app.revolving.InjectedFragment(R.layout.fragment_p
         val titleText = view.findViewById<TextView>(R.id.shop_and_item)
         val amountText = view.findViewById<TextView>(R.id.amount)
         val fab = view.findViewById<ExtendedFloatingActionButton>(R.id.fab)
-        fab.setOnClickListener {
-            viewModel.loadDetail(navArgs.paymentDetailArg.seq)
-        }
+        // The member's card type and the purchase's transaction type go to eventFlow (ClickHandler kind 9).
+        fab.setOnClickListener(app.card.signin.ClickHandler(9, this))
 
         // Runs in the view lifecycle scope, so collection stops with the view and restarts on a
         // new one. Each emission rewrites the header, the button and all three rows.
