@@ -72,4 +72,18 @@ class WebViewJobTest {
             assertTrue(opened, opened.contains(Uri.encode("https://web.example/shop?direct_send=1&webview=1")) || opened.contains("web.example/shop"))
         }
     }
+
+    /** A page's add-card link starts the AccountManager's add-account from the screen: the sign-in opens. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [testsupport.HostAccountManager::class])
+    fun theAddCardLinkStartsTheSignIn() {
+        StandInServer.start().pointAppAtThis().use {
+            AppState.signedIn()
+            val main = AppLaunch.start(deeplink.PortalDeepLinkWebView("https://web.example/guide", "Guide").uri.toString())
+            while (shadowOf(main).nextStartedActivity != null) Unit
+            assertTrue(tap(webView(main.window.decorView)!!, "AddCard"))
+            AppLaunch.idle()
+            assertEquals(jp.co.ixlero.android.card.authentication.SignInActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        }
+    }
 }

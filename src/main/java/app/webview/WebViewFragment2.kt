@@ -54,6 +54,10 @@ class WebViewFragment2 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // What a page's add-card link (WebViewEventHandler variant 2) asks for: the device's AccountManager and the
+        // main screen's account parameters.
+        accountManager = accountManager ?: AccountManager.get(requireContext())
+        appAccountParameters = appAccountParameters ?: (activity as? jp.co.ixlero.android.card.MainActivity)?.appAccountParameters
         val webView = view as WebView
         this.webView = webView
         webView.settings.javaScriptEnabled = true
