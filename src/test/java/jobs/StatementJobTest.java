@@ -82,7 +82,7 @@ public class StatementJobTest {
 
     /**
      * The statement's outside pages open behind a fresh one-time token of the server: the usage detail in the browser,
-     * the revolving sheet's declaration and the cashing button's page in the app's web view.
+     * the revolving sheet's declaration, the cashing button's and the point payment's pages in the app's web view.
      */
     @Test
     public void outsidePagesOpenWithAOneTimeToken() throws Exception {
@@ -102,6 +102,13 @@ public class StatementJobTest {
             AppLaunch.idle();
             click(activity, "Cashing button");
             assertTrue(webViewUri(activity), webViewUri(activity).contains("param1=Cashing") && webViewUri(activity).contains(lastToken(server)));
+            // Next month's point payment: its page, in the app's web view.
+            activity.onBackPressed();
+            AppLaunch.idle();
+            ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(3).select();
+            AppLaunch.idle();
+            click(activity, "Point payment button");
+            assertTrue(webViewUri(activity), webViewUri(activity).contains("param1=ItemDetail") && webViewUri(activity).contains(lastToken(server)));
         }
     }
 

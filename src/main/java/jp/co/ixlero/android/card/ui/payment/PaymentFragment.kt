@@ -765,6 +765,8 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
             viewModel.onRevolvingResult(result)
         }
         viewLifecycleOwner.lifecycleScope.launch { app.payment.ui.observeRetryState(this@PaymentFragment, view) }
+        // The pages the view model puts on refresh (the point payment's) open in the web view or a browser tab.
+        viewLifecycleOwner.lifecycleScope.launch { app.payment.ui.observeTabState(this@PaymentFragment, view) }
         PaymentFilterDialogFragment.setResultListener(this) { filter ->
             viewModel.applyFilter(filter)
         }

@@ -382,11 +382,11 @@ class PaymentViewModel @Inject constructor(
     }
 
     /**
-     * The card amount's point-payment button: logged as PaymentActionLambda's default kind logs it.
-     * The point-payment page itself opens through app.payment.ui.observeEvents, which does not
-     * compile yet (PaymentEventCollector), so it is not started here.
+     * The card amount's point-payment button, as PaymentActionLambda's default kind: the page comes behind a one-time
+     * token (app.payment.ui.observeEvents puts it on refresh, which the screen opens: observeTabState), and is logged.
      */
     fun onDetailClick(periodType: BillingPeriodType) {
+        viewModelScope.launch { app.payment.ui.observeEvents(this@PaymentViewModel) }
         applySearch("payment_details/point_payment")
     }
 
