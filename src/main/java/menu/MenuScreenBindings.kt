@@ -199,6 +199,18 @@ val registrationPages = mapOf(
     MenuEnum.SUB_REGISTRATION_INFORMATION_CONFIRM to ConfigKey.NetInfoChange,
 )
 
+/**
+ * The root menu's items that open a member-site page (UiCollector kind 1), each the page of its name; available money,
+ * which has none, the member site's top (as ResolveUrlCoroutine falls back to NetAnswer).
+ */
+val rootPages = mapOf(
+    MenuEnum.TOP_AVAILABLE_MONEY to ConfigKey.NetAnswer,
+    MenuEnum.TOP_CHANGE_PAYMENT_AMOUNT to ConfigKey.PaymentChange,
+    MenuEnum.TOP_BC_CASH_IN to ConfigKey.Cashing,
+    MenuEnum.TOP_NET_ANSWER_LOGIN to ConfigKey.NetAnswer,
+    MenuEnum.TOP_ATU_LOGIN to ConfigKey.NetAnswer,
+)
+
 /** The change-payment-amount items and their pages (UiEventHandler kind 26). */
 val changePaymentPages = mapOf(
     MenuEnum.SUB_CHANGE_PAYMENT_CHANGE_REVOLVING to MenuEnum.ChangePaymentAmount,

@@ -35,8 +35,8 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 24: Registration information: for a card not yet verified, the menu item asks for the multi-factor check
- * first (SMS code), which ends on the completion screen of the member's card; its OK button goes on to the
+ * Job 24: Registration information: for a card not yet verified, the menu item's alert leads to the multi-factor check
+ * (SMS code), which ends on the completion screen of the member's card; its OK button goes on to the
  * registration information screen, the card now verified. Its items open their member-site
  * pages with a one-time token the server issued; the PIN check asks for an app lock first. A family card's PIN menu
  * (BC PIN) asks for an app lock too, then its items open their pages or prompt for the multi-factor check.
@@ -48,6 +48,7 @@ public class MenuRegistrationInformationJobTest {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             Activity activity = MenuScreens.openMenu();
             MenuScreens.tap(activity, "Registration information");
+            answer("Two-factor alert message", DialogInterface.BUTTON_POSITIVE);
             verify(activity, server);
             assertTrue(MenuScreens.texts(activity).contains("UCカード"));
             // the card is verified now: the completion's OK goes on to the registration information screen
@@ -101,7 +102,7 @@ public class MenuRegistrationInformationJobTest {
     }
 
     /** The multi-factor check by SMS code, from its method choice to the completion screen of the member's card. */
-    private static void verify(Activity activity, StandInServer server) throws InterruptedException {
+    static void verify(Activity activity, StandInServer server) throws InterruptedException {
         assertEquals(R.id.multi_factor_method_select, MenuScreens.destination(activity));
         ((RadioGroup) activity.findViewById(R.id.radio_group)).getChildAt(0).performClick();
         AppLaunch.idle();
@@ -115,7 +116,7 @@ public class MenuRegistrationInformationJobTest {
     }
 
     /** The prompt shown says the message; the button answers it. */
-    private static void answer(String message, int button) throws InterruptedException {
+    static void answer(String message, int button) throws InterruptedException {
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppLaunch.texts(prompt.getWindow().getDecorView()).contains(message));
         prompt.getButton(button).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -79,6 +80,28 @@ public class MenuRootJobTest {
             texts = MenuScreens.texts(activity);
             assertTrue(texts.toString(), texts.contains("Convenient service investment") && !texts.contains("SVP")
                     && !texts.contains("Convenient service rental guarantee"));
+        }
+    }
+
+    /**
+     * A BC card not yet verified: BC cash in opens its member-site page with a fresh one-time token; Change payment
+     * amount asks first: "later" opens its page, and the check, once passed, goes on to it.
+     */
+    @Test
+    public void bcCardItemsOpenTheirPages() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            server.member(AppState.MEMBER).getAsJsonObject("profile").addProperty("bc_flg", "1");
+            Activity activity = MenuScreens.openMenu();
+            MenuRegistrationInformationJobTest.assertPage(activity, server, "BC cash in", "Cashing");
+            MenuScreens.tap(activity, "Change payment amount");
+            MenuRegistrationInformationJobTest.answer("Two-factor alert message", DialogInterface.BUTTON_NEGATIVE);
+            MenuRegistrationInformationJobTest.assertPageShown(activity, server, "PaymentChange");
+            MenuScreens.tap(activity, "Change payment amount");
+            MenuRegistrationInformationJobTest.answer("Two-factor alert message", DialogInterface.BUTTON_POSITIVE);
+            MenuRegistrationInformationJobTest.verify(activity, server);
+            activity.findViewById(R.id.ok_button).performClick();
+            AppLaunch.idle();
+            MenuRegistrationInformationJobTest.assertPageShown(activity, server, "PaymentChange");
         }
     }
 

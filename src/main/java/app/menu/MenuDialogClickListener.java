@@ -38,7 +38,7 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                     // Throws NullPointerException when dialogInfo carries no menu, before anything
                     // is launched.
                     Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
-                    model.onMenuSelected(menuEnum);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new MenuRootViewModel$launchMenu$21(model, menuEnum, null), 3);
                     return;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                     MenuRootViewModel model = fragment.getViewModel();
                     MenuEnum menuEnum = dialogInfo.menuEnum;
                     Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
-                    model.onMenuSelected(menuEnum);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new MenuRootViewModel$launchMenu$21(model, menuEnum, null), 3);
                     return;
                 }
             default:

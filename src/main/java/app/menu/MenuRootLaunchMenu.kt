@@ -2,14 +2,17 @@
 
 package app.menu
 
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.ixlero.android.card.ui.settings.MenuRootViewModel
+import jp.co.ixlero.android.ucportal.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
  * The blocks MenuRootActionHandler launches in the root menu's scope for a tapped item (the launchMenu lambdas of
  * MenuRootViewModel; their completion is given on start). Each hands on to the item's navigator; the ones that take the
- * item ask for multi-factor authentication first (MenuRootEventSender), for cards that are not verified yet.
+ * item, for cards that are not verified yet, show the multi-factor alert first (DialogInfo MULTI_FACTOR, one emitter
+ * each), whose positive button leads to the check ($21, MenuRootEventSender) and whose "later" opens the item.
  */
 abstract class MenuRootLaunch(@JvmField val model: MenuRootViewModel) : suspend (CoroutineScope) -> Unit
 
@@ -28,14 +31,14 @@ class `MenuRootViewModel$launchMenu$3`(model: MenuRootViewModel, c: Continuation
     override suspend fun invoke(scope: CoroutineScope) = MenuRootChangePaymentAmountAction(model)()
 }
 
-/** An item of a card not verified yet: multi-factor authentication first, the item named as its state. */
-open class MenuRootMultiFactorLaunch(model: MenuRootViewModel, private val item: MenuEnum) : MenuRootLaunch(model) {
-    override suspend fun invoke(scope: CoroutineScope) = MenuRootEventSender(model, item)()
+/** An item of a card not verified yet: the multi-factor alert for the item (MenuRootEventCollector mode 0). */
+open class MenuRootMultiFactorLaunch(model: MenuRootViewModel, private val alert: suspend () -> Unit) : MenuRootLaunch(model) {
+    override suspend fun invoke(scope: CoroutineScope) = alert()
 }
 
-class `MenuRootViewModel$launchMenu$4`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, item)
+class `MenuRootViewModel$launchMenu$4`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, { RootMultiFactorCoroutine(model, item) })
 
-/** BC cash-in: the item's page, through the menu's one-time token. */
+/** BC cash-in: the item's page, through the menu's one-time token (UiCollector kind 1). */
 class `MenuRootViewModel$launchMenu$5`(model: MenuRootViewModel, c: Continuation<*>?) : MenuRootLaunch(model) {
     override suspend fun invoke(scope: CoroutineScope) = model.navigate(MenuEnum.TOP_BC_CASH_IN)
 }
@@ -50,9 +53,9 @@ class `MenuRootViewModel$launchMenu$7`(model: MenuRootViewModel, c: Continuation
     override suspend fun invoke(scope: CoroutineScope) = model.navigateToSupportJob()
 }
 
-/** Google Pay entry: the item's page, through the menu's one-time token. */
+/** Google Pay entry: the Google Pay tutorial, whose leaving acts on the wallet's state the row shows (onTutorialDismissed). */
 class `MenuRootViewModel$launchMenu$8`(model: MenuRootViewModel, c: Continuation<*>?) : MenuRootLaunch(model) {
-    override suspend fun invoke(scope: CoroutineScope) = model.navigate(MenuEnum.TOP_GOOGLE_PAY_ENTRY)
+    override suspend fun invoke(scope: CoroutineScope) = model.menuEventSender.emit(NaviState(ActionOnlyNavDirections(R.id.action_settings_to_google_pay_tutorial_fragment)))
 }
 
 /** Cashing and loans. */
@@ -60,14 +63,14 @@ class `MenuRootViewModel$launchMenu$9`(model: MenuRootViewModel, c: Continuation
     override suspend fun invoke(scope: CoroutineScope) = MenuCachingLoansNavigator(model).navigate()
 }
 
-class `MenuRootViewModel$launchMenu$10`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, item)
+class `MenuRootViewModel$launchMenu$10`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, { model.RootMultiFactorCoroutine2(item) })
 
 /** Forever points. */
 class `MenuRootViewModel$launchMenu$11`(model: MenuRootViewModel, c: Continuation<*>?) : MenuRootLaunch(model) {
     override suspend fun invoke(scope: CoroutineScope) = MenuRootNavigateJob(model)
 }
 
-class `MenuRootViewModel$launchMenu$12`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, item)
+class `MenuRootViewModel$launchMenu$12`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, { RootMenuTaskLoader(model, item).load() })
 
 /** Convenient services. */
 class `MenuRootViewModel$launchMenu$13`(model: MenuRootViewModel, c: Continuation<*>?) : MenuRootLaunch(model) {
@@ -99,6 +102,11 @@ class `MenuRootViewModel$launchMenu$18`(model: MenuRootViewModel, c: Continuatio
     override suspend fun invoke(scope: CoroutineScope) = model.saveRootSettings()
 }
 
-class `MenuRootViewModel$launchMenu$19`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, item)
+class `MenuRootViewModel$launchMenu$19`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, { MenuRootModelRequest(model, item) })
 
-class `MenuRootViewModel$launchMenu$20`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, item)
+class `MenuRootViewModel$launchMenu$20`(model: MenuRootViewModel, item: MenuEnum, c: Continuation<*>?) : MenuRootMultiFactorLaunch(model, { MenuRootLoadCoroutine(model, item).run() })
+
+/** The multi-factor alert's positive button (MenuDialogClickListener): the check, the item named as its state. */
+class `MenuRootViewModel$launchMenu$21`(model: MenuRootViewModel, private val item: MenuEnum, c: Continuation<*>?) : MenuRootLaunch(model) {
+    override suspend fun invoke(scope: CoroutineScope) = MenuRootEventSender(model, item)()
+}

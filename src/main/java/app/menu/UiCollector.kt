@@ -70,9 +70,11 @@ class UiCollector(
             }
 
             1 -> {
-                // Root menu: the same, through the root view model's menu event sender.
-                if (value != null) {
-                    MenuRootEventSender(owner as MenuRootViewModel, extra as MenuEnum)()
+                // Root menu: the same, in the app's web view through the root view model's menu events.
+                val token = (value as? ValueEvent)?.value as? account.OnetimeToken
+                val page = menu.rootPages[extra]
+                if (token != null && page != null) {
+                    (owner as MenuRootViewModel).menuEventSender.emit(WebViewAltRoute(token.getScreenRedirectUrl(page, null)))
                 }
             }
 

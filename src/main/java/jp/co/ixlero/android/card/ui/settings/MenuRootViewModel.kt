@@ -106,13 +106,13 @@ class MenuRootViewModel @Inject constructor(
   }
 
   /**
-   * Opens an item of a verified card (or once the app lock let it through): registration information
-   * opens its screen (MenuRootNavigator), BC PIN the PIN menu (PinSettingNavigator); the other items as a
-   * selection does.
+   * Opens an item of a verified card (or once the app lock let it through, or "later" on the multi-factor
+   * alert): registration information opens its screen (MenuRootNavigator), BC PIN and PIN information the PIN
+   * menu (PinSettingNavigator); the other items their page with the menu's one-time token (onMenuSelected).
    */
   fun navigate(menuEnum: MenuEnum) {
     if (menuEnum == MenuEnum.TOP_REGISTRATION_INFORMATION) viewModelScope.launch { app.menu.MenuRootNavigator(this@MenuRootViewModel).run() }
-    else if (menuEnum == MenuEnum.TOP_BC_PIN) viewModelScope.launch { app.menu.PinSettingNavigator(this@MenuRootViewModel).navigate() }
+    else if (menuEnum == MenuEnum.TOP_BC_PIN || menuEnum == MenuEnum.TOP_MENU_PIN_INFORMATION) viewModelScope.launch { app.menu.PinSettingNavigator(this@MenuRootViewModel).navigate() }
     else onMenuSelected(menuEnum)
   }
 
