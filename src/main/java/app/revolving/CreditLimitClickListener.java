@@ -56,7 +56,7 @@ public final class CreditLimitClickListener implements View.OnClickListener {
                 // live fragment.
                 Context context = this.fragment.requireContext();
                 vd.h0_2.s(context, "requireContext(...)");
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(creditLimitViewModel), null, 0, new CreditLimitLinkOpener(creditLimitViewModel, context, null), 3);
+                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(creditLimitViewModel), null, 0, (scope, continuation) -> CreditLimitLinkOpenerKt.CreditLimitLinkOpener(context, creditLimitViewModel, (kotlin.coroutines.Continuation) continuation), 3);
                 this.fragment.getViewModel().loadAmount("available_amount/atm_deposit");
                 break;
         }

@@ -13,9 +13,9 @@ suspend fun CreditLimitLinkOpener(
     // With no resolved account, this returns without emitting anything.
     val card = model.accountDataGateway.resolveAccount() ?: return
     val code = UriParams.DEFAULT_CODE
-    // The help URL depends on the card type. It goes out as custom-tabs params rather than as a
+    // The ATM page depends on the card type. It goes out as custom-tabs params rather than as a
     // bare Uri.
-    val url = context.getString(ContentTypeMapper.forCardType(card.cardType).helpUrlRes())
-    val params = toUriParams(url, NavMeta.CUSTOM_TABS)
+    val url = context.getString(ContentTypeMapper.map(card.cardType).atmUrl)
+    val params = toUriParams(url, UriType.CUSTOM_TABS)
     model.refreshChannel.emit(params)
 }

@@ -26,9 +26,16 @@ import javax.inject.Inject
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.ui.helpers.AppHelpers
+import app.revolving.CreditLimitClickListener
+import app.revolving.creditLimitStateCollector
 
 @AndroidEntryPoint
 class CreditLimitFragment: app.card.signin.HiltFragmentBase(R.layout.fragment_credit_limit, 1) {
+    companion object {
+        /** Read (and not used) by CreditLimitClickListener's modes. */
+        const val DEFAULT_ROW = 0
+    }
+
     val viewModel by viewModels<CreditLimitViewModel>()
 
     @Inject
@@ -138,24 +145,16 @@ class CreditLimitFragment: app.card.signin.HiltFragmentBase(R.layout.fragment_cr
             }
         }
         val shoppingIncreaseButton = view.findViewById<Button>(R.id.shopping_increase_button)
-        shoppingIncreaseButton.setOnClickListener {
-            // change_type 0 here and 1 for the cashing button below. The destination reads the
-            // same key.
-            findNavController().navigate(R.id.credit_increase, bundleOf("change_type" to 0))
-        }
+        // Each button opens its page (CreditLimitClickListener modes: 0 and 1 the limit increase, 2 online
+        // cashing, 3 Pay-easy, 4 the ATM list); CreditLimitEventHandler opens what the view model emits.
+        shoppingIncreaseButton.setOnClickListener(CreditLimitClickListener(this, 0))
         val cashingIncreaseButton = view.findViewById<Button>(R.id.cashing_increase_button)
-        cashingIncreaseButton.setOnClickListener {
-            findNavController().navigate(R.id.credit_increase, bundleOf("change_type" to 1))
-        }
+        cashingIncreaseButton.setOnClickListener(CreditLimitClickListener(this, 1))
         val onlineCashingButton = view.findViewById<Button>(R.id.online_cashing_button)
         val payEasyButton = view.findViewById<Button>(R.id.pay_easy_button)
-        onlineCashingButton.setOnClickListener {
-            // cashing_type 0 is online cashing and 1 is pay-easy. Both open the same destination.
-            findNavController().navigate(R.id.cashing_handling, bundleOf("cashing_type" to 0))
-        }
-        payEasyButton.setOnClickListener {
-            findNavController().navigate(R.id.cashing_handling, bundleOf("cashing_type" to 1))
-        }
+        onlineCashingButton.setOnClickListener(CreditLimitClickListener(this, 2))
+        payEasyButton.setOnClickListener(CreditLimitClickListener(this, 3))
+        viewLifecycleOwner.lifecycleScope.launch { creditLimitStateCollector(this@CreditLimitFragment, view) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.contract.collect { content ->
                 view.isVisible = content != null
@@ -166,9 +165,7 @@ class CreditLimitFragment: app.card.signin.HiltFragmentBase(R.layout.fragment_cr
             }
         }
         val atmAnnounceLink = view.findViewById<Button>(R.id.atm_announce_button)
-        atmAnnounceLink.setOnClickListener {
-            findNavController().navigate(R.id.cashing_available_atm_list)
-        }
+        atmAnnounceLink.setOnClickListener(CreditLimitClickListener(this, 4))
         // The callback asks the view model to emit the key "available_amount" on amountKeys.
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {

@@ -18,6 +18,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.flow.SpecificBannerRepository as PaymentGateway
 import payment.RevolvingContractSummary
+import account.OnetimeToken
+import android.net.Uri
+import app.account2.ConfigKey
+import app.account2.ValueEvent
+import app.revolving.CreditLimitAction
+import app.revolving.CreditLimitCollector2
+import app.revolving.UriParams
+import app.revolving.UriType
 import account.CardRepository as AccountRepository
 import app.resource.TokenUseCase as ContractGateway
 
@@ -53,10 +61,23 @@ class CreditLimitViewModel @Inject constructor(
     private val mutableAmountKey = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val amountKeys = mutableAmountKey.asSharedFlow()
 
-    fun loadDetails(details: RevolvingContractSummary?) {
+    /** Pages that a button opens: emitted by loadDetails and CreditLimitLinkOpener, opened by CreditLimitEventHandler. */
+    val refreshChannel = MutableSharedFlow<UriParams>(extraBufferCapacity = 1)
+    val refreshRequests = refreshChannel.asSharedFlow()
+
+    fun loadDetails(details: CreditLimitAction) {
         viewModelScope.launch {
             // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
-            mutableContract.value = contractGateway.getContractSummary()
+            // The contract gateway's one-time token opens the action's page in the app's web view: the limit
+            // increase for both increase buttons, the cashing page for both cashing ways.
+            CreditLimitCollector2(this@CreditLimitViewModel) { event ->
+                val token = (event as? ValueEvent)?.value as? OnetimeToken ?: return@CreditLimitCollector2
+                val page = when (details) {
+                    CreditLimitAction.ShoppingIncrease, CreditLimitAction.CashingIncrease -> ConfigKey.RevolvingIncreaseLimit
+                    CreditLimitAction.OnlineCashing, CreditLimitAction.PayEasy -> ConfigKey.Cashing
+                }
+                refreshChannel.emit(UriParams(Uri.parse(token.getScreenRedirectUrl(page, null)), UriType.WEB_VIEW, false))
+            }
         }
     }
 
