@@ -3,6 +3,7 @@ package jp.co.ixlero.android.information.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.view.View;
 
@@ -77,6 +78,20 @@ public class InformationJobTest {
             page = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(AppLaunch.texts(page.requireView()).toString(), AppLaunch.texts(page.requireView()).contains("年末年始の営業について"));
             assertEquals(View.GONE, page.requireView().findViewById(R.id.progress).getVisibility());
+        }
+    }
+
+    /** Issue 37: a BC card's list is the stand-in's own "bc" entry; its home showed "Client error : 404 Not Found". */
+    @Test
+    public void bcCardListsItsOwnInformation() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            server.member(AppState.MEMBER).getAsJsonObject("profile").addProperty("bc_flg", "1");
+            AppState.signedIn();
+            List<String> home = AppLaunch.texts(AppLaunch.start(null).getWindow().getDecorView());
+            assertTrue(home.toString(), home.contains("2027/01/27") && home.stream().noneMatch(t -> t.contains("404")));
+            Activity activity = AppLaunch.start("com.example.app://information");
+            List<String> texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("BCカード暗証番号の変更について") && !texts.contains("年末年始の営業について"));
         }
     }
 }
