@@ -16,10 +16,16 @@ internal class BottomNavigationUpdater(
         // flowWithLifecycle pauses collection below STARTED.
         activity.getMainViewModel().tabStateView.flowWithLifecycle(activity.lifecycle).collectLatest { tabState ->
             bottomNav.menu.forEach { it.isVisible = true }
-            // Only the currently selected item is disabled, so tapping it again has no effect.
-            bottomNav.menu.forEach { item ->
-                item.isEnabled = bottomNav.selectedItemId != item.itemId
-            }
+            disableSelected(bottomNav)
+        }
+    }
+
+    companion object {
+        /** Only the currently selected item is disabled, so tapping it again has no effect; each destination
+         * change (DestinationChangeListener) runs it again, so the tab left behind can be tapped. */
+        @JvmStatic
+        fun disableSelected(bottomNav: BottomNavigationView) = bottomNav.menu.forEach { item ->
+            item.isEnabled = bottomNav.selectedItemId != item.itemId
         }
     }
 }

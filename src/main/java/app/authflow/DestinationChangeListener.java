@@ -37,6 +37,7 @@ public final class DestinationChangeListener implements androidx.navigation.NavC
         // Runs before any early return, so every destination clears the vertical offset left by
         // the previous screen.
         bottomNav.animate().translationY(0.0f);
+        BottomNavigationUpdater.disableSelected(bottomNav);
         MainViewModel mainViewModel = this$0.getMainViewModel();
         int destinationId = destination.getId();
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = mainViewModel.get_tokenState();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -45,6 +46,12 @@ public class TopicsTabJobTest {
             assertEquals("/pages/topics/T1", shadowOf(activity).getNextStartedActivity().getDataString());
             JsonArray read = server.member(AppState.MEMBER).getAsJsonArray("topics_read");
             assertTrue(String.valueOf(read), read != null && read.contains(new JsonPrimitive("T1")));
+
+            // The home tab, disabled while the home was shown, takes the member back home.
+            activity.findViewById(R.id.authorized_home).performClick();
+            AppLaunch.idle();
+            assertEquals(R.id.authorized_home, NavHostFragment.findNavController(activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId());
         }
     }
 }
