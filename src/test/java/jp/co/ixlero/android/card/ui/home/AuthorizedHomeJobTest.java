@@ -30,6 +30,8 @@ public class AuthorizedHomeJobTest {
             assertTrue(texts.toString(), texts.contains("UCカード"));
             assertTrue(texts.toString(), texts.contains("2027/01/27"));
             assertTrue(texts.toString(), texts.contains("お支払い日は毎月27日です"));
+            // The card number's button shows its word (an empty row has no height to tap).
+            assertTrue(texts.toString(), texts.contains("Card number display"));
         }
     }
 

@@ -55,6 +55,8 @@ public class PushHistoryJobTest {
             assertTrue(texts.toString(), texts.contains("コンビニ渋谷店"));
 
             RecyclerView list = page.requireView().findViewById(R.id.recycler);
+            // The footer's FAQ buttons show their words.
+            assertTrue(rowTop(list, "No using case") >= 0);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (AppLaunch.texts(list.getChildAt(i)).contains("コンビニ渋谷店")) list.getChildAt(i).performClick();
             }
@@ -95,6 +97,14 @@ public class PushHistoryJobTest {
         FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(target, tap).setup().get();
         AppLaunch.idle();
         return activity;
+    }
+
+    /** The top of the shown row that holds [text]. */
+    private static float rowTop(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppLaunch.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i).getY();
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static Fragment shown(FragmentActivity activity) {
