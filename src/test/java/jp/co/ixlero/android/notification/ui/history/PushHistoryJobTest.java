@@ -57,6 +57,10 @@ public class PushHistoryJobTest {
             RecyclerView list = page.requireView().findViewById(R.id.recycler);
             // The footer's FAQ buttons show their words.
             assertTrue(rowTop(list, "No using case") >= 0);
+            // The list is laid out from its end: the header on top, the day's chip, its usage, then the footer.
+            String header = activity.getString(R.string.label_push_notification_history_item_header_usage_notification);
+            assertTrue(rowTop(list, header) < rowTop(list, "2026/12/14") && rowTop(list, "2026/12/14") < rowTop(list, "コンビニ渋谷店")
+                    && rowTop(list, "コンビニ渋谷店") < rowTop(list, "No using case"));
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (AppLaunch.texts(list.getChildAt(i)).contains("コンビニ渋谷店")) list.getChildAt(i).performClick();
             }
