@@ -92,6 +92,13 @@ public class GoldMeterJobTest {
                 assertEquals("DISPLAYED_METER", row.getString(0));
                 assertEquals(60, row.getInt(1));
             }
+
+            // Back on the home, the meter loads again: the notice it showed is not shown again.
+            activity.findViewById(R.id.topics).performClick();
+            AppLaunch.idle();
+            activity.findViewById(R.id.authorized_home).performClick();
+            AppLaunch.idle();
+            assertNull(home(activity).getChildFragmentManager().findFragmentByTag("GoldMeterNoticeDialogFragment"));
         }
     }
 
