@@ -365,10 +365,10 @@ public final class StandInServer implements Closeable {
         return o;
     }
 
-    /** Birthday sign-in: the card's secret code and the holder's birthday. */
+    /** Birthday sign-in: the card's secret code and the holder's birthday; a wrong birthday is a wrong input (NDT-E23). */
     private JsonElement birthdaySignIn(Req r) {
         JsonObject m = memberBy("secret_code", r.param("secret_code"));
-        if (!m.get("birthday").getAsString().equals(r.param("birthday"))) throw new Fail(400, "invalid_birthday");
+        if (!m.get("birthday").getAsString().equals(r.param("birthday"))) return netmemberCode("NDT-E23");
         JsonObject t = tokens(m.get("user_id").getAsString());
         t.addProperty("sqa_setting", m.has("secret_question") ? "1" : "0");
         return t;

@@ -21,9 +21,14 @@ import app.terminal.UiEventHandler
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import accounts.AuthorizeTokens
+import accounts.BirthdayAuthorizeErrorMapper
+import accounts.BirthdayAuthorizeExistBcCardMessage
 import accounts.BirthdayAuthorizeQuestion
+import accounts.ErrorMessageSource
 import accounts.SignInResult
 import app.authorize.CallbackDispatcher
+import app.pipeline.StateError
+import jp.co.ixlero.android.core.authorize.ExistBcCardException
 
 class SignInActivity : BaseHiltActivity(1) {
     //region view model
@@ -56,6 +61,7 @@ class SignInActivity : BaseHiltActivity(1) {
             this.lifecycleScope.launch { signInHandler(response) }
             this.lifecycleScope.launch { birthdaySignInHandler() }
             this.lifecycleScope.launch { birthdayQuestionHandler() }
+            this.lifecycleScope.launch { birthdayErrorHandler() }
             // Back on the sign-in's first screen (the nav host pops the others) leaves it without a result: the
             // account manager hears of the cancel (SignInCanceled), as the sign-in's other endings report theirs.
             onBackPressedDispatcher.addCallback { lifecycleScope.launch { ViewModelEmitOtherLambda(signInViewModel)() } }
@@ -76,6 +82,17 @@ class SignInActivity : BaseHiltActivity(1) {
     private suspend fun birthdayQuestionHandler() {
         birthdaySignInViewModel.events.filterIsInstance<AuthorizeTokens>()
             .map { SignInResult(BirthdayAuthorizeQuestion(it).message) }
+            .collect(CallbackDispatcher(13, this))
+    }
+
+    /**
+     * A failed birthday sign-in (its cause is the event): a BC card held asks whether to go on, any other cause is
+     * named by the first commit's mapper; CallbackDispatcher kind 13 shows the dialog.
+     */
+    private suspend fun birthdayErrorHandler() {
+        birthdaySignInViewModel.events.filterIsInstance<Throwable>()
+            .map { SignInResult((if (it is ExistBcCardException) BirthdayAuthorizeExistBcCardMessage(false)
+                else BirthdayAuthorizeErrorMapper(null).invoke(StateError(null, it), null) as ErrorMessageSource).message) }
             .collect(CallbackDispatcher(13, this))
     }
 }

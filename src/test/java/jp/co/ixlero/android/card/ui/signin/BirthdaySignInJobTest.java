@@ -3,6 +3,7 @@ package jp.co.ixlero.android.card.ui.signin;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.ucportal.R;
@@ -50,6 +52,22 @@ public class BirthdaySignInJobTest {
             Account[] accounts = AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
             assertEquals(1, accounts.length);
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    /** Job 8: a wrong birthday is refused (NDT-E23) and named in the sign-in's dialog; the birthday screen stays. */
+    @Test
+    public void wrongBirthdayIsNamed() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            SignInActivity activity = (SignInActivity) AppLaunch.start("https://d.app-host.example/?p=S1");
+            pickBirthday(activity, (BirthdaySignInFragment) shown(activity), "04/02/1981");
+            click(activity, R.id.fab);
+
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && dialog.isShowing());
+            assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView())
+                    .contains(activity.getString(R.string.label_birthdate_authorise_worng_input_error_message)));
+            assertTrue(shown(activity) instanceof BirthdaySignInFragment);
         }
     }
 
