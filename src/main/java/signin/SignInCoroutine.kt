@@ -3,7 +3,7 @@ package signin
 import accounts.BirthdayAuthorizeParameter
 import androidx.core.content.edit
 import app.auth3.AuthRepository
-import app.signin.SignInSuccess
+import accounts.BirthdayAuthorizeFinish
 import java.time.LocalDate
 import jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel
 import jp.co.ixlero.android.ucportal.R
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The birthday sign-in started by [BirthdaySignInViewModel.signIn]: logs in with the card key and
- * birthday, keeps the push choice, and either finishes the sign-in (SignInSuccess) or, when the
- * server asks for the secret question, keeps the tokens for that step and hands them on as the
- * event. A failure sets isError and is sent as the event.
+ * birthday, keeps the push choice, and either finishes the sign-in (BirthdayAuthorizeFinish, which
+ * opens the card's home) or, when the server asks for the secret question, keeps the tokens for that
+ * step and hands them on as the event. A failure sets isError and is sent as the event.
  */
 class SignInCoroutine(
     private val push: Boolean?,
@@ -47,7 +47,7 @@ class SignInCoroutine(
                 viewModel.mutableEvents.emit(tokens)
             } else {
                 api.checkAuthLevel(tokens)
-                viewModel.mutableEvents.emit(SignInSuccess)
+                viewModel.mutableEvents.emit(BirthdayAuthorizeFinish(tokens.isGooglePayRegister))
             }
         } catch (e: CancellationException) {
             throw e

@@ -1,5 +1,6 @@
 package app.signin
 
+import accounts.BirthdayAuthorizeFinish
 import app.auth3.AuthRepository
 import jp.co.ixlero.android.auth.ui.signin.BirthdaySignInViewModel
 import kotlinx.coroutines.CancellationException
@@ -19,7 +20,7 @@ class ContactConfirmHandler(
         viewModel.mutableIsLoading.value = true
         try {
             AuthRepository(viewModel.authRepository).syncCardList()
-            viewModel.mutableEvents.emit(SignInSuccess)
+            viewModel.mutableEvents.emit(BirthdayAuthorizeFinish(false))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

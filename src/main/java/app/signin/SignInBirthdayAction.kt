@@ -1,5 +1,6 @@
 package app.signin
 
+import accounts.BirthdayAuthorizeFinish
 import accounts.AuthorizeTokens
 import accounts.BirthdayAuthorizeQuestionParameter
 import app.auth3.AuthRepository
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Submit of the sign-in question screen (SignInQuestionFragment, ClickDispatcher kind 3): registers
  * the chosen secret question and its answer with the tokens the birthday sign-in kept for this step
  * (AuthRepository.saveProfile), refreshes the cache, then finishes the sign-in as SignInCoroutine
- * does (checkAuthLevel, SignInSuccess). A failure sets isError and is sent as the event, an ErrorEvent as the
+ * does (checkAuthLevel, BirthdayAuthorizeFinish). A failure sets isError and is sent as the event, an ErrorEvent as the
  * question screen shows it (QuestionStateCollector).
  */
 class SignInBirthdayAction(
@@ -37,7 +38,7 @@ class SignInBirthdayAction(
             api.registerCard(tokens, BirthdayAuthorizeQuestionParameter(questionText, questionFreeText, secretAnswer))
             api.refreshCache()
             api.checkAuthLevel(tokens)
-            viewModel.mutableEvents.emit(SignInSuccess)
+            viewModel.mutableEvents.emit(BirthdayAuthorizeFinish(tokens.isGooglePayRegister))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -15,11 +15,10 @@ import jp.co.ixlero.android.card.MainActivity
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.signin.SaisonIdViewModel2 as MemberIdViewModel
-import app.signin.SignInEvent
 import app.signin.ViewModelEmitOtherLambda
 import app.terminal.UiEventHandler
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import accounts.AuthorizeTokens
 import accounts.BirthdayAuthorizeErrorMapper
 import accounts.BirthdayAuthorizeExistBcCardMessage
@@ -60,8 +59,6 @@ class SignInActivity : BaseHiltActivity(1) {
             // other. Both are cancelled with the activity.
             this.lifecycleScope.launch { signInHandler(response) }
             this.lifecycleScope.launch { birthdaySignInHandler() }
-            this.lifecycleScope.launch { birthdayQuestionHandler() }
-            this.lifecycleScope.launch { birthdayErrorHandler() }
             // Back on the sign-in's first screen (the nav host pops the others) leaves it without a result: the
             // account manager hears of the cancel (SignInCanceled), as the sign-in's other endings report theirs.
             onBackPressedDispatcher.addCallback { lifecycleScope.launch { ViewModelEmitOtherLambda(signInViewModel)() } }
@@ -73,26 +70,20 @@ class SignInActivity : BaseHiltActivity(1) {
         signInViewModel.signInEvents.collect(UiEventHandler(response, 12, this))
     }
 
-    /** The birthday sign-in ends the activity the same way, without an authenticator response. */
-    private suspend fun birthdaySignInHandler() {
-        birthdaySignInViewModel.events.filterIsInstance<SignInEvent>().collect(UiEventHandler(null, 12, this))
-    }
-
-    /** A member without a secret question gets the tokens of the question step: the activity opens that step. */
-    private suspend fun birthdayQuestionHandler() {
-        birthdaySignInViewModel.events.filterIsInstance<AuthorizeTokens>()
-            .map { SignInResult(BirthdayAuthorizeQuestion(it).message) }
-            .collect(CallbackDispatcher(13, this))
-    }
-
     /**
-     * A failed birthday sign-in (its cause is the event): a BC card held asks whether to go on, any other cause is
-     * named by the first commit's mapper; CallbackDispatcher kind 13 shows the dialog.
+     * The birthday sign-in's outcomes, as the first commit's messages (ErrorMessageSource) show them through
+     * CallbackDispatcher kind 13: its end (BirthdayAuthorizeFinish: the card's home, or Google Pay's tutorial), the
+     * question step of a member without a secret question (its tokens), and a failure: a BC card held asks whether
+     * to go on, any other cause is named by the first commit's mapper.
      */
-    private suspend fun birthdayErrorHandler() {
-        birthdaySignInViewModel.events.filterIsInstance<Throwable>()
-            .map { SignInResult((if (it is ExistBcCardException) BirthdayAuthorizeExistBcCardMessage(false)
-                else BirthdayAuthorizeErrorMapper(null).invoke(StateError(null, it), null) as ErrorMessageSource).message) }
-            .collect(CallbackDispatcher(13, this))
+    private suspend fun birthdaySignInHandler() {
+        birthdaySignInViewModel.events.mapNotNull {
+            when (it) {
+                is AuthorizeTokens -> BirthdayAuthorizeQuestion(it)
+                is ExistBcCardException -> BirthdayAuthorizeExistBcCardMessage(false)
+                is Throwable -> BirthdayAuthorizeErrorMapper(null).invoke(StateError(null, it), null) as ErrorMessageSource
+                else -> it as? ErrorMessageSource
+            }
+        }.map { SignInResult(it.message) }.collect(CallbackDispatcher(13, this))
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import jp.co.ixlero.android.card.MainActivity;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
@@ -24,6 +25,7 @@ import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
 import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppRunner.class)
 public class BirthdaySignInJobTest {
@@ -52,6 +54,8 @@ public class BirthdaySignInJobTest {
             Account[] accounts = AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
             assertEquals(1, accounts.length);
             assertTrue(activity.isFinishing());
+            // The sign-in ends on the card's home: the main screen starts again.
+            assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
