@@ -31,8 +31,10 @@ class SignInCoroutine(
         viewModel.mutableIsError.value = false
         try {
             val api = AuthRepository(viewModel.authRepository)
+            // The second flag of signIn is the link's Google Pay registration (BirthdaySignInClickListener variant 0;
+            // the plain sign-in button sends false): the tokens carry it to the sign-in's end.
             val tokens = api.login(
-                BirthdayAuthorizeParameter(loginId, birthday, false, false, false, secretQuestionNumber)
+                BirthdayAuthorizeParameter(loginId, birthday, false, isSaveLoginId, false, secretQuestionNumber)
             )
             // The push switch writes both notification settings; an unset switch leaves them.
             push?.let { enabled ->

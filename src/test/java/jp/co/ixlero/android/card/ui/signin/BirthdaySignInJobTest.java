@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavController;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -59,19 +60,28 @@ public class BirthdaySignInJobTest {
         }
     }
 
-    /** Job 8: a wrong birthday is refused (NDT-E23) and named in the sign-in's dialog; the birthday screen stays. */
+    /**
+     * Job 8, a Google Pay link: a wrong birthday is refused (NDT-E23) and named in the sign-in's dialog, the screen
+     * stays; the right one with "sign in card with pay" ends on Google Pay's tutorial.
+     */
     @Test
-    public void wrongBirthdayIsNamed() throws Exception {
+    public void googlePayLinkNamesAWrongBirthdayAndEndsOnTheTutorial() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            SignInActivity activity = (SignInActivity) AppLaunch.start("https://d.app-host.example/?p=S1");
+            server.member("member01").addProperty("secret_question", "q");
+            SignInActivity activity = (SignInActivity) AppLaunch.start("https://d.app-host.example/?p2=S1");
             pickBirthday(activity, (BirthdaySignInFragment) shown(activity), "04/02/1981");
             click(activity, R.id.fab);
-
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog != null && dialog.isShowing());
             assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView())
                     .contains(activity.getString(R.string.label_birthdate_authorise_worng_input_error_message)));
             assertTrue(shown(activity) instanceof BirthdaySignInFragment);
+
+            dialog.dismiss();
+            pickBirthday(activity, (BirthdaySignInFragment) shown(activity), "04/01/1981");
+            click(activity, R.id.fab);
+            int[] route = shadowOf(activity).getNextStartedActivity().getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS);
+            assertEquals(R.id.google_pay_tutorial_fragment, route[route.length - 1]);
         }
     }
 
