@@ -19,7 +19,7 @@ internal class SaisonIdAddCardNavigator(
       viewModel.pageState.emit(AddCard(callbackUri))
     }.onFailure { throwable ->
       viewModel.uiState.update { it.copy(loadingVisibility = false) }
-      viewModel.eventChannel.emit(throwable)
+      viewModel.eventChannel.send(throwable)
     }
   }
 }

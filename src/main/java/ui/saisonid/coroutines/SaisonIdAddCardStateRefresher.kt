@@ -19,7 +19,7 @@ internal class SaisonIdAddCardStateRefresher(
           viewModel.pageState.value = ScreenBackAction.INSTANCE
         } else {
           viewModel.uiState.update { it.copy(loadingVisibility = false) }
-          viewModel.eventChannel.emit(throwable)
+          viewModel.eventChannel.send(throwable)
         }
       }
   }

@@ -3,9 +3,9 @@ package jp.co.ixlero.android.auth.ui.saisonid
 import androidx.lifecycle.ViewModel
 import app.auth2.AccountRepositoryImpl
 import account.AccountRepository
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -41,11 +41,11 @@ class SaisonIdAddCardViewModel(
     val pageStateFlow = pageState.asStateFlow()
 
     /**
-     * No replay or buffer: emit suspends until current collectors receive, and events sent with no
-     * collector are lost.
+     * A channel, as the loads send to it: an error is kept until the screen's collector takes it, since the first
+     * load can fail before the view has started.
      */
-    val eventChannel = MutableSharedFlow<SaisonIdScreenPageEvent>()
-    val eventFlow = eventChannel.asSharedFlow()
+    val eventChannel = Channel<SaisonIdScreenPageEvent>(Channel.BUFFERED)
+    val eventFlow = eventChannel.receiveAsFlow()
 
     /**
      * The add-card page has closed (a custom tab gives no result, so [resultCode] tells nothing):

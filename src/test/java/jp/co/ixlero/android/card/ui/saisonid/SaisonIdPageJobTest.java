@@ -77,4 +77,15 @@ public class SaisonIdPageJobTest {
             assertTrue(activity.isFinishing());
         }
     }
+
+    /** Job 7: without a Saison ID, the Saison menu's Saison ID item gets no card-add page, and says why. */
+    @Test
+    public void saisonIdItemWithoutAnIdSaysWhy() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            SignInActivity activity = SignInLaunch.addAccount("FIRST_OR_AGAIN", new SignInLaunch.Response());
+            SignInLaunch.click(activity, R.id.button_saison);
+            SignInLaunch.click(activity, R.id.button_saisonid_info);
+            assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.unauthorized_error)));
+        }
+    }
 }
