@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -61,6 +63,9 @@ public class SignUpJobTest {
             pick(activity, R.id.expire_year_input, 2030 - LocalDate.now().getYear());
             type(activity, R.id.security_code_input, "123");
             ((CompoundButton) activity.findViewById(R.id.notification_switch)).setChecked(true);
+            // the security code's help opens its FAQ page
+            click(activity, R.id.security_code_help);
+            assertEquals(activity.getString(R.string.security_code_help_url), shadowOf(activity).getNextStartedActivity().getDataString());
             click(activity, R.id.fab);
             assertTrue(shown(activity) instanceof SignUpDeliveryMethodFragment);
             assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("SMS (090-****-1111)"));
@@ -110,6 +115,10 @@ public class SignUpJobTest {
             pick(activity, R.id.expire_month_input, 8);
             pick(activity, R.id.expire_year_input, 2029 - LocalDate.now().getYear());
             type(activity, R.id.account_number_input, "1234");
+            // the account number's help explains it in a dialog
+            click(activity, R.id.account_number_help);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
             ((CompoundButton) activity.findViewById(R.id.notification_switch)).setChecked(true);
             click(activity, R.id.fab);
             ((RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();

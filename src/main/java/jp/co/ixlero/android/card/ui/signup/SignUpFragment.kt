@@ -135,15 +135,16 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up_step_01) {
             editText?.addTextChangedListener(SignUpTextWatcher(this@SignUpFragment, 1))
         }
         val codeHelp = view.findViewById<Button>(R.id.security_code_help)
-        codeHelp.setOnClickListener {
-            findNavController().navigate(R.id.security_code_help_app_action)
-        }
+        // The help opens the security-code FAQ in a custom tab (the first commit's listener, ClickHandler kind 25): no
+        // navigation graph holds the action the first commit navigated to here.
+        codeHelp.setOnClickListener(app.ui.ClickHandler(codeHelp, 25, this))
         val numberText = view.findViewById<TextView>(R.id.account_number_text)
         val numberInput = view.findViewById<TextInputLayout>(R.id.account_number_input).apply {
             editText?.addTextChangedListener(SignUpTextWatcher(this@SignUpFragment, 2))
         }
         val numberHelp = view.findViewById<Button>(R.id.account_number_help).apply {
-            setOnClickListener { Navigation.findNavController(view).navigate(R.id.account_number_help_action) }
+            // Its help dialog (the first commit's listener, ActionClickListener's last kind), as for the security code.
+            setOnClickListener(app.notification.ActionClickListener(view, 5))
         }
         val codeInput2 = view.findViewById<TextInputLayout>(R.id.shop_code_input).apply {
             editText?.addTextChangedListener(SignUpTextWatcher(this@SignUpFragment, 3))
