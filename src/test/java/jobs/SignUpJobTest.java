@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -131,10 +135,29 @@ public class SignUpJobTest {
             click(activity, R.id.fab);
             assertTrue(shown(activity) instanceof SignUpTermsOfServiceFragment);
 
+            // the terms button and the privacy notice's link open their pages in the web view
+            click(activity, R.id.term_button);
+            assertEquals("https://www.card-issuer.example/terms/", loadedUrl(activity));
+            ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppLaunch.idle();
+            TextView privacy = activity.findViewById(R.id.term_text2);
+            ((Spanned) privacy.getText()).getSpans(0, privacy.length(), ClickableSpan.class)[0].onClick(privacy);
+            AppLaunch.idle();
+            assertEquals(activity.getString(R.string.sign_up_privacy_policy_url), loadedUrl(activity));
+            ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppLaunch.idle();
+
             click(activity, R.id.fab);
             assertEquals("atu@example.com", server.member("member04").getAsJsonObject("registration").get("email").getAsString());
             assertTrue(shown(activity) instanceof SignUpAtuCompletedFragment);
         }
+    }
+
+    /** The page the shown web view screen loaded (its web view is made in code, with no id). */
+    private static String loadedUrl(Activity activity) {
+        View view = shown(activity).requireView();
+        while (!(view instanceof WebView)) view = ((android.view.ViewGroup) view).getChildAt(((android.view.ViewGroup) view).getChildCount() - 1);
+        return shadowOf((WebView) view).getLastLoadedUrl();
     }
 
     static Fragment shown(Activity activity) {

@@ -120,7 +120,8 @@ class SignUpTermsOfServiceFragment : Fragment(R.layout.fragment_sign_up_step_08)
                     // Each link tap opens the browser destination. launchSingleTop plus the
                     // inclusive popUpTo keep just one browser entry on the back stack.
                     term2.handleLinks { urlString ->
-                        findNavController().navigate(R.id.action_global_openBrowser, null, navOptions {
+                        // The web view destination loads its "uri" argument: the link goes there.
+                        findNavController().navigate(R.id.action_global_openBrowser, androidx.core.os.bundleOf("uri" to urlString), navOptions {
                             launchSingleTop = true
                             popUpTo(R.id.action_global_openBrowser) { inclusive = true }
                             // The navOptions block runs before navigate, so the link and popup
