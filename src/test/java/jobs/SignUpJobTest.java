@@ -2,14 +2,19 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -61,6 +67,9 @@ public class SignUpJobTest {
             pick(activity, R.id.expire_year_input, 2030 - LocalDate.now().getYear());
             type(activity, R.id.security_code_input, "123");
             ((CompoundButton) activity.findViewById(R.id.notification_switch)).setChecked(true);
+            // the security code's help opens its FAQ page
+            click(activity, R.id.security_code_help);
+            assertEquals(activity.getString(R.string.security_code_help_url), shadowOf(activity).getNextStartedActivity().getDataString());
             click(activity, R.id.fab);
             assertTrue(shown(activity) instanceof SignUpDeliveryMethodFragment);
             assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("SMS (090-****-1111)"));
@@ -110,6 +119,10 @@ public class SignUpJobTest {
             pick(activity, R.id.expire_month_input, 8);
             pick(activity, R.id.expire_year_input, 2029 - LocalDate.now().getYear());
             type(activity, R.id.account_number_input, "1234");
+            // the account number's help explains it in a dialog
+            click(activity, R.id.account_number_help);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
             ((CompoundButton) activity.findViewById(R.id.notification_switch)).setChecked(true);
             click(activity, R.id.fab);
             ((RadioGroup) activity.findViewById(R.id.method_group)).getChildAt(0).performClick();
@@ -122,10 +135,29 @@ public class SignUpJobTest {
             click(activity, R.id.fab);
             assertTrue(shown(activity) instanceof SignUpTermsOfServiceFragment);
 
+            // the terms button and the privacy notice's link open their pages in the web view
+            click(activity, R.id.term_button);
+            assertEquals("https://www.card-issuer.example/terms/", loadedUrl(activity));
+            ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppLaunch.idle();
+            TextView privacy = activity.findViewById(R.id.term_text2);
+            ((Spanned) privacy.getText()).getSpans(0, privacy.length(), ClickableSpan.class)[0].onClick(privacy);
+            AppLaunch.idle();
+            assertEquals(activity.getString(R.string.sign_up_privacy_policy_url), loadedUrl(activity));
+            ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppLaunch.idle();
+
             click(activity, R.id.fab);
             assertEquals("atu@example.com", server.member("member04").getAsJsonObject("registration").get("email").getAsString());
             assertTrue(shown(activity) instanceof SignUpAtuCompletedFragment);
         }
+    }
+
+    /** The page the shown web view screen loaded (its web view is made in code, with no id). */
+    private static String loadedUrl(Activity activity) {
+        View view = shown(activity).requireView();
+        while (!(view instanceof WebView)) view = ((android.view.ViewGroup) view).getChildAt(((android.view.ViewGroup) view).getChildCount() - 1);
+        return shadowOf((WebView) view).getLastLoadedUrl();
     }
 
     static Fragment shown(Activity activity) {

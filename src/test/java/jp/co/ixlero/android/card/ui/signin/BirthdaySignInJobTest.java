@@ -3,15 +3,19 @@ package jp.co.ixlero.android.card.ui.signin;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavController;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
+import jp.co.ixlero.android.card.MainActivity;
 import jp.co.ixlero.android.card.authentication.SignInActivity;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
@@ -22,6 +26,7 @@ import static jp.co.ixlero.android.card.authentication.SignInLaunch.click;
 import static jp.co.ixlero.android.card.authentication.SignInLaunch.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppRunner.class)
 public class BirthdaySignInJobTest {
@@ -50,6 +55,33 @@ public class BirthdaySignInJobTest {
             Account[] accounts = AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card");
             assertEquals(1, accounts.length);
             assertTrue(activity.isFinishing());
+            // The sign-in ends on the card's home: the main screen starts again.
+            assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /**
+     * Job 8, a Google Pay link: a wrong birthday is refused (NDT-E23) and named in the sign-in's dialog, the screen
+     * stays; the right one with "sign in card with pay" ends on Google Pay's tutorial.
+     */
+    @Test
+    public void googlePayLinkNamesAWrongBirthdayAndEndsOnTheTutorial() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            server.member("member01").addProperty("secret_question", "q");
+            SignInActivity activity = (SignInActivity) AppLaunch.start("https://d.app-host.example/?p2=S1");
+            pickBirthday(activity, (BirthdaySignInFragment) shown(activity), "04/02/1981");
+            click(activity, R.id.fab);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && dialog.isShowing());
+            assertTrue(AppLaunch.texts(dialog.getWindow().getDecorView())
+                    .contains(activity.getString(R.string.label_birthdate_authorise_worng_input_error_message)));
+            assertTrue(shown(activity) instanceof BirthdaySignInFragment);
+
+            dialog.dismiss();
+            pickBirthday(activity, (BirthdaySignInFragment) shown(activity), "04/01/1981");
+            click(activity, R.id.fab);
+            int[] route = shadowOf(activity).getNextStartedActivity().getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS);
+            assertEquals(R.id.google_pay_tutorial_fragment, route[route.length - 1]);
         }
     }
 
