@@ -1,6 +1,6 @@
 package jobs;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
@@ -8,14 +8,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
+import account.MemberType;
 import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 34: after the home dashboard, the billing of all the member's cards, opened by the app's link. */
+/**
+ * Job 34: with two cards signed in, the billing of all the member's cards, opened by the app's link: each card's
+ * billing is loaded for it (not only the current card's, whose home would store it), and amounts show as elsewhere.
+ */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class AllContractsBillingJobTest {
@@ -23,10 +28,11 @@ public class AllContractsBillingJobTest {
     public void listsEachMonthsBilling() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             AppState.signedIn();
-            AppLaunch.start(null); // the home dashboard loads and stores the card's account billing
+            AppState.signIn("member03", "Passw0rd3", MemberType.ATU); // the current card now
             Activity activity = AppLaunch.start("com.example.app://all-contracts-billing");
             List<String> texts = StatementJobTest.texts(activity);
-            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("2027年1月", "UCカード", "50200", "2026年12月", "5400")));
+            assertEquals(Arrays.asList("2027年1月", "UCカード", "50,200y", "UCカード", "76,900y", "2026年12月", "UCカード",
+                    "5,400y", "UCカード", "10,800y"), texts.subList(0, Math.min(10, texts.size())));
         }
     }
 }

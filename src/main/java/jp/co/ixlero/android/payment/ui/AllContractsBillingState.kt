@@ -42,7 +42,7 @@ private fun Any?.toAllBillingData(): Any? = if (this is AllBillingEntity) DateCo
 /** Nothing loaded yet. */
 val UiEvent.isLoading: Boolean get() = this is EmptyEvent
 
-/** The rows of the list: each month's title, the billing of each card in it, and a space. */
+/** The rows of the list: each month's title, the billing of each card in it (its amount shown as the app's other amounts are), and a space. */
 val UiEvent.contracts: List<ListItem>
     get() {
         val data = when (this) {
@@ -53,7 +53,7 @@ val UiEvent.contracts: List<ListItem>
         return data.allBillings.flatMap { month ->
             month as AllBilling
             listOf(HeaderItem(month.title)) +
-                month.items.map { (it as AllBillingItem).let { item -> BillingPaymentDetail(item.name, item.amount) } } +
+                month.items.map { (it as AllBillingItem).let { item -> BillingPaymentDetail(item.name, DateConverter.toYenAmount(item.amount).format()) } } +
                 SpaceItem.INSTANCE
         }
     }
