@@ -7,8 +7,9 @@ import screen.ScreenType
 
 /**
  * Listens for the multi-factor dialog result ("multi_factor_dialog_request_key") of a menu screen
- * and hands it on with the screen type: granted (multi_factor_dialog_result_key), the state the
- * dialog was opened with (multi_factor_dialog_state_key) and the whole result bundle.
+ * and hands a granted one (multi_factor_dialog_result_key) on with the screen type, the state the
+ * dialog was opened with (multi_factor_dialog_state_key) and the whole result bundle; a denied one
+ * leaves the screen as it is.
  */
 object ComplexApiResultHandler {
 
@@ -22,7 +23,7 @@ object ComplexApiResultHandler {
         fragmentManager.setFragmentResultListener("multi_factor_dialog_request_key", owner) { _, bundle ->
             val granted = bundle.getBoolean("multi_factor_dialog_result_key")
             val state = bundle.getString("multi_factor_dialog_state_key").orEmpty()
-            onResult(screenType, granted, state, bundle)
+            if (granted) onResult(screenType, granted, state, bundle)
         }
     }
 }

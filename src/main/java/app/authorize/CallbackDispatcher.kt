@@ -90,7 +90,6 @@ import notification.AlertMessage
 import app.card.signin.WebViewParams
 import app.card.signin.ActionOnetimeAuthorizeFragmentToOnetimeAuthorizeWebViewFragment as WebViewReturnAction
 import app.notification.NotificationState
-import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorAction
 import ui.saisonid.coroutines.MenuState
 import app.card.saisonid.IssuerMenuState
 import app.card.saisonid.ShowErrorAction
@@ -435,7 +434,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                     is ValueEvent -> {
                         // A null selection asks for a resend instead of updating uiState.
                         when (val selection = (event.value as MultiFactor).toMultiFactorSelection()) {
-                            null -> viewModel.actionChannel.emit(MultiFactorAction.Start)
+                            null -> viewModel.resendChannel.emit(Unit)
                             else -> viewModel.uiState.emit(selection)
                         }
                     }
@@ -444,7 +443,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         val payload = event.payload
                         if (payload != null) {
                             when (val newState = (payload as MultiFactor).toMultiFactorSelection()) {
-                                null -> viewModel.actionChannel.emit(MultiFactorAction.Start)
+                                null -> viewModel.resendChannel.emit(Unit)
                                 else -> viewModel.uiState.emit(newState)
                             }
                         }

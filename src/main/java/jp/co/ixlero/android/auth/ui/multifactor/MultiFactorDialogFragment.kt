@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.action.ActionRunner as AnalyticsLogger
 import multifactor.MultiFactorDialogFragmentArgs
+import multifactor.observeDialogCancel
 import app.multifactor.MultiFactorUiState
 import app.screen.Screen
 import dagger.hilt.android.AndroidEntryPoint
@@ -182,7 +183,8 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
                             ).toBundle()
                         )
                     }
-                    is MultiFactorUiState.Error -> Unit
+                    // The methods answer failed: the member is offered the call to the operator (the error state's screen).
+                    is MultiFactorUiState.Error -> findNavController().navigate(R.id.call_operator)
                     is MultiFactorUiState.UnknownError -> {
                         // UnknownError maps to ErrorState.NetworkError, the same as NetworkError
                         // below.
@@ -267,6 +269,9 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
                 }
             }
         }
+
+        // An answer with no method to choose ends the check with a negative result (MultiFactorDialogResultCollector 1).
+        viewLifecycleOwner.lifecycleScope.launch { observeDialogCancel() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewBack.collect {

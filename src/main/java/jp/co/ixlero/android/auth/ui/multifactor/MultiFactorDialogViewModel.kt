@@ -49,15 +49,16 @@ internal class MultiFactorDialogViewModel @Inject constructor(repository: ApiFlo
 
     /**
      * The dialog's answers as MultiFactorDialogResultCollector hands them back: an accepted code
-     * (positive result), a resend given up (negative result), a call to the contact line.
+     * (positive result), an answer with no method to choose (CallbackDispatcher kind 2: negative
+     * result), a call to the contact line.
      */
     val codes = MutableSharedFlow<Unit>()
-    val resends = MutableSharedFlow<Unit>()
+    val resendChannel = MutableSharedFlow<Unit>()
+    val resends = resendChannel.asSharedFlow()
     val navigations = MutableSharedFlow<Unit>()
 
     init {
-        // Start (the dialog's, or CallbackDispatcher kind 2's again when the answer offers no method
-        // to choose) fetches the member's activation methods; kind 2 turns the answer into uiState.
+        // Start fetches the member's activation methods; CallbackDispatcher kind 2 turns the answer into uiState.
         viewModelScope.launch {
             actions.collect { action ->
                 if (action == MultiFactorAction.Start) {
