@@ -65,6 +65,7 @@ class MultiFactorInputCodeFragment : HiltFragment(R.layout.fragment_multi_factor
         codeLayout.editText?.doAfterTextChanged { viewModel.updateActivationCode(it?.toString().orEmpty()) }
         sendButton.setOnClickListener { viewModel.submit(arg.correlationId) }
         resendButton.setOnClickListener { viewModel.deliver(deliver) }
+        view.findViewById<View>(R.id.faq_link).let { it.setOnClickListener(app.ui.ClickHandler(it, 5, this)) }
 
         // The first code is asked for when the screen opens, not again on a recreated view.
         if (savedInstanceState == null) {

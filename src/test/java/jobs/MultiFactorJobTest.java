@@ -48,6 +48,9 @@ public class MultiFactorJobTest {
             assertTrue(shown(activity) instanceof MultiFactorInputCodeFragment);
             JsonObject member = server.member(AppState.MEMBER);
             assertEquals("sms", member.get("delivered_by").getAsString());
+            // the code input's FAQ link opens the questions page in the browser
+            activity.findViewById(R.id.faq_link).performClick();
+            assertTrue(started(activity, Intent.ACTION_VIEW).getDataString().startsWith("https://faq.portal.example/list"));
 
             ((TextView) activity.findViewById(R.id.activation_code)).setText(member.get("activation_code").getAsString());
             AppLaunch.idle();
