@@ -35,15 +35,19 @@ public class FilterDialogJobTest {
             while (!shopping.isClickable()) shopping = (View) shopping.getParent();
             shopping.performClick();
             AppLaunch.idle();
-            // The choice closes the dialog, is kept for the period shown, and the whole-amount button turns on.
+            // The choice closes the dialog and is kept for the period shown.
             assertFalse(dialog.isAdded());
-            assertTrue(activity.findViewById(jp.co.ixlero.android.ucportal.R.id.all_amount_label).isEnabled());
             android.util.SparseArray<Object> filters = ((jp.co.ixlero.android.card.ui.payment.PaymentFragment) StatementJobTest.screen(activity))
                     .getViewModel().savedState.get("selected_filters");
             assertTrue(String.valueOf(filters), filters.indexOfValue(app.billing.PaymentBillingType.SHOPPING) >= 0);
             // The list narrows to the shopping: the purchases stay, the annual fee (other use) goes.
             List<String> texts = StatementJobTest.texts(activity);
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && !texts.contains("年会費"));
+            // The dialog's すべて shows the whole month again.
+            StatementJobTest.click(activity, "Filter button");
+            dialog = StatementJobTest.screen(activity).getChildFragmentManager().findFragmentByTag("payment_filter_dialog_fragment");
+            StatementJobTest.click(dialog.requireView(), "すべて");
+            assertTrue(StatementJobTest.texts(activity).toString(), StatementJobTest.texts(activity).contains("年会費"));
         }
     }
 

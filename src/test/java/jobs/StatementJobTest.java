@@ -77,6 +77,8 @@ public class StatementJobTest {
             List<String> texts = texts(openStatement());
             assertTrue(texts.toString(), texts.contains("2027/01/27") && texts.contains("50,200y"));
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("32,000y"));
+            // One card: no button to the all-cards total.
+            assertTrue(texts.toString(), !texts.contains("All amount label"));
         }
     }
 
@@ -124,11 +126,14 @@ public class StatementJobTest {
                 ? String.valueOf(nav.getCurrentBackStackEntry().getArguments().getString("uri")) : String.valueOf(nav.getCurrentDestination());
     }
 
-    /** An ATU-family member's statement takes the ATU branch: its cycle and family/revolving notes are the ATU ones. */
+    /**
+     * An ATU-family member's statement takes the ATU branch: its cycle and family/revolving notes are the ATU ones. With
+     * a second card signed in, its all-amount button opens the billing total of all the cards (job 34).
+     */
     @Test
     public void showsAtuMembersStatement() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            AppState.acceptTerms();
+            AppState.signedIn();
             AppState.signIn("member03", "Passw0rd3");
             Activity activity = AppLaunch.start(null);
             activity.findViewById(R.id.this_month_payment).performClick();
@@ -137,6 +142,10 @@ public class StatementJobTest {
             assertTrue(texts.toString(), texts.contains("家電店 テレビ") && texts.contains("64,000y"));
             assertTrue(texts.toString(), texts.contains("Payment description cycle ATU")
                     && texts.contains("Payment description family or revolving ATU"));
+            click(activity, "All amount label");
+            assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof jp.co.ixlero.android.payment.ui.AllContractsBillingFragment);
+            activity.onBackPressed();
+            AppLaunch.idle();
             // The revolving button opens the ATU family's selection.
             click(activity, "Revo button");
             assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof jp.co.ixlero.android.payment.ui.SelectRevolvingAtuFragment);

@@ -608,12 +608,13 @@ class PaymentFragment : app.revolving.InjectedFragment(R.layout.fragment_payment
                 allAmountButton.isEnabled = isEnabled
             }
         }
+        // With fewer than two cards the button is gone (ButtonStateUpdater's count, HomeToolbarBinder kind 1).
+        viewLifecycleOwner.lifecycleScope.launch { app.payment.ui.observeButtonEnabledWhileStarted(this@PaymentFragment, allAmountButton) }
         // The collector above is already running, so the status produced by this call is applied
         // to the button.
         viewModel.loadAllAmountStatus()
-        allAmountButton.setOnClickListener {
-            viewModel.onAllAmountClick()
-        }
+        // The billing total of all the cards (PaymentClickListener's default action: the all-contracts-billing link).
+        allAmountButton.setOnClickListener(app.payment.ui.PaymentClickListener(this, 3))
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedPage.collect { position ->
                 viewPager.currentItem = position

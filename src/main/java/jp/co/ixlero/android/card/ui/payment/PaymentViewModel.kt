@@ -325,20 +325,12 @@ class PaymentViewModel @Inject constructor(
     val cardImage = MutableStateFlow<Drawable?>(null)
 
 
-    /** The all-amount button: enabled while some period lists a filtered (not ALL) history. */
-    val mutableAllAmountEnabled = MutableStateFlow(false)
-    val isAllAmountEnabled = mutableAllAmountEnabled.asStateFlow()
+    /** The all-cards billing total's button: usable with two or more cards (showDetails: fewer than two). */
+    val isAllAmountEnabled = showDetails.map { !it }
 
+    /** Counts the signed-in cards into showDetails (app.payment.ui.ButtonStateUpdater). */
     fun loadAllAmountStatus() {
-        val filters = selectedFilters()
-        mutableAllAmountEnabled.value = (0 until filters.size()).any { filters.valueAt(it) != PaymentBillingType.ALL }
-    }
-
-    /** Shows the whole amount again: every period's filter goes back to ALL and reloads. */
-    fun onAllAmountClick() {
-        savedStateHandle["selected_filters"] = SparseArray<PaymentBillingType>()
-        pageOrder.forEach { loadBillingPeriod(it) }
-        loadAllAmountStatus()
+        viewModelScope.launch { app.payment.ui.ButtonStateUpdater(this@PaymentViewModel).update() }
     }
 
     /**
@@ -351,7 +343,6 @@ class PaymentViewModel @Inject constructor(
         filters.put(periodType.ordinal, filter)
         savedStateHandle["selected_filters"] = filters
         loadBillingPeriod(periodType)
-        loadAllAmountStatus()
         val path = when (filter) {
             PaymentBillingType.ALL -> return
             PaymentBillingType.CONTRACTOR -> "payment_details/filter/contractor"
