@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -41,7 +42,9 @@ import jp.co.ixlero.android.card.ui.signup.SignUpFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.server.StandInServer;
+import testsupport.AppState;
 import testsupport.FakeAndroidKeyStore;
+import testsupport.HostAccountManager;
 
 /**
  * Job 9: register a card / create the web-member account. The sign-in chooser (as the account manager starts it)
@@ -105,13 +108,18 @@ public class SignUpJobTest {
         }
     }
 
-    /** An ATU card (number 02…, account number, no security code): no secret question, registered by the ATU call, then the completed step. */
+    /**
+     * An ATU card (number 02…, account number, no security code) on a first start without a card: no secret question,
+     * registered by the ATU call, then the completed step, whose button ends the sign-in; with still no card, the start
+     * opens the sign-in chooser again.
+     */
     @Test
+    @Config(shadows = HostAccountManager.class)
     public void atuCardRegistrationEndsOnCompletedStep() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             FakeAndroidKeyStore.install();
-            Activity activity = Robolectric.buildActivity(SignInActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)).setup().get();
+            Activity main = AppState.acceptTerms();
+            Activity activity = Robolectric.buildActivity(SignInActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             AppLaunch.idle();
             click(activity, R.id.button_uc);
             click(activity, R.id.button_saisonid_atu_signup);
@@ -150,6 +158,9 @@ public class SignUpJobTest {
             click(activity, R.id.fab);
             assertEquals("atu@example.com", server.member("member04").getAsJsonObject("registration").get("email").getAsString());
             assertTrue(shown(activity) instanceof SignUpAtuCompletedFragment);
+            click(activity, R.id.fab);
+            assertTrue(activity.isFinishing());
+            assertEquals(SignInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -43,6 +43,11 @@ public final class MainAccountCallback implements AccountManagerCallback {
                 // model, so refresh runs either way.
                 if (f.isCancelled()) {
                     activity.finish();
+                } else {
+                    // A sign-in that added no card (the ATU sign-up's completion) leaves the start's no-card
+                    // state as it was, which the home would not see again: the state is cleared first, so the
+                    // refresh's answer, the card's home or the sign-in again, is acted on.
+                    activity.getMainViewModel().get_tabState().setValue(app.account2.EmptyStateProvider.INSTANCE);
                 }
 
                 activity.getMainViewModel().refresh();
