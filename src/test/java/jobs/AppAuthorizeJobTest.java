@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 
+import java.net.ServerSocket;
 import java.net.URLEncoder;
 
 import org.junit.Test;
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeContractsFragment;
+import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeEmptyErrorFragment;
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeFragment;
+import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeInvalidErrorFragment;
+import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeNetworkErrorFragment;
 import jp.co.ixlero.android.ucportal.R;
 import stubs.launcher.AppLaunch;
 import stubs.server.StandInServer;
@@ -30,7 +34,9 @@ import testsupport.AppState;
  * Job 11: "log in with app" for web sites, opened by the app link https://login.issuer.example/auth/: the sign-in
  * activity takes the link and shows the authorize screen with the title of the asking site (LWA check); continue
  * hands the site its address back, with the link's state and the no-card result; a tap on a card hands the site its
- * address through the one-time token of that card (connect AuthLink), with the link's state.
+ * address through the one-time token of that card (connect AuthLink), with the link's state. Without a card, the
+ * empty-error screen tells the site so; a link without the site's address opens the invalid-error screen; a failed
+ * check opens the network-error screen, whose button tries again.
  */
 @RunWith(stubs.launcher.AppRunner.class)
 public class AppAuthorizeJobTest {
@@ -38,9 +44,26 @@ public class AppAuthorizeJobTest {
     @Test
     public void appLinkOpensAuthorizeScreenAndContinueHandsBack() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            AppState.signedIn();
-            Activity activity = AppLaunch.start("https://login.issuer.example/auth/?redirect_uri="
-                    + "https%3A%2F%2Fshop.example%2Fcallback&state=st1");
+            String link = "https://login.issuer.example/auth/?redirect_uri=https%3A%2F%2Fshop.example%2Fcallback&state=st1";
+            AppState.acceptTerms();
+            Activity noCard = AppLaunch.start(link);
+            assertTrue(shown(noCard) instanceof AppAuthorizeEmptyErrorFragment);
+            noCard.findViewById(R.id.fab).performClick();
+            AppLaunch.idle();
+            assertTrue(Shadows.shadowOf(noCard).getNextStartedActivity().getData().toString().startsWith("https://shop.example/callback?state=st1&error_code=E002"));
+            assertTrue(noCard.isFinishing());
+
+            AppState.signIn(AppState.MEMBER, AppState.PASSWORD);
+            assertTrue(shown(AppLaunch.start("https://login.issuer.example/auth/?state=st1")) instanceof AppAuthorizeInvalidErrorFragment);
+            String checkUrl = System.getProperty("jp.co.ixlero.android.api.appauth.baseUrl");
+            try (ServerSocket closed = new ServerSocket(0)) {
+                System.setProperty("jp.co.ixlero.android.api.appauth.baseUrl", "http://127.0.0.1:" + closed.getLocalPort());
+            }
+            Activity activity = AppLaunch.start(link);
+            assertTrue(shown(activity) instanceof AppAuthorizeNetworkErrorFragment);
+            System.setProperty("jp.co.ixlero.android.api.appauth.baseUrl", checkUrl);
+            activity.findViewById(R.id.fab).performClick();
+            AppLaunch.idle();
             Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppAuthorizeFragment);
             assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("Log in to UC Portal"));
@@ -69,5 +92,9 @@ public class AppAuthorizeJobTest {
                     "/auth/screen/issue_cookie_redirect?onetime_token=" + token
                     + "&send_url=" + URLEncoder.encode("https://shop.example/callback?state=st1", "UTF-8") + "&mmcd="));
         }
+    }
+
+    private static Fragment shown(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

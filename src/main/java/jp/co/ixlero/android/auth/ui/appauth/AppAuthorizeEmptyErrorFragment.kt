@@ -56,5 +56,7 @@ class AppAuthorizeEmptyErrorFragment : Fragment(R.layout.fragment_app_authorize_
             // not seen here.
             viewModel.finishEvent.collect { requireActivity().finish() }
         }
+        // The redirect address that tells the site of no card opens in the browser (CallbackDispatcher kind 0).
+        viewLifecycleOwner.lifecycleScope.launch { app.authorize.EmptyErrorCollectCoroutine(this@AppAuthorizeEmptyErrorFragment).run() }
     }
 }

@@ -81,6 +81,13 @@ class AppAuthorizeFragment : Fragment(R.layout.fragment_app_authorize) {
                 // Continue hands the site's address back (ClickHandler kind 4 opens the state's withoutAuthUri).
                 continueButton.setOnClickListener(app.ui.ClickHandler(state, 4, this@AppAuthorizeFragment))
                 adapter.submitList(viewModel.errorFlow.value)
+                // A failed check, an invalid site (or none) and no card each open their screen once.
+                when (state) {
+                    is app.authorize.Error -> R.id.action_app_authorize_fragment_to_app_authorize_network_error_fragment
+                    is app.authorize.Empty -> R.id.action_app_authorize_fragment_to_app_authorize_invalid_error_fragment
+                    is app.authorize.Idle -> R.id.action_app_authorize_fragment_to_app_authorize_empty_error_fragment
+                    else -> null
+                }?.let { viewModel.uiState.value = app.authorize.AppAuthState.Loading; findNavController().navigate(it) }
             }
         }
 

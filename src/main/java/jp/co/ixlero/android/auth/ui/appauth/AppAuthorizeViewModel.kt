@@ -57,9 +57,9 @@ internal class AppAuthorizeViewModel @Inject constructor(
     private val finishChannel = MutableSharedFlow<Unit>()
     val finishEvent = finishChannel.asSharedFlow()
 
-    /** The user gave up the authorization: the activity is closed. */
+    /** No card (the empty-error screen's button): the site is told so on its redirect address, and the activity is closed. */
     fun cancel() {
-        viewModelScope.launch { finishChannel.emit(Unit) }
+        viewModelScope.launch { app.authorize.AppAuthorizeErrorRedirectCoroutine(this@AppAuthorizeViewModel).run(); finishChannel.emit(Unit) }
     }
 
     /** The one-time token of the card [contractNumber] names, handed on to the events with the redirect address. */
