@@ -66,6 +66,8 @@ public class InformationJobTest {
             list.getChildAt(0).performClick();
             AppLaunch.idle();
             assertEquals(R.id.web_view, NavHostFragment.findNavController(host).getCurrentDestination().getId());
+            // the page the web view loads: the issuer's own, as the server gives it
+            assertEquals("https://www.card-issuer.example/info/I1/", NavHostFragment.findNavController(host).getCurrentBackStackEntry().getArguments().getString("uri"));
             AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
             try (Cursor row = ((AppDatabase) component.appDatabaseProvider.get()).getOpenHelper().getReadableDatabase()
                     .query("SELECT `key` FROM InformationReadEntity")) {

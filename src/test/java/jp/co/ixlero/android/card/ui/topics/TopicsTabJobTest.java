@@ -43,7 +43,7 @@ public class TopicsTabJobTest {
             RecyclerView list = page.requireView().findViewById(R.id.recycler);
             list.getChildAt(1).performClick();
             AppLaunch.idle();
-            assertEquals("/pages/topics/T1", shadowOf(activity).getNextStartedActivity().getDataString());
+            assertEquals("https://www.card-issuer.example/topics/T1/", shadowOf(activity).getNextStartedActivity().getDataString());
             JsonArray read = server.member(AppState.MEMBER).getAsJsonArray("topics_read");
             assertTrue(String.valueOf(read), read != null && read.contains(new JsonPrimitive("T1")));
 
