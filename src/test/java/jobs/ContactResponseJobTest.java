@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +30,10 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 30: from the support menu's written inquiries, a new inquiry is written, confirmed, sent, stored and listed. */
+/**
+ * Job 30: from the support menu's written inquiries, the replies are read (the menu no longer counts them), and a new
+ * inquiry is written, confirmed, sent, stored and listed.
+ */
 @RunWith(AppRunner.class)
 public class ContactResponseJobTest {
     @Test
@@ -42,6 +46,12 @@ public class ContactResponseJobTest {
             MenuScreens.tap(activity, "Support message");
             assertEquals(R.id.contact_response, MenuScreens.destination(activity));
             assertTrue(MenuScreens.texts(activity).contains("アプリの明細画面をご覧ください"));
+            // the reply is read: back on the support menu it is no longer counted
+            activity.onBackPressed();
+            AppLaunch.idle();
+            texts = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertNotEquals(texts.toString(), "1", texts.get(texts.indexOf("Support message") + 1));
+            MenuScreens.tap(activity, "Support message");
 
             activity.findViewById(R.id.fab).performClick();
             AppLaunch.idle();

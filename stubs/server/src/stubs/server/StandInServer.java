@@ -2,8 +2,8 @@
  * STAND-IN, not the real service: a small local replacement for the app's API servers (connect, BFF, Saison ID,
  * topics, skin, gold meter, brarario, app-auth) and the OpenID sign-in service's token endpoint, which can't be had. It serves the endpoints the app's API clients
  * call, on 127.0.0.1, with state loaded from stubs/server/data.json and changed by the calls (sign-in issues tokens,
- * a revolving update changes the next inquiry and statement, an inquiry is stored and listed, a topic read is
- * kept; an access token expires token_lifetime_seconds after it is issued, on a clock that passTime moves on).
+ * a revolving update changes the next inquiry and statement, an inquiry is stored and listed (a reply counts as
+ * unread until the history lists it), a topic read is kept; an access token expires token_lifetime_seconds after it is issued, on a clock that passTime moves on).
  * pointAppAtThis() sets the base-URL settings that the clients read (jp.co.ixlero.android.api.<api>.baseUrl).
  */
 package stubs.server;
@@ -769,7 +769,9 @@ public final class StandInServer implements Closeable {
         o.addProperty("status", "0");
         o.addProperty("error", "");
         o.addProperty("all_cnt", m.getAsJsonArray("qa_hist").size());
-        o.add("qa_hist", m.get("qa_hist"));
+        o.add("qa_hist", m.get("qa_hist").deepCopy());
+        // The history is the member's reading of the replies: each is marked read once listed (the answer shows it as it was).
+        for (JsonElement q : m.getAsJsonArray("qa_hist")) q.getAsJsonObject().addProperty("read_flg", "1");
         return o;
     }
 
@@ -794,7 +796,8 @@ public final class StandInServer implements Closeable {
         for (JsonElement c : r.json().getAsJsonArray("cards")) {
             JsonObject m = memberBy("sid_kazokudiv", c.getAsJsonObject().get("esid").getAsString());
             for (JsonElement q : m.getAsJsonArray("qa_hist")) {
-                if (!"1".equals(q.getAsJsonObject().get("qa_kbn").getAsString())) continue;
+                // the replies not yet read (the history marks them read)
+                if (!"1".equals(q.getAsJsonObject().get("qa_kbn").getAsString()) || !"0".equals(q.getAsJsonObject().get("read_flg").getAsString())) continue;
                 JsonObject a = new JsonObject();
                 a.add("sid", m.get("sid"));
                 a.add("qa_text", q.getAsJsonObject().get("qa_text"));
