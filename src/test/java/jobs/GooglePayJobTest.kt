@@ -37,7 +37,7 @@ class GooglePayJobTest {
             shadowOf(main).receiveResult(pushed.intent, Activity.RESULT_OK, TapAndPayClient.answer(pushed.intent, Activity.RESULT_OK))
             AppLaunch.idle()
             val card = TapAndPayClient.tokenizedCards().last()
-            assertEquals("UCカード", card.displayName)
+            assertEquals("セゾンカード", card.displayName)
             assertEquals("0022", card.lastDigits)
             val issued = server.member("member02").getAsJsonArray("push_tokenize_data")
             assertEquals(1, issued.size())

@@ -42,14 +42,14 @@ public class MenuSupportJobTest {
     @Test
     public void privilegeRobberyAbroadAndRequestOpenTheirPages() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
-            String guide = server.state().getAsJsonObject("divisions").getAsJsonObject("01100").get("guide_url").getAsString();
+            com.google.gson.JsonObject divisions = server.state().getAsJsonObject("divisions");
             Activity activity = MenuScreens.openMenu();
-            assertPages(activity, guide, "https://www.card-company.example/contact/lost/#tel-overseas", "https://faq.brand-one.example/");
+            assertPages(activity, divisions.getAsJsonObject("01100").get("guide_url").getAsString(), "https://www.card-company.example/contact/lost/#tel-overseas", "https://faq.brand-one.example/");
             AppState.signIn("member03", "Passw0rd3", MemberType.ATU);
             activity = AppLaunch.start(null);
             activity.findViewById(R.id.settings).performClick();
             AppLaunch.idle();
-            assertPages(activity, guide, "https://www2.partner-card.example/sos/index.html#kaigai", "https://faq.brand-two.example/");
+            assertPages(activity, divisions.getAsJsonObject("01102").get("guide_url").getAsString(), "https://www2.partner-card.example/sos/index.html#kaigai", "https://faq.brand-two.example/");
         }
     }
 

@@ -131,6 +131,9 @@ public class StatementJobTest {
             AppState.acceptTerms();
             AppState.signIn("member03", "Passw0rd3");
             Activity activity = AppLaunch.start(null);
+            // the home names the member's own card (its division's), with no error
+            List<String> home = AppLaunch.texts(activity.getWindow().getDecorView());
+            assertTrue(home.toString(), home.contains("ATUカード") && home.stream().noneMatch(t -> t.contains("404")));
             activity.findViewById(R.id.this_month_payment).performClick();
             AppLaunch.idle();
             List<String> texts = texts(activity);

@@ -52,11 +52,11 @@ public class SelectContractJobTest {
 
             assertEquals("SID00020", activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
                     .getString("contract_current_name", null));
-            // The sheet is gone and the home is member02's (its bill, not member01's 50,200y).
+            // The sheet is gone and the home is member02's (its bill, not member01's 50,200y, and its card's name).
             Fragment home = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(String.valueOf(home), home instanceof AuthorizedHomeFragment);
-            assertTrue(AppLaunch.texts(home.requireView()).toString(), AppLaunch.texts(home.requireView()).contains("76,900y"));
+            assertTrue(AppLaunch.texts(home.requireView()).toString(), AppLaunch.texts(home.requireView()).containsAll(java.util.Arrays.asList("76,900y", "セゾンカード")));
         }
     }
 
@@ -109,7 +109,7 @@ public class SelectContractJobTest {
             ShadowDialog.getLatestDialog().findViewById(android.R.id.button3).performClick();
             AppLaunch.idle();
             Dialog confirm = ShadowDialog.getLatestDialog();
-            assertTrue(AppLaunch.texts(confirm.getWindow().getDecorView()).contains("Sign out of UCカード?"));
+            assertTrue(AppLaunch.texts(confirm.getWindow().getDecorView()).contains("Sign out of セゾンカード?"));
             confirm.findViewById(android.R.id.button1).performClick();
             AppLaunch.idle();
             assertEquals("[SID00010, SID00030]", java.util.Arrays.stream(accounts.getAccountsByType(expired.type)).map(a -> a.name).sorted().toList().toString());
