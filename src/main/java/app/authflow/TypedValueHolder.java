@@ -6,7 +6,8 @@ import jp.co.ixlero.android.card.MainActivity;
 
 /**
  * Pairs an int type tag with an untyped payload, both fixed at construction. Registered with the
- * wallet, type 0 reloads the payment methods of the MainActivity it holds when the wallet changes.
+ * wallet, type 0 reloads the wallet's state of the card (loadIfIdle) of the MainActivity it holds
+ * when the wallet changes.
  */
 public final class TypedValueHolder implements TapAndPay.DataChangedListener {
 
@@ -22,7 +23,7 @@ public final class TypedValueHolder implements TapAndPay.DataChangedListener {
     @Override
     public void onDataChanged() {
         if (type == 0) {
-            ((MainActivity) payload).getPaymentMethodViewModel().fetchPaymentMethods();
+            ((MainActivity) payload).getPaymentMethodViewModel().loadIfIdle();
         }
     }
 }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.update
  * The root menu's flows that RootMenuCoroutine's blocks collect besides MenuRootEventCollector's,
  * by kind: 0 the payment method screen's Google Pay action (the state's Google Pay entry), 1 the
  * error events of a log-out, 2 the refresh signal (the card list is asked for again, as the other
- * menu screens do), 3 the stored accounts (nothing more: the fragment's onResume loads the Google
- * Pay state, and a second load would step its flow past the wallet's answer), 4 the
- * item chosen once the pass-code check let it through; any other kind the payment method screen's
- * requests (a token to select in Google Pay, a dismiss request).
+ * menu screens do), 3 the stored accounts (nothing more: the fragment's onResume loads the
+ * wallet's state of the card), 4 the item chosen once the pass-code check let it through; any
+ * other kind the payment method screen's requests (a token to select in Google Pay, a dismiss
+ * request).
  */
 class RootCollector(
     private val fragment: MenuRootFragment,

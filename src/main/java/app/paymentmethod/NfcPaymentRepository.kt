@@ -7,14 +7,15 @@ import app.auth2.SaisonIdTokenRefresher
 import app.device.sync.PaymentRepository
 
 /**
- * The NFC side of the payment methods: the device's NFC adapter (null on a device without NFC), the
- * card divisions, the session, the cards, the payment settings and the NFC settings.
+ * The wallet's side of the payment methods, under the names app.device.sync.deviceTokenSync reads:
+ * the device's NFC adapter (cachedToken, null on a device without NFC), the card divisions, the
+ * session, the cards, the Google Pay calls and the wallet's token status (loginError).
  */
 class NfcPaymentRepository(
-    val nfcAdapter: NfcAdapter?,
-    val contractRepository: DivisionRepositoryImpl,
-    val sessionRepository: SaisonIdTokenRefresher,
-    val cardRepository: CardRepository,
-    val settingRepository: PaymentRepository,
-    val nfcSettingsHelper: NfcSettingsHelper,
+    val cachedToken: NfcAdapter?,
+    val divisionRepository: DivisionRepositoryImpl,
+    val tokenRefresher: SaisonIdTokenRefresher,
+    val accountInfo: CardRepository,
+    val resultMapper: PaymentRepository,
+    val loginError: NfcSettingsHelper,
 )

@@ -189,6 +189,7 @@ public final class StandInServer implements Closeable {
             case "POST connect/auth_link/onetime_token": return oneTimeToken(memberOf(r), "onetime_token");
             case "GET connect/user/shopchannel": return shopChannel(r);
             case "POST connect/service/payment/google/generate_push_tokenize_data": return pushTokenizeData(r);
+            case "POST connect/service/payment/google/get_device_token_id": return deviceTokenIds(r);
             case "GET connect/account/payments": return ok(cardNumber(memberOf(r)), "info_data");
             // connect: card registration of a web member
             case "POST connect/auth/netmember/card/check_eligibility": return checkEligibility(r);
@@ -417,6 +418,28 @@ public final class StandInServer implements Closeable {
         o.addProperty("auth_code", UUID.randomUUID().toString());
         o.addProperty("card_descriptor", m.get("card_type").getAsString() + " " + number.substring(number.length() - 4));
         append(m, "push_tokenize_data", o);
+        return o;
+    }
+
+    /**
+     * The Google Pay token ids of each card of the request (one access token a card): a card whose push data was issued
+     * has its token, named as the wallet names an accepted card (T- and the card's last four digits); whether this
+     * device's wallet holds it is the wallet's to say.
+     */
+    private JsonElement deviceTokenIds(Req r) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement t : r.json().getAsJsonArray("tokens")) {
+            JsonObject m = tokenMember(t.getAsJsonObject().get("access_token").getAsString());
+            JsonArray held = new JsonArray();
+            String number = m.get("card_number").getAsString();
+            if (m.has("push_tokenize_data")) held.add("T-" + number.substring(number.length() - 4));
+            JsonObject o = new JsonObject();
+            o.add("id", t.getAsJsonObject().get("id"));
+            o.add("device_token_ids", held);
+            ids.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("ids", ids);
         return o;
     }
 

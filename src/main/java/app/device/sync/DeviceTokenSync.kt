@@ -1,16 +1,22 @@
 package app.device.sync
 
+import app.googlepay.ConfirmAction
+import app.googlepay.DismissAction
+import app.googlepay.RefreshAction
+import app.googlepay.SelectTokenAction
+import app.paymentmethod.NfcPaymentRepository
+import extensions.resolveAccount
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal suspend fun FlowCollector<GooglePayAppGtmAction>.deviceTokenSync(
-    fragmentDeps: GooglePayAppFragmentDependencies,
+internal suspend fun FlowCollector<Any?>.deviceTokenSync(
+    fragmentDeps: NfcPaymentRepository,
     now: ZonedDateTime,
 ) {
-    // Without a cached token, a refresh is requested before any lookups.
+    // Without NFC (no adapter) the card can't be used with Google Pay, before any lookups.
     if (fragmentDeps.cachedToken == null) {
-        emit(GooglePayAppGtmAction.RefreshAction)
+        emit(RefreshAction.INSTANCE)
         return
     }
     // An unresolved account ends the flow with no action emitted.
@@ -19,30 +25,26 @@ internal suspend fun FlowCollector<GooglePayAppGtmAction>.deviceTokenSync(
     val division = fragmentDeps.divisionRepository.fetchDivision(account, now)
 
     // A null division counts as one that cannot use Google Pay.
-    if (division?.canUseGooglePay != true) {
-        emit(GooglePayAppGtmAction.RefreshAction)
+    if (division?.canUseGooglepay != true) {
+        emit(RefreshAction.INSTANCE)
         return
     }
 
     val tokenPairs = fragmentDeps.tokenRefresher.getTokenPair(account.sidKazokudivValue)
         ?: throw Exception()
 
-    val response = withContext(
-        fragmentDeps.resultMapper.services,
-        GetDeviceTokenIdCoroutine(
-            arrayOf(tokenPairs),
-            fragmentDeps.resultMapper,
-        ),
-    )
+    val response = withContext(fragmentDeps.resultMapper.dispatcher) {
+        getDeviceTokenId(arrayOf(tokenPairs), fragmentDeps.resultMapper)
+    }
 
     if (response.ids.isEmpty()) {
-        emit(GooglePayAppGtmAction.DismissAction)
+        emit(DismissAction.INSTANCE)
         return
     }
 
-    val states = response.collectStates(fragmentDeps).also { _states ->
-        if (_states.any { it.first == SelectionState.SELECTED }) {
-            emit(GooglePayAppGtmAction.ConfirmAction)
+    val states = deviceTokenStates(response, fragmentDeps).also { _states ->
+        if (_states.any { it.first == TokenSelectionState.SELECTED }) {
+            emit(ConfirmAction.INSTANCE)
             // This returns from deviceTokenSync itself, so a SELECTED state outranks any
             // SELECTABLE one.
             return
@@ -50,12 +52,12 @@ internal suspend fun FlowCollector<GooglePayAppGtmAction>.deviceTokenSync(
     }
 
     when {
-        states.any { it.first == SelectionState.SELECTABLE } -> {
-            emit(GooglePayAppGtmAction.SelectAction(states.first { it.first == SelectionState.SELECTABLE }.second))
+        states.any { it.first == TokenSelectionState.SELECTABLE } -> {
+            emit(SelectTokenAction(states.first { it.first == TokenSelectionState.SELECTABLE }.second))
         }
 
         else -> {
-            emit(GooglePayAppGtmAction.DismissAction)
+            emit(DismissAction.INSTANCE)
         }
     }
 }

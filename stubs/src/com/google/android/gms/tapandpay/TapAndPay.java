@@ -7,6 +7,8 @@ import android.app.Activity;
 public final class TapAndPay {
     /** Status code of a request made while the device has no active wallet. */
     public static final int TAP_AND_PAY_NO_ACTIVE_WALLET = 15002;
+    /** Status code of a request about a token this device's wallet does not hold. */
+    public static final int TAP_AND_PAY_TOKEN_NOT_FOUND = 15003;
     /** Token service provider of JCB cards. */
     public static final int TOKEN_PROVIDER_JCB = 13;
 
@@ -20,5 +22,9 @@ public final class TapAndPay {
 
     public static TapAndPayClient getClient(Activity activity) {
         return new TapAndPayClient(activity);
+    }
+
+    public static TapAndPayClient getClient(android.content.Context context) {
+        return new TapAndPayClient(context);
     }
 }

@@ -8,9 +8,12 @@ import android.app.Activity;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tapandpay.firstparty.TokenStatus;
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import app.parcel.IdentifierParcel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +25,8 @@ public class TapAndPayClient {
     /** Pushes whose wallet screen has not answered yet, by the push id their intent carries. */
     private static final java.util.Map<String, PushTokenizeRequest> pending = new java.util.HashMap<>();
     private static final List<TapAndPay.DataChangedListener> listeners = new ArrayList<>();
+    /** The issuer token id of the wallet's selected (default) card: the first card it accepts, then the one selected. */
+    private static String selectedTokenId;
 
     public static final String ACTION_CREATE_WALLET = "com.google.android.gms.tapandpay.CREATE_WALLET";
     public static final String ACTION_PUSH_TOKENIZE = "com.google.android.gms.tapandpay.PUSH_TOKENIZE";
@@ -30,10 +35,10 @@ public class TapAndPayClient {
     /** The stand-in's own extra: which pending push a wallet screen's intent is for. */
     private static final String EXTRA_PUSH_ID = "stand_in_push_id";
 
-    private final Activity activity;
+    private final android.content.Context context;
 
-    TapAndPayClient(Activity activity) {
-        this.activity = activity;
+    TapAndPayClient(android.content.Context context) {
+        this.context = context;
     }
 
     /** The active wallet's id; fails with TAP_AND_PAY_NO_ACTIVE_WALLET until a wallet is created. */
@@ -85,8 +90,29 @@ public class TapAndPayClient {
                 return null;
             }
             tokens.add(pushed);
+            if (selectedTokenId == null) {
+                selectedTokenId = tokenId(pushed);
+            }
         }
-        return new android.content.Intent().putExtra(EXTRA_ISSUER_TOKEN_ID, "T-" + pushed.lastDigits);
+        return new android.content.Intent().putExtra(EXTRA_ISSUER_TOKEN_ID, tokenId(pushed));
+    }
+
+    /** The issuer token id the wallet gives an accepted card. */
+    private static String tokenId(PushTokenizeRequest card) {
+        return "T-" + card.lastDigits;
+    }
+
+    /** The status of the wallet's token [issuerTokenId]; fails with TAP_AND_PAY_TOKEN_NOT_FOUND when the wallet does not hold it. */
+    public Task<TokenStatus> getTokenStatus(int tokenServiceProvider, String issuerTokenId) {
+        synchronized (TapAndPayClient.class) {
+            for (PushTokenizeRequest card : tokens) {
+                if (tokenId(card).equals(issuerTokenId)) {
+                    // token state 5: active
+                    return Tasks.forResult(new TokenStatus(new IdentifierParcel(issuerTokenId, tokenServiceProvider), 5, issuerTokenId.equals(selectedTokenId)));
+                }
+            }
+            return Tasks.forException(new ApiException(new Status(TapAndPay.TAP_AND_PAY_TOKEN_NOT_FOUND, "Token not found")));
+        }
     }
 
     public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {
@@ -101,8 +127,13 @@ public class TapAndPayClient {
         }
     }
 
-    /** Selects the wallet's token as the default; the result is reported as RESULT_OK. */
+    /** Selects the wallet's token as the default (the selected card); the result is reported as RESULT_OK. */
     public void selectToken(Activity activity, String issuerTokenId, int tokenServiceProvider, int requestCode) {
+        synchronized (TapAndPayClient.class) {
+            for (PushTokenizeRequest card : tokens) {
+                if (tokenId(card).equals(issuerTokenId)) selectedTokenId = issuerTokenId;
+            }
+        }
         notifyDataChanged();
         activity.startActivityForResult(new android.content.Intent(ACTION_SELECT_TOKEN).putExtra(EXTRA_ISSUER_TOKEN_ID, issuerTokenId), requestCode);
     }

@@ -14,18 +14,26 @@ import stubs.launcher.AppRunner
 import stubs.server.StandInServer
 import testsupport.AppState
 
-/** MainActivity's wallet answers: a push the wallet refuses (neither OK nor cancelled) ends in the error dialog. */
+/**
+ * MainActivity's wallet answers: a push the wallet refuses (neither OK nor cancelled) ends in the error dialog. The
+ * push follows the Google Pay tutorial left from the menu, whose row shows the card not in the wallet (NFC device).
+ */
 @RunWith(AppRunner::class)
 class WalletResultTest {
 
     @Test
     fun aRefusedPushShowsTheError() {
         StandInServer.start().pointAppAtThis().use {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
             AppState.acceptTerms()
             AppState.signIn("member02", "Passw0rd2")
             val main = AppLaunch.start(null)
             val hadWallet = TapAndPay.getClient(main).activeWalletId.isSuccessful
             main.findViewById<android.view.View>(R.id.settings).performClick()
+            AppLaunch.idle()
+            androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.google_pay_tutorial_fragment)
+            AppLaunch.idle()
+            (main as MainActivity).onBackPressedDispatcher.onBackPressed()
             AppLaunch.idle()
             if (!hadWallet) shadowOf(main).receiveResult(next(main, TapAndPayClient.ACTION_CREATE_WALLET).intent, Activity.RESULT_OK, null)
             AppLaunch.idle()

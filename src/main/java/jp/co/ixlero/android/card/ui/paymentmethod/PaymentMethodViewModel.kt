@@ -20,7 +20,17 @@ import app.googlepay.GooglePayAction as ScreenEvent
 import app.googlepay.TokenizerApi
 import app.googlepay.GooglePayFlowStep as ViewState
 import app.paymentmethod.NfcPaymentRepository as PaymentMethodRepository
+import app.account2.UiEvent
+import app.billing2.ErrorMapper
+import app.device.sync.collectZonedTime
+import app.device.sync.emitEmptyEvent
 import app.tutorial.PaymentErrorReporter
+import app.tutorial.PaymentStateCollector
+import app.tutorial.PaymentStateLoader
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 import app.tutorial.fetchStateCoroutine
 import app.tutorial.handleStateCoroutine
 import app.tutorial.submitValueCoroutine
@@ -82,13 +92,16 @@ class PaymentMethodViewModel @Inject constructor(
         // The job is kept so the next call can check it. A finished or cancelled job reports
         // isActive false, so it never blocks a new load.
         fetchJob = viewModelScope.launch {
-            fetchStateCoroutine()
+            // The wallet's state of the card (the Google Pay row's) goes to events.
+            flow<Any?> { collectZonedTime(cardRepository, ZonedDateTime.now()) }.onStart { emitEmptyEvent() }
+                .catch { ErrorMapper(8)(this, it) }.collect { PaymentStateCollector(this@PaymentMethodViewModel, 2).emit(it as UiEvent) }
         }
     }
 
+    // A wallet screen was cancelled: the current step's cancel.
     fun fetchPaymentMethods() {
         viewModelScope.launch {
-            fetchStateCoroutine()
+            PaymentStateLoader(this@PaymentMethodViewModel).load()
         }
     }
 
