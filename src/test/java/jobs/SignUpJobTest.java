@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 
@@ -111,7 +112,7 @@ public class SignUpJobTest {
     /**
      * An ATU card (number 02…, account number, no security code) on a first start without a card: no secret question,
      * registered by the ATU call, then the completed step, whose button ends the sign-in; with still no card, the start
-     * opens the sign-in chooser again.
+     * opens the sign-in chooser again, where the member signs in to the home of its card.
      */
     @Test
     @Config(shadows = HostAccountManager.class)
@@ -160,7 +161,31 @@ public class SignUpJobTest {
             assertTrue(shown(activity) instanceof SignUpAtuCompletedFragment);
             click(activity, R.id.fab);
             assertTrue(activity.isFinishing());
-            assertEquals(SignInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            Intent chooser = shadowOf(main).getNextStartedActivity();
+            assertEquals(SignInActivity.class.getName(), chooser.getComponent().getClassName());
+
+            // the member now signs in with the card's member ID and the password chosen (screens that call no server
+            // need only their looper run), and the start shows its card's home
+            Activity signIn = Robolectric.buildActivity(SignInActivity.class, chooser).setup().get();
+            for (int button : new int[]{R.id.button_uc, R.id.button_atu_login}) {
+                ShadowLooper.idleMainLooper();
+                signIn.findViewById(button).performClick();
+            }
+            ShadowLooper.idleMainLooper();
+            ((TextInputLayout) signIn.findViewById(R.id.netanswer_id)).getEditText().setText("member04");
+            ((TextInputLayout) signIn.findViewById(R.id.password)).getEditText().setText("Newpass12");
+            signIn.findViewById(R.id.fab).performClick();
+            ShadowLooper.idleMainLooper();
+            signIn.findViewById(R.id.fab).performClick();
+            ShadowLooper.idleMainLooper();
+            WebView puzzle = shown(signIn).requireView().findViewById(R.id.web);
+            shadowOf(puzzle).getLastEvaluatedJavascriptCallback().onReceiveValue("\"challenge-key\"");
+            shadowOf(puzzle).getLastEvaluatedJavascriptCallback().onReceiveValue("\"answer\"");
+            AppLaunch.idle();
+            assertTrue(signIn.isFinishing());
+            AppLaunch.idle();
+            java.util.List<String> home = AppLaunch.texts(main.getWindow().getDecorView());
+            assertTrue(home.toString(), home.contains("ATUカード") && home.contains("8,100y"));
         }
     }
 

@@ -316,7 +316,8 @@ public final class StandInServer implements Closeable {
         checkPuzzle(r.param("capy_challengekey"), r.param("capy_answer"));
         JsonObject m = memberBy("user_id", r.param("user_id"));
         if (m.remove("password_pending") != null) m.addProperty("password", r.param("password"));
-        if (!m.get("password").getAsString().equals(r.param("password"))) throw new Fail(400, "invalid_grant");
+        // a card not yet registered as a web member has no password: no grant until its registration
+        if (!m.has("password") || !m.get("password").getAsString().equals(r.param("password"))) throw new Fail(400, "invalid_grant");
         return tokens(m.get("user_id").getAsString());
     }
 
