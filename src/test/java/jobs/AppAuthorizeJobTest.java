@@ -35,8 +35,8 @@ import testsupport.AppState;
  * activity takes the link and shows the authorize screen with the title of the asking site (LWA check); continue
  * hands the site its address back, with the link's state and the no-card result; a tap on a card hands the site its
  * address through the one-time token of that card (connect AuthLink), with the link's state. Without a card, the
- * empty-error screen tells the site so; a link without the site's address opens the invalid-error screen; a failed
- * check opens the network-error screen, whose button tries again.
+ * empty-error screen tells the site so; a link without the site's address, or with a site the service does not know,
+ * opens the invalid-error screen; a failed check opens the network-error screen, whose button tries again.
  */
 @RunWith(stubs.launcher.AppRunner.class)
 public class AppAuthorizeJobTest {
@@ -55,6 +55,9 @@ public class AppAuthorizeJobTest {
 
             AppState.signIn(AppState.MEMBER, AppState.PASSWORD);
             assertTrue(shown(AppLaunch.start("https://login.issuer.example/auth/?state=st1")) instanceof AppAuthorizeInvalidErrorFragment);
+            // a site the log-in-with-app service does not know
+            assertTrue(shown(AppLaunch.start("https://login.issuer.example/auth/?redirect_uri=https%3A%2F%2Fother.example%2Fcallback&state=st1"))
+                    instanceof AppAuthorizeInvalidErrorFragment);
             String checkUrl = System.getProperty("jp.co.ixlero.android.api.appauth.baseUrl");
             try (ServerSocket closed = new ServerSocket(0)) {
                 System.setProperty("jp.co.ixlero.android.api.appauth.baseUrl", "http://127.0.0.1:" + closed.getLocalPort());
@@ -68,7 +71,7 @@ public class AppAuthorizeJobTest {
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppAuthorizeFragment);
             assertTrue(AppLaunch.texts(activity.getWindow().getDecorView()).contains("Log in to UC Portal"));
             // the site of the redirect address, as the log-in-with-app service names it
-            assertEquals("UC Portal", ((TextView) activity.findViewById(R.id.subtitle_text)).getText().toString());
+            assertEquals("Example Shop", ((TextView) activity.findViewById(R.id.subtitle_text)).getText().toString());
             assertTrue(activity.findViewById(R.id.continue_button).isEnabled());
 
             activity.findViewById(R.id.continue_button).performClick();

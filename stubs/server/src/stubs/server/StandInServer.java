@@ -261,9 +261,7 @@ public final class StandInServer implements Closeable {
             return list("informations", found(data.getAsJsonObject("important_info").get(r.path().substring(16))));
         }
         if (key.startsWith("POST bff/gpay/addr_info/")) return gpayAddress(r);
-        if (key.startsWith("GET appauth/") && r.path().endsWith("/check")) {
-            return found(data.getAsJsonObject("app_auth").get(r.path().substring(1, r.path().length() - 6)));
-        }
+        if (key.startsWith("GET appauth/") && r.path().endsWith("/check")) return appAuthCheck(r);
         throw new Fail(404, "no such endpoint: " + key);
     }
 
@@ -920,6 +918,21 @@ public final class StandInServer implements Closeable {
         o.addProperty("result_code", 0);
         o.addProperty("result_message", "OK");
         return o;
+    }
+
+    // ---- log in with app ----
+
+    /**
+     * The sites that may ask the app of the path to sign their users in: the app names the asking site by its
+     * redirect address (client_name), answered with that site's entry (its address and title); 404 for a site that
+     * is not registered.
+     */
+    private JsonElement appAuthCheck(Req r) {
+        JsonElement sites = data.getAsJsonObject("app_auth").get(r.path().substring(1, r.path().length() - 6));
+        for (JsonElement site : sites == null ? new JsonArray() : sites.getAsJsonArray()) {
+            if (site.getAsJsonObject().get("redirect_uri").getAsString().equals(r.param("client_name"))) return site;
+        }
+        throw new Fail(404, "not found");
     }
 
     // ---- topics, gold meter, brarario ----
