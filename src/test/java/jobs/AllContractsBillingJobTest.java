@@ -31,8 +31,8 @@ public class AllContractsBillingJobTest {
             AppState.signIn("member03", "Passw0rd3", MemberType.ATU); // the current card now
             Activity activity = AppLaunch.start("com.example.app://all-contracts-billing");
             List<String> texts = StatementJobTest.texts(activity);
-            assertEquals(Arrays.asList("2027年1月", "UCカード", "50,200y", "UCカード", "76,900y", "2026年12月", "UCカード",
-                    "5,400y", "UCカード", "10,800y"), texts.subList(0, Math.min(10, texts.size())));
+            assertEquals(Arrays.asList("2027年1月", "UCカード", "50,200y", "ATUカード", "76,900y", "2026年12月", "UCカード",
+                    "5,400y", "ATUカード", "10,800y"), texts.subList(0, Math.min(10, texts.size())));
         }
     }
 }
