@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonArray;
@@ -31,8 +33,8 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
 /**
- * Job 30: from the support menu's written inquiries, the replies are read (the menu no longer counts them), and a new
- * inquiry is written, confirmed, sent, stored and listed.
+ * Job 30: from the support menu's written inquiries, the replies are read (the menu and its tab's badge no longer count
+ * them), and a new inquiry is written, confirmed, sent, stored and listed.
  */
 @RunWith(AppRunner.class)
 public class ContactResponseJobTest {
@@ -40,12 +42,17 @@ public class ContactResponseJobTest {
     public void sendsANewInquiryAndListsIt() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             Activity activity = MenuScreens.openMenu();
+            assertTrue(((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getBadge(R.id.settings).isVisible());
             MenuScreens.tap(activity, "Support");
             List<String> texts = MenuScreens.texts(activity);
             assertEquals("1", texts.get(texts.indexOf("Support message") + 1));
             MenuScreens.tap(activity, "Support message");
             assertEquals(R.id.contact_response, MenuScreens.destination(activity));
-            assertTrue(MenuScreens.texts(activity).contains("アプリの明細画面をご覧ください"));
+            texts = MenuScreens.texts(activity);
+            assertTrue(texts.contains("アプリの明細画面をご覧ください"));
+            assertTrue(texts.toString(), texts.contains("UCカード")); // the card above the list
+            // the menu tab's badge of unread replies clears as soon as they are listed
+            assertFalse(((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getBadge(R.id.settings).isVisible());
             // the reply is read: back on the support menu it is no longer counted
             activity.onBackPressed();
             AppLaunch.idle();

@@ -6,10 +6,10 @@ class ContactResponseLoader(
     private val viewModel: ContactResponseViewModel
 ) {
     /**
-     * Suspends until the flow derived from sessionStore completes or the caller is cancelled.
+     * Suspends until the current card's face (observeBanners) completes or the caller is cancelled.
      */
     suspend fun load() {
-        val flow = com.bumptech.glide.c_2.X(viewModel.sessionStore)
+        val flow = viewModel.topBannerRepository.observeBanners(java.time.ZonedDateTime.now())
         val transform = ContactResponseCoroutine(null)
         val transformed = dh.u(transform, flow)
         transformed.collect(ContactResponseCollector3(viewModel, 1))

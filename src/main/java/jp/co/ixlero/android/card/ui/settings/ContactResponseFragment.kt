@@ -32,6 +32,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 import app.menu.ContactMessageAdapter
 import app.menu.ContactResponseClickListener
+import app.menu.ContactResponseCollector
 import app.menu.ContactResponseFragmentCollector
 import multifactor.HiltFragment
 import ui.RecyclerViewObserver
@@ -119,6 +120,7 @@ class ContactResponseFragment : HiltFragment(R.layout.fragment_settings_contact_
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { ContactResponseFragmentCollector(this@ContactResponseFragment).collect() }
+                launch { ContactResponseCollector(this@ContactResponseFragment)() }
                 launch {
                     viewModel.state.collect {
                         val uiAccount = it.dataAccount

@@ -24,6 +24,7 @@ import app.data.cache.QuestionLoad
 import app.data.cache.MessageEntity
 import app.ui.helpers.AppHelpers
 import java.time.ZonedDateTime
+import app.menu.ContactResponseLoader
 import app.menu.ContactResponseState
 import app.flow.SpecificBannerRepository as SpecificBannerRepositoryImpl
 import app.auth2.AccountRepositoryImpl
@@ -61,6 +62,11 @@ class ContactResponseViewModel (
     val _state = MutableStateFlow(ContactResponseState(null, emptyList<Any>(), emptyList<Any>(), false))
     @JvmField val state: MutableStateFlow<ContactResponseState> = _state
 
+    init {
+        // The card shown above the list: its face, kept in the state as the card changes.
+        viewModelScope.launch { ContactResponseLoader(this@ContactResponseViewModel).load() }
+    }
+
     val _messagesEvent = MutableSharedFlow<Unit>()
     val messagesEvent = _messagesEvent.asSharedFlow()
 
@@ -72,6 +78,8 @@ class ContactResponseViewModel (
             val contacts = contactMessageGateway.loadContactMessages()
             // The list and the end of loading are written in one update, so the two never disagree.
             _state.update { it.copy(messages = contacts, isProgressInvisible = true) }
+            // Told after the state, as ContactResponseStateCollector tells its listed replies.
+            events.emit(Unit)
         }
     }
 
