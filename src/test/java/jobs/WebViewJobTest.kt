@@ -18,7 +18,8 @@ import testsupport.AppState
 
 /**
  * Job 47: the in-app browser opened by its deep link (PortalDeepLinkWebView) loads the page; tapped links are hooked:
- * a phone link goes to the dialer, a link that asks for single sign-on (direct_send=1) opens behind a one-time token.
+ * a phone link goes to the dialer, a link to one of the app's own pages opens its screen, a link that asks for single
+ * sign-on (direct_send=1) opens behind a one-time token.
  */
 @RunWith(AppRunner::class)
 class WebViewJobTest {
@@ -61,6 +62,12 @@ class WebViewJobTest {
             AppLaunch.idle()
             val dial = generateSequence { shadowOf(app).nextStartedActivity }.last()
             assertEquals(Uri.parse("tel:0120000001"), dial.data)
+
+            // A link to one of the app's own pages (relative to the page) opens its screen: credit_limit, the credit limit.
+            assertTrue(tap(web, "https://web.example/credit_limit"))
+            AppLaunch.idle()
+            val screen = generateSequence { shadowOf(app).nextStartedActivity }.last()
+            assertEquals(jp.co.ixlero.android.ucportal.R.id.credit_limit, screen.getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.last())
 
             // A link that asks for single sign-on opens in the same web view behind a fresh one-time token.
             assertTrue(tap(web, "https://web.example/shop?direct_send=1&webview=1"))
