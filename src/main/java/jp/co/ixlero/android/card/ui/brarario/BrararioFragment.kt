@@ -23,6 +23,8 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.brarario.BrararioViewModelState
+import app.brarario.ViewLifecycleCollector
+import app.home.WebClient
 import app.util.JoinResult
 
 @AndroidEntryPoint
@@ -51,6 +53,9 @@ class BrararioFragment : InjectedFragment(R.layout.fragment_brarario) {
             // buffer slot is full, it returns false and the WebView loads the URL itself.
             return viewModel.navigationFlow.tryEmit(url)
         }
+
+        // The loaded page's address goes to the state (BrararioTokenCoroutine), which tells the perks page.
+        override fun onPageFinished(view: WebView, url: String) = WebClient(2, this@BrararioFragment).onPageFinished(view, url)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,6 +95,8 @@ class BrararioFragment : InjectedFragment(R.layout.fragment_brarario) {
             val points = viewModel.repository.getPoints()
             viewModel.brararioState.update { BrararioViewModelState.copy(it, null, points?.let { token -> JoinResult(token.toString()) }, null, 5) }
         }
+        // Hands the perks page the token, family division and shop code (UiEventHandler kind 15).
+        viewLifecycleOwner.lifecycleScope.launch { ViewLifecycleCollector(this@BrararioFragment, loadingIndicator, webView).collect() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigationFlowReadOnly.collect {
                 webView.loadUrl(it)

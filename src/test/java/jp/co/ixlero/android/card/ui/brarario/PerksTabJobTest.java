@@ -20,7 +20,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 43: the perks tab joins the member to the perks service and shows the perks page once the token is there. */
+/** Job 43: the perks tab joins the member to the perks service and shows the perks page, handed the token, once the token is there. */
 @RunWith(AppRunner.class)
 public class PerksTabJobTest {
 
@@ -38,6 +38,10 @@ public class PerksTabJobTest {
             assertEquals(new AppConfig().getBrararioURL(), shadowOf(web).getLastLoadedUrl());
             assertTrue(server.member(AppState.MEMBER).has("keshikomi_token"));
             assertEquals(View.VISIBLE, web.getVisibility());
+            // once loaded, the perks page is handed the member's token and told it is ready
+            shadowOf(web).getWebViewClient().onPageFinished(web, new AppConfig().getBrararioURL());
+            AppLaunch.idle();
+            assertEquals("ready();", shadowOf(web).getLastEvaluatedJavascript());
         }
     }
 
