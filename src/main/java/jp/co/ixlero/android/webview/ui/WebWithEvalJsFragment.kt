@@ -8,7 +8,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -20,6 +22,7 @@ import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
 
@@ -128,10 +131,15 @@ class WebWithEvalJsFragment : app.card.signin.HiltFragmentBase(R.layout.fragment
         assetLoaderHolder: AssetLoaderHolder,
         webView: WebView,
     ) {
+        // The page's links that the view model resolves to a page: the browser, this web view or the app's web view.
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.webNavigationEvents.collect(multifactor.UiEventHandler(this@WebWithEvalJsFragment, Ref.BooleanRef(), webView, 29))
+        }
     }
 
     /** ViewModel イベント監視 */
     private suspend fun observeEvents() {
+        app.webview.glue.EvalJsLaunchJob(this)
     }
 
     /** ViewModel 状態監視 */

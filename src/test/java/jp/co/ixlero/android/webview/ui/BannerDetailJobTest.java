@@ -20,7 +20,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 19: the specific banner of a card opens its detail page in the in-app web view. */
+/** Job 19: the specific banner of a card opens its detail page in the in-app web view, whose links open. */
 @RunWith(AppRunner.class)
 public class BannerDetailJobTest {
     @Test
@@ -39,6 +39,10 @@ public class BannerDetailJobTest {
                     .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getCurrentDestination().getId());
             WebView web = activity.findViewById(R.id.web);
             assertEquals("https://rosegold.card.example/?sid=SID0002", Shadows.shadowOf(web).getLastLoadedUrl());
+            // a link of the page opens in the page's web view
+            Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, GoldMeterJobTest.link("https://www.card-issuer.example/campaign/B1/"));
+            AppLaunch.idle();
+            assertEquals("https://www.card-issuer.example/campaign/B1/", Shadows.shadowOf(web).getLastLoadedUrl());
         }
     }
 }

@@ -169,7 +169,7 @@ public class GoldMeterJobTest {
     }
 
     /** A main-frame link the page follows. */
-    private static WebResourceRequest link(String url) {
+    static WebResourceRequest link(String url) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
