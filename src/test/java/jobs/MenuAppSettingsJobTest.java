@@ -8,11 +8,16 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.widget.Checkable;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import jp.co.ixlero.android.ucportal.R;
@@ -21,7 +26,8 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
 /**
- * Job 28: App settings: the app-settings item opens the pass-code, push and multi-factor settings; the push item opens
+ * Job 28: App settings: the app-settings item opens the pass-code, push and multi-factor settings; biometric unlock
+ * without a pass code lock turns both on once the biometric check passes; the push item opens
  * the push settings, whose sales and card-usage rows turn their notifications off and on (the switch follows, the
  * setting is kept when the screen opens again) and whose help opens the notice page.
  */
@@ -37,6 +43,17 @@ public class MenuAppSettingsJobTest {
             assertTrue(texts.toString(), texts.contains("App settings pass"));
             assertTrue(texts.toString(), texts.contains("App settings push"));
             assertTrue(texts.toString(), texts.contains("App settings two-factor not activated"));
+            // Biometric unlock without the pass code lock asks for the biometric check, whose success turns both on.
+            MenuScreens.tap(activity, "App settings pass");
+            MenuScreens.tap(activity, "Biometric unlock title");
+            Method callback = BiometricViewModel.class.getDeclaredMethod("getClientCallback");
+            callback.setAccessible(true);
+            ((BiometricPrompt.AuthenticationCallback) callback.invoke(new ViewModelProvider((FragmentActivity) activity)
+                    .get(BiometricViewModel.class))).onAuthenticationSucceeded(null);
+            AppLaunch.idle();
+            assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("pass_code_lock", false));
+            activity.onBackPressed();
+            AppLaunch.idle();
             MenuScreens.tap(activity, "App settings push");
             assertEquals(R.id.menu_this_app_push_setting_fragment, MenuScreens.destination(activity));
             texts = MenuScreens.texts(activity);

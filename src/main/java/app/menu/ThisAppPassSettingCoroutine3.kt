@@ -8,5 +8,5 @@ import jp.co.ixlero.android.card.ui.settings.MenuThisAppPassSettingFragment
  * Bound to viewLifecycleOwner rather than the fragment, so updates follow the view's lifetime.
  */
 suspend fun MenuThisAppPassSettingFragment.ThisAppPassSettingCoroutine3(binding: MenuItemAdapter, view: View) {
-    viewLifecycleOwner.repeatWithLifecycle { PassSettingCollector(this@ThisAppPassSettingCoroutine3, binding, view).load() }
+    viewLifecycleOwner.repeatWithLifecycle(ThisAppPassSettingCoroutine2(this, binding, view, null))
 }
