@@ -25,9 +25,6 @@ public final class SecretQuestion implements Serializable {
     /** The predefined questions under the name that app.support.CrashReporter reads. */
     public static final List<SecretQuestion> ALL = ALL_QUESTIONS;
 
-    /** Id of the question whose text the member writes himself. */
-    public static final int FREE_ID = R.string.label_secret_question_free;
-
     /** Whether the question step shows the free-question field (FREE) or only the list (SELECT). */
     public enum Type { FREE, SELECT }
 
@@ -36,23 +33,10 @@ public final class SecretQuestion implements Serializable {
 
     public final int resId;
     public final boolean isFreeQuestion;
-    /** The member's own question text and the answer, when given on the question step. */
-    public final String question;
-    public final String answer;
 
     public SecretQuestion(int resId, boolean isFreeQuestion) {
-        this(resId, isFreeQuestion, null, null);
-    }
-
-    public SecretQuestion(int id, String question, String answer) {
-        this(id, id == FREE_ID, question, answer);
-    }
-
-    private SecretQuestion(int resId, boolean isFreeQuestion, String question, String answer) {
         this.resId = resId;
         this.isFreeQuestion = isFreeQuestion;
-        this.question = question;
-        this.answer = answer;
     }
 
     public final Type getType() {
@@ -65,9 +49,6 @@ public final class SecretQuestion implements Serializable {
      */
     public final String getQuestionText(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (this.question != null && this.question.length() > 0) {
-            return this.question;
-        }
         String string = context.getString(this.resId);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,15 +97,32 @@ public class SignUpJobTest {
             click(activity, R.id.fab);
             assertTrue(shown(activity) instanceof SignUpQuestionFragment);
 
+            // the own question (after five of the list) shows its field; left empty, the step says so and stays
+            pick(activity, R.id.question_input, 5);
+            AppLaunch.idle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.question_free_input).getVisibility());
+            click(activity, R.id.fab);
+            assertTrue(shown(activity) instanceof SignUpQuestionFragment);
+            Dialog alert = ShadowDialog.getLatestDialog();
+            assertTrue(AppLaunch.texts(alert.getWindow().getDecorView())
+                    .contains(activity.getString(R.string.label_sign_up_exception_empty_secret_question)));
+            alert.dismiss();
             pick(activity, R.id.question_input, 0);
+            AppLaunch.idle();
+            String question = text(activity, R.id.question_input);
             type(activity, R.id.answer_input, "タロウ");
             click(activity, R.id.fab);
             assertTrue(shown(activity) instanceof SignUpTermsOfServiceFragment);
             assertTrue(String.join("\n", AppLaunch.texts(activity.getWindow().getDecorView())).contains("version 1.0"));
 
-            // the registration: the web member is created at the connect API (NA call), and the Saison member is signed in
+            // the registration: the web member is created at the connect API (NA call) with the password, mail address,
+            // question and answer chosen, and the Saison member is signed in with that password
             click(activity, R.id.fab);
-            assertEquals("taro@example.com", server.member("member01").getAsJsonObject("registration").get("email").getAsString());
+            JsonObject member = server.member("member01");
+            assertEquals("taro@example.com", member.getAsJsonObject("registration").get("email_address_pc").getAsString());
+            assertEquals("Newpass12", member.get("password").getAsString());
+            assertEquals(question, member.get("secret_question").getAsString());
+            assertEquals("タロウ", member.get("secret_answer").getAsString());
             assertEquals(1, AccountManager.get(activity).getAccountsByType("jp.co.ixlero.android.ucportal.auth.card").length);
             assertTrue(activity.isFinishing());
         }
@@ -157,7 +176,7 @@ public class SignUpJobTest {
             AppLaunch.idle();
 
             click(activity, R.id.fab);
-            assertEquals("atu@example.com", server.member("member04").getAsJsonObject("registration").get("email").getAsString());
+            assertEquals("atu@example.com", server.member("member04").getAsJsonObject("registration").get("email_address_pc").getAsString());
             assertTrue(shown(activity) instanceof SignUpAtuCompletedFragment);
             click(activity, R.id.fab);
             assertTrue(activity.isFinishing());

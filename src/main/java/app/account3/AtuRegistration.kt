@@ -11,22 +11,22 @@ internal suspend fun AccountSuccess.atuRegistration(
     credentials: ParameterIds,
     registration: RegisterAttributes,
 ) = withContext(dispatcher) {
-    // The argument order follows the API signature: address2 precedes address1, and the secret
-    // code goes last.
+    // The argument order follows the API signature: the attributes in their classes' field order,
+    // and the secret code goes last.
     api.authNetmemberAtuRegister(
         1,
         credentials.correlationId,
         credentials.registerId,
-        registration.lastName(),
-        registration.firstName(),
-        registration.lastNameKana(),
-        registration.firstNameKana(),
-        registration.phone(),
-        registration.birthDate(),
-        registration.zipCode(),
-        registration.email(),
-        registration.address2(),
-        registration.address1(),
+        registration.password,
+        registration.passwordReuseFlg,
+        registration.emailAddressPc,
+        registration.emailAddressPcReuseFlg,
+        registration.emailAddressMb,
+        registration.emailAddressMbReuseFlg,
+        registration.emailFlgPc,
+        registration.emailFlgPcReuseFlg,
+        registration.emailFlgMb,
+        registration.emailFlgMbReuseFlg,
         credentials.secretCode,
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Registers the member through the NA registration call, which takes the
- * address line 3, prefecture, gender and [nationality] on top of the
+ * secret answer, question, its reuse flag and [nationality] on top of the
  * fields also sent for ATU.
  */
 internal suspend fun AccountSuccess.naRegistration(
@@ -14,25 +14,25 @@ internal suspend fun AccountSuccess.naRegistration(
     registration: RegisterAttributes,
     nationality: String,
 ) = withContext(dispatcher) {
-    // The leading arguments and their order match ATU, with address2 before address1. Address3,
-    // prefecture, gender and nationality follow, and the secret code stays last.
+    // The leading arguments and their order match ATU. The secret answer, question, its reuse flag
+    // and nationality follow, and the secret code stays last.
     api.authNetmemberNaRegister(
         1,
         credentials.correlationId,
         credentials.registerId,
-        registration.lastName(),
-        registration.firstName(),
-        registration.lastNameKana(),
-        registration.firstNameKana(),
-        registration.phone(),
-        registration.birthDate(),
-        registration.zipCode(),
-        registration.email(),
-        registration.address2(),
-        registration.address1(),
-        registration.address3(),
-        registration.prefecture(),
-        registration.gender(),
+        registration.password,
+        registration.passwordReuseFlg,
+        registration.emailAddressPc,
+        registration.emailAddressPcReuseFlg,
+        registration.emailAddressMb,
+        registration.emailAddressMbReuseFlg,
+        registration.emailFlgPc,
+        registration.emailFlgPcReuseFlg,
+        registration.emailFlgMb,
+        registration.emailFlgMbReuseFlg,
+        registration.secretAnswer,
+        registration.secretQuestion,
+        registration.secretQuestionReuseFlg,
         nationality,
         credentials.secretCode,
     )

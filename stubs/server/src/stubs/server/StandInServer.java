@@ -314,7 +314,6 @@ public final class StandInServer implements Closeable {
     private JsonElement signIn(Req r) {
         checkPuzzle(r.param("capy_challengekey"), r.param("capy_answer"));
         JsonObject m = memberBy("user_id", r.param("user_id"));
-        if (m.remove("password_pending") != null) m.addProperty("password", r.param("password"));
         // a card not yet registered as a web member has no password: no grant until its registration
         if (!m.has("password") || !m.get("password").getAsString().equals(r.param("password"))) throw new Fail(400, "invalid_grant");
         return tokens(m.get("user_id").getAsString());
@@ -502,11 +501,15 @@ public final class StandInServer implements Closeable {
 
     private JsonElement register(Req r) {
         JsonObject m = correlated(r);
-        JsonObject entry = copy(r.form(), "last_name", "first_name", "last_name_kana", "first_name_kana", "phone",
-                "birth_date", "zip_code", "email", "address1", "address2", "address3", "prefecture", "gender", "nationality");
-        m.add("registration", entry);
-        // the calls carry no password: the member's first password grant after the registration sets it
-        m.addProperty("password_pending", true);
+        m.add("registration", copy(r.form(), "password_reuse_flg", "email_address_pc", "email_address_pc_reuse_flg",
+                "email_address_mb", "email_address_mb_reuse_flg", "email_flg_pc", "email_flg_pc_reuse_flg", "email_flg_mb",
+                "email_flg_mb_reuse_flg", "secret_question_reuse_flg", "nationality"));
+        // the web member's password, checked at its sign-ins, and (a Saison card's) secret question and answer
+        m.addProperty("password", r.param("password"));
+        if (!Objects.toString(r.param("secret_question"), "").isEmpty()) {
+            m.addProperty("secret_question", r.param("secret_question"));
+            m.addProperty("secret_answer", r.param("secret_answer"));
+        }
         return result("netmember_result_code");
     }
 

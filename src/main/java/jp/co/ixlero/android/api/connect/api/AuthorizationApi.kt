@@ -155,55 +155,58 @@ class AuthorizationApi(
         ) as AuthNetmemberPinAuthenticationResponse
 
     /**
-     * POST /auth/netmember/atu/register: registers the web member of an ATU card.
+     * POST /auth/netmember/atu/register: registers the web member of an ATU card: its password, the PC and
+     * mobile mail addresses and their mail flags, each with its reuse flag.
      */
     suspend fun authNetmemberAtuRegister(
         authLevel: Int,
         correlationId: String,
         registerId: String,
-        lastName: String?,
-        firstName: String?,
-        lastNameKana: String?,
-        firstNameKana: String?,
-        phone: String?,
-        birthDate: String?,
-        zipCode: String?,
-        email: String?,
-        address2: String?,
-        address1: String?,
+        password: String?,
+        passwordReuseFlg: String?,
+        emailAddressPc: String?,
+        emailAddressPcReuseFlg: String?,
+        emailAddressMb: String?,
+        emailAddressMbReuseFlg: String?,
+        emailFlgPc: String?,
+        emailFlgPcReuseFlg: String?,
+        emailFlgMb: String?,
+        emailFlgMbReuseFlg: String?,
         secretCode: String?,
     ): AuthNetmemberAtuRegisterResponse =
         call<AuthNetmemberAtuRegisterResponse>(
             RequestMethod.POST, "/auth/netmember/atu/register", null,
             form = mapOf(
                 "auth_level" to authLevel, "correlation_id" to correlationId, "register_id" to registerId,
-                "last_name" to lastName, "first_name" to firstName, "last_name_kana" to lastNameKana,
-                "first_name_kana" to firstNameKana, "phone" to phone, "birth_date" to birthDate, "zip_code" to zipCode,
-                "email" to email, "address2" to address2, "address1" to address1, "secret_code" to secretCode,
+                "password" to password, "password_reuse_flg" to passwordReuseFlg, "email_address_pc" to emailAddressPc,
+                "email_address_pc_reuse_flg" to emailAddressPcReuseFlg, "email_address_mb" to emailAddressMb,
+                "email_address_mb_reuse_flg" to emailAddressMbReuseFlg, "email_flg_pc" to emailFlgPc,
+                "email_flg_pc_reuse_flg" to emailFlgPcReuseFlg, "email_flg_mb" to emailFlgMb,
+                "email_flg_mb_reuse_flg" to emailFlgMbReuseFlg, "secret_code" to secretCode,
             ),
         ) as AuthNetmemberAtuRegisterResponse
 
     /**
      * POST /auth/netmember/na/register: registers the web member of an NA card; it takes the
-     * fields of the ATU registration and address line 3, prefecture, gender and nationality.
+     * fields of the ATU registration and the secret answer, question, its reuse flag and nationality.
      */
     suspend fun authNetmemberNaRegister(
         authLevel: Int,
         correlationId: String,
         registerId: String,
-        lastName: String?,
-        firstName: String?,
-        lastNameKana: String?,
-        firstNameKana: String?,
-        phone: String?,
-        birthDate: String?,
-        zipCode: String?,
-        email: String?,
-        address2: String?,
-        address1: String?,
-        address3: String?,
-        prefecture: String?,
-        gender: String?,
+        password: String?,
+        passwordReuseFlg: String?,
+        emailAddressPc: String?,
+        emailAddressPcReuseFlg: String?,
+        emailAddressMb: String?,
+        emailAddressMbReuseFlg: String?,
+        emailFlgPc: String?,
+        emailFlgPcReuseFlg: String?,
+        emailFlgMb: String?,
+        emailFlgMbReuseFlg: String?,
+        secretAnswer: String?,
+        secretQuestion: String?,
+        secretQuestionReuseFlg: String?,
         nationality: String?,
         secretCode: String?,
     ): AuthNetmemberAtuRegisterResponse =
@@ -211,10 +214,13 @@ class AuthorizationApi(
             RequestMethod.POST, "/auth/netmember/na/register", null,
             form = mapOf(
                 "auth_level" to authLevel, "correlation_id" to correlationId, "register_id" to registerId,
-                "last_name" to lastName, "first_name" to firstName, "last_name_kana" to lastNameKana,
-                "first_name_kana" to firstNameKana, "phone" to phone, "birth_date" to birthDate, "zip_code" to zipCode,
-                "email" to email, "address2" to address2, "address1" to address1, "address3" to address3,
-                "prefecture" to prefecture, "gender" to gender, "nationality" to nationality, "secret_code" to secretCode,
+                "password" to password, "password_reuse_flg" to passwordReuseFlg, "email_address_pc" to emailAddressPc,
+                "email_address_pc_reuse_flg" to emailAddressPcReuseFlg, "email_address_mb" to emailAddressMb,
+                "email_address_mb_reuse_flg" to emailAddressMbReuseFlg, "email_flg_pc" to emailFlgPc,
+                "email_flg_pc_reuse_flg" to emailFlgPcReuseFlg, "email_flg_mb" to emailFlgMb,
+                "email_flg_mb_reuse_flg" to emailFlgMbReuseFlg, "secret_answer" to secretAnswer,
+                "secret_question" to secretQuestion, "secret_question_reuse_flg" to secretQuestionReuseFlg,
+                "nationality" to nationality, "secret_code" to secretCode,
             ),
         ) as AuthNetmemberAtuRegisterResponse
 }

@@ -1,6 +1,9 @@
 package jp.co.ixlero.android.auth.ui.signup
 
 import accounts.SecretQuestion
+import alerts.repeatWhileStarted
+import app.auth.contract.ClickDispatcher
+import app.terminal.UiEventHandler
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -31,6 +34,7 @@ import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import signup.SignUpQuestionLaunchJob
 
 @AndroidEntryPoint
 class SignUpQuestionFragment : multifactor.HiltFragment(R.layout.fragment_sign_up_step_07, 6) {
@@ -90,24 +94,13 @@ class SignUpQuestionFragment : multifactor.HiltFragment(R.layout.fragment_sign_u
         val question = view.findViewById<TextInputLayout>(R.id.question_free_input) // オプション項目の質問内容
         val answer = view.findViewById<TextInputLayout>(R.id.answer_input) // 回答入力欄
 
-        view.findViewById<Button>(R.id.fab).setOnClickListener {
-            // The answer is always required. The free question text is required only while its
-            // field is visible (FREE type).
-            if (answer.editText?.text.toString().isNullOrEmpty()) return@setOnClickListener
-            if (question.isVisible && question.editText?.text.toString().isNullOrEmpty()) return@setOnClickListener
-
-            // The button always stores a FREE_ID question built from the two text fields. A null
-            // field becomes an empty string.
-            signUpViewModel.setQuestion(
-                SecretQuestion(
-                    SecretQuestion.FREE_ID,
-                    question.editText?.text?.toString() ?: "",
-                    answer.editText?.text?.toString() ?: ""
-                )
-            )
-
-            // Navigates only after setQuestion, so the next step reads the stored question.
-            view.findNavController().navigate(R.id.action_question_to_term)
+        // The step's submit (signup.SignUpSubmitJob): it checks and stores the chosen question (or the own
+        // question) and the answer, then the accepted member type moves on to the terms (SignUpQuestionLaunchJob);
+        // an input error is the step's alert (UiEventHandler kind 10).
+        view.findViewById<Button>(R.id.fab).setOnClickListener(ClickDispatcher(this, question, answer, view, 2))
+        viewLifecycleOwner.lifecycleScope.launch { SignUpQuestionLaunchJob(this@SignUpQuestionFragment).execute() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatWhileStarted { viewModel.uiState.collect(UiEventHandler(this@SignUpQuestionFragment, 10, view)) }
         }
 
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -133,9 +133,10 @@ class SignUpViewModel(
         .map { it?.activationMethods.orEmpty().filterIsInstance<Method2>() }
 
     // ----- secret question step -----
-    /** The choosable questions, in the order of the dropdown. */
+    /** The choosable questions, in the order of the dropdown: five of the list, then the member's own question. */
     @JvmField
-    val questions: List<SecretQuestion> = SecretQuestion.ALL_QUESTIONS
+    @Suppress("UNCHECKED_CAST")
+    val questions: List<SecretQuestion> = app.support.CrashReporter.shuffledSecretQuestions() as List<SecretQuestion>
 
     /** The question chosen so far, restored from the saved state. */
     var selectedQuestion: SecretQuestion? =
