@@ -186,7 +186,8 @@ public class PrepareAars {
     static String run(String... command) throws IOException, InterruptedException {
         Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (p.waitFor() != 0) throw new IllegalStateException(String.join(" ", command).substring(0, 200) + "\n" + out);
+        String line = String.join(" ", command);
+        if (p.waitFor() != 0) throw new IllegalStateException(line.substring(0, Math.min(200, line.length())) + "\n" + out);
         return out;
     }
 
