@@ -61,7 +61,7 @@ public final class MultipleAccountDataSerializer implements kotlinx.serializatio
         vd.h0_2.t(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
-        ((kotlinx.serialization.encoding.AbstractEncoder) output).encodeSerializableElement(serialDesc, 0, MultipleAccountData.childSerializers[0], value.items);
+        output.encodeSerializableElement(serialDesc, 0, MultipleAccountData.childSerializers[0], value.items);
         output.endStructure(serialDesc);
     }
 
