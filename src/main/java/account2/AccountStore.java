@@ -196,7 +196,7 @@ public final class AccountStore {
             if (pattern.matcher(((Account) entry.getKey()).name).matches()) {
                 matchesAccount = true;
             } else {
-                matchesAccount = accountData.containsAccount(((AccountId) ((List) entry.getValue()).get(0)).value);
+                matchesAccount = !((List) entry.getValue()).isEmpty() && accountData.containsAccount(((AccountId) ((List) entry.getValue()).get(0)).value);
             }
             if (matchesAccount) {
                 linkedHashMap2.put(entry.getKey(), entry.getValue());
