@@ -22,7 +22,7 @@ public final class TermsAgreeDate {
     }
 
     public final int hashCode() {
-        return this.date.hashCode();
+        return this.date == null ? 0 : this.date.hashCode();
     }
 
     public final String toString() {
