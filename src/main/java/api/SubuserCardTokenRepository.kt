@@ -115,7 +115,7 @@ class SubuserCardTokenRepository(
             // PIDs where no card produced a token pair are dropped, so no request is ever sent
             // with an empty token list.
             if (requests.isNotEmpty()) {
-                tokenRequests.add(pid to requests)
+                requests.groupBy { it.second.terminalId }.values.forEach { tokenRequests.add(pid to it.toMutableList()) }
             }
         }
 
@@ -136,7 +136,7 @@ class SubuserCardTokenRepository(
             // サブユーザーカードのトークンリスト
             val timesTokens = requests.map { it.second.bearerHeader }.map { BearerToken(it) }
 
-            // Every token in this PID group is sent under the first request's terminalId. The list
+            // Each group holds tokens from a single terminalId, so the first request's terminalId applies to all. The list
             // is never empty here, because only non-empty groups were kept.
             val terminalId = requests.first().second.terminalId
 
