@@ -58,10 +58,9 @@ public final class CardItem extends ListItem {
 
     @Override
     public boolean isSameContent(ListItem listItem) {
-        // This matches by accountId only, so differences in other card-face fields still count as
-        // the same content.
+        // This requires both the card face and accountData to be equal.
         if (listItem instanceof CardItem) {
-            if (h0_2.g(this.data.accountId, ((CardItem) listItem).data.accountId)) {
+            if (equals(listItem)) {
                 return true;
             }
         }
@@ -70,9 +69,9 @@ public final class CardItem extends ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        // This requires the whole card face to be equal, while accountData is not compared.
+        // This matches by accountId only.
         if (listItem instanceof CardItem) {
-            if (h0_2.g(this.data, ((CardItem) listItem).data)) {
+            if (h0_2.g(this.data.accountId, ((CardItem) listItem).data.accountId)) {
                 return true;
             }
         }
