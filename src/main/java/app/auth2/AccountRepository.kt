@@ -194,12 +194,12 @@ class AccountRepository(
         }
         if (results.all { it.isFailure }) {
             // Only when every request failed is the first failure rethrown.
-            results.first().exceptionOrNull()?.let { throw it }
+            results.firstOrNull()?.exceptionOrNull()?.let { throw it }
         }
         val params = results.mapNotNull { it.getOrNull() }
-        // If some requests failed, nothing is stored. For example, with 3 tokens and 1 failure, 2
-        // results succeed, 2 != 3, and the method returns here.
-        if (params.size != results.size) return
+        // If some requests failed, nothing is stored and the first failure is rethrown. For example,
+        // with 3 tokens and 1 failure, 2 results succeed, 2 != 3, and the method throws here.
+        if (params.size != results.size) results.first { it.isFailure }.exceptionOrNull()?.let { throw it }
 
         val channel = AccountJson.toMultiple(AccountData.Companion, ArrayList(params.map { it.third }))
         val existing = accountStore.getAccountsWithContracts()[account].orEmpty()
@@ -212,7 +212,7 @@ class AccountRepository(
         val current = accountStore.getAccountsWithContracts()
         // Accounts whose name matches the SAISON_ID pattern are never removed here.
         current.filter { (acc, ids) ->
-            !Patterns.EMAIL_ADDRESS.matcher(acc.name).matches() && channel.containsAccount(ids[0].value)
+            !Patterns.EMAIL_ADDRESS.matcher(acc.name).matches() && ids.isNotEmpty() && channel.containsAccount(ids[0].value)
         }.keys.toList().forEach {
             accountStore.accountManager.removeAccountExplicitly(it)
         }
