@@ -18,5 +18,6 @@ internal class UserEmailFetch(
     }
 }
 
-/** The email of the Saison ID that accessToken signs in, which names its account (never null in the API's profile). */
-suspend fun SaisonIdApiHolder.fetchUserEmail(accessToken: AccessToken): String = UserEmailFetch(this, accessToken)()!!
+/** The email of the Saison ID that accessToken signs in, which names its account (throws IllegalStateException when the API's profile carries none). */
+suspend fun SaisonIdApiHolder.fetchUserEmail(accessToken: AccessToken): String =
+    UserEmailFetch(this, accessToken)() ?: error("The user profile carries no email")
