@@ -38,7 +38,7 @@ public final class Success2 extends AppAuthState {
     public final int hashCode() {
         // The hash is 31 times the title hash plus the uri hash, matching the fields compared in
         // equals.
-        return this.withoutAuthUri.hashCode() + (this.title.hashCode() * 31);
+        return (this.withoutAuthUri == null ? 0 : this.withoutAuthUri.hashCode()) + (this.title.hashCode() * 31);
     }
 
     @Override
