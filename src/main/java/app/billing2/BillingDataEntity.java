@@ -75,7 +75,7 @@ public final class BillingDataEntity {
      */
     @Override
     public final int hashCode() {
-        return this.fingerPrint.hashCode() + HomeCardsUtils.hashWithString(this.updatedAt, (this.data.hashCode() + 31 * (this.createdAt.hashCode() + (this.yearMonth.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31);
+        return this.fingerPrint.hashCode() + HomeCardsUtils.hashWithString(this.updatedAt, (this.data.hashCode() + 31 * (this.createdAt.hashCode() + ((this.yearMonth == null ? 0 : this.yearMonth.hashCode()) + (this.id.hashCode() * 31)) * 31)) * 31, 31);
     }
 
     /**
