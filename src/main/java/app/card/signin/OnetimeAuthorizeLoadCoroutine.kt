@@ -24,12 +24,14 @@ internal suspend fun CoroutineScope.onetimeAuthorizeLoad(viewModel: OnetimeAutho
         out
     }.getOrElse { err ->
         viewModel.errorEvent.emit(MessageEvent(err.message.orEmpty(), err))
+        viewModel.isLoading.emit(false)
         return
     }
     // Error means no account had a division, while Empty below means the filters removed every
     // account.
     if (accounts.isEmpty()) {
         viewModel.state.emit(Error.INSTANCE)
+        viewModel.isLoading.emit(false)
         return
     }
     // A missing or non-numeric filter, or any value other than 1 or 2, applies no filtering. For
@@ -55,6 +57,7 @@ internal suspend fun CoroutineScope.onetimeAuthorizeLoad(viewModel: OnetimeAutho
         }
     if (refined.isEmpty()) {
         viewModel.state.emit(Empty.INSTANCE)
+        viewModel.isLoading.emit(false)
         return
     }
     viewModel.state.emit(Success2(ArrayList(refined)))
