@@ -306,7 +306,7 @@ open class SharedHelper() : ValueMapper, SummarySource<Preference>, OpenHelperFa
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     override fun resolverFor(request: ResolutionRequest?): Resolver {
