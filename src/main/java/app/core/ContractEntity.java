@@ -42,7 +42,7 @@ public final class ContractEntity {
     public final int hashCode() {
         // Combines id, then activated, then infoData with factor 31, over the same three fields
         // equals compares.
-        return this.infoData.hashCode() + (((this.id.hashCode() * 31) + (this.activated ? 1 : 0)) * 31);
+        return this.infoData.hashCode() + ((((this.id == null ? 0 : this.id.hashCode()) * 31) + (this.activated ? 1 : 0)) * 31);
     }
 
     public final String toString() {
