@@ -10,6 +10,7 @@ import jp.co.ixlero.android.api.goldmeter.infrastructure.ClientException
 import jp.co.ixlero.android.api.goldmeter.model.GoldLevelResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -81,7 +82,7 @@ class GoldLevelUpdateLambda(
                 val n = if (previous == null) GoldLevelNotice()
                 else if (previous.currentLv < r.currentLv && previous.bonusHistory.size < r.bonusHistory.size) GoldLevelNotice(
                     isUpdated = true,
-                    attributes = """{"level":3,"bonus":true}"""
+                    attributes = """{"level":${r.currentLv},"bonus":true}"""
                 )
                 else if (previous.currentLv < r.currentLv) GoldLevelNotice(
                     isUpdated = true,
@@ -106,7 +107,7 @@ class GoldLevelUpdateLambda(
                 UnauthorizedFlow(service.localStore.dao.observeById(cacheAccount.getId()), e, 6)
             } catch (e: Exception) {
                 // A ClientException goes to the caller rather than becoming an ErrorFlow.
-                if (e is ClientException) throw e
+                if (e is ClientException || e is CancellationException) throw e
                 ErrorFlow(service.localStore.dao.observeById(cacheAccount.getId()), e, 6)
             }
         }
