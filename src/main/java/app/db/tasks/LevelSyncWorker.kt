@@ -7,6 +7,7 @@ import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.goldmeter.infrastructure.ClientException
 import jp.co.ixlero.android.api.goldmeter.model.JqexLevelResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -78,7 +79,7 @@ class LevelSyncWorker(
                 UnauthorizedFlow(flow<Any?> { LevelFetchContinuation2(owner, accountKey)(this) }, err, 9)
             } catch (err: Exception) {
                 // ClientException is rethrown to the caller rather than wrapped in ErrorFlow.
-                if (err is ClientException) throw err
+                if (err is ClientException || err is CancellationException) throw err
                 ErrorFlow(flow<Any?> { LevelFetchContinuation2(owner, accountKey)(this) }, err, 9)
             }
 
