@@ -13,9 +13,8 @@ class CardNumberProvider(
     suspend fun lastFourDigits(cardId: String): String {
         // 右から４桁を取り出す
         return api.findCard(cardId, ZonedDateTime.now())?.let {
-            // Needs at least four characters, or the start index goes negative and substring
-            // throws.
-            it.number.substring(it.number.length - 4)
+            // Numbers shorter than four characters are returned whole.
+            it.number.takeLast(4)
         } ?: ""
     }
 
