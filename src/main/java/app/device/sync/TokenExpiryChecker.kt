@@ -3,6 +3,7 @@ package app.device.sync
 import app.googlepay.PushTokenizeParameter
 import extensions.resolveAccount
 import java.time.ZonedDateTime
+import kotlin.coroutines.cancellation.CancellationException
 
 class TokenExpiryChecker(val store: PushTokenizer) {
 
@@ -11,10 +12,10 @@ class TokenExpiryChecker(val store: PushTokenizer) {
      */
     suspend fun findValidToken(now: ZonedDateTime): PushTokenizeParameter? {
         val active = store.cardRepository.resolveAccount() ?: return null
-        // Any exception thrown by tokenize yields null rather than propagating.
+        // Any exception thrown by tokenize other than cancellation yields null rather than propagating.
         return runCatching {
             store.tokenize(active, now)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
 }
