@@ -4,6 +4,7 @@ import app.banner3.CardSkin
 import card.sdk.util.CardUtils
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.emitFilteredSkins(
@@ -14,19 +15,21 @@ internal suspend fun FlowCollector<Any>.emitFilteredSkins(
     // Resolved outside the try, so a missing account propagates as UnauthorizedException instead
     // of becoming an empty list.
     val card = CardUtils.resolveAccount(provider) ?: throw UnauthorizedException()
-    try {
+    val filtered = try {
         val cache = repository.cache as SkinRepository2
         val list = cache.getSkinItems(time) as Iterable<CardSkin>
         // Filter by card identity and shop code; without a shop match, fall back to the "all" skins
         val byCategory = list.filter { skin -> skin.category == card.getFullCode() }
-        val filtered = byCategory
+        byCategory
             .filter { skin -> skin.opening == card.getShopCode() }
             .ifEmpty {
                 byCategory.filter { skin -> skin.opening == "all" }
             }
-        emit(filtered)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure in the lookup or casts emits an empty list instead of an error.
-        emit(emptyList<CardSkin>())
+        emptyList<CardSkin>()
     }
+    emit(filtered)
 }
