@@ -71,8 +71,9 @@ class HomeEventHandler(
                     val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(accountData = cached as AccountData) }
+                    } else {
+                        viewModel.uiState.update { it.copy(accountData = null) }
                     }
-                    viewModel.uiState.update { it.copy(accountData = null) }
                     viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
@@ -97,8 +98,9 @@ class HomeEventHandler(
                     val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(announcement = cached as Announcement) }
+                    } else {
+                        viewModel.uiState.update { it.copy(announcement = null) }
                     }
-                    viewModel.uiState.update { it.copy(announcement = null) }
                 }
                 else -> Unit
             }
@@ -122,8 +124,9 @@ class HomeEventHandler(
                     val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(division = cached as Division2) }
+                    } else {
+                        viewModel.uiState.update { it.copy(division = null) }
                     }
-                    viewModel.uiState.update { it.copy(division = null) }
                     viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
@@ -183,8 +186,9 @@ class HomeEventHandler(
                     val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(goldLevelLink = cached as GoldLevelLink) }
+                    } else {
+                        viewModel.uiState.update { it.copy(goldLevelLink = null) }
                     }
-                    viewModel.uiState.update { it.copy(goldLevelLink = null) }
                     viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
@@ -195,8 +199,9 @@ class HomeEventHandler(
                     val cached = event.payload
                     if (cached != null) {
                         viewModel.uiState.update { it.copy(numberDisplayType = cached as NumberDisplayType) }
+                    } else {
+                        viewModel.uiState.update { it.copy(numberDisplayType = NumberDisplayType.HIDDEN) }
                     }
-                    viewModel.uiState.update { it.copy(numberDisplayType = NumberDisplayType.HIDDEN) }
                     viewModel.errorEvents.emit(event.event)
                 }
                 else -> Unit
