@@ -128,10 +128,13 @@ public final class WebClient extends WebViewClient {
         switch (this.type) {
             case 1:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
+                if (!webResourceRequest.isForMainFrame()) {
+                    break;
+                }
                 if (webView != null) {
                     // 4 is View.INVISIBLE, so the page keeps its layout space. 0 makes the failure
-                    // layout VISIBLE. This overload also fires for failed subresources, so one
-                    // failed image hides the whole page.
+                    // layout VISIBLE. This overload also fires for failed subresources, which are
+                    // skipped above so they leave the page shown.
                     webView.setVisibility(4);
                 }
                 View view = (View) this.target;
