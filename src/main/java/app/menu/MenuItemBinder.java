@@ -217,7 +217,7 @@ public final class MenuItemBinder implements FlowCollector {
                         List codePrefixes = m3.y(new String[]{"14V12", "14V13", "14V14", "14V22", "14V23"});
                         boolean z = false;
                         for (Object codePrefix : codePrefixes) {
-                            if (StringUtils.startsWith((String) codePrefix, accountData2.getFullCode(), false)) {
+                            if (StringUtils.startsWith(accountData2.getFullCode(), (String) codePrefix, false)) {
                                 z = true;
                                 break;
                             }
