@@ -13,6 +13,7 @@ class MenuThisAppPushSettingSyncer(
      */
     suspend fun run() {
         model.isLoadingState.emit(true)
+        try {
         val repo = model.repository
         val readStore = repo.preferenceStore
         // An unset preference counts as true, so the first toggle stores false.
@@ -31,6 +32,8 @@ class MenuThisAppPushSettingSyncer(
         // apply() persists asynchronously, but later reads through these preferences already see
         // the new value.
         editor.apply()
-        model.isLoadingState.emit(false)
+        } finally {
+            model.isLoadingState.emit(false)
+        }
     }
 }
