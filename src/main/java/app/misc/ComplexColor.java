@@ -275,10 +275,10 @@ public final class ComplexColor implements ColorStateSource, StackTraceTransform
             Object obj2 = ((Object[]) this.primary)[i2];
             if (obj2 instanceof PathElement) {
                 PathElement pathElement = (PathElement) obj2;
-                // For an OBJECT descriptor, the stored int is printed as a bracketed index and
+                // For a LIST descriptor, the stored int is printed as a bracketed index and
                 // skipped while it is still -1. For other descriptors, a non-negative int selects
                 // the element name.
-                if (Checks.areEqual(pathElement.descriptor(), Kinds.OBJECT)) {
+                if (Checks.areEqual(pathElement.descriptor(), Kinds.LIST)) {
                     if (((int[]) this.secondary)[i2] != -1) {
                         sb.append("[");
                         sb.append(((int[]) this.secondary)[i2]);
