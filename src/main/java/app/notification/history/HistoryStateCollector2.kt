@@ -43,9 +43,11 @@ class HistoryStateCollector2(
                     val list = value as List<String>
                     state.update { PushNotificationHistoryState.copy(it, false, null, null, list, 23) }
                 }
-                // This runs after the payload update, so an error event always leaves
+                // This runs only when the error event carries no payload, and then leaves
                 // accountDataList empty.
-                state.update { PushNotificationHistoryState.copy(it, false, null, null, emptyList<String>(), 23) }
+                if (event.payload == null) {
+                    state.update { PushNotificationHistoryState.copy(it, false, null, null, emptyList<String>(), 23) }
+                }
             }
             else -> Unit
         }
@@ -64,7 +66,9 @@ class HistoryStateCollector2(
                     val list = value as List<String>
                     state.update { PushNotificationHistoryState.copy(it, false, null, list, null, 27) }
                 }
-                state.update { PushNotificationHistoryState.copy(it, false, null, emptyList<String>(), null, 27) }
+                if (event.payload == null) {
+                    state.update { PushNotificationHistoryState.copy(it, false, null, emptyList<String>(), null, 27) }
+                }
             }
             else -> Unit
         }
