@@ -37,9 +37,9 @@ public final class BigBillingItem extends BillingItem {
     }
 
     public final int hashCode() {
-        // The constructor accepts a null listener, and such an item throws NullPointerException
+        // The constructor accepts a null listener, which hashes as 0
         // here.
-        return this.listener.hashCode() + (this.transaction.hashCode() * 31);
+        return (this.listener == null ? 0 : this.listener.hashCode()) + (this.transaction.hashCode() * 31);
     }
 
     public final String toString() {
