@@ -276,10 +276,11 @@ public final class PaymentAdapter extends ListAdapter<BillingItem, RecyclerView.
             ResourceIdProvider viewForType = ContentTypeMapper.map(accountData.getCardType());
             TextView cycleLabel = usageDetailViewHolder.cycleLabel;
             View view = holder.itemView;
-            // Recent rows hide the cycle label. Otherwise only its text is set here.
+            // Recent rows hide the cycle label. Otherwise it is shown and its text is set here.
             if (isRecent) {
                 cycleLabel.setVisibility(View.GONE);
             } else {
+                cycleLabel.setVisibility(View.VISIBLE);
                 int intValue = viewForType.getCycleLabelResId();
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
