@@ -74,6 +74,9 @@ public final class WholeRevolvingUiCollector implements kotlinx.coroutines.flow.
                 // With both statuses set, both buttons stay visible and the first is checked. With
                 // one status set, only its button remains and it is checked.
                 if (bankBillTiming.shoppingRevolvingStatus && bankBillTiming.cashingRevolvingStatus) {
+                    this.optionView.setVisibility(0);
+                    this.firstRadioButton.setVisibility(0);
+                    this.secondRadioButton.setVisibility(0);
                     this.firstRadioButton.setChecked(true);
                     int i = WholeRevolvingFragment.$stable;
                     // reload(true) runs only when at least one status is set. With neither set,
@@ -81,8 +84,8 @@ public final class WholeRevolvingUiCollector implements kotlinx.coroutines.flow.
                     fragment.getViewModel().reload(true);
                 } else if (bankBillTiming.shoppingRevolvingStatus && !bankBillTiming.cashingRevolvingStatus) {
                     this.firstRadioButton.setChecked(true);
-                    // Views hidden here are never made visible again by this collector, so a later
-                    // state with both statuses set still shows them hidden.
+                    // Views hidden here are made visible again by a later state with both
+                    // statuses set.
                     this.optionView.setVisibility(8);
                     this.secondRadioButton.setVisibility(8);
                     int i2 = WholeRevolvingFragment.$stable;
