@@ -39,7 +39,10 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
@@ -53,6 +56,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -63,6 +67,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
@@ -309,7 +314,16 @@ public final class TaggedCallable extends Lambda implements Function0 {
                 {
                     // The enum's stored descriptor is preferred. Without one, a descriptor is
                     // built that lists each constant's name in the order of the enum's values.
-                    return ((EnumSerializer) receiver).getDescriptor();
+                    SerialDescriptor stored = (SerialDescriptor) readPrivateField((EnumSerializer) receiver, "overriddenDescriptor");
+                    if (stored != null) {
+                        return stored;
+                    }
+                    Enum[] values = (Enum[]) readPrivateField(receiver, "values");
+                    EnumDescriptor built = new EnumDescriptor((String) payload, values.length);
+                    for (Enum value : values) {
+                        built.addElement(value.name(), false);
+                    }
+                    return built;
                 }
             default:
                 // Tag 27: an enum-kind descriptor whose elements come from the builder over the
@@ -328,7 +342,10 @@ public final class TaggedCallable extends Lambda implements Function0 {
                     // Resolves the interface id inside the settings module and returns its default
                     // type (the customizer's Cloneable type; the payload is its storage manager).
                     JvmBuiltInsCustomizer lookup = (JvmBuiltInsCustomizer) receiver;
-                    return (SimpleType) callPrivate(lookup, "getCloneableType");
+                    ModuleDescriptor module = ((JvmBuiltIns.Settings) callPrivate(lookup, "getSettings")).getOwnerModuleDescriptor();
+                    return FindClassInModuleKt.findNonGenericClassAcrossDependencies(module,
+                            JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(),
+                            new NotFoundClasses((StorageManager) payload, module)).getDefaultType();
                 }
             default:
                 {
