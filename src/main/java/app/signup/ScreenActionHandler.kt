@@ -279,17 +279,24 @@ class ScreenActionHandler(
                 when (event) {
                     is EmptyEvent -> Unit
                     is ValueEvent -> {
-                        // Unlike the suspending emit in the sibling branches, tryEmit does not
-                        // wait and its result is ignored, so a value it cannot deliver is dropped.
-                        // Error events are ignored entirely here, even when they carry a payload.
-                        viewModel.historyEvents.tryEmit(Uri.parse(
+                        // As in the sibling branches, emit suspends until the value is delivered.
+                        // An error that still carries a payload opens the history URL the same way.
+                        viewModel.historyEvents.emit(Uri.parse(
                             (event.value as RedirectUrls).getScreenRedirectUrl(
                                 ConfigKey.NetAnswerUsedHistory,
                                 null,
                             )
                         ))
                     }
-                    is ErrorEventWrapper -> Unit
+                    is ErrorEventWrapper -> {
+                        event.payload?.let { receivedValue ->
+                            viewModel.historyEvents.emit(Uri.parse((receivedValue as RedirectUrls).getScreenRedirectUrl(
+                                ConfigKey.NetAnswerUsedHistory,
+                                null,
+                            )))
+                            Unit
+                        }
+                    }
                 }
             }
             13 -> {
