@@ -238,16 +238,14 @@ public final class TypeFactory implements app.recent.RecentResponseConverter, Ty
         }
         ClassifierDescriptor classifier = constructor.getDeclarationDescriptor();
         MemberScope memberScope;
-        // The alias check runs first, so an alias always takes the scope of its own default type,
-        // even if it also matches a later branch.
-        if (classifier instanceof TypeAliasDescriptor) {
-            memberScope = ((TypeAliasDescriptor) classifier).getDefaultType().getMemberScope();
+        // The type parameter check runs first, so a type parameter always takes the scope of its
+        // own default type, even if it also matches a later branch.
+        if (classifier instanceof TypeParameterDescriptor) {
+            memberScope = ((TypeParameterDescriptor) classifier).getDefaultType().getMemberScope();
         } else if (classifier instanceof ClassDescriptor) {
-            // With no refiner given, the owner is checked in the registry first, and the default
-            // refiner is used.
+            // With no refiner given, the refiner of the owner's module is used.
             if (refiner == null) {
-                DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getContainingModule(classifier));
-                refiner = KotlinTypeRefiner.Default.INSTANCE;
+                refiner = DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getContainingModule(classifier));
             }
             // With no arguments, the unsubstituted scope is used. A lazy package descriptor may
             // give a refined scope, and a null result falls back to the plain one.
@@ -273,9 +271,9 @@ public final class TypeFactory implements app.recent.RecentResponseConverter, Ty
                     memberScope = substitutedScope;
                 }
             }
-        } else if (classifier instanceof TypeParameterDescriptor) {
-            // A type parameter gets an error scope named after it.
-            String name = ((TypeParameterDescriptor) classifier).getName().toString();
+        } else if (classifier instanceof TypeAliasDescriptor) {
+            // A type alias gets an error scope named after it.
+            String name = ((TypeAliasDescriptor) classifier).getName().toString();
             Intrinsics.checkNotNullExpressionValue(name, "descriptor.name.toString()");
             memberScope = ErrorUtils.createErrorScope(ErrorScopeKind.SCOPE_FOR_ABBREVIATION_TYPE, true, name);
         } else if (constructor instanceof IntersectionTypeConstructor) {
