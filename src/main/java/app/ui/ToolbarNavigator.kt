@@ -85,9 +85,9 @@ class ToolbarNavigator(
                         replacement = context.getString(bundle.getInt(argName))
                         titleWithArgs.append(replacement)
                     } else {
-                        // A key mapped to null, or to a non-string, becomes the text "null". For
+                        // A key mapped to null becomes the text "null"; other values give their text. For
                         // example, "Hello {name}" with name = "Ann" gives "Hello Ann".
-                        replacement = bundle.getString(argName).toString()
+                        replacement = bundle.get(argName).toString()
                         titleWithArgs.append(replacement)
                     }
                 }
