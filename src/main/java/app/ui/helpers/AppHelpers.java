@@ -421,13 +421,13 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
         if (!attributes.isRaw()) {
             attributes = attributes.withFlexibility(JavaTypeFlexibility.INFLEXIBLE);
         }
-        // Depends on the declaration order of the usage enum. The first two constants share one
-        // branch, the third gives an invariant bound, and a fourth would throw. Reordering the
-        // constants changes results without any compile error.
+        // Depends on the declaration order of JavaTypeFlexibility (INFLEXIBLE, FLEXIBLE_UPPER_BOUND,
+        // FLEXIBLE_LOWER_BOUND). Both flexible bounds share one branch, INFLEXIBLE gives an
+        // invariant bound, and a fourth constant would throw.
         int ordinal = attributes.getFlexibility().ordinal();
-        if (ordinal == 0 || ordinal == 1) {
+        if (ordinal == 1 || ordinal == 2) {
             if (!typeParameter.getVariance().getAllowsOutPosition()) {
-                SimpleType defaultBound = DescriptorUtilsKt.getBuiltIns(typeParameter).getDefaultBound();
+                SimpleType defaultBound = DescriptorUtilsKt.getBuiltIns(typeParameter).getNothingType();
                 return new TypeProjectionImpl(Variance.INVARIANT, defaultBound);
             }
             Collection parameters = erasedUpperBound.getConstructor().getParameters();
@@ -436,7 +436,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
             // Only a bound without parameters is passed to projectionFor.
             return !parameters.isEmpty() ? new TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound) : TypeUtils.makeStarProjection(typeParameter, attributes);
         }
-        if (ordinal != 2) {
+        if (ordinal != 0) {
             throw new NoWhenBranchMatchedException();
         }
         return new TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound);
@@ -686,9 +686,9 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
 
     @Override
     public CharSequence provideSummary(Preference preference) {
-        Preference editTextPreference = (EditTextPreference) preference;
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(jp.co.ixlero.android.ucportal.R.string.not_set) : null;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(jp.co.ixlero.android.ucportal.R.string.not_set) : editTextPreference.getText();
     }
 
     @Override
