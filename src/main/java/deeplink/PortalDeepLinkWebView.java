@@ -35,12 +35,12 @@ public final class PortalDeepLinkWebView implements DeepLinkSource {
     @Override // deeplink.DeepLinkSource
     public final Uri getUri() {
         try {
-            // Only uriString is URL-encoded, so its own query characters stay inside the uri
-            // parameter. For example, "a?b=1&c" becomes "a%3Fb%3D1%26c". The title is appended as
-            // is.
+            // uriString is URL-encoded, so its own query characters stay inside the uri
+            // parameter. For example, "a?b=1&c" becomes "a%3Fb%3D1%26c". The title is encoded the
+            // same way.
             String obj = e_2.i("com.example.app://web-view?uri=", URLEncoder.encode(this.uriString, "UTF-8"));
             String str = this.title;
-            Uri parse = Uri.parse(str != null ? obj + "&title=" + str : obj);
+            Uri parse = Uri.parse(str != null ? obj + "&title=" + URLEncoder.encode(str, "UTF-8") : obj);
             h0_2.s(parse, "parse(...)");
             return parse;
         } catch (Throwable thrown) {
