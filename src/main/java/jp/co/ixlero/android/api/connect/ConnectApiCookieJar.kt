@@ -3,10 +3,11 @@ package jp.co.ixlero.android.api.connect
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
+import java.util.concurrent.ConcurrentHashMap
 
 class ConnectApiCookieJar : CookieJar {
 
-    private val cookieStore = mutableMapOf<String, List<Cookie>>()
+    private val cookieStore: MutableMap<String, List<Cookie>> = ConcurrentHashMap()
 
     override fun loadForRequest(url: HttpUrl): List<Cookie> =
         cookieStore[url.host] ?: emptyList()
