@@ -21,6 +21,8 @@ class AppAuthorizeContractsFragment : Fragment(R.layout.fragment_app_authorize_c
 
     internal val viewModel: AppAuthorizeViewModel by activityViewModels()
 
+    private var tokenRequested = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -29,6 +31,8 @@ class AppAuthorizeContractsFragment : Fragment(R.layout.fragment_app_authorize_c
             viewModel.events.collect { startActivity(Intent(Intent.ACTION_VIEW, it.toUri())) }
         }
 
+        if (savedInstanceState != null || tokenRequested) return
+        tokenRequested = true
         val contractNumber = requireArguments().getString("contract_number").orEmpty()
         viewModel.viewModelScope.launch {
             viewModel.fetchOnetimeToken(contractNumber)
