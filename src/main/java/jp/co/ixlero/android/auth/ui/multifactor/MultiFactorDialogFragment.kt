@@ -86,15 +86,15 @@ internal class MultiFactorDialogFragment : DialogFragment(R.layout.fragment_mult
 
         val progressBar: ProgressBar = view.findViewById(R.id.progress)
 
-        // These collectors end when the view is destroyed but keep running while the fragment is
-        // stopped.
+        // These collectors end when the view is destroyed; all but the state collector keep running
+        // while the fragment is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoading.collect {
                 progressBar.isVisible = it
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // As a StateFlow, this hands a collector on a recreated view the current state again,
             // so that state's navigation runs again.
             viewModel.uiStateFlow.collect {
