@@ -123,7 +123,9 @@ class SignUpTermsOfServiceFragment : Fragment(R.layout.fragment_sign_up_step_08)
                         // The web view destination loads its "uri" argument: the link goes there.
                         findNavController().navigate(R.id.action_global_openBrowser, androidx.core.os.bundleOf("uri" to urlString), navOptions {
                             launchSingleTop = true
-                            popUpTo(R.id.action_global_openBrowser) { inclusive = true }
+                            findNavController().currentDestination?.getAction(R.id.action_global_openBrowser)?.destinationId?.let {
+                                popUpTo(it) { inclusive = true }
+                            }
                             // The navOptions block runs before navigate, so the link and popup
                             // message go into this screen's back-stack entry.
                             findNavController().currentBackStackEntry?.savedStateHandle?.set(
