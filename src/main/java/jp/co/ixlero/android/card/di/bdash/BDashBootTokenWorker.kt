@@ -7,6 +7,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import com.f_scratch.bdash.mobile.analytics.notification.BDashNotification
 
 import dagger.assisted.Assisted
@@ -25,8 +27,8 @@ internal class BDashBootTokenWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         return try {
-            // A missing token becomes an empty string rather than failing the work.
-            val token = inputData.getString("firebase_token").orEmpty()
+            // A missing token fails the work, since retrying cannot supply it.
+            val token = inputData.getString("firebase_token") ?: return Result.failure()
             // The token is stored locally before registration, so a retry stores it again.
             bDashLogic.context.let { context ->
                 BDashNotification
@@ -37,7 +39,10 @@ internal class BDashBootTokenWorker @AssistedInject constructor(
             bDashLogic.instance.notification.registerNotification()
             bDashLogic.dispatch(SendToken(token))
             Result.success()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
+            Logger.info("Register FCMToken For BDash failed: $throwable")
             Result.retry()
         }
     }
