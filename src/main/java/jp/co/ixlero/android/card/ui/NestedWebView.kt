@@ -46,7 +46,7 @@ class NestedWebView @JvmOverloads constructor(
         scrollHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow)
 
     override fun dispatchNestedFling(velocityX: Float, velocityY: Float, consumed: Boolean) =
-        scrollHelper.dispatchNestedFling(velocityX, velocityY, false)
+        scrollHelper.dispatchNestedFling(velocityX, velocityY, consumed)
 
     @Suppress("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean = with(ev) {
