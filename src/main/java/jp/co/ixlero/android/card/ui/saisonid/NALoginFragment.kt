@@ -95,10 +95,9 @@ class NALoginFragment : multifactor.HiltFragment(R.layout.fragment_saisonid_inpu
         }
 
         loginViewModel.apply {
-            // These run in viewModelScope, so they are tied to the ViewModel's lifetime, not the
-            // view's.
-            viewModelScope.launch(block = NALoginStateCoroutine(this))
-            viewModelScope.launch(block = NALoginEventCoroutine(this))
+            // These run in the view's lifecycle scope, so they are tied to the view's lifetime.
+            viewLifecycleOwner.lifecycleScope.launch(block = NALoginStateCoroutine(this))
+            viewLifecycleOwner.lifecycleScope.launch(block = NALoginEventCoroutine(this))
         }
     }
 }
