@@ -181,15 +181,15 @@ class ContactNewQuestionFragment : HiltFragment(R.layout.fragment_settings_conta
 
         with(viewModel) {
             loadJob?.cancel()
-            // Loading is cleared before the fetch starts, so the state reflects the current items
-            // right away.
-            uiState.update { it.copy(isLoading = false) }
-            viewModelScope.launch {
+            // Loading is set before the fetch starts, so the progress bar shows until the items
+            // arrive.
+            uiState.update { it.copy(isLoading = true) }
+            loadJob = viewModelScope.launch {
                 // The fetch runs in viewModelScope, so its result still reaches uiState if the
                 // view is destroyed first. It repeats on every view creation.
                 val categories = repository.getCategories()
-                // copy replaces only items and keeps the restored selectedItemId.
-                uiState.update { it.copy(items = categories) }
+                // copy replaces only items and the loading flag and keeps the restored selectedItemId.
+                uiState.update { it.copy(items = categories, isLoading = false) }
             }
         }
 
