@@ -135,8 +135,8 @@ class ContactResponseFragment : HiltFragment(R.layout.fragment_settings_contact_
                             cardImgView.visibility = View.GONE
                         }
                         // The image is loaded only while the view is visible. A null imageUrl
-                        // leaves the view showing what it had before.
-                        if(cardImgView.visibility == View.VISIBLE) uiAccount?.imageUrl?.let { url ->
+                        // shows the placeholder.
+                        if(cardImgView.visibility == View.VISIBLE) uiAccount?.imageUrl.let { url ->
                             Glide.with(cardImgView).load(url)
                                 .apply(RequestOptions.fitCenterTransform())
                                 .placeholder(R.drawable.ic_card_list_default)
