@@ -135,7 +135,7 @@ class MenuConvenientServiceViewModel @Inject constructor(
     val errorEventFlow = MutableSharedFlow<Unit>()
     val refreshEventFlow = MutableSharedFlow<Any?>()
     val refreshEvents: SharedFlow<Any?> get() = refreshEventFlow
-    val errorEvents: SharedFlow<Any?> get() = refreshEventFlow
+    val errorEvents: SharedFlow<Any?> get() = errorEventFlow
     val convenientMenuItem: StateFlow<MenuConvenientServiceState> get() = uiState
     // endregion
 
