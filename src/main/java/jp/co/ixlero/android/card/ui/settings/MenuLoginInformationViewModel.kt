@@ -127,7 +127,7 @@ class MenuLoginInformationViewModel @Inject constructor(
     val errorEventFlow = MutableSharedFlow<Unit>()
     val refreshEventFlow = MutableSharedFlow<Any?>()
     val refreshEvents: SharedFlow<Any?> get() = refreshEventFlow
-    val errorEvents: SharedFlow<Any?> get() = refreshEventFlow
+    val errorEvents: SharedFlow<Any?> get() = errorEventFlow
     // endregion
 
     /** The destinations the screen navigates to (LoginInfoEventHandler), the menu's links among them. */
