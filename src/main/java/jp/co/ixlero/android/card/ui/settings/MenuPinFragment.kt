@@ -77,18 +77,17 @@ class MenuPinFragment : multifactor.HiltFragment(R.layout.fragment_menu_pin, 33)
         // The expiry fetch and the state binding share one timestamp, so both work from the same
         // instant.
         val requestDate = ZonedDateTime.now()
-        // These run in viewModelScope, so they survive view recreation and are cancelled only when
-        // the view model is cleared.
-        model.viewModelScope.launch { model.fetchPinExpired(requestDate) }
-        model.viewModelScope.launch { model.loadPinCode() }
-        model.viewModelScope.launch { model.bindPinErrorEvent() }
-        model.viewModelScope.launch { model.bindPinMenuState(requestDate) }
-        model.viewModelScope.launch { model.bindPinErrorEvent() }
+        // These run in the view's lifecycle scope, so they are cancelled when the view is destroyed
+        // and start again with the next view.
+        viewLifecycleOwner.lifecycleScope.launch { model.fetchPinExpired(requestDate) }
+        viewLifecycleOwner.lifecycleScope.launch { model.loadPinCode() }
+        viewLifecycleOwner.lifecycleScope.launch { model.bindPinErrorEvent() }
+        viewLifecycleOwner.lifecycleScope.launch { model.bindPinMenuState(requestDate) }
 
         val pinItemRecyclerView: RecyclerView = view.findViewById(R.id.view_menu_pin)
         val adapter = MenuItemAdapter { menuEnum -> app.menu.MenuPinFragmentAction(this, 1).invoke(menuEnum) }
         pinItemRecyclerView.adapter = adapter
-        // This binding is tied to the view lifecycle, unlike the loads above, so it stops when the
+        // This binding is tied to the view lifecycle, like the loads above, so it stops when the
         // view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             bindMenuPinScreen(view, changeCardButton, cardThumbnailView, cardName, adapter)
