@@ -91,12 +91,12 @@ class MenuRegistrationInformationFragment : HiltFragment(R.layout.fragment_menu_
         // 会員登録情報のロード
         model.viewModelScope.launch { model.loadRegistrationInformation(requestDate) }
         // 会員登録情報の画面へのバインド
-        model.viewModelScope.launch { model.bindmemberInformationMenuState() }
-        // Launched in viewModelScope, these outlive the view and are cancelled only when the view
-        // model is cleared. No order between them is guaranteed.
-        model.viewModelScope.launch { model.bindMemberInfoRegistrationEvent() }
+        viewLifecycleOwner.lifecycleScope.launch { model.bindmemberInformationMenuState() }
+        // Launched in the view lifecycle scope, these are cancelled when the view is destroyed.
+        // No order between them is guaranteed.
+        viewLifecycleOwner.lifecycleScope.launch { model.bindMemberInfoRegistrationEvent() }
         // 会員登録APIエラーの画面へのバインド
-        model.viewModelScope.launch { model.bindPinApiErrorEvent() }
+        viewLifecycleOwner.lifecycleScope.launch { model.bindPinApiErrorEvent() }
 
         val pinItemRecyclerView: RecyclerView = view.findViewById(R.id.view_menu_list_registration_information)
         val adapter = MenuItemAdapter { menuEnum -> app.menu.MenuRegistrationInformationAction(this, 1).invoke(menuEnum) }
