@@ -10,6 +10,7 @@ import app.account2.MessageEvent
 import app.account2.UnauthorizedState
 import javax.inject.Inject
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,12 +86,14 @@ class MenuThisAppPushSettingViewModel @Inject constructor(
     )
 
     /**
-     * Failures are not rethrown. UnauthorizedException becomes UnauthorizedState, and anything
+     * Failures other than cancellation are not rethrown. UnauthorizedException becomes UnauthorizedState, and anything
      * else becomes a MessageEvent carrying its message.
      */
     suspend fun loadSettings() {
         try {
             sessionManager.refresh()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val error = when (e) {
                 is UnauthorizedException -> UnauthorizedState(e)
