@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -71,9 +70,9 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up_step_01) {
 
         val notificationSwitch = view.findViewById<MaterialSwitch>(R.id.notification_switch)
         viewLifecycleOwner.lifecycleScope.launch(block = NotificationSwitchCollector(this, notificationSwitch))
-        // This one runs in the view model's scope, not the view's. It keeps running after the view
-        // is destroyed and stops only when the view model is cleared.
-        viewModel.viewModelScope.launch(block = SignUpFlowCollector(viewModel))
+        // Like the others, this one runs in the view's scope, so it stops when the view is
+        // destroyed and starts again with the next view.
+        viewLifecycleOwner.lifecycleScope.launch(block = SignUpFlowCollector(viewModel))
         viewLifecycleOwner.lifecycleScope.launch(block = SignUpSwitchLauncher(this, notificationSwitch))
         // Toggling the switch feeds the enabled state of the next button directly.
         notificationSwitch.setOnCheckedChangeListener { _, checked ->
