@@ -24,8 +24,8 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
         toolbar.setupWithNavController(findNavController(), AppBarConfiguration(findNavController().graph))
 
         val webViewFragment = WebViewFragment2()
-        parentFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, webViewFragment)
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, webViewFragment)
             .runOnCommit {
                 // Runs only after the transaction has executed, so the page loads once the child
                 // fragment is added. A missing "uri" argument is passed on as null.
