@@ -152,17 +152,17 @@ class PushNotificationHistoryDetailFragment :
         }
 
         // The id is read here, on the main thread, before the loader coroutine starts. The three
-        // coroutines use viewModelScope, so they are cancelled only when the ViewModel is cleared,
-        // not when the view goes away.
+        // coroutines use the view's lifecycle scope, so they are cancelled when the view goes away
+        // and started again when it is recreated.
         with(viewModel) {
             val pushTransactionId = navArgs.pushTransactionId
-            viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 PushNotificationDetailCollector(viewModel = this@with).invoke()
             }
-            viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 PushNotificationDetailObserver(viewModel = this@with).invoke()
             }
-            viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 PushNotificationDetailLoader(viewModel = this@with).invoke(pushTransactionId)
             }
         }
