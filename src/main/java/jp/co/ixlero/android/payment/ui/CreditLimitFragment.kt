@@ -93,9 +93,11 @@ class CreditLimitFragment: app.card.signin.HiltFragmentBase(R.layout.fragment_cr
                 Glide.with(view).load(card.imageUrl).into(cardThumbnail)
             }
         }
+        var hasError = false
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.error.collect { error ->
-                view.isVisible = error == null
+                hasError = error != null
+                view.isVisible = !hasError
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -157,7 +159,7 @@ class CreditLimitFragment: app.card.signin.HiltFragmentBase(R.layout.fragment_cr
         viewLifecycleOwner.lifecycleScope.launch { creditLimitStateCollector(this@CreditLimitFragment, view) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.contract.collect { content ->
-                view.isVisible = content != null
+                view.isVisible = !hasError
                 // Comparing with true keeps the buttons disabled while content, the option or its
                 // flag is null.
                 onlineCashingButton.isEnabled = content?.onlineCashing?.isPossibleCashing == true
