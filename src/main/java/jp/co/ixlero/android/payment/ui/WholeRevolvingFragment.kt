@@ -188,9 +188,9 @@ class WholeRevolvingFragment : Fragment(R.layout.fragment_payment_whole_revolvin
         viewLifecycleOwner.lifecycleScope.launch { WholeRevolvingCollector2(this@WholeRevolvingFragment).execute() }
 
         val model = viewModel
-        // This job runs in the view model's scope, so it outlives the view and stops only when the
-        // view model is cleared.
-        model.viewModelScope.launch { model.wholeRevolvingStatusCollector() }
+        // This job runs in the view lifecycle scope, so it is cancelled when the view is destroyed
+        // and starts again with each new view.
+        viewLifecycleOwner.lifecycleScope.launch { model.wholeRevolvingStatusCollector() }
     }
 
     override fun onAttach(activity: Activity) {
