@@ -148,11 +148,10 @@ public final class AccountDataParametersSerializer implements kotlinx.serializat
         vd.h0_2.t(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
-        kotlinx.serialization.encoding.AbstractEncoder writer = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        kotlinx.serialization.encoding.CompositeEncoder writer = output;
         vd.h0_2.t(serialDesc, "descriptor");
         // Required elements 0 to 12 are always written, in descriptor order.
-        writer.encodeElement(serialDesc, 0);
-        writer.encodeBoolean(value.activated);
+        writer.encodeBooleanElement(serialDesc, 0, value.activated);
         writer.encodeStringElement(serialDesc, 1, value.seidoDiv);
         writer.encodeStringElement(serialDesc, 2, value.kokyakuDiv);
         writer.encodeStringElement(serialDesc, 3, value.teikeiDiv);
