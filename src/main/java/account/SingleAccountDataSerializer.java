@@ -167,16 +167,11 @@ public final class SingleAccountDataSerializer implements kotlinx.serialization.
         vd.h0_2.t(encoder, "encoder");
         vd.h0_2.t(singleAccountData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        // This cast requires the structure encoder to be an AbstractEncoder; any other encoder throws
-        // ClassCastException here.
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        kotlinx.serialization.encoding.AbstractEncoder encoderImpl = (kotlinx.serialization.encoding.AbstractEncoder) beginStructure;
+        kotlinx.serialization.encoding.CompositeEncoder encoderImpl = beginStructure;
         encoderImpl.getClass();
         vd.h0_2.t(pluginGeneratedSerialDescriptor, "descriptor");
-        // Index 0 is written as an element marker followed by the bare boolean, while the string
-        // elements use the combined M call.
-        encoderImpl.encodeElement(pluginGeneratedSerialDescriptor, 0);
-        encoderImpl.encodeBoolean(singleAccountData.activated);
+        encoderImpl.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, singleAccountData.activated);
         encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 1, singleAccountData.seidoDiv);
         encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 2, singleAccountData.kokyakuDiv);
         encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 3, singleAccountData.teikeiDiv);
