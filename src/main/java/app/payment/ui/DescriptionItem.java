@@ -45,7 +45,7 @@ public final class DescriptionItem extends BillingItem {
     public final int hashCode() {
         // Computed as ((isRecent·31) + accountData)·31 + listener. With isRecent true, that is (31
         // + accountData hash)·31 + listener hash.
-        return this.listener.hashCode() + ((this.accountData.hashCode() + ((this.isRecent ? 1 : 0) * 31)) * 31);
+        return (this.listener == null ? 0 : this.listener.hashCode()) + ((this.accountData.hashCode() + ((this.isRecent ? 1 : 0) * 31)) * 31);
     }
 
     @Override
