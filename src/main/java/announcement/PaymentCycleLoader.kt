@@ -6,6 +6,7 @@ import app.flow.asAsyncResult
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -50,6 +51,7 @@ class PaymentCycleLoader(
             } catch (e: UnauthorizedException) {
                 UnauthorizedFlow(holder.repository.observeAnnouncement(cycleRequest.sidKazokudiv), e, 0)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ErrorFlow(holder.repository.observeAnnouncement(cycleRequest.sidKazokudiv), e, 0)
             }
         }
