@@ -8,6 +8,7 @@ import announcement.UnauthorizedFlow
 import account.AccountData
 import jp.co.ixlero.android.auth.infra.token.NotFoundAccountException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -49,6 +50,7 @@ class RefreshDivisionJob(
         services.dispatcher.invoke(ex)
         UnauthorizedFlow(services.localSource.observeDivision(account.getSidKazokudivValue()), ex, 0) as Flow<UiEvent>
       } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         services.dispatcher.invoke(ex)
         ErrorFlow(services.localSource.observeDivision(account.getSidKazokudivValue()), ex, 0) as Flow<UiEvent>
       }
