@@ -8,6 +8,7 @@ import app.navigation.NavDeepLinkBuilder
 import announcement.IndexedFlow as MappedFlow
 import jp.co.ixlero.android.api.bff.model.BannerResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -74,6 +75,7 @@ internal class BannerSyncLambda(
         } catch (e: UnauthorizedException) {
             UnauthorizedFlow(observeById(accountId.getSidKazokudivValue()), e, 2)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorFlow(observeById(accountId.getSidKazokudivValue()), e, 2)
         }
         collector.emitAll(result)
