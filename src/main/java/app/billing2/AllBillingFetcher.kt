@@ -11,6 +11,7 @@ import jp.co.ixlero.android.api.bff.model.AllBillingResponse
 import jp.co.ixlero.android.api.bff.model.AllBillingV2RequestDetail
 import jp.co.ixlero.android.api.bff.model.Profile
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -78,6 +79,7 @@ internal class AllBillingFetcher(
                 // read of stored billing instead of ending the flow.
                 UnauthorizedFlow(runBlocking { CommonIdLookup(repository)() }, e, 12)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ErrorFlow(runBlocking { CommonIdLookup(repository)() }, e, 12)
             }
         }
