@@ -2,6 +2,7 @@ package app.coupon
 
 import jp.co.ixlero.android.api.brarario.infrastructure.ClientException
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -60,6 +61,7 @@ suspend fun FlowCollector<Any?>.loadCouponList(
     } catch (e: UnauthorizedException) {
         UnauthorizedFlow(services.repository.observeAccessToken(accessTokenSource.sidKazokudivValue), e, 1)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ErrorFlow(services.repository.observeAccessToken(accessTokenSource.sidKazokudivValue), e, 1)
     }
     emitAll(flow)
