@@ -8,6 +8,7 @@ import app.account2.EmptyEvent
 import app.flow.AsyncResult
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -43,6 +44,7 @@ class CategoryCacheLoader(
                 Log.e("CategoryRepository", "okhttp", e)
                 UnauthorizedFlow(repository.observeAnswers(account), e, 1)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("CategoryRepository", "okhttp", e)
                 ErrorFlow(repository.observeAnswers(account), e, 1)
             }
