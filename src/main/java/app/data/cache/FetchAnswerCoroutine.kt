@@ -13,6 +13,7 @@ import jp.co.ixlero.android.api.bff.model.AnswerResponse
 import app.menu.MappedFlow
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
@@ -52,6 +53,7 @@ internal suspend fun CacheCoordinator.fetchAnswerCoroutine(
             // cache stays unfiltered here.
             UnauthorizedFlow(cachedAnswers(), e, 5)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "okhttp", e)
             ErrorFlow(cachedAnswers(), e, 5)
         }
