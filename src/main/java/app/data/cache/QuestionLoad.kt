@@ -10,6 +10,7 @@ import app.revolving.BillingDao
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.bff.model.QuestionResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import vd.h0_2
@@ -74,6 +75,7 @@ class QuestionLoad(
                         Log.e("MessageRepository", "okhttp", e)
                         UnauthorizedFlow(repository.messageRepository.observeMessages(session), e, 4)
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         Log.e("MessageRepository", "okhttp", e)
                         ErrorFlow(repository.messageRepository.observeMessages(session), e, 4)
                     }
