@@ -17,6 +17,7 @@ import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.goldmeter.infrastructure.ClientException
 import jp.co.ixlero.android.api.goldmeter.model.GoldMeterResponseV2
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 
 class CompletionStateContinuation(
     private val repository: GoldMeterRepository,
@@ -99,6 +100,7 @@ class CompletionStateContinuation(
                 // would otherwise swallow it.
                 throw e
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 return ErrorFlow(recordFlow(), e, 7)
             }
         }
