@@ -7,6 +7,7 @@ import announcement.ErrorFlow
 import announcement.UnauthorizedFlow
 import app.banner3.BannerType as BannerKind
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -81,6 +82,7 @@ class SpecificBannerFetchCoroutine(
                 UnauthorizedFlow(cached(), e, 15)
             }
             catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("SpecificBannerRepo", "okhttp", e)
                 ErrorFlow(cached(), e, 15)
             }
