@@ -9,6 +9,7 @@ import app.data.cache.DateConverter
 import app.db.tasks.DatabaseTask
 import app.menu.MappedFlow
 import app.flow.toAsyncResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import jp.co.ixlero.android.core.resource.UnauthorizedException
@@ -71,6 +72,7 @@ internal class ImportantInfoLoader(
                 // become the plain error flow.
                 UnauthorizedFlow(dao.observeValidItems(start, request), e, 10)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Failures still observe the stored items, so the error flow carries whatever the
                 // table holds.
                 ErrorFlow(dao.observeValidItems(start, request), e, 10)
