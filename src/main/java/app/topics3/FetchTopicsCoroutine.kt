@@ -12,6 +12,7 @@ import app.webview.glue.Intrinsics
 import java.time.ZonedDateTime
 import jp.co.ixlero.android.api.topics.model.TopicsResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -77,6 +78,7 @@ class FetchTopicsCoroutine(
                 // stored topics with the exception.
                 UnauthorizedFlow(SuspendingFlow(CollectTopicsCoroutine(resource)), e, 16)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any other exception does the same through ErrorFlow.
                 ErrorFlow(SuspendingFlow(CollectTopicsCoroutine(resource)), e, 16)
             }
