@@ -8,6 +8,7 @@ import announcement.UnauthorizedFlow
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse
 import jp.co.ixlero.android.core.resource.UnauthorizedException
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -41,6 +42,7 @@ fun AlertMessageRefresh(repository: AlertRepository, time: ZonedDateTime): Flow<
         // stored-row flow.
         UnauthorizedFlow(AlertMessageSync(repository), t, 11)
     } catch (t: Exception) {
+        if (t is CancellationException) throw t
         ErrorFlow(AlertMessageSync(repository), t, 11)
     }
 
