@@ -6,6 +6,7 @@ import jp.co.ixlero.android.api.bff.infrastructure.ClientException
 import jp.co.ixlero.android.api.bff.model.AccountBilling
 import jp.co.ixlero.android.api.bff.model.RecentV3Response
 import jp.co.ixlero.android.core.resource.UnauthorizedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -71,6 +72,7 @@ class RecentBillingLoader(
                 }
                 StepCollector(recentFetch().distinctUntilChanged(), 10)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("RecentBillingRepository", "okhttp", e)
                 // Every exception is logged and dispatched before deciding whether to rethrow.
                 repository.dispatcher.invoke { e }
