@@ -143,7 +143,7 @@ open class ApiClient(val baseUrl: String, val client: OkHttpClient) {
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
 
-            override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+            override fun onResponse(call: Call, response: Response) = continuation.resume(response) { response.close() }
         })
     }
 
