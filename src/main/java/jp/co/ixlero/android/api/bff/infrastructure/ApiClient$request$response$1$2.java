@@ -3,6 +3,7 @@ package jp.co.ixlero.android.api.bff.infrastructure;
 import java.io.IOException;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -25,6 +26,10 @@ public final class ApiClient$request$response$1$2 implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        continuation.resumeWith(response);
+        // A response that arrives as the coroutine is cancelled is closed, so it does not leak.
+        continuation.resume(response, cause -> {
+            response.close();
+            return Unit.INSTANCE;
+        });
     }
 }
