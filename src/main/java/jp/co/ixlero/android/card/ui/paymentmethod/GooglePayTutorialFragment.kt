@@ -42,11 +42,11 @@ class GooglePayTutorialFragment : Fragment(R.layout.fragment_webview) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The page fragment goes to parentFragmentManager, not childFragmentManager, so its
-        // lifetime follows that manager rather than this fragment's view.
+        // The page fragment goes to childFragmentManager, so its lifetime follows this fragment,
+        // and a new view replaces the page fragment of the one before.
         val fragment = WebViewFragment2()
-        parentFragmentManager.commit {
-            add(R.id.fragment_container, fragment)
+        childFragmentManager.commit {
+            replace(R.id.fragment_container, fragment)
             // Once the page fragment is added, it opens the tutorial page.
             runOnCommit(app.misc.TaskRunnable(fragment, 17, this@GooglePayTutorialFragment))
         }
