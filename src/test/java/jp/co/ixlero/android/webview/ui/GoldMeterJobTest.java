@@ -129,6 +129,25 @@ public class GoldMeterJobTest {
     }
 
     @Test
+    public void levelAndBonusRiseShowTheFetchedLevel() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            JsonObject member = server.member(AppState.MEMBER);
+            member.getAsJsonObject("profile").addProperty("seido_div", "15");
+            member.getAsJsonObject("profile").addProperty("kokyaku_div", "15");
+            member.getAsJsonObject("gold").getAsJsonObject("meter").addProperty("visibility", false);
+            AppState.signedIn();
+            database((FragmentActivity) AppLaunch.start(null)).execSQL("UPDATE goldLevel SET expiredAt = 0");
+            JsonObject level = member.getAsJsonObject("gold").getAsJsonObject("level");
+            level.addProperty("current_lv", 4);
+            level.getAsJsonArray("bonus_history").add("20261101");
+            FragmentActivity activity = (FragmentActivity) AppLaunch.start(null);
+            DialogFragment notice = (DialogFragment) home(activity).getChildFragmentManager().findFragmentByTag("GoldMeterNoticeDialogFragment");
+            String url = Shadows.shadowOf((WebView) notice.getDialog().findViewById(R.id.web)).getLastLoadedUrl();
+            assertTrue(url, url.endsWith("?json=" + URLEncoder.encode("{\"level\":4,\"bonus\":true}", "UTF-8")));
+        }
+    }
+
+    @Test
     public void jqGoldMeterShowsTheApplyNotice() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
             server.member(AppState.MEMBER).getAsJsonObject("gold").getAsJsonObject("meter").addProperty("mode", "jq_gold");
