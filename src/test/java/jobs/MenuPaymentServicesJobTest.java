@@ -109,6 +109,22 @@ public class MenuPaymentServicesJobTest {
         }
     }
 
+    /** A card whose code begins with one of the listed prefixes also has the card request, opened with the one-time token. */
+    @Test
+    public void listedCardCodeHasTheCardRequest() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            com.google.gson.JsonObject profile = server.member(AppState.MEMBER).getAsJsonObject("profile");
+            profile.addProperty("seido_div", "14");
+            profile.addProperty("kokyaku_div", "V");
+            profile.addProperty("teikei_div", "120");
+            com.google.gson.JsonObject divisions = server.state().getAsJsonObject("divisions");
+            divisions.add("14V120", divisions.get("01100"));
+            Activity activity = MenuScreens.openMenu();
+            MenuScreens.tap(activity, "Convenient service");
+            assertTrue(opened(activity, "Convenient service card request").getDataString().contains("param1=PlasticCardPublish&"));
+        }
+    }
+
     /** What tapping [item] started in the browser (null: nothing), the screen staying where it is. */
     private static Intent opened(Activity activity, String item) throws InterruptedException {
         while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
