@@ -125,6 +125,25 @@ public class MenuPaymentServicesJobTest {
         }
     }
 
+    /** A page of the app's web view, left with back, leaves no page fragment behind in the navigation host. */
+    @Test
+    public void leftWebPageLeavesNoPageBehind() throws Exception {
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            Activity activity = MenuScreens.openMenu();
+            MenuScreens.tap(activity, "Convenient service");
+            int convenientServices = MenuScreens.destination(activity);
+            MenuScreens.tap(activity, "Convenient service special offers");
+            assertEquals(R.id.web_view, MenuScreens.destination(activity));
+            activity.onBackPressed();
+            AppLaunch.idle();
+            assertEquals(convenientServices, MenuScreens.destination(activity));
+            NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            for (androidx.fragment.app.Fragment page : host.getChildFragmentManager().getFragments()) {
+                assertTrue(page.toString(), !(page instanceof app.webview.WebViewFragment2));
+            }
+        }
+    }
+
     /** What tapping [item] started in the browser (null: nothing), the screen staying where it is. */
     private static Intent opened(Activity activity, String item) throws InterruptedException {
         while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
