@@ -14,15 +14,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
 
 /**
  * Shared instances built once when the class loads. Field initializers for a and b run before the
  * static block, in textual order.
  */
 public abstract class v_2 {
-    public static final s_2 a = a(Class.class, new q8.j_2(11).a());
-    public static final s_2 b = a(BitSet.class, new q8.j_2(20).a());
-    public static final q8.j_2 c;
+    public static final s_2 a = a(Class.class, TypeAdapters.CLASS.nullSafe());
+    public static final s_2 b = a(BitSet.class, TypeAdapters.BIT_SET.nullSafe());
+    public static final TypeAdapter c;
     public static final t_2 d;
     public static final t_2 e;
     public static final t_2 f;
@@ -30,10 +31,10 @@ public abstract class v_2 {
     public static final s_2 h;
     public static final s_2 i;
     public static final s_2 j;
-    public static final q8.j_2 k;
+    public static final TypeAdapter k;
     public static final t_2 l;
-    public static final q8.j_2 m;
-    public static final q8.j_2 n;
+    public static final TypeAdapter m;
+    public static final TypeAdapter n;
     public static final s_2 o;
     public static final s_2 p;
     public static final s_2 q;
@@ -44,52 +45,50 @@ public abstract class v_2 {
     public static final s_2 v;
     public static final t_2 w;
     public static final s_2 x;
-    public static final q8.j_2 y;
+    public static final TypeAdapter y;
     public static final s_2 z;
     public static final a_2 A;
 
     static {
         // Each adapter is created once and reused. d, e, f, g and l register one adapter under
         // both the primitive and the boxed class through b.
-        q8.j_2 booleanAdapter = new q8.j_2(21);
-        c = new q8.j_2(22);
+        TypeAdapter booleanAdapter = TypeAdapters.BOOLEAN;
+        c = TypeAdapters.BOOLEAN_AS_STRING;
         d = b(boolean.class, Boolean.class, booleanAdapter);
-        q8.j_2 byteAdapter = new q8.j_2(23);
+        TypeAdapter byteAdapter = TypeAdapters.BYTE;
         e = b(byte.class, Byte.class, byteAdapter);
-        q8.j_2 shortAdapter = new q8.j_2(24);
+        TypeAdapter shortAdapter = TypeAdapters.SHORT;
         f = b(short.class, Short.class, shortAdapter);
-        q8.j_2 intAdapter = new q8.j_2(25);
+        TypeAdapter intAdapter = TypeAdapters.INTEGER;
         g = b(int.class, Integer.class, intAdapter);
-        h = a(AtomicInteger.class, new q8.j_2(26).a());
-        i = a(AtomicBoolean.class, new q8.j_2(27).a());
-        j = a(AtomicIntegerArray.class, new q8.j_2(1).a());
-        k = new q8.j_2(2);
-        new q8.j_2(3);
-        new q8.j_2(4);
-        q8.j_2 charAdapter = new q8.j_2(5);
+        h = a(AtomicInteger.class, TypeAdapters.ATOMIC_INTEGER.nullSafe());
+        i = a(AtomicBoolean.class, TypeAdapters.ATOMIC_BOOLEAN.nullSafe());
+        j = a(AtomicIntegerArray.class, TypeAdapters.ATOMIC_INTEGER_ARRAY.nullSafe());
+        k = TypeAdapters.LONG;
+        TypeAdapter charAdapter = TypeAdapters.CHARACTER;
         l = b(char.class, Character.class, charAdapter);
-        q8.j_2 stringAdapter = new q8.j_2(6);
-        m = new q8.j_2(7);
-        n = new q8.j_2(8);
+        TypeAdapter stringAdapter = TypeAdapters.STRING;
+        m = TypeAdapters.BIG_DECIMAL;
+        n = TypeAdapters.BIG_INTEGER;
         o = a(String.class, stringAdapter);
-        p = a(StringBuilder.class, new q8.j_2(9));
-        q = a(StringBuffer.class, new q8.j_2(10));
-        r = a(URL.class, new q8.j_2(12));
-        s = a(URI.class, new q8.j_2(13));
+        p = a(StringBuilder.class, TypeAdapters.STRING_BUILDER);
+        q = a(StringBuffer.class, TypeAdapters.STRING_BUFFER);
+        r = a(URL.class, TypeAdapters.URL);
+        s = a(URI.class, TypeAdapters.URI);
         Class<InetAddress> inetAddressClass = InetAddress.class;
-        q8.j_2 inetAddressAdapter = new q8.j_2(14);
+        TypeAdapter inetAddressAdapter = TypeAdapters.INET_ADDRESS;
         // Built directly so the last argument is 1; a always passes 0.
         t = new s_2(inetAddressClass, inetAddressAdapter, 1);
-        u = a(UUID.class, new q8.j_2(15));
-        v = a(Currency.class, new q8.j_2(16).a());
+        u = a(UUID.class, TypeAdapters.UUID);
+        v = a(Currency.class, TypeAdapters.CURRENCY.nullSafe());
         Class<Calendar> calendarClass = Calendar.class;
         Class<GregorianCalendar> gregorianCalendarClass = GregorianCalendar.class;
-        q8.j_2 calendarAdapter = new q8.j_2(17);
+        TypeAdapter calendarAdapter = TypeAdapters.CALENDAR;
         // Pairs Calendar with GregorianCalendar and passes 1 as the last argument, unlike b, which
         // always passes 0.
         w = new t_2(calendarClass, gregorianCalendarClass, calendarAdapter, 1);
-        x = a(Locale.class, new q8.j_2(18));
-        y = new q8.j_2(19);
+        x = a(Locale.class, TypeAdapters.LOCALE);
+        y = TypeAdapters.JSON_ELEMENT;
         // y is assigned first, so z gets the same instance that is published as y.
         z = new s_2(com.google.gson.JsonElement.class, y, 1);
         A = new a_2(2);
