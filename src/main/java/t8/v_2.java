@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.bind.TypeAdapters;
 
 /**
@@ -21,32 +22,32 @@ import com.google.gson.internal.bind.TypeAdapters;
  * static block, in textual order.
  */
 public abstract class v_2 {
-    public static final s_2 a = a(Class.class, TypeAdapters.CLASS.nullSafe());
-    public static final s_2 b = a(BitSet.class, TypeAdapters.BIT_SET.nullSafe());
+    public static final TypeAdapterFactory a = a(Class.class, TypeAdapters.CLASS.nullSafe());
+    public static final TypeAdapterFactory b = a(BitSet.class, TypeAdapters.BIT_SET.nullSafe());
     public static final TypeAdapter c;
     public static final t_2 d;
     public static final t_2 e;
     public static final t_2 f;
     public static final t_2 g;
-    public static final s_2 h;
-    public static final s_2 i;
-    public static final s_2 j;
+    public static final TypeAdapterFactory h;
+    public static final TypeAdapterFactory i;
+    public static final TypeAdapterFactory j;
     public static final TypeAdapter k;
     public static final t_2 l;
     public static final TypeAdapter m;
     public static final TypeAdapter n;
-    public static final s_2 o;
-    public static final s_2 p;
-    public static final s_2 q;
-    public static final s_2 r;
-    public static final s_2 s;
-    public static final s_2 t;
-    public static final s_2 u;
-    public static final s_2 v;
+    public static final TypeAdapterFactory o;
+    public static final TypeAdapterFactory p;
+    public static final TypeAdapterFactory q;
+    public static final TypeAdapterFactory r;
+    public static final TypeAdapterFactory s;
+    public static final TypeAdapterFactory t;
+    public static final TypeAdapterFactory u;
+    public static final TypeAdapterFactory v;
     public static final t_2 w;
-    public static final s_2 x;
+    public static final TypeAdapterFactory x;
     public static final TypeAdapter y;
-    public static final s_2 z;
+    public static final TypeAdapterFactory z;
     public static final a_2 A;
 
     static {
@@ -77,8 +78,8 @@ public abstract class v_2 {
         s = a(URI.class, TypeAdapters.URI);
         Class<InetAddress> inetAddressClass = InetAddress.class;
         TypeAdapter inetAddressAdapter = TypeAdapters.INET_ADDRESS;
-        // Built directly so the last argument is 1; a always passes 0.
-        t = new s_2(inetAddressClass, inetAddressAdapter, 1);
+        // Built directly as a type hierarchy factory; a always builds an exact-type one.
+        t = TypeAdapters.newTypeHierarchyFactory(inetAddressClass, inetAddressAdapter);
         u = a(UUID.class, TypeAdapters.UUID);
         v = a(Currency.class, TypeAdapters.CURRENCY.nullSafe());
         Class<Calendar> calendarClass = Calendar.class;
@@ -90,16 +91,16 @@ public abstract class v_2 {
         x = a(Locale.class, TypeAdapters.LOCALE);
         y = TypeAdapters.JSON_ELEMENT;
         // y is assigned first, so z gets the same instance that is published as y.
-        z = new s_2(com.google.gson.JsonElement.class, y, 1);
+        z = TypeAdapters.newTypeHierarchyFactory(com.google.gson.JsonElement.class, y);
         A = new a_2(2);
     }
 
     /**
-     * Always passes 0 as the third argument. Callers needing another value use the constructor
+     * Always builds an exact-type factory. Callers needing a type hierarchy factory build it
      * directly.
      */
-    public static s_2 a(Class type, TypeAdapter adapter) {
-        return new s_2(type, adapter, 0);
+    public static TypeAdapterFactory a(Class type, TypeAdapter adapter) {
+        return TypeAdapters.newFactory(type, adapter);
     }
 
     /**
