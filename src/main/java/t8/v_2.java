@@ -25,15 +25,15 @@ public abstract class v_2 {
     public static final TypeAdapterFactory a = a(Class.class, TypeAdapters.CLASS.nullSafe());
     public static final TypeAdapterFactory b = a(BitSet.class, TypeAdapters.BIT_SET.nullSafe());
     public static final TypeAdapter c;
-    public static final t_2 d;
-    public static final t_2 e;
-    public static final t_2 f;
-    public static final t_2 g;
+    public static final TypeAdapterFactory d;
+    public static final TypeAdapterFactory e;
+    public static final TypeAdapterFactory f;
+    public static final TypeAdapterFactory g;
     public static final TypeAdapterFactory h;
     public static final TypeAdapterFactory i;
     public static final TypeAdapterFactory j;
     public static final TypeAdapter k;
-    public static final t_2 l;
+    public static final TypeAdapterFactory l;
     public static final TypeAdapter m;
     public static final TypeAdapter n;
     public static final TypeAdapterFactory o;
@@ -44,7 +44,7 @@ public abstract class v_2 {
     public static final TypeAdapterFactory t;
     public static final TypeAdapterFactory u;
     public static final TypeAdapterFactory v;
-    public static final t_2 w;
+    public static final TypeAdapterFactory w;
     public static final TypeAdapterFactory x;
     public static final TypeAdapter y;
     public static final TypeAdapterFactory z;
@@ -85,9 +85,9 @@ public abstract class v_2 {
         Class<Calendar> calendarClass = Calendar.class;
         Class<GregorianCalendar> gregorianCalendarClass = GregorianCalendar.class;
         TypeAdapter calendarAdapter = TypeAdapters.CALENDAR;
-        // Pairs Calendar with GregorianCalendar and passes 1 as the last argument, unlike b, which
-        // always passes 0.
-        w = new t_2(calendarClass, gregorianCalendarClass, calendarAdapter, 1);
+        // Pairs Calendar with GregorianCalendar as base class and subclass, unlike b, which pairs a
+        // primitive with its boxed class.
+        w = TypeAdapters.newFactoryForMultipleTypes(calendarClass, gregorianCalendarClass, calendarAdapter);
         x = a(Locale.class, TypeAdapters.LOCALE);
         y = TypeAdapters.JSON_ELEMENT;
         // y is assigned first, so z gets the same instance that is published as y.
@@ -104,10 +104,9 @@ public abstract class v_2 {
     }
 
     /**
-     * Takes the primitive class first and the boxed class second. Always passes 0 as the last
-     * argument.
+     * Takes the primitive class first and the boxed class second.
      */
-    public static t_2 b(Class primitiveType, Class boxedType, TypeAdapter adapter) {
-        return new t_2(primitiveType, boxedType, adapter, 0);
+    public static TypeAdapterFactory b(Class primitiveType, Class boxedType, TypeAdapter adapter) {
+        return TypeAdapters.newFactory(primitiveType, boxedType, adapter);
     }
 }
