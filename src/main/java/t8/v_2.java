@@ -48,7 +48,7 @@ public abstract class v_2 {
     public static final TypeAdapterFactory x;
     public static final TypeAdapter y;
     public static final TypeAdapterFactory z;
-    public static final a_2 A;
+    public static final TypeAdapterFactory A;
 
     static {
         // Each adapter is created once and reused. d, e, f, g and l register one adapter under
@@ -92,7 +92,7 @@ public abstract class v_2 {
         y = TypeAdapters.JSON_ELEMENT;
         // y is assigned first, so z gets the same instance that is published as y.
         z = TypeAdapters.newTypeHierarchyFactory(com.google.gson.JsonElement.class, y);
-        A = new a_2(2);
+        A = TypeAdapters.ENUM_FACTORY;
     }
 
     /**
