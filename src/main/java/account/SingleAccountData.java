@@ -6,8 +6,6 @@ import com.google.android.gms.internal.measurement.m3;
 
 import java.util.List;
 
-import t7.d1_2;
-
 /**
  * Single-account variant of AccountData. accountName and isTokenExpired are not part of the serial
  * descriptor, so they never reach JSON and are reset on decode.
@@ -127,7 +125,7 @@ public final class SingleAccountData extends AccountData {
         // The writer is released in finally even when encoding throws; the string is read before
         // that release.
         try {
-            d1_2.j(json, stringWriter, kSerializer, this);
+            kotlinx.serialization.json.internal.JsonStreamsKt.encodeByWriter(json, stringWriter, kSerializer, this);
             return stringWriter.toString();
         } finally {
             stringWriter.release();
