@@ -298,7 +298,7 @@ public abstract class HomeCardsUtils {
     }
 
     public static okhttp3.Headers wrapMapAsFlow(String first, String second, LinkedHashMap store) {
-        return wf.g_2.o(zd.x_2.A0(store, new kotlin.Pair(first, second)));
+        return okhttp3.Headers.of(zd.x_2.A0(store, new kotlin.Pair(first, second)));
     }
 
     public static okhttp3.OkHttpClient wrapWithDelegate(okhttp3.OkHttpClient.Builder flow, okhttp3.OkHttpClient.Builder store) {
