@@ -54,7 +54,7 @@ public final class ToolbarBadgeUpdater implements FlowCollector {
                     View target = this.toolbar;
                     // Attaching is posted to the toolbar, so it runs later on the UI thread and
                     // not during this emit.
-                    target.post(new androidx.appcompat.widget.y0_2(target, R.id.information, newBadge, null, 3));
+                    target.post(() -> BadgeUtils.attachBadgeDrawable(newBadge, toolbar, R.id.information, null));
                 }
                 return unit;
             }
