@@ -29,7 +29,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 13: the system account authenticator. The service is bound as the account manager binds it; adding an account
+ * The system account authenticator. The service is bound as the account manager binds it; adding an account
  * hands back the sign-in screen, and a token request refreshes the signed-in member's token at the stand-in server.
  */
 @RunWith(stubs.launcher.AppRunner.class)

@@ -18,7 +18,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 34: with two cards signed in, the billing of all the member's cards, opened by the app's link: each card's
+ * With two cards signed in, the billing of all the member's cards, opened by the app's link: each card's
  * billing is loaded for it (not only the current card's, whose home would store it), and amounts show as elsewhere.
  */
 @RunWith(AppRunner.class)

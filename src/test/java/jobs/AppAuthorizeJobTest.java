@@ -31,7 +31,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 11: "log in with app" for web sites, opened by the app link https://login.issuer.example/auth/: the sign-in
+ * "log in with app" for web sites, opened by the app link https://login.issuer.example/auth/: the sign-in
  * activity takes the link and shows the authorize screen with the title of the asking site (LWA check); continue
  * hands the site its address back, with the link's state and the no-card result; a tap on a card hands the site its
  * address through the one-time token of that card (connect AuthLink), with the link's state. Without a card, the

@@ -15,7 +15,7 @@ import stubs.launcher.AppRunner
 import stubs.server.StandInServer
 
 /**
- * Job 50: the Firebase token fetched at the app's start goes (MyApplication's listener, c0.f_2 tag 4) to
+ * The Firebase token fetched at the app's start goes (MyApplication's listener, c0.f_2 tag 4) to
  * BDashBootTokenWorker through WorkManager, which stores it in the analytics SDK, registers it and reports it.
  */
 @RunWith(AppRunner::class)

@@ -33,7 +33,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
 /**
- * Job 30: from the support menu's written inquiries, the replies are read (the menu and its tab's badge no longer count
+ * From the support menu's written inquiries, the replies are read (the menu and its tab's badge no longer count
  * them), and a new inquiry is written, confirmed, sent, stored and listed.
  */
 @RunWith(AppRunner.class)

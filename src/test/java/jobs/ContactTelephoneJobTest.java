@@ -21,7 +21,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 31: the telephone inquiry link opens the call-back form (contact choices, number, request button) for the member. */
+/** The telephone inquiry link opens the call-back form (contact choices, number, request button) for the member. */
 @RunWith(AppRunner.class)
 public class ContactTelephoneJobTest {
     @Test

@@ -17,7 +17,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 35: from the statement, the member opens the card's credit limit and its pages. */
+/** From the statement, the member opens the card's credit limit and its pages. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class CreditLimitJobTest {

@@ -19,7 +19,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 36: the statement's filter dialog narrows the list to one kind of use or the family's cards; the revolving selection's sort sheet reorders it. */
+/** The statement's filter dialog narrows the list to one kind of use or the family's cards; the revolving selection's sort sheet reorders it. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class FilterDialogJobTest {

@@ -20,7 +20,7 @@ import stubs.server.StandInServer
 import testsupport.AppState
 
 /**
- * Job 45: the menu's Google Pay row shows the wallet's state of the signed-in card (on a device with NFC); leaving the
+ * The menu's Google Pay row shows the wallet's state of the signed-in card (on a device with NFC); leaving the
  * Google Pay tutorial that the row opens, while the card is not in the wallet, adds it: with no wallet on the device
  * the app asks the wallet to create one (request 100); once the wallet answers OK, an activated member's card
  * (member02: multi-factor done) is pushed to the wallet once, with the opaque data the server issued, its last four

@@ -22,7 +22,7 @@ import stubs.server.StandInServer
 import testsupport.AppState
 
 /**
- * Job 46: after a sign-in that registers the card for Google Pay, SignInActivity opens MainActivity at the Google Pay
+ * After a sign-in that registers the card for Google Pay, SignInActivity opens MainActivity at the Google Pay
  * tutorial (a NavDeepLinkBuilder task); the tutorial screen shows the tutorial page in its web view.
  */
 @RunWith(AppRunner::class)

@@ -26,7 +26,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
 /**
- * Job 28: App settings: the app-settings item opens the pass-code, push and multi-factor settings; biometric unlock
+ * App settings: the app-settings item opens the pass-code, push and multi-factor settings; biometric unlock
  * without a pass code lock turns both on once the biometric check passes; the push item opens
  * the push settings, whose sales and card-usage rows turn their notifications off and on (the switch follows, the
  * setting is kept when the screen opens again) and whose help opens the notice page.

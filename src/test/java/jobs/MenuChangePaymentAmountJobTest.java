@@ -18,7 +18,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
 /**
- * Job 26: Change payment amount: for a card not verified yet each item asks for the multi-factor check first; "later"
+ * Change payment amount: for a card not verified yet each item asks for the multi-factor check first; "later"
  * opens the item's page with a one-time token the server issued, "verify" the multi-factor check.
  */
 @RunWith(AppRunner.class)

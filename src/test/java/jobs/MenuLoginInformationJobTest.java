@@ -31,7 +31,7 @@ import testsupport.AppState;
 import testsupport.HostAccountManager;
 
 /**
- * Job 25: Login information: the login-information item opens the member's login settings, whose items open their
+ * Login information: the login-information item opens the member's login settings, whose items open their
  * pages (the e-mail change with a one-time token the server issued, the Saison ID help and sign-up pages, or for a
  * Saison ID its settings); a token that cannot be had is reported.
  */

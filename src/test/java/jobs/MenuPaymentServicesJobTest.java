@@ -25,7 +25,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 26: Payment amount, cashing & loans, convenient services and points: each item opens its screen or page. */
+/** Payment amount, cashing & loans, convenient services and points: each item opens its screen or page. */
 @RunWith(AppRunner.class)
 public class MenuPaymentServicesJobTest {
     @Test

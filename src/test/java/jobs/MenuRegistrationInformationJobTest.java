@@ -35,7 +35,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 24: Registration information: for a card not yet verified, the menu item's alert leads to the multi-factor check
+ * Registration information: for a card not yet verified, the menu item's alert leads to the multi-factor check
  * (SMS code), which ends on the completion screen of the member's card; its OK button goes on to the
  * registration information screen, the card now verified. Its items open their member-site
  * pages with a one-time token the server issued; the PIN check asks for an app lock first. A family card's PIN menu

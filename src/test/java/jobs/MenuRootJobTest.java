@@ -30,7 +30,7 @@ import testsupport.HostAccountManager;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23: the menu tab of a signed-in member lists the items of the member's card (a UC card: neither BC nor
+ * The menu tab of a signed-in member lists the items of the member's card (a UC card: neither BC nor
  * family), in order, with the card's name and the inquiry badge (the stand-in server's one answer).
  */
 @RunWith(AppRunner.class)

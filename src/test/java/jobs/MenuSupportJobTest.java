@@ -18,7 +18,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 27: Support: the support item opens the support menu (FAQ, guide, loss/theft, phone). */
+/** Support: the support item opens the support menu (FAQ, guide, loss/theft, phone). */
 @RunWith(AppRunner.class)
 public class MenuSupportJobTest {
     @Test

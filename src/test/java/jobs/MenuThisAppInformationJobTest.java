@@ -16,7 +16,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 29: About the app: its list opens the terms, the privacy policy and the licences. */
+/** About the app: its list opens the terms, the privacy policy and the licences. */
 @RunWith(AppRunner.class)
 public class MenuThisAppInformationJobTest {
     @Test

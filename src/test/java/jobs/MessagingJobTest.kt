@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.launcher.AppRunner
 import stubs.server.StandInServer
 
-/** Job 48: a push reaches MessagingService as Firebase hands it on; it is shown and, as a usage notification, kept in the history. */
+/** A push reaches MessagingService as Firebase hands it on; it is shown and, as a usage notification, kept in the history. */
 @RunWith(AppRunner::class)
 class MessagingJobTest {
 

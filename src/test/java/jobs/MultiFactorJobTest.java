@@ -27,7 +27,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 12: multi-factor authentication, opened by the deep link com.example.app://multi-factor: the member picks SMS,
+ * Multi-factor authentication, opened by the deep link com.example.app://multi-factor: the member picks SMS,
  * the code is delivered (connect multi_factor), the member types it, and the completion screen shows the card. A member
  * who can't receive a code ends the check, or is offered the call to the operator.
  */

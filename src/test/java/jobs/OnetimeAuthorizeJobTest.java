@@ -23,7 +23,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 10: another app asks, through the app link ?type=auth&client_id&state, for a one-time token of a signed-in
+ * Another app asks, through the app link ?type=auth&client_id&state, for a one-time token of a signed-in
  * card: the member picks the card, the app fetches the token (connect auth_link) and opens the authorize page with it.
  */
 @RunWith(stubs.launcher.AppRunner.class)

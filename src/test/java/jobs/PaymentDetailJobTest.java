@@ -15,7 +15,7 @@ import java.util.List;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 33: tapping a purchase of the statement opens its detail. */
+/** Tapping a purchase of the statement opens its detail. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class PaymentDetailJobTest {

@@ -13,7 +13,7 @@ import stubs.launcher.AppRunner
 import stubs.server.StandInServer
 import testsupport.AppState
 
-/** Job 49: a new Firebase token reaches MessagingService.onNewToken; NewTokenWorker (WorkManager) registers it for each signed-in account. */
+/** A new Firebase token reaches MessagingService.onNewToken; NewTokenWorker (WorkManager) registers it for each signed-in account. */
 @RunWith(AppRunner::class)
 class PushTokenJobTest {
 

@@ -16,7 +16,7 @@ import stubs.launcher.AppLaunch
 import stubs.launcher.AppRunner
 import stubs.server.StandInServer
 
-/** Job 52: RestartActivity, started by intent in a process of its own, kills the main process and starts the launcher anew. */
+/** RestartActivity, started by intent in a process of its own, kills the main process and starts the launcher anew. */
 @RunWith(AppRunner::class)
 class RestartJobTest {
 

@@ -39,7 +39,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 38: from the statement, the member passes the multi-factor check and picks purchases to pay by revolving. */
+/** From the statement, the member passes the multi-factor check and picks purchases to pay by revolving. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class SelectRevolvingJobTest {

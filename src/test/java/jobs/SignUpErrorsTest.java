@@ -38,7 +38,7 @@ import stubs.server.StandInServer;
 import testsupport.FakeAndroidKeyStore;
 
 /**
- * Job 9's error paths: card data that the connect API refuses keep the wizard on the card step and say so; a code
+ * The sign-up's error paths: card data that the connect API refuses keep the wizard on the card step and say so; a code
  * delivery out of service hours keeps it on the delivery step and says so; a code sent again keeps it on the code
  * step; a wrong PC mail address is named as such; a PIN not accepted leads to the rejected step; a registration that
  * fails keeps it on the terms step and says so.

@@ -50,7 +50,7 @@ import testsupport.FakeAndroidKeyStore;
 import testsupport.HostAccountManager;
 
 /**
- * Job 9: register a card / create the web-member account. The sign-in chooser (as the account manager starts it)
+ * Register a card / create the web-member account. The sign-in chooser (as the account manager starts it)
  * leads to the wizard: card check, code delivery by SMS, the delivered code, the mail address, the password, the
  * secret question and the terms, whose next button registers the web member, against the stand-in connect API.
  */

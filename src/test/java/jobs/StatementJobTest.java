@@ -19,7 +19,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 32: from the home dashboard, the member opens this month's statement and sees its purchases. */
+/** From the home dashboard, the member opens this month's statement and sees its purchases. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class StatementJobTest {
@@ -128,7 +128,7 @@ public class StatementJobTest {
 
     /**
      * An ATU-family member's statement takes the ATU branch: its cycle and family/revolving notes are the ATU ones. With
-     * a second card signed in, its all-amount button opens the billing total of all the cards (job 34).
+     * a second card signed in, its all-amount button opens the billing total of all the cards.
      */
     @Test
     public void showsAtuMembersStatement() throws Exception {

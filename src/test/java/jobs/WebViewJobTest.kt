@@ -17,7 +17,7 @@ import stubs.server.StandInServer
 import testsupport.AppState
 
 /**
- * Job 47: the in-app browser opened by its deep link (PortalDeepLinkWebView) loads the page; tapped links are hooked:
+ * The in-app browser opened by its deep link (PortalDeepLinkWebView) loads the page; tapped links are hooked:
  * a phone link goes to the dialer, a link to one of the app's own pages opens its screen, a link that asks for single
  * sign-on (direct_send=1) opens behind a one-time token.
  */

@@ -33,7 +33,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 37: from the statement's revolving menu, the member sets the whole bill to revolving (both card families). */
+/** From the statement's revolving menu, the member sets the whole bill to revolving (both card families). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class WholeRevolvingJobTest {

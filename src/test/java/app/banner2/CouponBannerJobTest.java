@@ -31,7 +31,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 44: the home shows the BFF's campaign banners; a campaign banner opens its page in the browser, a coupon banner
+ * The home shows the BFF's campaign banners; a campaign banner opens its page in the browser, a coupon banner
  * issues the coupon and opens its page.
  */
 @RunWith(AppRunner.class)

@@ -27,7 +27,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 44 rules: the BFF's banners are kept for ten minutes; a coupon the BFF won't issue opens nothing. */
+/** Banner rules: the BFF's banners are kept for ten minutes; a coupon the BFF won't issue opens nothing. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CouponBannerRulesTest {

@@ -18,7 +18,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 44: the home of a LIKEME card (division code 140D) loads the member's cashback campaign (bff likeme/cashback) and keeps it as the card's specific banner. */
+/** The home of a LIKEME card (division code 140D) loads the member's cashback campaign (bff likeme/cashback) and keeps it as the card's specific banner. */
 @RunWith(AppRunner.class)
 public class LikemeCashbackJobTest {
 

@@ -36,7 +36,7 @@ import testsupport.AppState;
 import testsupport.HostAccountManager;
 
 /**
- * Job 21: with the passcode lock on (the switch the pass-setting menu stores), the app asks for the device credential
+ * With the passcode lock on (the switch the pass-setting menu stores), the app asks for the device credential
  * when it comes to the foreground; passing shows the home, cancelling closes the app, and a device without a credential
  * gets the requirement while the content stays covered.
  */

@@ -17,7 +17,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 22: the menu tab of the bottom bar shows the count of replies to the member's inquiries. */
+/** The menu tab of the bottom bar shows the count of replies to the member's inquiries. */
 @RunWith(AppRunner.class)
 public class BottomNavBadgeJobTest {
     @Test

@@ -34,7 +34,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 import testsupport.HostAccountManager;
 
-/** Job 17: with two cards held, the home's card button lists them; picking one makes it the current card. */
+/** With two cards held, the home's card button lists them; picking one makes it the current card. */
 @RunWith(AppRunner.class)
 public class SelectContractJobTest {
     @Test

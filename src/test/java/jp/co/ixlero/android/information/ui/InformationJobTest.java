@@ -28,7 +28,7 @@ import stubs.server.StandInServer;
 import testsupport.AppState;
 
 /**
- * Job 40: the deep link <scheme>://information lists the BFF's important information of the member's card and stores
+ * The deep link <scheme>://information lists the BFF's important information of the member's card and stores
  * its read marks in Room; a row opens its page, and back shows the list again from Room.
  */
 @RunWith(AppRunner.class)

@@ -23,7 +23,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 18: the home's card skin button opens the skins of the card; choosing one keeps it for the card. */
+/** The home's card skin button opens the skins of the card; choosing one keeps it for the card. */
 @RunWith(AppRunner.class)
 public class CardSkinJobTest {
     @Test

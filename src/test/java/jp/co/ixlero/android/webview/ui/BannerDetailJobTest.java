@@ -20,7 +20,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 19: the specific banner of a card opens its detail page in the in-app web view, whose links open. */
+/** The specific banner of a card opens its detail page in the in-app web view, whose links open. */
 @RunWith(AppRunner.class)
 public class BannerDetailJobTest {
     @Test

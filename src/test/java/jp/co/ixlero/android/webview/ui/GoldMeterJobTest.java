@@ -39,7 +39,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 20: the gold card meter page, opened by the launch extra open=gold_meter or by the home's meter banner (GM data);
+/** The gold card meter page, opened by the launch extra open=gold_meter or by the home's meter banner (GM data);
  * the notice dialogs that the home shows for a visible meter (SGP notice, JQ gold apply notice) and for a gold level
  * above the stored one (rank-up), each recorded as seen in the DB; the meter page's rank-up link applies at GM. */
 @RunWith(AppRunner.class)

@@ -20,7 +20,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 43: the perks tab joins the member to the perks service and shows the perks page, handed the token, once the token is there. */
+/** The perks tab joins the member to the perks service and shows the perks page, handed the token, once the token is there. */
 @RunWith(AppRunner.class)
 public class PerksTabJobTest {
 

@@ -16,7 +16,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 16: a signed-in member who accepted the terms starts the app on the authorized home with the
+/** A signed-in member who accepted the terms starts the app on the authorized home with the
  * card, its due date and the payment-cycle announcement. */
 @RunWith(AppRunner.class)
 public class AuthorizedHomeJobTest {

@@ -18,7 +18,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 14: the start routes by the app status: a required update blocks the app until it is updated from the store. */
+/** The start routes by the app status: a required update blocks the app until it is updated from the store. */
 @RunWith(AppRunner.class)
 public class StartupJobTest {
     @Test

@@ -30,7 +30,7 @@ import testsupport.HostAccountManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: on first run the launcher shows the terms and privacy policy; agreeing records it and leaves the screen. */
+/** On first run the launcher shows the terms and privacy policy; agreeing records it and leaves the screen. */
 @RunWith(AppRunner.class)
 public class TermsJobTest {
     @Test
@@ -60,7 +60,7 @@ public class TermsJobTest {
     }
 
     /**
-     * Job 1 from the start: with no card, agreeing opens the sign-in chooser through the AccountManager, and a member-ID
+     * From the start: with no card, agreeing opens the sign-in chooser through the AccountManager, and a member-ID
      * sign-in there brings the launcher to the home of the card.
      */
     @Test
@@ -99,7 +99,7 @@ public class TermsJobTest {
         }
     }
 
-    /** Job 1: Back on the chooser of a start without a card leaves the sign-in cancelled, which closes the app. */
+    /** Back on the chooser of a start without a card leaves the sign-in cancelled, which closes the app. */
     @Test
     @Config(shadows = HostAccountManager.class)
     public void withoutACardLeavingTheSignInClosesTheApp() throws Exception {

@@ -21,7 +21,7 @@ import stubs.launcher.AppLaunch;
 import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
-/** Job 39: a closed service at the start opens the maintenance page with the BFF's notice; a tap opens its URL. */
+/** A closed service at the start opens the maintenance page with the BFF's notice; a tap opens its URL. */
 @RunWith(AppRunner.class)
 public class MaintenancePageJobTest {
 

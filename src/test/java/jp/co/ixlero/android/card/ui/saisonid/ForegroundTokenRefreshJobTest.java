@@ -23,7 +23,7 @@ import testsupport.AppState;
 import testsupport.HostAccountManager;
 
 /**
- * Job 51: a Saison-ID member comes back to the app after the access token's lifetime (token_lifetime_seconds of the
+ * A Saison-ID member comes back to the app after the access token's lifetime (token_lifetime_seconds of the
  * stand-in's data) has passed. The app brought to the foreground calls the Saison-ID API (subuser cards) with the
  * stored token, is refused, and refreshes it: the account manager asks the app's authenticator, which sends the stored
  * refresh token to the sign-in service (refresh_token grant, app.device.SuspendStep) and stores the new pair.

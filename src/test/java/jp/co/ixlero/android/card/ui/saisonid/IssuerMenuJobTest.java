@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppRunner.class)
 public class IssuerMenuJobTest {
 
-    /** Job 1: addAccount opens the issuer chooser; its issuer buttons lead to the Saison and the UC menus. */
+    /** addAccount opens the issuer chooser; its issuer buttons lead to the Saison and the UC menus. */
     @Test
     public void addAccountShowsTheChooserAndItsIssuerMenus() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
@@ -58,7 +58,7 @@ public class IssuerMenuJobTest {
         }
     }
 
-    /** Job 1: with a card held, the add-card sign-in (type OK) titles the chooser "add card", with the sign-in label. */
+    /** With a card held, the add-card sign-in (type OK) titles the chooser "add card", with the sign-in label. */
     @Test
     public void chooserOfAnAddedCardShowsTheAddCardTitles() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
@@ -112,7 +112,7 @@ public class IssuerMenuJobTest {
         }
     }
 
-    /** Job 3: Saison's "forgot" scans the card with card.io; its result opens the sign-up with the number and expiry filled. */
+    /** Saison's "forgot" scans the card with card.io; its result opens the sign-up with the number and expiry filled. */
     @Test
     public void forgotWithAScannedCardOpensTheFilledSignUp() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppRunner.class)
 public class MenusJobTest {
 
-    /** Job 3: the Saison menu words itself for a first card and leads to the member-ID login; the UC menu to login and sign-up. */
+    /** The Saison menu words itself for a first card and leads to the member-ID login; the UC menu to login and sign-up. */
     @Test
     public void saisonAndUcMenusLeadToLoginAndSignUp() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppRunner.class)
 public class QrScanJobTest {
 
-    /** Job 2: the QR button opens the scanner; the card letter's code (the scanner answers as zxing does) opens the birthday sign-in. */
+    /** The QR button opens the scanner; the card letter's code (the scanner answers as zxing does) opens the birthday sign-in. */
     @Test
     public void scannedLetterOpensBirthdaySignIn() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {

@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppRunner.class)
 public class SaisonIdLoginJobTest {
 
-    /** Job 6: the Saison ID login opens the ID portal; the member signs in there and the ID is stored with its cards. */
+    /** The Saison ID login opens the ID portal; the member signs in there and the ID is stored with its cards. */
     @Test
     public void saisonIdLoginStoresTheCardsOfTheId() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
@@ -57,7 +57,7 @@ public class SaisonIdLoginJobTest {
         }
     }
 
-    /** Job 6: creating a Saison ID opens the portal's sign-up page; the ID made there is signed in. */
+    /** Creating a Saison ID opens the portal's sign-up page; the ID made there is signed in. */
     @Test
     public void createSaisonIdSignsTheNewIdIn() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
@@ -82,7 +82,7 @@ public class SaisonIdLoginJobTest {
         }
     }
 
-    /** Job 6: an ID without cards gets the no-card dialog; its "add card" opens the ID's card-add page, and the card added there is signed in. */
+    /** An ID without cards gets the no-card dialog; its "add card" opens the ID's card-add page, and the card added there is signed in. */
     @Test
     public void idWithoutCardsAddsACardAtThePortal() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {

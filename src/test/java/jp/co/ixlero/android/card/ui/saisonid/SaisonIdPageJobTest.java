@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = AuthenticatorAccountManager.class)
 public class SaisonIdPageJobTest {
 
-    /** Job 7: the add-card page of the Saison ID of a member signed in with the Saison ID (as home opens it) goes to the ID portal with a one-time token. */
+    /** The add-card page of the Saison ID of a member signed in with the Saison ID (as home opens it) goes to the ID portal with a one-time token. */
     @Test
     public void addCardPageOpensThePortalWithAOneTimeToken() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
@@ -52,7 +52,7 @@ public class SaisonIdPageJobTest {
         }
     }
 
-    /** Job 7: the Saison menu's Saison ID item of the add-card sign-in opens the ID's card-add page; the card added there is held and the sign-in ends. */
+    /** The Saison menu's Saison ID item of the add-card sign-in opens the ID's card-add page; the card added there is held and the sign-in ends. */
     @Test
     public void saisonIdItemAddsTheCardAddedAtThePortal() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
@@ -78,7 +78,7 @@ public class SaisonIdPageJobTest {
         }
     }
 
-    /** Job 7: without a Saison ID, the Saison menu's Saison ID item gets no card-add page, and says why. */
+    /** Without a Saison ID, the Saison menu's Saison ID item gets no card-add page, and says why. */
     @Test
     public void saisonIdItemWithoutAnIdSaysWhy() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {

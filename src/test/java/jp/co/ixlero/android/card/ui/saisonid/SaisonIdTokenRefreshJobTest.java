@@ -25,7 +25,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 
 /**
- * Job 51: a Saison-ID member whose access token expired gets a new one: the app's authenticator refreshes it with
+ * A Saison-ID member whose access token expired gets a new one: the app's authenticator refreshes it with
  * AppAuth's refresh_token grant at the sign-in service (the stand-in's oidc token endpoint, reached by the setting
  * jp.co.ixlero.android.api.oidc.baseUrl), which takes the refresh token it issued once and hands out a new pair.
  * Robolectric's AccountManager answers getAuthToken from its own token map and never binds the app's authenticator,

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppRunner.class)
 public class BirthdaySignInJobTest {
 
-    /** Job 8: the card letter's app link opens the birthday sign-in; the picked birthday signs the member in. */
+    /** The card letter's app link opens the birthday sign-in; the picked birthday signs the member in. */
     @Test
     public void appLinkAndBirthdaySignIn() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
@@ -61,7 +61,7 @@ public class BirthdaySignInJobTest {
     }
 
     /**
-     * Job 8, a Google Pay link: a wrong birthday is refused (NDT-E23) and named in the sign-in's dialog, the screen
+     * A Google Pay link: a wrong birthday is refused (NDT-E23) and named in the sign-in's dialog, the screen
      * stays; the right one with "sign in card with pay" ends on Google Pay's tutorial.
      */
     @Test

@@ -23,7 +23,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 41: the topics tab lists the topics server's topics of the member's cards; a tap opens one and marks it read. */
+/** The topics tab lists the topics server's topics of the member's cards; a tap opens one and marks it read. */
 @RunWith(AppRunner.class)
 public class TopicsTabJobTest {
 

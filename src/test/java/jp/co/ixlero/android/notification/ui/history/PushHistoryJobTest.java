@@ -33,7 +33,7 @@ import stubs.launcher.AppRunner;
 import stubs.server.StandInServer;
 import testsupport.AppState;
 
-/** Job 42: a usage push is kept in the push history; tapping its notification opens the history, which lists it; a row opens the usage-notification page; the detail shows the usage. */
+/** A usage push is kept in the push history; tapping its notification opens the history, which lists it; a row opens the usage-notification page; the detail shows the usage. */
 @RunWith(AppRunner.class)
 public class PushHistoryJobTest {
 
