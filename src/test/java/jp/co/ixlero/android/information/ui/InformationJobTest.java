@@ -34,7 +34,7 @@ import testsupport.AppState;
 @RunWith(AppRunner.class)
 public class InformationJobTest {
 
-    /** Issue 27 item 7: a fresh install opened by the link has no card; the screen opens and the app goes on. */
+    /** A fresh install opened by the link has no card; the screen opens and the app goes on. */
     @Test
     public void deepLinkWithoutACardDoesNotCrash() throws Exception {
         List<Throwable> uncaught = new ArrayList<>();
@@ -83,7 +83,7 @@ public class InformationJobTest {
         }
     }
 
-    /** Issue 37: a BC card's list is the stand-in's own "bc" entry; its home showed "Client error : 404 Not Found". */
+    /** A BC card's list is the stand-in's own "bc" entry; its home showed "Client error : 404 Not Found". */
     @Test
     public void bcCardListsItsOwnInformation() throws Exception {
         try (StandInServer server = StandInServer.start().pointAppAtThis()) {
