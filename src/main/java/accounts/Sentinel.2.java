@@ -1,9 +1,0 @@
-package accounts;
-
-/**
- * Stateless marker singleton; any comparison against it works by identity with INSTANCE.
- */
-public final class Sentinel {
-
-    public static final Sentinel INSTANCE = new Sentinel();
-}
