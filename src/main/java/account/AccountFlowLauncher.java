@@ -1,6 +1,6 @@
 package account;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Producer body. It launches ProfileLoadCoroutine in producerScope and returns without waiting, so
@@ -39,7 +39,7 @@ public final class AccountFlowLauncher extends kotlin.coroutines.jvm.internal.Su
         kotlinx.coroutines.channels.ProducerScope producerScope = (kotlinx.coroutines.channels.ProducerScope) this.scope;
         kotlin.jvm.functions.Function2 block = this.block;
         CardRepository syncer = this.syncer;
-        q8_2.u(producerScope, null, 0, new ProfileLoadCoroutine(syncer, block, producerScope, null), 3);
+        BuildersKt.launch(producerScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileLoadCoroutine(syncer, block, producerScope, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package account;
 
 import kotlinx.coroutines.Job;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body run per upstream value. It cancels the job held in jobRef and launches a fresh
@@ -50,7 +50,7 @@ public final class AccountSyncLambda extends kotlin.coroutines.jvm.internal.Susp
         }
         TerminalSyncCoroutine terminalSyncCoroutine = new TerminalSyncCoroutine(upstream, this.flow, null);
         // The new job is stored so that the next invocation can cancel it.
-        jobRef.element = q8_2.u(this.scope, null, 0, terminalSyncCoroutine, 3);
+        jobRef.element = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, terminalSyncCoroutine);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorInputCodeViewModel;
 import app.support.CrashReporter;
 import accounts.AccountKeyHolder;
 import accounts.MultiFactorDeliver;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for one delivery-method row. $index selects the entry in
@@ -57,7 +57,7 @@ public final class ActivationMethodClickListener implements View.OnClickListener
         }
         // Only start a new delivery when no previous one is still running.
         if (!z10) {
-            viewModel.timer = q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new InputCodeStateCollector(viewModel, multiFactorDeliver, null), 3);
+            viewModel.timer = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InputCodeStateCollector(viewModel, multiFactorDeliver, null));
         }
     }
 }

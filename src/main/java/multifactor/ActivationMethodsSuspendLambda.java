@@ -3,7 +3,7 @@ package multifactor;
 import jp.co.ixlero.android.auth.ui.multifactor.ActivationMethodsArg;
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogViewModel;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument suspend block that carries an index and an ActivationMethodsArg into the view
@@ -41,7 +41,7 @@ public final class ActivationMethodsSuspendLambda extends kotlin.coroutines.jvm.
         vd.h0_2.t(activationMethodsArg, "arg");
         // The index is passed on unchanged. It is not checked here against the number of methods
         // in arg.
-        q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(multiFactorDialogViewModel), null, 0, new ActivationMethodCollector(this.$index, activationMethodsArg, multiFactorDialogViewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(multiFactorDialogViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationMethodCollector(this.$index, activationMethodsArg, multiFactorDialogViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package multifactor;
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogFragment;
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorDialogViewModel;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One action type serves several callbacks, and classId, fixed at construction, picks the
@@ -29,7 +29,7 @@ public final class MultiFactorDialogAction extends kotlin.jvm.internal.Lambda im
                 MultiFactorDialogViewModel viewModel = multiFactorDialogFragment.getViewModel();
                 // The work is queued from the view model before dismiss(), so the fragment is
                 // still shown when getViewModel() is read.
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SecondStageContinuation(viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondStageContinuation(viewModel, null));
                 multiFactorDialogFragment.dismiss();
                 return;
             case 1:
@@ -48,7 +48,7 @@ public final class MultiFactorDialogAction extends kotlin.jvm.internal.Lambda im
                 int i14 = MultiFactorDialogFragment.DEFAULT_VALUE;
                 MultiFactorDialogViewModel viewModel2 = multiFactorDialogFragment.getViewModel();
                 // Unlike id 0, the fragment is not dismissed on this path.
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> viewModel2.sendClose((kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> viewModel2.sendClose((kotlin.coroutines.Continuation) c));
                 return;
             default:
                 int i15 = MultiFactorDialogFragment.DEFAULT_VALUE;

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import jp.co.ixlero.android.auth.ui.multifactor.MultiFactorMethodSelectViewModel;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reads the checked radio button when the block runs, not when it is created, and hands that id to
@@ -38,7 +38,7 @@ public final class SelectMethodSuspendLambda extends kotlin.coroutines.jvm.inter
         MultiFactorMethodSelectViewModel viewModel = this.this$0.getViewModel();
         // This is -1 when no button is checked. The value is passed on unchanged.
         int checkedRadioButtonId = this.$group.getCheckedRadioButtonId();
-        q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new MethodSelectCollector3(viewModel, checkedRadioButtonId, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MethodSelectCollector3(viewModel, checkedRadioButtonId, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package signup;
 import android.view.View;
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpAtuCompletedFragment;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 import app.signin.SaisonIdViewModel2;
 import app.signin.ViewModelEmitLambda;
 
@@ -30,7 +30,7 @@ public final class AtuCompletedClickListener implements View.OnClickListener {
                 SaisonIdViewModel2 authViewModel = (SaisonIdViewModel2) signUpAtuCompletedFragment.viewModel.getValue();
                 // A new ViewModelEmitLambda is built on every click, so repeated taps never share
                 // one instance.
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, 0, new ViewModelEmitLambda(authViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelEmitLambda(authViewModel, null));
                 return;
             default:
                 int i2 = SignUpAtuCompletedFragment.pageIndex;

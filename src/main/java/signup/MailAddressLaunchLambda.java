@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import jp.co.ixlero.android.auth.ui.signup.SignUpMailAddressFragment;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument suspend lambda. When run, it passes its scope, fragment, text view and view to a
@@ -52,9 +52,9 @@ public final class MailAddressLaunchLambda extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
-        q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SignUpMailAddressCollectJob(this.fragment, this.textView, this.view).execute((kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SignUpMailAddressCollectJob(this.fragment, this.textView, this.view).execute((kotlin.coroutines.Continuation) c));
         // The accepted mail step moves on to the password step.
-        q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> this.fragment.getViewModel().getMemberType().collect(new app.authorize.CallbackDispatcher(6, this.fragment), (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> this.fragment.getViewModel().getMemberType().collect(new app.authorize.CallbackDispatcher(6, this.fragment), (kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

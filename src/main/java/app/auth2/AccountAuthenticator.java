@@ -61,7 +61,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         vd.h0_2.t(authTokenType, "authTokenType");
         vd.h0_2.t(bundle, "options");
         // The token is delivered to the response asynchronously.
-        ld.q8_2.u(this.scope, null, 0, new GetAuthTokenCoroutine(account, bundle, this, response, authTokenType, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetAuthTokenCoroutine(account, bundle, this, response, authTokenType, null));
         return null;
     }
 

@@ -51,7 +51,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 vd.h0_2.t($menuEnum2, "$menuEnum");
                 final int companion = MenuConvenientServiceFragment.MENU_INDEX;
                 final MenuConvenientServiceViewModel menuViewModel = _this__.getMenuViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, 0, new ConvenientServiceSelectJob(menuViewModel, $menuEnum2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConvenientServiceSelectJob(menuViewModel, $menuEnum2, null));
                 break;
             case 2:
                 final MenuCashingLoansFragment this_2 = (MenuCashingLoansFragment)this_;
@@ -60,7 +60,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 vd.h0_2.t($menuEnum3, "$menuEnum");
                 final int companion2 = MenuCashingLoansFragment.DEFAULT_INDEX;
                 final MenuCashingLoansViewModel menuViewModel2 = this_2.getMenuViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel2), null, 0, new MenuCashingLoansAction(menuViewModel2, $menuEnum3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuCashingLoansAction(menuViewModel2, $menuEnum3, null));
                 break;
             case 1:
                 final AuthorizedHomeFragment _this_ = (AuthorizedHomeFragment)this_;
@@ -72,7 +72,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Only a PointTypeDefault value leads to a RefreshHomeData job; any other
                 // FontFamilyBase makes the click do nothing.
                 if ($it instanceof PointTypeDefault) {
-                    ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), null, 0, new RefreshHomeData(homeViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHomeData(homeViewModel, null));
                     break;
                 }
                 break;

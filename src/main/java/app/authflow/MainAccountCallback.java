@@ -31,7 +31,7 @@ public final class MainAccountCallback implements AccountManagerCallback {
                     final MainViewModel mainViewModel = activity.getMainViewModel();
                     // A cancelled future leaves the view model untouched here, while kind 0 reacts
                     // to cancellation instead.
-                    ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ViewModelRefresher(mainViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelRefresher(mainViewModel, null));
                     break;
                 }
 

@@ -32,8 +32,8 @@ public final class MainStartCoroutine extends kotlin.coroutines.jvm.internal.Sus
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.L$0;
         // Both jobs are handed the same scope, the event collector first and then the nav host
         // setup. This body does not wait on either before returning Unit.INSTANCE.
-        ld.q8_2.u(coroutineScope, null, 0, new MainViewModelEventCollector(this.activity, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new NavHostSetupCoroutine(this.activity, this.intent, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainViewModelEventCollector(this.activity, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavHostSetupCoroutine(this.activity, this.intent, null));
         return kotlin.Unit.INSTANCE;
     }
 }

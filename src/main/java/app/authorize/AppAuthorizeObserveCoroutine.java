@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeFragment;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the four collectors of the authorize screen in one received scope.
@@ -57,15 +57,15 @@ public final class AppAuthorizeObserveCoroutine extends kotlin.coroutines.jvm.in
         AppAuthorizeFragment appAuthorizeFragment = this.fragment;
         // The progress bar is driven by its own collector, so its updates do not wait on the
         // content collectors.
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ProgressCollectorKt.progressCollector(appAuthorizeFragment, this.progressBar, (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ProgressCollectorKt.progressCollector(appAuthorizeFragment, this.progressBar, (kotlin.coroutines.Continuation) c));
         AppAuthorizeFragment appAuthorizeFragment2 = this.fragment;
         // This collector owns the scroll view, the text and the button.
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> AppAuthorizeObserveCoroutinesKt.appAuthorizeCollect(appAuthorizeFragment2, this.scrollView, this.textView, this.button, (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> AppAuthorizeObserveCoroutinesKt.appAuthorizeCollect(appAuthorizeFragment2, this.scrollView, this.textView, this.button, (kotlin.coroutines.Continuation) c));
         // This collector shares the scroll view with the previous one and also updates the card
         // adapter.
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> AppAuthorizeObserveCoroutinesKt.appAuthorizeEvents(appAuthorizeFragment2, this.scrollView, this.adapter, (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> AppAuthorizeObserveCoroutinesKt.appAuthorizeEvents(appAuthorizeFragment2, this.scrollView, this.adapter, (kotlin.coroutines.Continuation) c));
         // The body returns Unit after starting all four collectors, without waiting for them.
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new AppAuthorizeObserver(appAuthorizeFragment2).invoke((kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new AppAuthorizeObserver(appAuthorizeFragment2).invoke((kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

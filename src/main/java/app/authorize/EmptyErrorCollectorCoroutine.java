@@ -2,7 +2,7 @@ package app.authorize;
 
 import jp.co.ixlero.android.auth.ui.appauth.AppAuthorizeEmptyErrorFragment;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body of arity two that starts the empty-error collector in the scope it is created
@@ -40,7 +40,7 @@ public final class EmptyErrorCollectorCoroutine extends kotlin.coroutines.jvm.in
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         // After this call the body returns Unit without suspending itself.
-        q8_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new EmptyErrorCollectCoroutine(this.fragment, null), 3);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmptyErrorCollectCoroutine(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 /**
@@ -34,31 +34,31 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 0: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeGoldBannerOpenerKt.openGoldBanner(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeGoldBannerOpenerKt.openGoldBanner(homeState12, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             case 1: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> MarkFirstBannerShownTaskKt.markFirstBannerShownTask(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> MarkFirstBannerShownTaskKt.markFirstBannerShownTask(homeState12, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             case 2: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveMeterStatusCollectorKt.saveMeterStatus(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveMeterStatusCollectorKt.saveMeterStatus(homeState12, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             case 3: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowBannerOnceTaskKt.showBannerOnceTask(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowBannerOnceTaskKt.showBannerOnceTask(homeState12, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             default: {
                 int i = AuthorizedHomeFragment.stable;
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, new PaymentSettingsActionJob(homeState12, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentSettingsActionJob(homeState12, null));
                 return;
             }
         }

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
 import jp.co.ixlero.android.core.authorize.ContractType;
 import androidx.lifecycle.ViewModelKt;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 import vd.h0_2;
 
 /**
@@ -38,43 +38,43 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
                 // Cases 0 to 6, 8, 12, 13 and the default differ only in the job class passed
                 // along with the view model.
-                q8_2.u(ViewModelKt.getViewModelScope(homeState12), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadCardListTaskKt.loadCardList(homeState12, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadCardListTaskKt.loadCardList(homeState12, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 1:
                 int i2 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState122 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState122), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadBannerCollectorKt.loadBanner(homeState122, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState122), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadBannerCollectorKt.loadBanner(homeState122, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 2:
                 int i3 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState123 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState123), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowInvitationBannerTaskKt.showInvitationBannerTask(homeState123, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState123), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowInvitationBannerTaskKt.showInvitationBannerTask(homeState123, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 3:
                 int i4 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState124 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState124), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowGoldPremiumBannerTaskKt.showGoldPremiumBannerTask(homeState124, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState124), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowGoldPremiumBannerTaskKt.showGoldPremiumBannerTask(homeState124, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 4:
                 int i5 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState125 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState125), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenJqexBannerTaskKt.openJqexBanner(homeState125, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState125), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenJqexBannerTaskKt.openJqexBanner(homeState125, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 5:
                 int i6 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState126 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState126), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeGoldBannerOpenerKt.openGoldBanner(homeState126, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState126), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeGoldBannerOpenerKt.openGoldBanner(homeState126, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 6:
                 int i7 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState127 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState127), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeLinkOpenerKt.openConfiguredLink(homeState127, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState127), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeLinkOpenerKt.openConfiguredLink(homeState127, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 7:
                 int i8 = AuthorizedHomeFragment.stable;
@@ -89,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i9 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState128 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState128), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeInitEffectKt.emitInitialDeepLink(homeState128, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState128), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeInitEffectKt.emitInitialDeepLink(homeState128, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 9:
                 int i10 = AuthorizedHomeFragment.stable;
@@ -109,7 +109,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else {
                     // The handle is replaced only when the old one is null or job.a() is false. A
                     // tap during a running load changes nothing.
-                    homeState129.paymentJob = q8_2.u(ViewModelKt.getViewModelScope(homeState129), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ThisMonthPaymentSuspendKt.thisMonthPaymentSuspend(homeState129, (kotlin.coroutines.Continuation) continuation), 3);
+                    homeState129.paymentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(homeState129), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ThisMonthPaymentSuspendKt.thisMonthPaymentSuspend(homeState129, (kotlin.coroutines.Continuation) continuation));
                     break;
                 }
             case 11:
@@ -123,13 +123,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i13 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState1210 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState1210), null, 0, new LoadNotificationsJob(homeState1210, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState1210), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNotificationsJob(homeState1210, null));
                 break;
             case 13:
                 int i14 = AuthorizedHomeFragment.stable;
                 h0_2.t(authorizedHomeFragment, "this$0");
                 HomeViewModel homeState1211 = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(homeState1211), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenCardSkinSelectTaskKt.openCardSkinSelect(homeState1211, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState1211), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenCardSkinSelectTaskKt.openCardSkinSelect(homeState1211, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 14:
                 int i15 = AuthorizedHomeFragment.stable;
@@ -142,7 +142,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeViewModel homeState1212 = authorizedHomeFragment.getHomeViewModel();
                 // Any action number not listed above ends up here, so a mistyped action silently
                 // loads payment settings.
-                q8_2.u(ViewModelKt.getViewModelScope(homeState1212), null, 0, new LoadPaymentSettingsJob(homeState1212, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeState1212), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPaymentSettingsJob(homeState1212, null));
                 break;
         }
     }

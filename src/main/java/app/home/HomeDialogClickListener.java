@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
@@ -43,14 +43,14 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 int i2 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new CardStateCoroutine(model, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardStateCoroutine(model, null));
                 return;
             }
             case 3: {
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 int i3 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new TopContentCoroutine(model, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TopContentCoroutine(model, null));
                 return;
             }
             case 4:
@@ -61,14 +61,14 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 int i4 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new UnreadPushCountCoroutine(model, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnreadPushCountCoroutine(model, null));
                 return;
             }
             default: {
                 vd.h0_2.t(authorizedHomeFragment, "this$0");
                 int i5 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new FcmInstanceUuidCoroutine(model, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FcmInstanceUuidCoroutine(model, null));
                 return;
             }
         }

@@ -31,7 +31,7 @@ import jp.co.ixlero.android.ucportal.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The value of kind picks both the branch in a and the type obj2 must have. The kinds are: 0
@@ -80,7 +80,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                                 if (ordinal == 3) {
                                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new CardNumberRevealBlock(model, null), 3);
+                                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardNumberRevealBlock(model, null));
                                 }
                             } else {
                                 SecurityViewModel securityViewModel =
@@ -120,7 +120,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                         } else if (action instanceof IdLinkStart) {
                             int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                             HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                            q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new IdLinkStartBlock(model, null), 3);
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IdLinkStartBlock(model, null));
                         } else {
                             // Any other IdLinkAction subtype throws rather than being ignored.
                             if (!(action instanceof IdLinkRetry)) {
@@ -140,13 +140,13 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                                     null, null, null, null, null, null, false, null, null, false, null, true, 4194303)));
                             // Launched only after the loop has stored the new state, so the retry
                             // block never runs ahead of that update.
-                            q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new IdLinkRetryBlock(model, null), 3);
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IdLinkRetryBlock(model, null));
                         }
                     }
                     // Runs for every event, handled or not, after whichever branch was taken.
                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new IdLinkEventHandledBlock(model, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IdLinkEventHandledBlock(model, null));
                     return unit2;
                 }
             case 2:
@@ -199,7 +199,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                     // Runs after every step, including after the dismiss branch's state update.
                     int index = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new GooglePayEventHandledBlock(model, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GooglePayEventHandledBlock(model, null));
                     return unit2;
                 }
             case 4:

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.authflow.SecurityCallbacks;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
@@ -29,6 +29,6 @@ public final class HomeFragmentCallbacks implements SecurityCallbacks {
     public final void onNeutral() {
         int i = AuthorizedHomeFragment.DEFAULT_INDEX;
         HomeViewModel model = this.fragment.getHomeViewModel();
-        q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new PortalUserCheckCoroutine(model, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PortalUserCheckCoroutine(model, null));
     }
 }

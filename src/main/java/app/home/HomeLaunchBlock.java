@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import jp.co.ixlero.android.card.ui.ClickableWebView;
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the home screen by starting one task per collector in the scope handed to create. Each
@@ -132,30 +132,30 @@ public final class HomeLaunchBlock extends kotlin.coroutines.jvm.internal.Suspen
         // Only valid after create; a block built directly by the constructor has a null L$0.
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.L$0;
         // One collector per bound view, all in the same scope
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> FragmentHomeObserverKt.fragmentHomeObserver(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveHomeBadgeTaskKt.observeHomeBadge(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> FragmentHomeObserverKt.fragmentHomeObserver(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveHomeBadgeTaskKt.observeHomeBadge(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation));
         // This task gets the container views but not this.view, and CollectHomeState below gets no
         // view at all.
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ApplyHomeLayoutTaskKt.applyHomeLayout(this.fragment, this.menuItem, this.loadingView, this.emptyView, this.rootLayout, this.cardLayout, this.passbookLayout, this.dividerView, this.bannerLayout, this.menuLayout, this.linkLayout, this.supportLayout, this.settingsLayout, this.adapter, this.primaryCard, this.secondaryCard, this.tertiaryCard, this.quaternaryCard, this.spacerView, this.group, this.promoCard, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, new BindToolbarJob(this.fragment, this.view, this.toolbar, null), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> BalanceTextCollectorKt.collectBalanceText(this.fragment, this.titleView, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveImageBannerTaskKt.observeImageBannerTask(this.fragment, this.iconView, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveTextBannerTaskKt.observeTextBannerTask(this.fragment, this.subtitleView, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> AuthorizedHomeButtonBinderKt.bindButton(this.fragment, this.view, this.actionButton, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeTextBinderKt.bindText(this.fragment, this.view, this.balanceView, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, new BindPointsTextAction(this.fragment, this.view, this.dueView, null), 3);
-        q8_2.u(coroutineScope, null, 0, new BindPointsViewAction(this.fragment, this.view, this.limitView, null), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveHomeTextTaskKt.observeHomeText(this.fragment, this.view, this.statusView, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, new CollectHomeMessagesJob(this.fragment, this.webView1, null), 3);
-        q8_2.u(coroutineScope, null, 0, new CollectHomeBannersJob(this.fragment, this.webView2, null), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveWebViewBannerTaskKt.observeWebViewBannerTask(this.fragment, this.webView3, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveWebViewPromoTaskKt.observeWebViewPromoTask(this.fragment, this.webView4, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeWebViewBinderKt.bindWebView(this.fragment, this.webView5, (kotlin.coroutines.Continuation) continuation), 3);
-        q8_2.u(coroutineScope, null, 0, new CollectHomeState(this.fragment, null), 3);
-        q8_2.u(coroutineScope, null, 0, new CollectHomeStateWithView(this.fragment, this.view, null), 3);
-        q8_2.u(coroutineScope, null, 0, new BindCardViewAction(this.fragment, this.view, null), 3);
-        q8_2.u(coroutineScope, null, 0, new CollectFragmentStatusAction(this.fragment, this.view, null), 3);
-        q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveAuthorizedHomeTaskKt.observeAuthorizedHome(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ApplyHomeLayoutTaskKt.applyHomeLayout(this.fragment, this.menuItem, this.loadingView, this.emptyView, this.rootLayout, this.cardLayout, this.passbookLayout, this.dividerView, this.bannerLayout, this.menuLayout, this.linkLayout, this.supportLayout, this.settingsLayout, this.adapter, this.primaryCard, this.secondaryCard, this.tertiaryCard, this.quaternaryCard, this.spacerView, this.group, this.promoCard, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindToolbarJob(this.fragment, this.view, this.toolbar, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> BalanceTextCollectorKt.collectBalanceText(this.fragment, this.titleView, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveImageBannerTaskKt.observeImageBannerTask(this.fragment, this.iconView, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveTextBannerTaskKt.observeTextBannerTask(this.fragment, this.subtitleView, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> AuthorizedHomeButtonBinderKt.bindButton(this.fragment, this.view, this.actionButton, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeTextBinderKt.bindText(this.fragment, this.view, this.balanceView, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindPointsTextAction(this.fragment, this.view, this.dueView, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindPointsViewAction(this.fragment, this.view, this.limitView, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveHomeTextTaskKt.observeHomeText(this.fragment, this.view, this.statusView, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectHomeMessagesJob(this.fragment, this.webView1, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectHomeBannersJob(this.fragment, this.webView2, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveWebViewBannerTaskKt.observeWebViewBannerTask(this.fragment, this.webView3, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveWebViewPromoTaskKt.observeWebViewPromoTask(this.fragment, this.webView4, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> HomeWebViewBinderKt.bindWebView(this.fragment, this.webView5, (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectHomeState(this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectHomeStateWithView(this.fragment, this.view, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindCardViewAction(this.fragment, this.view, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectFragmentStatusAction(this.fragment, this.view, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveAuthorizedHomeTaskKt.observeAuthorizedHome(this.fragment, this.view, (kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

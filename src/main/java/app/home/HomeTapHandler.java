@@ -1,7 +1,7 @@
 package app.home;
 
 import app.banner.CampaignBanner;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 import jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment;
 import jp.co.ixlero.android.card.ui.home.HomeViewModel;
@@ -42,21 +42,21 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                 if (pointType instanceof AqfPointItem) {
                     int i2 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new AqfClickCoroutine(model, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AqfClickCoroutine(model, null));
                 } else if (pointType instanceof OriginalPointItem) {
                     int i3 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
                     String url = ((OriginalPointItem) pointType).url;
                     vd.h0_2.t(url, "urlString");
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new PartnerClickCoroutine(model, url, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartnerClickCoroutine(model, url, null));
                 } else if (pointType instanceof UCPointType) {
                     int i4 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new PointClickCoroutine(model, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PointClickCoroutine(model, null));
                 } else if (pointType instanceof StoreeType) {
                     int i5 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new StoreClickCoroutine(model, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreClickCoroutine(model, null));
                 } else {
                     // Unrecognised point types are only logged; no navigation or coroutine
                     // follows.
@@ -75,7 +75,7 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                         : vd.h0_2.g(forwardUrl, "coupon_banner") ? new Coupon(campaignBanner2.campaignId)
                         : new RedirectRoute(forwardUrl);
                 // Both the chosen target and the banner itself go to the click coroutine.
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), null, 0, new BannerClickCoroutine(homeViewModel, campaignBanner2, target, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerClickCoroutine(homeViewModel, campaignBanner2, target, null));
                 return unit;
         }
     }

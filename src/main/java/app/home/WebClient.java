@@ -13,7 +13,7 @@ import jp.co.ixlero.android.card.ui.home.HomeViewModel;
 import jp.co.ixlero.android.card.ui.brarario.BrararioFragment;
 import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
 import androidx.lifecycle.ViewModelKt;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 import vd.h0_2;
 import yg.n_2;
 
@@ -115,7 +115,7 @@ public final class WebClient extends WebViewClient {
                 BrararioViewModel brararioViewModel = brararioFragment.getViewModel();
                 // Every finished URL goes to a new BrararioTokenCoroutine. Nothing is filtered by
                 // host here.
-                q8_2.u(ViewModelKt.getViewModelScope(brararioViewModel), null, 0, new BrararioTokenCoroutine(brararioViewModel, url, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(brararioViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrararioTokenCoroutine(brararioViewModel, url, null));
                 break;
             default:
                 super.onPageFinished(webView, url);

@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.card.ui.settings.MenuAppSettingsFragment;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 /**
- * Coroutine body that hands three collector blocks to q8_2.u under one scope.
+ * Coroutine body that hands three collector blocks to BuildersKt.launch under one scope.
  */
 public final class AppSettingsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -65,11 +65,11 @@ public final class AppSettingsSyncCoroutine extends SuspendLambda implements Fun
         v_2.X(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MenuAppSettingsFragment menuAppSettingsFragment = this.fragment;
-        q8_2.u(coroutineScope, null, 0, new AppSettingsCollector(menuAppSettingsFragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppSettingsCollector(menuAppSettingsFragment, null));
         // Only this block receives the view model and the views; the other two get just the
         // fragment.
-        q8_2.u(coroutineScope, null, 0, new MenuAppSettingsCollector(this.fragment, this.viewModel, this.rootView, this.titleText, this.icon, this.actionButton, null), 3);
-        q8_2.u(coroutineScope, null, 0, new MenuAppSettingsCollector2(menuAppSettingsFragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuAppSettingsCollector(this.fragment, this.viewModel, this.rootView, this.titleText, this.icon, this.actionButton, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuAppSettingsCollector2(menuAppSettingsFragment, null));
         // Nothing here waits: w_2.a is returned as soon as the three blocks are handed over.
         return Unit.INSTANCE;
     }

@@ -57,11 +57,11 @@ public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda 
                 if (ordinal != 29) {
                     if (ordinal != 31) {
                         if (ordinal == 32) {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new OpenMembersLoanAction(model, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenMembersLoanAction(model, null));
                             model.trackEvent("menu/cashing/members_loan");
                         }
                     } else {
-                        ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new OpenMoneyCardAction(model, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenMoneyCardAction(model, null));
                         model.trackEvent("menu/cashing/money_card");
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda 
                     if ((accountData == null || !accountData.hasCashingRestriction() ? 0 : flag) != 0) {
                         model.showCashingNotice();
                     } else {
-                        ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new OpenCashingAction(model, type, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenCashingAction(model, type, null));
                     }
                     model.trackEvent("menu/cashing/cashing");
                 }

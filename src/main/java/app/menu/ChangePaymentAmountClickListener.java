@@ -31,7 +31,7 @@ public final class ChangePaymentAmountClickListener implements DialogInterface.O
                 vd.h0_2.t(this$0, "this$0");
                 vd.h0_2.t(menuEnum, "$menuEnum");
                 MenuChangePaymentAmountViewModel viewModel = this$0.getViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new MenuPaymentAmountSubmitter(viewModel, menuEnum, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPaymentAmountSubmitter(viewModel, menuEnum, null));
                 return;
             }
             default: {

@@ -27,7 +27,7 @@ public final class ContactConfirmQuestionClickListener implements View.OnClickLi
         ContactConfirmQuestionArgs args = (ContactConfirmQuestionArgs) argsLazy.getValue();
         String message = ((ContactConfirmQuestionArgs) argsLazy.getValue()).message;
         // Submits the category id and message taken from the navigation arguments.
-        ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ContactConfirmQuestionSubmitter(viewModel, args.categoryId, message, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactConfirmQuestionSubmitter(viewModel, args.categoryId, message, null));
     }
 
     private void onDebouncedClick(View v9) {

@@ -9,7 +9,7 @@ import jp.co.ixlero.android.core.authorize.ContractType;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Serves two buttons with one class. Action 0 runs the contact-response send coroutine on the view
@@ -34,7 +34,7 @@ public final class ContactResponseClickListener implements View.OnClickListener 
                 ContactResponseViewModel viewModel = fragment.getViewModel();
                 CoroutineScope instance = ViewModelKt.getViewModelScope(viewModel);
                 // No continuation is passed, so the send coroutine has no parent continuation.
-                q8_2.u(instance, null, 0, new ContactResponseSendCoroutine(viewModel, (Continuation) null), 3);
+                BuildersKt.launch(instance, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseSendCoroutine(viewModel, (Continuation) null));
                 return;
             default:
                 int i2 = ContactResponseFragment.ZERO_INDEX;

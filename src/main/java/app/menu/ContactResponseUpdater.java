@@ -62,17 +62,17 @@ public final class ContactResponseUpdater extends kotlin.coroutines.jvm.internal
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Every child gets the same scope and the same trailing arguments null, 0 and 3. Only the
         // child object and its views differ.
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseLoadJob(this.fragment, this.progressBar, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseCoroutine2(this.fragment, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseObserver(this.fragment, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseFragmentCollectCoroutine(this.fragment, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseRoutingJob(this.fragment, this.view, this.actionButton, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseContinuation(this.fragment, this.view, this.actionButton, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseImageLoader(this.fragment, this.imageView, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseBinder(this.fragment, this.textView, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseCollector2(this.fragment, this.button, this.progressBar, this.messageAdapter, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseFragmentCollector(this.fragment, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new ContactResponseCollector(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseLoadJob(this.fragment, this.progressBar, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseCoroutine2(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseObserver(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseFragmentCollectCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseRoutingJob(this.fragment, this.view, this.actionButton, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseContinuation(this.fragment, this.view, this.actionButton, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseImageLoader(this.fragment, this.imageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseBinder(this.fragment, this.textView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseCollector2(this.fragment, this.button, this.progressBar, this.messageAdapter, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseFragmentCollector(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactResponseCollector(this.fragment, null));
         // Returns without suspending. The COROUTINE_SUSPENDED value loaded above is never
         // returned.
         return kotlin.Unit.INSTANCE;

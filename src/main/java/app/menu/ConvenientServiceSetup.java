@@ -72,19 +72,18 @@ public final class ConvenientServiceSetup extends SuspendLambda implements Funct
       CoroutineScope scope = (CoroutineScope) this.L$0;
       // All five jobs receive the same scope from L$0 and the same trailing arguments. They are
       // handed over in the order written.
-      ld.q8_2.u(scope, null, 0, new MenuConvenientServiceCoroutine(this.$fragment, null), 3);
-      ld.q8_2.u(scope, null, 0, new ConvenientServiceCollectCoroutine(this.$fragment, this.$rootView, null), 3);
-      ld.q8_2.u(
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuConvenientServiceCoroutine(this.$fragment, null));
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConvenientServiceCollectCoroutine(this.$fragment, this.$rootView, null));
+      kotlinx.coroutines.BuildersKt.launch(
          scope,
-         null,
-         0,
+         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+         kotlinx.coroutines.CoroutineStart.DEFAULT,
          (Function2<Object, Object, Object>) (s, c) -> ConvenientServiceCollectJobKt.ConvenientServiceCollectJob(
             this.$rootView, this.$nextButton, this.$iconView, this.$headerView, this.$fragment, this.$adapter, (Continuation) c
-         ),
-         3
+         )
       );
-      ld.q8_2.u(scope, null, 0, new ConvenientServiceEventJob(this.$fragment, null), 3);
-      ld.q8_2.u(scope, null, 0, new CollectConvenientServiceJob(this.$fragment, this.$rootView, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConvenientServiceEventJob(this.$fragment, null));
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectConvenientServiceJob(this.$fragment, this.$rootView, null));
       return Unit.INSTANCE;
    }
 }

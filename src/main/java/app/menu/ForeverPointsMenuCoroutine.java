@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ForeverPointsMenuCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -81,7 +81,7 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
     View view = this.view;
     // All four jobs get the same scope and the same arguments null, 0 and 3. This body itself
     // returns Unit at once.
-    q8_2.u(p,  null, 0, new ForeverPointsCollector2(fragment, view, (Continuation) null), 3);
+    BuildersKt.launch(p,  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForeverPointsCollector2(fragment, view, (Continuation) null));
     MenuForeverPointsFragment fragment2 = this.fragment;
     MenuItemAdapter holder = this.holder;
         View view2 = this.view;
@@ -90,9 +90,9 @@ public final class ForeverPointsMenuCoroutine extends SuspendLambda implements F
         Button actionButton = this.actionButton;
         // Only this job receives the button, icon, title and owner; the others get just the
         // fragment and sometimes the view.
-        q8_2.u(p,  null, 0, new ForeverPointsObserver(fragment2, holder, view2, titleView, iconView, actionButton, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new ForeverPointsLoader2(fragment, (Continuation) null), 3);
-    q8_2.u(p,  null, 0, new ForeverPointsListener(fragment, view, (Continuation) null), 3);
+        BuildersKt.launch(p,  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForeverPointsObserver(fragment2, holder, view2, titleView, iconView, actionButton, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForeverPointsLoader2(fragment, (Continuation) null));
+    BuildersKt.launch(p,  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForeverPointsListener(fragment, view, (Continuation) null));
     return Unit.INSTANCE;
   }
 }

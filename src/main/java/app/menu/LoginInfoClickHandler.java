@@ -65,7 +65,7 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
                         if (accountData != null && accountData.isAuthenticated()) {
                             it.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(it), null, 0, new LoginInformationSaver2(menuEnum, it, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(it), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginInformationSaver2(menuEnum, it, null));
                         }
                         // Sent on both paths, whether or not the account was authenticated.
                         it.sendScreenView("menu/login_info_change/id_pw_change");
@@ -76,7 +76,7 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
                         if (accountData2 != null && accountData2.isAuthenticated()) {
                             it.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(it), null, 0, new MenuLoginInformationLoader(menuEnum, it, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(it), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuLoginInformationLoader(menuEnum, it, null));
                         }
                         it.sendScreenView("menu/login_info_change/mail_change");
                         break;

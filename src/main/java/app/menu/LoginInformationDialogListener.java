@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuLoginInformationViewModel;
 import androidx.lifecycle.ViewModelKt;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LoginInformationDialogListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -32,7 +32,7 @@ public final class LoginInformationDialogListener implements DialogInterface.OnC
                 MenuLoginInformationViewModel viewModel = fragment.getViewModel();
                 // Action 0 saves the menu choice through a coroutine on the view model. Any other
                 // action hands the menu entry straight to handleMenu.
-                q8_2.u(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginInformationSaver(menuEnum, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginInformationSaver(menuEnum, viewModel, null));
                 return;
             }
             default: {

@@ -67,12 +67,12 @@ public final class MenuCashingLoansCollector4 extends kotlin.coroutines.jvm.inte
         View view = this.view;
         // The body returns Unit right after the five calls and does not check for suspension or
         // wait on the blocks.
-        ld.q8_2.u(coroutineScope, null, 0, new MenuCashingLoansCollector(menuCashingLoansFragment, view, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new MenuCashingLoansObserveJob(menuCashingLoansFragment, view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuCashingLoansCollector(menuCashingLoansFragment, view, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuCashingLoansObserveJob(menuCashingLoansFragment, view, null));
         // Only this block receives the button, icon, title and adapter.
-        ld.q8_2.u(coroutineScope, null, 0, new MenuCashingLoansCollector2(this.view, this.$button, this.$iconView, this.$titleView, this.$tmp0_rcvr, this.$model, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new MenuCashingLoansCollector3(this.$tmp0_rcvr, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new CashingLoansCoroutine(this.$tmp0_rcvr, this.view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuCashingLoansCollector2(this.view, this.$button, this.$iconView, this.$titleView, this.$tmp0_rcvr, this.$model, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuCashingLoansCollector3(this.$tmp0_rcvr, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CashingLoansCoroutine(this.$tmp0_rcvr, this.view, null));
         return kotlin.Unit.INSTANCE;
     }
 }

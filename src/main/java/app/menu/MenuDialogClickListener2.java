@@ -35,7 +35,7 @@ public final class MenuDialogClickListener2 implements DialogInterface.OnClickLi
                 MenuRegistrationInformationViewModel menuRegistrationInformationViewModel = fragment.getViewModel();
                 MenuEnum menuEnum = dialogInfo.menuEnum;
                 vd.h0_2.t(menuEnum, "menuEnum");
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(menuRegistrationInformationViewModel), null, 0, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuRegistrationInformationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null));
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class MenuDialogClickListener2 implements DialogInterface.OnClickLi
                 MenuRegistrationInformationViewModel menuRegistrationInformationViewModel = fragment.getViewModel();
                 MenuEnum menuEnum = dialogInfo.menuEnum;
                 vd.h0_2.t(menuEnum, "menuEnum");
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(menuRegistrationInformationViewModel), null, 0, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuRegistrationInformationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null));
                 break;
             }
             // Any other id selects the menu directly, without starting a coroutine.

@@ -36,7 +36,7 @@ public final class MenuPinDialogClickListener implements DialogInterface.OnClick
                 MenuPinViewModel viewModel = menuPinFragment.getViewModel();
                 MenuEnum menuEnum = dialogInfo.menuEnum;
                 Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
-                ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveSelectedPinTypeJobKt.saveSelectedPinTypeJob(viewModel, menuEnum, (kotlin.coroutines.Continuation) continuation), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveSelectedPinTypeJobKt.saveSelectedPinTypeJob(viewModel, menuEnum, (kotlin.coroutines.Continuation) continuation));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(menuPinFragment, "this$0");
@@ -45,7 +45,7 @@ public final class MenuPinDialogClickListener implements DialogInterface.OnClick
                 MenuPinViewModel viewModel2 = menuPinFragment.getViewModel();
                 MenuEnum menuEnum2 = dialogInfo.menuEnum;
                 Intrinsics.checkNotNullParameter(menuEnum2, "menuEnum");
-                ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveSelectedPinTypeJobKt.saveSelectedPinTypeJob(viewModel2, menuEnum2, (kotlin.coroutines.Continuation) continuation), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveSelectedPinTypeJobKt.saveSelectedPinTypeJob(viewModel2, menuEnum2, (kotlin.coroutines.Continuation) continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(menuPinFragment, "this$0");

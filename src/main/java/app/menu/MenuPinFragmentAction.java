@@ -54,7 +54,7 @@ public final class MenuPinFragmentAction extends Lambda implements Function1 {
                         viewModel.onMenuSelected(menuEnum);
                     }
                 } else {
-                    ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel), null, 0, new MenuPinCheckJob(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPinCheckJob(viewModel, null));
                 }
                 return unit;
             default:
@@ -77,11 +77,11 @@ public final class MenuPinFragmentAction extends Lambda implements Function1 {
                         if (activated) {
                             viewModel2.onMenuSelected(selected);
                         } else {
-                            ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuPinModelRequest(viewModel2, selected, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPinModelRequest(viewModel2, selected, null));
                         }
                         // The MenuSubmitter call with the pin_change path runs on both the
                         // activated and non-activated branches.
-                        ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuPinSubmitter(viewModel2, "menu/member_info_change/pin_change", null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPinSubmitter(viewModel2, "menu/member_info_change/pin_change", null));
                     }
                 } else {
                     AccountData accountData2 = ((MenuPinState) statusFlow.getValue()).accountData;
@@ -90,13 +90,13 @@ public final class MenuPinFragmentAction extends Lambda implements Function1 {
                         activated2 = true;
                     }
                     if (activated2) {
-                        ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuPinCheckJob(viewModel2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPinCheckJob(viewModel2, null));
                     } else {
-                        ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuPinAction(viewModel2, selected, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPinAction(viewModel2, selected, null));
                     }
                     // As above, the pin_check MenuPinSubmitter call runs whatever the activation
                     // result.
-                    ld.q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MenuPinSubmitter(viewModel2, "menu/member_info_change/pin_check", null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPinSubmitter(viewModel2, "menu/member_info_change/pin_check", null));
                 }
                 return unit;
         }

@@ -48,7 +48,7 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
                     case 5:
                         break;
                     case 3:
-                        ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel2), null, 0, new RegistrationInformationCoroutine(getViewModel2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInformationCoroutine(getViewModel2, null));
                         return unit;
                     default:
                         return unit;
@@ -72,7 +72,7 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
                         if (activated) {
                             getViewModel.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new RegistrationInformationLoader4(getViewModel, menuEnum, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInformationLoader4(getViewModel, menuEnum, null));
                         }
                         // The screen is tracked whether the menu opened directly or through the
                         // coroutine.
@@ -84,7 +84,7 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
                         if (activated2) {
                             getViewModel.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new RegistrationInfoSubmitter(getViewModel, menuEnum, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInfoSubmitter(getViewModel, menuEnum, null));
                         }
                         getViewModel.trackScreen("menu/member_info_change/account");
                         break;
@@ -94,9 +94,9 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
                         // Unlike the other cases, an activated account here starts a coroutine
                         // rather than selecting the menu.
                         if (activated3) {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new RegistrationInformationCoroutine(getViewModel, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInformationCoroutine(getViewModel, null));
                         } else {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new RegistrationInfoRefresher(getViewModel, menuEnum, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInfoRefresher(getViewModel, menuEnum, null));
                         }
                         getViewModel.trackScreen("menu/member_info_change/pin_check");
                         break;
@@ -106,7 +106,7 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
                         if (activated4) {
                             getViewModel.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new MenuRegistrationInformationLoader(getViewModel, menuEnum, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuRegistrationInformationLoader(getViewModel, menuEnum, null));
                         }
                         getViewModel.trackScreen("menu/member_info_change/pin_change");
                         break;
@@ -116,7 +116,7 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
                         if (activated5) {
                             getViewModel.onMenuSelected(menuEnum);
                         } else {
-                            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), null, 0, new MultiFactorRegistrationAction(getViewModel, menuEnum, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiFactorRegistrationAction(getViewModel, menuEnum, null));
                         }
                         getViewModel.trackScreen("menu/member_info_change/member_info_check");
                         break;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import jp.co.ixlero.android.card.ui.settings.MenuSupportFragment;
 
 /**
- * Starts four child tasks in the given scope through ld.q8_2.u, then returns at once without
+ * Starts four child tasks in the given scope through kotlinx.coroutines.BuildersKt.launch, then returns at once without
  * waiting for them.
  */
 public final class MenuSupportInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -73,11 +73,11 @@ public final class MenuSupportInitCoroutine extends SuspendLambda implements Fun
         MenuSupportFragment menuSupportFragment = this.fragment;
         View view = this.view;
         // The children all share the same scope and each receives a null continuation.
-        ld.q8_2.u(coroutineScope, null, 0, (Function2) (scope, continuation) -> SupportContactJobKt.collectSupportState(menuSupportFragment, view, (Continuation) continuation), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> SupportContactJobKt.collectSupportState(menuSupportFragment, view, (Continuation) continuation));
         MenuSupportLoadCoroutine loadCoroutine = new MenuSupportLoadCoroutine(this.view, this.button, this.iconView, this.titleView, this.fragment, this.helper);
-        ld.q8_2.u(coroutineScope, null, 0, (Function2) (scope, continuation) -> loadCoroutine.run((Continuation) continuation), 3);
-        ld.q8_2.u(coroutineScope, null, 0, (Function2) (scope, continuation) -> new MenuSupportObserver(menuSupportFragment).run((Continuation) continuation), 3);
-        ld.q8_2.u(coroutineScope, null, 0, (Function2) (scope, continuation) -> new SupportFragmentCollector(menuSupportFragment, view).collect((Continuation) continuation), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> loadCoroutine.run((Continuation) continuation));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new MenuSupportObserver(menuSupportFragment).run((Continuation) continuation));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SupportFragmentCollector(menuSupportFragment, view).collect((Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 import vd.h0_2;
 import kotlin.Result;
 import kotlin.Unit;
@@ -115,7 +115,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> PaymentAmountUpdaterKt.PaymentAmountUpdater(viewModel2, menuEnum2, (kotlin.coroutines.Continuation) continuation), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> PaymentAmountUpdaterKt.PaymentAmountUpdater(viewModel2, menuEnum2, (kotlin.coroutines.Continuation) continuation));
                         }
                         viewModel2.trackScreen("menu/revo/revo_automatic");
                         break;
@@ -128,7 +128,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
                         if (i != 0) {
                             viewModel2.selectMenu(menuEnum2);
                         } else {
-                            q8_2.u(ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ChangePaymentAmountCollector(viewModel2, menuEnum2).run((kotlin.coroutines.Continuation) continuation), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ChangePaymentAmountCollector(viewModel2, menuEnum2).run((kotlin.coroutines.Continuation) continuation));
                         }
                         viewModel2.trackScreen("menu/revo/revo_course_change");
                         break;

@@ -13,11 +13,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.card.ui.settings.MenuThisAppPushSettingFragment;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 /**
- * Coroutine body that hands five collector blocks to q8_2.u under one scope. The views are
+ * Coroutine body that hands five collector blocks to BuildersKt.launch under one scope. The views are
  * captured at construction and passed through unchanged.
  */
 public final class PushSettingSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -79,12 +79,12 @@ public final class PushSettingSyncCoroutine extends SuspendLambda implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The body never waits. Each block gets the same scope, and w_2.a is returned right after
         // the fifth block is handed over.
-        q8_2.u(coroutineScope, null, 0, new MenuThisAppPushSettingObserver(this.fragment, this.rootView, this.switch1, this.switch2, this.divider1, this.switch3, this.divider2, this.switch4, this.statusText, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuThisAppPushSettingObserver(this.fragment, this.rootView, this.switch1, this.switch2, this.divider1, this.switch3, this.divider2, this.switch4, this.statusText, null));
         MenuThisAppPushSettingFragment menuThisAppPushSettingFragment = this.fragment;
-        q8_2.u(coroutineScope, null, 0, new PushSettingCollector(menuThisAppPushSettingFragment, null), 3);
-        q8_2.u(coroutineScope, null, 0, new MenuThisAppPushSettingObserveJob(menuThisAppPushSettingFragment, null), 3);
-        q8_2.u(coroutineScope, null, 0, new PushSettingProgressCollector(menuThisAppPushSettingFragment, this.progressBar, null), 3);
-        q8_2.u(coroutineScope, null, 0, new MenuPushSettingCollector(menuThisAppPushSettingFragment, this.divider3, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PushSettingCollector(menuThisAppPushSettingFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuThisAppPushSettingObserveJob(menuThisAppPushSettingFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PushSettingProgressCollector(menuThisAppPushSettingFragment, this.progressBar, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPushSettingCollector(menuThisAppPushSettingFragment, this.divider3, null));
         return Unit.INSTANCE;
     }
 }

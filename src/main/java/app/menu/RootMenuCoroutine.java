@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RootMenuCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -78,9 +78,9 @@ public final class RootMenuCoroutine extends SuspendLambda implements Function2<
     View view2 = this.view;
     // Eleven jobs share this one scope, and each gets null, 0 and 3 as its other arguments. Most
     // take only the fragment, some take the view too.
-    q8_2.u(p, null, 0, new MenuRootObserveJob(fragment2, view2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new MenuRootObserver(fragment2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new MenuRootCollector(fragment2, view2, (Continuation) null), 3);
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuRootObserveJob(fragment2, view2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuRootObserver(fragment2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuRootCollector(fragment2, view2, (Continuation) null));
     MenuRootFragment fragment3 = this.fragment;
     MenuItemAdapter viewHolder2 = this.holder;
     View view3 = this.view;
@@ -88,14 +88,14 @@ public final class RootMenuCoroutine extends SuspendLambda implements Function2<
     ImageView iconView2 = this.iconView;
     Button actionButton2 = this.actionButton;
     // Only this job receives the button, icon, title and owner.
-    q8_2.u(p, null, 0, new MenuRootBindCollector(view3, actionButton2, iconView2, titleView2, fragment3, viewHolder2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new RootFragmentCoroutine(fragment2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new MenuRootCollector2(fragment2, view2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new RootMenuLoader(fragment2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new RootMenuLoader2(fragment2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new RootPaymentMethodCollector(fragment2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new MenuPaymentMethodCollector(fragment2, (Continuation) null), 3);
-    q8_2.u(p, null, 0, new RootMenuCollector(fragment2, view2, (Continuation) null), 3);
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuRootBindCollector(view3, actionButton2, iconView2, titleView2, fragment3, viewHolder2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RootFragmentCoroutine(fragment2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuRootCollector2(fragment2, view2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RootMenuLoader(fragment2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RootMenuLoader2(fragment2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RootPaymentMethodCollector(fragment2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPaymentMethodCollector(fragment2, (Continuation) null));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RootMenuCollector(fragment2, view2, (Continuation) null));
     return Unit.INSTANCE;
   }
 }

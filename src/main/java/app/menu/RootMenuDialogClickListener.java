@@ -32,7 +32,7 @@ public final class RootMenuDialogClickListener implements DialogInterface.OnClic
          case 0:
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             MenuRootViewModel model = fragment.getViewModel();
-            ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new RootNavigateJob(model, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RootNavigateJob(model, null));
             return;
          default:
             Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ThisAppInformationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -66,15 +66,15 @@ public final class ThisAppInformationCoroutine extends SuspendLambda implements 
     View view2 = this.view;
     // All three jobs share this scope and pass null, 0 and 3. This body returns Unit without
     // waiting on any of them.
-    q8_2.u(p, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ThisAppInformationLoader(fragment2, view2).run((Continuation) continuation), 3);
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ThisAppInformationLoader(fragment2, view2).run((Continuation) continuation));
     MenuThisAppInformationFragment fragment3 = this.fragment;
     MenuItemAdapter viewHolder = this.holder;
     View view3 = this.view;
     TextView titleView2 = this.titleView;
     ImageView iconView2 = this.iconView;
     // Only this job gets the icon, title and owner; the other two take the fragment and view.
-    q8_2.u(p, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> ThisAppInformationLoader2Kt.ThisAppInformationLoader2(view3, iconView2, titleView2, fragment3, viewHolder, (Continuation) continuation), 3);
-    q8_2.u(p, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> AppInformationCollectorKt.collectAppInformation(fragment2, view2, (Continuation) continuation), 3);
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ThisAppInformationLoader2Kt.ThisAppInformationLoader2(view3, iconView2, titleView2, fragment3, viewHolder, (Continuation) continuation));
+    BuildersKt.launch(p, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> AppInformationCollectorKt.collectAppInformation(fragment2, view2, (Continuation) continuation));
     return Unit.INSTANCE;
   }
 }

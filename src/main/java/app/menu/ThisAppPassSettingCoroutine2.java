@@ -38,9 +38,9 @@ public final class ThisAppPassSettingCoroutine2 extends kotlin.coroutines.jvm.in
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // All three jobs are launched into the same scope and run side by side. This block returns
         // at once without waiting for them.
-        ld.q8_2.u(coroutineScope, null, 0, new PassSettingCollector(this.this$0, this.$state, this.$view, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new MenuThisAppPassSettingObserveJob(this.this$0, this.$view, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new MenuThisAppPassSettingObserver(this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PassSettingCollector(this.this$0, this.$state, this.$view, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuThisAppPassSettingObserveJob(this.this$0, this.$view, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuThisAppPassSettingObserver(this.this$0, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import jp.co.ixlero.android.payment.ui.CreditLimitFragment;
 import jp.co.ixlero.android.payment.ui.CreditLimitViewModel;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CreditLimitClickListener implements View.OnClickListener {
     public final int mode;
@@ -56,7 +56,7 @@ public final class CreditLimitClickListener implements View.OnClickListener {
                 // live fragment.
                 Context context = this.fragment.requireContext();
                 vd.h0_2.s(context, "requireContext(...)");
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(creditLimitViewModel), null, 0, (scope, continuation) -> CreditLimitLinkOpenerKt.CreditLimitLinkOpener(context, creditLimitViewModel, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(creditLimitViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CreditLimitLinkOpenerKt.CreditLimitLinkOpener(context, creditLimitViewModel, (kotlin.coroutines.Continuation) continuation));
                 this.fragment.getViewModel().loadAmount("available_amount/atm_deposit");
                 break;
         }

@@ -9,7 +9,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuConfirmViewModel;
 import jp.co.ixlero.android.ucportal.R;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RevolvingAtuConfirmActions implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
@@ -43,10 +43,10 @@ public final class RevolvingAtuConfirmActions implements kotlinx.coroutines.flow
                 int flag = SelectRevolvingAtuConfirmFragment.DEFAULT_FLAG;
                 if (fragment.getArgs().isBigBilling()) {
                     SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel2 = fragment.getViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> AtuConfirmSubmitContinuationKt.atuConfirmSubmit(selectRevolvingAtuConfirmViewModel2, "payment_details/big_detail/revo_choose", (kotlin.coroutines.Continuation) cont), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> AtuConfirmSubmitContinuationKt.atuConfirmSubmit(selectRevolvingAtuConfirmViewModel2, "payment_details/big_detail/revo_choose", (kotlin.coroutines.Continuation) cont));
                 } else {
                     SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel = fragment.getViewModel();
-                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> AtuConfirmSubmitContinuationKt.atuConfirmSubmit(selectRevolvingAtuConfirmViewModel, "payment_details/detail/revo_choose", (kotlin.coroutines.Continuation) cont), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> AtuConfirmSubmitContinuationKt.atuConfirmSubmit(selectRevolvingAtuConfirmViewModel, "payment_details/detail/revo_choose", (kotlin.coroutines.Continuation) cont));
                 }
                 obj2 = unit;
                 break;

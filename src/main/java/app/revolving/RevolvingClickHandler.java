@@ -16,7 +16,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingConfirmViewModel;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingFragment;
 import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RevolvingClickHandler implements View.OnClickListener {
     /**
@@ -55,7 +55,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 vd.h0_2.t(atuConfirmFragment, "this$0");
                 vd.h0_2.t(chooseInfoList, "$individualRevolvingChooseInfoList");
                 SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel = atuConfirmFragment.getViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingAtuConfirmCoroutineKt.confirmRevolvingAtu(selectRevolvingAtuConfirmViewModel, chooseInfoList, (kotlin.coroutines.Continuation) cont), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingAtuConfirmCoroutineKt.confirmRevolvingAtu(selectRevolvingAtuConfirmViewModel, chooseInfoList, (kotlin.coroutines.Continuation) cont));
                 break;
             case 2:
                 SelectRevolvingConfirmFragment confirmFragment = (SelectRevolvingConfirmFragment) this.target;
@@ -68,7 +68,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 // the handler is built.
                 TransactionType transactionType = ((SelectRevolvingConfirmFragmentArgs) confirmFragment.argsLazy.getValue()).transactionType;
                 vd.h0_2.t(transactionType, "transactionType");
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingConfirmViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingConfirmSubmitterKt.SelectRevolvingConfirmSubmitter(selectRevolvingConfirmViewModel, transactionType, unsettledRevolvingList, (kotlin.coroutines.Continuation) cont), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingConfirmViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingConfirmSubmitterKt.SelectRevolvingConfirmSubmitter(selectRevolvingConfirmViewModel, transactionType, unsettledRevolvingList, (kotlin.coroutines.Continuation) cont));
                 break;
             case 3:
                 SelectRevolvingFragment selectRevolvingFragment = (SelectRevolvingFragment) this.target;
@@ -79,7 +79,7 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 // The checked button is read at click time, so the filter matches what the screen
                 // currently shows.
                 LoadStatus loadStatus = SelectRevolvingFragment.toLoadStatus(group.getCheckedRadioButtonId());
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RevolvingFilterKt.RevolvingFilter(selectRevolvingViewModel, loadStatus, (kotlin.coroutines.Continuation) cont), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RevolvingFilterKt.RevolvingFilter(selectRevolvingViewModel, loadStatus, (kotlin.coroutines.Continuation) cont));
                 break;
             case 4:
                 kotlin.jvm.functions.Function1 candidateListener = (kotlin.jvm.functions.Function1) this.target;

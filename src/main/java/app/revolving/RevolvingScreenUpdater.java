@@ -31,7 +31,7 @@ import jp.co.ixlero.android.payment.ui.SelectRevolvingViewModel;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFragment;
 import jp.co.ixlero.android.ucportal.R;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 // Mode 0 updates the SelectRevolvingFragment screen, mode 1 the WholeRevolvingAtuFragment screen.
 public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.FlowCollector {
@@ -198,7 +198,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                                 if (loadStatus.ordinal() == 1) {
                                     radioGroup.check(R.id.cashing);
                                     SelectRevolvingViewModel selectRevolvingModel = selectRevolvingFragment.getViewModel();
-                                    q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RevolvingSubmitContinuationKt.revolvingSubmit(selectRevolvingModel, loadStatus, (kotlin.coroutines.Continuation) cont), 3);
+                                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RevolvingSubmitContinuationKt.revolvingSubmit(selectRevolvingModel, loadStatus, (kotlin.coroutines.Continuation) cont));
                                 }
                             }
                         }

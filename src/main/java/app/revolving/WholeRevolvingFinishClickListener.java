@@ -5,7 +5,7 @@ import android.view.View;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishFragment;
 import jp.co.ixlero.android.payment.ui.WholeRevolvingAtuFinishViewModel;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WholeRevolvingFinishClickListener implements View.OnClickListener {
     public final int mode;
@@ -26,19 +26,19 @@ public final class WholeRevolvingFinishClickListener implements View.OnClickList
                 int i = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
                 vd.h0_2.t(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel = this.fragment.getViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishCollectJobKt.WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishCollectJobKt.WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel, (kotlin.coroutines.Continuation) c));
                 break;
             case 1:
                 int i2 = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
                 vd.h0_2.t(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel2 = this.fragment.getViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishCollectJobKt.WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel2, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishCollectJobKt.WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel2, (kotlin.coroutines.Continuation) c));
                 break;
             default:
                 int i3 = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
                 vd.h0_2.t(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel3 = this.fragment.getViewModel();
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel3), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishLambdaKt.wholeRevolvingAtuFinishLambda(wholeRevolvingAtuFinishViewModel3, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishLambdaKt.wholeRevolvingAtuFinishLambda(wholeRevolvingAtuFinishViewModel3, (kotlin.coroutines.Continuation) c));
                 break;
         }
     }

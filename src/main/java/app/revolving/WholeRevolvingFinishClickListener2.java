@@ -26,19 +26,19 @@ public final class WholeRevolvingFinishClickListener2 implements View.OnClickLis
                 viewModel = this.fragment.getViewModel();
                 // This is the same task as mode 1. The two close modes differ only in the value
                 // the caller passed.
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishSendJobKt.sendFinishEvent(viewModel, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishSendJobKt.sendFinishEvent(viewModel, (kotlin.coroutines.Continuation) c));
                 break;
             case 1:
                 viewModel = this.fragment.getViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishSendJobKt.sendFinishEvent(viewModel, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishSendJobKt.sendFinishEvent(viewModel, (kotlin.coroutines.Continuation) c));
                 break;
             default:
                 viewModel = this.fragment.getViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishCollectJobKt.collectFinishEvents(viewModel, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingFinishCollectJobKt.collectFinishEvents(viewModel, (kotlin.coroutines.Continuation) c));
                 // The view model is fetched again for the log task, from the same fragment getter
                 // as the history task.
                 WholeRevolvingFinishViewModel logViewModel = this.fragment.getViewModel();
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(logViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> FinishMessageCollectorKt.finishMessageCollector(logViewModel, "revo_bulk/complate/confirm_history", (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(logViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> FinishMessageCollectorKt.finishMessageCollector(logViewModel, "revo_bulk/complate/confirm_history", (kotlin.coroutines.Continuation) c));
                 break;
         }
     }

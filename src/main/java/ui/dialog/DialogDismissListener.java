@@ -36,8 +36,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 jp.co.ixlero.android.card.ui.home.HomeViewModel model =
                         ((jp.co.ixlero.android.card.ui.home.AuthorizedHomeFragment) this.target).getHomeViewModel();
                 if (model.uiState.getValue().googlePaySuggestState instanceof app.googlepay.GooglePayAlertStep) {
-                    ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
-                            new app.home.FcmInstanceUuidCoroutine(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new app.home.FcmInstanceUuidCoroutine(model, null));
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import app.signin.ContactConfirmHandler;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener serves two dialog buttons, and kind picks the action. Kind 0 starts the contact
@@ -32,7 +32,7 @@ public final class SignInDialogClickListener implements DialogInterface.OnClickL
             case 0: {
                 // Launch the handler in the view model's scope
                 BirthdaySignInViewModel viewModel = this.activity.getBirthdaySignInViewModel();
-                q8_2.u(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContactConfirmHandler(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactConfirmHandler(viewModel, null));
                 return;
             }
             default:

@@ -47,9 +47,9 @@ public final class IssuerMenuBindCoroutine extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ah.v_2.X(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuToolbarCollectorKt.collectIssuerMenuToolbar(this.fragment, this.toolbar, (kotlin.coroutines.Continuation) c), 3);
-        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuTextCollectorKt.collectIssuerMenuText(this.fragment, this.titleView, (kotlin.coroutines.Continuation) c), 3);
-        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuViewCollectorKt.collectIssuerMenuView(this.fragment, this.divider, this.toolbar, (kotlin.coroutines.Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuToolbarCollectorKt.collectIssuerMenuToolbar(this.fragment, this.toolbar, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuTextCollectorKt.collectIssuerMenuText(this.fragment, this.titleView, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> IssuerMenuViewCollectorKt.collectIssuerMenuView(this.fragment, this.divider, this.toolbar, (kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class IssuerMenuClickListener implements View.OnClickListener {
                 IssuerMenuViewModel viewModel2 = issuerMenuFragment4.getViewModel();
                 // Unlike the other branches, this one starts a job in a scope taken from the view
                 // model instead of posting an event directly.
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new CreditLimitViewJob(viewModel2, "https://www.issuer.example/app/v_card/?direct_send=1&webview=0", null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreditLimitViewJob(viewModel2, "https://www.issuer.example/app/v_card/?direct_send=1&webview=0", null));
                 return;
         }
     }

@@ -55,10 +55,10 @@ public final class NALoginBindCoroutine extends kotlin.coroutines.jvm.internal.S
         // Each collector gets only the views it works on. The text input layout is shared by the
         // text job and the switch collector, and the root view by the switch and button
         // collectors.
-        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> NaLoginLayoutTextJobKt.bindLayoutText(this.fragment, this.layout, (kotlin.coroutines.Continuation) c), 3);
-        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> NaLoginSwitchCollectorKt.collectNaLoginSwitch(this.fragment, this.view, this.switchView, this.layout, (kotlin.coroutines.Continuation) c), 3);
-        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> NaLoginToolbarCollectorKt.collectNaLoginToolbar(this.fragment, this.toolbar, (kotlin.coroutines.Continuation) c), 3);
-        ld.q8_2.u(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> NaLoginButtonCollectorKt.collectNaLoginButton(this.fragment, this.view, this.button, (kotlin.coroutines.Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> NaLoginLayoutTextJobKt.bindLayoutText(this.fragment, this.layout, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> NaLoginSwitchCollectorKt.collectNaLoginSwitch(this.fragment, this.view, this.switchView, this.layout, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> NaLoginToolbarCollectorKt.collectNaLoginToolbar(this.fragment, this.toolbar, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> NaLoginButtonCollectorKt.collectNaLoginButton(this.fragment, this.view, this.button, (kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class SaisonIdAddCardDeeplinkDialogClickListener implements DialogI
                 // viewModel into SaisonIdAddCardCoroutine.
                 SaisonIdAddCardDeeplinkViewModel viewModel = this.fragment.getViewModel();
                 String esid = this.fragment.getArgs().esid;
-                ld.q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SaisonIdAddCardCoroutine(viewModel, esid, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdAddCardCoroutine(viewModel, esid, null));
                 return;
             }
             default: {

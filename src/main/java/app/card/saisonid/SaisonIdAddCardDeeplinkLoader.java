@@ -40,8 +40,8 @@ public final class SaisonIdAddCardDeeplinkLoader extends kotlin.coroutines.jvm.i
         // L$0 is only set by create, so this must not run on an instance built directly by the
         // constructor.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
-        ld.q8_2.u(coroutineScope, null, 0, new SaisonIdAddCardDeeplinkCoroutine(this.fragment, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new SaisonIdAddCardDeeplinkViewCoroutine(this.fragment, this.view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdAddCardDeeplinkCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdAddCardDeeplinkViewCoroutine(this.fragment, this.view, null));
         return kotlin.Unit.INSTANCE;
     }
 }

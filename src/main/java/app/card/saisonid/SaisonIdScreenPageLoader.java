@@ -44,9 +44,9 @@ public final class SaisonIdScreenPageLoader extends kotlin.coroutines.jvm.intern
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // The three coroutine objects are handed the same scope one after another, and none waits
         // for another's result here.
-        ld.q8_2.u(coroutineScope, null, 0, new SaisonIdProgressCoroutine(this.fragment, this.progressBar, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new SaisonIdScreenPageInitCoroutine(this.fragment, this.view, null), 3);
-        ld.q8_2.u(coroutineScope, null, 0, new SaisonIdScreenPageUpdateCoroutine(this.fragment, this.view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdProgressCoroutine(this.fragment, this.progressBar, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdScreenPageInitCoroutine(this.fragment, this.view, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdScreenPageUpdateCoroutine(this.fragment, this.view, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import auth.SignInType;
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 import jp.co.ixlero.android.card.ui.signin.CapyViewModel;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A two-step JavaScript callback. kind 0 takes the first value from the WebView and then queries
@@ -73,7 +73,7 @@ public final class CapyAnswerCallback implements ValueCallback {
                     if (canSubmit) {
                         // The new job replaces stateHolder, so any further answer is skipped until
                         // this submission finishes.
-                        viewModel.setStateHolder(q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CapySubmitter(viewModel, capyAnswerModel, username, password, memberType, capyValue, capyAnswer, null), 3));
+                        viewModel.setStateHolder(BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CapySubmitter(viewModel, capyAnswerModel, username, password, memberType, capyValue, capyAnswer, null)));
                         return;
                     }
                     return;

@@ -6,7 +6,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that starts the four collection jobs for CapyFragment's view, switch, footer and
@@ -54,10 +54,10 @@ public final class CapyFragmentBindLambda extends kotlin.coroutines.jvm.internal
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // All four jobs share one scope and are handed over in this order. The body returns once
         // the four calls return.
-        q8_2.u(coroutineScope, null, 0, new CapyViewCollectJob(this.fragment, this.view, null), 3);
-        q8_2.u(coroutineScope, null, 0, new CapySwitchCollectJob(this.fragment, this.materialSwitch, null), 3);
-        q8_2.u(coroutineScope, null, 0, new CapyRowCollectJob(this.fragment, this.footer, null), 3);
-        q8_2.u(coroutineScope, null, 0, new CapyLaunchJob(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CapyViewCollectJob(this.fragment, this.view, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CapySwitchCollectJob(this.fragment, this.materialSwitch, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CapyRowCollectJob(this.fragment, this.footer, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CapyLaunchJob(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

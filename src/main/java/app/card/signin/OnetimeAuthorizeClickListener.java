@@ -7,7 +7,7 @@ import android.view.View;
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeFragment;
 import jp.co.ixlero.android.card.ui.signin.OnetimeAuthorizeViewModel;
 
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind 0 returns to the calling app. Any other kind starts the authorize route with the current
@@ -66,7 +66,7 @@ public final class OnetimeAuthorizeClickListener implements View.OnClickListener
                 vd.h0_2.t(webView, "webView");
                 vd.h0_2.t(returnScheme, "returnScheme");
                 vd.h0_2.t(returnPackage, "returnPackage");
-                q8_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new OnetimeAuthorizeRouteCoroutine(webView, viewModel, clientId, extraParameter, returnScheme, returnPackage, returnAction, returnCategory, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnetimeAuthorizeRouteCoroutine(webView, viewModel, clientId, extraParameter, returnScheme, returnPackage, returnAction, returnCategory, null));
                 return;
             }
         }

@@ -15,10 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Coroutine that hands the fragment's three state collectors to q8_2.u, all with the scope it
+ * Coroutine that hands the fragment's three state collectors to BuildersKt.launch, all with the scope it
  * receives.
  */
 public final class HistoryStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,9 +60,9 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The progress collector gets the progress bar, message view, list and adapter; the list
         // collector only the footer view; the message collector only the fragment.
-        q8_2.u(coroutineScope, null, 0, new PushNotificationListProgressCollector(this.fragment, this.progressBar, this.messageView, this.recyclerView, this.adapter, null), 3);
-        q8_2.u(coroutineScope, null, 0, new PushNotificationListCollector(this.fragment, this.footerView, null), 3);
-        q8_2.u(coroutineScope, null, 0, new PushNotificationMessageCollector(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PushNotificationListProgressCollector(this.fragment, this.progressBar, this.messageView, this.recyclerView, this.adapter, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PushNotificationListCollector(this.fragment, this.footerView, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PushNotificationMessageCollector(this.fragment, null));
         // Returns right after the three calls, without waiting in this body.
         return Unit.INSTANCE;
     }

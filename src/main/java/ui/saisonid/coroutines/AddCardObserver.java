@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import jp.co.ixlero.android.auth.ui.saisonid.SaisonIdAddCardFragment;
-import ld.q8_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 /**
@@ -53,9 +53,9 @@ public final class AddCardObserver extends SuspendLambda implements Function2<Ob
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The three observers are handed over in this order, and the block then returns without
         // waiting.
-        q8_2.u(coroutineScope, null, 0, new SaisonIdAddCardProgressObserver(this.fragment, this.progressBar, null), 3);
-        q8_2.u(coroutineScope, null, 0, new SaisonIdAddCardEventObserver(this.fragment, null), 3);
-        q8_2.u(coroutineScope, null, 0, new SaisonIdAddCardViewObserver(this.fragment, this.view, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdAddCardProgressObserver(this.fragment, this.progressBar, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdAddCardEventObserver(this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaisonIdAddCardViewObserver(this.fragment, this.view, null));
         return Unit.INSTANCE;
     }
 }
