@@ -35,7 +35,7 @@ public final class AccountFlowLauncher extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.channels.ProducerScope producerScope = (kotlinx.coroutines.channels.ProducerScope) this.scope;
         kotlin.jvm.functions.Function2 block = this.block;
         CardRepository syncer = this.syncer;

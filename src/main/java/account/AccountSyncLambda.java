@@ -40,7 +40,7 @@ public final class AccountSyncLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.Flow upstream = (kotlinx.coroutines.flow.Flow) this.collector;
         kotlin.jvm.internal.Ref.ObjectRef jobRef = this.jobRef;
         // Cancel the previous collection before launching a new one.

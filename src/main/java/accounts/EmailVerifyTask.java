@@ -29,7 +29,7 @@ public final class EmailVerifyTask extends SuspendLambda implements Function2<St
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ah.v_2.X(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Completes without suspending and returns the same singleton whatever the holder
             // holds.
             return AlwaysAuthorization.INSTANCE;

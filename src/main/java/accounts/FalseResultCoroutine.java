@@ -22,7 +22,7 @@ public final class FalseResultCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return new BirthdayAuthorizeFinish(false);
     }
 }

@@ -29,7 +29,7 @@ public final class PaymentConfirmTask extends SuspendLambda implements Function2
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ah.v_2.X(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Returns at once without suspending, the same singleton for every event.
             return SecondaryFlow.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class ProfileSyncTask extends SuspendLambda implements Function2<St
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ah.v_2.X(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Returns at once without suspending, and the result never depends on the event.
             return PrimaryFlow.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class RegisterSuspendLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return LockNotRequired.INSTANCE;
     }
 }

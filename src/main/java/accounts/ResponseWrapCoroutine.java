@@ -28,7 +28,7 @@ public final class ResponseWrapCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         StateEvent stateEvent = (StateEvent) this.input;
         // The event must be an AuthorizeRequest, or this cast throws ClassCastException.
         return new RequestAuthorize(((AuthorizeRequest) stateEvent.event).method);

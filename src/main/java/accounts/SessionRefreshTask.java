@@ -29,7 +29,7 @@ public final class SessionRefreshTask extends SuspendLambda implements Function2
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ah.v_2.X(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Completes without suspending, with the same singleton whatever the holder holds.
             return LockUnavailable.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class StatusMapCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean shouldFinish = false;
         // Error types at ordinals 6 and 8 lead to the no-op step, all others finish
         switch (((BirthdayAuthorizeErrorMessage) ((StateEvent) this.input).state).type.ordinal()) {

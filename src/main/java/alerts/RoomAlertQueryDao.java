@@ -1,6 +1,6 @@
 package alerts;
 
-import ah.v_2;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -141,17 +141,17 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
         // same as kind 6.
         switch (this.kind) {
             case 0:
-                return v_2.u(this.database, new DatabaseTask(this, 25, str), continuation);
+                return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 25, str), continuation);
             case 2:
-                return v_2.u(this.database, new DatabaseTask(this, 6, str), continuation);
+                return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 6, str), continuation);
             case 3:
-                return v_2.u(this.database, new DatabaseTask(this, 8, str), continuation);
+                return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 8, str), continuation);
             case 4:
-                return v_2.u(this.database, new DatabaseTask(this, 11, str), continuation);
+                return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 11, str), continuation);
             case 5:
-                return v_2.u(this.database, new CacheQueryTask(this, 12, str), continuation);
+                return CoroutinesRoom.execute(this.database, true, new CacheQueryTask(this, 12, str), continuation);
             default:
-                return v_2.u(this.database, new CacheQueryTask(this, 20, str), continuation);
+                return CoroutinesRoom.execute(this.database, true, new CacheQueryTask(this, 20, str), continuation);
         }
     }
 
@@ -187,15 +187,15 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from goldMeterNotice where id = ?", 1);
                 query.bindString(1, str);
                 // The table name array names the same table the SQL reads; change both together.
-                return v_2.r(this.database, new String[]{"goldMeterNotice"}, new GoldMeterNoticeQuery(this, query, 0));
+                return CoroutinesRoom.createFlow(this.database, false, new String[]{"goldMeterNotice"}, new GoldMeterNoticeQuery(this, query, 0));
             case 4:
                 RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("select * from jqGoldApplyNotice where id = ?", 1);
                 query2.bindString(1, str);
-                return v_2.r(this.database, new String[]{"jqGoldApplyNotice"}, new GoldMeterStateQuery(this, query2, 0));
+                return CoroutinesRoom.createFlow(this.database, false, new String[]{"jqGoldApplyNotice"}, new GoldMeterStateQuery(this, query2, 0));
             default:
                 RoomSQLiteQuery query3 = RoomSQLiteQuery.acquire("select * from keshikomiToken where id = ?", 1);
                 query3.bindString(1, str);
-                return v_2.r(this.database, new String[]{"keshikomiToken"}, new CacheQueryTask(this, 21, query3));
+                return CoroutinesRoom.createFlow(this.database, false, new String[]{"keshikomiToken"}, new CacheQueryTask(this, 21, query3));
         }
     }
 
@@ -210,7 +210,7 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
                 } else {
                     query.bindString(1, str);
                 }
-                return v_2.t(this.database, new CancellationSignal(), new DatabaseTask(this, 9, query), continuation);
+                return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new DatabaseTask(this, 9, query), continuation);
             default:
                 RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("select * from card_skin where id = ?", 1);
                 if (str == null) {
@@ -218,7 +218,7 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
                 } else {
                     query2.bindString(1, str);
                 }
-                return v_2.t(this.database, new CancellationSignal(), new CacheQueryTask(this, 13, query2), continuation);
+                return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new CacheQueryTask(this, 13, query2), continuation);
         }
     }
 
@@ -229,11 +229,11 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
             case 2:
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from goldMeterNotice where id = ?", 1);
                 query.bindString(1, str);
-                return v_2.t(this.database, new CancellationSignal(), new GoldMeterNoticeQuery(this, query, 1), continuation);
+                return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GoldMeterNoticeQuery(this, query, 1), continuation);
             default:
                 RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("select * from jqGoldApplyNotice where id = ?", 1);
                 query2.bindString(1, str);
-                return v_2.t(this.database, new CancellationSignal(), new GoldMeterStateQuery(this, query2, 1), continuation);
+                return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GoldMeterStateQuery(this, query2, 1), continuation);
         }
     }
 

@@ -2,7 +2,7 @@ package announcement;
 
 import account.AccountData;
 
-import ah.v_2;
+import kotlin.ResultKt;
 
 import java.time.ZonedDateTime;
 
@@ -44,7 +44,7 @@ public final class AnnouncementFlowProducer extends kotlin.coroutines.jvm.intern
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons label;
     label = CoroutineSingletons.COROUTINE_SUSPENDED;
-    v_2.X(result);
+    ResultKt.throwOnFailure(result);
     AccountData account = (AccountData)this.value;
     // Returns the flow without suspending, and index 0 selects the first collectAt branch in
     // IndexedFlow.

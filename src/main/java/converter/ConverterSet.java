@@ -1,6 +1,6 @@
 package converter;
 
-import ah.v_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -57,7 +57,7 @@ public final class ConverterSet implements LevelDao, BillingDataDao {
 
     /** Deletes the stored rows of the key (CardDataPurger), on the database's transaction executor. */
     public final Object clearByKey(String key, Continuation continuation) {
-        return v_2.u(this.database, new DatabaseTask(this, 3, key), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 3, key), continuation);
     }
 
     /** Deletes the payment settings of an account. */

@@ -34,7 +34,7 @@ public final class ActivationMethodsSuspendLambda extends kotlin.coroutines.jvm.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MultiFactorDialogViewModel multiFactorDialogViewModel = this.$model;
         multiFactorDialogViewModel.getClass();
         ActivationMethodsArg activationMethodsArg = this.$arg;

@@ -33,7 +33,7 @@ public final class SelectMethodSuspendLambda extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i10 = MultiFactorMethodSelectFragment.ZERO;
         MultiFactorMethodSelectViewModel viewModel = this.this$0.getViewModel();
         // This is -1 when no button is checked. The value is passed on unchanged.

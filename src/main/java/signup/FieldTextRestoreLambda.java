@@ -36,7 +36,7 @@ public final class FieldTextRestoreLambda extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.text;
         TextInputLayout textInputLayout = this.layout;
         TextView editText = textInputLayout.getEditText();

@@ -35,7 +35,7 @@ public final class SaveSecretQuestionLambda extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The question is wrapped in SecretQuestionParcel so saved state holds a Parcelable rather
         // than the bare value.
         this.viewModel.savedState.d(new SecretQuestionParcel(this.question), "sign_up_question_selected");

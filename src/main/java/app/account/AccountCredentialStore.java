@@ -32,7 +32,7 @@ public final class AccountCredentialStore {
          result = accountManager.getPassword(account);
       } catch (Throwable e) {
          // A throw from getPassword is captured as a value rather than leaving this method.
-         result = ah.v_2.q(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
       String password = (String)(result instanceof kotlin.Result.Failure ? null : result);
@@ -66,7 +66,7 @@ public final class AccountCredentialStore {
                String json = userData == null ? "" : userData;
                result = new JSONObject(json).getString(accountId);
             } catch (Throwable e) {
-               result = ah.v_2.q(e);
+               result = kotlin.ResultKt.createFailure(e);
             }
 
             Throwable failure = yd.k_2.a(result);
@@ -87,7 +87,7 @@ public final class AccountCredentialStore {
             try {
                result = accountManager.getPassword(account);
             } catch (Throwable e) {
-               result = ah.v_2.q(e);
+               result = kotlin.ResultKt.createFailure(e);
             }
 
             String password = (String)(result instanceof kotlin.Result.Failure ? null : result);
@@ -116,7 +116,7 @@ public final class AccountCredentialStore {
                // Otherwise the other ids' entries are kept and this id's is replaced.
                result = new JSONObject(userData);
             } catch (Throwable e) {
-               result = ah.v_2.q(e);
+               result = kotlin.ResultKt.createFailure(e);
             }
 
             if(result instanceof kotlin.Result.Failure) {

@@ -48,7 +48,7 @@ public final class SaveAccessTokenContinuation extends SuspendLambda implements 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ah.v_2.X(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Timber.Tree logger = Timber.Forest;
       logger.d("AccessTokenLocalDataStore save");
       // Only the token string is stored. Any other data in the AccessToken is not written.

@@ -50,7 +50,7 @@ public final class SaveAuthTokenKeyContinuation extends SuspendLambda implements
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ah.v_2.X(result);
+      kotlin.ResultKt.throwOnFailure(result);
       AuthTokenRepository repository = this.repository;
       AccountManager accountManager = repository.getAccountManager();
       String tokenName = this.tokenName;

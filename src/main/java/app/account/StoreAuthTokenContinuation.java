@@ -44,7 +44,7 @@ public final class StoreAuthTokenContinuation extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ah.v_2.X(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.repository.getAccountManager().setAuthToken(this.account, "authtoken", this.token);
       Unit unit = Unit.INSTANCE;
       return unit;

@@ -31,7 +31,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return ErrorFallbackStateProvider.INSTANCE;
     }
 }

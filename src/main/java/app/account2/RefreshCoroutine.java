@@ -32,7 +32,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return HomeStateProvider.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return ReauthorizeState.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class VersionString implements Comparable {
         // only after all shared ones tie: 1.2 against 1.2.0 compares two segments, then counts 2
         // and 3.
         int minOf = Math.min(parts.size(), otherParts.size());
-        kotlin.collections.IntIterator indices = ah.v_2.Z(0, minOf).iterator();
+        kotlin.collections.IntIterator indices = kotlin.ranges.RangesKt.until(0, minOf).iterator();
         while (indices.hasNext()) {
             int index = indices.nextInt();
             String str3 = (String) parts.get(index);
@@ -38,14 +38,14 @@ public final class VersionString implements Comparable {
             // Length is checked before content, so segments 9 and 10 are ordered by their lengths
             // 1 and 2 alone.
             if (str3.length() != str4.length()) {
-                return ah.v_2.m(str3.length(), str4.length());
+                return kotlin.comparisons.ComparisonsKt.compareValues(str3.length(), str4.length());
             }
-            int iCompare = ah.v_2.m(str3, str4);
+            int iCompare = kotlin.comparisons.ComparisonsKt.compareValues(str3, str4);
             if (iCompare != 0) {
                 return iCompare;
             }
         }
-        return ah.v_2.m(parts.size(), otherParts.size());
+        return kotlin.comparisons.ComparisonsKt.compareValues(parts.size(), otherParts.size());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DefaultLambda extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Device device = (Device) input;
         // The copy is returned directly; this block never returns the suspension marker.
         return Device.copy(device, null, null, null, 31);

@@ -31,7 +31,7 @@ public final class ParamsLambda extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Device device = (Device) input;
         return Device.copy(device, null, config.baseUrl, null, 47);
     }

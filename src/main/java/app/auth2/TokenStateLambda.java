@@ -33,7 +33,7 @@ public final class TokenStateLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Device state = (Device) input;
         // The copy is returned directly; this block never returns the suspension marker.
         return Device.copy(state, config.baseUrl, null, null, 61);

@@ -28,7 +28,7 @@ public final class MainStartCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ah.v_2.X(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.L$0;
         // Both jobs are handed the same scope, the event collector first and then the nav host
         // setup. This body does not wait on either before returning Unit.INSTANCE.

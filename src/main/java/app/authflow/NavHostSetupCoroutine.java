@@ -41,7 +41,7 @@ public final class NavHostSetupCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final MainActivity activity = this.activity;
         final Fragment primaryNavigationFragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         final kotlin.Unit invoke = kotlin.Unit.INSTANCE;

@@ -260,13 +260,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 Object result;
                 // Catching Throwable keeps any failure in this block, Errors included, from
-                // leaving get(); the caught value goes to ah.v_2.q instead.
+                // leaving get(); the caught value goes to kotlin.ResultKt.createFailure instead.
                 try {
                     androidx.security.crypto.MasterKey.Builder keyBuilder = new androidx.security.crypto.MasterKey.Builder(context);
                     keyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
                     result = v1.b_2.a(context, keyBuilder.build());
                 } catch (Throwable e) {
-                    result = ah.v_2.q(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Falls back to the default preferences when creation fails
                 return (SharedPreferences) (!(result instanceof kotlin.Result.Failure) ? result : sharedPreferences);

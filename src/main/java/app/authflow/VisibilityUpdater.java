@@ -37,7 +37,7 @@ public final class VisibilityUpdater extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         view.setVisibility(visibility);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import ah.v_2;
+import androidx.room.CoroutinesRoom;
 
 import android.graphics.Typeface;
 
@@ -242,10 +242,10 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
         Object obj;
         switch (this.kind) {
             case 0:
-                obj = v_2.u((RoomDatabase) this.source, new BackgroundTask(this, 10, str), continuation);
+                obj = CoroutinesRoom.execute((RoomDatabase) this.source, true, new BackgroundTask(this, 10, str), continuation);
                 break;
             default:
-                obj = v_2.u((RoomDatabase) this.source, new DatabaseTask(this, 9, str), continuation);
+                obj = CoroutinesRoom.execute((RoomDatabase) this.source, true, new DatabaseTask(this, 9, str), continuation);
                 break;
         }
         return obj;

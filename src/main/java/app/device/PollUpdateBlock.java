@@ -34,7 +34,7 @@ public final class PollUpdateBlock extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Device device = (Device) this.data;
         // PackageInfo.versionName can be null when the manifest declares no version name.
         String str = this.packageInfo.versionName;

@@ -26,6 +26,6 @@ public final class CardNumberAgreementRepository {
         // will not reach the flow.
         statement.bindString(1, id);
         // Observe the table so the flow emits again whenever it changes
-        return ah.v_2.r((androidx.room.RoomDatabase) daoImpl.source, new String[]{"card_number_agreement"}, new app.billing2.DatabaseTask(daoImpl, 10, statement));
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) daoImpl.source, false, new String[]{"card_number_agreement"}, new app.billing2.DatabaseTask(daoImpl, 10, statement));
     }
 }

@@ -44,7 +44,7 @@ public final class ResolveCardTypeLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.value;
         String fullCode = accountData.getFullCode();
         String shopCode = accountData.getShopCode();

@@ -42,7 +42,7 @@ public final class ShowSkinVisibilityLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.value;
         // The 14XC check comes first, so such accounts never reach the B or D checks. Type B is
         // visible without a fetch, type D fetches and maps, and every other account is HIDDEN.

@@ -128,7 +128,7 @@ public final class HomeLaunchBlock extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ah.v_2.X(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Only valid after create; a block built directly by the constructor has a null L$0.
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.L$0;
         // One collector per bound view, all in the same scope

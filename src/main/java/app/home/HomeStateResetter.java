@@ -32,7 +32,7 @@ public final class HomeStateResetter extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.model.uiState;
         // value is read again on every pass, so each attempt copies the newest state.
         Object value;

@@ -1,6 +1,6 @@
 package app.home;
 
-import ah.v_2;
+import kotlin.ResultKt;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -100,8 +100,8 @@ public final class WebClient extends WebViewClient {
                                 webView.evaluateJavascript(str, null);
                             } catch (Throwable th) {
                                 // Any Throwable from evaluateJavascript is caught and passed to
-                                // v_2.q, so it never escapes onPageFinished.
-                                v_2.q(th);
+                                // ResultKt.createFailure, so it never escapes onPageFinished.
+                                ResultKt.createFailure(th);
                             }
                         }
                     }

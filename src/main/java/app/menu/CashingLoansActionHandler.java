@@ -36,7 +36,7 @@ public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda 
                 try {
                     parsed = MenuEnum.valueOf(name);
                 } catch (Throwable e) {
-                    parsed = ah.v_2.q(e);
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
                 MenuEnum type = (MenuEnum) (!(parsed instanceof kotlin.Result.Failure) ? parsed : none);
                 // Only items that map to label 1 in CashingSwitchMap show the cashing notice. A

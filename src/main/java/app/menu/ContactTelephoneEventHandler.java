@@ -42,7 +42,7 @@ public final class ContactTelephoneEventHandler extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ErrorEvent errorEvent = (ErrorEvent) this.event;
         AppHelpers appHelpers = this.this$0.binding;
         // With no binding, the message is skipped and throw null ends the block with a

@@ -68,7 +68,7 @@ public final class ConvenientServiceSetup extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ah.v_2.X(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.L$0;
       // All five jobs receive the same scope from L$0 and the same trailing arguments. They are
       // handed over in the order written.

@@ -1,6 +1,6 @@
 package app.menu;
 
-import ah.v_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,7 +38,7 @@ public final class ConvenientServiceStateCollector extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.X(result);
+        ResultKt.throwOnFailure(result);
         // Each pass rebuilds the copy from a fresh read of menuState. The loop ends only when
         // menuState.h returns true for that pair.
         MutableStateFlow menuState = this.model.menuState;

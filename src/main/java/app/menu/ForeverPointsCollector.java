@@ -46,7 +46,7 @@ public final class ForeverPointsCollector extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ah.v_2.X(result);
+      kotlin.ResultKt.throwOnFailure(result);
       kotlinx.coroutines.flow.MutableStateFlow menuState = this.$model.menuState;
 
       while (true) {

@@ -32,7 +32,7 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
                 try {
                     parsed = MenuEnum.valueOf(it);
                 } catch (Throwable e) {
-                    parsed = ah.v_2.q(e);
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
                 MenuEnum menuEnum = (MenuEnum) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
                 int mapped;

@@ -29,7 +29,7 @@ public final class LoginInformationCollector2 extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = this.model.menuState;
         Object value;
         MenuLoginState menuLoginState;

@@ -25,7 +25,7 @@ public final class LoginInformationLoader extends kotlin.coroutines.jvm.internal
         Object value;
         boolean compareAndSet;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel.menuState;
         // clears the item list while keeping the other state fields
         do {

@@ -84,7 +84,7 @@ public final class MenuPinBindingCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons cOROUTINE_SUSPENDED =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scopeValue;
         MenuPinFragment menuPinFragment = this.fragment;
         View view = this.root;

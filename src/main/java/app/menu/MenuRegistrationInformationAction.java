@@ -33,7 +33,7 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
                 try {
                     menuEnum2 = MenuEnum.valueOf(s);
                 } catch (Throwable th) {
-                    menuEnum2 = ah.v_2.q(th);
+                    menuEnum2 = kotlin.ResultKt.createFailure(th);
                 }
                 if (menuEnum2 instanceof kotlin.Result.Failure) {
                     menuEnum2 = null;

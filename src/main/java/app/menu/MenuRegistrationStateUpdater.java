@@ -37,7 +37,7 @@ public final class MenuRegistrationStateUpdater extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = model.menuState;
         // Retry until the state is swapped atomically.
         while (true) {

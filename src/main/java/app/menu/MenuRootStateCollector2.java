@@ -34,7 +34,7 @@ public final class MenuRootStateCollector2 extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AccountData accountData = (AccountData) this.label;
         // Every record uses the time captured at construction, not the moment each value arrives.
         return this.$model.getSessionStore().fetchDivisionFlow(accountData.getSidKazokudivValue(), this.$time);

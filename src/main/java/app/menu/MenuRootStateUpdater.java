@@ -36,7 +36,7 @@ public final class MenuRootStateUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.uiStateFlow;
         // Retry until the state is swapped atomically.
         while (true) {

@@ -31,7 +31,7 @@ public final class MenuSupportStateCollector extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = this.this$0.getUiStateFlow();
         // retry until the state is swapped atomically
         while (true) {

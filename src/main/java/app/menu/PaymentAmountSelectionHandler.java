@@ -1,7 +1,7 @@
 package app.menu;
 
 import account.AccountData;
-import ah.v_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountFragment;
@@ -48,7 +48,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
                     // caught here instead of propagating.
                     parsed = MenuEnum.valueOf(str);
                 } catch (Throwable error) {
-                    parsed = v_2.q(error);
+                    parsed = ResultKt.createFailure(error);
                 }
                 // A caught result that is a Result.Failure becomes null. An unmatched name then leaves
                 // menuEnum null and i at -1, and nothing is selected.

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.support.customtabs.ICustomTabsCallback;
 
 import kotlinx.coroutines.CoroutineScope;
-import ah.v_2;
+import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.Job;
 
 import app.support.CrashReporter;
@@ -629,31 +629,31 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
         // falls to the default task.
         switch (this.mode) {
             case 11:
-                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 8, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DaoCallable(this, 8, str), continuation);
             case 13:
-                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 12, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DaoCallable(this, 12, str), continuation);
             case 14:
-                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 17, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DaoCallable(this, 17, str), continuation);
             case 15:
-                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 22, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DaoCallable(this, 22, str), continuation);
             case 16:
-                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 25, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DaoCallable(this, 25, str), continuation);
             case 17:
-                return v_2.u((RoomDatabase) this.context, new DaoCallable(this, 28, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DaoCallable(this, 28, str), continuation);
             case 19:
-                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 1, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DatabaseTask(this, 1, str), continuation);
             case 20:
-                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 3, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DatabaseTask(this, 3, str), continuation);
             case 21:
-                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 13, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DatabaseTask(this, 13, str), continuation);
             case 22:
-                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 16, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DatabaseTask(this, 16, str), continuation);
             case 23:
-                return v_2.u((RoomDatabase) this.context, new DatabaseTask(this, 27, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new DatabaseTask(this, 27, str), continuation);
             case 24:
-                return v_2.u((RoomDatabase) this.context, new RecordTask(this, 0, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new RecordTask(this, 0, str), continuation);
             default:
-                return v_2.u((RoomDatabase) this.context, new RecordTask(this, 6, str), continuation);
+                return CoroutinesRoom.execute((RoomDatabase) this.context, true, new RecordTask(this, 6, str), continuation);
         }
     }
 
@@ -719,7 +719,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
 
                 // The table name is passed so the flow is tied to that table, and the id is bound
                 // once when the flow is created.
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"announcements"},
                         new DaoCallable(this, 9, queryObject11)));
             case 14:
@@ -730,7 +730,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject14.bindString(1, id);
                 }
 
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"banner"},
                         new DaoCallable(this, 18, queryObject14)));
             case 15:
@@ -741,7 +741,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject15.bindString(1, id);
                 }
 
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"answers"},
                         new DaoCallable(this, 23, queryObject15)));
             case 16:
@@ -752,7 +752,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject16.bindString(1, id);
                 }
 
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"contact_categories"},
                         new DaoCallable(this, 26, queryObject16)));
             case 17:
@@ -763,7 +763,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject17.bindString(1, id);
                 }
 
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"contact_messages"},
                         new DaoCallable(this, 29, queryObject17)));
             case 19:
@@ -774,7 +774,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject19.bindString(1, id);
                 }
 
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"goldLevel"},
                         new GoldLevelQuery(this, queryObject19, 0)));
             case 20:
@@ -785,7 +785,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject20.bindString(1, id);
                 }
 
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"goldMeter"},
                         new DatabaseTask(this, 4, queryObject20)));
             case 21:
@@ -796,7 +796,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject21.bindString(1, id);
                 }
 
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"jqGoldLevel"},
                         new DatabaseTask(this, 14, queryObject21)));
             default:
@@ -807,7 +807,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject22.bindString(1, id);
                 }
 
-                return (v_2.r((RoomDatabase) this.context,
+                return (CoroutinesRoom.createFlow((RoomDatabase) this.context, false,
                         new String[]{"jqexLevel"},
                         new DatabaseTask(this, 17, queryObject22)));
         }
@@ -826,7 +826,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject13.bindString(1, str);
                 }
 
-                return (v_2.t((RoomDatabase) this.context, new CancellationSignal(),
+                return (CoroutinesRoom.execute((RoomDatabase) this.context, false, new CancellationSignal(),
                         new DivisionQueryCallable(this, queryObject13, 0), continuation));
             default:
                 final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire("select * from skin where id = ?", 1);
@@ -836,7 +836,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject.bindString(1, str);
                 }
 
-                return (v_2.t((RoomDatabase) this.context, new CancellationSignal(),
+                return (CoroutinesRoom.execute((RoomDatabase) this.context, false, new CancellationSignal(),
                         new RecordTask(this, 15, queryObject), continuation));
         }
     }
@@ -853,7 +853,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject19.bindString(1, str);
                 }
 
-                return (v_2.t((RoomDatabase) this.context, new CancellationSignal(),
+                return (CoroutinesRoom.execute((RoomDatabase) this.context, false, new CancellationSignal(),
                         new GoldLevelQuery(this, queryObject19, 1), continuation));
             case 23:
                 final RoomSQLiteQuery queryObject23 = RoomSQLiteQuery.acquire("select * from account_billings where id = ?", 1);
@@ -863,7 +863,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                     queryObject23.bindString(1, str);
                 }
 
-                return (v_2.t((RoomDatabase) this.context, new CancellationSignal(),
+                return (CoroutinesRoom.execute((RoomDatabase) this.context, false, new CancellationSignal(),
                         new DatabaseTask(this, 28, queryObject23), continuation));
             default:
                 final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire("select * from recentBillingV3 where id = ?", 1);
@@ -874,7 +874,7 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
                 }
 
                 final CancellationSignal cancellationSignal = new CancellationSignal();
-                return (v_2.t((RoomDatabase) this.context, cancellationSignal,
+                return (CoroutinesRoom.execute((RoomDatabase) this.context, false, cancellationSignal,
                         new RecordTask(this, 7, queryObject), continuation));
         }
     }
@@ -887,14 +887,14 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
 
     /** Stores a divisions row (mode 11 of BackgroundTask; ExtendDivisionExpiry). */
     public final Object insert(app.auth.divisionsync.DivisionEntity entity, Continuation continuation) {
-        return v_2.u((RoomDatabase) this.context,
+        return CoroutinesRoom.execute((RoomDatabase) this.context, true,
                 new app.worker.BackgroundTask(this, 11, new app.auth.divisionsync.DivisionEntity[]{entity}), continuation);
     }
 
     /** Stores a recentBillingV3 row (mode 25, billing.KeshikomiDao). */
     @Override
     public final Object save(app.billing2.RecentBillingV3Entity entity, Continuation continuation) {
-        return v_2.u((RoomDatabase) this.context,
+        return CoroutinesRoom.execute((RoomDatabase) this.context, true,
                 new app.billing2.DatabaseTask(this, 5, new app.billing2.RecentBillingV3Entity[]{entity}), continuation);
     }
 

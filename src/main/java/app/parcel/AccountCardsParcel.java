@@ -8,6 +8,7 @@ import com.google.android.gms.tapandpay.firstparty.AccountInfo;
 import com.google.android.gms.tapandpay.firstparty.CardInfo;
 
 import ah.v_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -29,11 +30,11 @@ public final class AccountCardsParcel extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        int beginObjectHeader = v_2.n0(dest, 20293);
-        v_2.k0(dest, 2, this.cards, flags);
-        v_2.i0(dest, 3, this.account, flags);
-        v_2.j0(dest, 4, this.title);
-        v_2.j0(dest, 5, this.subtitle);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeTypedArray(dest, 2, this.cards, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.account, flags, false);
+        SafeParcelWriter.writeString(dest, 4, this.title, false);
+        SafeParcelWriter.writeString(dest, 5, this.subtitle, false);
         SparseArray sparseArray = this.labels;
         // Field 6 is written only when labels is non-null, so a null map comes back null through
         // the creator's absent-field default.
@@ -47,8 +48,8 @@ public final class AccountCardsParcel extends AbstractSafeParcelable {
                 dest.writeInt(sparseArray.keyAt(i));
                 dest.writeString((String) sparseArray.valueAt(i));
             }
-            v_2.s0(dest, beginHeader);
+            SafeParcelWriter.finishObjectHeader(dest, beginHeader);
         }
-        v_2.s0(dest, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ah.v_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -17,9 +17,9 @@ public final class IntArrayParcel extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        int beginObjectHeader = v_2.n0(dest, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
         // The field id 1 written here must match the id that case 3 of ParcelCreator reads.
-        v_2.g0(dest, 1, this.values);
-        v_2.s0(dest, beginObjectHeader);
+        SafeParcelWriter.writeIntArray(dest, 1, this.values, false);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import kotlinx.coroutines.CoroutineScope;
-import ah.v_2;
+import kotlin.ResultKt;
 
 import android.content.SharedPreferences;
 
@@ -46,7 +46,7 @@ public final class UnregisterPrefListenerCleanup extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         this.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
         return Unit.INSTANCE;
     }

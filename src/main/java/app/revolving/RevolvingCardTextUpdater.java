@@ -46,7 +46,7 @@ public final class RevolvingCardTextUpdater extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Function2<Object, Object, Object> collector = (scope, cont) -> RevolvingCardCollectorKt.collectRevolvingCard(this.fragment, this.view, this.startIndex, this.endIndex, (Continuation) cont);
         // Returns Unit right after the launch. The collector keeps running in coroutineScope after

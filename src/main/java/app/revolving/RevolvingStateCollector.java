@@ -27,7 +27,7 @@ public final class RevolvingStateCollector extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(object);
+        kotlin.ResultKt.throwOnFailure(object);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.session;
 
 import kotlinx.coroutines.CoroutineScope;
-import ah.v_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class ReadIdViaJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         return this.store.preferences.getString("saison_id_via", null);
     }
 }

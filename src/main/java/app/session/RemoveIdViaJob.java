@@ -1,7 +1,7 @@
 package app.session;
 
 import kotlinx.coroutines.CoroutineScope;
-import ah.v_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class RemoveIdViaJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         IdViaPreferenceStore preferenceStore = this.store;
         // apply() updates the in-memory map at once and writes to disk in the background. Disk
         // failures are not reported.

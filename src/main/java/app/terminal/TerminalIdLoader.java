@@ -1,7 +1,7 @@
 package app.terminal;
 
 import kotlinx.coroutines.CoroutineScope;
-import ah.v_2;
+import kotlin.ResultKt;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -49,7 +49,7 @@ public final class TerminalIdLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         Account account = this.account;
         AuthApi authApi = this.sources;
         String userData = null;

@@ -1,7 +1,7 @@
 package app.terminal;
 
 import kotlinx.coroutines.CoroutineScope;
-import ah.v_2;
+import kotlin.ResultKt;
 
 import android.content.SharedPreferences;
 
@@ -51,7 +51,7 @@ public final class TerminalStateSaver extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         Device device = this.session;
         String str = device.terminalId;
         AuthApi authApi = this.sources;

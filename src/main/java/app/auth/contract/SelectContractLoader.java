@@ -46,7 +46,7 @@ public final class SelectContractLoader extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SelectContractFragment selectContractFragment = this.fragment;
         int i10 = SelectContractFragment.DEFAULT_INDEX;
         // Binding to the fragment ties result delivery to it. The handler gets the progress bar,

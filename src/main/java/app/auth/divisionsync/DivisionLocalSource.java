@@ -1,7 +1,7 @@
 package app.auth.divisionsync;
 
 import ah.b0_2;
-import ah.v_2;
+import androidx.room.CoroutinesRoom;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -32,6 +32,6 @@ public final class DivisionLocalSource {
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("select * from divisions where id = ?", 1);
         // SQLite bind indices start at 1, so this fills the single placeholder.
         roomSQLiteQuery.bindString(1, str);
-        return v_2.r((RoomDatabase) daoImpl.context, new String[]{"divisions"}, new DivisionQueryCallable(daoImpl, roomSQLiteQuery, 1));
+        return CoroutinesRoom.createFlow((RoomDatabase) daoImpl.context, false, new String[]{"divisions"}, new DivisionQueryCallable(daoImpl, roomSQLiteQuery, 1));
     }
 }

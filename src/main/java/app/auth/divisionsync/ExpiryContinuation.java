@@ -1,7 +1,7 @@
 package app.auth.divisionsync;
 
 import account.AccountData;
-import ah.v_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ExpiryContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.value;
         return DivisionRepository.createExpiryFlow(this.repository, accountData, this.time);
     }

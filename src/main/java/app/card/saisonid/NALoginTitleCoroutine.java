@@ -39,7 +39,7 @@ public final class NALoginTitleCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CapyState capyState = (CapyState) this.state;
         // A null state means there is nothing to open, so the block just finishes.
         if (capyState != null) {

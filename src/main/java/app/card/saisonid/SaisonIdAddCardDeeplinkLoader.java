@@ -36,7 +36,7 @@ public final class SaisonIdAddCardDeeplinkLoader extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // L$0 is only set by create, so this must not run on an instance built directly by the
         // constructor.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;

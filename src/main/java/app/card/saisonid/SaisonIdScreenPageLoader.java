@@ -39,7 +39,7 @@ public final class SaisonIdScreenPageLoader extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // L$0 is only set by create, so invokeSuspend must run on an instance made there.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // The three coroutine objects are handed the same scope one after another, and none waits

@@ -33,7 +33,7 @@ public final class CapyFragmentStateLambda extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CapyFragment capyFragment = this.fragment;
         // The Capy sign-in completed (eventStream): the shared model ends the sign-in.
         ((SaisonIdViewModel2) capyFragment.getSharedViewModel()).proceed();

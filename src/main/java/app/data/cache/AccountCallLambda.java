@@ -31,7 +31,7 @@ public final class AccountCallLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.value;
         CategoryRepository categoryRepository = this.cache.categoryRepository;
         vd.h0_2.t(accountData, "accountData");

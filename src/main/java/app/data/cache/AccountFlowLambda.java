@@ -39,7 +39,7 @@ public final class AccountFlowLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.value;
         CacheCoordinator cacheCoordinator = this.cache;
         // accountData and time are each passed in several argument positions of QuestionLoad.

@@ -39,7 +39,7 @@ public final class CategoryFlowLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.value;
         CacheSource cacheSource = this.source;
         // accountData and time each appear twice in the CategoryCacheLoader arguments.

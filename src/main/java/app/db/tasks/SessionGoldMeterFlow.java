@@ -39,7 +39,7 @@ public final class SessionGoldMeterFlow extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ah.v_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.session;
         Object flow;
         // Only eligible accounts load the gold meter; the others get an empty state.

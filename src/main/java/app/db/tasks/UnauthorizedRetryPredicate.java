@@ -82,7 +82,7 @@ public final class UnauthorizedRetryPredicate extends SuspendLambda implements k
         switch (this.label) {
             case 0:
                 {
-                    ah.v_2.X(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Throwable cause = this.L$0;
                     long attempt = this.J$0;
                     // Examples: a 401 at attempt 0 returns true. A 401 at attempt 1, a 500, or any
@@ -92,7 +92,7 @@ public final class UnauthorizedRetryPredicate extends SuspendLambda implements k
                 }
             case 1:
                 {
-                    ah.v_2.X(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Throwable cause = this.L$0;
                     long attempt = this.J$0;
                     return !(cause instanceof ClientException) || ((ClientException) cause).getStatusCode() != 401 || attempt >= 1L
@@ -100,7 +100,7 @@ public final class UnauthorizedRetryPredicate extends SuspendLambda implements k
                 }
             case 2:
                 {
-                    ah.v_2.X(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Throwable cause = this.L$0;
                     long attempt = this.J$0;
                     return !(cause instanceof ClientException) || ((ClientException) cause).getStatusCode() != 401 || attempt >= 1L
@@ -108,7 +108,7 @@ public final class UnauthorizedRetryPredicate extends SuspendLambda implements k
                 }
             default:
                 {
-                    ah.v_2.X(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Throwable cause = this.L$0;
                     long attempt = this.J$0;
                     return !(cause instanceof ClientException) || ((ClientException) cause).getStatusCode() != 401 || attempt >= 1L

@@ -1,6 +1,6 @@
 package app.flow.mapping;
 
-import ah.v_2;
+import kotlin.ResultKt;
 
 import account.AccountData;
 
@@ -52,7 +52,7 @@ public final class AccountInfoFlowLambda extends SuspendLambda implements Functi
      */
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.accountData;
         ZonedDateTime zonedDateTime = this.expiredAt;
         int i = InformationRepository.chunkLimit;

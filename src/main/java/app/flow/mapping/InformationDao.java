@@ -1,6 +1,6 @@
 package app.flow.mapping;
 
-import ah.v_2;
+import androidx.room.CoroutinesRoom;
 
 import app.billing2.CacheUpsertAdapter;
 
@@ -52,9 +52,9 @@ public final class InformationDao implements NoticeRepository, flow.MessageDao {
         // billing task, so a variant such as 2 pairs the default adapters with it.
         switch (this.variant) {
             case 0:
-                return v_2.u(this.database, new DatabaseTask(this, 19, str), continuation);
+                return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 19, str), continuation);
             default:
-                return v_2.u(this.database, new app.billing2.DatabaseTask(this, 17, str), continuation);
+                return CoroutinesRoom.execute(this.database, true, new app.billing2.DatabaseTask(this, 17, str), continuation);
         }
     }
 }

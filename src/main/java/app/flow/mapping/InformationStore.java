@@ -2,7 +2,7 @@ package app.flow.mapping;
 
 import kotlinx.coroutines.Dispatchers;
 
-import ah.v_2;
+import androidx.room.CoroutinesRoom;
 
 import account.AccountData;
 
@@ -65,6 +65,6 @@ public final class InformationStore {
         } else {
             a.bindLong(2, f.longValue());
         }
-        return v_2.r(informationDao.database, new String[]{"informationEntity"}, new DatabaseTask(informationDao, 20, a));
+        return CoroutinesRoom.createFlow(informationDao.database, false, new String[]{"informationEntity"}, new DatabaseTask(informationDao, 20, a));
     }
 }
