@@ -6,8 +6,8 @@ public final class AccessToken {
     public final String terminalId;
 
     public AccessToken(String token, String terminalId) {
-        vd.h0_2.t(token, "token");
-        vd.h0_2.t(terminalId, "terminalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminalId, "terminalId");
         this.token = token;
         this.terminalId = terminalId;
     }

@@ -38,7 +38,7 @@ public final class AccountDataParametersSerializer implements kotlinx.serializat
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        vd.h0_2.t(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(desc);
         reader.decodeSequentially();
@@ -144,12 +144,12 @@ public final class AccountDataParametersSerializer implements kotlinx.serializat
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Parameters value = (Parameters) obj;
-        vd.h0_2.t(encoder, "encoder");
-        vd.h0_2.t(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         kotlinx.serialization.encoding.CompositeEncoder writer = output;
-        vd.h0_2.t(serialDesc, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "descriptor");
         // Required elements 0 to 12 are always written, in descriptor order.
         writer.encodeBooleanElement(serialDesc, 0, value.activated);
         writer.encodeStringElement(serialDesc, 1, value.seidoDiv);

@@ -34,17 +34,17 @@ public final class AccountIdSerializer implements kotlinx.serialization.internal
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        vd.h0_2.t(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         String value = decoder.decodeInline(descriptor).decodeString();
-        vd.h0_2.t(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         return new AccountId(value);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         String value = ((AccountId) obj).value;
-        vd.h0_2.t(encoder, "encoder");
-        vd.h0_2.t(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.encoding.Encoder encodeInline = encoder.encodeInline(descriptor);
         // When the encoder returns no inline encoder, nothing is written for this value.
         if (encodeInline != null) {

@@ -25,7 +25,7 @@ public final class AccountJson {
     public static AccountData decode(String json) {
         kotlinx.serialization.json.Json format = kotlinx.serialization.json.Json.Default;
         kotlinx.serialization.json.JsonContentPolymorphicSerializer deserializer = AccountDataTypeInfo.INSTANCE;
-        vd.h0_2.t(deserializer, "deserializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         kotlinx.serialization.json.internal.StringJsonLexer lexer = new kotlinx.serialization.json.internal.StringJsonLexer(json);
         Object value = new kotlinx.serialization.json.internal.StreamingJsonDecoder(format, kotlinx.serialization.json.internal.WriteMode.OBJ, lexer, deserializer.getDescriptor(), null).decodeSerializableValue(deserializer);
         if (lexer.consumeNextToken() != 10) {

@@ -9,8 +9,8 @@ public final class CloseSchedule2 {
     public final String endDate;
 
     public CloseSchedule2(String beginDate, String endDate) {
-        vd.h0_2.t(beginDate, "beginDate");
-        vd.h0_2.t(endDate, "endDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDate");
         this.beginDate = beginDate;
         this.endDate = endDate;
     }

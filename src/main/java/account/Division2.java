@@ -31,11 +31,11 @@ public final class Division2 {
      * other references are stored as given.
      */
     public Division2(HashedSid id, String userDiv, String name, String cardImageUrl, String guideUrl, String cardRelationTitle, String cardRelationUrl, List eventTags, boolean isCorporate, String corporateCode, Contact2 contact1, Contact2 contact2, boolean canUseApplePay, boolean canUseGooglePay, boolean canUseStoree, boolean canReissue, boolean canApplyKazokuCard, ArrayList urlInfo) {
-        vd.h0_2.t(userDiv, "userDiv");
-        vd.h0_2.t(name, "name");
-        vd.h0_2.t(cardImageUrl, "cardImageUrl");
-        vd.h0_2.t(guideUrl, "guideUrl");
-        vd.h0_2.t(eventTags, "eventTags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDiv, "userDiv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardImageUrl, "cardImageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideUrl, "guideUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventTags, "eventTags");
         this.id = id;
         this.userDiv = userDiv;
         this.name = name;

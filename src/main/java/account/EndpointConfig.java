@@ -13,7 +13,7 @@ public final class EndpointConfig {
      * Only url is passed to the check; region and name may be null.
      */
     public EndpointConfig(int code, String url, String region, String name) {
-        vd.h0_2.t(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.code = code;
         this.url = url;
         this.region = region;

@@ -23,7 +23,7 @@ public final class MultipleAccountDataSerializer implements kotlinx.serializatio
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        vd.h0_2.t(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializers = MultipleAccountData.childSerializers;
@@ -57,8 +57,8 @@ public final class MultipleAccountDataSerializer implements kotlinx.serializatio
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MultipleAccountData value = (MultipleAccountData) obj;
-        vd.h0_2.t(encoder, "encoder");
-        vd.h0_2.t(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeSerializableElement(serialDesc, 0, MultipleAccountData.childSerializers[0], value.items);

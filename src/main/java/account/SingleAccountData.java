@@ -76,7 +76,7 @@ public final class SingleAccountData extends AccountData {
 
     @Override // account.AccountData
     public final AccountData selectAccount(String accountId) {
-        vd.h0_2.t(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
         return this;
     }
 
@@ -87,7 +87,7 @@ public final class SingleAccountData extends AccountData {
 
     @Override // account.AccountData
     public final AccountData withAccount(Account account, boolean isTokenExpired) {
-        vd.h0_2.t(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         String name = account.name;
         vd.h0_2.s(name, "name");
         return new SingleAccountData(this.activated, this.seidoDiv, this.kokyakuDiv, this.teikeiDiv, this.sidKazokudiv, this.memberDiv, this.pid, this.sid, this.kazokuDiv, this.aqfFlg, this.bcFlg, this.shopCode, this.pointBalance, this.createdAtInstantValue, name, isTokenExpired);
@@ -95,7 +95,7 @@ public final class SingleAccountData extends AccountData {
 
     @Override // account.AccountData
     public final boolean containsAccount(String accountId) {
-        vd.h0_2.t(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
         // Compares against getSidKazokudivValue(), the same value getAccountIds wraps, so the two
         // methods agree.
         return vd.h0_2.g(accountId, getSidKazokudivValue());
@@ -108,7 +108,7 @@ public final class SingleAccountData extends AccountData {
         // the object.
         Parameters parameters = (Parameters) transform.invoke(getParameters(null));
         companion.getClass();
-        vd.h0_2.t(parameters, "parameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "parameters");
         // 49152 is 0xC000. Bit 0x4000 resets accountName to empty, and bit 0x2000 is clear, so the
         // transformed timestamp is kept. isTokenExpired becomes false, so values set by
         // withAccount are lost.
@@ -120,7 +120,7 @@ public final class SingleAccountData extends AccountData {
         kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         json.getClass();
         kotlinx.serialization.KSerializer kSerializer = Companion.serializer();
-        vd.h0_2.t(kSerializer, "serializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kSerializer, "serializer");
         kotlinx.serialization.json.internal.JsonToStringWriter stringWriter = new kotlinx.serialization.json.internal.JsonToStringWriter();
         // The writer is released in finally even when encoding throws; the string is read before
         // that release.
@@ -280,24 +280,24 @@ public final class SingleAccountData extends AccountData {
     }
 
     /**
-     * Primary constructor. Every String argument is passed to vd.h0_2.t with its name;
+     * Primary constructor. Every String argument is passed to Intrinsics.checkNotNullParameter with its name;
      * createdAtInstantValue is the one reference left unchecked.
      */
     public SingleAccountData(boolean activated, String seidoDiv, String kokyakuDiv, String teikeiDiv, String sidKazokudiv, String memberDiv, String pid, String sid, String kazokuDiv, String aqfFlg, String bcFlg, String shopCode, String pointBalance, Long createdAtInstantValue, String accountName, boolean isTokenExpired) {
         super(0);
-        vd.h0_2.t(seidoDiv, "seidoDiv");
-        vd.h0_2.t(kokyakuDiv, "kokyakuDiv");
-        vd.h0_2.t(teikeiDiv, "teikeiDiv");
-        vd.h0_2.t(sidKazokudiv, "sidKazokudiv");
-        vd.h0_2.t(memberDiv, "memberDiv");
-        vd.h0_2.t(pid, "pid");
-        vd.h0_2.t(sid, "sid");
-        vd.h0_2.t(kazokuDiv, "kazokuDiv");
-        vd.h0_2.t(aqfFlg, "aqfFlg");
-        vd.h0_2.t(bcFlg, "bcFlg");
-        vd.h0_2.t(shopCode, "shopCode");
-        vd.h0_2.t(pointBalance, "pointBalance");
-        vd.h0_2.t(accountName, "accountName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seidoDiv, "seidoDiv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kokyakuDiv, "kokyakuDiv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teikeiDiv, "teikeiDiv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sidKazokudiv, "sidKazokudiv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberDiv, "memberDiv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pid, "pid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sid, "sid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kazokuDiv, "kazokuDiv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aqfFlg, "aqfFlg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bcFlg, "bcFlg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointBalance, "pointBalance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountName, "accountName");
         this.activated = activated;
         this.seidoDiv = seidoDiv;
         this.kokyakuDiv = kokyakuDiv;

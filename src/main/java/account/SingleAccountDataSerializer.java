@@ -63,7 +63,7 @@ public final class SingleAccountDataSerializer implements kotlinx.serialization.
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        vd.h0_2.t(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.decodeSequentially();
@@ -164,13 +164,13 @@ public final class SingleAccountDataSerializer implements kotlinx.serialization.
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         SingleAccountData singleAccountData = (SingleAccountData) obj;
-        vd.h0_2.t(encoder, "encoder");
-        vd.h0_2.t(singleAccountData, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleAccountData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         kotlinx.serialization.encoding.CompositeEncoder encoderImpl = beginStructure;
         encoderImpl.getClass();
-        vd.h0_2.t(pluginGeneratedSerialDescriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "descriptor");
         encoderImpl.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, singleAccountData.activated);
         encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 1, singleAccountData.seidoDiv);
         encoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 2, singleAccountData.kokyakuDiv);

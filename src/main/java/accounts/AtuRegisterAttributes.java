@@ -23,8 +23,8 @@ public final class AtuRegisterAttributes implements RegisterAttributes {
      * email-flag reuse flags are fixed to false below.
      */
     public AtuRegisterAttributes(String password, String emailAddressPc, boolean emailAddressPcReuseFlg, String emailAddressMb, boolean emailAddressMbReuseFlg, String emailFlgPc, String emailFlgMb) {
-        vd.h0_2.t(emailAddressPc, "emailAddressPc");
-        vd.h0_2.t(emailAddressMb, "emailAddressMb");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAddressPc, "emailAddressPc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAddressMb, "emailAddressMb");
         this.password = password;
         this.passwordReuseFlg = false;
         this.emailAddressPc = emailAddressPc;

@@ -7,7 +7,7 @@ public final class AuthorizeOnFailure2 implements AuthorizationMarker {
     public final AuthMethod method;
 
     public AuthorizeOnFailure2(AuthMethod authMethod) {
-        vd.h0_2.t(authMethod, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authMethod, "method");
         this.method = authMethod;
     }
 

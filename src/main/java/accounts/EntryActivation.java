@@ -15,9 +15,9 @@ public final class EntryActivation implements Serializable {
     public final ParameterIds parameterIds;
 
     public EntryActivation(MemberType memberType, ParameterIds parameterIds, List<Method2> activationMethods) {
-        vd.h0_2.t(memberType, "memberType");
-        vd.h0_2.t(parameterIds, "parameterIds");
-        vd.h0_2.t(activationMethods, "activationMethods");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberType, "memberType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameterIds, "parameterIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activationMethods, "activationMethods");
         this.memberType = memberType;
         this.parameterIds = parameterIds;
         // The list is stored as passed, so later changes by the caller show through equals,

@@ -26,7 +26,7 @@ public final class EntryParameter {
     public final String shopCode;
 
     public EntryParameter(MemberType memberType, String cardNumber, String cardExpiration, String cardSecurity, String accountNumber, String shopCode) throws EmptyAccountNumberException, EmptyCardNumberException, EmptyCardSecurityException, InCorrectAccountNumberException, InCorrectCardNumberException, InCorrectCardSecurityException, InCorrectExpirationException {
-        vd.h0_2.t(shopCode, "shopCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         this.memberType = memberType;
         this.cardNumber = cardNumber;
         this.cardExpiration = cardExpiration;

@@ -7,7 +7,7 @@ public final class Lock2 implements AuthorizationMarker {
     public final AuthMethod method;
 
     public Lock2(AuthMethod authMethod) {
-        vd.h0_2.t(authMethod, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authMethod, "method");
         this.method = authMethod;
     }
 

@@ -2,13 +2,14 @@ package accounts;
 
 import java.io.Serializable;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Method2 implements Serializable {
     public final AccountKeyHolder type;
     public final String value;
 
     public Method2(String str, AccountKeyHolder verificationMethodType) {
-        h0_2.t(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // The value is checked; the type is stored without any check.
         this.type = verificationMethodType;
         this.value = str;

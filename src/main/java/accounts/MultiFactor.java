@@ -3,13 +3,14 @@ package accounts;
 import java.util.ArrayList;
 import java.util.List;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiFactor {
     public final String correlationId;
     public final List methods;
 
     public MultiFactor(String str, ArrayList list) {
-        h0_2.t(str, "correlationId");
+        Intrinsics.checkNotNullParameter(str, "correlationId");
         this.correlationId = str;
         // The caller's list is stored as is, so later changes to it show up here, including in
         // equals and hashCode.

@@ -9,7 +9,7 @@ public final class OpenUrl extends AccountAction {
     public final String urlString;
 
     public OpenUrl(String urlString) {
-        vd.h0_2.t(urlString, "urlString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlString, "urlString");
         this.urlString = urlString;
     }
 

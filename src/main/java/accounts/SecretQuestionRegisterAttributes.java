@@ -26,11 +26,11 @@ public final class SecretQuestionRegisterAttributes implements RegisterAttribute
      * strings, so a swap would compile.
      */
     public SecretQuestionRegisterAttributes(String password, String emailAddressPc, boolean emailAddressPcReuseFlg, String emailAddressMb, boolean emailAddressMbReuseFlg, String emailFlgPc, String emailFlgMb, String secretAnswer, String secretQuestion) {
-        vd.h0_2.t(password, "password");
-        vd.h0_2.t(emailAddressPc, "emailAddressPc");
-        vd.h0_2.t(emailAddressMb, "emailAddressMb");
-        vd.h0_2.t(secretAnswer, "secretAnswer");
-        vd.h0_2.t(secretQuestion, "secretQuestion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAddressPc, "emailAddressPc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAddressMb, "emailAddressMb");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretAnswer, "secretAnswer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretQuestion, "secretQuestion");
         this.password = password;
         // The password, both email-flag and the secret-question reuse flags are always false for
         // this type.

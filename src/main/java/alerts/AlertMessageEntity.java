@@ -5,6 +5,7 @@ import java.time.ZonedDateTime;
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both cover messageId, expiredAt and data, so two entities with the same id but
@@ -16,9 +17,9 @@ public final class AlertMessageEntity {
     public final PaymentCycleResponse data;
 
     public AlertMessageEntity(String id, ZonedDateTime expiredAt, PaymentCycleResponse data) {
-        h0_2.t(id, "id");
-        // expiredAt is the only constructor argument not passed to h0_2.t.
-        h0_2.t(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        // expiredAt is the only constructor argument not passed to Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(data, "data");
         this.messageId = id;
         this.expiredAt = expiredAt;
         this.data = data;

@@ -2,7 +2,7 @@ package alerts;
 
 import ah.b0_2;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertMessageStore {
     public final RecordDao dao;
@@ -13,8 +13,8 @@ public final class AlertMessageStore {
      */
     public AlertMessageStore(RecordDao dao) {
         kotlinx.coroutines.CoroutineDispatcher ioContext = b0_2.b;
-        h0_2.t(dao, "dao");
-        h0_2.t(ioContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(dao, "dao");
+        Intrinsics.checkNotNullParameter(ioContext, "coroutineContext");
         this.dao = dao;
         this.coroutineContext = ioContext;
     }

@@ -7,6 +7,7 @@ import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
 import app.signin.wrappers.Dispatch;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementEntity {
   public final String id;
@@ -16,10 +17,10 @@ public final class AnnouncementEntity {
   public final PaymentCycleResponse data;
 
   public AnnouncementEntity(String id, ZonedDateTime expiredAt, PaymentCycleResponse data) {
-    h0_2.t(id, "id");
-    h0_2.t(data, "data");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.id = id;
-    // expiredAt is the one constructor argument not passed to h0_2.t.
+    // expiredAt is the one constructor argument not passed to Intrinsics.checkNotNullParameter.
     this.expiredAt = expiredAt;
     this.data = data;
   }

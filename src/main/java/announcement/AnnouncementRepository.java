@@ -4,7 +4,7 @@ import ah.b0_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementRepository {
   public final notices.AlertDao dao;
@@ -13,14 +13,14 @@ public final class AnnouncementRepository {
 
   public AnnouncementRepository(notices.AlertDao dao) {
     kotlinx.coroutines.CoroutineDispatcher coroutineContext = b0_2.b;
-    h0_2.t(dao, "dao");
-    h0_2.t(coroutineContext, "coroutineContext");
+    Intrinsics.checkNotNullParameter(dao, "dao");
+    Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     this.dao = dao;
     context = coroutineContext;
   }
 
   public final kotlinx.coroutines.flow.Flow observeAnnouncement(String id) {
-    h0_2.t(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     // dao is cast to the generated NavDeepLinkBuilder here, so an AlertDao of any other type fails
     // with ClassCastException.
     return ((app.navigation.NavDeepLinkBuilder)dao).observeById(id);

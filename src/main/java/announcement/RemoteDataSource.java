@@ -6,7 +6,7 @@ import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
 import kotlin.coroutines.CoroutineContext;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteDataSource {
   public final SaisonApi api;
@@ -16,7 +16,7 @@ public final class RemoteDataSource {
   public RemoteDataSource(SaisonApi api) {
     // The context is always b0_2.b, and only api comes from the caller.
     kotlinx.coroutines.CoroutineDispatcher coroutineContext = b0_2.b;
-    h0_2.t(coroutineContext, "coroutineContext");
+    Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     this.api = api;
     context = coroutineContext;
   }

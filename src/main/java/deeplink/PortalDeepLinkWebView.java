@@ -7,6 +7,7 @@ import androidx.activity.e_2;
 import java.net.URLEncoder;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PortalDeepLinkWebView implements DeepLinkSource {
     public final String title;
@@ -16,7 +17,7 @@ public final class PortalDeepLinkWebView implements DeepLinkSource {
      * uriString is required. A null title is allowed and is then left out of the link.
      */
     public PortalDeepLinkWebView(String str, String str2) {
-        h0_2.t(str, "uriString");
+        Intrinsics.checkNotNullParameter(str, "uriString");
         this.uriString = str;
         this.title = str2;
     }
@@ -26,7 +27,7 @@ public final class PortalDeepLinkWebView implements DeepLinkSource {
     }
 
     private static String uriToString(Uri uri) {
-        h0_2.t(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String str = uri.toString();
         h0_2.s(str, "toString(...)");
         return str;

@@ -3,7 +3,7 @@ package logging;
 import java.util.Arrays;
 
 import timber.log.Timber;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FanoutLogger extends Timber.Tree {
     // 1 forwards every call to all planted trees; any other value logs through this tree itself.
@@ -25,7 +25,7 @@ public final class FanoutLogger extends Timber.Tree {
     public final void d(String str, Object... objArr) {
         switch (this.kind) {
             case 1: {
-                h0_2.t(objArr, "args");
+                Intrinsics.checkNotNullParameter(objArr, "args");
                 // The tree array is read once per call, so trees planted during the loop miss this
                 // message.
                 Timber.Tree[] trees = Timber.Forest.forest().toArray(new Timber.Tree[0]);
@@ -37,7 +37,7 @@ public final class FanoutLogger extends Timber.Tree {
                 return;
             }
             default:
-                h0_2.t(objArr, "args");
+                Intrinsics.checkNotNullParameter(objArr, "args");
                 // Here d logs at priority 3, i at 4 and e at 6.
                 log(3, null, str, Arrays.copyOf(objArr, objArr.length));
                 return;
@@ -78,7 +78,7 @@ public final class FanoutLogger extends Timber.Tree {
     public final void i(String str, Object... objArr) {
         switch (this.kind) {
             case 1: {
-                h0_2.t(objArr, "args");
+                Intrinsics.checkNotNullParameter(objArr, "args");
                 Timber.Tree[] trees = Timber.Forest.forest().toArray(new Timber.Tree[0]);
                 for (Timber.Tree tree : trees) {
                     tree.i(str, Arrays.copyOf(objArr, objArr.length));
@@ -86,7 +86,7 @@ public final class FanoutLogger extends Timber.Tree {
                 return;
             }
             default:
-                h0_2.t(objArr, "args");
+                Intrinsics.checkNotNullParameter(objArr, "args");
                 log(4, null, str, Arrays.copyOf(objArr, objArr.length));
                 return;
         }

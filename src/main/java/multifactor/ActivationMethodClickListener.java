@@ -30,9 +30,9 @@ public final class ActivationMethodClickListener implements View.OnClickListener
         boolean z10;
         int i10 = MultiFactorInputCodeFragment.DEFAULT_INT;
         MultiFactorInputCodeFragment multiFactorInputCodeFragment = this.this$0;
-        vd.h0_2.t(multiFactorInputCodeFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiFactorInputCodeFragment, "this$0");
         ActivationMethodsArg activationMethodsArg = this.$activationMethodsArg;
-        vd.h0_2.t(activationMethodsArg, "$activationMethodsArg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activationMethodsArg, "$activationMethodsArg");
         MultiFactorInputCodeViewModel viewModel = multiFactorInputCodeFragment.getViewModel();
         String correlationId = activationMethodsArg.getCorrelationId();
         CrashReporter crashReporter = AccountKeyHolder.Companion;

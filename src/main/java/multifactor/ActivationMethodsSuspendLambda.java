@@ -38,7 +38,7 @@ public final class ActivationMethodsSuspendLambda extends kotlin.coroutines.jvm.
         MultiFactorDialogViewModel multiFactorDialogViewModel = this.$model;
         multiFactorDialogViewModel.getClass();
         ActivationMethodsArg activationMethodsArg = this.$arg;
-        vd.h0_2.t(activationMethodsArg, "arg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activationMethodsArg, "arg");
         // The index is passed on unchanged. It is not checked here against the number of methods
         // in arg.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(multiFactorDialogViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationMethodCollector(this.$index, activationMethodsArg, multiFactorDialogViewModel, null));

@@ -29,7 +29,7 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
         // A null item leaves a reused holder unbound, still showing its previous image and name.
         if (cardItem != null) {
             com.bumptech.glide.RequestManager requestManager = this.requestManager;
-            vd.h0_2.t(requestManager, "request");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestManager, "request");
             requestManager.load(cardItem.imageUrl).into(cardViewHolder.thumbnailView);
             cardViewHolder.nameView.setText(cardItem.name);
         }
@@ -37,7 +37,7 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i10) {
-        vd.h0_2.t(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false because the list attaches the row itself. The view type
         // is ignored, so every row uses one layout.
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_multi_factor_item_card, recyclerView, false);

@@ -29,9 +29,9 @@ public final class MethodSelectResultListener implements androidx.fragment.app.F
             case 0:
                 kotlin.jvm.functions.Function1 aVar = this.$onSuccess;
                 kotlin.jvm.functions.Function0 aVar2 = this.$onFailure;
-                vd.h0_2.t(aVar, "$onSuccess");
-                vd.h0_2.t(aVar2, "$onFailure");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "$onSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar2, "$onFailure");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 if (vd.h0_2.g(str, "multi_factor_input_code_request_key")) {
                     boolean z10 = bundle.getBoolean("multi_factor_input_code_result_key");
                     // The id list is null if the sender left it out, and it is passed to
@@ -49,9 +49,9 @@ public final class MethodSelectResultListener implements androidx.fragment.app.F
             default:
                 kotlin.jvm.functions.Function1 aVar3 = this.$onSuccess;
                 kotlin.jvm.functions.Function0 aVar4 = this.$onFailure;
-                vd.h0_2.t(aVar3, "$onSuccess");
-                vd.h0_2.t(aVar4, "$onFailure");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar3, "$onSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar4, "$onFailure");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 if (vd.h0_2.g(str, "multi_factor_method_select_request_key")) {
                     boolean z11 = bundle.getBoolean("multi_factor_method_select_result_key");
                     // A missing index reads as 0, so a true result without one selects the first

@@ -49,7 +49,7 @@ public final class MultiFactorDialogResultCollector implements kotlinx.coroutine
                 MultiFactorDialogFragmentArgs multiFactorDialogFragmentArgs = (MultiFactorDialogFragmentArgs) multiFactorDialogFragment.navArgsLazy.getValue();
                 multiFactorDialogFragment.resultSender.getClass();
                 String str = multiFactorDialogFragmentArgs.state;
-                vd.h0_2.t(str, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "state");
                 q4.e_2.K(multiFactorDialogFragment, "multi_factor_dialog_request_key", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("multi_factor_dialog_result_key", Boolean.TRUE), new kotlin.Pair("multi_factor_dialog_state_key", str)}));
                 break;
             case 1:
@@ -57,7 +57,7 @@ public final class MultiFactorDialogResultCollector implements kotlinx.coroutine
                 MultiFactorDialogFragmentArgs multiFactorDialogFragmentArgs2 = (MultiFactorDialogFragmentArgs) multiFactorDialogFragment.navArgsLazy.getValue();
                 multiFactorDialogFragment.resultSender.getClass();
                 String str2 = multiFactorDialogFragmentArgs2.state;
-                vd.h0_2.t(str2, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "state");
                 q4.e_2.K(multiFactorDialogFragment, "multi_factor_dialog_request_key", y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("multi_factor_dialog_result_key", Boolean.FALSE), new kotlin.Pair("multi_factor_dialog_state_key", str2)}));
                 break;
             default:

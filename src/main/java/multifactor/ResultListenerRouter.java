@@ -23,9 +23,9 @@ public final class ResultListenerRouter implements androidx.fragment.app.Fragmen
             case 0:
                 kotlin.jvm.functions.Function0 aVar = this.$onSuccess;
                 kotlin.jvm.functions.Function0 aVar2 = this.$onFailure;
-                vd.h0_2.t(aVar, "$onSuccess");
-                vd.h0_2.t(aVar2, "$onFailure");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "$onSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar2, "$onFailure");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 if (vd.h0_2.g(str, "multi_factor_call_operator_request_key")) {
                     // A missing result key reads as false, so an absent result goes to $onFailure.
                     if (bundle.getBoolean("multi_factor_call_operator_result_key")) {
@@ -40,9 +40,9 @@ public final class ResultListenerRouter implements androidx.fragment.app.Fragmen
             case 1:
                 kotlin.jvm.functions.Function0 aVar3 = this.$onSuccess;
                 kotlin.jvm.functions.Function0 aVar4 = this.$onFailure;
-                vd.h0_2.t(aVar3, "$onSuccess");
-                vd.h0_2.t(aVar4, "$onFailure");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar3, "$onSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar4, "$onFailure");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 if (vd.h0_2.g(str, "multi_factor_completion_request_key")) {
                     if (bundle.getBoolean("multi_factor_completion_result_key")) {
                         aVar3.invoke();
@@ -58,9 +58,9 @@ public final class ResultListenerRouter implements androidx.fragment.app.Fragmen
             case 2:
                 kotlin.jvm.functions.Function0 aVar5 = this.$onSuccess;
                 kotlin.jvm.functions.Function0 aVar6 = this.$onFailure;
-                vd.h0_2.t(aVar5, "$navigateToDetail");
-                vd.h0_2.t(aVar6, "$onDisplayed");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar5, "$navigateToDetail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar6, "$onDisplayed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 if (vd.h0_2.g(str, "gold_meter_notice_dialog_fragment_request_key")) {
                     // Here too a missing key defaults to false, which leads to the on-displayed
                     // callback.
@@ -76,9 +76,9 @@ public final class ResultListenerRouter implements androidx.fragment.app.Fragmen
             default:
                 kotlin.jvm.functions.Function0 aVar7 = this.$onSuccess;
                 kotlin.jvm.functions.Function0 aVar8 = this.$onFailure;
-                vd.h0_2.t(aVar7, "$navigateToDetail");
-                vd.h0_2.t(aVar8, "$onDisplayed");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar7, "$navigateToDetail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar8, "$onDisplayed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 if (vd.h0_2.g(str, "jq_gold_apply_notice_dialog_fragment_request_key")) {
                     if (bundle.getBoolean("jq_gold_apply_notice_dialog_fragment_navigate_to_detail_enabled_key", false)) {
                         aVar7.invoke();

@@ -26,7 +26,7 @@ public final class AtuCompletedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = SignUpAtuCompletedFragment.pageIndex;
-                vd.h0_2.t(signUpAtuCompletedFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpAtuCompletedFragment, "this$0");
                 SaisonIdViewModel2 authViewModel = (SaisonIdViewModel2) signUpAtuCompletedFragment.viewModel.getValue();
                 // A new ViewModelEmitLambda is built on every click, so repeated taps never share
                 // one instance.
@@ -34,7 +34,7 @@ public final class AtuCompletedClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = SignUpAtuCompletedFragment.pageIndex;
-                vd.h0_2.t(signUpAtuCompletedFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpAtuCompletedFragment, "this$0");
                 ((SaisonIdViewModel2) signUpAtuCompletedFragment.viewModel.getValue()).proceed();
                 return;
         }

@@ -31,13 +31,13 @@ public final class MailAddressFocusListener implements View.OnFocusChangeListene
         switch (this.kind) {
             case 0:
                 int i = SignUpMailAddressFragment.pageIndex;
-                vd.h0_2.t(signUpMailAddressFragment, "this$0");
-                vd.h0_2.t(editText, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpMailAddressFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 // Clears the field when it still shows the masked address
                 if (hasFocus) {
                     SignUpViewModel viewModel = signUpMailAddressFragment.getSignUpViewModel();
                     String obj = editText.getText().toString();
-                    vd.h0_2.t(obj, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
                     // Member info may be missing from saved state, or its masked address may be
                     // null. In either case the field is left untouched.
                     NetMemberInfoParcel netMemberInfoParcel = (NetMemberInfoParcel) viewModel.savedState.b("sign_up_net_member_info");
@@ -57,12 +57,12 @@ public final class MailAddressFocusListener implements View.OnFocusChangeListene
                 return;
             default:
                 int i2 = SignUpMailAddressFragment.pageIndex;
-                vd.h0_2.t(signUpMailAddressFragment, "this$0");
-                vd.h0_2.t(editText, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpMailAddressFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 if (hasFocus) {
                     SignUpViewModel viewModel2 = signUpMailAddressFragment.getSignUpViewModel();
                     String obj2 = editText.getText().toString();
-                    vd.h0_2.t(obj2, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "value");
                     NetMemberInfoParcel netMemberInfoParcel2 = (NetMemberInfoParcel) viewModel2.savedState.b("sign_up_net_member_info");
                     if (netMemberInfoParcel2 != null) {
                         NetMemberInfo netMemberInfo2 = netMemberInfoParcel2.data;

@@ -16,7 +16,7 @@ public final class NetMemberInfoParcel implements Parcelable {
     public final NetMemberInfo data;
 
     public NetMemberInfoParcel(NetMemberInfo netMemberInfo) {
-        vd.h0_2.t(netMemberInfo, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netMemberInfo, "data");
         this.data = netMemberInfo;
     }
 
@@ -52,7 +52,7 @@ public final class NetMemberInfoParcel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        vd.h0_2.t(dest, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "out");
         // The whole value is written as one serialized object, so NetMemberInfo has to stay
         // Serializable.
         dest.writeSerializable(this.data);

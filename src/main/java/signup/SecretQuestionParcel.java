@@ -16,7 +16,7 @@ public final class SecretQuestionParcel implements Parcelable {
     public final SecretQuestion data;
 
     public SecretQuestionParcel(SecretQuestion secretQuestion) {
-        vd.h0_2.t(secretQuestion, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretQuestion, "data");
         this.data = secretQuestion;
     }
 
@@ -52,7 +52,7 @@ public final class SecretQuestionParcel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        vd.h0_2.t(dest, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "out");
         // The question is written as a single serialized object, so SecretQuestion has to stay
         // Serializable.
         dest.writeSerializable(this.data);

@@ -25,7 +25,7 @@ import java.util.Iterator;
 
 import n8.e0_2;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small tasks chosen by y. z holds the target object, and its expected type
@@ -144,7 +144,7 @@ public final class b_2 implements Runnable {
                 return;
             case 6:
                 ArrayList arrayList = (ArrayList) this.z;
-                h0_2.t(arrayList, "$transitioningViews");
+                Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
                 FragmentTransition.setViewVisibility(arrayList, 4);
                 return;
             case 7:
@@ -153,7 +153,7 @@ public final class b_2 implements Runnable {
             case 8:
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.z;
                 ProcessLifecycleOwner companion = ProcessLifecycleOwner.newInstance;
-                h0_2.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE is dispatched only when resumedCounter is zero, and pauseSent records
                 // that it happened.
                 if (owner.resumedCounter == 0) {

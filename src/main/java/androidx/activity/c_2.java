@@ -24,6 +24,7 @@ import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel;
 import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.x_2;
 
@@ -52,7 +53,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                 // Saves only the parts that hold data. If none does, Bundle.EMPTY is returned
                 // instead of a new bundle.
                 NavController navController = (NavHostController) this.b;
-                h0_2.t(navController, "$this_apply");
+                Intrinsics.checkNotNullParameter(navController, "$this_apply");
                 ArrayList<String> navigatorNames = new ArrayList<>();
                 Bundle navigatorState = new Bundle();
                 // Navigators whose h() returns null are skipped, so the names list holds only
@@ -152,7 +153,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                 return result;
             case 4:
                 NavHostFragment navHostFragment = (NavHostFragment) this.b;
-                h0_2.t(navHostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(navHostFragment, "this$0");
                 int graphId = navHostFragment.A;
                 // Id 0 means no graph is set, so nothing is saved.
                 if (graphId != 0) {
@@ -163,7 +164,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                 return emptyState;
             case 5:
                 ContactNewQuestionViewModel contactNewQuestionViewModel = (ContactNewQuestionViewModel) this.b;
-                h0_2.t(contactNewQuestionViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(contactNewQuestionViewModel, "this$0");
                 Bundle categoryState = new Bundle();
                 // Only the selected category is saved; other form fields are not.
                 categoryState.putString("selected_category", contactNewQuestionViewModel.formState.getValue().selectedCategory);
@@ -171,7 +172,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
             // Handles a == 6 and any other value.
             default:
                 ContactTelephoneViewModel contactTelephoneViewModel = (ContactTelephoneViewModel) this.b;
-                h0_2.t(contactTelephoneViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(contactTelephoneViewModel, "this$0");
                 Bundle contactState = new Bundle();
                 // Saves just the index of the selected contact.
                 contactState.putInt("selected_contact_index", contactTelephoneViewModel.uiStateFlow.getValue().selectedContactIndex);

@@ -26,7 +26,7 @@ public final class AccountApiRepository {
 
    public AccountApiRepository(AuthorizationApi authorizationApi, AccountApi accountApi, NetMemberApi netMemberApi) {
       kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
-      vd.h0_2.t(dispatcher, "coroutineContext");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
       this.authorizationApi = authorizationApi;
       this.accountApi = accountApi;
       this.netMemberApi = netMemberApi;

@@ -26,7 +26,7 @@ public final class AccountCredentialStore {
       // Writes only when a non-empty password is stored, so a missing or empty password causes no
       // write.
       AccountManager accountManager = this.accountManager;
-      vd.h0_2.t(account, "account");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
       Object result;
       try {
          result = accountManager.getPassword(account);
@@ -51,8 +51,8 @@ public final class AccountCredentialStore {
 
    public final RefreshToken getRefreshToken(Account account, String accountId) {
       try {
-         vd.h0_2.t(account, "account");
-         vd.h0_2.t(accountId, "accountId");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
          boolean matches = Patterns.EMAIL_ADDRESS.matcher(account.name).matches();
          AccountManager accountManager = this.accountManager;
          RefreshToken refreshToken;
@@ -103,8 +103,8 @@ public final class AccountCredentialStore {
 
    public final void setRefreshToken(Account account, String accountId, RefreshToken refreshToken) {
       try {
-         vd.h0_2.t(account, "account");
-         vd.h0_2.t(refreshToken, "refreshToken");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
          boolean matches = Patterns.EMAIL_ADDRESS.matcher(account.name).matches();
          AccountManager accountManager = this.accountManager;
          String token = refreshToken.token;

@@ -21,7 +21,7 @@ public final class SaisonIdRepository {
 
    public SaisonIdRepository(AuthorizationApi authorizationApi, SaisonIDApi saisonIdApi, SuspendStep step) {
       kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
-      vd.h0_2.t(dispatcher, "coroutineContext");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
       this.authorizationApi = authorizationApi;
       this.saisonIdApi = saisonIdApi;
       this.delegate = step;

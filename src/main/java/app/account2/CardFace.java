@@ -4,6 +4,7 @@ import account.AccountId;
 import hashing.HashCodes;
 import text.StringFormatter;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals compares all five fields and toString prints all five.
@@ -23,7 +24,7 @@ public final class CardFace {
      * The maskedCardNumber argument is stored in maskCardNumber.
      */
     public CardFace(String accountId, String name, String imageUrl, String netAnswerFile, String maskedCardNumber) {
-        h0_2.t(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
 
         this.accountId = accountId;
         this.name = name;

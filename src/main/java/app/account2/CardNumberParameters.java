@@ -8,7 +8,7 @@ public final class CardNumberParameters {
     public final String maskCardNumber;
 
     public CardNumberParameters(String maskCardNumber) {
-        vd.h0_2.t(maskCardNumber, "maskCardNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maskCardNumber, "maskCardNumber");
         this.maskCardNumber = maskCardNumber;
     }
 

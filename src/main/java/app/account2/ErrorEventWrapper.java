@@ -16,7 +16,7 @@ public final class ErrorEventWrapper extends UiEvent {
     }
 
     public ErrorEventWrapper(Object obj, ErrorEvent event) {
-        vd.h0_2.t(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
         this.payload = obj;
     }

@@ -7,7 +7,7 @@ public final class HashedSid {
     public final String value;
 
     public HashedSid(String value) {
-        vd.h0_2.t(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -5,7 +5,7 @@ public final class JqGoldRankUpResultCode {
     public final GoldMeterEntity code;
 
     public JqGoldRankUpResultCode(String value) {
-        vd.h0_2.t(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         // code is fixed here from value and 000 and never changes afterwards. equals and hashCode
         // consider value alone.

@@ -11,7 +11,7 @@ public final class PushNotificationSetting {
      * usageOn and discountOn may be null. hashCode counts a null flag as 0, the same as false.
      */
     public PushNotificationSetting(String accountId, UsageOn usageOn, DiscountOn discountOn) {
-        vd.h0_2.t(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.accountId = accountId;
         this.usageOn = usageOn;
         this.discountOn = discountOn;

@@ -8,7 +8,7 @@ public final class ShowServerErrorPage implements State {
     public final String errorMessage;
 
     public ShowServerErrorPage(String errorMessage) {
-        vd.h0_2.t(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 

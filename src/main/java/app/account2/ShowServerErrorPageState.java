@@ -1,6 +1,7 @@
 package app.account2;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowServerErrorPageState implements StateProvider {
     public final int code;
@@ -12,7 +13,7 @@ public final class ShowServerErrorPageState implements StateProvider {
      * message.
      */
     public ShowServerErrorPageState(int errorCode, String message2) {
-        h0_2.t(message2, "message");
+        Intrinsics.checkNotNullParameter(message2, "message");
 
         this.code = errorCode;
         this.message = message2;

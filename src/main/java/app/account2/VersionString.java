@@ -17,13 +17,13 @@ public final class VersionString implements Comparable {
     @Override
     public final int compareTo(Object other) {
         String otherValue = ((VersionString) other).value;
-        vd.h0_2.t(otherValue, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherValue, "other");
         return compareVersions(this.value, otherValue);
     }
 
     // Compares dot-separated segments: a shorter segment is smaller, equal lengths compare as text.
     public static int compareVersions(String str, String str2) {
-        vd.h0_2.t(str2, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "other");
         List parts = yg.n_2.z1(str, new String[]{"."});
         List otherParts = yg.n_2.z1(str2, new String[]{"."});
         // Only segments present in both versions are compared in the loop. Extra segments count

@@ -56,10 +56,10 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
     @Override
     public Bundle getAuthToken(AccountAuthenticatorResponse response, Account account, String authTokenType, Bundle bundle) {
-        vd.h0_2.t(response, "response");
-        vd.h0_2.t(account, "account");
-        vd.h0_2.t(authTokenType, "authTokenType");
-        vd.h0_2.t(bundle, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "options");
         // The token is delivered to the response asynchronously.
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetAuthTokenCoroutine(account, bundle, this, response, authTokenType, null));
         return null;

@@ -12,8 +12,8 @@ public final class AuthorizeData {
     public final TokenParameters tokenParameters;
 
     public AuthorizeData(TokenParameters tokenParameters, AccountData accountData) {
-        vd.h0_2.t(tokenParameters, "tokenParameters");
-        vd.h0_2.t(accountData, "accountData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenParameters, "tokenParameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountData, "accountData");
         this.tokenParameters = tokenParameters;
         this.accountData = accountData;
     }

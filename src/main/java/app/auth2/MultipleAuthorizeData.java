@@ -15,9 +15,9 @@ public final class MultipleAuthorizeData {
     public final List parametersList;
 
     public MultipleAuthorizeData(String name, TokenParameters parameters, List parametersList) {
-        vd.h0_2.t(name, "name");
-        vd.h0_2.t(parameters, "parameters");
-        vd.h0_2.t(parametersList, "parametersList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "parameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersList, "parametersList");
         this.name = name;
         this.parameters = parameters;
         this.parametersList = parametersList;

@@ -30,8 +30,8 @@ public final class AccountEventHandler extends kotlin.jvm.internal.Lambda implem
             default: {
                 final String id = ((AccountId)o).value;
                 final String cardName = (String)o1;
-                vd.h0_2.t(id, "accountId");
-                vd.h0_2.t(cardName, "cardName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "accountId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardName, "cardName");
                 final AccountViewModel accountViewModel = MainActivity.getAccountViewModel(activity);
                 // The removal check is given the state HomeCardsReducer.ACCOUNT_STATE before it
                 // starts. The refresh path in kind 0 starts without one.
@@ -41,7 +41,7 @@ public final class AccountEventHandler extends kotlin.jvm.internal.Lambda implem
             case 0: {
                 final String id = ((AccountId)o).value;
                 final boolean booleanValue = (Boolean)o1;
-                vd.h0_2.t(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 // When true, an account is added in FIRST_OR_AGAIN mode with callback kind 1,
                 // which ignores the result. When false, only the given id is refreshed.
                 if (booleanValue) {

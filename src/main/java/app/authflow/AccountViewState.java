@@ -7,7 +7,7 @@ public final class AccountViewState {
     public final AccountCommand command;
 
     public AccountViewState(List accountDataList, AccountCommand accountCommand) {
-        vd.h0_2.t(accountDataList, "accountDataList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDataList, "accountDataList");
         this.accountDataList = accountDataList;
         this.command = accountCommand;
     }
@@ -24,7 +24,7 @@ public final class AccountViewState {
         // With bit 2 clear, a null argument removes the command.
         AccountCommand command = (mask & 2) != 0 ? accountViewState.command : accountCommand;
         accountViewState.getClass();
-        vd.h0_2.t(list, "accountDataList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "accountDataList");
         return new AccountViewState(list, command);
     }
 

@@ -22,7 +22,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
             case 0: {
                 androidx.activity.result.ActivityResult result = obj;
                 MainActivity mainActivity = activity;
-                vd.h0_2.t(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Kind 0 throws if featureFlagConfigReader was never assigned, before the result
                 // is touched.
                 if (mainActivity.featureFlagConfigReader == null) {
@@ -35,7 +35,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
             default: {
                 androidx.activity.result.ActivityResult result2 = obj;
                 MainActivity mainActivity2 = activity;
-                vd.h0_2.t(mainActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. OK runs check 4 and then
                 // clears main state. Cancel reports 10. Any other code runs check 2.
                 int i3 = result2.getResultCode();

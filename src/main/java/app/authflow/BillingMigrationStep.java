@@ -14,28 +14,28 @@ public final class BillingMigrationStep implements androidx.room.migration.AutoM
     public final void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         switch (version) {
             case 0: {
-                vd.h0_2.t(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 db.execSQL("DELETE FROM billingData;");
                 break;
             }
             case 1: {
-                vd.h0_2.t(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 db.execSQL("DELETE FROM billingData;");
                 db.execSQL("DELETE FROM recentBillingV3;");
                 break;
             }
             case 2: {
-                vd.h0_2.t(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 db.execSQL("DELETE FROM billingData;");
                 break;
             }
             case 3: {
-                vd.h0_2.t(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 db.execSQL("DELETE FROM divisions");
                 break;
             }
             case 5: {
-                vd.h0_2.t(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 db.execSQL("DELETE FROM all_billings");
                 break;
             }
@@ -44,7 +44,7 @@ public final class BillingMigrationStep implements androidx.room.migration.AutoM
             case 4:
                 break;
             default:
-                vd.h0_2.t(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 break;
         }
     }

@@ -30,9 +30,9 @@ public final class DestinationChangeListener implements androidx.navigation.NavC
     @Override
     public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle bundle) {
         MainActivity this$0 = this.activity;
-        vd.h0_2.t(this$0, "this$0");
-        vd.h0_2.t(controller, "<anonymous parameter 0>");
-        vd.h0_2.t(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
 
         // Runs before any early return, so every destination clears the vertical offset left by
         // the previous screen.

@@ -47,8 +47,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             default:
                 final MenuConvenientServiceFragment _this__ = (MenuConvenientServiceFragment)this_;
                 final MenuEnum $menuEnum2 = (MenuEnum)$command;
-                vd.h0_2.t(_this__, "this$0");
-                vd.h0_2.t($menuEnum2, "$menuEnum");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this__, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($menuEnum2, "$menuEnum");
                 final int companion = MenuConvenientServiceFragment.MENU_INDEX;
                 final MenuConvenientServiceViewModel menuViewModel = _this__.getMenuViewModel();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConvenientServiceSelectJob(menuViewModel, $menuEnum2, null));
@@ -56,8 +56,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 2:
                 final MenuCashingLoansFragment this_2 = (MenuCashingLoansFragment)this_;
                 final MenuEnum $menuEnum3 = (MenuEnum)$command;
-                vd.h0_2.t(this_2, "this$0");
-                vd.h0_2.t($menuEnum3, "$menuEnum");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($menuEnum3, "$menuEnum");
                 final int companion2 = MenuCashingLoansFragment.DEFAULT_INDEX;
                 final MenuCashingLoansViewModel menuViewModel2 = this_2.getMenuViewModel();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuCashingLoansAction(menuViewModel2, $menuEnum3, null));
@@ -65,8 +65,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 1:
                 final AuthorizedHomeFragment _this_ = (AuthorizedHomeFragment)this_;
                 final FontFamilyBase $it = (FontFamilyBase)$command;
-                vd.h0_2.t(_this_, "this$0");
-                vd.h0_2.t($it, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this_, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($it, "$it");
                 final int companion3 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 final HomeViewModel homeViewModel = _this_.getHomeViewModel();
                 // Only a PointTypeDefault value leads to a RefreshHomeData job; any other
@@ -79,9 +79,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 final MainActivity _this__2 = (MainActivity)this_;
                 final SignOutConfirmDialogData command = (SignOutConfirmDialogData)$command;
-                vd.h0_2.t(_this__2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this__2, "this$0");
                 // A command of any other type throws ClassCastException at the cast above.
-                vd.h0_2.t(command, "$command");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "$command");
                 // The sign-out confirmation's button signs that card out (AccountViewModel.refresh).
                 _this__2.getAccountViewModel().refresh(command.accountId);
         }

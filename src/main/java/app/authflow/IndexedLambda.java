@@ -106,20 +106,20 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
     public final SaisonIdState transformConfig(final SaisonIdState saisonIdState) {
         final int index = this.index;
         if (index == 10) {
-            vd.h0_2.t(saisonIdState, "$this$onStart");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdState, "$this$onStart");
             return SaisonIdState.copy(saisonIdState, null, null, null, 55);
         }
         if (index == 11) {
-            vd.h0_2.t(saisonIdState, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdState, "it");
             return SaisonIdState.copy(saisonIdState, null, null, null, 47);
         }
         if (index == 12) {
-            vd.h0_2.t(saisonIdState, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdState, "it");
             return SaisonIdState.copy(saisonIdState, null, null, new StringResourceResult(R.string.label_authorization_general), 15);
         }
         // Index 13, and any index other than 10 to 12, ends here with the same copy that index 12
         // makes.
-        vd.h0_2.t(saisonIdState, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdState, "it");
         return SaisonIdState.copy(saisonIdState, null, null, new StringResourceResult(R.string.label_authorization_general), 15);
     }
 
@@ -131,51 +131,51 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
     public final void applyNavOptions(final androidx.navigation.NavOptionsBuilder navOptionsBuilder) {
         switch (this.index) {
             default:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 28:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 26:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 24:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 22:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 20:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 18:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 16:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 14:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 8:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 1:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             case 0:
-                vd.h0_2.t(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.setLaunchSingleTop(true);
         }
     }
@@ -187,19 +187,19 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
     public final void invoke(final Throwable t) {
         final int index = this.index;
         if (index == 2) {
-            vd.h0_2.t(t, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "it");
         }
         else if (index == 4) {
-            vd.h0_2.t(t, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "it");
         }
         else if (index == 5) {
-            vd.h0_2.t(t, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "it");
         }
         else if (index == 6) {
-            vd.h0_2.t(t, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "it");
         }
         else {
-            vd.h0_2.t(t, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "it");
         }
     }
 
@@ -210,25 +210,25 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
     public final void onValue(final String s) {
         switch (this.index) {
             default:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 break;
             case 25:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 break;
             case 23:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 break;
             case 21:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 break;
             case 19:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 break;
             case 17:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 break;
             case 15:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
         }
     }
 
@@ -295,7 +295,7 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
                 return this.transformConfig((SaisonIdState)o);
             case 9:
                 // Index 9 makes this one call on the callback and changes nothing else.
-                vd.h0_2.t((OnBackPressedCallback)o, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback)o, "$this$addCallback");
                 break;
             case 8:
                 this.applyNavOptions((androidx.navigation.NavOptionsBuilder)o);
@@ -313,7 +313,7 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda implements k
                 this.invoke((Throwable)o);
                 break;
             case 3:
-                vd.h0_2.t((Exception)o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Exception)o, "it");
                 break;
             case 2:
                 this.invoke((Throwable)o);

@@ -26,7 +26,7 @@ public final class MainAccountCallback implements AccountManagerCallback {
         // only when the future was not cancelled.
         switch (kind) {
             default:
-                vd.h0_2.t(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!f.isCancelled()) {
                     final MainViewModel mainViewModel = activity.getMainViewModel();
                     // A cancelled future leaves the view model untouched here, while kind 0 reacts
@@ -38,7 +38,7 @@ public final class MainAccountCallback implements AccountManagerCallback {
                 break;
 
             case 0:
-                vd.h0_2.t(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kind 0 finishes the activity on cancel and still goes on to refresh the view
                 // model, so refresh runs either way.
                 if (f.isCancelled()) {

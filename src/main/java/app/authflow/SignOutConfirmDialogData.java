@@ -13,8 +13,8 @@ public final class SignOutConfirmDialogData implements AccountCommand {
     public final String cardName;
 
     public SignOutConfirmDialogData(String accountId, String cardName) {
-        vd.h0_2.t(accountId, "accountId");
-        vd.h0_2.t(cardName, "cardName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardName, "cardName");
         this.accountId = accountId;
         this.cardName = cardName;
     }

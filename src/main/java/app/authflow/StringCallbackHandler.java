@@ -24,11 +24,11 @@ public final class StringCallbackHandler extends kotlin.jvm.internal.Lambda impl
         // refresh instead.
         switch (kind) {
             case 2:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 activity.getPaymentMethodViewModel().submitAction(kotlin.Unit.INSTANCE);
                 break;
             default:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 activity.getPaymentMethodViewModel().refresh();
         }
     }
@@ -40,11 +40,11 @@ public final class StringCallbackHandler extends kotlin.jvm.internal.Lambda impl
         // and any other kind select the account by that id.
         switch (kind) {
             default:
-                vd.h0_2.t(s, "accountId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "accountId");
                 MainActivity.getAccountViewModel(activity).selectAccount(s);
                 break;
             case 0:
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 MainActivity.getAccountViewModel(activity).accountState.update(androidx.lifecycle.z0_2.b0);
                 break;
         }

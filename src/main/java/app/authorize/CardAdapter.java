@@ -44,9 +44,9 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
         CardFace cardItem = (CardFace) getItem(position);
         if (cardItem != null) {
             RequestManager request = this.glideRequests;
-            vd.h0_2.t(request, "request");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
             kotlin.jvm.functions.Function1 onClickListener = this.onClickListener;
-            vd.h0_2.t(onClickListener, "onClickListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
             // The listener is set on every bind, so a recycled row reports the card it currently
             // shows.
             cardViewHolder.itemView.setOnClickListener(new ClickHandler(onClickListener, 3, cardItem));
@@ -58,7 +58,7 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        vd.h0_2.t(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_app_authorize_item_card, recyclerView, false);
         vd.h0_2.p(view);

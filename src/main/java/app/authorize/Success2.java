@@ -11,7 +11,7 @@ public final class Success2 extends AppAuthState {
      */
     public Success2(Uri uri, String str) {
         super();
-        vd.h0_2.t(str, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.withoutAuthUri = uri;
     }

@@ -13,12 +13,12 @@ public final class AccountBilling2 {
     public final Integer currentAmount;
 
     /**
-     * Only updatedAt and currentMonth are passed to vd.h0_2.t; claimPeriod, data, currentAmount
+     * Only updatedAt and currentMonth are passed to Intrinsics.checkNotNullParameter; claimPeriod, data, currentAmount
      * and currentDueDate reach their fields unchecked.
      */
     public AccountBilling2(String updatedAt, String currentMonth, ClaimPeriod claimPeriod, AccountBillingData data, Integer currentAmount, String currentDueDate) {
-        vd.h0_2.t(updatedAt, "updatedAt");
-        vd.h0_2.t(currentMonth, "currentMonth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentMonth, "currentMonth");
         this.updatedAt = updatedAt;
         this.currentMonth = currentMonth;
         this.claimPeriod = claimPeriod;

@@ -8,7 +8,7 @@ public final class AllBilling {
     public final String title;
 
     public AllBilling(String title, ArrayList items) {
-        vd.h0_2.t(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.items = items;
     }

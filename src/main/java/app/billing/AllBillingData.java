@@ -13,10 +13,10 @@ public final class AllBillingData {
 
     /**
      * containsInvalid comes first in the constructor although allBillings is declared first.
-     * errorMessage goes through vd.h0_2.t, allBillings does not.
+     * errorMessage goes through Intrinsics.checkNotNullParameter, allBillings does not.
      */
     public AllBillingData(boolean containsInvalid, String errorMessage, ArrayList allBillings) {
-        vd.h0_2.t(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.containsInvalid = containsInvalid;
         this.errorMessage = errorMessage;
         this.allBillings = allBillings;

@@ -7,8 +7,8 @@ public final class AllBillingItem {
     public final String name;
 
     public AllBillingItem(String name, String amount) {
-        vd.h0_2.t(name, "name");
-        vd.h0_2.t(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
         this.name = name;
         this.amount = amount;
     }

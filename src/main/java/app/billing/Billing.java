@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import app.signin.wrappers.Dispatch;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Monthly billing bundle. equals and hashCode both cover all its parts, so a new field must be
@@ -48,13 +49,13 @@ public final class Billing {
      */
     public static Billing copyWithAllHistory(Billing billing, TransactionHistory allHistory) {
         BillingSummary summary = billing.summary;
-        h0_2.t(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         List users = billing.users;
-        h0_2.t(users, "users");
+        Intrinsics.checkNotNullParameter(users, "users");
         TransactionHistory bigHistory = billing.bigHistory;
-        h0_2.t(bigHistory, "bigHistory");
+        Intrinsics.checkNotNullParameter(bigHistory, "bigHistory");
         TransactionHistory bunkatsuHistory = billing.bunkatsuHistory;
-        h0_2.t(bunkatsuHistory, "bunkatsuHistory");
+        Intrinsics.checkNotNullParameter(bunkatsuHistory, "bunkatsuHistory");
         return new Billing(summary, users, bigHistory, allHistory, bunkatsuHistory, billing.shoppingHistory, billing.cashingHistory, billing.otherHistory);
     }
 

@@ -20,12 +20,12 @@ public final class BillingDetail {
      * still compiles.
      */
     public BillingDetail(String dispCode, String dueDate, String markClaimAmount, String claimAmount, String paymentAmountTotalMark, String bankClaimAmount) {
-        vd.h0_2.t(dispCode, "dispCode");
-        vd.h0_2.t(dueDate, "dueDate");
-        vd.h0_2.t(markClaimAmount, "markClaimAmount");
-        vd.h0_2.t(claimAmount, "claimAmount");
-        vd.h0_2.t(paymentAmountTotalMark, "paymentAmountTotalMark");
-        vd.h0_2.t(bankClaimAmount, "bankClaimAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispCode, "dispCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markClaimAmount, "markClaimAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimAmount, "claimAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentAmountTotalMark, "paymentAmountTotalMark");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankClaimAmount, "bankClaimAmount");
         this.dispCode = dispCode;
         this.dueDate = dueDate;
         this.markClaimAmount = markClaimAmount;

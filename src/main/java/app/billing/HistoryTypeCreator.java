@@ -3,12 +3,12 @@ package app.billing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryTypeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        h0_2.t(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads exactly one int and uses it as the key into HistoryType.byId.
         return (HistoryType) HistoryType.byId.get(parcel.readInt());
     }

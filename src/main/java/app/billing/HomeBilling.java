@@ -1,6 +1,7 @@
 package app.billing;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs account billing with recent billing; both take part in equals and hashCode.
@@ -11,7 +12,7 @@ public final class HomeBilling {
     public final RecentBillingV3 recent;
 
     public HomeBilling(AccountBilling2 accountBilling, RecentBillingV3 recent) {
-        h0_2.t(recent, "recent");
+        Intrinsics.checkNotNullParameter(recent, "recent");
         this.accountBilling = accountBilling;
         this.recent = recent;
     }

@@ -9,6 +9,7 @@ import java.time.ZonedDateTime;
 import app.auth.contract.HomeCardsUtils;
 import app.signin.wrappers.Dispatch;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one entry. equals, hashCode and toString use constructor order, which differs
@@ -34,10 +35,10 @@ public final class IndividualRevolvingChooseInfo {
 
     public IndividualRevolvingChooseInfo(String seq, ZonedDateTime changeableLimitDate, LocalDate paymentDate,
                                          LocalDate shoppingDate, String shopAndItem, String userType, String paymentType, m3 billAmount, YearMonth dueMonth) {
-        h0_2.t(seq, "seq");
-        h0_2.t(shopAndItem, "shopAndItem");
-        h0_2.t(userType, "userType");
-        h0_2.t(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(seq, "seq");
+        Intrinsics.checkNotNullParameter(shopAndItem, "shopAndItem");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.seq = seq;
         this.changeableLimitDate = changeableLimitDate;
         this.paymentDate = paymentDate;

@@ -10,6 +10,7 @@ import common.IndexedFactory;
 import ke.i_2;
 import ui.BannerItem;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import yg.n_2;
 
 /**
@@ -61,15 +62,15 @@ public final class Transaction {
      * signature.
      */
     public Transaction(String seq, String transactionType, LocalDate date, String shopAndItem, int userTypeValue, String paymentType, m3 amount, String dueMonth, String revoFlg, String note, boolean revoAvailable, String prePaymentFlg, String prePaymentDay, boolean aqfPointFlg, String userTypeLabel, String billAmount, String prePaymentLabel, String bunkatsuCount, String bunkatsuNumber) {
-        h0_2.t(seq, "seq");
-        h0_2.t(transactionType, "transactionType");
-        h0_2.t(shopAndItem, "shopAndItem");
-        h0_2.t(paymentType, "paymentType");
-        h0_2.t(dueMonth, "dueMonth");
-        h0_2.t(revoFlg, "revoFlg");
-        h0_2.t(note, "note");
-        h0_2.t(prePaymentFlg, "prePaymentFlg");
-        h0_2.t(prePaymentDay, "prePaymentDay");
+        Intrinsics.checkNotNullParameter(seq, "seq");
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(shopAndItem, "shopAndItem");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(dueMonth, "dueMonth");
+        Intrinsics.checkNotNullParameter(revoFlg, "revoFlg");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(prePaymentFlg, "prePaymentFlg");
+        Intrinsics.checkNotNullParameter(prePaymentDay, "prePaymentDay");
         this.seq = seq;
         this.transactionType = transactionType;
         this.date = date;
@@ -95,7 +96,7 @@ public final class Transaction {
     public final BannerItem transactionKind() {
         BannerItem item;
         String tx = this.transactionType;
-        h0_2.t(tx, "transactionType");
+        Intrinsics.checkNotNullParameter(tx, "transactionType");
         // Checks run in this order and the first match wins. "W" and unmatched types both give a
         // DefaultTransactionType, but as different objects (INSTANCE and fallback), so an identity
         // check can tell them apart.

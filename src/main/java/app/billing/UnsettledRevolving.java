@@ -8,6 +8,7 @@ import java.time.YearMonth;
 import app.auth.contract.HomeCardsUtils;
 import text.StringFormatter;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unsettled revolving entry. Unlike Transaction, userType is a String and dueMonth is a YearMonth.
@@ -28,12 +29,12 @@ public final class UnsettledRevolving {
      * Arguments follow this order, not field declaration order.
      */
     public UnsettledRevolving(String seq, String transactionType, LocalDate date, String shopAndItem, String userType, String paymentType, m3 usedAmount, YearMonth dueMonth, String note) {
-        h0_2.t(seq, "seq");
-        h0_2.t(transactionType, "transactionType");
-        h0_2.t(shopAndItem, "shopAndItem");
-        h0_2.t(userType, "userType");
-        h0_2.t(paymentType, "paymentType");
-        h0_2.t(note, "note");
+        Intrinsics.checkNotNullParameter(seq, "seq");
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(shopAndItem, "shopAndItem");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.seq = seq;
         this.transactionType = transactionType;
         this.date = date;

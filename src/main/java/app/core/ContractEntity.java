@@ -3,6 +3,7 @@ package app.core;
 import jp.co.ixlero.android.api.connect.model.AccountProfileResponseInfoData;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractEntity {
     public final String id;
@@ -13,7 +14,7 @@ public final class ContractEntity {
      * infoData is checked under that name; id and activated are stored as given.
      */
     public ContractEntity(String str, boolean activated, AccountProfileResponseInfoData accountProfileResponseInfoData) {
-        h0_2.t(accountProfileResponseInfoData, "infoData");
+        Intrinsics.checkNotNullParameter(accountProfileResponseInfoData, "infoData");
         this.id = str;
         this.activated = activated;
         this.infoData = accountProfileResponseInfoData;

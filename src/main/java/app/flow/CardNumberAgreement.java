@@ -35,8 +35,8 @@ public final class CardNumberAgreement {
     }
 
     public CardNumberAgreement(String id, ZonedDateTime expiredAt, String termsAgreeDate) {
-        vd.h0_2.t(id, "id");
-        vd.h0_2.t(termsAgreeDate, "termsAgreeDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsAgreeDate, "termsAgreeDate");
         this.id = id;
         this.expiredAt = expiredAt;
         this.termsAgreeDate = termsAgreeDate;

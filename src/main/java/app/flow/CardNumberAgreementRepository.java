@@ -11,8 +11,8 @@ public final class CardNumberAgreementRepository {
 
     public CardNumberAgreementRepository(SkinApiHolder skinApiHolder) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(skinApiHolder, "dao");
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skinApiHolder, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = skinApiHolder;
         this.coroutineContext = coroutineContext;
     }

@@ -37,12 +37,12 @@ public final class SelectCardSkinEntity {
     }
 
     public SelectCardSkinEntity(String id, String kubun, String kaitaku, String name, String cardImageUrl, String netanswerFilename) {
-        vd.h0_2.t(id, "id");
-        vd.h0_2.t(kubun, "kubun");
-        vd.h0_2.t(kaitaku, "kaitaku");
-        vd.h0_2.t(name, "name");
-        vd.h0_2.t(cardImageUrl, "cardImageUrl");
-        vd.h0_2.t(netanswerFilename, "netanswerFilename");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kubun, "kubun");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kaitaku, "kaitaku");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardImageUrl, "cardImageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netanswerFilename, "netanswerFilename");
         this.id = id;
         this.kubun = kubun;
         this.kaitaku = kaitaku;

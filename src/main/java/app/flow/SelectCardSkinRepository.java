@@ -11,8 +11,8 @@ public final class SelectCardSkinRepository {
 
     public SelectCardSkinRepository(SelectCardSkinDao selectCardSkinDao) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(selectCardSkinDao, "dao");
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectCardSkinDao, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = selectCardSkinDao;
         this.coroutineContext = coroutineContext;
     }

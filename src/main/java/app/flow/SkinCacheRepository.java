@@ -11,8 +11,8 @@ public final class SkinCacheRepository {
      */
     public SkinCacheRepository(SkinDao skinDao) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(skinDao, "dao");
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skinDao, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = skinDao;
         this.coroutineContext = coroutineContext;
     }

@@ -36,9 +36,9 @@ public final class SkinEntity {
     }
 
     public SkinEntity(String id, ZonedDateTime expiredAt, SkinResponse data) {
-        vd.h0_2.t(id, "id");
-        vd.h0_2.t(expiredAt, "expiredAt");
-        vd.h0_2.t(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiredAt, "expiredAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.expiredAt = expiredAt;
         this.data = data;

@@ -12,7 +12,7 @@ public final class SkinRepository {
      */
     public SkinRepository(SkinApi skinApi) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = skinApi;
         this.coroutineContext = coroutineContext;
     }

@@ -3,6 +3,7 @@ package app.home;
 import banners.BannerItem;
 import text.StringFormatter;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner item identified only by bannerId.
@@ -11,7 +12,7 @@ public final class Coupon extends BannerItem {
     public final String bannerId;
 
     public Coupon(String bannerId) {
-        h0_2.t(bannerId, "bannerId");
+        Intrinsics.checkNotNullParameter(bannerId, "bannerId");
         this.bannerId = bannerId;
     }
 

@@ -9,7 +9,7 @@ public final class DirectionsRequest extends CustomTabsTarget {
     public final androidx.navigation.NavDirections directions;
 
     public DirectionsRequest(androidx.navigation.NavDirections navDirections) {
-        vd.h0_2.t(navDirections, "directions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navDirections, "directions");
         this.directions = navDirections;
     }
 

@@ -11,7 +11,7 @@ public final class ExternalBrowserRequest extends CustomTabsTarget {
     public final Uri uri;
 
     public ExternalBrowserRequest(Uri uri) {
-        vd.h0_2.t(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 

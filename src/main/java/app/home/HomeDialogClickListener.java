@@ -27,11 +27,11 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
         switch (this.kind) {
             // Kinds 0 and 4 both confirm through onDialogConfirmed.
             case 0:
-                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizedHomeFragment, "this$0");
                 AuthorizedHomeFragment.onDialogConfirmed(authorizedHomeFragment);
                 return;
             case 1: {
-                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizedHomeFragment, "this$0");
                 // Opens the app pass setting screen from home.
                 androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment);
                 com.bumptech.glide.d_2.E(navController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_menu_this_app_pass_setting_fragment));
@@ -40,32 +40,32 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             // Kinds 2, 3 and 5 each start a different home view model coroutine. Any kind outside
             // 0 to 5 falls to the default, which starts the FCM instance UUID coroutine.
             case 2: {
-                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizedHomeFragment, "this$0");
                 int i2 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardStateCoroutine(model, null));
                 return;
             }
             case 3: {
-                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizedHomeFragment, "this$0");
                 int i3 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TopContentCoroutine(model, null));
                 return;
             }
             case 4:
-                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizedHomeFragment, "this$0");
                 AuthorizedHomeFragment.onDialogConfirmed(authorizedHomeFragment);
                 return;
             case 5: {
-                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizedHomeFragment, "this$0");
                 int i4 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnreadPushCountCoroutine(model, null));
                 return;
             }
             default: {
-                vd.h0_2.t(authorizedHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizedHomeFragment, "this$0");
                 int i5 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FcmInstanceUuidCoroutine(model, null));

@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.signin.wrappers.h_2;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import yg.n_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -105,9 +106,9 @@ public final class HomeState {
         // Every banner URL starts as "about:blank" and keeps that value when its source object is
         // null.
         String specificUrl = "about:blank";
-        h0_2.t(accountDataList, "accountDataList");
-        h0_2.t(numberDisplayType, "numberDisplayType");
-        h0_2.t(informationCount, "informationCount");
+        Intrinsics.checkNotNullParameter(accountDataList, "accountDataList");
+        Intrinsics.checkNotNullParameter(numberDisplayType, "numberDisplayType");
+        Intrinsics.checkNotNullParameter(informationCount, "informationCount");
         // Fields are assigned before any derived value. isAccountFlagged(),
         // needsSecurityVerification() and buildDialogDestination() read these fields, not the
         // parameters.
@@ -178,7 +179,7 @@ public final class HomeState {
         this.hasGoldEnabled = isGoldMeterEnabled || isSpecial;
         this.hasSpecificBanner = specificBanner != null;
         if (specificBanner != null) {
-            h0_2.t(specificBannerEndpoint, "baseUrl");
+            Intrinsics.checkNotNullParameter(specificBannerEndpoint, "baseUrl");
             URL url;
             try {
                 // The switch is on the enum's declaration order, so reordering the type constants
@@ -226,7 +227,7 @@ public final class HomeState {
         this.specificBannerUrl = specificUrl;
         String cardBanner = "about:blank";
         if (goldLevelLink != null) {
-            h0_2.t(specificBannerEndpoint, "baseUrl");
+            Intrinsics.checkNotNullParameter(specificBannerEndpoint, "baseUrl");
             cardBanner = e_2.x(specificBannerEndpoint, GoldLevelLink.buildAssetPath("card_banner/card_banner.html", goldLevelLink.jsonString));
             if (cardBanner == null) {
                 cardBanner = "about:blank";
@@ -235,7 +236,7 @@ public final class HomeState {
         this.cardBannerUrl = cardBanner;
         String jqexBanner = "about:blank";
         if (jqexLevel != null) {
-            h0_2.t(specificBannerEndpoint, "baseUrl");
+            Intrinsics.checkNotNullParameter(specificBannerEndpoint, "baseUrl");
             // Plain concatenation of endpoint and path. Neither value goes through e_2.x.
             jqexBanner = specificBannerEndpoint + jqexLevel.path;
             if (jqexBanner == null) {
@@ -245,7 +246,7 @@ public final class HomeState {
         this.jqexBannerUrl = jqexBanner;
         String jqGoldBanner = "about:blank";
         if (jqGoldLevel != null) {
-            h0_2.t(specificBannerEndpoint, "baseUrl");
+            Intrinsics.checkNotNullParameter(specificBannerEndpoint, "baseUrl");
             // jqGoldLevel.json is appended to the query as is.
             jqGoldBanner = e_2.x(specificBannerEndpoint, "/v2/jq_gold_members/banner.html?json=" + jqGoldLevel.jsonString);
             if (jqGoldBanner == null) {
@@ -255,7 +256,7 @@ public final class HomeState {
         this.jqGoldMemberBannerUrl = jqGoldBanner;
         String meterUrl = null;
         if (isGoldMeterEnabled && goldMeter != null) {
-            h0_2.t(specificBannerEndpoint, "baseUrl");
+            Intrinsics.checkNotNullParameter(specificBannerEndpoint, "baseUrl");
             // Mode ordinals 0 and 1 share the resolved banner path. Ordinal 2 uses a fixed asset
             // URL independent of the endpoint. Ordinal 3 sends the gauge, e.g. gauge 40 gives
             // "/v2/jq_gold/banner.html?gauge=40". Ordinal 4 yields "".
@@ -342,7 +343,7 @@ public final class HomeState {
      * or null account gives PIN_CODE. Only then does the security method decide.
      */
     public final AuthType resolveAuthType(AuthMethod securityMethod) {
-        h0_2.t(securityMethod, "securityMethod");
+        Intrinsics.checkNotNullParameter(securityMethod, "securityMethod");
         if (this.numberDisplayType == NumberDisplayType.NEED_AGREEMENT) {
             return AuthType.NEED_AGREEMENT;
         }
@@ -365,7 +366,7 @@ public final class HomeState {
         }
         GoldStateHolder goldStateHolder = this.jqGoldApplyNotice;
         if (isJqGold && (goldStateHolder != null ? goldStateHolder.state : null) == GoldState.SHOULD_SHOW_FIRST_TIME) {
-            h0_2.t(baseUrl, "baseUrl");
+            Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
             // The guard above fixes the state, so first is always true here and the query ends
             // with "&first=true".
             boolean first = goldStateHolder.state == GoldState.SHOULD_SHOW_FIRST_TIME;
@@ -378,7 +379,7 @@ public final class HomeState {
             if (((goldMeterNotice != null ? goldMeterNotice.state : null) == GoldMeterNoticeType.SHOULD_SHOW)
                     || ((goldMeterNotice != null ? goldMeterNotice.state : null)
                     == GoldMeterNoticeType.SHOULD_SHOW_MAX)) {
-                h0_2.t(baseUrl, "baseUrl");
+                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 String date = goldMeterNotice.limitDate;
                 // date must be non-null here. An empty date drops the "&date=" pair entirely.
                 String dateParam = date.length() > 0 ? "&date=".concat(date) : "";
@@ -394,7 +395,7 @@ public final class HomeState {
         GoldLevelNotice notice = goldLevelLink != null ? goldLevelLink.notice : null;
         // A notice with shouldShow false falls through to the default destination.
         if (notice != null && notice.shouldShow) {
-            h0_2.t(baseUrl, "baseUrl");
+            Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
             return new GoldPremium(e_2.x(baseUrl, GoldLevelLink.buildAssetPath("card_dialog/card_dialog.html", notice.param)));
         }
         return UnspecifiedState.INSTANCE;
@@ -566,10 +567,10 @@ public final class HomeState {
         List list = (mask & 4) != 0 ? homeState.accountDataList : accountDataList;
         NumberDisplayType displayType = (mask & 256) != 0 ? homeState.numberDisplayType : numberDisplayType;
         InformationCount count = (mask & 512) != 0 ? homeState.informationCount : informationCount;
-        h0_2.t(endpoint, "specificBannerEndpoint");
-        h0_2.t(list, "accountDataList");
-        h0_2.t(displayType, "numberDisplayType");
-        h0_2.t(count, "informationCount");
+        Intrinsics.checkNotNullParameter(endpoint, "specificBannerEndpoint");
+        Intrinsics.checkNotNullParameter(list, "accountDataList");
+        Intrinsics.checkNotNullParameter(displayType, "numberDisplayType");
+        Intrinsics.checkNotNullParameter(count, "informationCount");
         return new HomeState(
                 endpoint,
                 (mask & 2) != 0 ? homeState.accountData : accountData,
@@ -612,7 +613,7 @@ public final class HomeState {
         if ((mask & 1) != 0) {
             return copy;
         }
-        h0_2.t(specificBannerEndpoint, "specificBannerEndpoint");
+        Intrinsics.checkNotNullParameter(specificBannerEndpoint, "specificBannerEndpoint");
         return new HomeState(specificBannerEndpoint, copy.accountData, copy.accountDataList, copy.cardFace, copy.banner, copy.division,
                 copy.announcement, copy.homeBilling, copy.numberDisplayType, copy.informationCount, copy.goldMeter, copy.goldMeterNotice,
                 copy.goldLevel, copy.jqexLevel, copy.specificBanner, copy.jqGoldApplyNotice, copy.jqGoldLevel, copy.isEnableNoticeDialog,

@@ -36,7 +36,7 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             case 1:
                 ListItem pointType = (ListItem) obj;
-                vd.h0_2.t(pointType, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointType, "it");
                 // The checks run in this order and the first match wins; each match starts its own
                 // coroutine with the home view model.
                 if (pointType instanceof AqfPointItem) {
@@ -47,7 +47,7 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                     int i3 = AuthorizedHomeFragment.DEFAULT_INDEX;
                     HomeViewModel model = authorizedHomeFragment.getHomeViewModel();
                     String url = ((OriginalPointItem) pointType).url;
-                    vd.h0_2.t(url, "urlString");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "urlString");
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartnerClickCoroutine(model, url, null));
                 } else if (pointType instanceof UCPointType) {
                     int i4 = AuthorizedHomeFragment.DEFAULT_INDEX;
@@ -65,7 +65,7 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             default:
                 CampaignBanner campaignBanner2 = (CampaignBanner) obj;
-                vd.h0_2.t(campaignBanner2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignBanner2, "it");
                 int i6 = AuthorizedHomeFragment.DEFAULT_INDEX;
                 HomeViewModel homeViewModel = authorizedHomeFragment.getHomeViewModel();
                 String forwardUrl = campaignBanner2.forwardUrl;

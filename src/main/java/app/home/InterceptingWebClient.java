@@ -5,7 +5,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import androidx.webkit.WebViewAssetLoader;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every request goes to assetLoader.d. When that returns null, the WebView fetches the request
@@ -28,20 +28,20 @@ public final class InterceptingWebClient extends WebViewClient {
         // intercepted.
         switch (i) {
             case 0:
-                h0_2.t(view, "view");
-                h0_2.t(request, "request");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return loader.shouldInterceptRequest(request.getUrl());
             case 1:
-                h0_2.t(view, "view");
-                h0_2.t(request, "request");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return loader.shouldInterceptRequest(request.getUrl());
             case 2:
-                h0_2.t(view, "view");
-                h0_2.t(request, "request");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return loader.shouldInterceptRequest(request.getUrl());
             default:
-                h0_2.t(view, "view");
-                h0_2.t(request, "request");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return loader.shouldInterceptRequest(request.getUrl());
         }
     }

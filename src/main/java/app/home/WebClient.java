@@ -15,6 +15,7 @@ import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import yg.n_2;
 
 /**
@@ -37,8 +38,8 @@ public final class WebClient extends WebViewClient {
         // default.
         switch (this.type) {
             case 2:
-                h0_2.t(view, "view");
-                h0_2.t(request, "request");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 androidx.fragment.app.k_2 directLoginAction = new androidx.fragment.app.k_2(24, (BrararioFragment) this.target);
                 androidx.fragment.app.k_2 openExternalAction = new androidx.fragment.app.k_2(25, view);
                 String host = request.getUrl().getHost();
@@ -108,8 +109,8 @@ public final class WebClient extends WebViewClient {
                 }
                 break;
             case 2:
-                h0_2.t(webView, "view");
-                h0_2.t(url, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 BrararioFragment brararioFragment = (BrararioFragment) this.target;
                 int i2 = BrararioFragment.stable;
                 BrararioViewModel brararioViewModel = brararioFragment.getViewModel();

@@ -27,7 +27,7 @@ public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda 
         switch (mode) {
             case 0: {
                 String name = (String) obj;
-                vd.h0_2.t(name, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                 int index = MenuCashingLoansFragment.DEFAULT_INDEX;
                 MenuCashingLoansViewModel model = fragment.getViewModel();
                 Object parsed;
@@ -48,7 +48,7 @@ public final class CashingLoansActionHandler extends kotlin.jvm.internal.Lambda 
             }
             default: {
                 MenuEnum type = (MenuEnum) obj;
-                vd.h0_2.t(type, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "it");
                 int index = MenuCashingLoansFragment.DEFAULT_INDEX;
                 MenuCashingLoansViewModel model = fragment.getViewModel();
                 int ordinal = type.ordinal();

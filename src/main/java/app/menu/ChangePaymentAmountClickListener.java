@@ -28,15 +28,15 @@ public final class ChangePaymentAmountClickListener implements DialogInterface.O
             case 0: {
                 // The captured fragment and item are checked at click time, not when the listener
                 // is built.
-                vd.h0_2.t(this$0, "this$0");
-                vd.h0_2.t(menuEnum, "$menuEnum");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEnum, "$menuEnum");
                 MenuChangePaymentAmountViewModel viewModel = this$0.getViewModel();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuPaymentAmountSubmitter(viewModel, menuEnum, null));
                 return;
             }
             default: {
-                vd.h0_2.t(this$0, "this$0");
-                vd.h0_2.t(menuEnum, "$menuEnum");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEnum, "$menuEnum");
                 this$0.getViewModel().selectMenu(menuEnum);
                 return;
             }

@@ -10,6 +10,7 @@ import app.account2.CardFace;
 import app.faq.FaqEntry;
 import app.signin.wrappers.Dispatch;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import zd.m_2;
 
@@ -28,8 +29,8 @@ public final class ContactResponseState {
     public final List messageItems;
 
     public ContactResponseState(CardFace cardFace, List accountDataList, List messages, boolean isProgressInvisible) {
-        h0_2.t(accountDataList, "accountDataList");
-        h0_2.t(messages, "messages");
+        Intrinsics.checkNotNullParameter(accountDataList, "accountDataList");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.cardFace = cardFace;
         this.accountDataList = accountDataList;
         this.messages = messages;
@@ -79,8 +80,8 @@ public final class ContactResponseState {
         }
         // Throws NullPointerException on a null source even when mask is 0.
         contactResponseState.getClass();
-        h0_2.t(list, "accountDataList");
-        h0_2.t(list2, "messages");
+        Intrinsics.checkNotNullParameter(list, "accountDataList");
+        Intrinsics.checkNotNullParameter(list2, "messages");
         return new ContactResponseState(cardFace, list, list2, isProgressInvisible);
     }
 

@@ -9,7 +9,7 @@ public final class DialogInfo3 {
     public final DialogType type;
 
     public DialogInfo3(DialogType dialogType, MenuEnum menuEnum) {
-        vd.h0_2.t(menuEnum, "menuEnum");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
         this.type = dialogType;
         this.menuEnum = menuEnum;
     }

@@ -24,7 +24,7 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
         switch (this.mode) {
             case 0: {
                 String it = (String) p1;
-                vd.h0_2.t(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 MenuLoginInformationViewModel viewModel = this$0.getViewModel();
                 Object parsed;
                 // A name that valueOf rejects is caught here, so an unknown string selects nothing
@@ -50,7 +50,7 @@ public final class LoginInfoClickHandler extends kotlin.jvm.internal.Lambda impl
             }
             default: {
                 MenuEnum menuEnum = (MenuEnum) p1;
-                vd.h0_2.t(menuEnum, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEnum, "it");
                 MenuLoginInformationViewModel it = this$0.getViewModel();
                 int ordinal = menuEnum.ordinal();
                 kotlinx.coroutines.flow.StateFlow menuStateFlow = it.menuStateFlow;

@@ -35,11 +35,11 @@ public final class LoginInfoEventHandler implements kotlinx.coroutines.flow.Flow
                 } else if (event instanceof TwoFactorAuthDestination) {
                     androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(this$0);
                     String state = ((TwoFactorAuthDestination) event).state;
-                    vd.h0_2.t(state, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                     // This is the same link the registration handler builds; only the origin
                     // differs, here LOGIN_INFORMATION.
                     Uri uri = Uri.parse("example.app://multi-factor?state=" + state);
-                    vd.h0_2.t(uri, "uri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
                     navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
                 } else if (event instanceof NavigationState) {

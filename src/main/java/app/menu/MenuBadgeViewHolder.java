@@ -42,7 +42,7 @@ public final class MenuBadgeViewHolder extends BindableViewHolder {
     public final void bind(TitleMenuItem item, kotlin.jvm.functions.Function1 itemOnClickListener) {
         switch (this.type) {
             case 0: {
-                vd.h0_2.t(itemOnClickListener, "itemOnClickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemOnClickListener, "itemOnClickListener");
                 // Type 0 requires a TitleOneSubscriptMenuItem; any other item class throws
                 // ClassCastException.
                 TitleOneSubscriptMenuItem item2 = (TitleOneSubscriptMenuItem) item;
@@ -52,7 +52,7 @@ public final class MenuBadgeViewHolder extends BindableViewHolder {
                 return;
             }
             default: {
-                vd.h0_2.t(itemOnClickListener, "itemOnClickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemOnClickListener, "itemOnClickListener");
                 TitleSupportMessageMenuItem item3 = (TitleSupportMessageMenuItem) item;
                 this.titleView.setText(item3.title);
                 BadgeState state = item3.badgeState;

@@ -36,11 +36,11 @@ public final class MenuChangePaymentAmountEffect implements kotlinx.coroutines.f
                 } else if (routeBase instanceof TwoFactorAuthState) {
                     androidx.navigation.NavController findNavController = ContentTypeMapper.findNavController(menuChangePaymentAmountFragment);
                     String str = ((TwoFactorAuthState) routeBase).state;
-                    vd.h0_2.t(str, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "state");
                     // The state is appended without encoding, so it must already be URI-safe. For
                     // example, state "abc" gives …://multi-factor?state=abc.
                     Uri parse = Uri.parse("jp.co.ixlero.android.card://multi-factor?state=" + str);
-                    vd.h0_2.t(parse, "uri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parse, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder navRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
                     findNavController.navigate(navRequestBuilder.build(), com.bumptech.glide.e_2.j(IndexedLambda.ENTRY_OTHER));
                 }

@@ -27,31 +27,31 @@ public final class MenuDialogClickListener2 implements DialogInterface.OnClickLi
             // Ids 0 and 1 behave the same way: each starts a coroutine in the view model's scope
             // for the dialog's menu.
             case 0: {
-                vd.h0_2.t(fragment, "this$0");
-                vd.h0_2.t(dialogInfo, "$dialogInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInfo, "$dialogInfo");
                 int n2 = MenuRegistrationInformationFragment.DEFAULT_INDEX;
                 // The view model is looked up when the click happens, not when the listener is
                 // created.
                 MenuRegistrationInformationViewModel menuRegistrationInformationViewModel = fragment.getViewModel();
                 MenuEnum menuEnum = dialogInfo.menuEnum;
-                vd.h0_2.t(menuEnum, "menuEnum");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuRegistrationInformationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null));
                 break;
             }
             case 1: {
-                vd.h0_2.t(fragment, "this$0");
-                vd.h0_2.t(dialogInfo, "$dialogInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInfo, "$dialogInfo");
                 int n3 = MenuRegistrationInformationFragment.DEFAULT_INDEX;
                 MenuRegistrationInformationViewModel menuRegistrationInformationViewModel = fragment.getViewModel();
                 MenuEnum menuEnum = dialogInfo.menuEnum;
-                vd.h0_2.t(menuEnum, "menuEnum");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEnum, "menuEnum");
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuRegistrationInformationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInformationCollector2(menuRegistrationInformationViewModel, menuEnum, null));
                 break;
             }
             // Any other id selects the menu directly, without starting a coroutine.
             default: {
-                vd.h0_2.t(fragment, "this$0");
-                vd.h0_2.t(dialogInfo, "$dialogInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInfo, "$dialogInfo");
                 int n4 = MenuRegistrationInformationFragment.DEFAULT_INDEX;
                 fragment.getViewModel().onMenuSelected(dialogInfo.menuEnum);
                 break;

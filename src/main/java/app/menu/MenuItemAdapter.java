@@ -42,7 +42,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdap
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         try {
-            vd.h0_2.t(recyclerView, "parent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
             if (viewType == 0) {
                 View view_Inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_one_subscript, recyclerView, false);
                 vd.h0_2.p(view_Inflate);

@@ -20,7 +20,7 @@ public final class MenuPinState {
     public final List accountDataList;
 
     public MenuPinState(List list, SecurityParameters securityParameters, AccountData accountData, CardFace cardFace) {
-        vd.h0_2.t(list, "accountDataList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "accountDataList");
         this.accountData = accountData;
         this.securityParameters = securityParameters;
         this.accountDataList = list;
@@ -54,7 +54,7 @@ public final class MenuPinState {
         }
         // Fails on a null source even when n is 0 and no field was read from it.
         menuPinState.getClass();
-        vd.h0_2.t(list, "accountDataList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "accountDataList");
         return new MenuPinState(list, securityParameters, accountData, cardFace);
     }
 

@@ -24,7 +24,7 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
         switch (actionId) {
             case 0:
                 String s = (String) arg;
-                vd.h0_2.t(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 int i2 = MenuRegistrationInformationFragment.DEFAULT_INDEX;
                 MenuRegistrationInformationViewModel getViewModel2 = fragment.getViewModel();
                 Object menuEnum2;
@@ -57,7 +57,7 @@ public final class MenuRegistrationInformationAction extends kotlin.jvm.internal
                 return unit;
             default:
                 MenuEnum menuEnum = (MenuEnum) arg;
-                vd.h0_2.t(menuEnum, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEnum, "it");
                 int i = MenuRegistrationInformationFragment.DEFAULT_INDEX;
                 MenuRegistrationInformationViewModel getViewModel = fragment.getViewModel();
                 int ordinal = menuEnum.ordinal();

@@ -111,11 +111,11 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                 } else if (externalRouteBase instanceof TwoFactorAuthSessionState) {
                     androidx.navigation.NavController navController = ContentTypeMapper.findNavController(menuRootFragment);
                     String state = ((TwoFactorAuthSessionState) externalRouteBase).state;
-                    vd.h0_2.t(state, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                     // Navigates to the multi-factor screen by URI rather than by action, with
                     // state passed as a query parameter.
                     Uri uri = Uri.parse("jp.co.ixlero.android.card://multi-factor?state=".concat(state));
-                    vd.h0_2.t(uri, "uri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder navRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
                     navController.navigate(navRequestBuilder.build(), com.bumptech.glide.e_2.j(app.account.state.AccountState.NAVIGATION));
                 }

@@ -47,21 +47,21 @@ public final class MenuTextViewHolder extends BindableViewHolder {
         // needs a TitleNoDetailMenuItem.
         switch (this.type) {
             case 0: {
-                vd.h0_2.t(itemOnClickListener, "itemOnClickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemOnClickListener, "itemOnClickListener");
                 TitleBlueMenuItem item2 = (TitleBlueMenuItem) item;
                 ((TextView) this.contentView).setText(item2.title);
                 this.itemView.setOnClickListener(new ClickHandler(itemOnClickListener, 17, item2));
                 return;
             }
             case 1: {
-                vd.h0_2.t(itemOnClickListener, "itemOnClickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemOnClickListener, "itemOnClickListener");
                 TitleNoDetailMenuItem item3 = (TitleNoDetailMenuItem) item;
                 ((TextView) this.contentView).setText(item3.title);
                 this.itemView.setOnClickListener(new ClickHandler(itemOnClickListener, 18, item3));
                 return;
             }
             default: {
-                vd.h0_2.t(itemOnClickListener, "itemOnClickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemOnClickListener, "itemOnClickListener");
                 // Sets no text, because for type 2 contentView is not a TextView.
                 ActiveStatus item4 = (ActiveStatus) item;
                 this.itemView.setOnClickListener(new ClickHandler(itemOnClickListener, 16, item4));

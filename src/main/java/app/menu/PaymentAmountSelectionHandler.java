@@ -9,7 +9,7 @@ import jp.co.ixlero.android.card.ui.settings.MenuChangePaymentAmountViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
         switch (caseIndex) {
             case 0: {
                 String str = (String) obj;
-                h0_2.t(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 int defaultIndex = MenuChangePaymentAmountFragment.defaultIndex;
                 MenuChangePaymentAmountViewModel viewModel = menuChangePaymentAmountFragment.getViewModel();
                 Object parsed = null;
@@ -70,7 +70,7 @@ public final class PaymentAmountSelectionHandler extends Lambda implements Funct
             }
             default: {
                 MenuEnum menuEnum2 = (MenuEnum) obj;
-                h0_2.t(menuEnum2, "it");
+                Intrinsics.checkNotNullParameter(menuEnum2, "it");
                 int defaultIndex = MenuChangePaymentAmountFragment.defaultIndex;
                 MenuChangePaymentAmountViewModel viewModel2 = menuChangePaymentAmountFragment.getViewModel();
                 int ordinal = menuEnum2.ordinal();

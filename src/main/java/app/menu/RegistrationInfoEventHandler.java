@@ -88,11 +88,11 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
                 } else if (event instanceof TwoFactorAuthRoute) {
                     androidx.navigation.NavController navController = app.cache.ContentTypeMapper.findNavController(this$0);
                     String state = ((TwoFactorAuthRoute) event).state;
-                    vd.h0_2.t(state, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                     // This is the same multi-factor link the login-info handler builds; only the
                     // origin passed with it differs.
                     Uri uri = Uri.parse("example.app://multi-factor?state=" + state);
-                    vd.h0_2.t(uri, "uri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
                     navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
                 }

@@ -13,7 +13,7 @@ public final class ThisAppPushSettingState {
     public final AccountData accountData;
 
     public ThisAppPushSettingState(boolean isSalesInfoChecked, boolean isCardUsageInfoChecked, PushNotificationSettings pushNotification, AccountData accountData) {
-        vd.h0_2.t(pushNotification, "pushNotification");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
         this.isSalesInfoChecked = isSalesInfoChecked;
         this.isCardUsageInfoChecked = isCardUsageInfoChecked;
         this.pushNotification = pushNotification;
@@ -35,7 +35,7 @@ public final class ThisAppPushSettingState {
             pushNotification = thisAppPushSettingState.pushNotification;
         }
         AccountData accountData2 = (i & 8) != 0 ? thisAppPushSettingState.accountData : accountData;
-        vd.h0_2.t(pushNotification, "pushNotification");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
         return new ThisAppPushSettingState(isSalesInfoChecked, isCardUsageInfoChecked, pushNotification, accountData2);
     }
 

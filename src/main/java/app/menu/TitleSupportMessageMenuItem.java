@@ -22,7 +22,7 @@ public final class TitleSupportMessageMenuItem implements TitleMenuItem {
 
     public TitleSupportMessageMenuItem(String str, BadgeState badgeState) {
         MenuEnum menuEnum = MenuEnum.SUB_SUPPORT_MESSAGE;
-        vd.h0_2.t(badgeState, "badgeState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgeState, "badgeState");
         this.title = str;
         this.detail = "";
         this.badgeState = badgeState;

@@ -15,7 +15,7 @@ public final class TitleWithIconMenuItem implements TitleMenuItem {
     public TitleWithIconMenuItem(String str, GooglePayAction googlePayAction) {
         // Only googlePayState is checked for null. hashCode still calls title.hashCode(), so title
         // must not be null either.
-        vd.h0_2.t(googlePayAction, "googlePayState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googlePayAction, "googlePayState");
         this.title = str;
         this.googlePayState = googlePayAction;
     }

@@ -9,7 +9,7 @@ public final class TwoFactorAuthState2 extends ScreenDestination {
 
     public TwoFactorAuthState2(String state) {
         super();
-        vd.h0_2.t(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 

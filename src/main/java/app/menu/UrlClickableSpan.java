@@ -8,6 +8,7 @@ import androidx.activity.e_2;
 import logging.Logger;
 import kotlin.jvm.functions.Function1;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlClickableSpan extends ClickableSpan {
     public final URLSpan span;
@@ -21,7 +22,7 @@ public final class UrlClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        h0_2.t(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // The URL is logged before onUrlClick runs, so the click is recorded even if the callback
         // throws.
         String url = this.span.getURL();

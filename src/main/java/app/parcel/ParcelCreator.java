@@ -59,7 +59,7 @@ import tags.TaggedStrings;
 
 import util.ContextUtils;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one parcelable type per classId: the constructor argument picks the switch branch in both
@@ -559,7 +559,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ContextUtils.finishObjectHeader(parcel, end15);
                 return new BundleHolder(bundle);
             case 23:
-                h0_2.t(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString = parcel.readString();
                 int readInt2 = parcel.readInt();
                 // A negative count makes the ArrayList constructor throw. The != loop relies on
@@ -577,7 +577,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new ActivationMethodsArg(readString, arrayList);
             case 24:
-                h0_2.t(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 CrashReporter crashReporter2 = AccountKeyHolder.INSTANCE;
                 String readString2 = parcel.readString();
                 // The code string is read before the name string, the reverse of the
@@ -592,7 +592,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new ActivationMethodData(new Method2(str, fromCode));
             case 25:
-                h0_2.t(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 TypeFactory typeFactory = MemberType.INSTANCE;
                 String readString4 = parcel.readString();
                 if (readString4 == null) {
@@ -620,14 +620,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new EntryActivationData(findMemberDivision, parameterIds, arrayList2);
             case 26:
-                h0_2.t(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The cast throws ClassCastException if the stream holds another type.
                 return new NetMemberInfoParcel((NetMemberInfo) parcel.readSerializable());
             case 27:
-                h0_2.t(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SecretQuestionParcel((SecretQuestion) parcel.readSerializable());
             case 28:
-                h0_2.t(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString7 = parcel.readString();
                 String readString8 = parcel.readString();
                 // A nullable Boolean takes two ints: a presence flag, then the value. A zero flag
@@ -638,7 +638,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean z4 = parcel.readInt() != 0;
                 return new CapyArg(readString7, readString8, valueOf, valueOf2, z4);
             default:
-                h0_2.t(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reached for every classId outside 0 to 28. The string read may be null.
                 return PushTransactionId.box_impl(PushTransactionId.constructor_impl(parcel.readString()));
         }

@@ -1,6 +1,7 @@
 package app.pipeline;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a state, which may be null, with the throwable raised for it.
@@ -10,7 +11,7 @@ public final class StateError {
     public final Throwable throwable;
 
     public StateError(Object obj, Throwable th2) {
-        h0_2.t(th2, "throwable");
+        Intrinsics.checkNotNullParameter(th2, "throwable");
         this.state = obj;
         this.throwable = th2;
     }

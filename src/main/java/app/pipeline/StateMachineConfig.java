@@ -2,7 +2,7 @@ package app.pipeline;
 
 import java.util.Map;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateMachineConfig {
     public final Map onEventFunctionMap;
@@ -13,7 +13,7 @@ public final class StateMachineConfig {
      * Only the map is checked here; guard and fallback are stored as given.
      */
     public StateMachineConfig(Map map, EventHandler guardHandler, EventHandler fallbackHandler) {
-        h0_2.t(map, "onEventFunctionMap");
+        Intrinsics.checkNotNullParameter(map, "onEventFunctionMap");
         this.onEventFunctionMap = map;
         this.guard = guardHandler;
         this.fallback = fallbackHandler;

@@ -28,29 +28,29 @@ public final class CreditLimitClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = CreditLimitFragment.DEFAULT_ROW;
-                vd.h0_2.t(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getViewModel().loadDetails(CreditLimitAction.ShoppingIncrease);
                 break;
             case 1:
                 int i2 = CreditLimitFragment.DEFAULT_ROW;
-                vd.h0_2.t(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getViewModel().loadDetails(CreditLimitAction.CashingIncrease);
                 break;
             case 2:
                 int i3 = CreditLimitFragment.DEFAULT_ROW;
-                vd.h0_2.t(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getViewModel().loadDetails(CreditLimitAction.OnlineCashing);
                 this.fragment.getViewModel().loadAmount("available_amount/online_cashing");
                 break;
             case 3:
                 int i4 = CreditLimitFragment.DEFAULT_ROW;
-                vd.h0_2.t(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getViewModel().loadDetails(CreditLimitAction.PayEasy);
                 this.fragment.getViewModel().loadAmount("available_amount/net_deposit");
                 break;
             default:
                 int i5 = CreditLimitFragment.DEFAULT_ROW;
-                vd.h0_2.t(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CreditLimitViewModel creditLimitViewModel = this.fragment.getViewModel();
                 // requireContext throws if the fragment is not attached, so this branch needs a
                 // live fragment.

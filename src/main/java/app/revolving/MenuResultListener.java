@@ -29,8 +29,8 @@ public final class MenuResultListener implements androidx.fragment.app.FragmentR
         // without calling the listener.
         switch (i) {
             case 0:
-                vd.h0_2.t(billingListener, "$onSelectedFilterMenu");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "$onSelectedFilterMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 if (vd.h0_2.g(str, "filter_bottom_dialog_key")) {
                     PaymentBillingType paymentBillingType = null;
                     // Type-safe bundle lookup is only available from API 33
@@ -52,8 +52,8 @@ public final class MenuResultListener implements androidx.fragment.app.FragmentR
                 }
                 return;
             case 1:
-                vd.h0_2.t(billingListener, "$onSelectedRevolvingMenu");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "$onSelectedRevolvingMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 // This branch follows the same rules with RevolvingFeature and its own keys.
                 if (vd.h0_2.g("revolving_bottom_dialog_key", str)) {
                     RevolvingFeature revolvingFeature = null;
@@ -73,8 +73,8 @@ public final class MenuResultListener implements androidx.fragment.app.FragmentR
                 }
                 return;
             default:
-                vd.h0_2.t(billingListener, "$onSelectedSortMenu");
-                vd.h0_2.t(str, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "$onSelectedSortMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 // The sort branch matches "key_dialog" and then reads "key_bundle_dialog" on older
                 // APIs.
                 if (vd.h0_2.g(str, "key_dialog")) {

@@ -7,7 +7,7 @@ public final class NonBusinessHour2 extends BusinessHourBase {
 
     public NonBusinessHour2(NonBusinessHourEvent nonBusinessHourEvent) {
         super();
-        vd.h0_2.t(nonBusinessHourEvent, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nonBusinessHourEvent, "data");
         this.data = nonBusinessHourEvent;
     }
 

@@ -8,7 +8,7 @@ public final class NonBusinessHour3 extends BusinessHourState {
    public NonBusinessHour3(NonBusinessHourData data) {
       super();
       // Null is rejected here, so hashCode can dereference data without a null check.
-      vd.h0_2.t(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
    }
 

@@ -28,7 +28,7 @@ public final class RevolvingCandidateAdapter3 extends androidx.recyclerview.widg
      */
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        vd.h0_2.t(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // The formatters are built once from the pattern resources
         if (this.dateFormatter == null) {
             String string = recyclerView.getContext().getString(R.string.label_select_revolving_candidate_date_pattern);
@@ -82,7 +82,7 @@ public final class RevolvingCandidateAdapter3 extends androidx.recyclerview.widg
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
-        vd.h0_2.t(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_payment_select_revolving_candidate_card, parent, false);
         vd.h0_2.p(inflate);

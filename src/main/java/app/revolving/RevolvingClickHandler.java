@@ -44,16 +44,16 @@ public final class RevolvingClickHandler implements View.OnClickListener {
             case 0:
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
                 RevolvingFeature feature = (RevolvingFeature) this.payload;
-                vd.h0_2.t(listener, "$listener");
-                vd.h0_2.t(feature, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$item");
                 listener.invoke(feature);
                 break;
             case 1:
                 SelectRevolvingAtuConfirmFragment atuConfirmFragment = (SelectRevolvingAtuConfirmFragment) this.target;
                 List chooseInfoList = (List) this.payload;
                 int i2 = SelectRevolvingAtuConfirmFragment.DEFAULT_FLAG;
-                vd.h0_2.t(atuConfirmFragment, "this$0");
-                vd.h0_2.t(chooseInfoList, "$individualRevolvingChooseInfoList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(atuConfirmFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chooseInfoList, "$individualRevolvingChooseInfoList");
                 SelectRevolvingAtuConfirmViewModel selectRevolvingAtuConfirmViewModel = atuConfirmFragment.getViewModel();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingAtuConfirmViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingAtuConfirmCoroutineKt.confirmRevolvingAtu(selectRevolvingAtuConfirmViewModel, chooseInfoList, (kotlin.coroutines.Continuation) cont));
                 break;
@@ -61,20 +61,20 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 SelectRevolvingConfirmFragment confirmFragment = (SelectRevolvingConfirmFragment) this.target;
                 List unsettledRevolvingList = (List) this.payload;
                 int i3 = SelectRevolvingConfirmFragment.DEFAULT_VALUE;
-                vd.h0_2.t(confirmFragment, "this$0");
-                vd.h0_2.t(unsettledRevolvingList, "$unsettledRevolvingList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unsettledRevolvingList, "$unsettledRevolvingList");
                 SelectRevolvingConfirmViewModel selectRevolvingConfirmViewModel = confirmFragment.getViewModel();
                 // The transaction type is read from the navigation args at click time, not when
                 // the handler is built.
                 TransactionType transactionType = ((SelectRevolvingConfirmFragmentArgs) confirmFragment.argsLazy.getValue()).transactionType;
-                vd.h0_2.t(transactionType, "transactionType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionType, "transactionType");
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectRevolvingConfirmViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SelectRevolvingConfirmSubmitterKt.SelectRevolvingConfirmSubmitter(selectRevolvingConfirmViewModel, transactionType, unsettledRevolvingList, (kotlin.coroutines.Continuation) cont));
                 break;
             case 3:
                 SelectRevolvingFragment selectRevolvingFragment = (SelectRevolvingFragment) this.target;
                 RadioGroup group = (RadioGroup) this.payload;
                 int i = SelectRevolvingFragment.DEFAULT_VALUE;
-                vd.h0_2.t(selectRevolvingFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectRevolvingFragment, "this$0");
                 SelectRevolvingViewModel selectRevolvingViewModel = selectRevolvingFragment.getViewModel();
                 // The checked button is read at click time, so the filter matches what the screen
                 // currently shows.
@@ -85,16 +85,16 @@ public final class RevolvingClickHandler implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 candidateListener = (kotlin.jvm.functions.Function1) this.target;
                 SortMenuItem candidate = (SortMenuItem) this.payload;
                 int i4 = RevolvingMenuViewHolder.viewType;
-                vd.h0_2.t(candidateListener, "$listener");
-                vd.h0_2.t(candidate, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidateListener, "$listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "$item");
                 candidateListener.invoke(candidate);
                 break;
             default:
                 kotlin.jvm.functions.Function1 onClickListener = (kotlin.jvm.functions.Function1) this.target;
                 SelectableItem item = (SelectableItem) this.payload;
                 int i5 = SelectableItems.DEFAULT_INDEX;
-                vd.h0_2.t(onClickListener, "$onClickListener");
-                vd.h0_2.t(item, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
                 onClickListener.invoke(item);
                 break;
         }

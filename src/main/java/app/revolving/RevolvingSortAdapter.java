@@ -27,7 +27,7 @@ public final class RevolvingSortAdapter extends androidx.recyclerview.widget.Lis
         SortMenuItem sortMenuItem = (SortMenuItem) getItem(i);
         vd.h0_2.p(sortMenuItem);
         kotlin.jvm.functions.Function1 billingListener = this.listener;
-        vd.h0_2.t(billingListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "listener");
         revolvingMenuViewHolder2.revolvingMenu.setText(sortMenuItem.label);
         // A new handler is made on every bind, so a recycled row reports the item it now shows,
         // not the one it held before.
@@ -37,7 +37,7 @@ public final class RevolvingSortAdapter extends androidx.recyclerview.widget.Lis
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
-        vd.h0_2.t(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_payment_select_revolving_sort_dialog_card, parent, false);
         vd.h0_2.p(inflate);

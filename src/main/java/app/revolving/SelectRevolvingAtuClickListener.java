@@ -26,7 +26,7 @@ public final class SelectRevolvingAtuClickListener implements View.OnClickListen
         switch (i) {
             case 0:
                 int i2 = SelectRevolvingAtuConfirmFragment.$stable;
-                vd.h0_2.t(selectRevolvingAtuConfirmFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectRevolvingAtuConfirmFragment, "this$0");
                 SelectRevolvingAtuConfirmViewModel viewModel = selectRevolvingAtuConfirmFragment.getViewModel();
                 // requireContext throws if the fragment is detached by the time the click is
                 // handled.
@@ -36,7 +36,7 @@ public final class SelectRevolvingAtuClickListener implements View.OnClickListen
                 return;
             default:
                 int i3 = SelectRevolvingAtuConfirmFragment.$stable;
-                vd.h0_2.t(selectRevolvingAtuConfirmFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectRevolvingAtuConfirmFragment, "this$0");
                 SelectRevolvingAtuConfirmViewModel viewModel2 = selectRevolvingAtuConfirmFragment.getViewModel();
                 Context requireContext2 = selectRevolvingAtuConfirmFragment.requireContext();
                 vd.h0_2.s(requireContext2, "requireContext(...)");

@@ -26,7 +26,7 @@ public final class WholeRevolvingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = WholeRevolvingFragment.$stable;
-                vd.h0_2.t(wholeRevolvingFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wholeRevolvingFragment, "this$0");
                 WholeRevolvingViewModel viewModel = wholeRevolvingFragment.getViewModel();
                 // requireContext throws if the fragment is no longer attached when the click
                 // arrives.
@@ -36,7 +36,7 @@ public final class WholeRevolvingClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = WholeRevolvingFragment.$stable;
-                vd.h0_2.t(wholeRevolvingFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wholeRevolvingFragment, "this$0");
                 WholeRevolvingViewModel viewModel2 = wholeRevolvingFragment.getViewModel();
                 Context requireContext2 = wholeRevolvingFragment.requireContext();
                 vd.h0_2.s(requireContext2, "requireContext(...)");

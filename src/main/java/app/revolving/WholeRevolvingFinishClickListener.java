@@ -24,19 +24,19 @@ public final class WholeRevolvingFinishClickListener implements View.OnClickList
         switch (this.mode) {
             case 0:
                 int i = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
-                vd.h0_2.t(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel = this.fragment.getViewModel();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishCollectJobKt.WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel, (kotlin.coroutines.Continuation) c));
                 break;
             case 1:
                 int i2 = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
-                vd.h0_2.t(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel2 = this.fragment.getViewModel();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishCollectJobKt.WholeRevolvingAtuFinishCollectJob(wholeRevolvingAtuFinishViewModel2, (kotlin.coroutines.Continuation) c));
                 break;
             default:
                 int i3 = WholeRevolvingAtuFinishFragment.DEFAULT_VALUE;
-                vd.h0_2.t(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WholeRevolvingAtuFinishViewModel wholeRevolvingAtuFinishViewModel3 = this.fragment.getViewModel();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(wholeRevolvingAtuFinishViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> WholeRevolvingAtuFinishLambdaKt.wholeRevolvingAtuFinishLambda(wholeRevolvingAtuFinishViewModel3, (kotlin.coroutines.Continuation) c));
                 break;

@@ -3,7 +3,7 @@ package app.routing;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Route;
 
@@ -22,7 +22,7 @@ public final class InitializerRegistry {
      * The given set is stored as is, not copied.
      */
     public InitializerRegistry(Set initializers) {
-        h0_2.t(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -30,7 +30,7 @@ public final class InitializerRegistry {
      * Locks on this registry only. Changes made to the set elsewhere are not covered.
      */
     public final synchronized void removeRoute(Route route) {
-        h0_2.t(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.initializers.remove(route);
     }
 }

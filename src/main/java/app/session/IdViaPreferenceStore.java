@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdViaPreferenceStore {
     public final SharedPreferences preferences;
@@ -12,7 +13,7 @@ public final class IdViaPreferenceStore {
 
     public IdViaPreferenceStore(SharedPreferences preferences) {
         CoroutineDispatcher dispatcher = b0_2.b;
-        h0_2.t(dispatcher, "coroutineContext");
+        Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
         this.preferences = preferences;
         this.coroutineContext = dispatcher;
         // A BundleParcel for this store is handed off with coroutineContext during construction,

@@ -29,8 +29,8 @@ public final class ExpirationItemClickListener implements AdapterView.OnItemClic
         switch (this.type) {
             case 0:
                 int monthSentinel = SignUpFragment.sentinel;
-                vd.h0_2.t(list, "$monthItems");
-                vd.h0_2.t(signUpFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$monthItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 // position indexes items directly, so the list must match the adapter's order and
                 // size. A position past the end makes get throw IndexOutOfBoundsException.
                 int intValue = ((Number) list.get(position)).intValue();
@@ -38,8 +38,8 @@ public final class ExpirationItemClickListener implements AdapterView.OnItemClic
                 return;
             default:
                 int yearSentinel = SignUpFragment.sentinel;
-                vd.h0_2.t(list, "$yearItems");
-                vd.h0_2.t(signUpFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$yearItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 int intValue2 = ((Number) list.get(position)).intValue();
                 signUpFragment.getViewModel().savedState.d(Integer.valueOf(intValue2), "sign_up_card_year_expiration");
                 return;

@@ -31,7 +31,7 @@ public final class SignUpActivateClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int sentinel = SignUpActivateFragment.sentinel;
-                vd.h0_2.t(signUpActivateFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivateFragment, "this$0");
                 SignUpViewModel viewModel = signUpActivateFragment.getViewModel();
                 kotlinx.coroutines.Job job = viewModel.requestJob;
                 // Skipped while requestJob is non-null and its a() returns true, so repeated taps
@@ -44,7 +44,7 @@ public final class SignUpActivateClickListener implements View.OnClickListener {
             }
             default: {
                 int sentinel = SignUpActivateFragment.sentinel;
-                vd.h0_2.t(signUpActivateFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivateFragment, "this$0");
                 SignUpViewModel viewModel2 = signUpActivateFragment.getViewModel();
                 kotlinx.coroutines.Job job2 = viewModel2.requestJob;
                 if (!(job2 != null && job2.isActive())) {

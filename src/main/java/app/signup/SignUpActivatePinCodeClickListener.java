@@ -32,7 +32,7 @@ public final class SignUpActivatePinCodeClickListener implements View.OnClickLis
         switch (this.type) {
             case 0: {
                 int sentinel = SignUpActivatePinCodeFragment.sentinel;
-                vd.h0_2.t(signUpActivatePinCodeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivatePinCodeFragment, "this$0");
                 SignUpViewModel viewModel = signUpActivatePinCodeFragment.getViewModel();
                 kotlinx.coroutines.Job job = viewModel.requestJob;
                 // Launches only when requestJob is null or its a() returns false. Storing the new
@@ -44,7 +44,7 @@ public final class SignUpActivatePinCodeClickListener implements View.OnClickLis
             }
             default: {
                 int sentinel = SignUpActivatePinCodeFragment.sentinel;
-                vd.h0_2.t(signUpActivatePinCodeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivatePinCodeFragment, "this$0");
                 // This navigation is not guarded by the job check, so it runs even while a
                 // verification request is still pending.
                 com.bumptech.glide.d_2.E(ContentTypeMapper.findNavController(signUpActivatePinCodeFragment), new ActionOnlyNavDirections(R.id.action_sign_up_activate_pin_code_fragment_to_sign_up_what_is_pincode_fragment));

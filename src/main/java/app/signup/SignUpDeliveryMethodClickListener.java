@@ -33,7 +33,7 @@ public final class SignUpDeliveryMethodClickListener implements View.OnClickList
         switch (this.type) {
             case 0: {
                 int sentinel = SignUpDeliveryMethodFragment.sentinel;
-                vd.h0_2.t(signUpDeliveryMethodFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpDeliveryMethodFragment, "this$0");
                 SignUpViewModel viewModel = signUpDeliveryMethodFragment.getViewModel();
                 kotlinx.coroutines.Job job = viewModel.requestJob;
                 // Skipped while requestJob is non-null and its a() returns true. This prevents a
@@ -54,7 +54,7 @@ public final class SignUpDeliveryMethodClickListener implements View.OnClickList
             }
             default: {
                 int sentinel = SignUpDeliveryMethodFragment.sentinel;
-                vd.h0_2.t(signUpDeliveryMethodFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpDeliveryMethodFragment, "this$0");
                 // Unlike the submit path, this navigation ignores requestJob and runs even during
                 // a pending submit.
                 ContentTypeMapper.findNavController(signUpDeliveryMethodFragment).navigate(R.id.action_sign_up_delivery_method_fragment_to_sign_up_activate_pin_code_fragment, null, null);

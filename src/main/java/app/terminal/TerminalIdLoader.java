@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class TerminalIdLoader extends SuspendLambda implements Function2<O
         // A null account skips AccountManager, so the id comes from prefs only.
         if (account != null) {
             AccountManager accountManager = authApi.accountManager;
-            h0_2.t(accountManager, "<this>");
+            Intrinsics.checkNotNullParameter(accountManager, "<this>");
             userData = accountManager.getUserData(account, "terminal_id");
         }
         // fall back to the locally stored id, generating one on first use

@@ -4,6 +4,7 @@ import app.signin.wrappers.Dispatch;
 import app.topics2.Item;
 import java.time.ZonedDateTime;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals compares all five fields and hashCode mixes the same five.
@@ -20,8 +21,8 @@ public final class TopicsItemEntity {
     public final boolean read;
 
     public TopicsItemEntity(String key, ZonedDateTime expiredAt, Item data, boolean displayed, boolean read) {
-        h0_2.t(key, "key");
-        h0_2.t(data, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.key = key;
         this.expiredAt = expiredAt;
@@ -55,9 +56,9 @@ public final class TopicsItemEntity {
         // previous is dereferenced here, so a null previous throws NullPointerException even when
         // mask is 0.
         previous.getClass();
-        h0_2.t(key, "key");
-        h0_2.t(expiredAt, "expiredAt");
-        h0_2.t(data, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(expiredAt, "expiredAt");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new TopicsItemEntity(key, expiredAt, data, displayed2, read2);
     }
 

@@ -2,7 +2,7 @@ package app.topics3;
 
 import jp.co.ixlero.android.api.topics.api.TopicsApi;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsRepository {
     public final TopicsApi api;
@@ -16,7 +16,7 @@ public final class TopicsRepository {
     public TopicsRepository(TopicsApi api) {
         // The context is always ah.b0_2.b, and callers cannot supply another.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
-        h0_2.t(dispatcher, "coroutineContext");
+        Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
         this.api = api;
         this.coroutineContext = dispatcher;
 

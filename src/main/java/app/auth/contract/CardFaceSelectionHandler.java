@@ -24,7 +24,7 @@ public final class CardFaceSelectionHandler extends kotlin.jvm.internal.Lambda i
         // fails the check before any update.
         switch (this.index) {
             case 0:
-                vd.h0_2.t(cardItem, "cardFace");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardItem, "cardFace");
                 SelectContractFragment selectContractFragment = this.fragment;
                 int i10 = SelectContractFragment.DEFAULT_INDEX;
                 SelectContractViewModel viewModel = selectContractFragment.getViewModel();
@@ -32,7 +32,7 @@ public final class CardFaceSelectionHandler extends kotlin.jvm.internal.Lambda i
                 viewModel.contractState.update(loadStateUpdater);
                 return;
             default:
-                vd.h0_2.t(cardItem, "cardFace");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardItem, "cardFace");
                 SelectContractFragment selectContractFragment2 = this.fragment;
                 int i11 = SelectContractFragment.DEFAULT_INDEX;
                 SelectContractViewModel viewModel2 = selectContractFragment2.getViewModel();

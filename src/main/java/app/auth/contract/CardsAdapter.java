@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter implements ActivityHelper {
 
@@ -67,7 +68,7 @@ public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        h0_2.t(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(i, recyclerView, false);
         BaseCardHolder baseCardHolder;

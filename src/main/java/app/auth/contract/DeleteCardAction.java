@@ -10,7 +10,7 @@ public final class DeleteCardAction implements BillingStore {
     public final CardFace cardFace;
 
     public DeleteCardAction(CardFace cardItem) {
-        vd.h0_2.t(cardItem, "cardFace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardItem, "cardFace");
         this.cardFace = cardItem;
     }
 

@@ -2,7 +2,7 @@ package app.auth.contract;
 
 import android.view.View;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 is used for the expired row and 1 for the header, as chosen in CardsAdapter.
@@ -21,9 +21,9 @@ public final class HeaderOrExpiredHolder extends BaseCardHolder {
     public final void bind(ListItem listItem, com.bumptech.glide.RequestManager request, kotlin.jvm.functions.Function1 onClickListener, kotlin.jvm.functions.Function1 onExpiredItemClickListener) {
         switch (this.type) {
             case 0:
-                h0_2.t(request, "request");
-                h0_2.t(onClickListener, "onClickListener");
-                h0_2.t(onExpiredItemClickListener, "onExpiredItemClickListener");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
+                Intrinsics.checkNotNullParameter(onExpiredItemClickListener, "onExpiredItemClickListener");
                 // The listener is set only for ExpiredItem, so a holder bound to any other item
                 // keeps whatever listener it already had.
                 if (listItem instanceof ExpiredItem) {
@@ -32,9 +32,9 @@ public final class HeaderOrExpiredHolder extends BaseCardHolder {
                 return;
             default:
                 {
-                    h0_2.t(request, "request");
-                    h0_2.t(onClickListener, "onClickListener");
-                    h0_2.t(onExpiredItemClickListener, "onExpiredItemClickListener");
+                    Intrinsics.checkNotNullParameter(request, "request");
+                    Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
+                    Intrinsics.checkNotNullParameter(onExpiredItemClickListener, "onExpiredItemClickListener");
                     boolean isHeader = listItem instanceof HeaderItem;
                     // The header branch binds nothing.
                     return;

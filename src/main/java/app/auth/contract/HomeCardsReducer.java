@@ -35,6 +35,7 @@ import app.banner3.CardSkin;
 import app.flow.SelectCardSkinEntity;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per type code, and invoke switches on type, so each constant is a separate
@@ -89,8 +90,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
         switch (this.type) {
             case 22:
                 {
-                    h0_2.t(acc, "acc");
-                    h0_2.t(element, "element");
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
                     kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     // The comparison is by identity, so only that exact singleton counts as empty.
@@ -126,10 +127,10 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
         java.util.Map empty = kotlin.collections.MapsKt.emptyMap();
         switch (this.type) {
             case 1:
-                h0_2.t(selectContractState, "$this$onFailure");
+                Intrinsics.checkNotNullParameter(selectContractState, "$this$onFailure");
                 return SelectContractState.copy(selectContractState, null, empty, null, null, th, 13);
             default:
-                h0_2.t(selectContractState, "$this$onFailure");
+                Intrinsics.checkNotNullParameter(selectContractState, "$this$onFailure");
                 return SelectContractState.copy(selectContractState, null, null, empty, null, th, 11);
         }
     }
@@ -141,12 +142,12 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
     public final SelectContractState onData(SelectContractState selectContractState, Map data) {
         switch (this.type) {
             case 0:
-                h0_2.t(selectContractState, "$this$onData");
-                h0_2.t(data, "it");
+                Intrinsics.checkNotNullParameter(selectContractState, "$this$onData");
+                Intrinsics.checkNotNullParameter(data, "it");
                 return SelectContractState.copy(selectContractState, null, data, null, null, null, 29);
             default:
-                h0_2.t(selectContractState, "$this$onData");
-                h0_2.t(data, "it");
+                Intrinsics.checkNotNullParameter(selectContractState, "$this$onData");
+                Intrinsics.checkNotNullParameter(data, "it");
                 return SelectContractState.copy(selectContractState, null, null, data, null, null, 27);
         }
     }
@@ -155,12 +156,12 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
         ConfirmAddCardAction action = ConfirmAddCardAction.INSTANCE;
         switch (this.type) {
             case 8:
-                h0_2.t(saisonIdState, "$this$onData");
-                h0_2.t(unit, "it");
+                Intrinsics.checkNotNullParameter(saisonIdState, "$this$onData");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 return SaisonIdState.copy(saisonIdState, null, null, action, 47);
             default:
-                h0_2.t(saisonIdState, "$this$onData");
-                h0_2.t(unit, "it");
+                Intrinsics.checkNotNullParameter(saisonIdState, "$this$onData");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 return SaisonIdState.copy(saisonIdState, null, null, action, 47);
         }
     }
@@ -180,8 +181,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     AccountViewState accountViewState = (AccountViewState) obj;
                     List list = (List) obj2;
-                    h0_2.t(accountViewState, "$this$onData");
-                    h0_2.t(list, "it");
+                    Intrinsics.checkNotNullParameter(accountViewState, "$this$onData");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     // Mask 2 is 0b10, so the list is replaced and the command is kept.
                     return AccountViewState.copy$default(accountViewState, list, null, 2);
                 }
@@ -189,7 +190,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     AccountViewState accountViewState = (AccountViewState) obj;
                     AccountCommand accountCommand = (AccountCommand) obj2;
-                    h0_2.t(accountViewState, "$this$onData");
+                    Intrinsics.checkNotNullParameter(accountViewState, "$this$onData");
                     // Mask 1 keeps the list and replaces only the command.
                     return AccountViewState.copy$default(accountViewState, null, accountCommand, 1);
                 }
@@ -197,7 +198,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     AccountViewState accountViewState = (AccountViewState) obj;
                     ErrorEvent errorEvent = (ErrorEvent) obj2;
-                    h0_2.t(accountViewState, "$this$onData");
+                    Intrinsics.checkNotNullParameter(accountViewState, "$this$onData");
                     // The error event is ignored, so every error becomes Cancelled.
                     return AccountViewState.copy$default(accountViewState, null, Cancelled.INSTANCE, 1);
                 }
@@ -205,8 +206,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     SaisonIdState saisonIdState = (SaisonIdState) obj;
                     Device device = (Device) obj2;
-                    h0_2.t(saisonIdState, "$this$onData");
-                    h0_2.t(device, "it");
+                    Intrinsics.checkNotNullParameter(saisonIdState, "$this$onData");
+                    Intrinsics.checkNotNullParameter(device, "it");
                     return SaisonIdState.copy(saisonIdState, null, device, null, 55);
                 }
             case 8:
@@ -217,8 +218,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     SaisonIdState saisonIdState = (SaisonIdState) obj;
                     SaisonIdOnetimeToken saisonIdOnetimeToken = (SaisonIdOnetimeToken) obj2;
-                    h0_2.t(saisonIdState, "$this$onData");
-                    h0_2.t(saisonIdOnetimeToken, "it");
+                    Intrinsics.checkNotNullParameter(saisonIdState, "$this$onData");
+                    Intrinsics.checkNotNullParameter(saisonIdOnetimeToken, "it");
                     // The callback URI always targets the CARD_ADD page with "login".
                     Uri uri = saisonIdOnetimeToken.buildCallbackUri(SaisonIdScreenPage.CARD_ADD, "login");
                     return SaisonIdState.copy(saisonIdState, null, null, new AddCard(uri), 47);
@@ -227,7 +228,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     SaisonIdState saisonIdState = (SaisonIdState) obj;
                     Throwable th = (Throwable) obj2;
-                    h0_2.t(saisonIdState, "$this$onFailure");
+                    Intrinsics.checkNotNullParameter(saisonIdState, "$this$onFailure");
                     // A null throwable leaves the state unchanged.
                     return th != null ? SaisonIdState.copy(saisonIdState, null, null, new ExceptionResult(th), 15) : saisonIdState;
                 }
@@ -235,8 +236,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     ContactNewQuestionState contactNewQuestionState = (ContactNewQuestionState) obj;
                     List data = (List) obj2;
-                    h0_2.t(contactNewQuestionState, "state");
-                    h0_2.t(data, "data");
+                    Intrinsics.checkNotNullParameter(contactNewQuestionState, "state");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     // Mask 5 is 0b101, so only the list changes. The false passed first is masked
                     // out and the flag keeps its value.
                     return ContactNewQuestionState.copy(contactNewQuestionState, false, data, null, 5);
@@ -245,8 +246,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     ContactNewQuestionState contactNewQuestionState = (ContactNewQuestionState) obj;
                     ErrorEvent errorEvent = (ErrorEvent) obj2;
-                    h0_2.t(contactNewQuestionState, "state");
-                    h0_2.t(errorEvent, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(contactNewQuestionState, "state");
+                    Intrinsics.checkNotNullParameter(errorEvent, "<anonymous parameter 1>");
                     // Mask 6 is 0b110, so only the flag changes, to true.
                     return ContactNewQuestionState.copy(contactNewQuestionState, true, null, null, 6);
                 }
@@ -254,8 +255,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     ContactTelephoneState contactTelephoneState = (ContactTelephoneState) obj;
                     kotlin.Pair pair = (kotlin.Pair) obj2;
-                    h0_2.t(contactTelephoneState, "state");
-                    h0_2.t(pair, "data");
+                    Intrinsics.checkNotNullParameter(contactTelephoneState, "state");
+                    Intrinsics.checkNotNullParameter(pair, "data");
                     // Mask 21 is 0b10101, so the account data and division come from the pair and
                     // the other fields are kept.
                     return ContactTelephoneState.copy$default(contactTelephoneState, false, (AccountData) pair.getFirst(), 0, (Division2) pair.getSecond(), null, 21);
@@ -264,8 +265,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     ContactTelephoneState contactTelephoneState = (ContactTelephoneState) obj;
                     ErrorEvent errorEvent = (ErrorEvent) obj2;
-                    h0_2.t(contactTelephoneState, "state");
-                    h0_2.t(errorEvent, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(contactTelephoneState, "state");
+                    Intrinsics.checkNotNullParameter(errorEvent, "<anonymous parameter 1>");
                     // Mask 20 is 0b10100, so the flag becomes true and the account data and
                     // division are both reset to null.
                     return ContactTelephoneState.copy$default(contactTelephoneState, true, null, 0, null, null, 20);
@@ -280,7 +281,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
             case 19:
                 // Falls through into case 18 after the check, so both codes return the first
                 // argument.
-                h0_2.t((ErrorEvent) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((ErrorEvent) obj2, "<anonymous parameter 1>");
                 // falls through to return the state unchanged
             case 18:
                 return obj;
@@ -288,8 +289,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     String id = (String) obj;
                     CardSkin newSkin = (CardSkin) obj2;
-                    h0_2.t(id, "id");
-                    h0_2.t(newSkin, "skin");
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    Intrinsics.checkNotNullParameter(newSkin, "skin");
                     // This builds a new entity from id plus the skin's fields rather than copying
                     // a state.
                     return new SelectCardSkinEntity(id, newSkin.getCategory(), newSkin.getOpening(), newSkin.name, newSkin.cardImageUrl, newSkin.netanswerFilename);
@@ -298,8 +299,8 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                 {
                     String acc = (String) obj;
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
-                    h0_2.t(acc, "acc");
-                    h0_2.t(element, "element");
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // This joins with ", " and adds no leading separator. For example, "" and a
                     // give "a", then "a" and b give "a, b".
                     if (acc.length() == 0) {

@@ -29,6 +29,7 @@ import jp.co.ixlero.android.api.bff.infrastructure.PartConfig;
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Moshi;
 
@@ -45,7 +46,7 @@ public abstract class HomeCardsUtils {
      * of clazz.
      */
     public static boolean bundleContainsKey(Bundle bundle, String bundleName, Class clazz, String key) {
-        h0_2.t(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
         bundle.setClassLoader(clazz.getClassLoader());
         return bundle.containsKey(key);
     }
@@ -255,8 +256,8 @@ public abstract class HomeCardsUtils {
         Object checked = requestConfig.getBody();
 
         param = apiClient.parameterToString(checked);
-        h0_2.t(type, model);
-        h0_2.t(param, parameter);
+        Intrinsics.checkNotNullParameter(type, model);
+        Intrinsics.checkNotNullParameter(param, parameter);
         return param;
     }
 
@@ -283,13 +284,13 @@ public abstract class HomeCardsUtils {
      * The arguments are only checked, and the map returned is always new and empty.
      */
     public static LinkedHashMap newMapChecked(String label, String parameter) {
-        h0_2.t(label, parameter);
+        Intrinsics.checkNotNullParameter(label, parameter);
         return new LinkedHashMap();
     }
 
     public static LinkedHashMap newMapCheckedPair(String key, String ownerKey, String value, String ownerValue) {
-        h0_2.t(key, ownerKey);
-        h0_2.t(value, ownerValue);
+        Intrinsics.checkNotNullParameter(key, ownerKey);
+        Intrinsics.checkNotNullParameter(value, ownerValue);
         return new LinkedHashMap();
     }
 

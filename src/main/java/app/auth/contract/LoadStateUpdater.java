@@ -2,7 +2,7 @@ package app.auth.contract;
 
 import app.account2.CardFace;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The card face is captured at construction. Index 0 produces a select action and any other index
@@ -22,11 +22,11 @@ public final class LoadStateUpdater extends kotlin.jvm.internal.Lambda implement
     public final SelectContractState reduce(SelectContractState selectContractState) {
         switch (this.index) {
             case 0:
-                h0_2.t(selectContractState, "it");
+                Intrinsics.checkNotNullParameter(selectContractState, "it");
                 // Mask 23 is 0b10111, so only the fourth field, the action, is replaced.
                 return SelectContractState.copy$default(selectContractState, null, null, null, new SelectCardAction(this.$data), null, 23);
             default:
-                h0_2.t(selectContractState, "it");
+                Intrinsics.checkNotNullParameter(selectContractState, "it");
                 return SelectContractState.copy$default(selectContractState, null, null, null, new DeleteCardAction(this.$data), null, 23);
         }
     }

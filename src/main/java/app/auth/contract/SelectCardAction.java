@@ -10,7 +10,7 @@ public final class SelectCardAction implements BillingStore {
     public final CardFace cardFace;
 
     public SelectCardAction(CardFace cardItem) {
-        vd.h0_2.t(cardItem, "cardFace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardItem, "cardFace");
         this.cardFace = cardItem;
     }
 

@@ -25,8 +25,8 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
             case 0:
                 SelectContractFragment selectContractFragment = this.fragment;
                 String str = this.accountId;
-                vd.h0_2.t(selectContractFragment, "this$0");
-                vd.h0_2.t(str, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectContractFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$it");
                 selectContractFragment.defaultOptions.getClass();
                 // The result goes out under the key "SelectContractFragment" with a true flag and
                 // the account id. Receivers must use the same key and entry names.
@@ -37,8 +37,8 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
             default:
                 SelectContractFragment selectContractFragment2 = this.fragment;
                 String str2 = this.accountId;
-                vd.h0_2.t(selectContractFragment2, "this$0");
-                vd.h0_2.t(str2, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectContractFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$it");
                 selectContractFragment2.defaultOptions.getClass();
                 // The card's name (its face in the list) goes with it, for the sign-out confirmation.
                 app.account2.CardFace face = (app.account2.CardFace) selectContractFragment2.getViewModel().getState().getValue().cardFaceMap.get(str2);

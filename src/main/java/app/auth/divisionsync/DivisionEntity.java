@@ -5,6 +5,7 @@ import java.time.ZonedDateTime;
 import jp.co.ixlero.android.api.bff.model.Division;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cached division row: its id, the time it expires and the decoded Division. equals and
@@ -16,8 +17,8 @@ public final class DivisionEntity {
     public final Division division;
 
     public DivisionEntity(String id, ZonedDateTime expiredAt, Division division) {
-        h0_2.t(id, "id");
-        h0_2.t(division, "division");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(division, "division");
         this.id = id;
         this.expiredAt = expiredAt;
         this.division = division;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.navigation.NavDeepLinkBuilder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DivisionLocalSource {
     public final BannerLocalStore dao;
@@ -16,8 +16,8 @@ public final class DivisionLocalSource {
 
     public DivisionLocalSource(BannerLocalStore bannerLocalStore) {
         CoroutineDispatcher iODispatcher = b0_2.b;
-        h0_2.t(bannerLocalStore, "dao");
-        h0_2.t(iODispatcher, "coroutineContext");
+        Intrinsics.checkNotNullParameter(bannerLocalStore, "dao");
+        Intrinsics.checkNotNullParameter(iODispatcher, "coroutineContext");
         this.dao = bannerLocalStore;
         this.coroutineContext = iODispatcher;
     }

@@ -15,6 +15,7 @@ import app.navigation.NavDeepLinkBuilder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads at most one row from a divisions query and maps it to a DivisionEntity. With kind 0 the
@@ -85,7 +86,7 @@ public final class DivisionQueryCallable implements Callable {
                         // before the entity is built.
                         String string2 = query.isNull(column3) ? null : query.getString(column3);
                         ((TypeAdapter) this.holder.destinations).getClass();
-                        h0_2.t(string2, "value");
+                        Intrinsics.checkNotNullParameter(string2, "value");
                         Object fromJson = Serializer.getMoshi().adapter(Division.class).fromJson(string2);
                         h0_2.p(fromJson);
                         divisionEntity = new DivisionEntity(string, zonedDateTime, (Division) fromJson);
@@ -116,7 +117,7 @@ public final class DivisionQueryCallable implements Callable {
                         }
                         String string4 = query2.isNull(column6) ? null : query2.getString(column6);
                         ((TypeAdapter) this.holder.destinations).getClass();
-                        h0_2.t(string4, "value");
+                        Intrinsics.checkNotNullParameter(string4, "value");
                         Object fromJson2 = Serializer.getMoshi().adapter(Division.class).fromJson(string4);
                         h0_2.p(fromJson2);
                         divisionEntity2 = new DivisionEntity(string3, zonedDateTime2, (Division) fromJson2);

@@ -4,7 +4,7 @@ import ah.b0_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the API client with a fixed coroutine context, which is not a constructor parameter.
@@ -15,7 +15,7 @@ public final class DivisionRemoteSource {
 
     public DivisionRemoteSource(SaisonApi saisonApi) {
         CoroutineDispatcher iODispatcher = b0_2.b;
-        h0_2.t(iODispatcher, "coroutineContext");
+        Intrinsics.checkNotNullParameter(iODispatcher, "coroutineContext");
         this.api = saisonApi;
         this.coroutineContext = iODispatcher;
     }

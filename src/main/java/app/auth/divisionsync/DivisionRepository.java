@@ -7,7 +7,7 @@ import authflow.UrlClickSpan;
 import kotlinx.coroutines.flow.Flow;
 import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DivisionRepository {
     public final DivisionLocalSource localSource;
@@ -29,7 +29,7 @@ public final class DivisionRepository {
      * the flow.
      */
     public final Flow fetchDivisionFlow(String str, ZonedDateTime zonedDateTime) {
-        h0_2.t(zonedDateTime, "now");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "now");
         return kotlinx.coroutines.flow.FlowKt.flow(new BannerCacheLambda(this, str, zonedDateTime, null));
     }
 

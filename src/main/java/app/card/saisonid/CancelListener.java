@@ -27,13 +27,13 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         switch (this.kind) {
             case 0:
                 SaisonIdSignUpFragment saisonIdSignUpFragment = this.fragment;
-                vd.h0_2.t(saisonIdSignUpFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdSignUpFragment, "this$0");
                 int i10 = SaisonIdSignUpFragment.DEFAULT_FLAGS;
                 saisonIdSignUpFragment.getViewModel().dispatch(dismissAction);
                 return;
             default:
                 SaisonIdSignUpFragment saisonIdSignUpFragment2 = this.fragment;
-                vd.h0_2.t(saisonIdSignUpFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdSignUpFragment2, "this$0");
                 int i11 = SaisonIdSignUpFragment.DEFAULT_FLAGS;
                 saisonIdSignUpFragment2.getViewModel().dispatch(dismissAction);
                 return;

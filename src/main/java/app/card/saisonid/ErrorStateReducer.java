@@ -17,7 +17,7 @@ public final class ErrorStateReducer extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         SaisonIdState saisonIdState = (SaisonIdState) obj;
-        vd.h0_2.t(saisonIdState, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdState, "it");
         return SaisonIdState.copy(saisonIdState, null, null, new StringResourceResult(this.message), 15);
     }
 }

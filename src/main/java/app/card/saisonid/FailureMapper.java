@@ -26,7 +26,7 @@ public final class FailureMapper extends kotlin.jvm.internal.Lambda implements k
         CancelAddCardAction cancelAddCardAction = CancelAddCardAction.INSTANCE;
         SaisonIdState saisonIdState = (SaisonIdState) obj;
         Throwable th = (Throwable) obj2;
-        vd.h0_2.t(saisonIdState, "$this$onFailure");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdState, "$this$onFailure");
         // Mask 47 keeps the progress flag, while the mask-15 branches below reset it to false.
         if (th instanceof ExistBcCardException) {
             saisonIdState = SaisonIdState.copy(saisonIdState, null, null, cancelAddCardAction, 47);

@@ -25,7 +25,7 @@ public final class IssuerMenuClickListener implements View.OnClickListener {
             case 0:
                 IssuerMenuFragment issuerMenuFragment = this.fragment;
                 int i10 = IssuerMenuFragment.DEFAULT_FLAGS;
-                vd.h0_2.t(issuerMenuFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issuerMenuFragment, "this$0");
                 IssuerMenuViewModel viewModel = issuerMenuFragment.getViewModel();
                 Uri parse = Uri.parse("https://w.members.example/card_added/index.html");
                 vd.h0_2.s(parse, "parse(...)");
@@ -36,19 +36,19 @@ public final class IssuerMenuClickListener implements View.OnClickListener {
             case 1:
                 IssuerMenuFragment issuerMenuFragment2 = this.fragment;
                 int i11 = IssuerMenuFragment.DEFAULT_FLAGS;
-                vd.h0_2.t(issuerMenuFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issuerMenuFragment2, "this$0");
                 issuerMenuFragment2.getViewModel().events.i(new FragmentHost());
                 return;
             case 2:
                 IssuerMenuFragment issuerMenuFragment3 = this.fragment;
                 int i12 = IssuerMenuFragment.DEFAULT_FLAGS;
-                vd.h0_2.t(issuerMenuFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issuerMenuFragment3, "this$0");
                 issuerMenuFragment3.getViewModel().events.i(NavigationActionNoArgs3.INSTANCE);
                 return;
             default:
                 IssuerMenuFragment issuerMenuFragment4 = this.fragment;
                 int i13 = IssuerMenuFragment.DEFAULT_FLAGS;
-                vd.h0_2.t(issuerMenuFragment4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issuerMenuFragment4, "this$0");
                 IssuerMenuViewModel viewModel2 = issuerMenuFragment4.getViewModel();
                 // Unlike the other branches, this one starts a job in a scope taken from the view
                 // model instead of posting an event directly.

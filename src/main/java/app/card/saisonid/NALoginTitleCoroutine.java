@@ -48,8 +48,8 @@ public final class NALoginTitleCoroutine extends kotlin.coroutines.jvm.internal.
             // The title is read when the state arrives. Later toolbar changes are not carried into
             // the destination.
             String charSequence = this.toolbar.getTitle().toString();
-            vd.h0_2.t(charSequence, "title");
-            vd.h0_2.t(capyArg, "capyArg");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capyArg, "capyArg");
             com.bumptech.glide.d_2.E(findNavController, new ActionNaLoginFragmentToCapyFragment(charSequence, capyArg));
         }
         return kotlin.Unit.INSTANCE;

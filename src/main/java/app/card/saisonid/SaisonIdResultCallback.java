@@ -27,7 +27,7 @@ public final class SaisonIdResultCallback implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 SaisonIdFragment saisonIdFragment = this.fragment;
                 int i10 = SaisonIdFragment.DEFAULT_FLAGS;
-                vd.h0_2.t(saisonIdFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdFragment, "this$0");
                 SaisonIdViewModel viewModel = saisonIdFragment.getViewModel();
                 // Kind 0 requires a non-null result and forwards it unchanged.
                 vd.h0_2.p(activityResult);
@@ -37,7 +37,7 @@ public final class SaisonIdResultCallback implements ActivityResultCallback {
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 SaisonIdFragment saisonIdFragment2 = this.fragment;
                 int i11 = SaisonIdFragment.DEFAULT_FLAGS;
-                vd.h0_2.t(saisonIdFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdFragment2, "this$0");
                 SaisonIdViewModel viewModel2 = saisonIdFragment2.getViewModel();
                 // Other kinds ignore the returned result and log in again using the current
                 // authState and the flag true.

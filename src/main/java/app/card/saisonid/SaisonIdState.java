@@ -40,9 +40,9 @@ public final class SaisonIdState {
         Device device2 = (i10 & 8) != 0 ? saisonIdState.device : device;
         SaisonIdEvent saisonIdEvent2 = (i10 & 16) != 0 ? saisonIdState.command : saisonIdEvent;
         boolean z10 = (i10 & 32) != 0 ? saisonIdState.isProgressVisible : false;
-        vd.h0_2.t(saisonIdEndpoints, "saisonIdEndpoints");
-        vd.h0_2.t(saisonIdParameters, "saisonIdParameters");
-        vd.h0_2.t(authState2, "authState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdEndpoints, "saisonIdEndpoints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdParameters, "saisonIdParameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authState2, "authState");
         return new SaisonIdState(saisonIdEndpoints, saisonIdParameters, authState2, device2, saisonIdEvent2, z10);
     }
 

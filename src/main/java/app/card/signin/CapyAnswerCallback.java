@@ -40,7 +40,7 @@ public final class CapyAnswerCallback implements ValueCallback {
                 WebView webView = (WebView) value;
                 String capyValue = (String) obj;
                 int unused = CapyFragment.zero;
-                vd.h0_2.t(capyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capyFragment, "this$0");
                 // The first result travels in the new callback as capyValue. evaluateJavascript
                 // delivers results JSON-encoded, so strings arrive with their quotes.
                 webView.evaluateJavascript("document.getElementsByName('capy_answer')[0].value;", new CapyAnswerCallback(capyFragment, capyValue, this.callback));
@@ -51,7 +51,7 @@ public final class CapyAnswerCallback implements ValueCallback {
                 SignInType capyAnswerModel = this.callback;
                 String capyAnswer = (String) obj;
                 int unused = CapyFragment.zero;
-                vd.h0_2.t(capyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capyFragment, "this$0");
                 // The answer can arrive after the fragment is detached. In that case nothing is
                 // submitted.
                 if (capyFragment.isAdded()) {
@@ -61,9 +61,9 @@ public final class CapyAnswerCallback implements ValueCallback {
                     MemberType memberType = capyFragment.getArgs().capyArg.getMemberType();
                     vd.h0_2.p(capyValue);
                     vd.h0_2.p(capyAnswer);
-                    vd.h0_2.t(username, "username");
-                    vd.h0_2.t(password, "password");
-                    vd.h0_2.t(memberType, "memberType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberType, "memberType");
                     kotlinx.coroutines.Job job = viewModel.getStateHolder();
                     boolean canSubmit = true;
                     // Skip while a previous submission is still active.

@@ -32,8 +32,8 @@ public final class CapyClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int unused = CapyFragment.zero;
-                vd.h0_2.t(targetView, "$view");
-                vd.h0_2.t(capyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetView, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capyFragment, "this$0");
                 com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(targetView.getContext());
                 dialogBuilder.setTitle(capyFragment.getString(R.string.label_puzzle_difficulty));
                 // CapyDialogClickListener kind 1 takes its default branch, so this button opens
@@ -45,8 +45,8 @@ public final class CapyClickListener implements View.OnClickListener {
             }
             case 1: {
                 int unused = CapyFragment.zero;
-                vd.h0_2.t(targetView, "$view");
-                vd.h0_2.t(capyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetView, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capyFragment, "this$0");
                 com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(targetView.getContext());
                 dialogBuilder.setMessage(R.string.label_puzzle_info);
                 // CapyDialogClickListener kind 0 opens the puzzle info page.
@@ -57,8 +57,8 @@ public final class CapyClickListener implements View.OnClickListener {
             }
             default: {
                 int unused = CapyFragment.zero;
-                vd.h0_2.t(capyFragment, "this$0");
-                vd.h0_2.t(targetView, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetView, "$view");
                 // The link is a string resource picked by the member type in the fragment args,
                 // read at click time.
                 int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).capyLinkUrl();

@@ -31,8 +31,8 @@ public final class CapyDialogClickListener implements DialogInterface.OnClickLis
         switch (kind) {
             case 0: {
                 int unused = CapyFragment.zero;
-                vd.h0_2.t(capyFragment, "this$0");
-                vd.h0_2.t(targetView, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetView, "$view");
                 // The URL resource depends on the member type in the fragment args, resolved at
                 // click time.
                 int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).puzzleInfoUrl();
@@ -47,8 +47,8 @@ public final class CapyDialogClickListener implements DialogInterface.OnClickLis
             }
             default: {
                 int unused = CapyFragment.zero;
-                vd.h0_2.t(capyFragment, "this$0");
-                vd.h0_2.t(targetView, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetView, "$view");
                 int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).puzzleDifficultyUrl();
                 Context context = targetView.getContext();
                 vd.h0_2.s(context, "getContext(...)");

@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 OnetimeAuthorizeEmptyFragment onetimeAuthorizeEmptyFragment = (OnetimeAuthorizeEmptyFragment) this.target;
                 int i = OnetimeAuthorizeEmptyFragment.defaultValue;
-                vd.h0_2.t(onetimeAuthorizeEmptyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onetimeAuthorizeEmptyFragment, "this$0");
                 // Uses the return package's launch intent when it has one. Otherwise it builds an
                 // intent from the stored package, scheme, action and category. The scheme is
                 // parsed as the intent's data URI.
@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 OnetimeAuthorizeFilteredEmptyFragment onetimeAuthorizeFilteredEmptyFragment = (OnetimeAuthorizeFilteredEmptyFragment) this.target;
                 int i2 = OnetimeAuthorizeFilteredEmptyFragment.defaultValue;
-                vd.h0_2.t(onetimeAuthorizeFilteredEmptyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onetimeAuthorizeFilteredEmptyFragment, "this$0");
                 // Same fallback as kind 0, reading from the filtered fragment's arguments.
                 Intent launchIntentForPackage2 = onetimeAuthorizeFilteredEmptyFragment.requireContext().getPackageManager().getLaunchIntentForPackage(((OnetimeAuthorizeFilteredEmptyFragmentArgs) onetimeAuthorizeFilteredEmptyFragment.viewModel.getValue()).returnPackage);
                 if (launchIntentForPackage2 == null) {
@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 SignUpActivatePinCodeRejectedFragment signUpActivatePinCodeRejectedFragment = (SignUpActivatePinCodeRejectedFragment) this.target;
                 int i3 = SignUpActivatePinCodeRejectedFragment.sentinel;
-                vd.h0_2.t(signUpActivatePinCodeRejectedFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivatePinCodeRejectedFragment, "this$0");
                 // With inclusive set to false, everything above issuer_menu_fragment is popped and
                 // that destination stays on the stack as the current one.
                 ContentTypeMapper.findNavController(signUpActivatePinCodeRejectedFragment).popBackStack(R.id.issuer_menu_fragment, false);
@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 SignUpFragment signUpFragment = (SignUpFragment) this.target;
                 int i4 = SignUpFragment.sentinel;
-                vd.h0_2.t(signUpFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 SignUpViewModel viewModel = signUpFragment.getViewModel();
                 kotlinx.coroutines.Job job = viewModel.signUpJob;
                 // A new request starts only when there is no stored job or job.a() returns false.
@@ -128,27 +128,27 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 SignUpWhatIsPinCodeFragment signUpWhatIsPinCodeFragment = (SignUpWhatIsPinCodeFragment) this.target;
                 int i7 = SignUpWhatIsPinCodeFragment.fragmentId;
-                vd.h0_2.t(signUpWhatIsPinCodeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpWhatIsPinCodeFragment, "this$0");
                 // Same back-stack target as kind 2.
                 ContentTypeMapper.findNavController(signUpWhatIsPinCodeFragment).popBackStack(R.id.issuer_menu_fragment, false);
                 return;
             }
             case 5: {
                 TopicsAdapter topicsAdapter = (TopicsAdapter) this.target;
-                vd.h0_2.t(topicsAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
                 topicsAdapter.lifecycleOwner.invoke();
                 return;
             }
             case 6: {
                 WebViewFragment2 webViewFragment2 = (WebViewFragment2) this.target;
-                vd.h0_2.t(webViewFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewFragment2, "this$0");
                 ContentTypeMapper.findNavController(webViewFragment2).navigateUp();
                 return;
             }
             case 7: {
                 WebViewDialogFragment webViewDialogFragment = (WebViewDialogFragment) this.target;
                 int i8 = WebViewDialogFragment.DEFAULT_STYLE;
-                vd.h0_2.t(webViewDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewDialogFragment, "this$0");
                 webViewDialogFragment.dismiss();
                 return;
             }
@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 PaymentDetailFragment paymentDetailFragment = (PaymentDetailFragment) this.target;
                 int i9 = PaymentDetailFragment.DEFAULT_FLAG;
-                vd.h0_2.t(paymentDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentDetailFragment, "this$0");
                 PaymentDetailViewModel viewModel2 = paymentDetailFragment.getViewModel();
                 PaymentDetailState paymentDetailState = (PaymentDetailState) viewModel2.detailStateFlow.getValue();
                 // When the current state has no transaction type, the click does nothing.
@@ -175,35 +175,35 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: {
                 PaymentFilterDialogFragment paymentFilterDialogFragment = (PaymentFilterDialogFragment) this.target;
                 DateConverter dateConverter = PaymentFilterDialogFragment.companion;
-                vd.h0_2.t(paymentFilterDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentFilterDialogFragment, "this$0");
                 paymentFilterDialogFragment.dismiss();
                 return;
             }
             case 11: {
                 RevolvingDialogFragment revolvingDialogFragment = (RevolvingDialogFragment) this.target;
                 RevolvingDialogFragment.Companion dateConverter = RevolvingDialogFragment.Companion;
-                vd.h0_2.t(revolvingDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revolvingDialogFragment, "this$0");
                 revolvingDialogFragment.dismiss();
                 return;
             }
             case 12: {
                 RevolvingSortDialog revolvingSortDialog = (RevolvingSortDialog) this.target;
                 int i10 = RevolvingSortDialog.INITIAL_SORT;
-                vd.h0_2.t(revolvingSortDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revolvingSortDialog, "this$0");
                 revolvingSortDialog.dismiss();
                 return;
             }
             case 13: {
                 GoldMeterNoticeDialogFragment goldMeterNoticeDialogFragment = (GoldMeterNoticeDialogFragment) this.target;
                 int i = GoldMeterNoticeDialogFragment.DEFAULT_FLAG;
-                vd.h0_2.t(goldMeterNoticeDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldMeterNoticeDialogFragment, "this$0");
                 goldMeterNoticeDialogFragment.dismiss();
                 return;
             }
             default: {
                 GoldApplyNoticeDialogFragment goldApplyNoticeDialogFragment = (GoldApplyNoticeDialogFragment) this.target;
                 int i12 = GoldApplyNoticeDialogFragment.ZERO_VALUE;
-                vd.h0_2.t(goldApplyNoticeDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldApplyNoticeDialogFragment, "this$0");
                 goldApplyNoticeDialogFragment.dismiss();
                 return;
             }

@@ -29,7 +29,7 @@ public final class OnetimeAuthorizeClickListener implements View.OnClickListener
         switch (kind) {
             case 0: {
                 int unused = OnetimeAuthorizeFragment.defaultValue;
-                vd.h0_2.t(onetimeAuthorizeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onetimeAuthorizeFragment, "this$0");
                 Intent intent = new Intent();
                 intent.setPackage(onetimeAuthorizeFragment.getFormArgs().returnPackage);
                 // The whole returnScheme string becomes the intent data URI, not just its scheme
@@ -51,7 +51,7 @@ public final class OnetimeAuthorizeClickListener implements View.OnClickListener
             }
             default: {
                 int unused = OnetimeAuthorizeFragment.defaultValue;
-                vd.h0_2.t(onetimeAuthorizeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onetimeAuthorizeFragment, "this$0");
                 OnetimeAuthorizeViewModel viewModel = onetimeAuthorizeFragment.getViewModel();
                 // All route parameters are read from the form args when the button is clicked, not
                 // when the listener was built.
@@ -62,10 +62,10 @@ public final class OnetimeAuthorizeClickListener implements View.OnClickListener
                 String returnPackage = onetimeAuthorizeFragment.getFormArgs().returnPackage;
                 String returnAction = onetimeAuthorizeFragment.getFormArgs().returnAction;
                 String returnCategory = onetimeAuthorizeFragment.getFormArgs().returnCategory;
-                vd.h0_2.t(clientId, "clientId");
-                vd.h0_2.t(webView, "webView");
-                vd.h0_2.t(returnScheme, "returnScheme");
-                vd.h0_2.t(returnPackage, "returnPackage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientId, "clientId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(returnScheme, "returnScheme");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(returnPackage, "returnPackage");
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnetimeAuthorizeRouteCoroutine(webView, viewModel, clientId, extraParameter, returnScheme, returnPackage, returnAction, returnCategory, null));
                 return;
             }

@@ -34,7 +34,7 @@ public final class OnetimeAuthorizeWebClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         switch (this.mode) {
             case 1: {
-                vd.h0_2.t(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 WebViewFragment2 fragment = (WebViewFragment2) this.fragment;
                 int unused = WebViewFragment2.FLAG_NONE;
                 // Each new page load clears the same-WebView navigation flag before progress is
@@ -58,7 +58,7 @@ public final class OnetimeAuthorizeWebClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         switch (this.mode) {
             case 1: {
-                vd.h0_2.t(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(webView, url);
                 WebViewListener webViewListener = ((WebViewFragment2) this.fragment).progressListener;
                 if (webViewListener != null) {

@@ -107,8 +107,8 @@ public final class RadioOptionsCollector implements kotlinx.coroutines.flow.Flow
             String str4 = this.fragment.getFormArgs().returnCategory;
             // Only returnScheme and returnPackage go through this call. Action and category are
             // passed as they are.
-            vd.h0_2.t(str, "returnScheme");
-            vd.h0_2.t(str2, "returnPackage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "returnScheme");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "returnPackage");
             findNavController.navigate(new ActionOnetimeAuthorizeFragmentToOnetimeAuthorizeFilteredEmptyFragment(str, str2, str3, str4));
         } else if (goldMeterEntity instanceof Error) {
             androidx.navigation.NavController findNavController2 = app.cache.ContentTypeMapper.findNavController(this.fragment);
@@ -117,8 +117,8 @@ public final class RadioOptionsCollector implements kotlinx.coroutines.flow.Flow
             String str6 = this.fragment.getFormArgs().returnPackage;
             String str7 = this.fragment.getFormArgs().returnAction;
             String str8 = this.fragment.getFormArgs().returnCategory;
-            vd.h0_2.t(str5, "returnScheme");
-            vd.h0_2.t(str6, "returnPackage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "returnScheme");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "returnPackage");
             // Uses the same four return values as the Empty branch, but a different destination
             // type.
             findNavController2.navigate(new ActionOnetimeAuthorizeFragmentToOnetimeAuthorizeEmptyFragment(str5, str6, str7, str8));

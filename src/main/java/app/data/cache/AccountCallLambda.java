@@ -34,7 +34,7 @@ public final class AccountCallLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(obj);
         AccountData accountData = (AccountData) this.value;
         CategoryRepository categoryRepository = this.cache.categoryRepository;
-        vd.h0_2.t(accountData, "accountData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountData, "accountData");
         String sid = accountData.getSidKazokudiv();
         // Uses the same getSidKazokudiv() key as the answer and message lookups.
         // categoryRepository.dao must be a NavDeepLinkBuilder, or the cast throws.

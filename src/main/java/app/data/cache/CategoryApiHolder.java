@@ -11,7 +11,7 @@ public final class CategoryApiHolder {
      */
     public CategoryApiHolder(SaisonApi api) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = api;
         this.context = coroutineContext;
     }

@@ -13,8 +13,8 @@ public final class CategoryEntity {
     public final CategoryResponse data;
 
     public CategoryEntity(String id, ZonedDateTime expiredAt, CategoryResponse data) {
-        vd.h0_2.t(id, "id");
-        vd.h0_2.t(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.expiredAt = expiredAt;
         this.data = data;

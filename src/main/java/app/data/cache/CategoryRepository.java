@@ -10,8 +10,8 @@ public final class CategoryRepository {
      */
     public CategoryRepository(cache.AnswerDao dao) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(dao, "dao");
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dao, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = dao;
         this.context = coroutineContext;
     }

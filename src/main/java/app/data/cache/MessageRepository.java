@@ -12,14 +12,14 @@ public final class MessageRepository {
 
     public MessageRepository(MessageDao messageDao) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(messageDao, "dao");
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageDao, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = messageDao;
         this.context = coroutineContext;
     }
 
     public final kotlinx.coroutines.flow.Flow observeMessages(AccountData accountData) {
-        vd.h0_2.t(accountData, "accountData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountData, "accountData");
         // Keyed by getSidKazokudiv(). The dao must be a NavDeepLinkBuilder, or the cast throws
         // ClassCastException.
         return ((NavDeepLinkBuilder) this.dao).observeById(accountData.getSidKazokudiv());

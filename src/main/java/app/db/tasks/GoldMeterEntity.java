@@ -14,8 +14,8 @@ public final class GoldMeterEntity {
     public final ZonedDateTime expiredAt;
 
     public GoldMeterEntity(String entityId, ZonedDateTime expiredAt, GoldMeterResponseV2 goldMeterResponseV2) {
-        vd.h0_2.t(entityId, "id");
-        vd.h0_2.t(goldMeterResponseV2, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldMeterResponseV2, "data");
         this.entityId = entityId;
         this.expiredAt = expiredAt;
         this.data = goldMeterResponseV2;

@@ -9,8 +9,8 @@ public final class GoldMeterLocalSource2 {
     public GoldMeterLocalSource2(ViewTypeMarker viewTypeMarker) {
         // The context comes from a shared static, so every instance uses the same one.
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(viewTypeMarker, "dao");
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewTypeMarker, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = viewTypeMarker;
         this.coroutineContext = coroutineContext;
     }

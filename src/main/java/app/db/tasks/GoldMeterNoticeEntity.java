@@ -13,9 +13,9 @@ public final class GoldMeterNoticeEntity {
      * readNotice passes them in this order.
      */
     public GoldMeterNoticeEntity(int i, String str, String str2, GoldMeterNoticeType goldMeterNoticeType) {
-        vd.h0_2.t(str, "id");
-        vd.h0_2.t(goldMeterNoticeType, "state");
-        vd.h0_2.t(str2, "limitDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldMeterNoticeType, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "limitDate");
         this.noticeId = str;
         this.state = goldMeterNoticeType;
         this.meter = i;

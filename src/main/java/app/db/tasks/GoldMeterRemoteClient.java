@@ -10,7 +10,7 @@ public final class GoldMeterRemoteClient {
 
     public GoldMeterRemoteClient(GoldMeterApiApi goldmeterApi) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = goldmeterApi;
         this.coroutineContext = coroutineContext;
         // environment is always "production", and the context is the same shared static the other

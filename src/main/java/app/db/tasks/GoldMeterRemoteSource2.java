@@ -16,7 +16,7 @@ public final class GoldMeterRemoteSource2 {
 
     public GoldMeterRemoteSource2(GoldMeterApiApi goldMeterApiApi) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext3 = ah.b0_2.b;
-        vd.h0_2.t(coroutineContext3, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext3, "coroutineContext");
         this.api = goldMeterApiApi;
         // environment is always "production"; nothing in this class changes it.
         this.environment = "production";

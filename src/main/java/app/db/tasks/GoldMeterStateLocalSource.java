@@ -11,8 +11,8 @@ public final class GoldMeterStateLocalSource {
     public GoldMeterStateLocalSource(NoticeRepository noticeRepository) {
         // The context comes from a shared static, so every instance uses the same one.
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(noticeRepository, "dao");
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeRepository, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = noticeRepository;
         this.coroutineContext = coroutineContext;
     }

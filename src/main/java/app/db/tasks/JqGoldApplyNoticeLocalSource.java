@@ -13,7 +13,7 @@ public final class JqGoldApplyNoticeLocalSource {
     public JqGoldApplyNoticeLocalSource(ViewTypeMarker viewTypeMarker) {
         // The context comes from a shared static, so every instance uses the same one.
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(viewTypeMarker, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewTypeMarker, "dao");
         this.dao = viewTypeMarker;
         this.dispatcher = coroutineContext;
     }

@@ -14,8 +14,8 @@ public final class JqGoldLevelEntity {
     public final ZonedDateTime expiredAt;
 
     public JqGoldLevelEntity(String entityId, ZonedDateTime expiredAt, JqgoldLevelResponse jqgoldLevelResponse) {
-        vd.h0_2.t(entityId, "id");
-        vd.h0_2.t(jqgoldLevelResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jqgoldLevelResponse, "data");
         this.entityId = entityId;
         this.expiredAt = expiredAt;
         this.data = jqgoldLevelResponse;

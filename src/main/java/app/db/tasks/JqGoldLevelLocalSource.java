@@ -11,8 +11,8 @@ public final class JqGoldLevelLocalSource {
     public JqGoldLevelLocalSource(JqGoldLevelDao jqGoldLevelDao) {
         // The context comes from a shared static, so every instance uses the same one.
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(jqGoldLevelDao, "dao");
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jqGoldLevelDao, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = jqGoldLevelDao;
         this.coroutineContext = coroutineContext;
     }

@@ -12,7 +12,7 @@ public final class JqGoldLevelRemoteSource {
 
     public JqGoldLevelRemoteSource(GoldMeterApiApi goldMeterApiApi) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
-        vd.h0_2.t(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = goldMeterApiApi;
         // environment is always "production"; nothing in this class changes it.
         this.environment = "production";

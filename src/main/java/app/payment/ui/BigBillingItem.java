@@ -9,7 +9,7 @@ public final class BigBillingItem extends BillingItem {
     public final Function1 listener;
 
     public BigBillingItem(Transaction transaction, Function1 billingListener) {
-        vd.h0_2.t(transaction, "transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.transaction = transaction;
         this.listener = billingListener;
     }

@@ -13,9 +13,9 @@ public final class BillingFamilyItem extends BillingItem {
     public final Function1 listener;
 
     public BillingFamilyItem(String viewId, HistoryType historyType, Transaction transaction, boolean isDividerVisible, Function1 billingListener) {
-        vd.h0_2.t(viewId, "viewId");
-        vd.h0_2.t(transaction, "transaction");
-        vd.h0_2.t(billingListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewId, "viewId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction, "transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "listener");
         this.viewId = viewId;
         this.historyType = historyType;
         this.transaction = transaction;

@@ -12,10 +12,10 @@ public final class BillingHeaderItem extends BillingItem {
     public final Function1 listener;
 
     /**
-     * Only the listener is passed to vd.h0_2.t; filterMenuList is stored as given.
+     * Only the listener is passed to Intrinsics.checkNotNullParameter; filterMenuList is stored as given.
      */
     public BillingHeaderItem(boolean sortable, List list, Function1 billingListener) {
-        vd.h0_2.t(billingListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "listener");
         this.sortable = sortable;
         this.filterMenuList = list;
         this.listener = billingListener;

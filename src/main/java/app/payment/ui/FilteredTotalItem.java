@@ -7,7 +7,7 @@ public final class FilteredTotalItem extends BillingItem {
     public final YenAmount amount;
 
     public FilteredTotalItem(YenAmount amount) {
-        vd.h0_2.t(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
     }
 

@@ -42,7 +42,7 @@ public final class PaymentDetailAction extends Lambda implements Function0, Desc
       }
       default: {
          Object companion = RevolvingDialogFragment.Companion;
-         vd.h0_2.t(fragment, "target");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "target");
          (new RevolvingDialogFragment()).show(fragment.getChildFragmentManager(), (String)null);
          int stability = PaymentFragment.STABILITY;
          fragment.getViewModel().logEvent("payment_details/revolving");

@@ -9,7 +9,7 @@ public final class PaymentFragmentArgs implements androidx.navigation.NavArgs {
     public final BillingPeriodType billingPeriodType;
 
     public PaymentFragmentArgs(BillingPeriodType billingPeriodType) {
-        vd.h0_2.t(billingPeriodType, "billingPeriodType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingPeriodType, "billingPeriodType");
         this.billingPeriodType = billingPeriodType;
     }
 

@@ -17,9 +17,9 @@ public final class PaymentTypeHeaderItem extends BillingItem {
     public final boolean isHidden;
 
     public PaymentTypeHeaderItem(String title, BillingPeriodType kind, String userName, HistoryType historyType, boolean isHidden) {
-        vd.h0_2.t(title, "title");
-        vd.h0_2.t(kind, "kind");
-        vd.h0_2.t(historyType, "historyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyType, "historyType");
         this.title = title;
         this.kind = kind;
         this.userName = userName;

@@ -1,16 +1,17 @@
 package ui.saisonid.coroutines;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failure result holding the thrown error. h0_2.t checks it on construction, and equality follows
+ * Failure result holding the thrown error. Intrinsics.checkNotNullParameter checks it on construction, and equality follows
  * the throwable.
  */
 public final class ExceptionResult implements OperationResult {
     public final Throwable throwable;
 
     public ExceptionResult(Throwable th) {
-        h0_2.t(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         this.throwable = th;
     }
 

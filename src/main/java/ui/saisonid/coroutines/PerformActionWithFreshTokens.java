@@ -3,15 +3,16 @@ package ui.saisonid.coroutines;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.ClientAuthentication;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformActionWithFreshTokens implements ScreenEvent {
     public final AuthState authState;
     public final ClientAuthentication clientAuthentication;
 
     public PerformActionWithFreshTokens(AuthState authState, ClientAuthentication clientAuthentication) {
-        // Only authState goes through h0_2.t before it is stored. clientAuthentication is kept as
+        // Only authState goes through Intrinsics.checkNotNullParameter before it is stored. clientAuthentication is kept as
         // given.
-        h0_2.t(authState, "authState");
+        Intrinsics.checkNotNullParameter(authState, "authState");
         this.authState = authState;
         this.clientAuthentication = clientAuthentication;
     }

@@ -3,6 +3,7 @@ package ui.saisonid.coroutines;
 import net.openid.appauth.AuthorizationResponse;
 import net.openid.appauth.ClientAuthentication;
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for a token exchange, built from an authorization response and client
@@ -13,8 +14,8 @@ public final class PerformTokenRequest implements ScreenEvent {
     public final ClientAuthentication clientAuthentication;
 
     public PerformTokenRequest(AuthorizationResponse authorizationResponse, ClientAuthentication clientAuthentication) {
-        // Only authorizationResponse goes through h0_2.t. clientAuthentication is stored as given.
-        h0_2.t(authorizationResponse, "authorizationResponse");
+        // Only authorizationResponse goes through Intrinsics.checkNotNullParameter. clientAuthentication is stored as given.
+        Intrinsics.checkNotNullParameter(authorizationResponse, "authorizationResponse");
         this.authorizationResponse = authorizationResponse;
         this.clientAuthentication = clientAuthentication;
     }
