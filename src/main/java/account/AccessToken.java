@@ -32,7 +32,7 @@ public final class AccessToken {
             return false;
         }
         AccessToken accessToken = (AccessToken) obj;
-        return vd.h0_2.g(this.token, accessToken.token) && vd.h0_2.g(this.terminalId, accessToken.terminalId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.token, accessToken.token) && kotlin.jvm.internal.Intrinsics.areEqual(this.terminalId, accessToken.terminalId);
     }
 
     public final int hashCode() {

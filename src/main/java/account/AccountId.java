@@ -20,7 +20,7 @@ public final class AccountId {
             return false;
         }
         String other = ((AccountId) obj).value;
-        return vd.h0_2.g(this.value, other);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, other);
     }
 
     @Override

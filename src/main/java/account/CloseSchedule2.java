@@ -24,10 +24,10 @@ public final class CloseSchedule2 {
             return false;
         }
         CloseSchedule2 closeSchedule2 = (CloseSchedule2) obj;
-        if (!vd.h0_2.g(this.beginDate, closeSchedule2.beginDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.beginDate, closeSchedule2.beginDate)) {
             return false;
         }
-        if (vd.h0_2.g(this.endDate, closeSchedule2.endDate)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, closeSchedule2.endDate)) {
             return true;
         }
         return false;

@@ -60,10 +60,10 @@ public final class Division2 {
     public final Kind getKind() {
         String str = this.corporateCode;
         // An exact string match on corporateCode; any other value falls through to Other.
-        if (vd.h0_2.g(str, "1272")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "1272")) {
             return Kind.Xebio;
         }
-        if (vd.h0_2.g(str, "1273")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "1273")) {
             return Kind.Aoyama;
         }
         return Kind.Other;
@@ -77,7 +77,7 @@ public final class Division2 {
             return false;
         }
         Division2 division = (Division2) other;
-        return vd.h0_2.g(this.id, division.id) && vd.h0_2.g(this.userDiv, division.userDiv) && vd.h0_2.g(this.name, division.name) && vd.h0_2.g(this.cardImageUrl, division.cardImageUrl) && vd.h0_2.g(this.guideUrl, division.guideUrl) && vd.h0_2.g(this.cardRelationTitle, division.cardRelationTitle) && vd.h0_2.g(this.cardRelationUrl, division.cardRelationUrl) && vd.h0_2.g(this.eventTags, division.eventTags) && this.isCorporate == division.isCorporate && vd.h0_2.g(this.corporateCode, division.corporateCode) && vd.h0_2.g(this.contact1, division.contact1) && vd.h0_2.g(this.contact2, division.contact2) && this.canUseApplePay == division.canUseApplePay && this.canUseGooglePay == division.canUseGooglePay && this.canUseStoree == division.canUseStoree && this.canReissue == division.canReissue && this.canApplyKazokuCard == division.canApplyKazokuCard && vd.h0_2.g(this.urlInfo, division.urlInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, division.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.userDiv, division.userDiv) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, division.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardImageUrl, division.cardImageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.guideUrl, division.guideUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardRelationTitle, division.cardRelationTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardRelationUrl, division.cardRelationUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventTags, division.eventTags) && this.isCorporate == division.isCorporate && kotlin.jvm.internal.Intrinsics.areEqual(this.corporateCode, division.corporateCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.contact1, division.contact1) && kotlin.jvm.internal.Intrinsics.areEqual(this.contact2, division.contact2) && this.canUseApplePay == division.canUseApplePay && this.canUseGooglePay == division.canUseGooglePay && this.canUseStoree == division.canUseStoree && this.canReissue == division.canReissue && this.canApplyKazokuCard == division.canApplyKazokuCard && kotlin.jvm.internal.Intrinsics.areEqual(this.urlInfo, division.urlInfo);
     }
 
     public final int hashCode() {

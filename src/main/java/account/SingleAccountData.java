@@ -98,7 +98,7 @@ public final class SingleAccountData extends AccountData {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
         // Compares against getSidKazokudivValue(), the same value getAccountIds wraps, so the two
         // methods agree.
-        return vd.h0_2.g(accountId, getSidKazokudivValue());
+        return kotlin.jvm.internal.Intrinsics.areEqual(accountId, getSidKazokudivValue());
     }
 
     @Override // account.AccountData
@@ -143,7 +143,7 @@ public final class SingleAccountData extends AccountData {
         SingleAccountData singleAccountData = (SingleAccountData) obj;
         // Equality also covers accountName and isTokenExpired, so two objects with identical JSON
         // can still be unequal.
-        if (this.activated != singleAccountData.activated || !vd.h0_2.g(this.seidoDiv, singleAccountData.seidoDiv) || !vd.h0_2.g(this.kokyakuDiv, singleAccountData.kokyakuDiv) || !vd.h0_2.g(this.teikeiDiv, singleAccountData.teikeiDiv) || !vd.h0_2.g(this.sidKazokudiv, singleAccountData.sidKazokudiv) || !vd.h0_2.g(this.memberDiv, singleAccountData.memberDiv) || !vd.h0_2.g(this.pid, singleAccountData.pid) || !vd.h0_2.g(this.sid, singleAccountData.sid) || !vd.h0_2.g(this.kazokuDiv, singleAccountData.kazokuDiv) || !vd.h0_2.g(this.aqfFlg, singleAccountData.aqfFlg) || !vd.h0_2.g(this.bcFlg, singleAccountData.bcFlg) || !vd.h0_2.g(this.shopCode, singleAccountData.shopCode) || !vd.h0_2.g(this.pointBalance, singleAccountData.pointBalance) || !vd.h0_2.g(this.createdAtInstantValue, singleAccountData.createdAtInstantValue) || !vd.h0_2.g(this.accountName, singleAccountData.accountName) || this.isTokenExpired != singleAccountData.isTokenExpired) {
+        if (this.activated != singleAccountData.activated || !kotlin.jvm.internal.Intrinsics.areEqual(this.seidoDiv, singleAccountData.seidoDiv) || !kotlin.jvm.internal.Intrinsics.areEqual(this.kokyakuDiv, singleAccountData.kokyakuDiv) || !kotlin.jvm.internal.Intrinsics.areEqual(this.teikeiDiv, singleAccountData.teikeiDiv) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sidKazokudiv, singleAccountData.sidKazokudiv) || !kotlin.jvm.internal.Intrinsics.areEqual(this.memberDiv, singleAccountData.memberDiv) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pid, singleAccountData.pid) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sid, singleAccountData.sid) || !kotlin.jvm.internal.Intrinsics.areEqual(this.kazokuDiv, singleAccountData.kazokuDiv) || !kotlin.jvm.internal.Intrinsics.areEqual(this.aqfFlg, singleAccountData.aqfFlg) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bcFlg, singleAccountData.bcFlg) || !kotlin.jvm.internal.Intrinsics.areEqual(this.shopCode, singleAccountData.shopCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pointBalance, singleAccountData.pointBalance) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createdAtInstantValue, singleAccountData.createdAtInstantValue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.accountName, singleAccountData.accountName) || this.isTokenExpired != singleAccountData.isTokenExpired) {
             return false;
         }
         return true;

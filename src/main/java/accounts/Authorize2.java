@@ -18,7 +18,7 @@ public final class Authorize2 {
         if (!(obj instanceof Authorize2)) {
             return false;
         }
-        return vd.h0_2.g(this.parameter, ((Authorize2) obj).parameter);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.parameter, ((Authorize2) obj).parameter);
     }
 
     @Override

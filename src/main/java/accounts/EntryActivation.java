@@ -34,7 +34,7 @@ public final class EntryActivation implements Serializable {
             return false;
         }
         EntryActivation entryActivation = (EntryActivation) obj;
-        return this.memberType == entryActivation.memberType && vd.h0_2.g(this.parameterIds, entryActivation.parameterIds) && vd.h0_2.g(this.activationMethods, entryActivation.activationMethods);
+        return this.memberType == entryActivation.memberType && kotlin.jvm.internal.Intrinsics.areEqual(this.parameterIds, entryActivation.parameterIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.activationMethods, entryActivation.activationMethods);
     }
 
     @Override

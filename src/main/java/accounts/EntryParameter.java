@@ -44,12 +44,12 @@ public final class EntryParameter {
         int expectedLength = 15;
         // The first two brand constants expect 15 characters, the third expects 11, and every
         // other brand expects 16. Lengths are counted in characters, not digits.
-        if (!vd.h0_2.g(cardBrand, AccountKeyHolders.TYPE_3777) && !vd.h0_2.g(cardBrand, AccountKeyHolders.TYPE_37)) {
-            expectedLength = vd.h0_2.g(cardBrand, AccountKeyHolders.TYPE_02) ? 11 : 16;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cardBrand, AccountKeyHolders.TYPE_3777) && !kotlin.jvm.internal.Intrinsics.areEqual(cardBrand, AccountKeyHolders.TYPE_37)) {
+            expectedLength = kotlin.jvm.internal.Intrinsics.areEqual(cardBrand, AccountKeyHolders.TYPE_02) ? 11 : 16;
         }
         if (cardNumber.length() != expectedLength) {
             throw new InCorrectCardNumberException();
-        } else if (vd.h0_2.g(cardExpiration, "000000")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(cardExpiration, "000000")) {
             throw new InCorrectExpirationException();
         } else if (cardBrand.getHasCvv() && (cardSecurity == null || cardSecurity.length() == 0)) {
             throw new EmptyCardSecurityException();
@@ -74,7 +74,7 @@ public final class EntryParameter {
             return false;
         }
         EntryParameter entryParameter = (EntryParameter) obj;
-        return this.memberType == entryParameter.memberType && vd.h0_2.g(this.cardNumber, entryParameter.cardNumber) && vd.h0_2.g(this.cardExpiration, entryParameter.cardExpiration) && vd.h0_2.g(this.cardSecurity, entryParameter.cardSecurity) && vd.h0_2.g(this.accountNumber, entryParameter.accountNumber) && vd.h0_2.g(this.shopCode, entryParameter.shopCode);
+        return this.memberType == entryParameter.memberType && kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, entryParameter.cardNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardExpiration, entryParameter.cardExpiration) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardSecurity, entryParameter.cardSecurity) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, entryParameter.accountNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.shopCode, entryParameter.shopCode);
     }
 
     @Override

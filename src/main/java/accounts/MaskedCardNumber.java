@@ -1,6 +1,6 @@
 package accounts;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskedCardNumber {
     public final String number;
@@ -14,7 +14,7 @@ public final class MaskedCardNumber {
             return true;
         }
         // Only the number field takes part in equality.
-        return (other instanceof MaskedCardNumber) && h0_2.g(this.number, ((MaskedCardNumber) other).number);
+        return (other instanceof MaskedCardNumber) && Intrinsics.areEqual(this.number, ((MaskedCardNumber) other).number);
     }
 
     public int hashCode() {

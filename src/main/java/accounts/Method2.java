@@ -1,7 +1,6 @@
 package accounts;
 
 import java.io.Serializable;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Method2 implements Serializable {
@@ -24,7 +23,7 @@ public final class Method2 implements Serializable {
         }
         Method2 method = (Method2) other;
         // The type is compared by reference, the value through the helper.
-        return this.type == method.type && h0_2.g(this.value, method.value);
+        return this.type == method.type && Intrinsics.areEqual(this.value, method.value);
     }
 
     public int hashCode() {

@@ -2,7 +2,6 @@ package accounts;
 
 import java.util.ArrayList;
 import java.util.List;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiFactor {
@@ -25,7 +24,7 @@ public final class MultiFactor {
             return false;
         }
         MultiFactor multiFactor = (MultiFactor) other;
-        return h0_2.g(this.correlationId, multiFactor.correlationId) && h0_2.g(this.methods, multiFactor.methods);
+        return Intrinsics.areEqual(this.correlationId, multiFactor.correlationId) && Intrinsics.areEqual(this.methods, multiFactor.methods);
     }
 
     public int hashCode() {

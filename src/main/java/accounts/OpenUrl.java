@@ -21,7 +21,7 @@ public final class OpenUrl extends AccountAction {
         if (!(obj instanceof OpenUrl)) {
             return false;
         }
-        return vd.h0_2.g(this.urlString, ((OpenUrl) obj).urlString);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.urlString, ((OpenUrl) obj).urlString);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ParameterIds implements Serializable {
         }
         ParameterIds parameterIds = (ParameterIds) obj;
         // Equal only when all three ids match.
-        return vd.h0_2.g(this.correlationId, parameterIds.correlationId) && vd.h0_2.g(this.registerId, parameterIds.registerId) && vd.h0_2.g(this.secretCode, parameterIds.secretCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.correlationId, parameterIds.correlationId) && kotlin.jvm.internal.Intrinsics.areEqual(this.registerId, parameterIds.registerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.secretCode, parameterIds.secretCode);
     }
 
     @Override

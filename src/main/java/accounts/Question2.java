@@ -1,6 +1,6 @@
 package accounts;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Question2 {
     public final BirthdayAuthorizeQuestionParameter parameter;
@@ -11,7 +11,7 @@ public final class Question2 {
 
     public boolean equals(Object other) {
         // Only the parameter field takes part in equality.
-        return this == other || ((other instanceof Question2) && h0_2.g(this.parameter, ((Question2) other).parameter));
+        return this == other || ((other instanceof Question2) && Intrinsics.areEqual(this.parameter, ((Question2) other).parameter));
     }
 
     public int hashCode() {

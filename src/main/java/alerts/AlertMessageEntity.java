@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,13 +32,13 @@ public final class AlertMessageEntity {
             return false;
         }
         AlertMessageEntity alertMessageEntity = (AlertMessageEntity) obj;
-        if (!h0_2.g(this.messageId, alertMessageEntity.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, alertMessageEntity.messageId)) {
             return false;
         }
-        if (!h0_2.g(this.expiredAt, alertMessageEntity.expiredAt)) {
+        if (!Intrinsics.areEqual(this.expiredAt, alertMessageEntity.expiredAt)) {
             return false;
         }
-        return h0_2.g(this.data, alertMessageEntity.data);
+        return Intrinsics.areEqual(this.data, alertMessageEntity.data);
     }
 
     public int hashCode() {

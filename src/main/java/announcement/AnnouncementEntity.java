@@ -6,7 +6,6 @@ import jp.co.ixlero.android.api.bff.model.PaymentCycleResponse;
 
 import app.signin.wrappers.Dispatch;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementEntity {
@@ -35,11 +34,11 @@ public final class AnnouncementEntity {
     if (!(other instanceof AnnouncementEntity))
       return false;
     AnnouncementEntity entity = (AnnouncementEntity)other;
-    if (!h0_2.g(id, entity.id))
+    if (!Intrinsics.areEqual(id, entity.id))
       return false;
-    if (!h0_2.g(expiredAt, entity.expiredAt))
+    if (!Intrinsics.areEqual(expiredAt, entity.expiredAt))
       return false;
-    if (!h0_2.g(data, entity.data))
+    if (!Intrinsics.areEqual(data, entity.data))
       return false;
     return true;
   }

@@ -59,10 +59,10 @@ public final class PortalDeepLinkWebView implements DeepLinkSource {
             return false;
         }
         PortalDeepLinkWebView portalDeepLinkWebView = (PortalDeepLinkWebView) obj;
-        if (!h0_2.g(this.uriString, portalDeepLinkWebView.uriString)) {
+        if (!Intrinsics.areEqual(this.uriString, portalDeepLinkWebView.uriString)) {
             return false;
         }
-        if (!h0_2.g(this.title, portalDeepLinkWebView.title)) {
+        if (!Intrinsics.areEqual(this.title, portalDeepLinkWebView.title)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class CompleteState implements MultiFactorState {
         if (!(obj instanceof CompleteState)) {
             return false;
         }
-        return vd.h0_2.g(this.activatedAccountIdStrings, ((CompleteState) obj).activatedAccountIdStrings);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.activatedAccountIdStrings, ((CompleteState) obj).activatedAccountIdStrings);
     }
 
     @Override

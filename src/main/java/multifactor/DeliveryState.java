@@ -23,7 +23,7 @@ public final class DeliveryState implements MultiFactorState {
             return false;
         }
         DeliveryState deliveryState = (DeliveryState) obj;
-        return vd.h0_2.g(this.arg, deliveryState.arg) && this.index == deliveryState.index;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.arg, deliveryState.arg) && this.index == deliveryState.index;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class MethodSelectResultListener implements androidx.fragment.app.F
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "$onSuccess");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar2, "$onFailure");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
-                if (vd.h0_2.g(str, "multi_factor_input_code_request_key")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "multi_factor_input_code_request_key")) {
                     boolean z10 = bundle.getBoolean("multi_factor_input_code_result_key");
                     // The id list is null if the sender left it out, and it is passed to
                     // $onSuccess as is.
@@ -52,7 +52,7 @@ public final class MethodSelectResultListener implements androidx.fragment.app.F
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar3, "$onSuccess");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar4, "$onFailure");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
-                if (vd.h0_2.g(str, "multi_factor_method_select_request_key")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "multi_factor_method_select_request_key")) {
                     boolean z11 = bundle.getBoolean("multi_factor_method_select_result_key");
                     // A missing index reads as 0, so a true result without one selects the first
                     // method.

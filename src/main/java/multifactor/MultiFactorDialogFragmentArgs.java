@@ -54,7 +54,7 @@ public final class MultiFactorDialogFragmentArgs implements androidx.navigation.
         if (!(obj instanceof MultiFactorDialogFragmentArgs)) {
             return false;
         }
-        return vd.h0_2.g(this.state, ((MultiFactorDialogFragmentArgs) obj).state);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.state, ((MultiFactorDialogFragmentArgs) obj).state);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ResultListenerRouter implements androidx.fragment.app.Fragmen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "$onSuccess");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar2, "$onFailure");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
-                if (vd.h0_2.g(str, "multi_factor_call_operator_request_key")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "multi_factor_call_operator_request_key")) {
                     // A missing result key reads as false, so an absent result goes to $onFailure.
                     if (bundle.getBoolean("multi_factor_call_operator_result_key")) {
                         aVar.invoke();
@@ -43,7 +43,7 @@ public final class ResultListenerRouter implements androidx.fragment.app.Fragmen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar3, "$onSuccess");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar4, "$onFailure");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
-                if (vd.h0_2.g(str, "multi_factor_completion_request_key")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "multi_factor_completion_request_key")) {
                     if (bundle.getBoolean("multi_factor_completion_result_key")) {
                         aVar3.invoke();
                         return;
@@ -61,7 +61,7 @@ public final class ResultListenerRouter implements androidx.fragment.app.Fragmen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar5, "$navigateToDetail");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar6, "$onDisplayed");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
-                if (vd.h0_2.g(str, "gold_meter_notice_dialog_fragment_request_key")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "gold_meter_notice_dialog_fragment_request_key")) {
                     // Here too a missing key defaults to false, which leads to the on-displayed
                     // callback.
                     if (bundle.getBoolean("gold_meter_notice_dialog_fragment_navigate_to_detail_enabled_key", false)) {
@@ -79,7 +79,7 @@ public final class ResultListenerRouter implements androidx.fragment.app.Fragmen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar7, "$navigateToDetail");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar8, "$onDisplayed");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
-                if (vd.h0_2.g(str, "jq_gold_apply_notice_dialog_fragment_request_key")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "jq_gold_apply_notice_dialog_fragment_request_key")) {
                     if (bundle.getBoolean("jq_gold_apply_notice_dialog_fragment_navigate_to_detail_enabled_key", false)) {
                         aVar7.invoke();
                         return;

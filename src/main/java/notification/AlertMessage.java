@@ -1,6 +1,6 @@
 package notification;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertMessage {
 	public final Message message;
@@ -14,7 +14,7 @@ public final class AlertMessage {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof AlertMessage) || !h0_2.g(this.message, ((AlertMessage) obj).message)) {
+		if (!(obj instanceof AlertMessage) || !Intrinsics.areEqual(this.message, ((AlertMessage) obj).message)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package notification;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Message {
 	public final String url;
@@ -23,7 +23,7 @@ public final class Message {
 			return false;
 		}
 		Message message = (Message) obj;
-		if (!h0_2.g(this.value, message.value) || !h0_2.g(this.url, message.url)) {
+		if (!Intrinsics.areEqual(this.value, message.value) || !Intrinsics.areEqual(this.url, message.url)) {
 			return false;
 		}
 		return true;

@@ -47,7 +47,7 @@ public final class MailAddressFocusListener implements View.OnFocusChangeListene
                             String str = netMemberInfo.emailAddressMbMasked;
                             // Only an exact match with the masked value is cleared, so text the
                             // user typed stays as it is.
-                            if (str != null && vd.h0_2.g(obj, str)) {
+                            if (str != null && kotlin.jvm.internal.Intrinsics.areEqual(obj, str)) {
                                 editText.setText("");
                             }
                         }
@@ -70,7 +70,7 @@ public final class MailAddressFocusListener implements View.OnFocusChangeListene
                             // Same rule as kind 0, but checked against the PC masked address
                             // instead of the mobile one.
                             String str2 = netMemberInfo2.emailAddressPcMasked;
-                            if (str2 != null && vd.h0_2.g(obj2, str2)) {
+                            if (str2 != null && kotlin.jvm.internal.Intrinsics.areEqual(obj2, str2)) {
                                 editText.setText("");
                                 return;
                             }

@@ -34,7 +34,7 @@ public final class NetMemberInfoParcel implements Parcelable {
             return false;
         }
         NetMemberInfoParcel other2 = (NetMemberInfoParcel) other;
-        if (!vd.h0_2.g(this.data, other2.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, other2.data)) {
             return false;
         }
         return true;

@@ -34,7 +34,7 @@ public final class SecretQuestionParcel implements Parcelable {
             return false;
         }
         SecretQuestionParcel other2 = (SecretQuestionParcel) other;
-        if (!vd.h0_2.g(this.data, other2.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, other2.data)) {
             return false;
         }
         return true;

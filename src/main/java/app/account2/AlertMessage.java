@@ -26,7 +26,7 @@ public final class AlertMessage implements ErrorEvent {
             return false;
         }
         AlertMessage alertMessage = (AlertMessage) other;
-        return vd.h0_2.g(this.message, alertMessage.message) && vd.h0_2.g(this.positiveMessage, alertMessage.positiveMessage) && vd.h0_2.g(this.negativeMessage, alertMessage.negativeMessage) && vd.h0_2.g(this.exception, alertMessage.exception);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, alertMessage.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.positiveMessage, alertMessage.positiveMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.negativeMessage, alertMessage.negativeMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, alertMessage.exception);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class AuthorizedState implements StateProvider {
         if (!(other instanceof AuthorizedState)) {
             return false;
         }
-        return vd.h0_2.g(this.accountData, ((AuthorizedState) other).accountData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountData, ((AuthorizedState) other).accountData);
     }
 
     @Override

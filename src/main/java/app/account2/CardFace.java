@@ -3,7 +3,6 @@ package app.account2;
 import account.AccountId;
 import hashing.HashCodes;
 import text.StringFormatter;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,15 +60,15 @@ public final class CardFace {
         return false;
      } else {
         CardFace other = (CardFace) any;
-        if (!h0_2.g(this.accountId, other.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, other.accountId)) {
            return false;
-        } else if (!h0_2.g(this.name, other.name)) {
+        } else if (!Intrinsics.areEqual(this.name, other.name)) {
            return false;
-        } else if (!h0_2.g(this.imageUrl, other.imageUrl)) {
+        } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
            return false;
-        } else if (!h0_2.g(this.netAnswerFile, other.netAnswerFile)) {
+        } else if (!Intrinsics.areEqual(this.netAnswerFile, other.netAnswerFile)) {
            return false;
-        } else if (!h0_2.g(this.maskCardNumber, other.maskCardNumber)) {
+        } else if (!Intrinsics.areEqual(this.maskCardNumber, other.maskCardNumber)) {
            return false;
         } else {
            return true;

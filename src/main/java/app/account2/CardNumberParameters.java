@@ -20,7 +20,7 @@ public final class CardNumberParameters {
         if (!(other instanceof CardNumberParameters)) {
             return false;
         }
-        return vd.h0_2.g(this.maskCardNumber, ((CardNumberParameters) other).maskCardNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.maskCardNumber, ((CardNumberParameters) other).maskCardNumber);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class DownloadStateConfirm implements ErrorEvent {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof DownloadStateConfirm) && vd.h0_2.g(this.exception, ((DownloadStateConfirm) other).exception));
+        return this == other || ((other instanceof DownloadStateConfirm) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((DownloadStateConfirm) other).exception));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class HashedSid {
         if (!(other instanceof HashedSid)) {
             return false;
         }
-        return vd.h0_2.g(this.value, ((HashedSid) other).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((HashedSid) other).value);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class JqGoldRankUpResultCode {
         this.value = value;
         // code is fixed here from value and 000 and never changes afterwards. equals and hashCode
         // consider value alone.
-        this.code = vd.h0_2.g(value, "000") ? GoldMeterEntity.COMPLETE : GoldMeterEntity.ERROR;
+        this.code = kotlin.jvm.internal.Intrinsics.areEqual(value, "000") ? GoldMeterEntity.COMPLETE : GoldMeterEntity.ERROR;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class JqGoldRankUpResultCode {
         if (!(other instanceof JqGoldRankUpResultCode)) {
             return false;
         }
-        return vd.h0_2.g(this.value, ((JqGoldRankUpResultCode) other).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((JqGoldRankUpResultCode) other).value);
     }
 
     @Override

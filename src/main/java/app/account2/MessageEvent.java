@@ -21,7 +21,7 @@ public final class MessageEvent implements ErrorEvent {
             return false;
         }
         MessageEvent messageEvent = (MessageEvent) other;
-        return vd.h0_2.g(this.value, messageEvent.value) && vd.h0_2.g(this.exception, messageEvent.exception);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, messageEvent.value) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, messageEvent.exception);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PushNotificationSetting {
             return false;
         }
         PushNotificationSetting pushNotificationSetting = (PushNotificationSetting) other;
-        return vd.h0_2.g(this.accountId, pushNotificationSetting.accountId) && vd.h0_2.g(this.usageOn, pushNotificationSetting.usageOn) && vd.h0_2.g(this.discountOn, pushNotificationSetting.discountOn);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, pushNotificationSetting.accountId) && kotlin.jvm.internal.Intrinsics.areEqual(this.usageOn, pushNotificationSetting.usageOn) && kotlin.jvm.internal.Intrinsics.areEqual(this.discountOn, pushNotificationSetting.discountOn);
     }
 
     @Override

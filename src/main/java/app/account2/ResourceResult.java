@@ -1,6 +1,6 @@
 package app.account2;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceResult {
     public final Object data;
@@ -43,9 +43,9 @@ public final class ResourceResult {
      } else {
         ResourceResult other = (ResourceResult) any;
         // Equality covers exactly the two fields that hashCode uses.
-        if (!h0_2.g(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
            return false;
-        } else if (!h0_2.g(this.exceptionEvent, other.exceptionEvent)) {
+        } else if (!Intrinsics.areEqual(this.exceptionEvent, other.exceptionEvent)) {
            return false;
         } else {
            return true;

@@ -1,6 +1,6 @@
 package app.account2;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowNewFeature implements StateProvider {
     public final String url;
@@ -48,7 +48,7 @@ public final class ShowNewFeature implements StateProvider {
      } else {
         ShowNewFeature other = (ShowNewFeature) any;
         // effect is left out of equality because it is the same constant for every instance.
-        if (!h0_2.g(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
            return false;
         } else {
            return this.isEnabled == other.isEnabled;

@@ -20,7 +20,7 @@ public final class ShowServerErrorPage implements State {
         if (!(other instanceof ShowServerErrorPage)) {
             return false;
         }
-        return vd.h0_2.g(this.errorMessage, ((ShowServerErrorPage) other).errorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((ShowServerErrorPage) other).errorMessage);
     }
 
     @Override

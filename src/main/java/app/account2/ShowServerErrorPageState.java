@@ -1,6 +1,5 @@
 package app.account2;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowServerErrorPageState implements StateProvider {
@@ -48,7 +47,7 @@ public final class ShowServerErrorPageState implements StateProvider {
         ShowServerErrorPageState other = (ShowServerErrorPageState) any;
         if (this.code != other.code) {
            return false;
-        } else if (!h0_2.g(this.message, other.message)) {
+        } else if (!Intrinsics.areEqual(this.message, other.message)) {
            return false;
         } else {
            return true;

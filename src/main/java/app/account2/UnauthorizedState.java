@@ -13,7 +13,7 @@ public final class UnauthorizedState implements ErrorEvent {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof UnauthorizedState) && vd.h0_2.g(this.exception, ((UnauthorizedState) other).exception));
+        return this == other || ((other instanceof UnauthorizedState) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((UnauthorizedState) other).exception));
     }
 
     @Override

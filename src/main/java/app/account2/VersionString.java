@@ -50,7 +50,7 @@ public final class VersionString implements Comparable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof VersionString) && vd.h0_2.g(this.value, ((VersionString) obj).value);
+        return (obj instanceof VersionString) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((VersionString) obj).value);
     }
 
     @Override

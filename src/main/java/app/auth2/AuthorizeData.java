@@ -27,10 +27,10 @@ public final class AuthorizeData {
             return false;
         }
         AuthorizeData data = (AuthorizeData) other;
-        if (!vd.h0_2.g(this.tokenParameters, data.tokenParameters)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tokenParameters, data.tokenParameters)) {
             return false;
         }
-        if (!vd.h0_2.g(this.accountData, data.accountData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountData, data.accountData)) {
             return false;
         }
         return true;

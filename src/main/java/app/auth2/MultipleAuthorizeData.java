@@ -32,13 +32,13 @@ public final class MultipleAuthorizeData {
             return false;
         }
         MultipleAuthorizeData data = (MultipleAuthorizeData) other;
-        if (!vd.h0_2.g(this.name, data.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, data.name)) {
             return false;
         }
-        if (!vd.h0_2.g(this.parameters, data.parameters)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parameters, data.parameters)) {
             return false;
         }
-        if (!vd.h0_2.g(this.parametersList, data.parametersList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parametersList, data.parametersList)) {
             return false;
         }
         return true;

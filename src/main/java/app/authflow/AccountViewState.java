@@ -37,7 +37,7 @@ public final class AccountViewState {
             return false;
         }
         AccountViewState accountViewState = (AccountViewState) obj;
-        return vd.h0_2.g(this.accountDataList, accountViewState.accountDataList) && vd.h0_2.g(this.command, accountViewState.command);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountDataList, accountViewState.accountDataList) && kotlin.jvm.internal.Intrinsics.areEqual(this.command, accountViewState.command);
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class SelectRevolvingAction implements androidx.navigation.NavDirec
                 return false;
             }
             SelectRevolvingAction selectRevolvingAction = (SelectRevolvingAction)o;
-            if (!vd.h0_2.g(this.transactionType, selectRevolvingAction.transactionType)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transactionType, selectRevolvingAction.transactionType)) {
                 return false;
             }
-            if (!vd.h0_2.g(this.seq, selectRevolvingAction.seq)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seq, selectRevolvingAction.seq)) {
                 return false;
             }
             if (this.isBigBilling != selectRevolvingAction.isBigBilling) {

@@ -33,7 +33,7 @@ public final class SelectRevolvingAtuAction implements androidx.navigation.NavDi
                 return false;
             }
             SelectRevolvingAtuAction selectRevolvingAtuAction = (SelectRevolvingAtuAction)o;
-            if (!vd.h0_2.g(this.seq, selectRevolvingAtuAction.seq)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seq, selectRevolvingAtuAction.seq)) {
                 return false;
             }
             if (this.isBigBilling != selectRevolvingAtuAction.isBigBilling) {

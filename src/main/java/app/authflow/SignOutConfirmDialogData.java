@@ -28,7 +28,7 @@ public final class SignOutConfirmDialogData implements AccountCommand {
             return false;
         }
         SignOutConfirmDialogData signOutConfirmDialogData = (SignOutConfirmDialogData) obj;
-        return vd.h0_2.g(this.accountId, signOutConfirmDialogData.accountId) && vd.h0_2.g(this.cardName, signOutConfirmDialogData.cardName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, signOutConfirmDialogData.accountId) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardName, signOutConfirmDialogData.cardName);
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class ActionAppAuthorizeNetworkErrorToAppAuthorize implements andro
             return false;
         }
         ActionAppAuthorizeNetworkErrorToAppAuthorize actionAppAuthorizeNetworkErrorToAppAuthorize = (ActionAppAuthorizeNetworkErrorToAppAuthorize) obj;
-        if (!vd.h0_2.g(this.redirectUri, actionAppAuthorizeNetworkErrorToAppAuthorize.redirectUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUri, actionAppAuthorizeNetworkErrorToAppAuthorize.redirectUri)) {
             return false;
         }
-        if (!vd.h0_2.g(this.state, actionAppAuthorizeNetworkErrorToAppAuthorize.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, actionAppAuthorizeNetworkErrorToAppAuthorize.state)) {
             return false;
         }
         return true;

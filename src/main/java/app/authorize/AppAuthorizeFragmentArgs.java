@@ -50,10 +50,10 @@ public final class AppAuthorizeFragmentArgs implements androidx.navigation.NavAr
             return false;
         }
         AppAuthorizeFragmentArgs appAuthorizeFragmentArgs = (AppAuthorizeFragmentArgs) obj;
-        if (!vd.h0_2.g(this.redirectUri, appAuthorizeFragmentArgs.redirectUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUri, appAuthorizeFragmentArgs.redirectUri)) {
             return false;
         }
-        if (!vd.h0_2.g(this.state, appAuthorizeFragmentArgs.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, appAuthorizeFragmentArgs.state)) {
             return false;
         }
         return true;

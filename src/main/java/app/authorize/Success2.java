@@ -25,10 +25,10 @@ public final class Success2 extends AppAuthState {
             return false;
         }
         Success2 success2 = (Success2) obj;
-        if (!vd.h0_2.g(this.title, success2.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, success2.title)) {
             return false;
         }
-        if (!vd.h0_2.g(this.withoutAuthUri, success2.withoutAuthUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.withoutAuthUri, success2.withoutAuthUri)) {
             return false;
         }
         return true;

@@ -36,8 +36,8 @@ public final class AccountBilling2 {
         }
         AccountBilling2 accountBilling = (AccountBilling2) obj;
         // claimPeriod is compared with ==, so only the very same ClaimPeriod instance matches,
-        // while the other fields go through vd.h0_2.g.
-        return vd.h0_2.g(this.updatedAt, accountBilling.updatedAt) && vd.h0_2.g(this.currentMonth, accountBilling.currentMonth) && this.claimPeriod == accountBilling.claimPeriod && vd.h0_2.g(this.data, accountBilling.data) && vd.h0_2.g(this.currentAmount, accountBilling.currentAmount) && vd.h0_2.g(this.currentDueDate, accountBilling.currentDueDate);
+        // while the other fields go through Intrinsics.areEqual.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, accountBilling.updatedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentMonth, accountBilling.currentMonth) && this.claimPeriod == accountBilling.claimPeriod && kotlin.jvm.internal.Intrinsics.areEqual(this.data, accountBilling.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentAmount, accountBilling.currentAmount) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentDueDate, accountBilling.currentDueDate);
     }
 
     /**

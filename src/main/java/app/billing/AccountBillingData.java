@@ -22,7 +22,7 @@ public final class AccountBillingData {
             return false;
         }
         AccountBillingData accountBillingData = (AccountBillingData) obj;
-        return vd.h0_2.g(this.thisMonth, accountBillingData.thisMonth) && vd.h0_2.g(this.previousMonth, accountBillingData.previousMonth) && vd.h0_2.g(this.beforeHandMonth, accountBillingData.beforeHandMonth);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.thisMonth, accountBillingData.thisMonth) && kotlin.jvm.internal.Intrinsics.areEqual(this.previousMonth, accountBillingData.previousMonth) && kotlin.jvm.internal.Intrinsics.areEqual(this.beforeHandMonth, accountBillingData.beforeHandMonth);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class AllBilling {
             return false;
         }
         AllBilling allBilling = (AllBilling) obj;
-        return vd.h0_2.g(this.title, allBilling.title) && vd.h0_2.g(this.items, allBilling.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, allBilling.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, allBilling.items);
     }
 
     /**

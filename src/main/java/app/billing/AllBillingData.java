@@ -30,7 +30,7 @@ public final class AllBillingData {
             return false;
         }
         AllBillingData allBillingData = (AllBillingData) obj;
-        return this.containsInvalid == allBillingData.containsInvalid && vd.h0_2.g(this.errorMessage, allBillingData.errorMessage) && vd.h0_2.g(this.allBillings, allBillingData.allBillings);
+        return this.containsInvalid == allBillingData.containsInvalid && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, allBillingData.errorMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.allBillings, allBillingData.allBillings);
     }
 
     /**

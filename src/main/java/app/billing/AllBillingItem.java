@@ -21,7 +21,7 @@ public final class AllBillingItem {
             return false;
         }
         AllBillingItem allBillingItem = (AllBillingItem) obj;
-        return vd.h0_2.g(this.name, allBillingItem.name) && vd.h0_2.g(this.amount, allBillingItem.amount);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, allBillingItem.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, allBillingItem.amount);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class AqfAmount extends m3 {
         if (!(obj instanceof AqfAmount)) {
             return false;
         }
-        return vd.h0_2.g(this.value, ((AqfAmount) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((AqfAmount) obj).value);
     }
 
     @Override

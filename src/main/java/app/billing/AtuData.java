@@ -5,7 +5,7 @@ import java.util.List;
 import alerts.CoroutineScopes;
 import app.signin.wrappers.Dispatch;
 import common.IndexedFactory;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash are the list's own, so element order matters.
@@ -27,7 +27,7 @@ public final class AtuData extends CoroutineScopes {
         if (!(obj instanceof AtuData)) {
             return false;
         }
-        if (!h0_2.g(this.data, ((AtuData) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((AtuData) obj).data)) {
             return false;
         }
         return true;

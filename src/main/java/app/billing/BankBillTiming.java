@@ -28,7 +28,7 @@ public final class BankBillTiming extends CoroutinesKt {
             return false;
         }
         BankBillTiming bankBillTiming = (BankBillTiming) obj;
-        return vd.h0_2.g(this.bankBillFixTime, bankBillTiming.bankBillFixTime) && vd.h0_2.g(this.targetMonth, bankBillTiming.targetMonth) && this.shoppingRevolvingStatus == bankBillTiming.shoppingRevolvingStatus && this.cashingRevolvingStatus == bankBillTiming.cashingRevolvingStatus;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bankBillFixTime, bankBillTiming.bankBillFixTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.targetMonth, bankBillTiming.targetMonth) && this.shoppingRevolvingStatus == bankBillTiming.shoppingRevolvingStatus && this.cashingRevolvingStatus == bankBillTiming.cashingRevolvingStatus;
     }
 
     /**

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.signin.wrappers.Dispatch;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,23 +83,23 @@ public final class Billing {
         }
         Billing billing = (Billing) o;
         BillingSummary summary = billing.summary;
-        if (!h0_2.g(this.summary, summary)) {
+        if (!Intrinsics.areEqual(this.summary, summary)) {
             return false;
         }
-        if (!h0_2.g(this.users, billing.users)) {
+        if (!Intrinsics.areEqual(this.users, billing.users)) {
             return false;
         }
-        if (!h0_2.g(this.bigHistory, billing.bigHistory)) {
+        if (!Intrinsics.areEqual(this.bigHistory, billing.bigHistory)) {
             return false;
         }
-        if (!h0_2.g(this.allHistory, billing.allHistory)) {
+        if (!Intrinsics.areEqual(this.allHistory, billing.allHistory)) {
             return false;
         }
-        if (!h0_2.g(this.bunkatsuHistory, billing.bunkatsuHistory)) {
+        if (!Intrinsics.areEqual(this.bunkatsuHistory, billing.bunkatsuHistory)) {
             return false;
         }
-        return h0_2.g(this.shoppingHistory, billing.shoppingHistory) && h0_2.g(this.cashingHistory, billing.cashingHistory)
-                && h0_2.g(this.otherHistory, billing.otherHistory);
+        return Intrinsics.areEqual(this.shoppingHistory, billing.shoppingHistory) && Intrinsics.areEqual(this.cashingHistory, billing.cashingHistory)
+                && Intrinsics.areEqual(this.otherHistory, billing.otherHistory);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class BillingDetail {
             return false;
         }
         BillingDetail billingDetail = (BillingDetail) obj;
-        return vd.h0_2.g(this.dispCode, billingDetail.dispCode) && vd.h0_2.g(this.dueDate, billingDetail.dueDate) && vd.h0_2.g(this.markClaimAmount, billingDetail.markClaimAmount) && vd.h0_2.g(this.claimAmount, billingDetail.claimAmount) && vd.h0_2.g(this.paymentAmountTotalMark, billingDetail.paymentAmountTotalMark) && vd.h0_2.g(this.bankClaimAmount, billingDetail.bankClaimAmount);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.dispCode, billingDetail.dispCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.dueDate, billingDetail.dueDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.markClaimAmount, billingDetail.markClaimAmount) && kotlin.jvm.internal.Intrinsics.areEqual(this.claimAmount, billingDetail.claimAmount) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentAmountTotalMark, billingDetail.paymentAmountTotalMark) && kotlin.jvm.internal.Intrinsics.areEqual(this.bankClaimAmount, billingDetail.bankClaimAmount);
     }
 
     /**

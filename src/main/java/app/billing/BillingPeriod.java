@@ -2,7 +2,7 @@ package app.billing;
 
 import java.time.LocalDate;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date range. Equality and hash use both ends.
@@ -23,9 +23,9 @@ public final class BillingPeriod {
         if (!(obj instanceof BillingPeriod))
             return false;
         BillingPeriod other = (BillingPeriod) obj;
-        if (!h0_2.g(this.beginAt, other.beginAt))
+        if (!Intrinsics.areEqual(this.beginAt, other.beginAt))
             return false;
-        if (!h0_2.g(this.endAt, other.endAt))
+        if (!Intrinsics.areEqual(this.endAt, other.endAt))
             return false;
         return true;
     }

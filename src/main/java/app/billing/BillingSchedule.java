@@ -34,7 +34,7 @@ public final class BillingSchedule extends CoroutinesKt {
             return false;
         }
         BillingSchedule billingSchedule = (BillingSchedule) obj;
-        return vd.h0_2.g(this.nextTargetMonth, billingSchedule.nextTargetMonth) && vd.h0_2.g(this.nextTargetCloseType, billingSchedule.nextTargetCloseType) && vd.h0_2.g(this.revolvingBillStartTime, billingSchedule.revolvingBillStartTime) && vd.h0_2.g(this.afterNextTargetMonth, billingSchedule.afterNextTargetMonth) && vd.h0_2.g(this.afterNextTargetCloseType, billingSchedule.afterNextTargetCloseType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.nextTargetMonth, billingSchedule.nextTargetMonth) && kotlin.jvm.internal.Intrinsics.areEqual(this.nextTargetCloseType, billingSchedule.nextTargetCloseType) && kotlin.jvm.internal.Intrinsics.areEqual(this.revolvingBillStartTime, billingSchedule.revolvingBillStartTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.afterNextTargetMonth, billingSchedule.afterNextTargetMonth) && kotlin.jvm.internal.Intrinsics.areEqual(this.afterNextTargetCloseType, billingSchedule.afterNextTargetCloseType);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class BillingSummary {
             return false;
         }
         BillingSummary billingSummary = (BillingSummary) obj;
-        return vd.h0_2.g(this.dueMonth, billingSummary.dueMonth) && vd.h0_2.g(this.dueDate, billingSummary.dueDate) && this.available == billingSummary.available && vd.h0_2.g(this.amount, billingSummary.amount) && vd.h0_2.g(this.shoppingPeriod, billingSummary.shoppingPeriod) && vd.h0_2.g(this.cashingPeriod, billingSummary.cashingPeriod) && this.overFlow == billingSummary.overFlow;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.dueMonth, billingSummary.dueMonth) && kotlin.jvm.internal.Intrinsics.areEqual(this.dueDate, billingSummary.dueDate) && this.available == billingSummary.available && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, billingSummary.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.shoppingPeriod, billingSummary.shoppingPeriod) && kotlin.jvm.internal.Intrinsics.areEqual(this.cashingPeriod, billingSummary.cashingPeriod) && this.overFlow == billingSummary.overFlow;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class DuringBusinessHourData extends ResultMapper {
             return false;
         }
         DuringBusinessHourData duringBusinessHourData = (DuringBusinessHourData) obj;
-        return vd.h0_2.g(this.data, duringBusinessHourData.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, duringBusinessHourData.data);
     }
 
     public final int hashCode() {

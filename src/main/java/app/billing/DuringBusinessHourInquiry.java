@@ -21,7 +21,7 @@ public final class DuringBusinessHourInquiry extends RepoContext {
             return false;
         }
         DuringBusinessHourInquiry duringBusinessHourInquiry = (DuringBusinessHourInquiry) obj;
-        return vd.h0_2.g(this.inquiry, duringBusinessHourInquiry.inquiry);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.inquiry, duringBusinessHourInquiry.inquiry);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.billing;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,10 +26,10 @@ public final class HomeBilling {
         }
         HomeBilling homeBilling = (HomeBilling) obj;
         AccountBilling2 accountBilling = homeBilling.accountBilling;
-        if (!h0_2.g(this.accountBilling, accountBilling)) {
+        if (!Intrinsics.areEqual(this.accountBilling, accountBilling)) {
             return false;
         }
-        if (!h0_2.g(this.recent, homeBilling.recent)) {
+        if (!Intrinsics.areEqual(this.recent, homeBilling.recent)) {
             return false;
         }
         return true;

@@ -8,7 +8,6 @@ import java.time.ZonedDateTime;
 
 import app.auth.contract.HomeCardsUtils;
 import app.signin.wrappers.Dispatch;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,33 +58,33 @@ public final class IndividualRevolvingChooseInfo {
             return false;
         IndividualRevolvingChooseInfo other = (IndividualRevolvingChooseInfo) obj;
         String seq = other.seq;
-        if (!h0_2.g(this.seq, seq)) {
+        if (!Intrinsics.areEqual(this.seq, seq)) {
             return false;
         }
         // ZonedDateTime equality compares local date-time, offset and zone, so the same instant
         // expressed in two zones counts as different.
-        if (!h0_2.g(this.changeableLimitDate, other.changeableLimitDate)) {
+        if (!Intrinsics.areEqual(this.changeableLimitDate, other.changeableLimitDate)) {
             return false;
         }
-        if (!h0_2.g(this.paymentDate, other.paymentDate)) {
+        if (!Intrinsics.areEqual(this.paymentDate, other.paymentDate)) {
             return false;
         }
-        if (!h0_2.g(this.shoppingDate, other.shoppingDate)) {
+        if (!Intrinsics.areEqual(this.shoppingDate, other.shoppingDate)) {
             return false;
         }
-        if (!h0_2.g(this.shopAndItem, other.shopAndItem)) {
+        if (!Intrinsics.areEqual(this.shopAndItem, other.shopAndItem)) {
             return false;
         }
-        if (!h0_2.g(this.userType, other.userType)) {
+        if (!Intrinsics.areEqual(this.userType, other.userType)) {
             return false;
         }
-        if (!h0_2.g(this.paymentType, other.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, other.paymentType)) {
             return false;
         }
-        if (!h0_2.g(this.billAmount, other.billAmount)) {
+        if (!Intrinsics.areEqual(this.billAmount, other.billAmount)) {
             return false;
         }
-        if (!h0_2.g(this.dueMonth, other.dueMonth)) {
+        if (!Intrinsics.areEqual(this.dueMonth, other.dueMonth)) {
             return false;
         }
         return true;

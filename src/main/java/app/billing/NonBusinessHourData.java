@@ -31,7 +31,7 @@ public final class NonBusinessHourData extends ResultMapper {
             return false;
         }
         NonBusinessHourData nonBusinessHourData = (NonBusinessHourData) obj;
-        return vd.h0_2.g(this.eventId, nonBusinessHourData.eventId) && vd.h0_2.g(this.resultCode, nonBusinessHourData.resultCode) && vd.h0_2.g(this.message, nonBusinessHourData.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, nonBusinessHourData.eventId) && kotlin.jvm.internal.Intrinsics.areEqual(this.resultCode, nonBusinessHourData.resultCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, nonBusinessHourData.message);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class NonBusinessHourEvent extends RepoContext {
             return false;
         }
         NonBusinessHourEvent nonBusinessHourEvent = (NonBusinessHourEvent) obj;
-        return vd.h0_2.g(this.eventId, nonBusinessHourEvent.eventId) && vd.h0_2.g(this.resultCode, nonBusinessHourEvent.resultCode) && vd.h0_2.g(this.message, nonBusinessHourEvent.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, nonBusinessHourEvent.eventId) && kotlin.jvm.internal.Intrinsics.areEqual(this.resultCode, nonBusinessHourEvent.resultCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, nonBusinessHourEvent.message);
     }
 
     /**

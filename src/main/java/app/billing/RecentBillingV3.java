@@ -3,7 +3,7 @@ package app.billing;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds billing for the next month and the month after, plus update time and current day.
@@ -35,18 +35,18 @@ public final class RecentBillingV3 {
         }
         RecentBillingV3 recentBillingV3 = (RecentBillingV3) obj;
         ZonedDateTime updatedAt = recentBillingV3.updatedAt;
-        if (!h0_2.g(this.updatedAt, updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, updatedAt)) {
             return false;
         }
-        if (!h0_2.g(this.currentDay, recentBillingV3.currentDay)) {
+        if (!Intrinsics.areEqual(this.currentDay, recentBillingV3.currentDay)) {
             return false;
         }
         // Billing equality compares every history list element by element, so this is a deep
         // comparison.
-        if (!h0_2.g(this.nextMonth, recentBillingV3.nextMonth)) {
+        if (!Intrinsics.areEqual(this.nextMonth, recentBillingV3.nextMonth)) {
             return false;
         }
-        if (!h0_2.g(this.afterNextMonth, recentBillingV3.afterNextMonth)) {
+        if (!Intrinsics.areEqual(this.afterNextMonth, recentBillingV3.afterNextMonth)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class SaisonData extends CoroutineScopes {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof SaisonData) && vd.h0_2.g(this.items, ((SaisonData) obj).items));
+        return this == obj || ((obj instanceof SaisonData) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, ((SaisonData) obj).items));
     }
 
     /**
@@ -31,7 +31,7 @@ public final class SaisonData extends CoroutineScopes {
     public final ArrayList filterFItems() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.items) {
-            if (vd.h0_2.g(((UnsettledRevolving) obj).transactionType, "F")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((UnsettledRevolving) obj).transactionType, "F")) {
                 arrayList.add(obj);
             }
         }
@@ -41,7 +41,7 @@ public final class SaisonData extends CoroutineScopes {
     public final ArrayList filterKItems() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.items) {
-            if (vd.h0_2.g(((UnsettledRevolving) obj).transactionType, "K")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((UnsettledRevolving) obj).transactionType, "K")) {
                 arrayList.add(obj);
             }
         }

@@ -9,7 +9,6 @@ import text.StringFormatter;
 import common.IndexedFactory;
 import ke.i_2;
 import ui.BannerItem;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import yg.n_2;
 
@@ -141,16 +140,16 @@ public final class Transaction {
         }
         Transaction other = (Transaction) obj;
         String seq = other.seq;
-        if (!h0_2.g(this.seq, seq)) {
+        if (!Intrinsics.areEqual(this.seq, seq)) {
             return false;
         }
-        if (!h0_2.g(this.transactionType, other.transactionType)) {
+        if (!Intrinsics.areEqual(this.transactionType, other.transactionType)) {
             return false;
         }
-        if (!h0_2.g(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!h0_2.g(this.shopAndItem, other.shopAndItem)) {
+        if (!Intrinsics.areEqual(this.shopAndItem, other.shopAndItem)) {
             return false;
         }
         // userTypeValue and the two booleans compare by value; an int or boolean mismatch returns
@@ -158,46 +157,46 @@ public final class Transaction {
         if (this.userTypeValue != other.userTypeValue) {
             return false;
         }
-        if (!h0_2.g(this.paymentType, other.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, other.paymentType)) {
             return false;
         }
-        if (!h0_2.g(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!h0_2.g(this.dueMonth, other.dueMonth)) {
+        if (!Intrinsics.areEqual(this.dueMonth, other.dueMonth)) {
             return false;
         }
-        if (!h0_2.g(this.revoFlg, other.revoFlg)) {
+        if (!Intrinsics.areEqual(this.revoFlg, other.revoFlg)) {
             return false;
         }
-        if (!h0_2.g(this.note, other.note)) {
+        if (!Intrinsics.areEqual(this.note, other.note)) {
             return false;
         }
         if (this.revoAvailable != other.revoAvailable) {
             return false;
         }
-        if (!h0_2.g(this.prePaymentFlg, other.prePaymentFlg)) {
+        if (!Intrinsics.areEqual(this.prePaymentFlg, other.prePaymentFlg)) {
             return false;
         }
-        if (!h0_2.g(this.prePaymentDay, other.prePaymentDay)) {
+        if (!Intrinsics.areEqual(this.prePaymentDay, other.prePaymentDay)) {
             return false;
         }
         if (this.aqfPointFlg != other.aqfPointFlg) {
             return false;
         }
-        if (!h0_2.g(this.userTypeLabel, other.userTypeLabel)) {
+        if (!Intrinsics.areEqual(this.userTypeLabel, other.userTypeLabel)) {
             return false;
         }
-        if (!h0_2.g(this.billAmount, other.billAmount)) {
+        if (!Intrinsics.areEqual(this.billAmount, other.billAmount)) {
             return false;
         }
-        if (!h0_2.g(this.prePaymentLabel, other.prePaymentLabel)) {
+        if (!Intrinsics.areEqual(this.prePaymentLabel, other.prePaymentLabel)) {
             return false;
         }
-        if (!h0_2.g(this.bunkatsuCount, other.bunkatsuCount)) {
+        if (!Intrinsics.areEqual(this.bunkatsuCount, other.bunkatsuCount)) {
             return false;
         }
-        if (!h0_2.g(this.bunkatsuNumber, other.bunkatsuNumber)) {
+        if (!Intrinsics.areEqual(this.bunkatsuNumber, other.bunkatsuNumber)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionHistory {
     public final boolean sortable;
@@ -69,7 +69,7 @@ public final class TransactionHistory {
         if (this.sortable != sortable) {
             return false;
         }
-        if (!h0_2.g(this.transactions, other.transactions)) {
+        if (!Intrinsics.areEqual(this.transactions, other.transactions)) {
             return false;
         }
         return true;

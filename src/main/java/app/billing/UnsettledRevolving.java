@@ -7,7 +7,6 @@ import java.time.YearMonth;
 
 import app.auth.contract.HomeCardsUtils;
 import text.StringFormatter;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,31 +59,31 @@ public final class UnsettledRevolving {
         }
         UnsettledRevolving other = (UnsettledRevolving) obj;
         String seq = other.seq;
-        if (!h0_2.g(this.seq, seq)) {
+        if (!Intrinsics.areEqual(this.seq, seq)) {
             return false;
         }
-        if (!h0_2.g(this.transactionType, other.transactionType)) {
+        if (!Intrinsics.areEqual(this.transactionType, other.transactionType)) {
             return false;
         }
-        if (!h0_2.g(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!h0_2.g(this.shopAndItem, other.shopAndItem)) {
+        if (!Intrinsics.areEqual(this.shopAndItem, other.shopAndItem)) {
             return false;
         }
-        if (!h0_2.g(this.userType, other.userType)) {
+        if (!Intrinsics.areEqual(this.userType, other.userType)) {
             return false;
         }
-        if (!h0_2.g(this.paymentType, other.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, other.paymentType)) {
             return false;
         }
-        if (!h0_2.g(this.usedAmount, other.usedAmount)) {
+        if (!Intrinsics.areEqual(this.usedAmount, other.usedAmount)) {
             return false;
         }
-        if (!h0_2.g(this.dueMonth, other.dueMonth)) {
+        if (!Intrinsics.areEqual(this.dueMonth, other.dueMonth)) {
             return false;
         }
-        if (!h0_2.g(this.note, other.note)) {
+        if (!Intrinsics.areEqual(this.note, other.note)) {
             return false;
         }
         return true;

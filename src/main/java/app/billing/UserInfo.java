@@ -30,7 +30,7 @@ public final class UserInfo {
             return false;
         }
         UserInfo userInfo = (UserInfo) obj;
-        return this.userType == userInfo.userType && vd.h0_2.g(this.userTypeLabel, userInfo.userTypeLabel) && vd.h0_2.g(this.name, userInfo.name) && vd.h0_2.g(this.cardNumber, userInfo.cardNumber);
+        return this.userType == userInfo.userType && kotlin.jvm.internal.Intrinsics.areEqual(this.userTypeLabel, userInfo.userTypeLabel) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, userInfo.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, userInfo.cardNumber);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class YenAmount extends m3 {
         if (!(obj instanceof YenAmount)) {
             return false;
         }
-        return vd.h0_2.g(this.value, ((YenAmount) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((YenAmount) obj).value);
     }
 
     @Override

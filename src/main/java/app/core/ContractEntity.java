@@ -2,7 +2,6 @@ package app.core;
 
 import jp.co.ixlero.android.api.connect.model.AccountProfileResponseInfoData;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractEntity {
@@ -28,13 +27,13 @@ public final class ContractEntity {
             return false;
         }
         ContractEntity contractEntity = (ContractEntity) obj;
-        if (!h0_2.g(this.id, contractEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, contractEntity.id)) {
             return false;
         }
         if (this.activated != contractEntity.activated) {
             return false;
         }
-        if (!h0_2.g(this.infoData, contractEntity.infoData)) {
+        if (!Intrinsics.areEqual(this.infoData, contractEntity.infoData)) {
             return false;
         }
         return true;

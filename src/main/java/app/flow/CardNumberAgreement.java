@@ -19,7 +19,7 @@ public final class CardNumberAgreement {
             return false;
         }
         CardNumberAgreement cardNumberAgreement = (CardNumberAgreement) obj;
-        return vd.h0_2.g(this.id, cardNumberAgreement.id) && vd.h0_2.g(this.expiredAt, cardNumberAgreement.expiredAt) && vd.h0_2.g(this.termsAgreeDate, cardNumberAgreement.termsAgreeDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, cardNumberAgreement.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiredAt, cardNumberAgreement.expiredAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.termsAgreeDate, cardNumberAgreement.termsAgreeDate);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ResolveCardTypeLambda extends SuspendLambda implements Functi
             case "14V1":
                 // Code 14V1 gets a banner only for these two shop codes. Any other shop is treated
                 // like an unknown code.
-                findBannerType = vd.h0_2.g(shopCode, "3169259") || vd.h0_2.g(shopCode, "3169260") ? BannerType.BECOZ_WALLET : null;
+                findBannerType = kotlin.jvm.internal.Intrinsics.areEqual(shopCode, "3169259") || kotlin.jvm.internal.Intrinsics.areEqual(shopCode, "3169260") ? BannerType.BECOZ_WALLET : null;
                 break;
             case "14XC":
                 findBannerType = BannerType.AMEX_DIAMOND;

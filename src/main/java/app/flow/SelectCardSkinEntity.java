@@ -21,7 +21,7 @@ public final class SelectCardSkinEntity {
             return false;
         }
         SelectCardSkinEntity selectCardSkinEntity = (SelectCardSkinEntity) obj;
-        return vd.h0_2.g(this.id, selectCardSkinEntity.id) && vd.h0_2.g(this.kubun, selectCardSkinEntity.kubun) && vd.h0_2.g(this.kaitaku, selectCardSkinEntity.kaitaku) && vd.h0_2.g(this.name, selectCardSkinEntity.name) && vd.h0_2.g(this.cardImageUrl, selectCardSkinEntity.cardImageUrl) && vd.h0_2.g(this.netanswerFilename, selectCardSkinEntity.netanswerFilename);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, selectCardSkinEntity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.kubun, selectCardSkinEntity.kubun) && kotlin.jvm.internal.Intrinsics.areEqual(this.kaitaku, selectCardSkinEntity.kaitaku) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, selectCardSkinEntity.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardImageUrl, selectCardSkinEntity.cardImageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.netanswerFilename, selectCardSkinEntity.netanswerFilename);
     }
 
     @Override

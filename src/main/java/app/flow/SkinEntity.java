@@ -22,7 +22,7 @@ public final class SkinEntity {
             return false;
         }
         SkinEntity skinEntity = (SkinEntity) obj;
-        return vd.h0_2.g(this.id, skinEntity.id) && vd.h0_2.g(this.expiredAt, skinEntity.expiredAt) && vd.h0_2.g(this.data, skinEntity.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, skinEntity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiredAt, skinEntity.expiredAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, skinEntity.data);
     }
 
     @Override

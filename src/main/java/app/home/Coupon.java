@@ -2,7 +2,6 @@ package app.home;
 
 import banners.BannerItem;
 import text.StringFormatter;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +28,7 @@ public final class Coupon extends BannerItem {
             return false;
         }
         Coupon coupon = (Coupon) obj;
-        return h0_2.g(this.bannerId, coupon.bannerId);
+        return Intrinsics.areEqual(this.bannerId, coupon.bannerId);
     }
 
     @Override

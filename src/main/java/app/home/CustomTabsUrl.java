@@ -1,7 +1,7 @@
 package app.home;
 
 import android.net.Uri;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on url, so two instances built from equal Uris match. A null url
@@ -22,7 +22,7 @@ public final class CustomTabsUrl extends CustomTabsTarget {
         if (!(other instanceof CustomTabsUrl)) {
             return false;
         }
-        return h0_2.g(this.url, ((CustomTabsUrl) other).url);
+        return Intrinsics.areEqual(this.url, ((CustomTabsUrl) other).url);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DeepLinkRequest extends CustomTabsTarget {
         if (!(obj instanceof DeepLinkRequest)) {
             return false;
         }
-        if (!vd.h0_2.g(this.request, ((DeepLinkRequest) obj).request)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.request, ((DeepLinkRequest) obj).request)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class DirectionsRequest extends CustomTabsTarget {
         if (!(obj instanceof DirectionsRequest)) {
             return false;
         }
-        return vd.h0_2.g(this.directions, ((DirectionsRequest) obj).directions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.directions, ((DirectionsRequest) obj).directions);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ExternalBrowserRequest extends CustomTabsTarget {
         if (!(obj instanceof ExternalBrowserRequest)) {
             return false;
         }
-        return vd.h0_2.g(this.uri, ((ExternalBrowserRequest) obj).uri);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, ((ExternalBrowserRequest) obj).uri);
     }
 
     @Override

@@ -35,7 +35,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import app.signin.wrappers.h_2;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import yg.n_2;
 
@@ -217,9 +216,9 @@ public final class HomeState {
                 // unchanged without a throws clause.
                 throw rethrow(e);
             }
-            // When h0_2.g(protocol, "about") holds, the URL is discarded and specificUrl stays
+            // When Intrinsics.areEqual(protocol, "about") holds, the URL is discarded and specificUrl stays
             // "about:blank".
-            if (!h0_2.g(url.getProtocol(), "about"))
+            if (!Intrinsics.areEqual(url.getProtocol(), "about"))
                 protocolUrl = url.toString();
             if (protocolUrl != null)
                 specificUrl = protocolUrl;
@@ -415,70 +414,70 @@ public final class HomeState {
             return false;
         }
         HomeState homeState = (HomeState) obj;
-        if (!h0_2.g(this.specificBannerEndpoint, homeState.specificBannerEndpoint)) {
+        if (!Intrinsics.areEqual(this.specificBannerEndpoint, homeState.specificBannerEndpoint)) {
             return false;
         }
-        if (!h0_2.g(this.accountData, homeState.accountData)) {
+        if (!Intrinsics.areEqual(this.accountData, homeState.accountData)) {
             return false;
         }
-        if (!h0_2.g(this.accountDataList, homeState.accountDataList)) {
+        if (!Intrinsics.areEqual(this.accountDataList, homeState.accountDataList)) {
             return false;
         }
-        if (!h0_2.g(this.cardFace, homeState.cardFace)) {
+        if (!Intrinsics.areEqual(this.cardFace, homeState.cardFace)) {
             return false;
         }
-        if (!h0_2.g(this.banner, homeState.banner)) {
+        if (!Intrinsics.areEqual(this.banner, homeState.banner)) {
             return false;
         }
-        if (!h0_2.g(this.division, homeState.division)) {
+        if (!Intrinsics.areEqual(this.division, homeState.division)) {
             return false;
         }
-        if (!h0_2.g(this.announcement, homeState.announcement)) {
+        if (!Intrinsics.areEqual(this.announcement, homeState.announcement)) {
             return false;
         }
-        if (!h0_2.g(this.homeBilling, homeState.homeBilling)) {
+        if (!Intrinsics.areEqual(this.homeBilling, homeState.homeBilling)) {
             return false;
         }
         if (this.numberDisplayType != homeState.numberDisplayType) {
             return false;
         }
-        if (!h0_2.g(this.informationCount, homeState.informationCount)) {
+        if (!Intrinsics.areEqual(this.informationCount, homeState.informationCount)) {
             return false;
         }
-        if (!h0_2.g(this.goldMeter, homeState.goldMeter)) {
+        if (!Intrinsics.areEqual(this.goldMeter, homeState.goldMeter)) {
             return false;
         }
-        if (!h0_2.g(this.goldMeterNotice, homeState.goldMeterNotice)) {
+        if (!Intrinsics.areEqual(this.goldMeterNotice, homeState.goldMeterNotice)) {
             return false;
         }
-        if (!h0_2.g(this.goldLevel, homeState.goldLevel)) {
+        if (!Intrinsics.areEqual(this.goldLevel, homeState.goldLevel)) {
             return false;
         }
-        if (!h0_2.g(this.jqexLevel, homeState.jqexLevel)) {
+        if (!Intrinsics.areEqual(this.jqexLevel, homeState.jqexLevel)) {
             return false;
         }
-        if (!h0_2.g(this.specificBanner, homeState.specificBanner)) {
+        if (!Intrinsics.areEqual(this.specificBanner, homeState.specificBanner)) {
             return false;
         }
-        if (!h0_2.g(this.jqGoldApplyNotice, homeState.jqGoldApplyNotice)) {
+        if (!Intrinsics.areEqual(this.jqGoldApplyNotice, homeState.jqGoldApplyNotice)) {
             return false;
         }
-        if (!h0_2.g(this.jqGoldLevel, homeState.jqGoldLevel)) {
+        if (!Intrinsics.areEqual(this.jqGoldLevel, homeState.jqGoldLevel)) {
             return false;
         }
         if (this.isEnableNoticeDialog != homeState.isEnableNoticeDialog) {
             return false;
         }
-        if (!h0_2.g(this.saisonIdSubUserList, homeState.saisonIdSubUserList)) {
+        if (!Intrinsics.areEqual(this.saisonIdSubUserList, homeState.saisonIdSubUserList)) {
             return false;
         }
-        if (!h0_2.g(this.saisonIdAuthorizedState, homeState.saisonIdAuthorizedState)) {
+        if (!Intrinsics.areEqual(this.saisonIdAuthorizedState, homeState.saisonIdAuthorizedState)) {
             return false;
         }
         if (this.isEnableSaisonIdAuthorized != homeState.isEnableSaisonIdAuthorized) {
             return false;
         }
-        if (!h0_2.g(this.googlePaySuggestState, homeState.googlePaySuggestState)) {
+        if (!Intrinsics.areEqual(this.googlePaySuggestState, homeState.googlePaySuggestState)) {
             return false;
         }
         if (this.isEnableGooglePaySuggest != homeState.isEnableGooglePaySuggest) {

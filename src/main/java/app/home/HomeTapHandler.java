@@ -71,8 +71,8 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                 String forwardUrl = campaignBanner2.forwardUrl;
                 // Pick the banner's destination from its forward URL
                 g7.b_2 target = yg.n_2.A1(forwardUrl, "direct-login://", false) ? new DirectLoginRoute(forwardUrl)
-                        : vd.h0_2.g(forwardUrl, "brarario") ? TypefaceFamily.instance
-                        : vd.h0_2.g(forwardUrl, "coupon_banner") ? new Coupon(campaignBanner2.campaignId)
+                        : kotlin.jvm.internal.Intrinsics.areEqual(forwardUrl, "brarario") ? TypefaceFamily.instance
+                        : kotlin.jvm.internal.Intrinsics.areEqual(forwardUrl, "coupon_banner") ? new Coupon(campaignBanner2.campaignId)
                         : new RedirectRoute(forwardUrl);
                 // Both the chosen target and the banner itself go to the click coroutine.
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerClickCoroutine(homeViewModel, campaignBanner2, target, null));

@@ -26,7 +26,7 @@ public final class WebViewRequest extends CustomTabsTarget {
             return false;
         }
         WebViewRequest webViewRequest = (WebViewRequest) obj;
-        return vd.h0_2.g(this.uri, webViewRequest.uri) && vd.h0_2.g(this.titleResId, webViewRequest.titleResId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, webViewRequest.uri) && kotlin.jvm.internal.Intrinsics.areEqual(this.titleResId, webViewRequest.titleResId);
     }
 
     @Override

@@ -58,10 +58,10 @@ public final class ContactConfirmQuestionArgs implements androidx.navigation.Nav
         if (this.categoryId != contactConfirmQuestionArgs.categoryId) {
             return false;
         }
-        if (!vd.h0_2.g(this.categoryName, contactConfirmQuestionArgs.categoryName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryName, contactConfirmQuestionArgs.categoryName)) {
             return false;
         }
-        if (!vd.h0_2.g(this.message, contactConfirmQuestionArgs.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, contactConfirmQuestionArgs.message)) {
             return false;
         }
         return true;

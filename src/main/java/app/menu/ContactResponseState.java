@@ -9,7 +9,6 @@ import com.google.android.gms.internal.measurement.m3;
 import app.account2.CardFace;
 import app.faq.FaqEntry;
 import app.signin.wrappers.Dispatch;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import zd.m_2;
@@ -95,13 +94,13 @@ public final class ContactResponseState {
             return false;
         }
         ContactResponseState contactResponseState = (ContactResponseState) obj;
-        if (!h0_2.g(this.cardFace, contactResponseState.cardFace)) {
+        if (!Intrinsics.areEqual(this.cardFace, contactResponseState.cardFace)) {
             return false;
         }
-        if (!h0_2.g(this.accountDataList, contactResponseState.accountDataList)) {
+        if (!Intrinsics.areEqual(this.accountDataList, contactResponseState.accountDataList)) {
             return false;
         }
-        if (!h0_2.g(this.messages, contactResponseState.messages)) {
+        if (!Intrinsics.areEqual(this.messages, contactResponseState.messages)) {
             return false;
         }
         return this.isProgressInvisible == contactResponseState.isProgressInvisible;

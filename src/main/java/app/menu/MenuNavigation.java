@@ -20,7 +20,7 @@ public final class MenuNavigation extends AbstractPlaceholder {
             return false;
         }
         MenuNavigation that = (MenuNavigation) other;
-        if (!vd.h0_2.g(this.nav, that.nav)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nav, that.nav)) {
             return false;
         }
         return true;

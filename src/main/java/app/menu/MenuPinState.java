@@ -66,7 +66,7 @@ public final class MenuPinState {
             return false;
         }
         MenuPinState menuPinState = (MenuPinState)object;
-        return vd.h0_2.g(this.accountData, menuPinState.accountData) && vd.h0_2.g(this.securityParameters, menuPinState.securityParameters) && vd.h0_2.g(this.accountDataList, menuPinState.accountDataList) && vd.h0_2.g(this.cardFace, menuPinState.cardFace);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountData, menuPinState.accountData) && kotlin.jvm.internal.Intrinsics.areEqual(this.securityParameters, menuPinState.securityParameters) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountDataList, menuPinState.accountDataList) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardFace, menuPinState.cardFace);
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ public final class NaviItem extends ScreenDestination {
         if (!(obj instanceof NaviItem)) {
             return false;
         }
-        if (vd.h0_2.g(this.nav, ((NaviItem) obj).nav)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.nav, ((NaviItem) obj).nav)) {
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ public final class NavigationEvent extends NavigationTarget {
         if (!(obj instanceof NavigationEvent)) {
             return false;
         }
-        if (!vd.h0_2.g(this.nav, ((NavigationEvent) obj).nav)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nav, ((NavigationEvent) obj).nav)) {
             return false;
         }
         return true;

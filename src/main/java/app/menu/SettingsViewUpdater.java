@@ -93,8 +93,8 @@ public final class SettingsViewUpdater implements kotlinx.coroutines.flow.FlowCo
                         securityState.getClass();
                         // Maximum input length by state: 17 for either four-digit code variant, 14
                         // for fourteenDigitNumber, and 19 for any other state.
-                        int maxLength = (vd.h0_2.g(securityState, fourDigitCodeAlt) || vd.h0_2.g(securityState, fourDigitCode)) ? 17
-                                : vd.h0_2.g(securityState, StatusVariant.fourteenDigitNumber) ? 14 : 19;
+                        int maxLength = (kotlin.jvm.internal.Intrinsics.areEqual(securityState, fourDigitCodeAlt) || kotlin.jvm.internal.Intrinsics.areEqual(securityState, fourDigitCode)) ? 17
+                                : kotlin.jvm.internal.Intrinsics.areEqual(securityState, StatusVariant.fourteenDigitNumber) ? 14 : 19;
                         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
                         editText.setText(str2);
                         // Moves the cursor to the end of the text just set.
@@ -110,7 +110,7 @@ public final class SettingsViewUpdater implements kotlinx.coroutines.flow.FlowCo
                     Context context = view.getContext();
                     vd.h0_2.s(context, "getContext(...)");
                     String string;
-                    if (vd.h0_2.g(securityState, fourDigitCodeAlt) || vd.h0_2.g(securityState, fourDigitCode)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(securityState, fourDigitCodeAlt) || kotlin.jvm.internal.Intrinsics.areEqual(securityState, fourDigitCode)) {
                         string = context.getString(R.string.label_sign_up_security_code_hint_four_digit);
                     } else {
                         string = context.getString(R.string.label_sign_up_security_code_hint_three_digit);

@@ -3,7 +3,7 @@ package app.menu;
 import app.ui.FunctionHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 /**
@@ -88,188 +88,188 @@ public final class SwitchedAction implements FunctionHolder, FunctionAdapter {
                 // Both instanceof tests run before the cast, so obj of any other type, including
                 // null, returns false instead of throwing.
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 1:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 2:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 3:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 4:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 5:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 6:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 7:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 8:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 9:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 10:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 11:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 12:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 13:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 14:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 15:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 16:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 17:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 18:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 19:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 20:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 21:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 22:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 23:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 24:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 25:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 26:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 27:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 28:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
 
             case 29:
                 if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-                    return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
 
         // Reached only for kinds outside 0 to 29, and applies the same test as every case above.
         if (obj instanceof FunctionHolder && obj instanceof FunctionAdapter) {
-            return h0_2.g(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

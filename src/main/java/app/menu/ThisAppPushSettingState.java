@@ -63,10 +63,10 @@ public final class ThisAppPushSettingState {
         if (this.isCardUsageInfoChecked != that.isCardUsageInfoChecked) {
             return false;
         }
-        if (!vd.h0_2.g(this.pushNotification, that.pushNotification)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pushNotification, that.pushNotification)) {
             return false;
         }
-        if (!vd.h0_2.g(this.accountData, that.accountData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountData, that.accountData)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class TitleSupportBadgeMenuItem implements TitleMenuItem {
             return false;
         }
         TitleSupportBadgeMenuItem other = (TitleSupportBadgeMenuItem) obj;
-        return vd.h0_2.g(this.title, other.title) && vd.h0_2.g(this.detail, other.detail) && vd.h0_2.g(this.badgeState, other.badgeState) && this.defaultType == other.defaultType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.detail, other.detail) && kotlin.jvm.internal.Intrinsics.areEqual(this.badgeState, other.badgeState) && this.defaultType == other.defaultType;
     }
 
     @Override

@@ -49,13 +49,13 @@ public final class TitleSupportMessageMenuItem implements TitleMenuItem {
             return false;
         }
         TitleSupportMessageMenuItem titleSupportMessageMenuItem = (TitleSupportMessageMenuItem) obj;
-        if (!vd.h0_2.g(this.title, titleSupportMessageMenuItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, titleSupportMessageMenuItem.title)) {
             return false;
         }
-        if (!vd.h0_2.g(this.detail, titleSupportMessageMenuItem.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detail, titleSupportMessageMenuItem.detail)) {
             return false;
         }
-        if (!vd.h0_2.g(this.badgeState, titleSupportMessageMenuItem.badgeState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.badgeState, titleSupportMessageMenuItem.badgeState)) {
             return false;
         }
         if (this.defaultMenuEnum == titleSupportMessageMenuItem.defaultMenuEnum) {

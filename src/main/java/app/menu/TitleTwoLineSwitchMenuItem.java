@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.auth.contract.HomeCardsUtils;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleTwoLineSwitchMenuItem implements TitleMenuItem {
     public final String title;
@@ -45,10 +45,10 @@ public final class TitleTwoLineSwitchMenuItem implements TitleMenuItem {
             return false;
         }
         TitleTwoLineSwitchMenuItem titleTwoLineSwitchMenuItem = (TitleTwoLineSwitchMenuItem) obj;
-        if (!h0_2.g(this.title, titleTwoLineSwitchMenuItem.title)) {
+        if (!Intrinsics.areEqual(this.title, titleTwoLineSwitchMenuItem.title)) {
             return false;
         }
-        if (!h0_2.g(this.detail, titleTwoLineSwitchMenuItem.detail)) {
+        if (!Intrinsics.areEqual(this.detail, titleTwoLineSwitchMenuItem.detail)) {
             return false;
         }
         if (this.isChecked != titleTwoLineSwitchMenuItem.isChecked) {

@@ -41,10 +41,10 @@ public final class TitleWithIconMenuItem implements TitleMenuItem {
             return false;
         }
         TitleWithIconMenuItem titleWithIconMenuItem = (TitleWithIconMenuItem) obj;
-        if (!vd.h0_2.g(this.title, titleWithIconMenuItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, titleWithIconMenuItem.title)) {
             return false;
         }
-        if (!vd.h0_2.g(this.googlePayState, titleWithIconMenuItem.googlePayState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.googlePayState, titleWithIconMenuItem.googlePayState)) {
             return false;
         }
         return this.entryType == titleWithIconMenuItem.entryType;

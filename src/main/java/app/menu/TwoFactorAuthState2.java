@@ -22,7 +22,7 @@ public final class TwoFactorAuthState2 extends ScreenDestination {
             return false;
         }
         TwoFactorAuthState2 that = (TwoFactorAuthState2) other;
-        if (!vd.h0_2.g(this.state, that.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
         return true;

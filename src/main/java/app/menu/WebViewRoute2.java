@@ -20,7 +20,7 @@ public final class WebViewRoute2 extends Route {
         if (!(obj instanceof WebViewRoute2)) {
             return false;
         }
-        return vd.h0_2.g(this.url, ((WebViewRoute2) obj).url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((WebViewRoute2) obj).url);
     }
 
     @Override

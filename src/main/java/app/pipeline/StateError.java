@@ -1,6 +1,5 @@
 package app.pipeline;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,10 +24,10 @@ public final class StateError {
             return false;
         }
         StateError other = (StateError) obj;
-        if (!h0_2.g(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
-        return h0_2.g(this.throwable, other.throwable);
+        return Intrinsics.areEqual(this.throwable, other.throwable);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a state with an event. Either may be null, and equals and hashCode treat null as an
@@ -24,10 +24,10 @@ public final class StateEvent {
             return false;
         }
         StateEvent other = (StateEvent) obj;
-        if (!h0_2.g(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
-        return h0_2.g(this.event, other.event);
+        return Intrinsics.areEqual(this.event, other.event);
     }
 
     @Override

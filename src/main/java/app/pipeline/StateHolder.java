@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one state, which may be null. Equality and hashing follow the wrapped value, and a null
@@ -21,7 +21,7 @@ public final class StateHolder {
         if (!(obj instanceof StateHolder)) {
             return false;
         }
-        if (!h0_2.g(this.state, ((StateHolder) obj).state)) {
+        if (!Intrinsics.areEqual(this.state, ((StateHolder) obj).state)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SendChannel callback;
@@ -22,7 +23,7 @@ public final class BooleanPrefListener implements SharedPreferences.OnSharedPref
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        if (h0_2.g(this.key, str)) {
+        if (Intrinsics.areEqual(this.key, str)) {
             h0_2.p(sharedPreferences);
             this.callback.offer(Boolean.valueOf(sharedPreferences.getBoolean(this.valueKey, this.defaultValue)));
         }

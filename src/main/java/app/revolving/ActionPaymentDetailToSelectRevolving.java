@@ -43,9 +43,9 @@ public final class ActionPaymentDetailToSelectRevolving implements androidx.navi
       } else {
          ActionPaymentDetailToSelectRevolving that = (ActionPaymentDetailToSelectRevolving)other;
          // Fields are compared in order, and the first mismatch returns false.
-         return !vd.h0_2.g(this.transactionType, that.transactionType)
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.transactionType, that.transactionType)
             ? false
-            : (!vd.h0_2.g(this.seq, that.seq) ? false : this.isBigBilling == that.isBigBilling);
+            : (!kotlin.jvm.internal.Intrinsics.areEqual(this.seq, that.seq) ? false : this.isBigBilling == that.isBigBilling);
       }
    }
 

@@ -38,7 +38,7 @@ public final class ActionPaymentDetailToSelectRevolvingAtu implements androidx.n
          return false;
       } else {
          ActionPaymentDetailToSelectRevolvingAtu that = (ActionPaymentDetailToSelectRevolvingAtu)other;
-         return !vd.h0_2.g(this.seq, that.seq) ? false : this.isBigBilling == that.isBigBilling;
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.seq, that.seq) ? false : this.isBigBilling == that.isBigBilling;
       }
    }
 

@@ -22,7 +22,7 @@ public final class AtuState extends BusinessHourState {
          return false;
       } else {
          AtuState that = (AtuState)other;
-         return vd.h0_2.g(this.data, that.data);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data);
       }
    }
 

@@ -31,7 +31,7 @@ public final class MenuResultListener implements androidx.fragment.app.FragmentR
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "$onSelectedFilterMenu");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
-                if (vd.h0_2.g(str, "filter_bottom_dialog_key")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "filter_bottom_dialog_key")) {
                     PaymentBillingType paymentBillingType = null;
                     // Type-safe bundle lookup is only available from API 33
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -55,7 +55,7 @@ public final class MenuResultListener implements androidx.fragment.app.FragmentR
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "$onSelectedRevolvingMenu");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 // This branch follows the same rules with RevolvingFeature and its own keys.
-                if (vd.h0_2.g("revolving_bottom_dialog_key", str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("revolving_bottom_dialog_key", str)) {
                     RevolvingFeature revolvingFeature = null;
                     if (Build.VERSION.SDK_INT >= 33) {
                         revolvingFeature = (RevolvingFeature) BundleExtensions.getRevolvingBottomDialogBundle(bundle);
@@ -77,7 +77,7 @@ public final class MenuResultListener implements androidx.fragment.app.FragmentR
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "requestKey");
                 // The sort branch matches "key_dialog" and then reads "key_bundle_dialog" on older
                 // APIs.
-                if (vd.h0_2.g(str, "key_dialog")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "key_dialog")) {
                     SortMenuItem sortMenuItem = null;
                     if (Build.VERSION.SDK_INT >= 33) {
                         sortMenuItem = (SortMenuItem) BundleExtensions.getKeyBundleDialog(bundle);

@@ -24,7 +24,7 @@ public final class NonBusinessHour2 extends BusinessHourBase {
             return false;
         }
         NonBusinessHour2 nonBusinessHour = (NonBusinessHour2) object;
-        if (!vd.h0_2.g(this.data, nonBusinessHour.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, nonBusinessHour.data)) {
             return false;
         }
         return true;

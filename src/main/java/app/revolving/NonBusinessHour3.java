@@ -20,7 +20,7 @@ public final class NonBusinessHour3 extends BusinessHourState {
          return false;
       } else {
          NonBusinessHour3 that = (NonBusinessHour3)other;
-         return vd.h0_2.g(this.data, that.data);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data);
       }
    }
 

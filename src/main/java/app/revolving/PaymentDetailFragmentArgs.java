@@ -45,7 +45,7 @@ public final class PaymentDetailFragmentArgs implements androidx.navigation.NavA
          return false;
       } else {
          PaymentDetailFragmentArgs that = (PaymentDetailFragmentArgs)other;
-         return vd.h0_2.g(this.paymentDetailArg, that.paymentDetailArg);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentDetailArg, that.paymentDetailArg);
       }
    }
 

@@ -187,7 +187,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                             String initialTransactionType = selectRevolvingFragment.getArgs().transactionType;
                             if (initialTransactionType != null) {
                                 LoadStatus loadStatus;
-                                if (vd.h0_2.g(initialTransactionType, "K")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(initialTransactionType, "K")) {
                                     loadStatus = LoadStatus.CASHING;
                                 } else {
                                     loadStatus = LoadStatus.SHOPPING;

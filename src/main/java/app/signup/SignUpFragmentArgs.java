@@ -40,7 +40,7 @@ public final class SignUpFragmentArgs implements androidx.navigation.NavArgs {
             return false;
         }
         SignUpFragmentArgs signUpFragmentArgs = (SignUpFragmentArgs) obj;
-        return vd.h0_2.g(this.cardNumber, signUpFragmentArgs.cardNumber) && this.expireYear == signUpFragmentArgs.expireYear && this.expireMonth == signUpFragmentArgs.expireMonth;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, signUpFragmentArgs.cardNumber) && this.expireYear == signUpFragmentArgs.expireYear && this.expireMonth == signUpFragmentArgs.expireMonth;
     }
 
     @Override

@@ -43,6 +43,7 @@ import app.auth2.AccountRepository;
 import text.TextChecks;
 
 import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind value picks the behaviour of create, get, getSource and the log methods. Kind also
@@ -64,7 +65,7 @@ public final class CrashReporter implements analytics.EventLogger, tasks.TaskCal
      */
     public static account.Parameters toProfile(AccountProfileResponseInfoData data) {
         int state = AccountRepository.state;
-        boolean authLevelTwo = h0_2.g("2", data.getAuthLevel());
+        boolean authLevelTwo = Intrinsics.areEqual("2", data.getAuthLevel());
         String seidoDiv = data.getSeidoDiv();
         String kokyakuDiv = data.getKokyakuDiv();
         String teikeiDiv = data.getTeikeiDiv();
@@ -166,7 +167,7 @@ public final class CrashReporter implements analytics.EventLogger, tasks.TaskCal
         Iterator iterator = SecurityState.entries.iterator();
         while (iterator.hasNext()) {
             SecurityState state = (SecurityState) iterator.next();
-            if (h0_2.g(state.value, value)) {
+            if (Intrinsics.areEqual(state.value, value)) {
                 return state;
             }
         }

@@ -3,7 +3,6 @@ package app.topics3;
 import app.signin.wrappers.Dispatch;
 import app.topics2.Item;
 import java.time.ZonedDateTime;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,11 +91,11 @@ public final class TopicsItemEntity {
      } else {
         TopicsItemEntity other = (TopicsItemEntity) any;
         // Fields are compared in the same order hashCode mixes them, with the booleans last.
-        if (!h0_2.g(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
            return false;
-        } else if (!h0_2.g(this.expiredAt, other.expiredAt)) {
+        } else if (!Intrinsics.areEqual(this.expiredAt, other.expiredAt)) {
            return false;
-        } else if (!h0_2.g(this.data, other.data)) {
+        } else if (!Intrinsics.areEqual(this.data, other.data)) {
            return false;
         } else if (this.displayed != other.displayed) {
            return false;

@@ -4,7 +4,7 @@ import account.AccountData;
 
 import app.account2.CardFace;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixlero.android.ucportal.R;
 
@@ -33,13 +33,13 @@ public final class CardItem extends ListItem {
         CardItem other;
         if (obj instanceof CardItem) {
             other = (CardItem) obj;
-            if (!h0_2.g(this.data, other.data)) {
+            if (!Intrinsics.areEqual(this.data, other.data)) {
                 return false;
             }
         } else {
             return false;
         }
-        if (!h0_2.g(this.accountData, other.accountData)) {
+        if (!Intrinsics.areEqual(this.accountData, other.accountData)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class CardItem extends ListItem {
     public boolean isSameItem(ListItem listItem) {
         // This matches by accountId only.
         if (listItem instanceof CardItem) {
-            if (h0_2.g(this.data.accountId, ((CardItem) listItem).data.accountId)) {
+            if (Intrinsics.areEqual(this.data.accountId, ((CardItem) listItem).data.accountId)) {
                 return true;
             }
         }

@@ -19,7 +19,7 @@ public final class DeleteCardAction implements BillingStore {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DeleteCardAction) && vd.h0_2.g(this.cardFace, ((DeleteCardAction) obj).cardFace);
+        return (obj instanceof DeleteCardAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardFace, ((DeleteCardAction) obj).cardFace);
     }
 
     @Override

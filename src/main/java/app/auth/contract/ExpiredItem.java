@@ -4,7 +4,7 @@ import account.AccountId;
 
 import jp.co.ixlero.android.ucportal.R;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity, equality and diffing all rest on accountId alone.
@@ -24,7 +24,7 @@ public final class ExpiredItem extends ListItem {
         String str;
         if (obj instanceof ExpiredItem) {
             str = ((ExpiredItem) obj).accountId;
-            if (!h0_2.g(this.accountId, str)) {
+            if (!Intrinsics.areEqual(this.accountId, str)) {
                 return false;
             }
             return true;
@@ -46,12 +46,12 @@ public final class ExpiredItem extends ListItem {
 
     @Override
     public boolean isSameContent(ListItem obj) {
-        return (obj instanceof ExpiredItem) && h0_2.g(this.accountId, ((ExpiredItem) obj).accountId);
+        return (obj instanceof ExpiredItem) && Intrinsics.areEqual(this.accountId, ((ExpiredItem) obj).accountId);
     }
 
     @Override
     public boolean isSameItem(ListItem obj) {
-        return (obj instanceof ExpiredItem) && h0_2.g(this.accountId, ((ExpiredItem) obj).accountId);
+        return (obj instanceof ExpiredItem) && Intrinsics.areEqual(this.accountId, ((ExpiredItem) obj).accountId);
     }
 
     @Override

@@ -34,7 +34,6 @@ import app.banner3.CardSkin;
 
 import app.flow.SelectCardSkinEntity;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -332,7 +331,7 @@ public final class HomeCardsReducer extends kotlin.jvm.internal.Lambda implement
                     return value;
                 }
             case 26:
-                return Boolean.valueOf(h0_2.g(obj, obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
             case 27:
                 {
                     int intValue = ((Number) obj).intValue();

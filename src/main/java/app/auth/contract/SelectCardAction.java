@@ -19,7 +19,7 @@ public final class SelectCardAction implements BillingStore {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SelectCardAction) && vd.h0_2.g(this.cardFace, ((SelectCardAction) obj).cardFace);
+        return (obj instanceof SelectCardAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardFace, ((SelectCardAction) obj).cardFace);
     }
 
     @Override

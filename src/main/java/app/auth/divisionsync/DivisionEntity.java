@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import jp.co.ixlero.android.api.bff.model.Division;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,13 +32,13 @@ public final class DivisionEntity {
             return false;
         }
         DivisionEntity other = (DivisionEntity) obj;
-        if (!h0_2.g(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!h0_2.g(this.expiredAt, other.expiredAt)) {
+        if (!Intrinsics.areEqual(this.expiredAt, other.expiredAt)) {
             return false;
         }
-        if (!h0_2.g(this.division, other.division)) {
+        if (!Intrinsics.areEqual(this.division, other.division)) {
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ public final class ActionSaisonMenuFragmentToSaisonId implements androidx.naviga
             return false;
         }
         ActionSaisonMenuFragmentToSaisonId that = (ActionSaisonMenuFragmentToSaisonId) other;
-        if (!vd.h0_2.g(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

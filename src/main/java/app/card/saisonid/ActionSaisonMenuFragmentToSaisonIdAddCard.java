@@ -40,7 +40,7 @@ public final class ActionSaisonMenuFragmentToSaisonIdAddCard implements androidx
             return false;
         }
         ActionSaisonMenuFragmentToSaisonIdAddCard that = (ActionSaisonMenuFragmentToSaisonIdAddCard) other;
-        if (!vd.h0_2.g(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

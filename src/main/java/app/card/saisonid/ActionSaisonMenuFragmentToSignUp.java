@@ -45,7 +45,7 @@ public final class ActionSaisonMenuFragmentToSignUp implements androidx.navigati
             return false;
         }
         ActionSaisonMenuFragmentToSignUp that = (ActionSaisonMenuFragmentToSignUp) other;
-        if (!vd.h0_2.g(this.cardNumber, that.cardNumber) || this.expireYear != that.expireYear || this.expireMonth != that.expireMonth) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, that.cardNumber) || this.expireYear != that.expireYear || this.expireMonth != that.expireMonth) {
             return false;
         }
         return true;

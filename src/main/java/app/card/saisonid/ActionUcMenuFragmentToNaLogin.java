@@ -42,7 +42,7 @@ public final class ActionUcMenuFragmentToNaLogin implements androidx.navigation.
             return false;
         }
         ActionUcMenuFragmentToNaLogin that = (ActionUcMenuFragmentToNaLogin) other;
-        if (this.isSaison != that.isSaison || !vd.h0_2.g(this.title, that.title)) {
+        if (this.isSaison != that.isSaison || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

@@ -44,7 +44,7 @@ public final class ActionUcMenuFragmentToSignUp implements androidx.navigation.N
             return false;
         }
         ActionUcMenuFragmentToSignUp that = (ActionUcMenuFragmentToSignUp) other;
-        if (!vd.h0_2.g(this.cardNumber, that.cardNumber) || this.expireYear != that.expireYear || this.expireMonth != that.expireMonth) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, that.cardNumber) || this.expireYear != that.expireYear || this.expireMonth != that.expireMonth) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.card.saisonid;
 
 import android.os.Bundle;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-card deep link. Both state and esid are required and must be
@@ -61,7 +61,7 @@ public final class AddCardDeeplinkFragmentArgs implements androidx.navigation.Na
             return false;
         }
         AddCardDeeplinkFragmentArgs addCardDeeplinkFragmentArgs = (AddCardDeeplinkFragmentArgs) other;
-        if (h0_2.g(this.state, addCardDeeplinkFragmentArgs.state) && h0_2.g(this.esid, addCardDeeplinkFragmentArgs.esid)) {
+        if (Intrinsics.areEqual(this.state, addCardDeeplinkFragmentArgs.state) && Intrinsics.areEqual(this.esid, addCardDeeplinkFragmentArgs.esid)) {
             return true;
         }
         return false;

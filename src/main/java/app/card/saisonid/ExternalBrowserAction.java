@@ -21,7 +21,7 @@ public final class ExternalBrowserAction extends NavigationAction {
             return false;
         }
         ExternalBrowserAction that = (ExternalBrowserAction) other;
-        if (!vd.h0_2.g(this.uri, that.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class NALoginFragmentArgs implements androidx.navigation.NavArgs {
             return false;
         }
         NALoginFragmentArgs nALoginFragmentArgs = (NALoginFragmentArgs) obj;
-        return this.isSaison == nALoginFragmentArgs.isSaison && vd.h0_2.g(this.title, nALoginFragmentArgs.title);
+        return this.isSaison == nALoginFragmentArgs.isSaison && kotlin.jvm.internal.Intrinsics.areEqual(this.title, nALoginFragmentArgs.title);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class SaisonIdState {
             return false;
         }
         SaisonIdState saisonIdState = (SaisonIdState) obj;
-        return vd.h0_2.g(this.saisonIdEndpoints, saisonIdState.saisonIdEndpoints) && vd.h0_2.g(this.saisonIdParameters, saisonIdState.saisonIdParameters) && vd.h0_2.g(this.authState, saisonIdState.authState) && vd.h0_2.g(this.device, saisonIdState.device) && vd.h0_2.g(this.command, saisonIdState.command) && this.isProgressVisible == saisonIdState.isProgressVisible;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.saisonIdEndpoints, saisonIdState.saisonIdEndpoints) && kotlin.jvm.internal.Intrinsics.areEqual(this.saisonIdParameters, saisonIdState.saisonIdParameters) && kotlin.jvm.internal.Intrinsics.areEqual(this.authState, saisonIdState.authState) && kotlin.jvm.internal.Intrinsics.areEqual(this.device, saisonIdState.device) && kotlin.jvm.internal.Intrinsics.areEqual(this.command, saisonIdState.command) && this.isProgressVisible == saisonIdState.isProgressVisible;
     }
 
     @Override

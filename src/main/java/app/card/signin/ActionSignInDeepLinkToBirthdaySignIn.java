@@ -45,7 +45,7 @@ public final class ActionSignInDeepLinkToBirthdaySignIn implements androidx.navi
         }
         ActionSignInDeepLinkToBirthdaySignIn actionSignInDeepLinkToBirthdaySignIn = (ActionSignInDeepLinkToBirthdaySignIn) obj;
         // authCode may be null on either side. The two flags must match exactly.
-        return vd.h0_2.g(this.authCode, actionSignInDeepLinkToBirthdaySignIn.authCode) && this.isGooglePayRegister == actionSignInDeepLinkToBirthdaySignIn.isGooglePayRegister && this.isCardLessFlow == actionSignInDeepLinkToBirthdaySignIn.isCardLessFlow;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.authCode, actionSignInDeepLinkToBirthdaySignIn.authCode) && this.isGooglePayRegister == actionSignInDeepLinkToBirthdaySignIn.isGooglePayRegister && this.isCardLessFlow == actionSignInDeepLinkToBirthdaySignIn.isCardLessFlow;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class BirthdaySignInFragmentArgs implements androidx.navigation.Nav
             return false;
         }
         BirthdaySignInFragmentArgs birthdaySignInFragmentArgs = (BirthdaySignInFragmentArgs) obj;
-        if (vd.h0_2.g(this.code, birthdaySignInFragmentArgs.code) && this.isGooglePayRegister == birthdaySignInFragmentArgs.isGooglePayRegister && this.isCardLessFlow == birthdaySignInFragmentArgs.isCardLessFlow) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.code, birthdaySignInFragmentArgs.code) && this.isGooglePayRegister == birthdaySignInFragmentArgs.isGooglePayRegister && this.isCardLessFlow == birthdaySignInFragmentArgs.isCardLessFlow) {
             return true;
         }
         return false;

@@ -30,7 +30,7 @@ public final class CapyFragmentArgs implements androidx.navigation.NavArgs {
             return false;
         }
         CapyFragmentArgs capyFragmentArgs = (CapyFragmentArgs) obj;
-        return vd.h0_2.g(this.title, capyFragmentArgs.title) && vd.h0_2.g(this.capyArg, capyFragmentArgs.capyArg);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, capyFragmentArgs.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.capyArg, capyFragmentArgs.capyArg);
     }
 
     @Override

@@ -65,10 +65,10 @@ public final class OnetimeAuthorizeEmptyFragmentArgs implements androidx.navigat
             return false;
         }
         OnetimeAuthorizeEmptyFragmentArgs onetimeAuthorizeEmptyFragmentArgs = (OnetimeAuthorizeEmptyFragmentArgs) obj;
-        if (vd.h0_2.g(this.returnScheme, onetimeAuthorizeEmptyFragmentArgs.returnScheme)
-                && vd.h0_2.g(this.returnPackage, onetimeAuthorizeEmptyFragmentArgs.returnPackage)
-                && vd.h0_2.g(this.returnAction, onetimeAuthorizeEmptyFragmentArgs.returnAction)
-                && vd.h0_2.g(this.returnCategory, onetimeAuthorizeEmptyFragmentArgs.returnCategory)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.returnScheme, onetimeAuthorizeEmptyFragmentArgs.returnScheme)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.returnPackage, onetimeAuthorizeEmptyFragmentArgs.returnPackage)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.returnAction, onetimeAuthorizeEmptyFragmentArgs.returnAction)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.returnCategory, onetimeAuthorizeEmptyFragmentArgs.returnCategory)) {
             return true;
         }
         return false;

@@ -31,13 +31,13 @@ public final class AnswerEntity {
             return false;
         }
         AnswerEntity answerEntity = (AnswerEntity) obj;
-        if (!vd.h0_2.g(this.id, answerEntity.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, answerEntity.id)) {
             return false;
         }
-        if (!vd.h0_2.g(this.expiredAt, answerEntity.expiredAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiredAt, answerEntity.expiredAt)) {
             return false;
         }
-        if (!vd.h0_2.g(this.data, answerEntity.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, answerEntity.data)) {
             return false;
         }
         return true;

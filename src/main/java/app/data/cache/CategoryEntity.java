@@ -31,13 +31,13 @@ public final class CategoryEntity {
             return false;
         }
         CategoryEntity categoryEntity = (CategoryEntity) obj;
-        if (!vd.h0_2.g(this.id, categoryEntity.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, categoryEntity.id)) {
             return false;
         }
-        if (!vd.h0_2.g(this.expiredAt, categoryEntity.expiredAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiredAt, categoryEntity.expiredAt)) {
             return false;
         }
-        if (!vd.h0_2.g(this.data, categoryEntity.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, categoryEntity.data)) {
             return false;
         }
         return true;

@@ -31,13 +31,13 @@ public final class MessageEntity {
             return false;
         }
         MessageEntity messageEntity = (MessageEntity) obj;
-        if (!vd.h0_2.g(this.id, messageEntity.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, messageEntity.id)) {
             return false;
         }
-        if (!vd.h0_2.g(this.expiredAt, messageEntity.expiredAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiredAt, messageEntity.expiredAt)) {
             return false;
         }
-        if (!vd.h0_2.g(this.data, messageEntity.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, messageEntity.data)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class GoldMeterEntity {
             return false;
         }
         GoldMeterEntity goldMeterEntity = (GoldMeterEntity) obj;
-        return vd.h0_2.g(this.entityId, goldMeterEntity.entityId) && vd.h0_2.g(this.expiredAt, goldMeterEntity.expiredAt) && vd.h0_2.g(this.data, goldMeterEntity.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, goldMeterEntity.entityId) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiredAt, goldMeterEntity.expiredAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, goldMeterEntity.data);
     }
 
     @Override

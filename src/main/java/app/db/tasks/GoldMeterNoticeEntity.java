@@ -31,8 +31,8 @@ public final class GoldMeterNoticeEntity {
             return false;
         }
         GoldMeterNoticeEntity goldMeterNoticeEntity = (GoldMeterNoticeEntity) obj;
-        // state is compared by reference with ==; the string fields go through vd.h0_2.g.
-        return vd.h0_2.g(this.noticeId, goldMeterNoticeEntity.noticeId) && this.state == goldMeterNoticeEntity.state && this.meter == goldMeterNoticeEntity.meter && vd.h0_2.g(this.limitDate, goldMeterNoticeEntity.limitDate);
+        // state is compared by reference with ==; the string fields go through Intrinsics.areEqual.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.noticeId, goldMeterNoticeEntity.noticeId) && this.state == goldMeterNoticeEntity.state && this.meter == goldMeterNoticeEntity.meter && kotlin.jvm.internal.Intrinsics.areEqual(this.limitDate, goldMeterNoticeEntity.limitDate);
     }
 
     @Override

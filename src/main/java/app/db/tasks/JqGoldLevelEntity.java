@@ -30,7 +30,7 @@ public final class JqGoldLevelEntity {
             return false;
         }
         JqGoldLevelEntity jqGoldLevelEntity = (JqGoldLevelEntity) obj;
-        return vd.h0_2.g(this.entityId, jqGoldLevelEntity.entityId) && vd.h0_2.g(this.expiredAt, jqGoldLevelEntity.expiredAt) && vd.h0_2.g(this.data, jqGoldLevelEntity.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, jqGoldLevelEntity.entityId) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiredAt, jqGoldLevelEntity.expiredAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, jqGoldLevelEntity.data);
     }
 
     @Override

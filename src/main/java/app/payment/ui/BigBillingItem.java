@@ -31,7 +31,7 @@ public final class BigBillingItem extends BillingItem {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BigBillingItem) && vd.h0_2.g(this.transaction, ((BigBillingItem) obj).transaction) && vd.h0_2.g(this.listener, ((BigBillingItem) obj).listener);
+            return (obj instanceof BigBillingItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.transaction, ((BigBillingItem) obj).transaction) && kotlin.jvm.internal.Intrinsics.areEqual(this.listener, ((BigBillingItem) obj).listener);
         }
         return true;
     }

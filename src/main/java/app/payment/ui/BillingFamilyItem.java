@@ -40,7 +40,7 @@ public final class BillingFamilyItem extends BillingItem {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Every field counts, so items differing only in isDividerVisible are unequal.
-            return (obj instanceof BillingFamilyItem) && vd.h0_2.g(this.viewId, ((BillingFamilyItem) obj).viewId) && this.historyType == ((BillingFamilyItem) obj).historyType && vd.h0_2.g(this.transaction, ((BillingFamilyItem) obj).transaction) && this.isDividerVisible == ((BillingFamilyItem) obj).isDividerVisible && vd.h0_2.g(this.listener, ((BillingFamilyItem) obj).listener);
+            return (obj instanceof BillingFamilyItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.viewId, ((BillingFamilyItem) obj).viewId) && this.historyType == ((BillingFamilyItem) obj).historyType && kotlin.jvm.internal.Intrinsics.areEqual(this.transaction, ((BillingFamilyItem) obj).transaction) && this.isDividerVisible == ((BillingFamilyItem) obj).isDividerVisible && kotlin.jvm.internal.Intrinsics.areEqual(this.listener, ((BillingFamilyItem) obj).listener);
         }
         return true;
     }

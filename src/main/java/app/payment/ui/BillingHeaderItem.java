@@ -35,7 +35,7 @@ public final class BillingHeaderItem extends BillingItem {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BillingHeaderItem) && this.sortable == ((BillingHeaderItem) obj).sortable && vd.h0_2.g(this.filterMenuList, ((BillingHeaderItem) obj).filterMenuList) && vd.h0_2.g(this.listener, ((BillingHeaderItem) obj).listener);
+            return (obj instanceof BillingHeaderItem) && this.sortable == ((BillingHeaderItem) obj).sortable && kotlin.jvm.internal.Intrinsics.areEqual(this.filterMenuList, ((BillingHeaderItem) obj).filterMenuList) && kotlin.jvm.internal.Intrinsics.areEqual(this.listener, ((BillingHeaderItem) obj).listener);
         }
         return true;
     }

@@ -40,7 +40,7 @@ public final class BillingSelfItem extends BillingItem {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Every field counts, so items differing only in isDividerVisible are unequal.
-            return (obj instanceof BillingSelfItem) && vd.h0_2.g(this.viewId, ((BillingSelfItem) obj).viewId) && this.historyType == ((BillingSelfItem) obj).historyType && vd.h0_2.g(this.transaction, ((BillingSelfItem) obj).transaction) && this.isDividerVisible == ((BillingSelfItem) obj).isDividerVisible && vd.h0_2.g(this.listener, ((BillingSelfItem) obj).listener);
+            return (obj instanceof BillingSelfItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.viewId, ((BillingSelfItem) obj).viewId) && this.historyType == ((BillingSelfItem) obj).historyType && kotlin.jvm.internal.Intrinsics.areEqual(this.transaction, ((BillingSelfItem) obj).transaction) && this.isDividerVisible == ((BillingSelfItem) obj).isDividerVisible && kotlin.jvm.internal.Intrinsics.areEqual(this.listener, ((BillingSelfItem) obj).listener);
         }
         return true;
     }

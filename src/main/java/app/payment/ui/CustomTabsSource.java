@@ -28,7 +28,7 @@ public final class CustomTabsSource extends UriSource {
          return false;
       }
       CustomTabsSource source = (CustomTabsSource)other;
-      if (!vd.h0_2.g(this.uri, source.uri)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, source.uri)) {
          return false;
       }
       return true;

@@ -23,7 +23,7 @@ public final class FilteredTotalItem extends BillingItem {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || (obj instanceof FilteredTotalItem && vd.h0_2.g(this.amount, ((FilteredTotalItem) obj).amount));
+        return this == obj || (obj instanceof FilteredTotalItem && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, ((FilteredTotalItem) obj).amount));
     }
 
     @Override

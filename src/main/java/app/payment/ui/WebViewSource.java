@@ -27,7 +27,7 @@ public final class WebViewSource extends UriSource {
          return false;
       }
       WebViewSource source = (WebViewSource)other;
-      if (!vd.h0_2.g(this.uri, source.uri)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, source.uri)) {
          return false;
       }
       return true;

@@ -2,7 +2,7 @@ package ui.saisonid.coroutines;
 
 import android.net.Uri;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the page to open for adding a card. Equality and hash follow the url alone.
@@ -21,7 +21,7 @@ public final class AddCard implements ScreenEvent {
         if (!(obj instanceof AddCard)) {
             return false;
         }
-        return h0_2.g(this.url, ((AddCard) obj).url);
+        return Intrinsics.areEqual(this.url, ((AddCard) obj).url);
     }
 
     public int hashCode() {

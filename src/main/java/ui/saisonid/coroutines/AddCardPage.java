@@ -2,7 +2,7 @@ package ui.saisonid.coroutines;
 
 import android.net.Uri;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation state for the add-card page. Equality and hash depend only on the url.
@@ -21,7 +21,7 @@ public final class AddCardPage extends CompletionStateContinuation {
         if (!(obj instanceof AddCardPage)) {
             return false;
         }
-        return h0_2.g(this.url, ((AddCardPage) obj).url);
+        return Intrinsics.areEqual(this.url, ((AddCardPage) obj).url);
     }
 
     public int hashCode() {

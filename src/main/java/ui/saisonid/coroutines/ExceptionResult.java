@@ -1,6 +1,5 @@
 package ui.saisonid.coroutines;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,7 @@ public final class ExceptionResult implements OperationResult {
         if (!(obj instanceof ExceptionResult)) {
             return false;
         }
-        return h0_2.g(this.throwable, ((ExceptionResult) obj).throwable);
+        return Intrinsics.areEqual(this.throwable, ((ExceptionResult) obj).throwable);
     }
 
     public int hashCode() {

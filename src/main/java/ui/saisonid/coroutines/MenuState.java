@@ -5,7 +5,7 @@ import java.util.List;
 
 import account.AccountData;
 import auth.SignInType;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -64,8 +64,8 @@ public final class MenuState {
             return false;
         }
         MenuState menuState = (MenuState) obj;
-        // signInType is compared by reference, while the list goes through h0_2.g.
-        return h0_2.g(this.accountDataList, menuState.accountDataList) && this.signInType == menuState.signInType;
+        // signInType is compared by reference, while the list goes through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.accountDataList, menuState.accountDataList) && this.signInType == menuState.signInType;
     }
 
     public int hashCode() {

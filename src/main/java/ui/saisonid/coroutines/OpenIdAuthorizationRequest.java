@@ -1,7 +1,7 @@
 package ui.saisonid.coroutines;
 
 import net.openid.appauth.AuthorizationRequest;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping one authorization request. Equality and hash go to the request, so events for
@@ -21,7 +21,7 @@ public final class OpenIdAuthorizationRequest implements ScreenEvent {
         if (!(obj instanceof OpenIdAuthorizationRequest)) {
             return false;
         }
-        return h0_2.g(this.authorizationRequest, ((OpenIdAuthorizationRequest) obj).authorizationRequest);
+        return Intrinsics.areEqual(this.authorizationRequest, ((OpenIdAuthorizationRequest) obj).authorizationRequest);
     }
 
     public int hashCode() {

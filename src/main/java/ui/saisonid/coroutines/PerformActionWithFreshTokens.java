@@ -2,7 +2,6 @@ package ui.saisonid.coroutines;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.ClientAuthentication;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformActionWithFreshTokens implements ScreenEvent {
@@ -25,7 +24,7 @@ public final class PerformActionWithFreshTokens implements ScreenEvent {
             return false;
         }
         PerformActionWithFreshTokens performActionWithFreshTokens = (PerformActionWithFreshTokens) obj;
-        return h0_2.g(this.authState, performActionWithFreshTokens.authState) && h0_2.g(this.clientAuthentication, performActionWithFreshTokens.clientAuthentication);
+        return Intrinsics.areEqual(this.authState, performActionWithFreshTokens.authState) && Intrinsics.areEqual(this.clientAuthentication, performActionWithFreshTokens.clientAuthentication);
     }
 
     /**

@@ -2,7 +2,6 @@ package ui.saisonid.coroutines;
 
 import net.openid.appauth.AuthorizationResponse;
 import net.openid.appauth.ClientAuthentication;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class PerformTokenRequest implements ScreenEvent {
             return false;
         }
         PerformTokenRequest performTokenRequest = (PerformTokenRequest) obj;
-        return h0_2.g(this.authorizationResponse, performTokenRequest.authorizationResponse) && h0_2.g(this.clientAuthentication, performTokenRequest.clientAuthentication);
+        return Intrinsics.areEqual(this.authorizationResponse, performTokenRequest.authorizationResponse) && Intrinsics.areEqual(this.clientAuthentication, performTokenRequest.clientAuthentication);
     }
 
     /**

@@ -2,7 +2,7 @@ package ui.saisonid.coroutines;
 
 import android.net.Uri;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to show a page. Two instances with the same url compare equal and hash alike.
@@ -21,7 +21,7 @@ public final class ScreenPage extends ScreenAction {
         if (!(obj instanceof ScreenPage)) {
             return false;
         }
-        return h0_2.g(this.url, ((ScreenPage) obj).url);
+        return Intrinsics.areEqual(this.url, ((ScreenPage) obj).url);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package ui.saisonid.coroutines;
 
 import text.StringFormatter;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an access and refresh token pair, compared field by field.
@@ -24,7 +24,7 @@ public final class TokenResult {
             return false;
         }
         TokenResult tokenResult = (TokenResult) obj;
-        return h0_2.g(this.accessToken, tokenResult.accessToken) && h0_2.g(this.refreshToken, tokenResult.refreshToken);
+        return Intrinsics.areEqual(this.accessToken, tokenResult.accessToken) && Intrinsics.areEqual(this.refreshToken, tokenResult.refreshToken);
     }
 
     public int hashCode() {
