@@ -89,7 +89,7 @@ public final class SingleAccountData extends AccountData {
     public final AccountData withAccount(Account account, boolean isTokenExpired) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         String name = account.name;
-        vd.h0_2.s(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
         return new SingleAccountData(this.activated, this.seidoDiv, this.kokyakuDiv, this.teikeiDiv, this.sidKazokudiv, this.memberDiv, this.pid, this.sid, this.kazokuDiv, this.aqfFlg, this.bcFlg, this.shopCode, this.pointBalance, this.createdAtInstantValue, name, isTokenExpired);
     }
 

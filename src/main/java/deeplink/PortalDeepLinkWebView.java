@@ -6,7 +6,6 @@ import androidx.activity.e_2;
 
 import java.net.URLEncoder;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PortalDeepLinkWebView implements DeepLinkSource {
@@ -29,7 +28,7 @@ public final class PortalDeepLinkWebView implements DeepLinkSource {
     private static String uriToString(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         String str = uri.toString();
-        h0_2.s(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         return str;
     }
 
@@ -42,7 +41,7 @@ public final class PortalDeepLinkWebView implements DeepLinkSource {
             String obj = e_2.i("com.example.app://web-view?uri=", URLEncoder.encode(this.uriString, "UTF-8"));
             String str = this.title;
             Uri parse = Uri.parse(str != null ? obj + "&title=" + URLEncoder.encode(str, "UTF-8") : obj);
-            h0_2.s(parse, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             return parse;
         } catch (Throwable thrown) {
             // URLEncoder.encode with a charset name declares a checked exception; rethrowing it

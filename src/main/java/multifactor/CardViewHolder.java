@@ -17,10 +17,10 @@ public final class CardViewHolder extends androidx.recyclerview.widget.RecyclerV
     public CardViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.card_thumbnail);
-        vd.h0_2.s(viewFindViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.thumbnailView = (ImageView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.card_name);
-        vd.h0_2.s(viewFindViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.nameView = (TextView) viewFindViewById2;
     }
 }

@@ -33,10 +33,10 @@ public final class TermsOfServiceCollector implements kotlinx.coroutines.flow.Fl
                 case 0:
                     Uri uri = (Uri) obj;
                     String string = signUpTermsOfServiceFragment.getString(R.string.fragment_label_sign_up_step_08_webview_title);
-                    vd.h0_2.s(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "webUri");
                     Uri parse = Uri.parse("com.example.app://term-web-view?uri=" + URLEncoder.encode(uri.toString(), "UTF-8") + "&title=" + string);
-                    vd.h0_2.s(parse, "parse(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                     androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
                     androidx.navigation.NavDeepLinkRequest request = deepLinkRequestBuilder.build();
                     app.cache.ContentTypeMapper.findNavController(signUpTermsOfServiceFragment).navigate(request);

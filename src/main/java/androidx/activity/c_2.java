@@ -23,7 +23,6 @@ import java.util.Set;
 import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionViewModel;
 import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import zd.x_2;
@@ -148,7 +147,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                 }
                 if (result == null) {
                     result = Bundle.EMPTY;
-                    h0_2.s(result, "EMPTY");
+                    Intrinsics.checkNotNullExpressionValue(result, "EMPTY");
                 }
                 return result;
             case 4:
@@ -160,7 +159,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                     return y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
                 }
                 Bundle emptyState = Bundle.EMPTY;
-                h0_2.s(emptyState, "{\n                    Bu…e.EMPTY\n                }");
+                Intrinsics.checkNotNullExpressionValue(emptyState, "{\n                    Bu…e.EMPTY\n                }");
                 return emptyState;
             case 5:
                 ContactNewQuestionViewModel contactNewQuestionViewModel = (ContactNewQuestionViewModel) this.b;

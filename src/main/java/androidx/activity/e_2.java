@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class e_2 {
     /**
@@ -85,17 +85,17 @@ public abstract class e_2 {
     }
 
     /**
-     * The factory is passed to h0_2.s together with s before it is returned.
+     * The factory is passed to Intrinsics.checkNotNullExpressionValue together with s before it is returned.
      */
     public static ViewModelProvider.Factory c(Fragment fragment, String s) {
         ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        h0_2.s(defaultViewModelProviderFactory, s);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, s);
         return defaultViewModelProviderFactory;
     }
 
     public static ViewModelStore d(Fragment fragment, String s) {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        h0_2.s(viewModelStore, s);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, s);
         return viewModelStore;
     }
 
@@ -203,11 +203,11 @@ public abstract class e_2 {
     }
 
     /**
-     * The result of c(i2) goes through h0_2.s with str before it is unboxed.
+     * The result of c(i2) goes through Intrinsics.checkNotNullExpressionValue with str before it is unboxed.
      */
     public static boolean w(uf.b_2 source, int i2, String str) {
         Boolean c2 = source.c(i2);
-        h0_2.s(c2, str);
+        Intrinsics.checkNotNullExpressionValue(c2, str);
         return c2.booleanValue();
     }
 

@@ -19,14 +19,14 @@ public final class ActivityViewModelFactorySource extends kotlin.jvm.internal.La
     public final androidx.lifecycle.ViewModelProvider.Factory defaultFactory() {
         androidx.activity.ComponentActivity componentActivity = this.owner;
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
-        vd.h0_2.s(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 
     public final androidx.lifecycle.ViewModelStore viewModelStoreOf() {
         androidx.activity.ComponentActivity componentActivity = this.owner;
         androidx.lifecycle.ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        vd.h0_2.s(viewModelStore, "viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -17,7 +17,7 @@ public final class CreationExtrasSource extends kotlin.jvm.internal.Lambda imple
     public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         androidx.activity.ComponentActivity componentActivity = this.owner;
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-        vd.h0_2.s(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 

@@ -52,7 +52,7 @@ public final class NavHostSetupCoroutine extends kotlin.coroutines.jvm.internal.
         }
         final AccountViewModel accountViewModel = (AccountViewModel)activity.accountViewModelLazy.getValue();
         final View viewById = activity.findViewById(R.id.nav_host_fragment);
-        vd.h0_2.s(viewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         final AccountStateHolder accountStateView = accountViewModel.accountStateView;
         final androidx.navigation.NavController navController = this.navController;
         final i1.x_2 setupAction = new i1.x_2(activity, accountStateView, viewById, navController);

@@ -45,7 +45,7 @@ public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCo
             case 5:
                 // The flag comes from the add-card state, not from a Boolean.
                 AddCardState addCardState = (AddCardState) obj;
-                vd.h0_2.s(this.progressBar, "$progress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.progressBar, "$progress");
                 // A hidden bar here is GONE (8), so it frees its layout space.
                 this.progressBar.setVisibility(addCardState.isProgressVisible ? 0 : 8);
                 return unit;
@@ -58,7 +58,7 @@ public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCo
             case 8:
                 // The flag comes from the page state, not from a Boolean.
                 ui.saisonid.coroutines.SaisonIdScreenPageState screenPageState = (ui.saisonid.coroutines.SaisonIdScreenPageState) obj;
-                vd.h0_2.s(this.progressBar, "$progress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.progressBar, "$progress");
                 // A hidden bar here is also GONE (8).
                 this.progressBar.setVisibility(screenPageState.getLoadingVisibility() ? 0 : 8);
                 return unit;
@@ -156,7 +156,7 @@ public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCo
                 view.setVisibility(visible ? 0 : 4);
                 return unit;
             case 11:
-                vd.h0_2.s(view, "$progress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "$progress");
                 // A GONE bar lets the surrounding layout reflow.
                 view.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -173,7 +173,7 @@ public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCo
                 view.setVisibility(visible ? 0 : 4);
                 return unit;
             case 16:
-                vd.h0_2.s(view, "$progressView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "$progressView");
                 // Like mode 11, this mode collapses the view when hidden.
                 view.setVisibility(visible ? 0 : 8);
                 return unit;

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /** Copies the app's version name from {@link PackageInfo} into a {@link Device}. */
@@ -38,7 +38,7 @@ public final class PollUpdateBlock extends SuspendLambda implements Function2<Ob
         Device device = (Device) this.data;
         // PackageInfo.versionName can be null when the manifest declares no version name.
         String str = this.packageInfo.versionName;
-        h0_2.s(str, "versionName");
+        Intrinsics.checkNotNullExpressionValue(str, "versionName");
         // Builds a new Device from the stored one with the version name put in; the stored device
         // is passed, not modified here.
         return Device.copy(device, null, null, str, 31);

@@ -17,7 +17,7 @@ public final class AdBannerHolder extends HomeItemViewHolder {
     public AdBannerHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.ad_image);
-        vd.h0_2.s(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.adImage = (ImageView) findViewById;
     }
 }

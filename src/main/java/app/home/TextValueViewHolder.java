@@ -14,7 +14,7 @@ public final class TextValueViewHolder extends HomeItemViewHolder {
     public TextValueViewHolder(View view) {
         super(view);
         View view2 = view.findViewById(R.id.value_text);
-        vd.h0_2.s(view2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         this.valueText = (TextView)view2;
     }
 }

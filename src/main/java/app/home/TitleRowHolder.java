@@ -15,7 +15,7 @@ public final class TitleRowHolder extends HomeItemViewHolder {
     public TitleRowHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.title_text);
-        vd.h0_2.s(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleText = (TextView) findViewById;
     }
 }

@@ -14,7 +14,7 @@ public final class TitleViewHolder extends HomeItemViewHolder {
     public TitleViewHolder(View view) {
         super(view);
         View view2 = view.findViewById(R.id.title_text);
-        vd.h0_2.s(view2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         this.titleText = (TextView)view2;
     }
 }

@@ -21,10 +21,10 @@ public final class ValueRowHolder extends HomeItemViewHolder {
     public ValueRowHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.value_text);
-        vd.h0_2.s(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.valueText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.aqf_comparable_yen);
-        vd.h0_2.s(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.comparableYenText = (TextView) findViewById2;
     }
 }

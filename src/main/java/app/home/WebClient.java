@@ -48,16 +48,16 @@ public final class WebClient extends WebViewClient {
                 boolean handled = false;
                 if (host != null) {
                     String string = request.getUrl().toString();
-                    h0_2.s(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     if (n_2.A1(string, "direct-login://", false)) {
                         String string2 = request.getUrl().toString();
-                        h0_2.s(string2, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                         // direct-login URLs go to directLoginAction with a string taken from the
                         // full URL, and the WebView does not load them.
                         directLoginAction.invoke(n_2.v1(string2));
                     } else {
                         Uri url = request.getUrl();
-                        h0_2.s(url, "getUrl(...)");
+                        Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                         String host2 = url.getHost();
                         // Known service hosts stay in the WebView; any other link is handed off.
                         if (host2 != null && (n_2.a1(host2, "brandlink.example") || n_2.a1(host2, "stores.mapservice.example") || n_2.a1(host2, "issuer.example") || n_2.a1(host2, "stores-stg.mapservice.example"))) {
@@ -65,7 +65,7 @@ public final class WebClient extends WebViewClient {
                             return handled;
                         }
                         Uri url2 = request.getUrl();
-                        h0_2.s(url2, "getUrl(...)");
+                        Intrinsics.checkNotNullExpressionValue(url2, "getUrl(...)");
                         // Every other host goes to openExternalAction. handled is then set to
                         // true, so the WebView stays on the current page.
                         openExternalAction.invoke(url2);
@@ -139,7 +139,7 @@ public final class WebClient extends WebViewClient {
                     webView.setVisibility(4);
                 }
                 View view = (View) this.target;
-                h0_2.s(view, "$loadFailedPuzzleLayout");
+                Intrinsics.checkNotNullExpressionValue(view, "$loadFailedPuzzleLayout");
                 view.setVisibility(0);
                 break;
             default:

@@ -23,18 +23,18 @@ public final class MenuBadgeViewHolder extends BindableViewHolder {
         // Every type except 1 uses the title and subscript views.
         if (type != 1) {
             View title = view.findViewById(R.id.title);
-            vd.h0_2.s(title, "findViewById(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
             this.titleView = (TextView) title;
             View subscript = view.findViewById(R.id.subscript);
-            vd.h0_2.s(subscript, "findViewById(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscript, "findViewById(...)");
             this.detailView = (TextView) subscript;
             return;
         }
         View badge = view.findViewById(R.id.menu_badge);
-        vd.h0_2.s(badge, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badge, "findViewById(...)");
         this.titleView = (TextView) badge;
         View badgeText = view.findViewById(R.id.menu_screen_contact_badge_text);
-        vd.h0_2.s(badgeText, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeText, "findViewById(...)");
         this.detailView = (TextView) badgeText;
     }
 

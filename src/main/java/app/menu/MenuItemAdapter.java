@@ -27,7 +27,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdap
     public final int getItemViewType(int position) {
         // Every item must be a TitleMenuItem, or the cast fails.
         Object item = getItem(position);
-        vd.h0_2.s(item, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         return ((TitleMenuItem) item).getViewType();
     }
 
@@ -35,7 +35,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdap
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
         Object item = getItem(position);
-        vd.h0_2.s(item, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         bindableViewHolder.bind((TitleMenuItem) item, this.clickListener);
     }
 

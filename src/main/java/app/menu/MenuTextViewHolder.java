@@ -22,19 +22,19 @@ public final class MenuTextViewHolder extends BindableViewHolder {
         switch (type) {
             case 1: {
                 View singleView = view.findViewById(R.id.menu_single);
-                vd.h0_2.s(singleView, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleView, "findViewById(...)");
                 this.contentView = (TextView) singleView;
                 return;
             }
             case 2: {
                 View dividerView = view.findViewById(R.id.divider);
-                vd.h0_2.s(dividerView, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
                 this.contentView = dividerView;
                 return;
             }
             default: {
                 View blueTextView = view.findViewById(R.id.menu_blue_text);
-                vd.h0_2.s(blueTextView, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blueTextView, "findViewById(...)");
                 this.contentView = (TextView) blueTextView;
                 return;
             }

@@ -61,21 +61,21 @@ public final class SettingsViewUpdater implements kotlinx.coroutines.flow.FlowCo
         switch (mode) {
             case 0:
                 ThisAppPushSettingState thisAppPushSettingState = (ThisAppPushSettingState) obj;
-                vd.h0_2.s(view, "$usageInfoView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "$usageInfoView");
                 AccountData accountData2 = thisAppPushSettingState.accountData;
                 // 0 is View.VISIBLE and 8 is View.GONE. This view and helpText below use the same
                 // rule: visible only when accountData is non-null and hasBcFlagOne is false.
                 view.setVisibility(accountData2 != null && !accountData2.hasBcFlagOne() ? 0 : 8);
                 ((MaterialSwitch) view8).setChecked(thisAppPushSettingState.isSalesInfoChecked);
                 ((MaterialSwitch) view7).setChecked(thisAppPushSettingState.isCardUsageInfoChecked);
-                vd.h0_2.s(view6, "$paymentNotificationView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view6, "$paymentNotificationView");
                 // The payment and discount rows are both shown only while isPushEnabled is true.
                 view6.setVisibility(thisAppPushSettingState.isPushEnabled() ? 0 : 8);
                 ((MaterialSwitch) view5).setChecked(thisAppPushSettingState.pushNotification.usageOn);
-                vd.h0_2.s(view4, "$discountNotificationView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "$discountNotificationView");
                 view4.setVisibility(thisAppPushSettingState.isPushEnabled() ? 0 : 8);
                 ((MaterialSwitch) view3).setChecked(thisAppPushSettingState.pushNotification.discountOn);
-                vd.h0_2.s(view2, "$helpText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "$helpText");
                 AccountData accountData3 = thisAppPushSettingState.accountData;
                 view2.setVisibility(accountData3 == null || accountData3.hasBcFlagOne() ? 8 : 0);
                 break;
@@ -108,7 +108,7 @@ public final class SettingsViewUpdater implements kotlinx.coroutines.flow.FlowCo
                     TextInputLayout textInputLayout = (TextInputLayout) view8;
                     textInputLayout.setVisibility(0);
                     Context context = view.getContext();
-                    vd.h0_2.s(context, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     String string;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(securityState, fourDigitCodeAlt) || kotlin.jvm.internal.Intrinsics.areEqual(securityState, fourDigitCode)) {
                         string = context.getString(R.string.label_sign_up_security_code_hint_four_digit);

@@ -55,7 +55,7 @@ public final class CreditLimitClickListener implements View.OnClickListener {
                 // requireContext throws if the fragment is not attached, so this branch needs a
                 // live fragment.
                 Context context = this.fragment.requireContext();
-                vd.h0_2.s(context, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(creditLimitViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CreditLimitLinkOpenerKt.CreditLimitLinkOpener(context, creditLimitViewModel, (kotlin.coroutines.Continuation) continuation));
                 this.fragment.getViewModel().loadAmount("available_amount/atm_deposit");
                 break;

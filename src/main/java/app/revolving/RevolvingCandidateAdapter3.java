@@ -32,17 +32,17 @@ public final class RevolvingCandidateAdapter3 extends androidx.recyclerview.widg
         // The formatters are built once from the pattern resources
         if (this.dateFormatter == null) {
             String string = recyclerView.getContext().getString(R.string.label_select_revolving_candidate_date_pattern);
-            vd.h0_2.s(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern(string);
-            vd.h0_2.s(formatter, "ofPattern(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
             this.dateFormatter = formatter;
         }
         if (this.dueMonthFormatter == null) {
             String string = recyclerView.getContext()
                     .getString(R.string.label_select_revolving_candidate_due_month_pattern);
-            vd.h0_2.s(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern(string);
-            vd.h0_2.s(formatter, "ofPattern(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
             this.dueMonthFormatter = formatter;
         }
     }

@@ -22,7 +22,7 @@ public final class RevolvingMenuViewHolder extends androidx.recyclerview.widget.
     public RevolvingMenuViewHolder(View view) {
         super(view);
         View menuView = view.findViewById(R.id.revolving_menu);
-        vd.h0_2.s(menuView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuView, "findViewById(...)");
         // The cast fails if R.id.revolving_menu is not a TextView.
         this.revolvingMenu = (TextView) menuView;
     }

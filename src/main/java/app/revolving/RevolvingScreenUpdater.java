@@ -217,7 +217,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                         // Title and message are joined by one space. For example, "Closed" and
                         // "Try later" give "Closed Try later". A null field prints as "null".
                         String message = String.format("%s %s", Arrays.copyOf(formatArgs, 2));
-                        vd.h0_2.s(message, "format(this, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "format(this, *args)");
                         messageView.setText(message);
                     }
                 }
@@ -228,7 +228,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                 BusinessHourState businessHourState = (BusinessHourState) obj;
                 if (businessHourState != null) {
                     if (businessHourState instanceof AtuState) {
-                        vd.h0_2.s(fab, "$fab");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fab, "$fab");
                         fab.setVisibility(0);
                         contentView.setVisibility(0);
                         emptyView.setVisibility(8);
@@ -262,7 +262,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                             int flag = WholeRevolvingAtuFragment.DEFAULT_VALUE;
                             atuFragment.getClass();
                             String text = date.format(DateTimeFormatter.ofPattern("yyyyMMdd"));
-                            vd.h0_2.s(text, "format(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "format(...)");
                             btnNext.setTag(text);
                         }
                         if (date2 != null) {
@@ -271,7 +271,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                             int flag = WholeRevolvingAtuFragment.DEFAULT_VALUE;
                             atuFragment.getClass();
                             String text2 = date2.format(DateTimeFormatter.ofPattern("yyyyMMdd"));
-                            vd.h0_2.s(text2, "format(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "format(...)");
                             btnAfterNext.setTag(text2);
                         }
                         // -1 means no button is checked. A default is chosen only then: the next
@@ -300,9 +300,9 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                         formatArgs[0] = data.title;
                         formatArgs[1] = data.message;
                         String message = String.format("%s %s", Arrays.copyOf(formatArgs, 2));
-                        vd.h0_2.s(message, "format(this, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "format(this, *args)");
                         messageView.setText(message);
-                        vd.h0_2.s(fab, "$fab");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fab, "$fab");
                         // In this branch the button is GONE, so it leaves the layout entirely.
                         fab.setVisibility(8);
                     }

@@ -31,7 +31,7 @@ public final class SelectRevolvingAtuClickListener implements View.OnClickListen
                 // requireContext throws if the fragment is detached by the time the click is
                 // handled.
                 Context requireContext = selectRevolvingAtuConfirmFragment.requireContext();
-                vd.h0_2.s(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SelectRevolvingAtuConfirmUriJob(viewModel, requireContext, null), 3);
                 return;
             default:
@@ -39,7 +39,7 @@ public final class SelectRevolvingAtuClickListener implements View.OnClickListen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectRevolvingAtuConfirmFragment, "this$0");
                 SelectRevolvingAtuConfirmViewModel viewModel2 = selectRevolvingAtuConfirmFragment.getViewModel();
                 Context requireContext2 = selectRevolvingAtuConfirmFragment.requireContext();
-                vd.h0_2.s(requireContext2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new AtuConfirmOpenUriContinuation(viewModel2, requireContext2, null), 3);
                 return;
         }

@@ -31,7 +31,7 @@ public final class WholeRevolvingClickListener implements View.OnClickListener {
                 // requireContext throws if the fragment is no longer attached when the click
                 // arrives.
                 Context requireContext = wholeRevolvingFragment.requireContext();
-                vd.h0_2.s(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> WholeRevolvingLinkOpenerKt.WholeRevolvingLinkOpener(requireContext, viewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             default:
@@ -39,7 +39,7 @@ public final class WholeRevolvingClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wholeRevolvingFragment, "this$0");
                 WholeRevolvingViewModel viewModel2 = wholeRevolvingFragment.getViewModel();
                 Context requireContext2 = wholeRevolvingFragment.requireContext();
-                vd.h0_2.s(requireContext2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> WholeRevolvingLinkOpener2Kt.WholeRevolvingLinkOpener2(viewModel2, requireContext2, (kotlin.coroutines.Continuation) cont), 3);
                 return;
         }

@@ -63,7 +63,7 @@ public final class WholeRevolvingUiCollector implements kotlinx.coroutines.flow.
             ExtendedFloatingActionButton fab = this.fab;
             WholeRevolvingFragment fragment = this.fragment;
             if (z) {
-                vd.h0_2.s(fab, "$fab");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fab, "$fab");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 fab.setVisibility(0);
                 resultView.setVisibility(0);
@@ -112,9 +112,9 @@ public final class WholeRevolvingUiCollector implements kotlinx.coroutines.flow.
                 // Joins the message and result code with one space, so "Closed" and "99" become
                 // "Closed 99".
                 String message = String.format("%s %s", Arrays.copyOf(args, 2));
-                vd.h0_2.s(message, "format(this, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "format(this, *args)");
                 this.messageText.setText(message);
-                vd.h0_2.s(fab, "$fab");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fab, "$fab");
                 fab.setVisibility(8);
             }
         }

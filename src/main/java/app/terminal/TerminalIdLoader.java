@@ -19,7 +19,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -69,10 +68,10 @@ public final class TerminalIdLoader extends SuspendLambda implements Function2<O
             if (string == null) {
                 string = UUID.randomUUID().toString();
                 SharedPreferences.Editor editorEdit = authApi.prefs.edit();
-                h0_2.s(editorEdit, "editor");
+                Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
                 editorEdit.putString("terminal_id", string);
                 editorEdit.apply();
-                h0_2.s(string, "apply(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "apply(...)");
             }
             userData = string;
         }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import vd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -57,13 +57,13 @@ public final class TerminalStateSaver extends SuspendLambda implements Function2
         AuthApi authApi = this.sources;
         // Each field uses its own editor and apply(), so the writes are not atomic as a group.
         SharedPreferences.Editor editorEdit = authApi.prefs.edit();
-        h0_2.s(editorEdit, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
         // Written unconditionally. For SharedPreferences, a null value removes the key.
         editorEdit.putString("terminal_id", str);
         editorEdit.apply();
         String str2 = device.agreedTermsVersion;
         SharedPreferences.Editor editorEdit2 = authApi.prefs.edit();
-        h0_2.s(editorEdit2, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit2, "editor");
         // A null version leaves the stored value in place rather than clearing it. The same
         // applies to the next two fields.
         if (str2 != null) {
@@ -72,21 +72,21 @@ public final class TerminalStateSaver extends SuspendLambda implements Function2
         editorEdit2.apply();
         String str3 = device.lastStartUpVersion;
         SharedPreferences.Editor editorEdit3 = authApi.prefs.edit();
-        h0_2.s(editorEdit3, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit3, "editor");
         if (str3 != null) {
             editorEdit3.putString("last_start_up_version", str3);
         }
         editorEdit3.apply();
         String str4 = device.showNewFeatureVersion;
         SharedPreferences.Editor editorEdit4 = authApi.prefs.edit();
-        h0_2.s(editorEdit4, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit4, "editor");
         if (str4 != null) {
             editorEdit4.putString("show_new_feature_version", str4);
         }
         editorEdit4.apply();
         String str5 = device.showGooglePayAlertVersion;
         SharedPreferences.Editor editorEdit5 = authApi.prefs.edit();
-        h0_2.s(editorEdit5, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit5, "editor");
         // Unlike the other markers, this one is written even when null, which removes the stored
         // key.
         editorEdit5.putString("show_google_pay_alert_version", str5 == null ? null : str5);

@@ -180,7 +180,7 @@ public abstract class HomeCardsUtils {
 
     public static androidx.lifecycle.viewmodel.CreationExtras getCreationExtras(Fragment fragment, String owner) {
         androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        h0_2.s(viewModelCreationExtras, owner);
+        Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras, owner);
         return viewModelCreationExtras;
     }
 
@@ -220,7 +220,7 @@ public abstract class HomeCardsUtils {
 
     public static String toJsonChecked(Class type, Object parameter, String owner) {
         String checked = Serializer.getMoshi().adapter(type).toJson(parameter);
-        h0_2.s(checked, owner);
+        Intrinsics.checkNotNullExpressionValue(checked, owner);
         return checked;
     }
 
@@ -229,21 +229,21 @@ public abstract class HomeCardsUtils {
     }
 
     public static String getStringResource(String name, String owner, Context context, int resId, String localName) {
-        h0_2.s(name, owner);
+        Intrinsics.checkNotNullExpressionValue(name, owner);
 
         String string = context.getString(resId);
-        h0_2.s(string, localName);
+        Intrinsics.checkNotNullExpressionValue(string, localName);
         return string;
     }
 
     public static String toLowerLocale(String parameter, String local, String owner) {
         Locale currentLocale = Locale.getDefault();
-        h0_2.s(currentLocale, parameter);
+        Intrinsics.checkNotNullExpressionValue(currentLocale, parameter);
 
         // Uses the device's default locale, so the result can differ between locales, for example
         // for "I" in Turkish.
         String str = local.toLowerCase(currentLocale);
-        h0_2.s(str, owner);
+        Intrinsics.checkNotNullExpressionValue(str, owner);
         return str;
     }
 

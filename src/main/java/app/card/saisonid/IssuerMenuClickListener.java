@@ -28,7 +28,7 @@ public final class IssuerMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issuerMenuFragment, "this$0");
                 IssuerMenuViewModel viewModel = issuerMenuFragment.getViewModel();
                 Uri parse = Uri.parse("https://w.members.example/card_added/index.html");
-                vd.h0_2.s(parse, "parse(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 // The fixed address is only wrapped in a ContactConfirmHandler event for whoever
                 // observes the events. Nothing is opened here.
                 viewModel.events.i(new ContactConfirmHandler(parse));

@@ -63,11 +63,11 @@ public final class CapyClickListener implements View.OnClickListener {
                 // read at click time.
                 int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).capyLinkUrl();
                 Context context = targetView.getContext();
-                vd.h0_2.s(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String string = context.getString(urlRes);
-                vd.h0_2.s(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Uri uri = Uri.parse(string);
-                vd.h0_2.s(uri, "parse(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 capyFragment.launchCustomTab(uri);
                 return;
             }

@@ -37,11 +37,11 @@ public final class CapyDialogClickListener implements DialogInterface.OnClickLis
                 // click time.
                 int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).puzzleInfoUrl();
                 Context context = targetView.getContext();
-                vd.h0_2.s(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String string = context.getString(urlRes);
-                vd.h0_2.s(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Uri uri = Uri.parse(string);
-                vd.h0_2.s(uri, "parse(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 capyFragment.launchCustomTab(uri);
                 return;
             }
@@ -51,11 +51,11 @@ public final class CapyDialogClickListener implements DialogInterface.OnClickLis
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetView, "$view");
                 int urlRes = ContentTypeMapper.forMemberType(capyFragment.getArgs().capyArg.getMemberType()).puzzleDifficultyUrl();
                 Context context = targetView.getContext();
-                vd.h0_2.s(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String string = context.getString(urlRes);
-                vd.h0_2.s(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Uri uri = Uri.parse(string);
-                vd.h0_2.s(uri, "parse(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 capyFragment.launchCustomTab(uri);
                 return;
             }

@@ -133,7 +133,7 @@ public final class OnetimeAuthorizeWebClient extends WebViewClient {
                     return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 }
                 String uri = webResourceRequest.getUrl().toString();
-                vd.h0_2.s(uri, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                 WebViewFragment2 fragment = (WebViewFragment2) this.fragment;
                 int unused = WebViewFragment2.FLAG_NONE;
                 if (fragment.getViewModel().shouldOverrideUrlLoading(uri, webView.getOriginalUrl(), true)) {
@@ -149,7 +149,7 @@ public final class OnetimeAuthorizeWebClient extends WebViewClient {
                     return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 }
                 String uri = webResourceRequest.getUrl().toString();
-                vd.h0_2.s(uri, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                 String originalUrl = webView.getOriginalUrl();
                 // Every navigation is overridden regardless of the view model's answer, so this
                 // WebView never loads a new URL itself.

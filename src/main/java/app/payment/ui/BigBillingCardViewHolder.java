@@ -17,13 +17,13 @@ public final class BigBillingCardViewHolder extends BillingViewHolder {
    public BigBillingCardViewHolder(View view) {
       super(view);
       View found = view.findViewById(R.id.shop_and_item);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.shopAndItem = (TextView)found;
       found = view.findViewById(R.id.amount);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.amount = (TextView)found;
       found = view.findViewById(R.id.big_billing_card);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.bigBillingCard = found;
    }
 

@@ -21,22 +21,22 @@ public final class DetailViewHolder extends BillingViewHolder {
    public DetailViewHolder(View view) {
       super(view);
       View found = view.findViewById(R.id.shop_and_item);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.shopAndItem = (TextView)found;
       found = view.findViewById(R.id.amount);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.amount = (TextView)found;
       found = view.findViewById(R.id.due);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.due = (TextView)found;
       found = view.findViewById(R.id.date);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.date = (TextView)found;
       found = view.findViewById(R.id.card_attr);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.cardAttr = (TextView)found;
       found = view.findViewById(R.id.divider);
-      vd.h0_2.s(found, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.divider = found;
    }
 

@@ -22,24 +22,24 @@ public final class UserTypeViewHolder extends BillingViewHolder {
         // views and card_name_group a ConstraintLayout Group, or the casts throw
         // ClassCastException.
         View marginView = view.findViewById(R.id.margin1);
-        // Each lookup result goes through vd.h0_2.s before its cast, unlike the other holders,
+        // Each lookup result goes through Intrinsics.checkNotNullExpressionValue before its cast, unlike the other holders,
         // which cast findViewById directly.
-        vd.h0_2.s(marginView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marginView, "findViewById(...)");
         this.margin = (Space) marginView;
         View selfLabelView = view.findViewById(R.id.user_type_label_self);
-        vd.h0_2.s(selfLabelView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selfLabelView, "findViewById(...)");
         this.userTypeLabelSelf = (TextView) selfLabelView;
         View familyLabelView = view.findViewById(R.id.user_type_label_family);
-        vd.h0_2.s(familyLabelView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(familyLabelView, "findViewById(...)");
         this.userTypeLabelFamily = (TextView) familyLabelView;
         View paddingView = view.findViewById(R.id.user_type_layout_padding);
-        vd.h0_2.s(paddingView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paddingView, "findViewById(...)");
         this.userTypeLayoutPadding = (Space) paddingView;
         View groupView = view.findViewById(R.id.card_name_group);
-        vd.h0_2.s(groupView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupView, "findViewById(...)");
         this.cardNameGroup = (Group) groupView;
         View cardNameView = view.findViewById(R.id.card_name);
-        vd.h0_2.s(cardNameView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardNameView, "findViewById(...)");
         this.cardNameText = (TextView) cardNameView;
     }
 }
