@@ -39,7 +39,7 @@ public final class ActivationMethodClickListener implements View.OnClickListener
         // The entry's "type" value must be a String. An index outside the method list throws here,
         // before any delivery is queued.
         Object obj = activationMethodsArg.getMethods().get(this.$index).get("type");
-        vd.h0_2.p(obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         String str = (String) obj;
         crashReporter.getClass();
         AccountKeyHolder accountKeyHolder = CrashReporter.fromValue(str);

@@ -41,7 +41,7 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
         // Inflated with attachToRoot false because the list attaches the row itself. The view type
         // is ignored, so every row uses one layout.
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_multi_factor_item_card, recyclerView, false);
-        vd.h0_2.p(viewInflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewInflate);
         return new CardViewHolder(viewInflate);
     }
 }

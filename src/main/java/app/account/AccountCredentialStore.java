@@ -72,7 +72,7 @@ public final class AccountCredentialStore {
             Throwable failure = yd.k_2.a(result);
             if(failure == null) {
                String token = (String)result;
-               vd.h0_2.p(token);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(token);
                refreshToken = new RefreshToken(token);
             } else {
                // Only JSON failures, meaning absent data, bad JSON or no entry for accountId,

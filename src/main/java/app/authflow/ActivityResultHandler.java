@@ -29,7 +29,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     vd.h0_2.A0("featureFlagConfigReader");
                     throw null;
                 }
-                vd.h0_2.p(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                 return;
             }
             default: {

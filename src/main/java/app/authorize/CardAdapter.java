@@ -61,7 +61,7 @@ public final class CardAdapter extends androidx.recyclerview.widget.ListAdapter 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_app_authorize_item_card, recyclerView, false);
-        vd.h0_2.p(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         return new CardViewHolder(view);
     }
 }

@@ -45,37 +45,37 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdap
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
             if (viewType == 0) {
                 View view_Inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_one_subscript, recyclerView, false);
-                vd.h0_2.p(view_Inflate);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view_Inflate);
                 return new MenuBadgeViewHolder(view_Inflate, 0);
             }
             if (viewType == 1) {
                 View view_Inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_gpay, recyclerView, false);
-                vd.h0_2.p(view_Inflate2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view_Inflate2);
                 return new SettingsItemViewHolder(view_Inflate2, 2);
             }
             if (viewType == 2) {
                 View view_Inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_single, recyclerView, false);
-                vd.h0_2.p(view_Inflate3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view_Inflate3);
                 return new MenuTextViewHolder(view_Inflate3, 1);
             }
             if (viewType == 3) {
                 View view_Inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_blue_title, recyclerView, false);
-                vd.h0_2.p(view_Inflate4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view_Inflate4);
                 return new MenuTextViewHolder(view_Inflate4, 0);
             }
             if (viewType == 4) {
                 View view_Inflate5 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_line, recyclerView, false);
-                vd.h0_2.p(view_Inflate5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view_Inflate5);
                 return new MenuTextViewHolder(view_Inflate5, 2);
             }
             if (viewType == 9) {
                 View view_Inflate6 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_pass_two_line_switch, recyclerView, false);
-                vd.h0_2.p(view_Inflate6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view_Inflate6);
                 return new SettingsItemViewHolder(view_Inflate6, 1);
             }
             if (viewType == 12) {
                 View view_Inflate7 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_support_badge, recyclerView, false);
-                vd.h0_2.p(view_Inflate7);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view_Inflate7);
                 return new SettingsItemViewHolder(view_Inflate7, 0);
             }
             if (viewType != 13) {
@@ -84,7 +84,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.ListAdap
                 throw new Exception("エラーです");
             }
             View view_Inflate8 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_menu_item_message_badge, recyclerView, false);
-            vd.h0_2.p(view_Inflate8);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(view_Inflate8);
             return new MenuBadgeViewHolder(view_Inflate8, 1);
         } catch (Throwable thrown) {
             // Catches everything, including inflate failures, and rethrows the same object

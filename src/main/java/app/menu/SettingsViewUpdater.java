@@ -115,7 +115,7 @@ public final class SettingsViewUpdater implements kotlinx.coroutines.flow.FlowCo
                     } else {
                         string = context.getString(R.string.label_sign_up_security_code_hint_three_digit);
                     }
-                    vd.h0_2.p(string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                     textInputLayout.setHint(string);
                     TextView editText2 = textInputLayout.getEditText();
                     if (editText2 != null) {

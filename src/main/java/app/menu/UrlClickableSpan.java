@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.activity.e_2;
 import logging.Logger;
 import kotlin.jvm.functions.Function1;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlClickableSpan extends ClickableSpan {
@@ -27,7 +26,7 @@ public final class UrlClickableSpan extends ClickableSpan {
         // throws.
         String url = this.span.getURL();
         Logger.INSTANCE.log(e_2.i("ClickableSpanClick_", url));
-        h0_2.p(url);
+        Intrinsics.checkNotNull(url);
         this.onUrlClick.invoke(url);
     }
 }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -24,7 +23,7 @@ public final class BooleanPrefListener implements SharedPreferences.OnSharedPref
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         if (Intrinsics.areEqual(this.key, str)) {
-            h0_2.p(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             this.callback.offer(Boolean.valueOf(sharedPreferences.getBoolean(this.valueKey, this.defaultValue)));
         }
     }

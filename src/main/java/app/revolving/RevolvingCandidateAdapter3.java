@@ -54,7 +54,7 @@ public final class RevolvingCandidateAdapter3 extends androidx.recyclerview.widg
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         RevolvingCandidateViewHolder3 revolvingCandidateViewHolder3 = (RevolvingCandidateViewHolder3) viewHolder;
         IndividualRevolvingChooseInfo individualRevolvingChooseInfo = (IndividualRevolvingChooseInfo) getItem(i);
-        vd.h0_2.p(individualRevolvingChooseInfo);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(individualRevolvingChooseInfo);
         DateTimeFormatter dateTimeFormatter = this.dateFormatter;
         if (dateTimeFormatter == null) {
             vd.h0_2.A0("dateFormatter");
@@ -85,7 +85,7 @@ public final class RevolvingCandidateAdapter3 extends androidx.recyclerview.widg
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_payment_select_revolving_candidate_card, parent, false);
-        vd.h0_2.p(inflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
         return new RevolvingCandidateViewHolder3(inflate);
     }
 }

@@ -239,18 +239,18 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                         View root = (View) shoppingSelectionSink;
                         DateTimeFormatter formatter = (DateTimeFormatter) confirmButton;
                         WholeRevolvingAtuFragment atuFragment = (WholeRevolvingAtuFragment) fragment;
-                        vd.h0_2.p(btnNext);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(btnNext);
                         BillingSchedule billingSchedule = atuState.data;
                         boolean hasNext = billingSchedule.nextTargetMonth != null;
                         // Each month button is shown only when its date exists. The separator is
                         // shown only when both buttons are, so a lone button never has a divider
                         // beside it.
                         btnNext.setVisibility(hasNext ? 0 : 8);
-                        vd.h0_2.p(btnAfterNext);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(btnAfterNext);
                         LocalDate date2 = billingSchedule.afterNextTargetMonth;
                         boolean hasAfterNext = date2 != null;
                         btnAfterNext.setVisibility(hasAfterNext ? 0 : 8);
-                        vd.h0_2.p(separator);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(separator);
                         separator.setVisibility(btnNext.getVisibility() == 0 && btnAfterNext.getVisibility() == 0 ? 0 : 8);
                         LocalDate date = billingSchedule.nextTargetMonth;
                         if (date != null) {

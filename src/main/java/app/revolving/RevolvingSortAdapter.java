@@ -25,7 +25,7 @@ public final class RevolvingSortAdapter extends androidx.recyclerview.widget.Lis
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         RevolvingMenuViewHolder revolvingMenuViewHolder2 = (RevolvingMenuViewHolder) viewHolder;
         SortMenuItem sortMenuItem = (SortMenuItem) getItem(i);
-        vd.h0_2.p(sortMenuItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sortMenuItem);
         kotlin.jvm.functions.Function1 billingListener = this.listener;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListener, "listener");
         revolvingMenuViewHolder2.revolvingMenu.setText(sortMenuItem.label);
@@ -40,7 +40,7 @@ public final class RevolvingSortAdapter extends androidx.recyclerview.widget.Lis
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_payment_select_revolving_sort_dialog_card, parent, false);
-        vd.h0_2.p(inflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
         return new RevolvingMenuViewHolder(inflate);
     }
 }

@@ -59,7 +59,7 @@ public final class SelectableRevolvingCandidateAdapter extends androidx.recycler
         // The selection key is the adapter position as a Long, so position 3 is checked under key
         // 3L. With no tracker, every row is unchecked.
         boolean selected = tracker != null ? tracker.isSelected(Long.valueOf(i)) : false;
-        vd.h0_2.p(individualRevolvingChooseInfo);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(individualRevolvingChooseInfo);
         DateTimeFormatter dateTimeFormatter = this.dateFormatter;
         if (dateTimeFormatter == null) {
             vd.h0_2.A0("dateFormatter");
@@ -92,7 +92,7 @@ public final class SelectableRevolvingCandidateAdapter extends androidx.recycler
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_payment_select_revolving_candidate_card, parent, false);
-        vd.h0_2.p(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         return new RevolvingCandidateViewHolder2(view);
     }
 }

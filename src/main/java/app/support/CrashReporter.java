@@ -42,7 +42,6 @@ import app.auth2.AccountRepository;
 
 import text.TextChecks;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -116,12 +115,12 @@ public final class CrashReporter implements analytics.EventLogger, tasks.TaskCal
     }
 
     /**
-     * A response without info data yields null here, and that null is still passed through h0_2.p.
+     * A response without info data yields null here, and that null is still passed through Intrinsics.checkNotNull.
      */
     public static String getSidKazokuDiv(AccountProfileResponse response) {
         AccountProfileResponseInfoData infoData = response.getInfoData();
         String sidKazokudiv = infoData != null ? infoData.getSidKazokudiv() : null;
-        h0_2.p(sidKazokudiv);
+        Intrinsics.checkNotNull(sidKazokudiv);
         return sidKazokudiv;
     }
 

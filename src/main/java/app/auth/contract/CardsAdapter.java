@@ -10,7 +10,6 @@ import jp.co.ixlero.android.ucportal.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter implements ActivityHelper {
@@ -73,7 +72,7 @@ public final class CardsAdapter extends androidx.recyclerview.widget.ListAdapter
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(i, recyclerView, false);
         BaseCardHolder baseCardHolder;
         int noType = BaseCardHolder.NO_TYPE;
-        h0_2.p(view);
+        Intrinsics.checkNotNull(view);
         // Only these three layouts are accepted, and any other view type throws. The header uses
         // holder type 1 and the expired row type 0.
         if (i == R.layout.view_home_cards_item_card) {

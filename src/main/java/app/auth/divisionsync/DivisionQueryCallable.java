@@ -14,7 +14,6 @@ import jp.co.ixlero.android.api.bff.model.Division;
 import app.navigation.NavDeepLinkBuilder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,7 +87,7 @@ public final class DivisionQueryCallable implements Callable {
                         ((TypeAdapter) this.holder.destinations).getClass();
                         Intrinsics.checkNotNullParameter(string2, "value");
                         Object fromJson = Serializer.getMoshi().adapter(Division.class).fromJson(string2);
-                        h0_2.p(fromJson);
+                        Intrinsics.checkNotNull(fromJson);
                         divisionEntity = new DivisionEntity(string, zonedDateTime, (Division) fromJson);
                     }
                     return divisionEntity;
@@ -119,7 +118,7 @@ public final class DivisionQueryCallable implements Callable {
                         ((TypeAdapter) this.holder.destinations).getClass();
                         Intrinsics.checkNotNullParameter(string4, "value");
                         Object fromJson2 = Serializer.getMoshi().adapter(Division.class).fromJson(string4);
-                        h0_2.p(fromJson2);
+                        Intrinsics.checkNotNull(fromJson2);
                         divisionEntity2 = new DivisionEntity(string3, zonedDateTime2, (Division) fromJson2);
                     }
                     return divisionEntity2;

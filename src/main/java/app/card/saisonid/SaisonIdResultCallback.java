@@ -30,7 +30,7 @@ public final class SaisonIdResultCallback implements ActivityResultCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saisonIdFragment, "this$0");
                 SaisonIdViewModel viewModel = saisonIdFragment.getViewModel();
                 // Kind 0 requires a non-null result and forwards it unchanged.
-                vd.h0_2.p(activityResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activityResult);
                 viewModel.onAuthorizationResult(activityResult);
                 return;
             default:

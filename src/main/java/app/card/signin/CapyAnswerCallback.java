@@ -59,8 +59,8 @@ public final class CapyAnswerCallback implements ValueCallback {
                     String username = capyFragment.getArgs().capyArg.getUsername();
                     String password = capyFragment.getArgs().capyArg.getPassword();
                     MemberType memberType = capyFragment.getArgs().capyArg.getMemberType();
-                    vd.h0_2.p(capyValue);
-                    vd.h0_2.p(capyAnswer);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(capyValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(capyAnswer);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberType, "memberType");
