@@ -28,7 +28,6 @@ import jp.co.ixlero.android.api.bff.infrastructure.ApiClient$request$response$1$
 import jp.co.ixlero.android.api.bff.infrastructure.PartConfig;
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
 
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Moshi;
@@ -267,7 +266,7 @@ public abstract class HomeCardsUtils {
     public static ArrayList newListChecked(Object parameter, String owner) {
         ArrayList list = new ArrayList();
 
-        h0_2.q(parameter, owner);
+        Intrinsics.checkNotNull(parameter, owner);
         return list;
     }
 
