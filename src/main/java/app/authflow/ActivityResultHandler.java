@@ -26,7 +26,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 // Kind 0 throws if featureFlagConfigReader was never assigned, before the result
                 // is touched.
                 if (mainActivity.featureFlagConfigReader == null) {
-                    vd.h0_2.A0("featureFlagConfigReader");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("featureFlagConfigReader");
                     throw null;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);

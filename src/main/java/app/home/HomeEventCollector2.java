@@ -210,7 +210,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                     // throws. Here throw null still raises a NullPointerException if the call
                     // returns.
                     if (handler == null) {
-                        vd.h0_2.A0("exceptionEventHandle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionEventHandle");
                         throw null;
                     }
                     // findViewById yields null when the layout has no bottom_navigation view.

@@ -14,7 +14,6 @@ import jp.co.ixlero.android.card.ui.brarario.BrararioFragment;
 import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
-import vd.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import yg.n_2;
 
@@ -88,7 +87,7 @@ public final class WebClient extends WebViewClient {
                     // endPointConstants must be set before any page finishes loading. If it is
                     // not, this path ends in throw null, which throws NullPointerException.
                     if (authorizedHomeFragment.endPointConstants == null) {
-                        h0_2.A0("endPointConstants");
+                        Intrinsics.throwUninitializedPropertyAccessException("endPointConstants");
                         throw null;
                     }
                     if (n_2.A1(url, "https://member.brandlink.example/", false)) {

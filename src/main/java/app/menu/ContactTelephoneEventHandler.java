@@ -52,7 +52,7 @@ public final class ContactTelephoneEventHandler extends kotlin.coroutines.jvm.in
             CardUtils.showEventMessage(appHelpers, errorEvent, this.view, null, null, 24);
             return kotlin.Unit.INSTANCE;
         }
-        vd.h0_2.A0("exceptionEventHandle");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionEventHandle");
         throw null;
     }
 }

@@ -62,7 +62,7 @@ public final class MenuForeverPointsHandler implements kotlinx.coroutines.flow.F
                     return unit;
                 }
                 // This call is followed by throw null, so execution never falls out of the switch.
-                vd.h0_2.A0("exceptionEventHandle");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionEventHandle");
                 throw null;
         }
     }

@@ -80,7 +80,7 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                 // If the handler was never set, this path ends in a throw. If A0 returns normally,
                 // `throw null` raises NullPointerException.
                 if (appHelpers == null) {
-                    vd.h0_2.A0("exceptionEventHandle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionEventHandle");
                     throw null;
                 }
                 // The fab is the preferred snackbar anchor. Without one it falls back to the

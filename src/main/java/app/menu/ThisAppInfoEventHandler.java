@@ -51,7 +51,7 @@ public final class ThisAppInfoEventHandler implements kotlinx.coroutines.flow.Fl
                 // If exceptionEventHandle is not set, this branch throws instead of showing the
                 // message.
                 if (exceptionEventHandle == null) {
-                    vd.h0_2.A0("exceptionEventHandle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionEventHandle");
                     throw null;
                 }
                 // The message is anchored to the fab when the layout has one, and to the bottom

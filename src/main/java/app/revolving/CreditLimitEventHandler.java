@@ -35,7 +35,7 @@ public final class CreditLimitEventHandler implements kotlinx.coroutines.flow.Fl
                 // exceptionEventHandle is set on the fragment from outside this class. If an error
                 // arrives before it is set, this throws and no message is shown.
                 if (exceptionEventHandle == null) {
-                    vd.h0_2.A0("exceptionEventHandle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionEventHandle");
                     throw null;
                 }
                 CardUtils.showEventMessage(exceptionEventHandle, errorEvent, this.view, null, null, 24);

@@ -57,12 +57,12 @@ public final class RevolvingCandidateAdapter3 extends androidx.recyclerview.widg
         kotlin.jvm.internal.Intrinsics.checkNotNull(individualRevolvingChooseInfo);
         DateTimeFormatter dateTimeFormatter = this.dateFormatter;
         if (dateTimeFormatter == null) {
-            vd.h0_2.A0("dateFormatter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
             throw null;
         }
         DateTimeFormatter dateTimeFormatter2 = this.dueMonthFormatter;
         if (dateTimeFormatter2 == null) {
-            vd.h0_2.A0("dueMothFormatter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dueMothFormatter");
             throw null;
         }
         // This adapter formats paymentDate, not usageDate, into the date field.

@@ -71,7 +71,7 @@ public final class SaisonIdScreenPageEventCollector implements kotlinx.coroutine
                 // exceptionEventHandle must be set before errors arrive. If it is null, this ends
                 // by throwing rather than showing anything.
                 if (appHelpers == null) {
-                    vd.h0_2.A0("exceptionEventHandle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionEventHandle");
                     throw null;
                 }
                 CardUtils.showEventMessage(appHelpers, messageEvent, this.view, null, null, 24);
