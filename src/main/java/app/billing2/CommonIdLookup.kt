@@ -2,7 +2,7 @@ package app.billing2
 
 import app.revolving.CoroutineLauncher
 import kotlinx.coroutines.flow.Flow
-import vd.h0_2
+import kotlinx.coroutines.flow.flowOf
 
 class CommonIdLookup(
     private val repository: ApiRepository2,
@@ -13,7 +13,7 @@ class CommonIdLookup(
      */
     override suspend fun invoke(): Flow<Any?> {
         val query = AllBillingsQuery(repository.cache, "common_id")
-        return h0_2.d0(
+        return flowOf(
             CoroutineLauncher.withContext(
                 repository.cache.coroutineContext
             ) { query() }

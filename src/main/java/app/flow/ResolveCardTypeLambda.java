@@ -97,9 +97,9 @@ public final class ResolveCardTypeLambda extends SuspendLambda implements Functi
         if (findBannerType != null) {
             // No fetch is made here: the banner is built at once from the sid and the writer's
             // detail URLs.
-            return vd.h0_2.d0(new ValueEvent(new SpecificBanner("", findBannerType, accountData.getSid(), this.writer.detailUrls)));
+            return kotlinx.coroutines.flow.FlowKt.flowOf(new ValueEvent(new SpecificBanner("", findBannerType, accountData.getSid(), this.writer.detailUrls)));
         }
         // Downstream must handle a ValueEvent that carries null.
-        return vd.h0_2.d0(new ValueEvent(null));
+        return kotlinx.coroutines.flow.FlowKt.flowOf(new ValueEvent(null));
     }
 }

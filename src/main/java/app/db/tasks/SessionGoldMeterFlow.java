@@ -58,7 +58,7 @@ public final class SessionGoldMeterFlow extends SuspendLambda implements Functio
             dh.w_2 completedFlow = new dh.w_2(retryingFlow, completionStep);
             flow = new MappedFlow(completedFlow, 14);
         } else {
-            flow = vd.h0_2.d0(new ValueEvent(null));
+            flow = kotlinx.coroutines.flow.FlowKt.flowOf(new ValueEvent(null));
         }
         return flow;
     }
