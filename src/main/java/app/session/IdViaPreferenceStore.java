@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import vd.h0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IdViaPreferenceStore {
@@ -18,6 +19,6 @@ public final class IdViaPreferenceStore {
         this.coroutineContext = dispatcher;
         // A BundleParcel for this store is handed off with coroutineContext during construction,
         // before any caller can use the store.
-        h0_2.e0(h0_2.j(new BundleParcel(this, null)), this.coroutineContext);
+        h0_2.e0(FlowKt.callbackFlow(new BundleParcel(this, null)), this.coroutineContext);
     }
 }
