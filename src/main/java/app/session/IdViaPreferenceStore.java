@@ -4,7 +4,6 @@ import ah.b0_2;
 import android.content.SharedPreferences;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-import vd.h0_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +18,6 @@ public final class IdViaPreferenceStore {
         this.coroutineContext = dispatcher;
         // A BundleParcel for this store is handed off with coroutineContext during construction,
         // before any caller can use the store.
-        h0_2.e0(FlowKt.callbackFlow(new BundleParcel(this, null)), this.coroutineContext);
+        FlowKt.flowOn(FlowKt.callbackFlow(new BundleParcel(this, null)), this.coroutineContext);
     }
 }
