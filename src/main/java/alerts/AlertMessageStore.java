@@ -1,6 +1,6 @@
 package alerts;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ public final class AlertMessageStore {
     public final kotlin.coroutines.CoroutineContext coroutineContext;
 
     /**
-     * The coroutine context is always b0_2.b; callers cannot supply their own.
+     * The coroutine context is always Dispatchers.getIO(); callers cannot supply their own.
      */
     public AlertMessageStore(RecordDao dao) {
-        kotlinx.coroutines.CoroutineDispatcher ioContext = b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher ioContext = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dao, "dao");
         Intrinsics.checkNotNullParameter(ioContext, "coroutineContext");
         this.dao = dao;

@@ -1,6 +1,6 @@
 package alerts;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
@@ -11,8 +11,8 @@ public final class SaisonApiHolder {
     public final kotlin.coroutines.CoroutineContext coroutineContext;
 
     public SaisonApiHolder(SaisonApi api) {
-        // The context is always b0_2.b, and only the context, not api, goes through Intrinsics.checkNotNullParameter.
-        kotlinx.coroutines.CoroutineDispatcher ioContext = b0_2.b;
+        // The context is always Dispatchers.getIO(), and only the context, not api, goes through Intrinsics.checkNotNullParameter.
+        kotlinx.coroutines.CoroutineDispatcher ioContext = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(ioContext, "coroutineContext");
         this.api = api;
         this.coroutineContext = ioContext;

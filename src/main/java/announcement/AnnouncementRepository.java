@@ -1,6 +1,6 @@
 package announcement;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -12,7 +12,7 @@ public final class AnnouncementRepository {
   public final CoroutineContext context;
 
   public AnnouncementRepository(notices.AlertDao dao) {
-    kotlinx.coroutines.CoroutineDispatcher coroutineContext = b0_2.b;
+    kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getIO();
     Intrinsics.checkNotNullParameter(dao, "dao");
     Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     this.dao = dao;

@@ -1,6 +1,6 @@
 package announcement;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
 
@@ -14,8 +14,8 @@ public final class RemoteDataSource {
   public final CoroutineContext context;
 
   public RemoteDataSource(SaisonApi api) {
-    // The context is always b0_2.b, and only api comes from the caller.
-    kotlinx.coroutines.CoroutineDispatcher coroutineContext = b0_2.b;
+    // The context is always Dispatchers.getIO(), and only api comes from the caller.
+    kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getIO();
     Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     this.api = api;
     context = coroutineContext;

@@ -1,6 +1,6 @@
 package api;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,9 +14,9 @@ public final class MultiFactorApiHolder {
     public final CoroutineContext coroutineContext;
 
     public MultiFactorApiHolder(MultiFactorApi api) {
-        // Callers cannot choose the context; it is always the value of b0_2.b, checked for
+        // Callers cannot choose the context; it is always the value of Dispatchers.getIO(), checked for
         // non-null here.
-        CoroutineDispatcher dispatcher = b0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
         this.api = api;
         this.coroutineContext = dispatcher;

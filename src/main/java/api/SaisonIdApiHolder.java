@@ -1,6 +1,6 @@
 package api;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,9 +14,9 @@ public final class SaisonIdApiHolder {
     public final CoroutineContext coroutineContext;
 
     public SaisonIdApiHolder(SaisonIDApi saisonIDApi) {
-        // The context is not a parameter; it is always b0_2.b, and a null value there fails
+        // The context is not a parameter; it is always Dispatchers.getIO(), and a null value there fails
         // construction.
-        CoroutineDispatcher dispatcher = b0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
         this.api = saisonIDApi;
         this.coroutineContext = dispatcher;

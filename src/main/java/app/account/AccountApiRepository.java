@@ -25,7 +25,7 @@ public final class AccountApiRepository {
 
 
    public AccountApiRepository(AuthorizationApi authorizationApi, AccountApi accountApi, NetMemberApi netMemberApi) {
-      kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
       this.authorizationApi = authorizationApi;
       this.accountApi = accountApi;

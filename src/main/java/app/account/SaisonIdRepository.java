@@ -20,7 +20,7 @@ public final class SaisonIdRepository {
 
 
    public SaisonIdRepository(AuthorizationApi authorizationApi, SaisonIDApi saisonIdApi, SuspendStep step) {
-      kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
       this.authorizationApi = authorizationApi;
       this.saisonIdApi = saisonIdApi;

@@ -17,7 +17,7 @@ public final class SpecificBannerLocalDataSource {
     public final MessageDao dao;
 
     /** The context the cache writes run on. */
-    public final CoroutineContext dispatcher = ah.b0_2.b;
+    public final CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     public SpecificBannerLocalDataSource(MessageDao dao) {
         this.dao = dao;

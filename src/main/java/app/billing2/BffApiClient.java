@@ -12,9 +12,9 @@ public final class BffApiClient {
     public final CoroutineContext coroutineContext;
     public BffApiClient(SaisonApi api) {
         this.api = api;
-        // The context is always ah.b0_2.b, not injected; the check throws at construction if it is
+        // The context is always kotlinx.coroutines.Dispatchers.getIO(), not injected; the check throws at construction if it is
         // null.
-        CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }

@@ -12,8 +12,8 @@ public final class CreditApiClient {
     public final CoroutineContext coroutineContext;
     public CreditApiClient(CreditApi api) {
         this.api = api;
-        // As in BffApiClient, the context is always ah.b0_2.b and a null throws at construction.
-        CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        // As in BffApiClient, the context is always kotlinx.coroutines.Dispatchers.getIO() and a null throws at construction.
+        CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }

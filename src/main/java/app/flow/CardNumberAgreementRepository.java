@@ -10,7 +10,7 @@ public final class CardNumberAgreementRepository {
     public final SkinApiHolder dao;
 
     public CardNumberAgreementRepository(SkinApiHolder skinApiHolder) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skinApiHolder, "dao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = skinApiHolder;

@@ -10,7 +10,7 @@ public final class MemberRepository {
      * The coroutine context is taken once from a shared static field when the repository is built.
      */
     public MemberRepository(NetMemberApi netMemberApi) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = netMemberApi;
         this.coroutineContext = coroutineContext;

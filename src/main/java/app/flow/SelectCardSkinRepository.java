@@ -10,7 +10,7 @@ public final class SelectCardSkinRepository {
     public final SelectCardSkinDao dao;
 
     public SelectCardSkinRepository(SelectCardSkinDao selectCardSkinDao) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectCardSkinDao, "dao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = selectCardSkinDao;

@@ -11,7 +11,7 @@ public final class SkinRepository {
      * The coroutine context comes from a shared static field and is read once, at construction.
      */
     public SkinRepository(SkinApi skinApi) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = skinApi;
         this.coroutineContext = coroutineContext;

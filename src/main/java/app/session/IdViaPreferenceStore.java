@@ -1,6 +1,6 @@
 package app.session;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 import android.content.SharedPreferences;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -12,7 +12,7 @@ public final class IdViaPreferenceStore {
     public final CoroutineContext coroutineContext;
 
     public IdViaPreferenceStore(SharedPreferences preferences) {
-        CoroutineDispatcher dispatcher = b0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
         this.preferences = preferences;
         this.coroutineContext = dispatcher;

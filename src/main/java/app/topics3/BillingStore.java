@@ -14,7 +14,7 @@ public final class BillingStore {
 
     public BillingStore(CardSkinDao holder) {
         this.holder = holder;
-        this.database = ah.b0_2.b;
+        this.database = kotlinx.coroutines.Dispatchers.getIO();
         this.dispatcher = this.database;
     }
 }

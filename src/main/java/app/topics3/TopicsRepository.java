@@ -14,8 +14,8 @@ public final class TopicsRepository {
     public final String topicsCode = "Z0004";
 
     public TopicsRepository(TopicsApi api) {
-        // The context is always ah.b0_2.b, and callers cannot supply another.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = ah.b0_2.b;
+        // The context is always kotlinx.coroutines.Dispatchers.getIO(), and callers cannot supply another.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
         this.api = api;
         this.coroutineContext = dispatcher;

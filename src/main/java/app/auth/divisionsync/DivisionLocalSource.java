@@ -1,6 +1,6 @@
 package app.auth.divisionsync;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 import androidx.room.CoroutinesRoom;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -15,7 +15,7 @@ public final class DivisionLocalSource {
     public final CoroutineContext coroutineContext;
 
     public DivisionLocalSource(BannerLocalStore bannerLocalStore) {
-        CoroutineDispatcher iODispatcher = b0_2.b;
+        CoroutineDispatcher iODispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(bannerLocalStore, "dao");
         Intrinsics.checkNotNullParameter(iODispatcher, "coroutineContext");
         this.dao = bannerLocalStore;

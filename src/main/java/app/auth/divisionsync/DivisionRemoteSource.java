@@ -1,6 +1,6 @@
 package app.auth.divisionsync;
 
-import ah.b0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import jp.co.ixlero.android.api.bff.api.SaisonApi;
@@ -14,7 +14,7 @@ public final class DivisionRemoteSource {
     public final CoroutineContext coroutineContext;
 
     public DivisionRemoteSource(SaisonApi saisonApi) {
-        CoroutineDispatcher iODispatcher = b0_2.b;
+        CoroutineDispatcher iODispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(iODispatcher, "coroutineContext");
         this.api = saisonApi;
         this.coroutineContext = iODispatcher;

@@ -11,7 +11,7 @@ public final class AnswerRepository {
     public final kotlin.coroutines.CoroutineContext context;
 
     public AnswerRepository(AnswerDao dao) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dao, "dao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = dao;

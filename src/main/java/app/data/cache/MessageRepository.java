@@ -11,7 +11,7 @@ public final class MessageRepository {
     public final kotlin.coroutines.CoroutineContext context;
 
     public MessageRepository(MessageDao messageDao) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageDao, "dao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = messageDao;

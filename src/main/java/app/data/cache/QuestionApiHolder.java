@@ -7,10 +7,10 @@ public final class QuestionApiHolder {
     public final kotlin.coroutines.CoroutineContext context;
 
     /**
-     * The context is always ah.b0_2.b; no constructor argument can change it.
+     * The context is always kotlinx.coroutines.Dispatchers.getIO(); no constructor argument can change it.
      */
     public QuestionApiHolder(SaisonApi api) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = api;
         this.context = coroutineContext;

@@ -8,7 +8,7 @@ public final class GoldMeterLocalSource2 {
 
     public GoldMeterLocalSource2(ViewTypeMarker viewTypeMarker) {
         // The context comes from a shared static, so every instance uses the same one.
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewTypeMarker, "dao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = viewTypeMarker;

@@ -9,7 +9,7 @@ public final class GoldMeterRemoteClient {
     public final String environment;
 
     public GoldMeterRemoteClient(GoldMeterApiApi goldmeterApi) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = goldmeterApi;
         this.coroutineContext = coroutineContext;

@@ -15,7 +15,7 @@ public final class GoldMeterRemoteSource2 {
     public final CoroutineContext coroutineContext;
 
     public GoldMeterRemoteSource2(GoldMeterApiApi goldMeterApiApi) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext3 = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext3 = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext3, "coroutineContext");
         this.api = goldMeterApiApi;
         // environment is always "production"; nothing in this class changes it.

@@ -10,7 +10,7 @@ public final class GoldMeterStateLocalSource {
 
     public GoldMeterStateLocalSource(NoticeRepository noticeRepository) {
         // The context comes from a shared static, so every instance uses the same one.
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeRepository, "dao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.dao = noticeRepository;

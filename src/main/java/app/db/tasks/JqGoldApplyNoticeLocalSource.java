@@ -12,7 +12,7 @@ public final class JqGoldApplyNoticeLocalSource {
 
     public JqGoldApplyNoticeLocalSource(ViewTypeMarker viewTypeMarker) {
         // The context comes from a shared static, so every instance uses the same one.
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewTypeMarker, "dao");
         this.dao = viewTypeMarker;
         this.dispatcher = coroutineContext;

@@ -11,7 +11,7 @@ public final class JqGoldLevelRemoteSource {
     public final CoroutineContext coroutineContext;
 
     public JqGoldLevelRemoteSource(GoldMeterApiApi goldMeterApiApi) {
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = ah.b0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.api = goldMeterApiApi;
         // environment is always "production"; nothing in this class changes it.
