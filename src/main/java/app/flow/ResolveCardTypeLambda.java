@@ -52,7 +52,7 @@ public final class ResolveCardTypeLambda extends SuspendLambda implements Functi
         BannerType findBannerType;
         // Every case is a four-character code. A code not listed gets no banner type and ends in
         // the null event below.
-        switch (yg.o_2.N1(4, fullCode)) {
+        switch (kotlin.text.StringsKt.take(fullCode, 4)) {
             case "140D":
                 findBannerType = BannerType.LIKEME;
                 break;
