@@ -25,7 +25,7 @@ import jp.co.ixlero.android.card.ui.settings.ContactTelephoneViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zd.x_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Saved-state provider. a selects which owner's state a() returns, and b is that owner.
@@ -57,7 +57,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                 Bundle navigatorState = new Bundle();
                 // Navigators whose h() returns null are skipped, so the names list holds only
                 // navigators that wrote a bundle.
-                for (Map.Entry entry : (Set<Map.Entry>) x_2.D0(navController.u.a).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(navController.u.a).entrySet()) {
                     String key = (String) entry.getKey();
                     Bundle savedState = ((Navigator) entry.getValue()).h();
                     if (savedState != null) {

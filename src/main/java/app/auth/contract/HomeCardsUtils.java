@@ -294,11 +294,11 @@ public abstract class HomeCardsUtils {
     }
 
     public static Map mapWithPair(String key, String value, LinkedHashMap definition) {
-        return zd.x_2.A0(definition, new kotlin.Pair(key, value));
+        return kotlin.collections.MapsKt.plus(definition, new kotlin.Pair(key, value));
     }
 
     public static okhttp3.Headers wrapMapAsFlow(String first, String second, LinkedHashMap store) {
-        return okhttp3.Headers.of(zd.x_2.A0(store, new kotlin.Pair(first, second)));
+        return okhttp3.Headers.of(kotlin.collections.MapsKt.plus(store, new kotlin.Pair(first, second)));
     }
 
     public static okhttp3.OkHttpClient wrapWithDelegate(okhttp3.OkHttpClient.Builder flow, okhttp3.OkHttpClient.Builder store) {
