@@ -5,7 +5,7 @@ public final class AccountDataTypeInfo extends kotlinx.serialization.json.JsonCo
 
     public AccountDataTypeInfo() {
         // Bound to the AccountData class; INSTANCE is the only instance made here.
-        super(ke.v_2.a(AccountData.class));
+        super(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountData.class));
     }
 
     /** Stored data with an items map is the multiple-account form; any other is a single account. */

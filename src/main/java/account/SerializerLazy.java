@@ -12,6 +12,6 @@ public final class SerializerLazy extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        return new kotlinx.serialization.SealedClassSerializer("jp.co.ixlero.android.core.authorize.AccountData", ke.v_2.a(AccountData.class), new kotlin.reflect.KClass[]{ke.v_2.a(MultipleAccountData.class), ke.v_2.a(SingleAccountData.class)}, new kotlinx.serialization.KSerializer[]{MultipleAccountDataSerializer.INSTANCE, SingleAccountDataSerializer.INSTANCE}, new Annotation[0]);
+        return new kotlinx.serialization.SealedClassSerializer("jp.co.ixlero.android.core.authorize.AccountData", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountData.class), new kotlin.reflect.KClass[]{kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MultipleAccountData.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SingleAccountData.class)}, new kotlinx.serialization.KSerializer[]{MultipleAccountDataSerializer.INSTANCE, SingleAccountDataSerializer.INSTANCE}, new Annotation[0]);
     }
 }
