@@ -11,7 +11,7 @@ import app.faq.FaqEntry;
 import app.signin.wrappers.Dispatch;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
-import zd.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds four inputs and builds its display fields from them once, in the constructor.
@@ -46,7 +46,7 @@ public final class ContactResponseState {
         SpreadBuilder listBuilder = new SpreadBuilder(6);
         Space20MenuItem staticItem = Space20MenuItem.INSTANCE;
         listBuilder.add(staticItem);
-        Collection messageRows = new ArrayList(m_2.P(messages, 10));
+        Collection messageRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         // Every element of messages must be a FaqEntry, or the loop throws ClassCastException.
         for (FaqEntry faq : (List<FaqEntry>) messages) {
             messageRows.add(new MessageMenuItem(faq));

@@ -138,7 +138,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                             if (!selectedKeys.isEmpty()) {
                                 androidx.recyclerview.selection.SelectionTracker tracker = (androidx.recyclerview.selection.SelectionTracker) cashingSelectionSink;
                                 ArrayList items = saisonData.filterFItems();
-                                ArrayList positions = new ArrayList<>(zd.m_2.P(items, 10));
+                                ArrayList positions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                                 int index = 0;
                                 for (Object item : items) {
                                     int nextIndex = index + 1;
@@ -160,7 +160,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                             if (!versionSelectedKeys.isEmpty()) {
                                 androidx.recyclerview.selection.SelectionTracker tracker = (androidx.recyclerview.selection.SelectionTracker) shoppingSelectionSink;
                                 ArrayList items = saisonData.filterKItems();
-                                ArrayList positions = new ArrayList<>(zd.m_2.P(items, 10));
+                                ArrayList positions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                                 int index = 0;
                                 for (Object item : items) {
                                     int nextIndex = index + 1;
