@@ -59,7 +59,7 @@ public final class ContactTelephoneState {
             if (preferredContact != null) {
                 list1.add(new RefreshTokenContinuation(preferredContact, hasFlag));
             }
-            options = zd.p_2.E0(list1);
+            options = kotlin.collections.CollectionsKt.toList(list1);
         } else {
             // Without an account or a division there are no options.
             options = EmptyList.INSTANCE;
@@ -100,10 +100,10 @@ public final class ContactTelephoneState {
     public final RefreshTokenContinuation getSelectedContact() {
         int index = this.selectedContactIndex;
         List options = this.contactOptions;
-        // If the lookup at selectedContactIndex returns null, i0 over the same options gives the
+        // If the lookup at selectedContactIndex returns null, firstOrNull over the same options gives the
         // result instead.
-        RefreshTokenContinuation selected = (RefreshTokenContinuation) zd.p_2.j0(index, options);
-        return selected == null ? (RefreshTokenContinuation) zd.p_2.i0(options) : selected;
+        RefreshTokenContinuation selected = (RefreshTokenContinuation) kotlin.collections.CollectionsKt.getOrNull(options, index);
+        return selected == null ? (RefreshTokenContinuation) kotlin.collections.CollectionsKt.firstOrNull(options) : selected;
     }
 
     @Override // java.lang.Object

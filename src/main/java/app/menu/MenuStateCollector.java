@@ -119,7 +119,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                     entries3[3] = new TitleNoDetailMenuItem(string11, MenuEnum.SUB_CHANGE_PAYMENT_CHANGE_COURSE_REVOLVING);
                     // Combines the four revolving rows with the optional repayment row and the two
                     // payment rows held in list.
-                    items = zd.p_2.t0(com.google.android.gms.internal.measurement.m3.y(entries3), zd.p_2.t0(items, list));
+                    items = kotlin.collections.CollectionsKt.plus(com.google.android.gms.internal.measurement.m3.y(entries3), kotlin.collections.CollectionsKt.plus(items, list));
                 }
                 return items;
             case 2:
@@ -153,7 +153,7 @@ public final class MenuStateCollector implements kotlinx.coroutines.flow.FlowCol
                         items = com.google.android.gms.internal.measurement.m3.x(new TitleNoDetailMenuItem(string19, MenuEnum.SUB_FOREVER_POINTS_TOTAL));
                     }
                     // Combines the optional total row with the seven forever points rows.
-                    items = zd.p_2.t0(items, list2);
+                    items = kotlin.collections.CollectionsKt.plus(items, list2);
                 }
                 return items;
             case 3:

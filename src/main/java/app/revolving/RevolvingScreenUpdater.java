@@ -152,7 +152,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                                     positions.add(selectedKeys.contains(((UnsettledRevolving) item).seq) ? new Long(index) : null);
                                     index = nextIndex;
                                 }
-                                tracker.setItemsSelected(zd.p_2.e0(positions), true);
+                                tracker.setItemsSelected(kotlin.collections.CollectionsKt.filterNotNull(positions), true);
                             }
                             List versionSelectedKeys = duringBusinessHourState.cashingKeys;
                             // This is the same position mapping, applied to the other item list
@@ -171,7 +171,7 @@ public final class RevolvingScreenUpdater implements kotlinx.coroutines.flow.Flo
                                     positions.add(versionSelectedKeys.contains(((UnsettledRevolving) item).seq) ? new Long(index) : null);
                                     index = nextIndex;
                                 }
-                                tracker.setItemsSelected(zd.p_2.e0(positions), true);
+                                tracker.setItemsSelected(kotlin.collections.CollectionsKt.filterNotNull(positions), true);
                             }
                             Button button = (Button) confirmButton;
                             SelectRevolvingFragment selectRevolvingFragment = (SelectRevolvingFragment) fragment;

@@ -24,7 +24,7 @@ suspend fun SelectRevolvingViewModel.revolvingSelection(
 
     if (newValue == oldValue) {
         // Row indices run from 0 until the list size, as Long; an empty list gives none.
-        adapter.setItemsSelected(zd.p_2.F0(accounts.indices.map { it.toLong() }), true)
+        adapter.setItemsSelected(accounts.indices.map { it.toLong() }.toSet(), true)
         buttonStateFlow.emit(revolvingAccounts)
     } else if (newValue == revolvingAccounts) {
         adapter.clearSelection()

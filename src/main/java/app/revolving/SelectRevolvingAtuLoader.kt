@@ -7,7 +7,6 @@ import app.util.MapUtils
 import app.account2.ErrorEventWrapper
 import kotlinx.coroutines.flow.onEach
 import jp.co.ixlero.android.payment.ui.SelectRevolvingAtuViewModel
-import zd.p_2
 
 suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewModel) {
     // Initialize the saved "shopping" state when it is absent
@@ -26,7 +25,7 @@ suspend fun SelectRevolvingAtuLoader(viewModel: SelectRevolvingAtuViewModel) {
         }
         else -> {
             viewModel.sortRequest.emit(
-                CashingLoansCollector(AtuData(p_2.E0(viewModel.selectedKeys).sortedWith(comparator)), SelectRevolvingAtuViewModel.toSelectionList(viewModel))
+                CashingLoansCollector(AtuData(viewModel.selectedKeys.toList().sortedWith(comparator)), SelectRevolvingAtuViewModel.toSelectionList(viewModel))
             )
         }
     }

@@ -15,7 +15,7 @@ suspend fun SelectRevolvingAtuStateJob(viewModel: SelectRevolvingAtuViewModel, a
         // every row is selected by its position
         val itemIds = items.mapIndexed { index, _ -> index.toLong() }
         // An empty item list selects nothing, yet status still becomes SELECTED.
-        adapter.setItemsSelected(zd.p_2.F0(itemIds), true)
+        adapter.setItemsSelected(itemIds.toSet(), true)
         viewModel.revolvingStatus.emit(SelectionState.SELECTED)
       }
     }
