@@ -24,8 +24,8 @@ public final class VersionString implements Comparable {
     // Compares dot-separated segments: a shorter segment is smaller, equal lengths compare as text.
     public static int compareVersions(String str, String str2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "other");
-        List parts = yg.n_2.z1(str, new String[]{"."});
-        List otherParts = yg.n_2.z1(str2, new String[]{"."});
+        List parts = kotlin.text.StringsKt.split(str, new String[]{"."}, false, 0);
+        List otherParts = kotlin.text.StringsKt.split(str2, new String[]{"."}, false, 0);
         // Only segments present in both versions are compared in the loop. Extra segments count
         // only after all shared ones tie: 1.2 against 1.2.0 compares two segments, then counts 2
         // and 3.

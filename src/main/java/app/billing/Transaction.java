@@ -10,7 +10,7 @@ import common.IndexedFactory;
 import ke.i_2;
 import ui.BannerItem;
 import kotlin.jvm.internal.Intrinsics;
-import yg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * One billing line. equals and hashCode cover the same nineteen fields, so keep both in step when
@@ -99,13 +99,13 @@ public final class Transaction {
         // Checks run in this order and the first match wins. "W" and unmatched types both give a
         // DefaultTransactionType, but as different objects (INSTANCE and fallback), so an identity
         // check can tell them apart.
-        if (n_2.A1(tx, "F", false)) {
+        if (StringsKt.startsWith(tx, "F", false)) {
             item = FixedTransactionType.INSTANCE;
-        } else if (n_2.A1(tx, "K", false)) {
+        } else if (StringsKt.startsWith(tx, "K", false)) {
             item = KanaTransactionType.INSTANCE;
-        } else if (n_2.A1(tx, "T", false)) {
+        } else if (StringsKt.startsWith(tx, "T", false)) {
             item = ThirdTransactionType.INSTANCE;
-        } else if (n_2.A1(tx, "W", false)) {
+        } else if (StringsKt.startsWith(tx, "W", false)) {
             item = DefaultTransactionType.INSTANCE;
         } else {
             item = DefaultTransactionType.fallback;

@@ -8,7 +8,7 @@ import jp.co.ixlero.android.card.ui.home.HomeViewModel
  */
 internal object DirectLoginLink {
     /** The address behind a direct-login link: the link without its "direct-login://" prefix. */
-    fun format(url: String): String = yg.n_2.v1(url)
+    fun format(url: String): String = url.removePrefix("direct-login://")
 }
 
 /**

@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.signin.wrappers.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import yg.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -160,13 +160,13 @@ public final class HomeState {
         this.hasJqexLevel = jqexLevel != null;
         this.hasJqGoldLevel = jqGoldLevel != null;
         if (accountData != null) {
-            // isSpecial becomes true at the first code for which n_2.A1 returns true against the
+            // isSpecial becomes true at the first code for which StringsKt.startsWith returns true against the
             // account's combined code. The loop stops there. A null accountData leaves it false.
             List codes = m3.x("22BV");
             if (!codes.isEmpty()) {
                 Iterator it = codes.iterator();
                 while (it.hasNext()) {
-                    if (n_2.A1((String) it.next(), accountData.getCombinedCode(), false)) {
+                    if (StringsKt.startsWith((String) it.next(), accountData.getCombinedCode(), false)) {
                         isSpecial = true;
                         break;
                     }

@@ -70,7 +70,7 @@ public final class HomeTapHandler extends kotlin.jvm.internal.Lambda implements 
                 HomeViewModel homeViewModel = authorizedHomeFragment.getHomeViewModel();
                 String forwardUrl = campaignBanner2.forwardUrl;
                 // Pick the banner's destination from its forward URL
-                g7.b_2 target = yg.n_2.A1(forwardUrl, "direct-login://", false) ? new DirectLoginRoute(forwardUrl)
+                g7.b_2 target = kotlin.text.StringsKt.startsWith(forwardUrl, "direct-login://", false) ? new DirectLoginRoute(forwardUrl)
                         : kotlin.jvm.internal.Intrinsics.areEqual(forwardUrl, "brarario") ? TypefaceFamily.instance
                         : kotlin.jvm.internal.Intrinsics.areEqual(forwardUrl, "coupon_banner") ? new Coupon(campaignBanner2.campaignId)
                         : new RedirectRoute(forwardUrl);

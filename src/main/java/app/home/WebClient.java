@@ -15,7 +15,7 @@ import jp.co.ixlero.android.card.ui.brarario.BrararioViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import yg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * type picks the behaviour for each callback: 0 is the home page finishing, 1 is the load-failure
@@ -48,18 +48,18 @@ public final class WebClient extends WebViewClient {
                 if (host != null) {
                     String string = request.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    if (n_2.A1(string, "direct-login://", false)) {
+                    if (StringsKt.startsWith(string, "direct-login://", false)) {
                         String string2 = request.getUrl().toString();
                         Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                         // direct-login URLs go to directLoginAction with a string taken from the
                         // full URL, and the WebView does not load them.
-                        directLoginAction.invoke(n_2.v1(string2));
+                        directLoginAction.invoke(StringsKt.removePrefix(string2, "direct-login://"));
                     } else {
                         Uri url = request.getUrl();
                         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                         String host2 = url.getHost();
                         // Known service hosts stay in the WebView; any other link is handed off.
-                        if (host2 != null && (n_2.a1(host2, "brandlink.example") || n_2.a1(host2, "stores.mapservice.example") || n_2.a1(host2, "issuer.example") || n_2.a1(host2, "stores-stg.mapservice.example"))) {
+                        if (host2 != null && (StringsKt.endsWith(host2, "brandlink.example", false) || StringsKt.endsWith(host2, "stores.mapservice.example", false) || StringsKt.endsWith(host2, "issuer.example", false) || StringsKt.endsWith(host2, "stores-stg.mapservice.example", false))) {
                             // Returning false here lets the WebView load these hosts itself.
                             return handled;
                         }
@@ -90,7 +90,7 @@ public final class WebClient extends WebViewClient {
                         Intrinsics.throwUninitializedPropertyAccessException("endPointConstants");
                         throw null;
                     }
-                    if (n_2.A1(url, "https://member.brandlink.example/", false)) {
+                    if (StringsKt.startsWith(url, "https://member.brandlink.example/", false)) {
                         HomeViewModel homeState12 = authorizedHomeFragment.getHomeViewModel();
                         // Script runs only for pages under the member URL. specificBannerName is
                         // the script text, and a null value skips it.

@@ -45,7 +45,7 @@ public final class ThisAppPushSettingState {
      */
     public final boolean isPushEnabled() {
         AccountData accountData = this.accountData;
-        return accountData != null && accountData.isHouseCard() && yg.n_2.A1("ucProductionPublic", "examplebrand", false);
+        return accountData != null && accountData.isHouseCard() && kotlin.text.StringsKt.startsWith("ucProductionPublic", "examplebrand", false);
     }
 
     @Override

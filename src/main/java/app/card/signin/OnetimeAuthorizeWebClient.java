@@ -93,7 +93,7 @@ public final class OnetimeAuthorizeWebClient extends WebViewClient {
                     scheme = "";
                 }
                 String returnScheme = returnUri.getScheme();
-                if (!yg.n_2.A1(scheme, returnScheme != null ? returnScheme : "", false)) {
+                if (!kotlin.text.StringsKt.startsWith(scheme, returnScheme != null ? returnScheme : "", false)) {
                     return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 }
                 // Only hand the URL over when the return app is installed.
