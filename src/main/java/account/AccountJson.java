@@ -8,7 +8,7 @@ public final class AccountJson {
 
     // Groups the parameter sets by their account key.
     public static MultipleAccountData toMultiple(AccountJson companion, ArrayList list) {
-        int capacity = y6.r_2.V(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // The initial map capacity never goes below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);

@@ -156,7 +156,7 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
                 int graphId = navHostFragment.A;
                 // Id 0 means no graph is set, so nothing is saved.
                 if (graphId != 0) {
-                    return y6.r_2.h(new kotlin.Pair[]{new kotlin.Pair("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
+                    return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
                 }
                 Bundle emptyState = Bundle.EMPTY;
                 Intrinsics.checkNotNullExpressionValue(emptyState, "{\n                    Bu…e.EMPTY\n                }");

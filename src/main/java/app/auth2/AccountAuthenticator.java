@@ -36,7 +36,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         activityClass = SignInActivity.class;
         accountType = "";
         // A single scope is created per authenticator and shared by every getAuthToken call.
-        scope = y6.r_2.a(com.bumptech.glide.c_2.b().plus(kotlinx.coroutines.Dispatchers.getIO()));
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(com.bumptech.glide.c_2.b().plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     @Override

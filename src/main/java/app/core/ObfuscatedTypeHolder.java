@@ -43,7 +43,7 @@ import t7.k0_2;
 
 import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
-import y6.r_2;
+import androidx.core.util.Preconditions;
 
 import com.google.crypto.tink.mac.HmacParameters;
 
@@ -286,7 +286,7 @@ public final class ObfuscatedTypeHolder implements SkinApiHolder {
             Character.toChars(emojiItem.c(), (char[]) this.store, i * 2);
             // The codepoint length must be positive, otherwise the range end passed below would be
             // -1.
-            r_2.k("invalid metadata codepoint length", emojiItem.b() > 0);
+            Preconditions.checkArgument(emojiItem.b() > 0, "invalid metadata codepoint length");
             ((w_2) this.primary).a(emojiItem, 0, emojiItem.b() - 1);
         }
     }
