@@ -50,7 +50,7 @@ public final class MultiFactorDialogResultCollector implements kotlinx.coroutine
                 multiFactorDialogFragment.resultSender.getClass();
                 String str = multiFactorDialogFragmentArgs.state;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "state");
-                q4.e_2.K(multiFactorDialogFragment, "multi_factor_dialog_request_key", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("multi_factor_dialog_result_key", Boolean.TRUE), new kotlin.Pair("multi_factor_dialog_state_key", str)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(multiFactorDialogFragment, "multi_factor_dialog_request_key", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("multi_factor_dialog_result_key", Boolean.TRUE), new kotlin.Pair("multi_factor_dialog_state_key", str)}));
                 break;
             case 1:
                 app.cache.ContentTypeMapper.findNavController(multiFactorDialogFragment).popBackStack();
@@ -58,7 +58,7 @@ public final class MultiFactorDialogResultCollector implements kotlinx.coroutine
                 multiFactorDialogFragment.resultSender.getClass();
                 String str2 = multiFactorDialogFragmentArgs2.state;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "state");
-                q4.e_2.K(multiFactorDialogFragment, "multi_factor_dialog_request_key", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("multi_factor_dialog_result_key", Boolean.FALSE), new kotlin.Pair("multi_factor_dialog_state_key", str2)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(multiFactorDialogFragment, "multi_factor_dialog_request_key", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("multi_factor_dialog_result_key", Boolean.FALSE), new kotlin.Pair("multi_factor_dialog_state_key", str2)}));
                 break;
             default:
                 // No result is set on this path, so a listener on multi_factor_dialog_request_key

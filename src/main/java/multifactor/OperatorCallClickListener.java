@@ -23,12 +23,12 @@ public final class OperatorCallClickListener implements View.OnClickListener {
             case 0:
                 int i11 = CallOperatorFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callOperatorFragment, "this$0");
-                q4.e_2.K(callOperatorFragment, "multi_factor_call_operator_request_key", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("multi_factor_call_operator_result_key", Boolean.FALSE)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(callOperatorFragment, "multi_factor_call_operator_request_key", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("multi_factor_call_operator_result_key", Boolean.FALSE)}));
                 return;
             default:
                 int i12 = CallOperatorFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callOperatorFragment, "this$0");
-                q4.e_2.K(callOperatorFragment, "multi_factor_call_operator_request_key", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("multi_factor_call_operator_result_key", Boolean.TRUE)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(callOperatorFragment, "multi_factor_call_operator_request_key", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("multi_factor_call_operator_result_key", Boolean.TRUE)}));
                 return;
         }
     }

@@ -335,7 +335,7 @@ class AppComponent(
             saisonIdOkHttpClientProvider.get() as okhttp3.OkHttpClient
         )
         val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
-        q4.e_2.l(context)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         val authenticationSource = AuthenticationSource(
             authorizationApi,
             saisonIdApi,
@@ -432,7 +432,7 @@ class AppComponent(
 
     fun createLocalPreferences(): LocalPreferences {
         val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
-        q4.e_2.l(context)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return LocalPreferences(
             context,
             sharedPreferencesProvider.get() as SharedPreferences
@@ -505,7 +505,7 @@ class AppComponent(
      */
     fun getAppPackageInfo(): PackageInfo {
         val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
-        q4.e_2.l(context)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         val packageManager = context.packageManager
         return if (Build.VERSION.SDK_INT >= 33)
             packageManager.getPackageInfo(context.packageName, PackageInfoFlagsCompat.defaultFlags())
@@ -536,11 +536,11 @@ class AppComponent(
     fun createBiometricAuthenticator(): BiometricAuthenticator {
         val sharedPreferences = sharedPreferencesProvider.get() as SharedPreferences
         val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
-        q4.e_2.l(context)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         // Both contexts in this method are read from the same contextModule.
         val biometric = androidx.biometric.BiometricManager.from(context)
         val keyguardContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
-        q4.e_2.l(keyguardContext)
+        dagger.internal.Preconditions.checkNotNullFromProvides(keyguardContext)
         // "keyguard" is the value of Context.KEYGUARD_SERVICE. If the service is null, the cast
         // below throws NullPointerException.
         val systemService = keyguardContext.getSystemService("keyguard")

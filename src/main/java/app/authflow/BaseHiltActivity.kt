@@ -60,7 +60,7 @@ abstract class BaseHiltActivity(val kind: Int) :
                 // Objects.requireNonNull throws if the default factory is null.
                 val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
                 val factoryFactory =
-                    (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ViewModelComponentImpl).viewModelKeysProvider()
+                    (dagger.hilt.EntryPoints.get(this, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java) as ViewModelComponentImpl).viewModelKeysProvider()
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
                     factoryFactory.y as Map<Class<*>, Boolean>,
                     Objects.requireNonNull(defaultViewModelProviderFactory),
@@ -70,7 +70,7 @@ abstract class BaseHiltActivity(val kind: Int) :
             else -> {
                 val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
                 val factoryFactory =
-                    (q4.e_2.v(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java, this) as ViewModelComponentImpl).viewModelKeysProvider()
+                    (dagger.hilt.EntryPoints.get(this, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint::class.java) as ViewModelComponentImpl).viewModelKeysProvider()
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
                     factoryFactory.y as Map<Class<*>, Boolean>,
                     Objects.requireNonNull(defaultViewModelProviderFactory),
@@ -122,7 +122,7 @@ abstract class BaseHiltActivity(val kind: Int) :
                         component.accountManagerProvider.get() as AccountManager
 
                     val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
-                    q4.e_2.l(context)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context)
                     // The keyguard service is resolved but not kept.
                     val keyguardManager = context.getSystemService("keyguard") as KeyguardManager
 

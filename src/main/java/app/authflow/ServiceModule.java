@@ -137,7 +137,7 @@ public final class ServiceModule implements dagger.hilt.android.internal.manager
     public static final ActionRunner actionRunner(ServiceModule self) {
         AppComponent component = self.component;
         Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        q4.e_2.l(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         ActionRunner result = new ActionRunner(
                 analytics,

@@ -85,7 +85,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 SaisonIdTokenRefresher authTokenRepository = component.authTokenRepository();
                 CardRepository accountDataGateway = (CardRepository) component.accountDataGatewayProvider.get();
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                q4.e_2.l(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 ResultHolder converter = new ResultHolder();
                 AuthApi sessionManager = component.createSessionManager();
                 app.action.AppComponent localPreferences = component.createLocalPreferences();
@@ -98,7 +98,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 2: {
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                q4.e_2.l(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 // Tracker.getInstance is keyed on the context, so it may return an existing
                 // instance rather than a new one.
                 Tracker tracker = Tracker.getInstance(context);
@@ -118,7 +118,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 4: {
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                q4.e_2.l(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 AccountManager accountManager = AccountManager.get(context);
                 Intrinsics.checkNotNullExpressionValue(accountManager, "get(...)");
                 return accountManager;
@@ -126,7 +126,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 5: {
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                q4.e_2.l(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 // Mode 0 is MODE_PRIVATE. The name follows the default-preferences pattern: for
                 // package "com.example.app" the file is "com.example.app_preferences".
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
@@ -255,7 +255,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 15: {
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                q4.e_2.l(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 Object sharedPreferences = (SharedPreferences) component.sharedPreferencesProvider.get();
                 Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 Object result;
@@ -274,7 +274,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 16: {
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                q4.e_2.l(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 DataModule.prepare(component.dataModule);
                 // "card-app-db" is passed as the name; the other database providers reach it only
                 // through appDatabaseProvider.

@@ -214,7 +214,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                         throw null;
                     }
                     // findViewById yields null when the layout has no bottom_navigation view.
-                    q4.e_2.A(handler, errorEvent, view, view.findViewById(R.id.bottom_navigation), null, 24);
+                    card.sdk.util.CardUtils.showEventMessage(handler, errorEvent, view, view.findViewById(R.id.bottom_navigation), null, 24);
                     return unit2;
                 }
             default:
@@ -229,7 +229,7 @@ public final class HomeEventCollector2 implements kotlinx.coroutines.flow.FlowCo
                     } else if (event instanceof DirectionsRequest) {
                         com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(authorizedHomeFragment), ((DirectionsRequest) event).directions);
                     } else if (event instanceof ExternalBrowserRequest) {
-                        q4.e_2.M(authorizedHomeFragment, new Intent("android.intent.action.VIEW", ((ExternalBrowserRequest) event).uri));
+                        card.sdk.util.CardUtils.startActivityIfResolvable(authorizedHomeFragment, new Intent("android.intent.action.VIEW", ((ExternalBrowserRequest) event).uri));
                     } else if (event instanceof CustomTabsUrl) {
                         androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                         customTabsBuilder.setShowTitle(true);

@@ -198,7 +198,7 @@ public abstract class HomeCardsUtils {
     }
 
     public static Object parseJson(Class type, Moshi moshi, String model) throws java.io.IOException {
-        return q4.e_2.b(moshi, kotlin.jvm.internal.Reflection.typeOf(type)).fromJson(model);
+        return com.squareup.moshi._MoshiKotlinExtensionsKt.adapter(moshi, kotlin.jvm.internal.Reflection.typeOf(type)).fromJson(model);
     }
 
     public static Object requestAndAwait(okhttp3.internal.connection.RealCall call, kotlinx.coroutines.CancellableContinuationImpl continuation, kotlinx.coroutines.CancellableContinuationImpl callbackContinuation) {

@@ -30,7 +30,7 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
                 selectContractFragment.defaultOptions.getClass();
                 // The result goes out under the key "SelectContractFragment" with a true flag and
                 // the account id. Receivers must use the same key and entry names.
-                q4.e_2.K(selectContractFragment, "SelectContractFragment", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_in", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_in_account_id", str)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(selectContractFragment, "SelectContractFragment", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_in", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_in_account_id", str)}));
                 // Navigation happens only after the result has been posted.
                 app.cache.ContentTypeMapper.findNavController(selectContractFragment).popBackStack();
                 return;
@@ -42,7 +42,7 @@ public final class SignInOutDialogListener implements DialogInterface.OnClickLis
                 selectContractFragment2.defaultOptions.getClass();
                 // The card's name (its face in the list) goes with it, for the sign-out confirmation.
                 app.account2.CardFace face = (app.account2.CardFace) selectContractFragment2.getViewModel().getState().getValue().cardFaceMap.get(str2);
-                q4.e_2.K(selectContractFragment2, "SelectContractFragment", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_out", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_out_account_id", str2),
+                androidx.fragment.app.FragmentKt.setFragmentResult(selectContractFragment2, "SelectContractFragment", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("result_key_on_sign_out", Boolean.TRUE), new kotlin.Pair("result_key_on_sign_out_account_id", str2),
                         new kotlin.Pair("result_key_on_sign_out_card_name", face == null ? "" : face.name)}));
                 app.cache.ContentTypeMapper.findNavController(selectContractFragment2).popBackStack();
                 return;
