@@ -1,14 +1,16 @@
 package app.authflow
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import jp.co.ixlero.android.card.MainActivity
 
 internal suspend fun launchPaymentMethod(
     activity: MainActivity,
     sharedState: androidx.navigation.NavController
 ) {
-    // Wraps collectPaymentMethod in hd.r_2.m0 for this activity and passes sharedState through
+    // Wraps collectPaymentMethod in repeatOnLifecycle(STARTED) for this activity and passes sharedState through
     // unchanged.
-    hd.r_2.m0(activity) {
+    activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectPaymentMethod(activity, sharedState)
     }
 }
