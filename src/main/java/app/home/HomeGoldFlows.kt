@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,8 +42,8 @@ internal fun HomeViewModel.jqGoldLevelFlow(now: ZonedDateTime): Flow<Any?> {
         // A client error (a refused gold-meter join among them) is retried once on a 401 and then handled
         // as SessionGoldMeterFlow handles the gold level's (UnauthorizedRetryPredicate, SuspendStep
         // reportClientError): a 401 drops the stored gold-meter token, other errors become the error event.
-        dh.c0_2(flow<Any?> { jqgoldLevelCoroutine(this, repository, account.getId(), now, account.getId(), now, account.getId()) },
-            app.db.tasks.UnauthorizedRetryPredicate(0, null))
+        flow<Any?> { jqgoldLevelCoroutine(this, repository, account.getId(), now, account.getId(), now, account.getId()) }
+            .retryWhen(app.db.tasks.UnauthorizedRetryPredicate(0, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable, Long) -> Boolean)
             .catch { e ->
                 if (e !is ClientException) emit(ErrorEventWrapper(e.message ?: "", null, e))
                 else if (e.statusCode == 401) repository.settings.fetchUser()

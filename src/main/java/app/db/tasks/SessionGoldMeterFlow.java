@@ -53,7 +53,7 @@ public final class SessionGoldMeterFlow extends SuspendLambda implements Functio
             // Label 0 picks the predicate branch that allows a single retry after an HTTP 401 from
             // the API.
             UnauthorizedRetryPredicate retryPredicate = new UnauthorizedRetryPredicate(0, null);
-            dh.c0_2 retryingFlow = new dh.c0_2(sourceFlow, retryPredicate);
+            kotlinx.coroutines.flow.Flow retryingFlow = kotlinx.coroutines.flow.FlowKt.retryWhen(sourceFlow, retryPredicate);
             SuspendStep completionStep = new SuspendStep(goldMeterRepository, null, 2);
             dh.w_2 completedFlow = new dh.w_2(retryingFlow, completionStep);
             flow = new MappedFlow(completedFlow, 14);
