@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.bff.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import util.ContextUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -41,13 +41,13 @@ class AllBillingResponseV4JsonAdapter(moshi: Moshi) : JsonAdapter<AllBillingResp
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> containsInvalid = booleanAdapter.fromJson(reader)
-                        ?: throw f_2.m("containsInvalid",
+                        ?: throw Util.unexpectedNull("containsInvalid",
                                 "contains_invalid", reader)
                 1 -> errorMessage = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("errorMessage", "error_message",
+                        ?: throw Util.unexpectedNull("errorMessage", "error_message",
                                 reader)
                 2 -> allBillings = listOfAllBillingV4Adapter.fromJson(reader)
-                        ?: throw f_2.m("allBillings", "all_billings",
+                        ?: throw Util.unexpectedNull("allBillings", "all_billings",
                                 reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -59,11 +59,11 @@ class AllBillingResponseV4JsonAdapter(moshi: Moshi) : JsonAdapter<AllBillingResp
         reader.endObject()
         // Absent keys are reported only now, once the closing of the object has been read.
         return AllBillingResponseV4(
-                containsInvalid = containsInvalid ?: throw f_2.g("containsInvalid",
+                containsInvalid = containsInvalid ?: throw Util.missingProperty("containsInvalid",
                         "contains_invalid", reader),
-                errorMessage = errorMessage ?: throw f_2.g("errorMessage", "error_message",
+                errorMessage = errorMessage ?: throw Util.missingProperty("errorMessage", "error_message",
                         reader),
-                allBillings = allBillings ?: throw f_2.g("allBillings", "all_billings",
+                allBillings = allBillings ?: throw Util.missingProperty("allBillings", "all_billings",
                         reader)
         )
     }

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.bff.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -44,7 +44,7 @@ class AllBillingV2RequestDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AllBillin
                 // profile has no default. A JSON null fails here, and an absent key fails at
                 // construction in either branch below.
                 0 -> profile = profileAdapter.fromJson(reader)
-                        ?: throw f_2.m("profile", "profile", reader)
+                        ?: throw Util.unexpectedNull("profile", "profile", reader)
                 1 -> {
                     divisionName = nullableStringAdapter.fromJson(reader)
                     // Bit n belongs to option index n. Bit 0 is never cleared because profile has
@@ -76,7 +76,7 @@ class AllBillingV2RequestDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AllBillin
         if (mask0 == -31) {
             // All optional properties were present, so the primary constructor is enough.
             return AllBillingV2RequestDetail(
-                    profile = profile ?: throw f_2.g("profile", "profile", reader),
+                    profile = profile ?: throw Util.missingProperty("profile", "profile", reader),
                     divisionName = divisionName,
                     accountBilling = accountBilling,
                     nextMonthSummary = nextMonthSummary,
@@ -87,12 +87,12 @@ class AllBillingV2RequestDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AllBillin
             val localConstructor: Constructor<AllBillingV2RequestDetail> = this.constructorRef
                     ?: AllBillingV2RequestDetail::class.java.getDeclaredConstructor(Profile::class.java,
                             String::class.java, AccountBilling::class.java, BillingSummary::class.java,
-                            BillingSummary::class.java, Int::class.javaPrimitiveType, f_2.c)
+                            BillingSummary::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.constructorRef = it }
             // Set bits in the mask mark absent keys whose default must be used. Bit 0 stays set
             // but is ignored since profile has no default.
             return localConstructor.newInstance(
-                    profile ?: throw f_2.g("profile", "profile", reader),
+                    profile ?: throw Util.missingProperty("profile", "profile", reader),
                     divisionName,
                     accountBilling,
                     nextMonthSummary,

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.bff.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import util.ContextUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -56,25 +56,25 @@ class BillingDataBeforehandRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Billin
                 0 -> {
                     // An explicit JSON null throws here at once, rather than leaving the field
                     // unset.
-                    isCompact = (booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    isCompact = (booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isCompact", "is_compact", reader
                     )) as Boolean?
                 }
 
                 1 -> {
-                    profile = (accountProfileRequestAdapter.fromJson(reader) ?: throw f_2.m(
+                    profile = (accountProfileRequestAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "profile", "profile", reader
                     )) as AccountProfileRequest?
                 }
 
                 2 -> {
-                    billing = (accountBillingRequestAdapter.fromJson(reader) ?: throw f_2.m(
+                    billing = (accountBillingRequestAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "billing", "billing", reader
                     )) as AccountBillingRequest?
                 }
 
                 3 -> {
-                    transactions = (listOfTransactionRequestAdapter.fromJson(reader) ?: throw f_2.m(
+                    transactions = (listOfTransactionRequestAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "transactions", "transactions", reader
                     )) as List<TransactionRequest>?
                 }
@@ -89,10 +89,10 @@ class BillingDataBeforehandRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Billin
         reader.endObject()
         // A key missing from the object throws here, naming both the Kotlin property and the JSON
         // key.
-        return BillingDataBeforehandRequest(isCompact = isCompact ?: throw f_2.g("isCompact", "is_compact", reader),
-            profile = profile ?: throw f_2.g("profile", "profile", reader),
-            billing = billing ?: throw f_2.g("billing", "billing", reader),
-            transactions = transactions ?: throw f_2.g("transactions", "transactions", reader)
+        return BillingDataBeforehandRequest(isCompact = isCompact ?: throw Util.missingProperty("isCompact", "is_compact", reader),
+            profile = profile ?: throw Util.missingProperty("profile", "profile", reader),
+            billing = billing ?: throw Util.missingProperty("billing", "billing", reader),
+            transactions = transactions ?: throw Util.missingProperty("transactions", "transactions", reader)
         )
     }
 }

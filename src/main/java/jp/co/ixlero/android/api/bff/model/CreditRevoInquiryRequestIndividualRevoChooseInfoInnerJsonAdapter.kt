@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.bff.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -149,7 +149,7 @@ class CreditRevoInquiryRequestIndividualRevoChooseInfoInnerJsonAdapter(
             Int::class.javaObjectType,
             Int::class.javaObjectType,
             Int::class.javaPrimitiveType,
-            f_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         .also { this.constructorRef = it }
         // The arguments follow the reflected signature: the nine properties in declaration order,

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -38,14 +38,14 @@ public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>
                     // A JSON null is rejected here rather than stored, so a key present with null
                     // fails apart from a missing key.
                     if (resultCode == null) {
-                        throw f_2.m("resultCode", "result_code", reader)
+                        throw Util.unexpectedNull("resultCode", "result_code", reader)
                     }
                     continue
                 }
                 1 -> {
                     resultMessage = stringAdapter.fromJson(reader)
                     if (resultMessage == null) {
-                        throw f_2.m("resultMessage", "result_message", reader)
+                        throw Util.unexpectedNull("resultMessage", "result_message", reader)
                     }
                     continue
                 }
@@ -56,8 +56,8 @@ public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>
         reader.endObject()
         // Both keys are required, so an empty object throws here. A repeated key keeps its last
         // value.
-        var result = resultCode ?: throw f_2.g("resultCode", "result_code", reader)
-        var result1 = resultMessage ?: throw f_2.g("resultMessage", "result_message", reader)
+        var result = resultCode ?: throw Util.missingProperty("resultCode", "result_code", reader)
+        var result1 = resultMessage ?: throw Util.missingProperty("resultMessage", "result_message", reader)
 
         return ErrorResponse(
             resultCode = result,

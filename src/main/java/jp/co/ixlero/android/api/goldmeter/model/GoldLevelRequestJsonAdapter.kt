@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -38,21 +38,21 @@ public class GoldLevelRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GoldLevelRe
                     // A null value is rejected at once, so a key holding null is reported apart
                     // from a missing key.
                     if (goldMeterToken == null) {
-                        throw f_2.m("goldMeterToken", "gold_meter_token", reader)
+                        throw Util.unexpectedNull("goldMeterToken", "gold_meter_token", reader)
                     }
                     continue
                 }
                 1 -> {
                     pid = stringAdapter.fromJson(reader)
                     if (pid == null) {
-                        throw f_2.m("pid", "pid", reader)
+                        throw Util.unexpectedNull("pid", "pid", reader)
                     }
                     continue
                 }
                 2 -> {
                     sid = stringAdapter.fromJson(reader)
                     if (sid == null) {
-                        throw f_2.m("sid", "sid", reader)
+                        throw Util.unexpectedNull("sid", "sid", reader)
                     }
                     continue
                 }
@@ -63,10 +63,10 @@ public class GoldLevelRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GoldLevelRe
         reader.endObject()
         // All three keys are required. The first absent one, checked in this order, throws. A
         // repeated key keeps its last value.
-        var result = goldMeterToken ?: throw f_2.g("goldMeterToken", "gold_meter_token", reader)
-        var result1 = pid ?: throw f_2.g("pid", "pid", reader)
+        var result = goldMeterToken ?: throw Util.missingProperty("goldMeterToken", "gold_meter_token", reader)
+        var result1 = pid ?: throw Util.missingProperty("pid", "pid", reader)
 
-        var result2 = sid ?: throw f_2.g("sid", "sid", reader)
+        var result2 = sid ?: throw Util.missingProperty("sid", "sid", reader)
 
         return GoldLevelRequest(
             goldMeterToken = result,

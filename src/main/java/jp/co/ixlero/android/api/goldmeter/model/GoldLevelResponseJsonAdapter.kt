@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.goldmeter.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import util.ContextUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -56,32 +56,32 @@ public class GoldLevelResponseJsonAdapter(moshi: Moshi) :
                     // Int fields are held as Int? so null can mean "not seen yet". An explicit
                     // JSON null is therefore rejected here, not stored.
                     if (prevAmount == null) {
-                        throw f_2.m("prevAmount", "prev_amount", reader)
+                        throw Util.unexpectedNull("prevAmount", "prev_amount", reader)
                     }
                 }
                 1 -> {
                     currentLv = intAdapter.fromJson(reader)
                     if (currentLv == null) {
-                        throw f_2.m("currentLv", "current_lv", reader)
+                        throw Util.unexpectedNull("currentLv", "current_lv", reader)
                     }
                     continue
                 }
                 2 -> {
                     currentPeriodBegin = stringAdapter.fromJson(reader)
                     if (currentPeriodBegin == null) {
-                        throw f_2.m("currentPeriodBegin", "current_period_begin", reader)
+                        throw Util.unexpectedNull("currentPeriodBegin", "current_period_begin", reader)
                     }
                 }
                 3 -> {
                     currentPeriodEnd = stringAdapter.fromJson(reader)
                     if (currentPeriodEnd == null) {
-                        throw f_2.m("currentPeriodEnd", "current_period_end", reader)
+                        throw Util.unexpectedNull("currentPeriodEnd", "current_period_end", reader)
                     }
                 }
                 4 -> {
                     currentAmount = intAdapter.fromJson(reader)
                     if (currentAmount == null) {
-                        throw f_2.m("currentAmount", "current_amount", reader)
+                        throw Util.unexpectedNull("currentAmount", "current_amount", reader)
                     }
                     continue
                 }
@@ -89,7 +89,7 @@ public class GoldLevelResponseJsonAdapter(moshi: Moshi) :
                     // An empty list is accepted. Only null or an absent key is rejected.
                     bonusHistory = listOfStringAdapter.fromJson(reader)
                     if (bonusHistory == null) {
-                        throw f_2.m("bonusHistory", "bonus_history", reader)
+                        throw Util.unexpectedNull("bonusHistory", "bonus_history", reader)
                     }
                     continue
                 }
@@ -100,19 +100,19 @@ public class GoldLevelResponseJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // All six keys are required. Only the first missing one is reported, in this order, so an
         // absent prev_amount hides an absent current_lv.
-        var result = prevAmount ?: throw f_2.g("prevAmount", "prev_amount", reader)
+        var result = prevAmount ?: throw Util.missingProperty("prevAmount", "prev_amount", reader)
 
-        var result1 = currentLv ?: throw f_2.g("currentLv", "current_lv", reader)
+        var result1 = currentLv ?: throw Util.missingProperty("currentLv", "current_lv", reader)
 
-        var result2 = currentPeriodBegin ?: throw f_2.g("currentPeriodBegin",
+        var result2 = currentPeriodBegin ?: throw Util.missingProperty("currentPeriodBegin",
                 "current_period_begin", reader)
 
-        var result3 = currentPeriodEnd ?: throw f_2.g("currentPeriodEnd",
+        var result3 = currentPeriodEnd ?: throw Util.missingProperty("currentPeriodEnd",
                 "current_period_end", reader)
 
-        var result4 = currentAmount ?: throw f_2.g("currentAmount", "current_amount", reader)
+        var result4 = currentAmount ?: throw Util.missingProperty("currentAmount", "current_amount", reader)
 
-        var result5 = bonusHistory ?: throw f_2.g("bonusHistory", "bonus_history", reader)
+        var result5 = bonusHistory ?: throw Util.missingProperty("bonusHistory", "bonus_history", reader)
 
 
         return GoldLevelResponse(

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.saisonid.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -34,12 +34,12 @@ internal class AuthEmailChangeResponseJsonAdapter(
       // A JSON null for any field throws at once. Names not in options fall to else and are
       // skipped, so extra server fields are ignored.
       when (reader.selectName(options)) {
-        0 -> resultCode = intAdapter.fromJson(reader) ?: throw f_2.m("resultCode",
+        0 -> resultCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resultCode",
             "result_code", reader)
         1 -> resultMessage = stringAdapter.fromJson(reader) ?: throw
-            f_2.m("resultMessage", "result_message", reader)
+            Util.unexpectedNull("resultMessage", "result_message", reader)
         2 -> registerToken = stringAdapter.fromJson(reader) ?: throw
-            f_2.m("registerToken", "register_token", reader)
+            Util.unexpectedNull("registerToken", "register_token", reader)
         else -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -51,10 +51,10 @@ internal class AuthEmailChangeResponseJsonAdapter(
     // A field that never appeared is still null here and makes parsing throw, because none of the
     // three has a default.
     return AuthEmailChangeResponse(
-        resultCode = resultCode ?: throw f_2.g("resultCode", "result_code", reader),
-        resultMessage = resultMessage ?: throw f_2.g("resultMessage",
+        resultCode = resultCode ?: throw Util.missingProperty("resultCode", "result_code", reader),
+        resultMessage = resultMessage ?: throw Util.missingProperty("resultMessage",
             "result_message", reader),
-        registerToken = registerToken ?: throw f_2.g("registerToken",
+        registerToken = registerToken ?: throw Util.missingProperty("registerToken",
             "register_token", reader)
     )
   }

@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.saisonid.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -31,12 +31,12 @@ internal class AuthLoginRequestJsonAdapter(
       // A JSON null for any of the four fields throws right away. Unknown names are skipped rather
       // than rejected.
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw f_2.m("id", "id", reader)
-        1 -> password = stringAdapter.fromJson(reader) ?: throw f_2.m("password",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password",
             "password", reader)
         2 -> recaptchaToken = stringAdapter.fromJson(reader) ?: throw
-            f_2.m("recaptchaToken", "recaptcha_token", reader)
-        3 -> clientId = stringAdapter.fromJson(reader) ?: throw f_2.m("clientId",
+            Util.unexpectedNull("recaptchaToken", "recaptcha_token", reader)
+        3 -> clientId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clientId",
             "client_id", reader)
         else -> {
           // Unknown name, skip it.
@@ -48,11 +48,11 @@ internal class AuthLoginRequestJsonAdapter(
     reader.endObject()
     // Any field absent from the input is still null here, and that throws.
     return AuthLoginRequest(
-        id = id ?: throw f_2.g("id", "id", reader),
-        password = password ?: throw f_2.g("password", "password", reader),
-        recaptchaToken = recaptchaToken ?: throw f_2.g("recaptchaToken",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        password = password ?: throw Util.missingProperty("password", "password", reader),
+        recaptchaToken = recaptchaToken ?: throw Util.missingProperty("recaptchaToken",
             "recaptcha_token", reader),
-        clientId = clientId ?: throw f_2.g("clientId", "client_id", reader)
+        clientId = clientId ?: throw Util.missingProperty("clientId", "client_id", reader)
     )
   }
 

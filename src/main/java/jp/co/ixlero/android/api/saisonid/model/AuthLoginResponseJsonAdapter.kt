@@ -1,6 +1,6 @@
 package jp.co.ixlero.android.api.saisonid.model
 
-import json.f_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.ContextUtils
 import com.squareup.moshi.JsonWriter
@@ -51,11 +51,11 @@ internal class AuthLoginResponseJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> resultCode = intAdapter.fromJson(reader) ?: throw f_2.m("resultCode",
+        0 -> resultCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resultCode",
             "result_code", reader)
         1 -> resultMessage = stringAdapter.fromJson(reader) ?: throw
-            f_2.m("resultMessage", "result_message", reader)
-        2 -> terms = listOfStringAdapter.fromJson(reader) ?: throw f_2.m("terms",
+            Util.unexpectedNull("resultMessage", "result_message", reader)
+        2 -> terms = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms",
             "terms", reader)
         // Unlike the other fields, an explicit JSON null is accepted here and kept as null.
         3 -> {
@@ -76,10 +76,10 @@ internal class AuthLoginResponseJsonAdapter(
     // primary constructor can be used directly.
     if (mask0 == -9) {
       return AuthLoginResponse(
-          resultCode = resultCode ?: throw f_2.g("resultCode", "result_code", reader),
-          resultMessage = resultMessage ?: throw f_2.g("resultMessage",
+          resultCode = resultCode ?: throw Util.missingProperty("resultCode", "result_code", reader),
+          resultMessage = resultMessage ?: throw Util.missingProperty("resultMessage",
               "result_message", reader),
-          terms = terms ?: throw f_2.g("terms", "terms", reader),
+          terms = terms ?: throw Util.missingProperty("terms", "terms", reader),
           validationErrors = validationErrors
       )
     }
@@ -87,13 +87,13 @@ internal class AuthLoginResponseJsonAdapter(
     val localConstructor: Constructor<AuthLoginResponse> = this.constructorRef
         ?: AuthLoginResponse::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
             String::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
-            f_2.c).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // mask0 is still -1 here, so the constructor applies the default for validationErrors. The
-    // trailing null fills the last parameter, typed f_2.c.
+    // trailing null fills the last parameter, typed Util.DEFAULT_CONSTRUCTOR_MARKER.
     return localConstructor.newInstance(
-        resultCode ?: throw f_2.g("resultCode", "result_code", reader),
-        resultMessage ?: throw f_2.g("resultMessage", "result_message", reader),
-        terms ?: throw f_2.g("terms", "terms", reader),
+        resultCode ?: throw Util.missingProperty("resultCode", "result_code", reader),
+        resultMessage ?: throw Util.missingProperty("resultMessage", "result_message", reader),
+        terms ?: throw Util.missingProperty("terms", "terms", reader),
         validationErrors,
         mask0,
         null
