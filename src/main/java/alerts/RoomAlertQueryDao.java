@@ -165,8 +165,8 @@ public final class RoomAlertQueryDao implements NoticeRepository, CacheHolder, V
         this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
-            int workSpecIdColumn = com.bumptech.glide.e_2.e(cursor, "work_spec_id");
-            int systemIdColumn = com.bumptech.glide.e_2.e(cursor, "system_id");
+            int workSpecIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int systemIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             androidx.work.impl.model.SystemIdInfo systemIdInfo = null;
             // Only the first matching row is read; when there is no row, the result is null.
             if (cursor.moveToFirst()) {

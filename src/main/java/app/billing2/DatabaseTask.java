@@ -21,7 +21,7 @@ import app.flow.mapping.InformationDao;
 import app.navigation.NavDeepLinkBuilder;
 import app.types.TypeFactory;
 import app.webview.glue.Checks;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import jp.co.ixlero.android.api.bff.infrastructure.Serializer;
 import jp.co.ixlero.android.api.bff.model.AllBillingResponse;
@@ -331,9 +331,9 @@ public final class DatabaseTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
-                    int idIndex = e_2.e(cursor, "id");
-                    int expiredAtIndex = e_2.e(cursor, "expiredAt");
-                    int dataIndex = e_2.e(cursor, "data");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int expiredAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                     Object entity = null;
                     // Only the first row is mapped and any further rows are ignored; an empty
                     // cursor returns null.
@@ -377,12 +377,12 @@ public final class DatabaseTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = ((RoomDatabase) ((ConverterSet) this.owner).database).query(query);
                 try {
-                    int idIndex = e_2.e(cursor, "id");
-                    int yearMonthIndex = e_2.e(cursor, "yearMonth");
-                    int createdAtIndex = e_2.e(cursor, "createdAt");
-                    int dataIndex = e_2.e(cursor, "data");
-                    int updatedAtIndex = e_2.e(cursor, "updatedAt");
-                    int fingerPrintIndex = e_2.e(cursor, "finger_print");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int yearMonthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yearMonth");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int fingerPrintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finger_print");
                     Object entity = null;
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -438,11 +438,11 @@ public final class DatabaseTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
-                    int idIndex = e_2.e(cursor, "id");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // This table spells its timestamp column created_at, not createdAt as in kind
                     // 4.
-                    int createdAtIndex = e_2.e(cursor, "created_at");
-                    int dataIndex = e_2.e(cursor, "data");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                     Object entity = null;
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -478,9 +478,9 @@ public final class DatabaseTask implements Callable {
                 // 10.
                 Cursor cursor = ((RoomDatabase) ((ObfuscatedTypeHolder) this.owner).source).query(query);
                 try {
-                    int idIndex = e_2.e(cursor, "id");
-                    int expiredAtIndex = e_2.e(cursor, "expired_at");
-                    int termsAgreeDateIndex = e_2.e(cursor, "terms_agree_date");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int expiredAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expired_at");
+                    int termsAgreeDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "terms_agree_date");
                     Object entity = null;
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -514,12 +514,12 @@ public final class DatabaseTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
-                    int idIndex = e_2.e(cursor, "id");
-                    int kubunIndex = e_2.e(cursor, "kubun");
-                    int kaitakuIndex = e_2.e(cursor, "kaitaku");
-                    int nameIndex = e_2.e(cursor, "name");
-                    int cardImageUrlIndex = e_2.e(cursor, "card_image_url");
-                    int netanswerFilenameIndex = e_2.e(cursor, "netanswer_filename");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int kubunIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kubun");
+                    int kaitakuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kaitaku");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cardImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "card_image_url");
+                    int netanswerFilenameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "netanswer_filename");
                     Object entity = null;
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -546,9 +546,9 @@ public final class DatabaseTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = database.query(query);
                 try {
-                    int idIndex = e_2.e(cursor, "id");
-                    int expiredAtIndex = e_2.e(cursor, "expiredAt");
-                    int dataIndex = e_2.e(cursor, "data");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int expiredAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                     Object entity = null;
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -584,11 +584,11 @@ public final class DatabaseTask implements Callable {
                 // 18.
                 Cursor cursor = ((InformationDao) this.owner).database.query(query);
                 try {
-                    int idIndex = e_2.e(cursor, "id");
-                    int expiredAtIndex = e_2.e(cursor, "expiredAt");
-                    int dataIndex = e_2.e(cursor, "data");
-                    int userDivIndex = e_2.e(cursor, "userDiv");
-                    int esidIndex = e_2.e(cursor, "esid");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int expiredAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int userDivIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDiv");
+                    int esidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "esid");
                     Object entity = null;
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -623,8 +623,8 @@ public final class DatabaseTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 Cursor cursor = ((RoomAlertQueryDao) this.owner).database.query(query);
                 try {
-                    int idIndex = e_2.e(cursor, "id");
-                    int keshikomiTokenIndex = e_2.e(cursor, "keshikomiToken");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int keshikomiTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keshikomiToken");
                     Object entity = null;
                     if (cursor.moveToFirst()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

@@ -56,7 +56,7 @@ public final class ConvenientServiceEventCollector implements FlowCollector {
                     Uri uri = Uri.parse("com.example.app://multi-factor?state=" + state);
                     Intrinsics.checkNotNullParameter(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                    navController.navigate(builder.build(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
+                    navController.navigate(builder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(IndexedLambda.NAV_OPTIONS));
                 }
                 return unit;
             default:

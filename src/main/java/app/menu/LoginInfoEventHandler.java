@@ -41,7 +41,7 @@ public final class LoginInfoEventHandler implements kotlinx.coroutines.flow.Flow
                     Uri uri = Uri.parse("example.app://multi-factor?state=" + state);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                    navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
+                    navController.navigate(requestBuilder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(AccountState.NAVIGATION));
                 } else if (event instanceof NavigationState) {
                     com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(this$0), ((NavigationState) event).navController);
                 }

@@ -48,7 +48,7 @@ public final class MenuAppSettingsAction implements FlowCollector {
                         Uri parse = Uri.parse(str);
                         Intrinsics.checkNotNullParameter(parse, "uri");
                         androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
-                        navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(IndexedLambda.NAV_OPTIONS));
+                        navController.navigate(requestBuilder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(IndexedLambda.NAV_OPTIONS));
                     }
                     return Unit.INSTANCE;
                 }

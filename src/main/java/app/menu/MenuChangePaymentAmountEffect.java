@@ -42,7 +42,7 @@ public final class MenuChangePaymentAmountEffect implements kotlinx.coroutines.f
                     Uri parse = Uri.parse("jp.co.ixlero.android.card://multi-factor?state=" + str);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parse, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder navRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
-                    findNavController.navigate(navRequestBuilder.build(), com.bumptech.glide.e_2.j(IndexedLambda.ENTRY_OTHER));
+                    findNavController.navigate(navRequestBuilder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(IndexedLambda.ENTRY_OTHER));
                 }
                 return unit;
             default:

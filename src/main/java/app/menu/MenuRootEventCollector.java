@@ -117,7 +117,7 @@ public final class MenuRootEventCollector implements kotlinx.coroutines.flow.Flo
                     Uri uri = Uri.parse("jp.co.ixlero.android.card://multi-factor?state=".concat(state));
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder navRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                    navController.navigate(navRequestBuilder.build(), com.bumptech.glide.e_2.j(app.account.state.AccountState.NAVIGATION));
+                    navController.navigate(navRequestBuilder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(app.account.state.AccountState.NAVIGATION));
                 }
                 break;
             default:

@@ -61,7 +61,7 @@ public final class PinMenuActionHandler implements FlowCollector {
                Uri uri = Uri.parse("com.example.app://multi-factor?state=" + state);
                Intrinsics.checkNotNullParameter(uri, "uri");
                androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-               navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
+               navController.navigate(requestBuilder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(AccountState.NAVIGATION));
             } else if (destination instanceof NaviItem) {
                com.bumptech.glide.d_2.E(app.cache.ContentTypeMapper.findNavController(fragment), ((NaviItem) destination).nav);
             }

@@ -94,7 +94,7 @@ public final class RegistrationInfoEventHandler implements kotlinx.coroutines.fl
                     Uri uri = Uri.parse("example.app://multi-factor?state=" + state);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                     androidx.navigation.NavDeepLinkRequest.Builder requestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                    navController.navigate(requestBuilder.build(), com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
+                    navController.navigate(requestBuilder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(AccountState.NAVIGATION));
                 }
                 return unit;
             }

@@ -85,7 +85,7 @@ implements FlowCollector {
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 NavDeepLinkRequest.Builder builder = NavDeepLinkRequest.Builder.fromUri(uri);
                 // The deep link is requested with the MULTI_FACTOR navigation options.
-                navController.navigate(builder.build(), com.bumptech.glide.e_2.j(NavOptionsType.MULTI_FACTOR));
+                navController.navigate(builder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsType.MULTI_FACTOR));
                 return unit;
             }
             case 2: {

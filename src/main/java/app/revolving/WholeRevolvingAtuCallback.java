@@ -61,7 +61,7 @@ public final class WholeRevolvingAtuCallback implements FlowCollector {
                         .append("default").toString());
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 androidx.navigation.NavDeepLinkRequest.Builder builder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri);
-                navController.navigate(builder.build(), com.bumptech.glide.e_2.j(NavOptionsType.MULTI_FACTOR));
+                navController.navigate(builder.build(), androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsType.MULTI_FACTOR));
                 return value;
             }
             // Every kind other than 0 and 1 lands here, and the Uri is wrapped in a portal deep

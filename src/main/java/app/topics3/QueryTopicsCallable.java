@@ -46,19 +46,19 @@ public final class QueryTopicsCallable implements Callable {
                 try {
                    // Every column index is resolved once, before the loop, and reused for each
                    // row.
-                   int keyIndex = com.bumptech.glide.e_2.e(cursor, "key");
-                   int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");
-                   int displayedIndex = com.bumptech.glide.e_2.e(cursor, "displayed");
-                   int readIndex = com.bumptech.glide.e_2.e(cursor, "read");
-                   int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-                   int titleIndex = com.bumptech.glide.e_2.e(cursor, "title");
-                   int labelIndex = com.bumptech.glide.e_2.e(cursor, "label");
-                   int labelColorIndex = com.bumptech.glide.e_2.e(cursor, "labelColor");
-                   int detailUrlIndex = com.bumptech.glide.e_2.e(cursor, "detailUrl");
-                   int imageHostNameIndex = com.bumptech.glide.e_2.e(cursor, "imageHostName");
-                   int imageFileNameIndex = com.bumptech.glide.e_2.e(cursor, "imageFileName");
-                   int distStartDateIndex = com.bumptech.glide.e_2.e(cursor, "distStartDate");
-                   int newestSortIndexIndex = com.bumptech.glide.e_2.e(cursor, "newestSortIndex");
+                   int keyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                   int expiredAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                   int displayedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayed");
+                   int readIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                   int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                   int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                   int labelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "label");
+                   int labelColorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "labelColor");
+                   int detailUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "detailUrl");
+                   int imageHostNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageHostName");
+                   int imageFileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageFileName");
+                   int distStartDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distStartDate");
+                   int newestSortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newestSortIndex");
                    // Sized to the row count, so adding every row needs no regrowth.
                    list = new ArrayList<>(cursor.getCount());
 
@@ -115,19 +115,19 @@ public final class QueryTopicsCallable implements Callable {
                 Cursor cursor = ((RoomDatabase) holder.database).query(query);
                 ArrayList list;
                 try {
-                   int keyIndex = com.bumptech.glide.e_2.e(cursor, "key");
-                   int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");
-                   int displayedIndex = com.bumptech.glide.e_2.e(cursor, "displayed");
-                   int readIndex = com.bumptech.glide.e_2.e(cursor, "read");
-                   int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-                   int titleIndex = com.bumptech.glide.e_2.e(cursor, "title");
-                   int labelIndex = com.bumptech.glide.e_2.e(cursor, "label");
-                   int labelColorIndex = com.bumptech.glide.e_2.e(cursor, "labelColor");
-                   int detailUrlIndex = com.bumptech.glide.e_2.e(cursor, "detailUrl");
-                   int imageHostNameIndex = com.bumptech.glide.e_2.e(cursor, "imageHostName");
-                   int imageFileNameIndex = com.bumptech.glide.e_2.e(cursor, "imageFileName");
-                   int distStartDateIndex = com.bumptech.glide.e_2.e(cursor, "distStartDate");
-                   int newestSortIndexIndex = com.bumptech.glide.e_2.e(cursor, "newestSortIndex");
+                   int keyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                   int expiredAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                   int displayedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayed");
+                   int readIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                   int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                   int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                   int labelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "label");
+                   int labelColorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "labelColor");
+                   int detailUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "detailUrl");
+                   int imageHostNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageHostName");
+                   int imageFileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageFileName");
+                   int distStartDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distStartDate");
+                   int newestSortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newestSortIndex");
                    list = new ArrayList<>(cursor.getCount());
 
                    while (cursor.moveToNext()) {
@@ -186,19 +186,19 @@ public final class QueryTopicsCallable implements Callable {
                 Cursor cursor = database.query(query);
                 Object result;
                 try {
-                   int keyIndex = com.bumptech.glide.e_2.e(cursor, "key");
-                   int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");
-                   int displayedIndex = com.bumptech.glide.e_2.e(cursor, "displayed");
-                   int readIndex = com.bumptech.glide.e_2.e(cursor, "read");
-                   int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-                   int titleIndex = com.bumptech.glide.e_2.e(cursor, "title");
-                   int labelIndex = com.bumptech.glide.e_2.e(cursor, "label");
-                   int labelColorIndex = com.bumptech.glide.e_2.e(cursor, "labelColor");
-                   int detailUrlIndex = com.bumptech.glide.e_2.e(cursor, "detailUrl");
-                   int imageHostNameIndex = com.bumptech.glide.e_2.e(cursor, "imageHostName");
-                   int imageFileNameIndex = com.bumptech.glide.e_2.e(cursor, "imageFileName");
-                   int distStartDateIndex = com.bumptech.glide.e_2.e(cursor, "distStartDate");
-                   int newestSortIndexIndex = com.bumptech.glide.e_2.e(cursor, "newestSortIndex");
+                   int keyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                   int expiredAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                   int displayedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayed");
+                   int readIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                   int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                   int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                   int labelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "label");
+                   int labelColorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "labelColor");
+                   int detailUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "detailUrl");
+                   int imageHostNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageHostName");
+                   int imageFileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageFileName");
+                   int distStartDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distStartDate");
+                   int newestSortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newestSortIndex");
                    // An empty result leaves moveToFirst false, so null is returned. Rows after the
                    // first are never read.
                    boolean moveToFirst = cursor.moveToFirst();

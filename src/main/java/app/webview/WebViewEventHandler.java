@@ -189,7 +189,7 @@ public final class WebViewEventHandler implements FlowCollector {
                 Intrinsics.checkNotNullParameter(parse, "uri");
                 androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
                 NavDeepLinkRequest deepLinkRequest = deepLinkRequestBuilder.build();
-                ContentTypeMapper.forFragment(this.fragment).navigate(deepLinkRequest, com.bumptech.glide.e_2.j(app.account.state.AccountState.NAVIGATION));
+                ContentTypeMapper.forFragment(this.fragment).navigate(deepLinkRequest, androidx.navigation.NavOptionsBuilderKt.navOptions(app.account.state.AccountState.NAVIGATION));
                 return unit;
             case 1:
                 CardUtils.startActivityIfResolvable(this.fragment, (Intent) obj);

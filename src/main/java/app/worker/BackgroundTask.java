@@ -33,7 +33,7 @@ import callbacks.BundleParcel;
 
 import checks.NullChecks;
 
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
 import com.google.crypto.tink.shaded.protobuf.j_2;
 
 import kotlin.Unit;
@@ -580,9 +580,9 @@ public final class BackgroundTask implements Callable {
                     // throws.
                     Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
-                        int idIndex = e_2.e(cursor, "id");
-                        int timeIndex = e_2.e(cursor, "expiredAt");
-                        int dataIndex = e_2.e(cursor, "data");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                        int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                         // Any rows after the first are ignored.
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -641,11 +641,11 @@ public final class BackgroundTask implements Callable {
                 {
                     Cursor cursor = ((RoomDatabase) ((ConverterSet) target).database).query((RoomSQLiteQuery) payload);
                     try {
-                        int idIndex = e_2.e(cursor, "id");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         // Unlike the other read kinds, this table uses snake_case column names,
                         // expired_at and account_payment.
-                        int timeIndex = e_2.e(cursor, "expired_at");
-                        int dataIndex = e_2.e(cursor, "account_payment");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expired_at");
+                        int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "account_payment");
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             Long timestamp = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));
@@ -684,9 +684,9 @@ public final class BackgroundTask implements Callable {
                 {
                     Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
-                        int idIndex = e_2.e(cursor, "id");
-                        int timeIndex = e_2.e(cursor, "expiredAt");
-                        int dataIndex = e_2.e(cursor, "data");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                        int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             Long timestamp = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));
@@ -717,11 +717,11 @@ public final class BackgroundTask implements Callable {
                 {
                     Cursor cursor = ((RoomDatabase) ((AccountInfo2) target).database).query((RoomSQLiteQuery) payload);
                     try {
-                        int idIndex = e_2.e(cursor, "id");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         // This table stores a creation time in createAt, not an expiry time. The
                         // null check below still applies.
-                        int timeIndex = e_2.e(cursor, "createAt");
-                        int dataIndex = e_2.e(cursor, "data");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createAt");
+                        int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             Long timestamp = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));
@@ -756,9 +756,9 @@ public final class BackgroundTask implements Callable {
                 {
                     Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
-                        int idIndex = e_2.e(cursor, "id");
-                        int timeIndex = e_2.e(cursor, "expiredAt");
-                        int dataIndex = e_2.e(cursor, "data");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                        int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             Long timestamp = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));
@@ -794,9 +794,9 @@ public final class BackgroundTask implements Callable {
                 {
                     Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
-                        int idIndex = e_2.e(cursor, "id");
-                        int timeIndex = e_2.e(cursor, "expiredAt");
-                        int dataIndex = e_2.e(cursor, "data");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                        int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             Long timestamp = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));
@@ -835,9 +835,9 @@ public final class BackgroundTask implements Callable {
                 {
                     Cursor cursor = ((RoomDatabase) ((NavDeepLinkBuilder) target).context).query((RoomSQLiteQuery) payload);
                     try {
-                        int idIndex = e_2.e(cursor, "id");
-                        int timeIndex = e_2.e(cursor, "expiredAt");
-                        int dataIndex = e_2.e(cursor, "data");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+                        int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             Long timestamp = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));

@@ -65,9 +65,9 @@ public final class DivisionQueryCallable implements Callable {
                 RoomDatabase roomDatabase = (RoomDatabase) this.holder.context;
                 Cursor query = roomDatabase.query(roomSQLiteQuery);
                 try {
-                    int column = com.bumptech.glide.e_2.e(query, "id");
-                    int column2 = com.bumptech.glide.e_2.e(query, "expired_at");
-                    int column3 = com.bumptech.glide.e_2.e(query, "division");
+                    int column = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int column2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "expired_at");
+                    int column3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "division");
                     DivisionEntity divisionEntity = null;
                     // Only the first row is used; an empty result returns null rather than
                     // throwing.
@@ -101,9 +101,9 @@ public final class DivisionQueryCallable implements Callable {
                 RoomDatabase roomDatabase2 = (RoomDatabase) this.holder.context;
                 Cursor query2 = roomDatabase2.query(roomSQLiteQuery2);
                 try {
-                    int column4 = com.bumptech.glide.e_2.e(query2, "id");
-                    int column5 = com.bumptech.glide.e_2.e(query2, "expired_at");
-                    int column6 = com.bumptech.glide.e_2.e(query2, "division");
+                    int column4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int column5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "expired_at");
+                    int column6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "division");
                     DivisionEntity divisionEntity2 = null;
                     // Same mapping as kind 0: first row only, and null when there are no rows.
                     if (query2.moveToFirst()) {

@@ -45,11 +45,11 @@ public final class GoldLevelQuery implements Callable<GoldLevelEntity> {
          case 0: {
             Cursor cursor = ((RoomDatabase)dao.context).query(query);
             try {
-               int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-               int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");
-               int noticeIndex = com.bumptech.glide.e_2.e(cursor, "shouldShowNotice");
-               int parameterIndex = com.bumptech.glide.e_2.e(cursor, "noticeParameter");
-               int dataIndex = com.bumptech.glide.e_2.e(cursor, "data");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int expiredAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+               int noticeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shouldShowNotice");
+               int parameterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "noticeParameter");
+               int dataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "data");
                if (cursor.moveToFirst()) {
                   String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                   Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));
@@ -83,11 +83,11 @@ public final class GoldLevelQuery implements Callable<GoldLevelEntity> {
          default: {
             Cursor cursor = ((RoomDatabase)dao.context).query(query);
             try {
-               int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-               int expiredAtIndex = com.bumptech.glide.e_2.e(cursor, "expiredAt");
-               int noticeIndex = com.bumptech.glide.e_2.e(cursor, "shouldShowNotice");
-               int parameterIndex = com.bumptech.glide.e_2.e(cursor, "noticeParameter");
-               int dataIndex = com.bumptech.glide.e_2.e(cursor, "data");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int expiredAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
+               int noticeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shouldShowNotice");
+               int parameterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "noticeParameter");
+               int dataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "data");
                if (cursor.moveToFirst()) {
                   String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                   Long expiredAtValue = cursor.isNull(expiredAtIndex) ? null : Long.valueOf(cursor.getLong(expiredAtIndex));

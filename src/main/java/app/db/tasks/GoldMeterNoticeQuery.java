@@ -31,10 +31,10 @@ public final class GoldMeterNoticeQuery implements Callable {
                 {
                     Cursor cursor = dao.database.query(query);
                     try {
-                        int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-                        int stateIndex = com.bumptech.glide.e_2.e(cursor, "state");
-                        int meterIndex = com.bumptech.glide.e_2.e(cursor, "meter");
-                        int limitDateIndex = com.bumptech.glide.e_2.e(cursor, "limitDate");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int stateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                        int meterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meter");
+                        int limitDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "limitDate");
                         // Only the first row is read; any further rows are ignored.
                         if (cursor.moveToFirst()) {
                             // A NULL id or limitDate column becomes Java null and is passed to the
@@ -56,10 +56,10 @@ public final class GoldMeterNoticeQuery implements Callable {
                 {
                     Cursor cursor = dao.database.query(query);
                     try {
-                        int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-                        int stateIndex = com.bumptech.glide.e_2.e(cursor, "state");
-                        int meterIndex = com.bumptech.glide.e_2.e(cursor, "meter");
-                        int limitDateIndex = com.bumptech.glide.e_2.e(cursor, "limitDate");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int stateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                        int meterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meter");
+                        int limitDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "limitDate");
                         if (cursor.moveToFirst()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             GoldMeterNoticeType state = RoomAlertQueryDao.parseMeterState(dao, cursor.getString(stateIndex));

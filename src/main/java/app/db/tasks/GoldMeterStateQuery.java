@@ -36,9 +36,9 @@ public final class GoldMeterStateQuery implements Callable<JqGoldApplyNoticeEnti
          case 0: {
             Cursor cursor = dao.database.query(query);
             try {
-               int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-               int stateIndex = com.bumptech.glide.e_2.e(cursor, "state");
-               int meterIndex = com.bumptech.glide.e_2.e(cursor, "meter");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int stateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "state");
+               int meterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meter");
                if (cursor.moveToFirst()) {
                   // missing is always null, so a null id column passes null on to the entity
                   // constructor, which checks it.
@@ -56,9 +56,9 @@ public final class GoldMeterStateQuery implements Callable<JqGoldApplyNoticeEnti
          default: {
             Cursor cursor = dao.database.query(query);
             try {
-               int idIndex = com.bumptech.glide.e_2.e(cursor, "id");
-               int stateIndex = com.bumptech.glide.e_2.e(cursor, "state");
-               int meterIndex = com.bumptech.glide.e_2.e(cursor, "meter");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int stateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "state");
+               int meterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meter");
                if (cursor.moveToFirst()) {
                   String id = !cursor.isNull(idIndex) ? cursor.getString(idIndex) : missing;
                   GoldState state = RoomAlertQueryDao.parseFirstTimeState(dao, cursor.getString(stateIndex));

@@ -56,7 +56,7 @@ public final class ContractSelectionHandler implements FlowCollector {
                 Intrinsics.checkNotNullParameter(parse, "uri");
                 androidx.navigation.NavDeepLinkRequest.Builder deepLinkRequestBuilder = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(parse);
                 NavDeepLinkRequest build = deepLinkRequestBuilder.build();
-                ContentTypeMapper.navigatorFor(webWithEvalJsFragment).navigate(build, com.bumptech.glide.e_2.j(AccountState.NAVIGATION));
+                ContentTypeMapper.navigatorFor(webWithEvalJsFragment).navigate(build, androidx.navigation.NavOptionsBuilderKt.navOptions(AccountState.NAVIGATION));
                 return unit;
             default:
                 // The value must be an Intent, or the cast throws.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds NavOptions from a builder block (the same call as e_2.j).
+ * Builds NavOptions from a builder block (the same call as NavOptionsBuilderKt.navOptions).
  */
 public final class NavOptionsFactory {
     private NavOptionsFactory() {

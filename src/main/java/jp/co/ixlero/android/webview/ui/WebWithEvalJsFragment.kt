@@ -19,7 +19,7 @@ import app.script.EvalJsDefaults
 import app.webview.AssetLoaderHolder
 import app.webview.WebChromeClientAdapter
 import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import androidx.activity.addCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -109,7 +109,7 @@ class WebWithEvalJsFragment : app.card.signin.HiltFragmentBase(R.layout.fragment
 
         // --- Back navigation callback ---
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
-        e_2.a(onBackPressedDispatcher, viewLifecycleOwner) {
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back walks the WebView history first and pops this fragment only when no history is
             // left.
             if (webView.canGoBack()) {

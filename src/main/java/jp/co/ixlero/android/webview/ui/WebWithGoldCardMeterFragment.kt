@@ -14,7 +14,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.webkit.WebViewAssetLoader
 import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import androidx.activity.addCallback
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.ixlero.android.ucportal.R
 import kotlinx.coroutines.launch
@@ -95,7 +95,7 @@ class WebWithGoldCardMeterFragment : app.card.signin.HiltFragmentBase(R.layout.f
 
         // --- Back navigation callback ---
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
-        e_2.a(onBackPressedDispatcher, viewLifecycleOwner) {
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back walks the WebView history first and pops this fragment only when no history is
             // left.
             if (webView.canGoBack()) {

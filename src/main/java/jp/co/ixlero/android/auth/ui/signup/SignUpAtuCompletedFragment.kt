@@ -3,6 +3,7 @@ package jp.co.ixlero.android.auth.ui.signup
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -37,10 +38,9 @@ class SignUpAtuCompletedFragment : Fragment(R.layout.fragment_sign_up_step_09) {
         toolbar.setNavigationOnClickListener(AtuCompletedClickListener(this, 0))
 
         // バックキーのハンドリング
-        com.bumptech.glide.e_2.a(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            androidx.fragment.app.k_2(13, this)
+            onBackPressed = androidx.fragment.app.k_2(13, this) as androidx.activity.OnBackPressedCallback.() -> Unit
         )
 
         // --- ▼ 表示 ▼ ---
