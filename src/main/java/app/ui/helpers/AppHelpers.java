@@ -443,7 +443,7 @@ public class AppHelpers extends androidx.recyclerview.selection.SelectionTracker
     }
 
     /**
-     * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a b0_2; the event is
+     * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a LifecycleRegistry; the event is
      * silently dropped for any other activity.
      */
     public static void setCurrentState(Activity activity, Lifecycle.Event event) {
