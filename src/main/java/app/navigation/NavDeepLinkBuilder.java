@@ -930,8 +930,22 @@ public final class NavDeepLinkBuilder extends app.convert.ConverterPair implemen
      */
     public final void setGraphId(int id) {
         // Replacing the graph re-checks every destination added so far. It throws if any is
-        // missing and leaves the new graph in place.
-        NavGraph localNavGraph = new NavInflater((Context) this.context, new NavigatorProvider()).inflate(id);
+        // missing and leaves the new graph in place. Only the ids matter here, so the provider
+        // inflates nested graphs and takes any other destination kind as a plain destination.
+        NavGraph localNavGraph = new NavInflater((Context) this.context, new NavigatorProvider() {
+            {
+                addNavigator(new androidx.navigation.NavGraphNavigator(this));
+            }
+
+            @Override
+            public androidx.navigation.Navigator getNavigator(String name) {
+                try {
+                    return super.getNavigator(name);
+                } catch (IllegalStateException e) {
+                    return new androidx.navigation.NoOpNavigator();
+                }
+            }
+        }).inflate(id);
         this.graph = localNavGraph;
         this.validateDestinations();
     }
