@@ -1,5 +1,6 @@
 package app.menu
 
+import alerts.LifecycleBlock
 import alerts.collectWhileStarted
 import jp.co.ixlero.android.card.ui.settings.ContactNewQuestionFragment
 
@@ -10,7 +11,7 @@ class NewQuestionObserver(
         // viewLifecycleOwner throws IllegalStateException when read while the fragment has no
         // view.
         val lifecycleOwner = fragment.viewLifecycleOwner
-        val collector = NewQuestionCollector(fragment)
+        val collector: LifecycleBlock = { NewQuestionCollector(fragment) }
         collectWhileStarted(lifecycleOwner, collector)
     }
 }
