@@ -73,6 +73,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             parcel.writeInt(524292);
             parcel.writeLong(l.longValue());
         }
+        Float f = values.fraction;
+        if (f != null) {
+            // field header: size (4) in the high 16 bits, field id (5) in the low 16 bits
+            parcel.writeInt(262149);
+            parcel.writeFloat(f.floatValue());
+        }
         ResultKt.writeString(parcel, 6, values.first);
         ResultKt.writeString(parcel, 7, values.second);
         Double d = values.ratio;
