@@ -64,9 +64,8 @@ public final class ContextUtils {
         return SafeParcelReader.readSize(parcel, header);
     }
 
-    /** Reads the field size and fails unless it is the size the field type needs. */
-    public static void validateSize(Parcel parcel, int header, int required) {
-        int size = SafeParcelReader.readSize(parcel, header);
+    /** Fails unless the field size (as readSize gives it) is the size the field type needs. */
+    public static void validateSize(Parcel parcel, int size, int required) {
         if (size != required) {
             String hex = Integer.toHexString(size);
             throw new SafeParcelReader.ParseException(
