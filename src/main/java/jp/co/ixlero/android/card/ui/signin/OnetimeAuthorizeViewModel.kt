@@ -38,15 +38,6 @@ class OnetimeAuthorizeViewModel @Inject constructor(
     val authorizeUrl = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val errorEvent = MutableSharedFlow<app.account2.ErrorEvent>(extraBufferCapacity = 1)
 
-    /** Each load request lists the accounts, filtered by the link's card type and AQF flag (nav arguments). */
-    init {
-        viewModelScope.launch {
-            loadTrigger.collect {
-                onetimeAuthorizeLoad(this@OnetimeAuthorizeViewModel, savedStateHandle.get<String>("card_type"), savedStateHandle.get<String>("aqf_flg"))
-            }
-        }
-    }
-
     /**
      * With no replay, an emission made while nothing collects is dropped; the one-slot buffer lets
      * emit return without waiting for a slow collector.
@@ -55,6 +46,15 @@ class OnetimeAuthorizeViewModel @Inject constructor(
         replay = 0,
         extraBufferCapacity = 1,
     )
+
+    /** Each load request lists the accounts, filtered by the link's card type and AQF flag (nav arguments). */
+    init {
+        viewModelScope.launch {
+            loadTrigger.collect {
+                onetimeAuthorizeLoad(this@OnetimeAuthorizeViewModel, savedStateHandle.get<String>("card_type"), savedStateHandle.get<String>("aqf_flg"))
+            }
+        }
+    }
 
     /**
      * Starts as Loading, and the fragment keeps its radio group hidden until this changes.
