@@ -18,11 +18,11 @@ public final class LazyCapturedType extends Lambda implements Function0 {
     public final TypeCheckState $this_isSubtypeOf;
 
     public LazyCapturedType(TypeCheckState typeCheckState, TypeSystemContext typeSystemContext, KotlinType lowerType, KotlinType superType) {
+        super(0);
         this.$this_isSubtypeOf = typeCheckState;
         this.$this_captureFromArguments = typeSystemContext;
         this.$lowerType = lowerType;
         this.$superType = superType;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
