@@ -73,6 +73,22 @@ public class ContactTelephoneJobTest {
         }
     }
 
+    /** A request with no number typed, in the contact's hours: the member is told the number is missing. */
+    @Test
+    public void requestWithoutANumberSaysSo() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(
+                Math.floorMod(12 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour() + 12, 24) - 12)));
+        try (StandInServer server = StandInServer.start().pointAppAtThis()) {
+            AppState.signedIn();
+            Activity activity = AppLaunch.start("com.example.app://contact-telephone");
+            activity.findViewById(R.id.contact_button).performClick();
+            AppLaunch.idle();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && AppLaunch.texts(dialog.getWindow().getDecorView()).contains(
+                    activity.getString(R.string.label_settings_contact_telephone_empty_phone_number_exception)));
+        }
+    }
+
     /** A division the server no longer has: the load error is folded into the screen's state, not thrown. */
     @Test
     public void divisionErrorKeepsTheScreen() throws Exception {

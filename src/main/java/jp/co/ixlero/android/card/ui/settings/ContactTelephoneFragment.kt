@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import multifactor.HiltFragment
 import app.menu.ContactTelephoneBinder
+import app.terminal.UiEventHandler
 
 class ContactTelephoneFragment : HiltFragment(R.layout.fragment_contact, 16) {
     companion object {
@@ -147,10 +148,9 @@ class ContactTelephoneFragment : HiltFragment(R.layout.fragment_contact, 16) {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Each effect is a Throwable. One with a null message shows an empty snackbar.
-            viewModel.effects.collect { error ->
-                Snackbar.make(view, error.message.orEmpty(), Snackbar.LENGTH_SHORT).show()
-            }
+            // Each effect is an Exception, shown in an alert dialog: a failed check with its own
+            // message, any other with the last-resort one.
+            viewModel.effects.collect(UiEventHandler(this@ContactTelephoneFragment, 24, view))
         }
 
         val model = viewModel

@@ -110,14 +110,13 @@ class ContactTelephoneViewModel(
     }
 
     /**
-     * Errors the fragment shows as snackbars.
+     * Errors the fragment shows in an alert dialog.
      */
     val _contact = MutableSharedFlow<Throwable>()
     val effects = _contact.asSharedFlow()
 
     /**
-     * These exceptions carry no message, so the snackbar shows empty text when one is sent through
-     * effects.
+     * These exceptions carry no message; the fragment's dialog picks the text for each one.
      */
     class ContactUnAvailableTimeException : Exception()
 
