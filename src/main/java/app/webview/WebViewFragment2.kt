@@ -49,6 +49,10 @@ class WebViewFragment2 : Fragment() {
     /** A URL asked for before the view exists; it is loaded once the WebView is made. */
     private var pendingUrl: String? = null
 
+    /** Set by [loadUrl] with clearHistory; the history is cleared once that page has finished loading. */
+    @JvmField
+    var clearHistoryOnFinish = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         WebView(inflater.context)
 
@@ -92,7 +96,7 @@ class WebViewFragment2 : Fragment() {
 
     /**
      * Loads [url] in the page; a null or empty URL loads nothing. With [clearHistory] the pages
-     * before it are dropped, so back leaves the screen instead of returning to them.
+     * before it are dropped once it has loaded, so back leaves the screen instead of returning to them.
      */
     fun loadUrl(url: String?, clearHistory: Boolean = false) {
         if (url.isNullOrEmpty()) return
@@ -101,10 +105,8 @@ class WebViewFragment2 : Fragment() {
             pendingUrl = url
             return
         }
+        clearHistoryOnFinish = clearHistory
         webView.loadUrl(url)
-        if (clearHistory) {
-            webView.clearHistory()
-        }
     }
 
     /** Goes back one page when the WebView has history; false tells the host to leave the screen. */

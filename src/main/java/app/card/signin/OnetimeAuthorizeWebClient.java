@@ -60,7 +60,12 @@ public final class OnetimeAuthorizeWebClient extends WebViewClient {
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(webView, url);
-                WebViewListener webViewListener = ((WebViewFragment2) this.fragment).progressListener;
+                WebViewFragment2 fragment = (WebViewFragment2) this.fragment;
+                if (fragment.clearHistoryOnFinish) {
+                    fragment.clearHistoryOnFinish = false;
+                    webView.clearHistory();
+                }
+                WebViewListener webViewListener = fragment.progressListener;
                 if (webViewListener != null) {
                     webViewListener.hideProgress(url);
                     return;
