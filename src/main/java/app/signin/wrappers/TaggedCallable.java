@@ -19,6 +19,8 @@ import app.webview.glue.Intrinsics;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 
+import java.lang.reflect.Type;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,23 +30,37 @@ import jp.co.ixlero.android.card.ui.signin.CapyFragment;
 import jp.co.ixlero.android.card.ui.signin.CapyViewModel;
 import jp.co.ixlero.android.ucportal.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.jvm.internal.KFunctionImpl;
 import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
@@ -60,13 +76,20 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.json.Json;
@@ -163,14 +186,23 @@ public final class TaggedCallable extends Lambda implements Function0 {
                     // Any type (kotlin-reflect's JvmBuiltInClassDescriptorFactory; the payload is
                     // its storage manager).
                     JvmBuiltInClassDescriptorFactory factory = (JvmBuiltInClassDescriptorFactory) receiver;
-                    return factory.createClass(JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID());
+                    StorageManager storage = (StorageManager) payload;
+                    ModuleDescriptor module = (ModuleDescriptor) readPrivateField(factory, "moduleDescriptor");
+                    ClassDescriptorImpl cloneable = new ClassDescriptorImpl(
+                            (DeclarationDescriptor) ((Function1) readPrivateField(factory, "computeContainingDeclaration")).invoke(module),
+                            StandardNames.FqNames.cloneable.shortName(), Modality.ABSTRACT, ClassKind.INTERFACE,
+                            CollectionsKt.listOf(module.getBuiltIns().getAnyType()), SourceElement.NO_SOURCE, false, storage);
+                    cloneable.initialize(new CloneableClassScope(storage, cloneable), java.util.Collections.emptySet(), null);
+                    return cloneable;
                 }
             case 11:
                 {
                     // The JVM built-ins customizer over the built-ins module of the receiver,
                     // sharing the payload storage manager (kotlin-reflect's JvmBuiltIns).
+                    // Its settings come from the holder's own settings computation, run on first use.
                     JvmBuiltIns holder = (JvmBuiltIns) receiver;
-                    return holder.getCustomizer();
+                    return new JvmBuiltInsCustomizer(holder.getBuiltInsModule(), (StorageManager) payload,
+                            () -> (JvmBuiltIns.Settings) callPrivate(holder, "customizer_delegate$lambda$0$0", holder));
                 }
             case 12:
                 return resolveBuiltInType();
@@ -261,8 +293,30 @@ public final class TaggedCallable extends Lambda implements Function0 {
                 {
                     // Builds one projection per type argument, keeping index order. Star
                     // projections stay STAR; other arguments carry their variance (kotlin-reflect's
-                    // KTypeImpl.arguments; the payload is the type's Java type computation).
-                    return ((KTypeImpl) receiver).getArguments();
+                    // KTypeImpl.arguments; the payload is the type's Java type computation). Each
+                    // argument's Java type comes from kotlin-reflect's own per-argument computation.
+                    KTypeImpl kType = (KTypeImpl) receiver;
+                    List<TypeProjection> typeArguments = kType.getType().getArguments();
+                    if (typeArguments.isEmpty()) {
+                        return result;
+                    }
+                    Lazy parameterized = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                            () -> ReflectClassUtilKt.getParameterizedTypeArguments(kType.getJavaType()));
+                    ArrayList projections = new ArrayList<>(typeArguments.size());
+                    for (int i = 0; i < typeArguments.size(); i++) {
+                        TypeProjection argument = typeArguments.get(i);
+                        if (argument.isStarProjection()) {
+                            projections.add(KTypeProjection.Companion.getSTAR());
+                            continue;
+                        }
+                        int index = i;
+                        KTypeImpl type = new KTypeImpl(argument.getType(), payload == null ? null
+                                : () -> (Type) callPrivate(kType, "arguments_delegate$lambda$0$2$0", kType, index, parameterized));
+                        Variance variance = argument.getProjectionKind();
+                        projections.add(variance == Variance.INVARIANT ? KTypeProjection.invariant(type)
+                                : variance == Variance.IN_VARIANCE ? KTypeProjection.contravariant(type) : KTypeProjection.covariant(type));
+                    }
+                    return projections;
                 }
             case 20:
                 {
@@ -307,9 +361,23 @@ public final class TaggedCallable extends Lambda implements Function0 {
         Object receiver = this.receiver;
         switch (tag) {
             case 25:
-                // A sealed-kind descriptor named by the receiver, with no type parameter
-                // descriptors. Its elements come from the payload serializer's subclasses.
-                return ((SealedClassSerializer) payload).getDescriptor();
+                {
+                    // A sealed-kind descriptor named by the receiver, with no type parameter
+                    // descriptors. Its elements come from the payload serializer's subclasses.
+                    SealedClassSerializer sealed = (SealedClassSerializer) payload;
+                    return SerialDescriptorsKt.buildSerialDescriptor((String) receiver, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> {
+                        builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+                        builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Sealed<" + sealed.getBaseClass().getSimpleName() + ">",
+                                SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], subclasses -> {
+                                    for (Map.Entry<String, KSerializer> entry : ((Map<String, KSerializer>) readPrivateField(sealed, "serialName2Serializer")).entrySet()) {
+                                        subclasses.element(entry.getKey(), entry.getValue().getDescriptor(), CollectionsKt.emptyList(), false);
+                                    }
+                                    return Unit.INSTANCE;
+                                }), CollectionsKt.emptyList(), false);
+                        builder.setAnnotations((List) readPrivateField(sealed, "_annotations"));
+                        return Unit.INSTANCE;
+                    });
+                }
             case 26:
                 {
                     // The enum's stored descriptor is preferred. Without one, a descriptor is
